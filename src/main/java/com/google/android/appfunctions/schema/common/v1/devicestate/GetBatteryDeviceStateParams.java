@@ -1,0 +1,45 @@
+package com.google.android.appfunctions.schema.common.v1.devicestate;
+
+import j$.util.Objects;
+
+import unnamed.Comparisons;
+
+/** The input parameters for the GetBatteryDeviceState function. */
+public final class GetBatteryDeviceStateParams {
+    public final String namespace;
+
+    public final String id;
+
+    public final Boolean includeDetails;
+
+    public GetBatteryDeviceStateParams(
+            String namespace, String id, Boolean includeDetails) {
+        this.namespace = namespace;
+        this.id = id;
+        this.includeDetails = includeDetails;
+    }
+
+    public GetBatteryDeviceStateParams() {
+        // The defaults are empty strings for namespace and id and a null flag, meaning the flag is
+        // unset.
+        this("", "", null);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof GetBatteryDeviceStateParams)) {
+            return false;
+        }
+
+        GetBatteryDeviceStateParams that = (GetBatteryDeviceStateParams) other;
+
+        // Only the flag takes part in equality.
+        return Comparisons.areEqual(this.includeDetails, that.includeDetails);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes only the flag, to stay consistent with equals.
+        return Objects.hash(includeDetails);
+    }
+}

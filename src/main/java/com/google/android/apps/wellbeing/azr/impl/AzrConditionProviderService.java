@@ -1,0 +1,96 @@
+package com.google.android.apps.wellbeing.azr.impl;
+
+import android.net.Uri;
+import android.service.notification.ConditionProviderService;
+
+import unnamed.ApiModelOutline;
+import unnamed.AzrComponentProvider;
+import unnamed.ConditionProviderHolder;
+import unnamed.ConnectCallback;
+import unnamed.DirectExecutor;
+import unnamed.EntryPointAccessor;
+import unnamed.Futures;
+import unnamed.Logger;
+import unnamed.SubscribeCallback;
+import unnamed.Trace;
+import unnamed.TraceCallbacks;
+
+/**
+ * Routes the service's lifecycle events to a custom condition provider implementation.
+ */
+public final class AzrConditionProviderService extends ConditionProviderService {
+  public static final Logger logger =
+      Logger.create("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService");
+  /**
+   * Set only in onConnected; onSubscribe and onUnsubscribe read it, so they rely on onConnected
+   * having run first.
+   */
+  private AzrComponentProvider component;
+  private final ConditionProviderHolder conditionCallback = new ConditionProviderHolder(this);
+
+  @Override
+  public final void onConnected() {
+    // Resolved before the trace span opens, because the span itself comes from this component's
+    // task executor.
+    component =
+        (AzrComponentProvider)
+            EntryPointAccessor.get(ApiModelOutline.m(this), AzrComponentProvider.class);
+    try (Trace trace =
+        component
+            .getTaskExecutor()
+            .beginSpan("AzrConditionProviderService.onConnected", 167)) {
+      // Without DND support the binder is never connected, so conditionCallback stays
+      // unregistered; the span still closes on this return.
+      if (!component.getConditionBinder().isDndSupported()) {
+        logger
+            .newApi()
+            .withLogSite(
+                "com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService",
+                "onConnected",
+                56,
+                "AzrConditionProviderService.java")
+            .log("<DWB> onConnected() when DND isn't supported");
+        return;
+      }
+      // DirectExecutor runs the callback on the thread that completes the future, which may be
+      // after this span has closed.
+      Futures.addCallback(
+          component.getConditionBinder().connect(conditionCallback),
+          TraceCallbacks.wrap(new ConnectCallback(3)),
+          DirectExecutor.INSTANCE);
+    }
+  }
+
+  @Override
+  public final void onSubscribe(Uri uri) {
+    try (Trace trace =
+        component
+            .getTaskExecutor()
+            .beginSpan("AzrConditionProviderService.onSubscribe", 168)) {
+      // Same DND guard as onConnected: the uri is logged, but no subscription is made.
+      if (!component.getConditionBinder().isDndSupported()) {
+        logger
+            .newApi()
+            .withLogSite(
+                "com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService",
+                "onSubscribe",
+                83,
+                "AzrConditionProviderService.java")
+            .logFormat("<DWB> onSubscribe(%s) when DND isn't supported", uri);
+        return;
+      }
+      Futures.addCallback(
+          component.getConditionBinder().subscribe(conditionCallback, uri),
+          TraceCallbacks.wrap(new SubscribeCallback(uri, 4)),
+          DirectExecutor.INSTANCE);
+    }
+  }
+
+  @Override
+  public final void onUnsubscribe(Uri uri) {
+    try (Trace trace =
+        component
+            .getTaskExecutor()
+            .beginSpan("AzrConditionProviderService.onUnsubscribe", 169)) {}
+  }
+}

@@ -1,0 +1,64 @@
+/*
+ * Lends an observer to the activity's single backPressedObserver slot only while the activity is
+ * resumed. It takes the slot on resume and gives it back on pause.
+ */
+package com.google.android.apps.wellbeing.common.ui.activity;
+
+import unnamed.BackPressedObserver;
+import unnamed.ComponentActivityBase;
+import unnamed.LifecycleCallbacks;
+import unnamed.LifecycleHost;
+import unnamed.LogBuilder;
+
+public class WellbeingActivity$1 implements LifecycleCallbacks {
+  final ComponentActivityBase this$0;
+  final BackPressedObserver val$observer;
+
+  public WellbeingActivity$1(ComponentActivityBase componentActivityBase, BackPressedObserver observer) {
+    this.this$0 = componentActivityBase;
+    this.val$observer = observer;
+  }
+
+  @Override
+  public final void onCreate(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onStart(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onResume(LifecycleHost lifecycleOwner) {
+    // The slot holds at most one observer. If another is already set, this one is not installed,
+    // and a warning is logged instead of overwriting it.
+    if (this.this$0.backPressedObserver == null) {
+      this.this$0.backPressedObserver = this.val$observer;
+    } else {
+      LogBuilder logBuilder =
+          ComponentActivityBase.logger.atWarning()
+              .withLogSite(
+                  "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity$1",
+                  "onResume",
+                  265,
+                  "WellbeingActivity.java");
+      logBuilder.log("Activity already has a BackPressedObserver");
+    }
+  }
+
+  @Override
+  public final void onPause(LifecycleHost lifecycleOwner) {
+    // Clears the slot only if it still holds this observer, so an observer installed by someone
+    // else stays in place, including after a refused resume.
+    if (this.this$0.backPressedObserver == this.val$observer) {
+      this.this$0.backPressedObserver = null;
+    }
+  }
+
+  @Override
+  public final void onStop(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.experiments.listener.impl;
+
+import unnamed.HpdSource;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Binds this receiver to HpdSource; adapt assumes the component passed in implements that type.
+ */
+public final class PhenotypeConfigurationChangedBroadcastReceiver_Receiver extends ReceiverAdapter {
+
+  public PhenotypeConfigurationChangedBroadcastReceiver_Receiver() {
+    super(HpdSource.class);
+  }
+
+  @Override
+  public final ReceiverResult adapt(Object component) {
+    // A component of any other type throws ClassCastException here.
+    return ((HpdSource) component).getHpd();
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.fences.power;
+
+import unnamed.StateSource2;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Adapter that takes its result from a StateSource2 component.
+ */
+public final class PowerModuleTriggerReceiver_Receiver extends ReceiverAdapter {
+
+  public PowerModuleTriggerReceiver_Receiver() {
+    super(StateSource2.class);
+  }
+
+  @Override
+  public final ReceiverResult adapt(Object component) {
+    // The cast fails with ClassCastException unless the component is a StateSource2.
+    return ((StateSource2) component).provideState();
+  }
+}

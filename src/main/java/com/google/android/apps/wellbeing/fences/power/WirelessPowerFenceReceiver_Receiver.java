@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.fences.power;
+
+import unnamed.TaskSource;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Adapter that takes its result from a TaskSource component.
+ */
+public final class WirelessPowerFenceReceiver_Receiver extends ReceiverAdapter {
+
+  public WirelessPowerFenceReceiver_Receiver() {
+    super(TaskSource.class);
+  }
+
+  @Override
+  public final ReceiverResult adapt(Object component) {
+    // The cast fails if the component is not a TaskSource.
+    return ((TaskSource) component).provideTask();
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.fences.screen;
+
+import unnamed.ReceiverHolderB;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Adapter that takes its result from a ReceiverHolderB component.
+ */
+public final class ScreenTurningOffReceiver_Receiver extends ReceiverAdapter {
+
+  public ScreenTurningOffReceiver_Receiver() {
+    super(ReceiverHolderB.class);
+  }
+
+  @Override
+  public final ReceiverResult adapt(Object component) {
+    // The cast fails with ClassCastException unless the component is a ReceiverHolderB.
+    return ((ReceiverHolderB) component).getReceiverB();
+  }
+}

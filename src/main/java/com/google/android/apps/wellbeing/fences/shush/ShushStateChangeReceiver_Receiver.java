@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.fences.shush;
+
+import unnamed.ReceiverHolderD;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Adapter that takes its result from a ReceiverHolderD component.
+ */
+public final class ShushStateChangeReceiver_Receiver extends ReceiverAdapter {
+
+  public ShushStateChangeReceiver_Receiver() {
+    super(ReceiverHolderD.class);
+  }
+
+  @Override
+  public final ReceiverResult adapt(Object component) {
+    // The cast fails with ClassCastException unless the component is a ReceiverHolderD.
+    return ((ReceiverHolderD) component).getReceiverD();
+  }
+}

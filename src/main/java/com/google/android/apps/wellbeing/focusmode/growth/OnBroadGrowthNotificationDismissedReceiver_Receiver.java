@@ -1,0 +1,21 @@
+package com.google.android.apps.wellbeing.focusmode.growth;
+
+import unnamed.GrowthDismissedReceiverComponent;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Broadcast receiver that hands work to the component resolved for
+ * GrowthDismissedReceiverComponent; the base class does the lookup.
+ */
+public final class OnBroadGrowthNotificationDismissedReceiver_Receiver extends ReceiverAdapter {
+  public OnBroadGrowthNotificationDismissedReceiver_Receiver() {
+    super(GrowthDismissedReceiverComponent.class);
+  }
+
+  @Override
+  public final ReceiverResult resolveResult(Object component) {
+    // The component passed in is always the type given to the constructor, so the cast holds.
+    return ((GrowthDismissedReceiverComponent) component).createDismissalViewModel();
+  }
+}

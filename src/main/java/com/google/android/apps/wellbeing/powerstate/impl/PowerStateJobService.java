@@ -1,0 +1,73 @@
+/*
+ * Runs a scheduled job that refreshes power state asynchronously. onStartJob looks up
+ * PowerStateComponent and opens a trace. It starts refreshPowerState and attaches a
+ * PowerStateJobRunnable, built from this service and the job parameters, as the result's callback
+ * on the component's executor. It then reports that the job is still running.
+ */
+package com.google.android.apps.wellbeing.powerstate.impl;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import java.util.concurrent.Executor;
+
+import unnamed.PowerStateJobRunnable;
+import unnamed.PowerStateComponent;
+import unnamed.PowerStateManager;
+import unnamed.ComponentLocator;
+import unnamed.ClickListenerFactory;
+import unnamed.ActivityStarter;
+import unnamed.TraceEndHelper;
+import unnamed.AsyncResult;
+import unnamed.ClassLogger;
+import unnamed.MapUtils;
+import unnamed.TraceHandle;
+
+public final class PowerStateJobService extends JobService {
+
+    public static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService");
+    /**
+     * Keeps the latest refresh result beyond onStartJob; each new start overwrites it.
+     */
+    private AsyncResult jobFuture;
+
+    @Override
+    public final boolean onStartJob(JobParameters jobParameters) {
+        PowerStateComponent component = (PowerStateComponent) ComponentLocator.get(getApplicationContext(), PowerStateComponent.class);
+        ClickListenerFactory clickListenerFactory = component.clickListenerFactory();
+        PowerStateManager powerStateManager = component.powerStateManager();
+        Executor executor = component.executor();
+        TraceHandle traceHandle = clickListenerFactory.beginTrace("PowerStateJobService");
+        try {
+            jobFuture = powerStateManager.refreshPowerState();
+            PowerStateJobRunnable powerStateJobRunnable = new PowerStateJobRunnable(
+                    this,
+                    jobParameters,
+                    0);
+            MapUtils.addCallback(jobFuture, ActivityStarter.wrap(powerStateJobRunnable), executor);
+        } catch (Throwable throwable) {
+            try {
+                TraceEndHelper.end(traceHandle);
+            } catch (Throwable t) {
+                try {
+                    // A failure while ending the trace is attached as suppressed to the original
+                    // error, and reflection errors are ignored, so the original always propagates.
+                    Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(throwable, t);
+                } catch (Exception e) {
+                }
+            }
+            throw throwable;
+        }
+        // The trace covers only the synchronous setup and is closed before the refresh completes.
+        TraceEndHelper.end(traceHandle);
+        // True tells JobScheduler that the work continues after this returns, so jobFinished has
+        // to be called later to end the job.
+        return true;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters jobParameters) {
+        // False asks the platform not to reschedule the job when it is stopped early.
+        return false;
+    }
+}

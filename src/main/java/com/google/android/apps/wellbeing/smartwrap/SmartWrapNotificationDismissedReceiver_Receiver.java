@@ -1,0 +1,20 @@
+/*
+ * Adapts a host object of type SmartWrapReporterSource into this receiver's result by asking it
+ * for its smart wrap reporter; the superclass is given that type.
+ */
+package com.google.android.apps.wellbeing.smartwrap;
+
+import unnamed.ReceiverBase;
+import unnamed.ReceiverResult;
+import unnamed.SmartWrapReporterSource;
+
+public final class SmartWrapNotificationDismissedReceiver_Receiver extends ReceiverBase {
+    public SmartWrapNotificationDismissedReceiver_Receiver() {
+        super(SmartWrapReporterSource.class);
+    }
+
+    @Override
+    public final ReceiverResult toReceiverResult(Object obj) {
+        return ((SmartWrapReporterSource) obj).getSmartWrapReporter();
+    }
+}

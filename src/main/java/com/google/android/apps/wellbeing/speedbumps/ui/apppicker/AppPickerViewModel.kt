@@ -1,0 +1,63 @@
+package com.google.android.apps.wellbeing.speedbumps.ui.apppicker
+
+import java.util.concurrent.Executor
+import unnamed.AppPickerConfig
+import unnamed.AppPickerPager
+import unnamed.BaseViewModel
+import unnamed.CoroutineScopeHolder
+import unnamed.DataSource
+import unnamed.DataStoreProvider3
+import unnamed.FetchPolicy
+import unnamed.SpeedbumpAppsLoader
+import unnamed.SpeedbumpState
+import unnamed.SpeedbumpsCoroutine
+import unnamed.SpeedbumpsManager
+import unnamed.TypedArrayCoroutine
+import unnamed.WellbeingUtils
+import unnamed.ZonedDate
+import unnamed.awaitFuture
+
+class AppPickerViewModel(
+    val executor: Executor,
+    val scopeHolder: CoroutineScopeHolder,
+    val config: AppPickerConfig,
+    val speedbumpsManager: SpeedbumpsManager,
+    private val dataStoreProvider: DataStoreProvider3
+) : BaseViewModel() {
+  
+  fun createDataSource(): DataSource {
+    val today = ZonedDate.today()
+    // The config callback and loader are created anew on each call, so every data source reads the
+    // date at the time it is built.
+    val configCallback = TypedArrayCoroutine(null, 8, null as Array<CharArray>?)
+    val appsLoader =
+      SpeedbumpAppsLoader(today, speedbumpsManager, null)
+    // The key string identifies this data source to the data store provider, so it must stay the
+    // same between calls.
+    return AppPickerPager(
+        "speedbumps_app_picker_ui_data_source_key",
+        speedbumpsManager.coroutineScope,
+        appsLoader, configCallback, 1)
+  }
+  
+  fun updateRestrictions(updatedRestrictions: Map<String, Boolean>) =
+      speedbumpsManager.setAppsEnabled(updatedRestrictions)
+  
+  /**
+   * DONT_CARE leaves the choice between cached and fresh data to the data store provider.
+   */
+  suspend fun loadData() = awaitFuture(dataStoreProvider.getData(
+      createDataSource(), FetchPolicy.DONT_CARE))
+  
+  suspend fun isSpeedbumpEnabled() =
+      speedbumpsManager.getSpeedbumpState() == SpeedbumpState.SPEEDBUMP_STATE_ENABLED
+  
+  /**
+   * The coroutine runs in the speedbumps manager's scope, so its lifetime is tied to that scope
+   * and not to this view model.
+   */
+  fun launchSpeedbumpsCoroutine() {
+    WellbeingUtils.launchAsync(
+        speedbumpsManager.coroutineScope, SpeedbumpsCoroutine(speedbumpsManager, null, 12, null as Array<FloatArray>?))
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.android.apps.wellbeing.time.delta;
+
+import unnamed.BroadcastReceiverDelegate;
+import unnamed.CheckTimeDeltaReceiverEntryPoint;
+import unnamed.ComponentBroadcastReceiver;
+
+/**
+ * Binds this receiver to CheckTimeDeltaReceiverEntryPoint; broadcast handling is left to the
+ * delegate that entry point supplies.
+ */
+public final class CheckTimeDeltaDeferredBroadcastReceiver_Receiver
+        extends ComponentBroadcastReceiver {
+
+    public CheckTimeDeltaDeferredBroadcastReceiver_Receiver() {
+        super(CheckTimeDeltaReceiverEntryPoint.class);
+    }
+
+    // Fetches the receiver delegate from the component's entry point.
+    @Override
+    public final BroadcastReceiverDelegate extractWork(Object component) {
+
+        // The cast requires the component to implement CheckTimeDeltaReceiverEntryPoint, otherwise
+        // a ClassCastException is thrown.
+        return ((CheckTimeDeltaReceiverEntryPoint) component).checkTimeDeltaReceiverDelegate();
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.apps.wellbeing.widget.screentime;
+
+import unnamed.ConfigSource;
+import unnamed.ReceiverAdapter;
+import unnamed.ReceiverResult;
+
+/**
+ * Adapter whose result comes from the entry point for the ConfigSource class.
+ */
+public final class ScreenTimeWidgetProviderReceiver_Receiver extends ReceiverAdapter {
+    public ScreenTimeWidgetProviderReceiver_Receiver() {
+        super(ConfigSource.class);
+    }
+
+    @Override
+    public final ReceiverResult toResult(Object obj) {
+        // The object has the type passed to super in the constructor, so the cast holds.
+        return ((ConfigSource) obj).getWidgetProviderResult();
+    }
+}

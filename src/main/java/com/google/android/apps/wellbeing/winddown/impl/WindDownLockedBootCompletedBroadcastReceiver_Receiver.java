@@ -1,0 +1,22 @@
+package com.google.android.apps.wellbeing.winddown.impl;
+
+import unnamed.WindDownLockedBootCompletedBroadcastReceiver;
+import unnamed.ReceiverBinder;
+import unnamed.Binding;
+
+/**
+ * bind() casts to the class registered in the constructor, so any other receiver type throws
+ * ClassCastException.
+ */
+public final class WindDownLockedBootCompletedBroadcastReceiver_Receiver extends ReceiverBinder {
+
+  public WindDownLockedBootCompletedBroadcastReceiver_Receiver() {
+    super(WindDownLockedBootCompletedBroadcastReceiver.class);
+  }
+
+  @Override
+  public final Binding bind(Object receiver) {
+    return ((WindDownLockedBootCompletedBroadcastReceiver) receiver)
+        .windDownLockedBootCompletedBinding();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply the count returned by getCount.
+ */
+public abstract class AbstractCounter {
+    protected abstract int getCount();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AccessRequestGatewayHandler implements PeerFactory8 {
+    public static final Logger3 logger;
+    public final AccessRequestContextMaker contextMaker;
+    public final DataAccessManager repository;
+    public final SignatureVerifier signatureVerifier;
+    private final AppDataAccessRule permissionChecker;
+    private final CoroutineScope2 coroutineContext;
+
+    static {
+        Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler");
+        logger = classLogger;
+    }
+
+    public AccessRequestGatewayHandler(AccessRequestContextMaker contextMaker, DataAccessManager repository, SignatureVerifier signatureVerifier, AppDataAccessRule permissionChecker, CoroutineScope2 coroutineContext) {
+        repository.getClass();
+        coroutineContext.getClass();
+        this.contextMaker = contextMaker;
+        this.repository = repository;
+        this.signatureVerifier = signatureVerifier;
+        this.permissionChecker = permissionChecker;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final GatewayPeer getRedirector(DataStoreProvider3 dataStoreProvider) {
+        return new RedirectorProvider(this.coroutineContext, dataStoreProvider, this, 1);
+    }
+
+    public final boolean isPermitted(String callingPackage, WindDownCommand accessType) {
+        return this.permissionChecker.isAllowed(callingPackage, accessType);
+    }
+
+}

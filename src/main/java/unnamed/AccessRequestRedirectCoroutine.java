@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+@nhn(b = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", c = "AccessRequestGatewayHandler.kt", d = "invokeSuspend", e = {91, 121, 166})
+public final class AccessRequestRedirectCoroutine extends nhr implements nip {
+	final ServiceHolder argument;
+	final CoroutineScopeArg intentHolder;
+	final AccessRequestGatewayHandler handler;
+	Object callingPackage;
+	Object requestingPackage;
+	Object grantableTypes;
+	int state;
+
+	@Override
+	public final Object a(Object scope, Object continuation) {
+		nha created = c((nmp) scope, (nha) continuation);
+		nfj unit = nfj.a;
+		return ((AccessRequestRedirectCoroutine) created).b(unit);
+	}
+
+	@Override
+	public final Object b(Object result) {
+		nhg suspended = nhg.COROUTINE_SUSPENDED;
+		Object ungrantedTypes;
+		Object packageName;
+		List requestedTypes;
+		grantRequested: {
+			Object withdrawResult;
+			switch (this.state) {
+				case 0: {
+					new_.c(result);
+					packageName = intentHolder.callingPackage;
+					if (packageName == null) {
+						((ldb) AccessRequestGatewayHandler.LOG.c()).i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 27, "")).r("<DWB> No calling package, cancelling access request/withdrawal");
+						return ListUtils.cancelledRedirect();
+					}
+					SignatureVerifier signatureChecker = this.handler.googleSignatureChecker;
+					String callingPackageName = (String) packageName;
+					if (!signatureChecker.isGoogleSigned(callingPackageName)) {
+						((ldb) AccessRequestGatewayHandler.LOG.c()).i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 41, "")).u("<DWB> %s isn't google signed, cancelling access request/withdrawal", packageName);
+						return ListUtils.cancelledRedirect();
+					}
+					String action = ((Intent) intentHolder.intent).getAction();
+					if (action != null) {
+						int mode;
+						switch (action) {
+							case "com.google.android.apps.wellbeing.action.REQUEST_ACCESS":
+								mode = 0;
+								break;
+							case "com.google.android.apps.wellbeing.action.WITHDRAW_ACCESS":
+								mode = 1;
+								break;
+							default: {
+								lds api = (ldb) AccessRequestGatewayHandler.LOG.c();
+								String invalidAction = ((Intent) intentHolder.intent).getAction();
+								api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).u("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
+								return ListUtils.cancelledRedirect();
+							}
+						}
+						int[] accessTypes = ((Intent) intentHolder.intent).getIntArrayExtra("access_types");
+						if (accessTypes == null) {
+							((ldb) AccessRequestGatewayHandler.LOG.c()).i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 66, "")).r("<DWB> No access types, cancelling access request/withdrawal");
+							return ListUtils.cancelledRedirect();
+						}
+						Iterable accessTypeCodes = new nfu(accessTypes);
+						requestedTypes = new ArrayList<>();
+						// Maps each requested code to a known access type; unknown codes are dropped.
+						for (Number number : (Iterable<Number>) accessTypeCodes) {
+							int code = number.intValue();
+							int[] knownCodes = {3};
+							int index = 0;
+							int match;
+							while (true) {
+								if (index > 0) {
+									match = 0;
+									break;
+								}
+								match = knownCodes[index];
+								if (match == 0) {
+									throw null;
+								}
+								if (match == code) {
+									break;
+								}
+								index++;
+							}
+							SleepDataRequestType access;
+							if (match == 0) {
+								access = null;
+							} else {
+								access = SleepDataRequestType.GET_WIND_DOWN_STATE;
+							}
+							if (access != null) {
+								requestedTypes.add(access);
+							}
+						}
+						if (mode != 0) {
+							DigitalWellbeingSync repository = this.handler.accessRequestRepository;
+							this.callingPackage = packageName;
+							this.state = 1;
+							withdrawResult = repository.fetchPackages(callingPackageName, requestedTypes, this);
+							if (withdrawResult != suspended) {
+								break;
+							}
+							return suspended;
+						}
+						allAllowed: {
+							if (!requestedTypes.isEmpty()) {
+								Iterator iterator = requestedTypes.iterator();
+								SleepDataRequestType element;
+								do {
+									if (!iterator.hasNext()) {
+										break allAllowed;
+									}
+									element = (SleepDataRequestType) iterator.next();
+								} while (this.handler.isAllowed(callingPackageName, element));
+								((ldb) AccessRequestGatewayHandler.LOG.c()).i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 131, "")).x("<DWB> %s is not allowed to request %s, cancelling access request", packageName, requestedTypes);
+								return ListUtils.cancelledRedirect();
+							}
+						}
+						ArrayList allowedTypes = new ArrayList<>();
+						ArrayList disallowedTypes = new ArrayList<>();
+						for (Object item : requestedTypes) {
+							SleepDataRequestType type = (SleepDataRequestType) item;
+							if (this.handler.isAllowed(callingPackageName, type)) {
+								allowedTypes.add(item);
+								continue;
+							}
+							disallowedTypes.add(item);
+						}
+						nfc partition = new nfc(allowedTypes, disallowedTypes);
+						List grantable = (List) partition.a;
+						ungrantedTypes = (List) partition.b;
+						Collection grantableNames = new ArrayList<>(mws.ah(grantable));
+						Iterator grantableIterator = grantable.iterator();
+						while (grantableIterator.hasNext()) {
+							grantableNames.add(((SleepDataRequestType) grantableIterator.next()).name());
+						}
+						DigitalWellbeingSync repository = this.handler.accessRequestRepository;
+						this.callingPackage = requestedTypes;
+						this.requestingPackage = packageName;
+						this.grantableTypes = ungrantedTypes;
+						this.state = 3;
+						if (repository.updateSetting(callingPackageName, grantable, true, this) != suspended) {
+							break grantRequested;
+						}
+						return suspended;
+					}
+					lds api = (ldb) AccessRequestGatewayHandler.LOG.c();
+					String invalidAction = ((Intent) intentHolder.intent).getAction();
+					api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).u("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
+					return ListUtils.cancelledRedirect();
+				}
+				case 1:
+					packageName = (String) this.callingPackage;
+					new_.c(result);
+					withdrawResult = result;
+					break;
+				case 2:
+					new_.c(result);
+					return ListUtils.finishedRedirect();
+				default:
+					ungrantedTypes = this.grantableTypes;
+					packageName = this.requestingPackage;
+					requestedTypes = (List) this.callingPackage;
+					new_.c(result);
+					break grantRequested;
+			}
+			Map grantResults = (Map) withdrawResult;
+			LinkedHashMap grantedResults = new LinkedHashMap<>();
+			for (Map.Entry entry : (Set<Map.Entry>) grantResults.entrySet()) {
+				if ((UsageAccessState) entry.getValue() == UsageAccessState.GRANTED) {
+					grantedResults.put(entry.getKey(), entry.getValue());
+				}
+			}
+			Set grantedTypes = grantedResults.keySet();
+			Collection grantedTypeNames = new ArrayList<>(mws.ah(grantedTypes));
+			Iterator grantedIterator = grantedTypes.iterator();
+			while (grantedIterator.hasNext()) {
+				grantedTypeNames.add(((SleepDataRequestType) grantedIterator.next()).name());
+			}
+			DigitalWellbeingSync updateSettingRepository = this.handler.accessRequestRepository;
+			this.callingPackage = null;
+			this.state = 2;
+			if (updateSettingRepository.updateSetting((String) packageName, grantedTypes, false, this) == suspended) {
+				return suspended;
+			}
+			return ListUtils.finishedRedirect();
+		}
+		RedirectResult redirect;
+		if (((List) ungrantedTypes).isEmpty()) {
+			redirect = ListUtils.finishedRedirect();
+		} else {
+			Collection ungrantedTypeNames = new ArrayList<>(mws.ah((Iterable) ungrantedTypes));
+			Iterator ungrantedIterator = ((Iterable) ungrantedTypes).iterator();
+			while (ungrantedIterator.hasNext()) {
+				ungrantedTypeNames.add(((SleepDataRequestType) ungrantedIterator.next()).name());
+			}
+			AccessRequestActivityDefinition activityDefinition = this.handler.activityDefinition;
+			AccessRequestContext accessRequest = new AccessRequestContext((String) packageName, requestedTypes);
+			ActivityProtoNavigator navigator = AccessRequestActivityDefinition.ACTIVITY_DEFINITION;
+			String ownPackageName = activityDefinition.context.getPackageName();
+			ownPackageName.getClass();
+			redirect = RedirectResult.of(navigator.newBuilder(ownPackageName).setArgument(accessRequest).setInterceptor((AccountInterceptor) activityDefinition.interceptor.orElse(null)).build().toIntent());
+		}
+		return redirect;
+	}
+
+	public AccessRequestRedirectCoroutine(ServiceHolder serviceHolder, nha continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+		super(2, continuation);
+		this.argument = serviceHolder;
+		this.intentHolder = intentHolder;
+		this.handler = handler;
+	}
+
+	@Override
+	public final nha c(Object value, nha completion) {
+		return new AccessRequestRedirectCoroutine(this.argument, completion, this.intentHolder, this.handler);
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class AccessRequestSubscriber implements ConsentCallback {
+
+    final AccessRequestFragmentPeer peer;
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        throwable.getClass();
+        lds api = (ldb) ((ldb) AccessRequestFragmentPeer.LOG.c()).h(throwable);
+        AccessRequestContext params = this.peer.accessRequestParams;
+        List consentTypes = params.consentTypes;
+        String requesterPackage = params.requesterPackage;
+        api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).x("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
+        this.peer.activity.setResult(0);
+        this.peer.activity.finish();
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        Map grantResults = (Map) object;
+        grantResults.getClass();
+        Collection states = grantResults.values();
+        if (!(states instanceof Collection) || !states.isEmpty()) {
+            Iterator iterator = states.iterator();
+            while (iterator.hasNext()) {
+                if ((UsageAccessState) iterator.next() != UsageAccessState.GRANTED) {
+                    lds api = (ldb) AccessRequestFragmentPeer.LOG.b();
+                    AccessRequestContext params = this.peer.accessRequestParams;
+                    List consentTypes = params.consentTypes;
+                    String requesterPackage = params.requesterPackage;
+                    api.i(ldn.e("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).x("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);
+                    this.peer.activity.setResult(0);
+                    this.peer.activity.finish();
+                    return;
+                }
+            }
+        }
+        this.peer.activity.setResult(-1);
+        this.peer.activity.finish();
+    }
+
+    public AccessRequestSubscriber(AccessRequestFragmentPeer peer3) {
+        this.peer = peer3;
+    }
+}

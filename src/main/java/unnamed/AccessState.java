@@ -1,0 +1,41 @@
+package unnamed;
+
+public enum AccessState
+        implements EventIdentifier {
+        ACCESS_UNKNOWN(0),
+        ACCESS_DENIED(1),
+        ACCESS_GRANTED(2);
+
+        public final int value;
+
+        private AccessState(int i) {
+                this.value = i;
+        }
+
+        public static AccessState fromValue(int i) {
+                switch (i) {
+                        case 0:
+                                return ACCESS_UNKNOWN;
+                        case 1:
+                                return ACCESS_DENIED;
+                        case 2:
+                                return ACCESS_GRANTED;
+                        default:
+                                return null;
+                }
+        }
+
+        public static EventDescriptor getValueMap() {
+                return EventDescriptors.ACCESS_STATE;
+        }
+
+        @Override
+        public final int getNumber() {
+                return this.value;
+        }
+
+        @Override
+        public final String toString() {
+                return Integer.toString(this.value);
+        }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class AccessStateEventListener implements IndexedActionListener {
+    private final SettingsHelper eventRecorder;
+
+    @Override
+    public final void onAction(int i, ActionHandle actionHandle) {
+        kqe fieldKey = AccessStateResponse.RESPONSE_KEY;
+        actionHandle.requireExtension(fieldKey);
+        Object readField = actionHandle.registry.readField((kox) fieldKey.c);
+        Object value;
+        if (readField == null) {
+            value = fieldKey.b;
+        } else {
+            value = fieldKey.c(readField);
+        }
+        value.getClass();
+        AccessStateResponse accessStateResponse = (AccessStateResponse) value;
+        SettingsHelper settingsHelper = this.eventRecorder;
+        LoggingParams loggingParams = EventProtos.createLoggingParams(WellbeingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
+        LogEvent logEvent = EventProtos.createLogEvent(WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
+        kot payloadBuilder = DataPayload.DEFAULT_INSTANCE.m();
+        kot stateBuilder = AccessStateMessage.DEFAULT_INSTANCE.m();
+        AccessState accessState = AccessState.forNumber(accessStateResponse.accessState_);
+        if (accessState == null) {
+            accessState = AccessState.ACCESS_UNKNOWN;
+        }
+        accessState.getClass();
+        int ordinal = accessState.ordinal();
+        int resultCode = 3;
+        int state;
+        // Logged enum values are stored zero-based, hence the decrements below.
+        switch (ordinal) {
+            case 1:
+                state = 3;
+                break;
+            case 2:
+                state = 2;
+                break;
+            default:
+                state = 1;
+                break;
+        }
+        if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+        }
+        AccessStateMessage accessStateMessage = (AccessStateMessage) stateBuilder.b;
+        state--;
+        accessStateMessage.accessState_ = state;
+        accessStateMessage.bitField0_ |= 1;
+        switch (i) {
+            case -1:
+                resultCode = 2;
+                break;
+            case 0:
+                break;
+            default:
+                resultCode = 1;
+                break;
+        }
+        AccessStateMessage accessStateMessage2 = (AccessStateMessage) stateBuilder.b;
+        resultCode--;
+        accessStateMessage2.resultCode_ = resultCode;
+        accessStateMessage2.bitField0_ |= 2;
+        if (payloadBuilder.c) {
+            payloadBuilder.s();
+            payloadBuilder.c = false;
+        }
+        DataPayload dataPayload = (DataPayload) payloadBuilder.b;
+        AccessStateMessage built = (AccessStateMessage) stateBuilder.p();
+        built.getClass();
+        dataPayload.accessState_ = built;
+        dataPayload.dataInnerDataCase_ = 2;
+        DataPayload payload = (DataPayload) payloadBuilder.p();
+        settingsHelper.logEvent(new ExecutionEvent(loggingParams, logEvent, payload));
+    }
+
+    public AccessStateEventListener(SettingsHelper settingsHelper, byte[] bArr) {
+        this.eventRecorder = settingsHelper;
+    }
+}

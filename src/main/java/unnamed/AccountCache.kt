@@ -1,0 +1,125 @@
+/*
+ * Decides whether an account's cached state allows returning its name, and builds a per-account
+ * cache entry the first time an account is seen. The entry is created inside source.lock. Creating
+ * it registers a broadcast listener for cache-update intents and stores an AccountSelectorFactory
+ * in source.accounts. The cache handle is then started, and the in-memory value is either reused
+ * or refreshed, with a second check under the binder's lock. The resulting future is chained
+ * through result and error functions into a Boolean that picks between the account name and null,
+ * while the type check only inspects a looked-up account's type.
+ */
+package unnamed
+
+import android.accounts.Account
+import android.content.IntentFilter
+
+class AccountCache(
+    private val accountStore: AccountSelectorFactory,
+    val sharedAccountCache: AccountSelectorFactory,
+    val scope: nmp,
+    private val accountSource: ActivityContext2,
+    val enabled: Boolean,
+    val accountListener: IdCapabilityChecker
+) {
+
+    suspend fun resolveAccountName(account: Account): String? {
+        val source = accountSource
+        val cache: AccountSelectorFactory
+        // Lookup and insertion share source.lock, so two callers asking for the same new Account
+        // create a single entry; later calls go straight to the map read.
+        synchronized(source.lock) {
+            if (!(source.accounts as Map<*, *>).containsKey(account)) {
+                val accounts = source.accounts
+                val context = (source.deps as CapabilityHolder).context
+                val helper = AccountSelectorInnerHelper(context, AccountHolder(account))
+                val accountCache = AccountCacheBinder(
+                    AccountSelectorFactory(helper, (source.deps as CapabilityHolder).name)
+                )
+                val operations = (source.deps as CapabilityHolder).operations
+                CollectionUtils(null as ByteArray?)
+                val config = source.config
+                val scheduleId = AsyncOperations(
+                    operations,
+                    12
+                )
+                val initCore = EventRecord.DEFAULT_INSTANCE.n()
+                // The record value is config.group and config.key joined with "#"; bit 1 of
+                // bitField goes with value, and bit 2 goes with format set to 1.
+                val name = Codes.join((config as Item2).group, config.key, "#")
+                if (!initCore.b.C()) {
+                    initCore.u()
+                }
+                val copy = initCore.b as EventRecord
+                copy.bitField = copy.bitField or 1
+                copy.value = name
+                if (!initCore.b.C()) {
+                    initCore.u()
+                }
+                val flags = initCore.b as EventRecord
+                flags.bitField = flags.bitField or 2
+                flags.format = 1
+                initCore.r() as EventRecord
+                OperationHandle(scheduleId)
+                val cache2 =
+                    (source.deps as CapabilityHolder).client
+                account.toString()
+                CollectionUtils.track(cache2)
+                val deps = source.deps as CapabilityHolder
+                // The listener wraps the new AccountCacheBinder, and the filter names the action
+                // whose broadcasts it receives; registration goes through vb.a or va.b depending
+                // on wv.b(), with the same context, listener, filter and flag 2 either way.
+                val listener = AccountListenerAdapter(accountCache, deps.client)
+                val filter = IntentFilter("com.google.android.gms.udc.action.FACS_CACHE_UPDATED")
+                if (wv.b()) {
+                    vb.a(deps.context, listener, filter, null, null, 2)
+                } else {
+                    va.b(deps.context, listener, filter, null, null, 2)
+                }
+                // The entry is stored under the Account key, so every later call with an equal
+                // Account reuses it.
+                val accountSelectorFactory = AccountSelectorFactory(accountCache, (source.deps as CapabilityHolder).client)
+                (accounts as MutableMap<Account, AccountSelectorFactory>)[account] = accountSelectorFactory
+            }
+            // The !! cannot fail here, because the key was either already present or inserted
+            // above while the same lock was held.
+            cache = (source.accounts as Map<Account, AccountSelectorFactory>)[account]!!
+        }
+        (cache.handle as CacheClient).start()
+        val cacheBinder = cache.store as AccountCacheBinder
+        // needsRefresh is checked once without the lock and again inside cacheBinder.lock, so a
+        // caller that waited while another refreshed takes the in-memory branch instead of
+        // starting a second refresh.
+        val g =
+            if (!cacheBinder.needsRefresh()) lhm.u(LogBuilder.IN_MEMORY_CACHE)
+            else synchronized(cacheBinder.lock) {
+                if (!(cache.store as AccountCacheBinder).needsRefresh()) lhm.u(LogBuilder.IN_MEMORY_CACHE)
+                else (cache.store as AccountCacheBinder).refresh(
+                    CacheCallable(cache.store as AccountCacheBinder, 8)
+                )
+            }
+        // g is first passed to CacheResultFunction(cacheBinder, 3), failures of type Exception go
+        // to CacheErrorFunction(cache, 11), and the outcome then goes to
+        // CacheResultFunction(cache, 0), which yields the Boolean read below.
+        val result = ksy.j(
+            ksy.f(
+                ksy.j(g, CacheResultFunction(cacheBinder, 3), lli.INSTANCE),
+                Exception::class.java,
+                CacheErrorFunction(cache, 11),
+                lli.INSTANCE
+            ),
+            CacheResultFunction(cache, 0),
+            lli.INSTANCE
+        )
+        // A false result gives null; true gives the account's own name.
+        if (!(nji.t(result) as Boolean)) return null
+        else return account.name
+    }
+
+    /**
+     * The account is looked up through accountStore, and the result is true only when
+     * Codes.matches accepts the found info.type against a fixed type string.
+     */
+    suspend fun checkAccountType(account: Account2): Boolean {
+        val target = nji.t(accountStore.lookup(account)) as Target
+        return Codes.matches(target.info.type, "google")
+    }
+}

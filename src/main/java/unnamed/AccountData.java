@@ -1,0 +1,69 @@
+/*
+ * An immutable value holding an account id, an enabled flag and an optional lastTime message, with
+ * equality and hashing over all three. The constructor rejects a lastTime on a disabled account.
+ */
+package unnamed;
+
+public final class AccountData {
+   public final imz accountId;
+   public final boolean isEnabled;
+   public final eyx lastTime;
+
+   public AccountData(imz accountId, boolean isEnabled, eyx lastTime) {
+      // getClass() forces a NullPointerException when the id is null.
+      accountId.getClass();
+      this.accountId = accountId;
+      this.isEnabled = isEnabled;
+      this.lastTime = lastTime;
+      if (lastTime != null && !isEnabled) {
+         throw new IllegalStateException("The account selection data should only be set for enabled accounts.");
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int accountHash = this.accountId.hashCode();
+      int enabledHash = this.isEnabled ? 1 : 0;
+
+      koy lastTimeMessage = this.lastTime;
+      int lastTimeHash;
+      if (lastTimeMessage == null) {
+         lastTimeHash = 0;
+      } else {
+         // The message caches its hash in v, and zero means not yet computed. As a result, a real
+         // hash of 0 is recomputed on every call.
+         lastTimeHash = lastTimeMessage.v;
+         if (lastTimeHash == 0) {
+            lastTimeHash = kqs.a.b(lastTimeMessage).b(lastTimeMessage);
+            lastTimeMessage.v = lastTimeHash;
+         }
+      }
+
+      // For example, with an id hash of 5, enabled true and lastTime null, the result is
+      // (5*31+1)*31+0 = 4836.
+      return (accountHash * 31 + enabledHash) * 31 + lastTimeHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AccountData)) {
+         return false;
+      } else {
+         AccountData that = (AccountData) other;
+         if (!lwq.e(this.accountId, that.accountId)) {
+            return false;
+         } else if (this.isEnabled != that.isEnabled) {
+            return false;
+         } else {
+            return lwq.e(this.lastTime, that.lastTime);
+         }
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return "AccountData(accountId=" + this.accountId + ", isEnabled=" + this.isEnabled + ", lastTime=" + this.lastTime + ')';
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccountDataSource {
+    FutureResult load();
+}

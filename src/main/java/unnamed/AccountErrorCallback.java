@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Account callbacks shared by {@link ActivityPeerSetupHelper} and {@link FragmentActivityPeerSetup}: shows the
+ * page's fragment once an account is available and finishes the activity on account errors.
+ */
+public final class AccountErrorCallback implements ActivityLifecycleAware {
+
+    /**
+     * Selects the owner: zero means a FragmentActivityPeerSetup, anything else an
+     * ActivityPeerSetupHelper, and peerSetup is cast to match.
+     */
+    private final /* synthetic */ int $tag;
+    final Object peerSetup;
+    final Action2 fragmentFactory;
+
+    public AccountErrorCallback(Action2 action2, Object obj, int i) {
+        $tag = i;
+        fragmentFactory = action2;
+        peerSetup = obj;
+    }
+
+    @Override
+    public final void onFailure(ConfigurationChange configurationChange) {
+        // Each branch logs under its own owner's tag and then finishes the activity, so an account
+        // error never leaves a page without content.
+        if ($tag != 0) {
+            rxt logBuilder = (rxt) ((rxt) ActivityPeerSetupHelper.TAG.c()).h(configurationChange).i("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$<anonymous>", "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt");
+            WellbeingActivity activity = ((ActivityPeerSetupHelper) peerSetup).activity;
+            logBuilder.v("<DWB> %s finishing due to account error", activity.getLocalClassName());
+            activity.finishAfterTransition();
+            return;
+        }
+        rxt logBuilder2 = (rxt) ((rxt) FragmentActivityPeerSetup.LOG.c()).h(configurationChange).i("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup$setUpFragmentOnInit$<anonymous>", "onNoAccountAvailable", 94, "FragmentActivityPeerSetup.kt");
+        cb baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity;
+        logBuilder2.v("<DWB> %s finishing due to account error", baseActivity.getLocalClassName());
+        baseActivity.finishAfterTransition();
+    }
+
+    @Override
+    public final void onCancel(ResultBuilder resultBuilder) {
+        // Do nothing.
+    }
+
+    @Override
+    public final void onStart() {
+        // Do nothing.
+    }
+
+    @Override
+    public final void onSuccess(ResultBuilder resultBuilder) {
+        // The two owners put the fragment into different containers, so the tag must match the
+        // owner passed in, or the cast fails.
+        if ($tag != 0) {
+            by fragment = (by) fragmentFactory.apply(resultBuilder);
+            cu fragmentManager = ((ActivityPeerSetupHelper) peerSetup).activity.cO();
+            de transaction = new ay(fragmentManager);
+            transaction.m(2131363484, fragment, null);
+            // The replace is committed here; calling this after state is saved would hit the
+            // fragment manager's usual commit restrictions.
+            transaction.c();
+            return;
+        }
+        by fragment2 = (by) fragmentFactory.apply(resultBuilder);
+        cu fragmentManager2 = ((FragmentActivityPeerSetup) peerSetup).activity.cO();
+        de transaction2 = new ay(fragmentManager2);
+        transaction2.m(2131363485, fragment2, null);
+        transaction2.c();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares getAccountId, which WellbeingComponent answers from accountSelectionProvider.
+ */
+package unnamed;
+
+public interface AccountIdProvider {
+   iae getAccountId();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class AccountProviderHolder {
+
+    public final Object singleProvider;
+    public final Object providers;
+    public final Object executor;
+    public final boolean isSingle;
+
+    public AccountProviderHolder(ProviderRef lazy, Executor executorHolder, FlagStore2 singleAccountProviderHolder) {
+        executor = executorHolder;
+        if (singleAccountProviderHolder.isPresent()) {
+            Set accountProviders = ((ComponentSet) lazy).getAll();
+            Checks.checkWithArgs(accountProviders.isEmpty(), "Other AccountProviders found in SingleAccountProvider app: %s", accountProviders);
+            isSingle = true;
+            singleProvider = (SingleAccountProvider) singleAccountProviderHolder.get();
+            this.providers = null;
+            return;
+        }
+        isSingle = false;
+        singleProvider = null;
+        this.providers = lazy;
+    }
+
+    public final FrozenMap buildProviderMap() {
+        Checks.checkState(!isSingle);
+        Set providers = ((ComponentSet) this.providers).getAll();
+        FrozenMapBuilder builder = FrozenMap.builder();
+        for (AccountProviderConfig accountProvider : (Set<AccountProviderConfig>) providers) {
+            String type = accountProvider.type;
+            Checks.checkWithMessage(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
+            builder.put(type, accountProvider.provider);
+        }
+        return builder.build();
+    }
+
+    public AccountProviderHolder(Context context, String name, ProviderOptions options, boolean single, byte[] marker) {
+        singleProvider = context;
+        providers = name;
+        executor = options;
+        isSingle = single;
+    }
+}

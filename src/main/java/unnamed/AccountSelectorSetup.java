@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class AccountSelectorSetup extends SuspendLambda2 implements Function22 {
+    private Object scope;
+    private final int caseId;
+    final Object first;
+    final Object second;
+    final Object third;
+
+    public AccountSelectorSetup(DragHost dragHost, GestureListener gestureListener, TextEditor textEditor, Continuation completion, int caseIdValue) {
+        caseId = caseIdValue;
+        first = dragHost;
+        second = gestureListener;
+        third = textEditor;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        AccountSelectorSetup created;
+        if (caseId != 0) {
+            created = new AccountSelectorSetup((DragHost) this.first, (GestureListener) this.second, (TextEditor) this.third, completion, 1);
+            created.scope = value;
+        } else {
+            Object repository = this.second;
+            Object imageSource = this.third;
+            Object enabled = this.first;
+            Boolean enabledValue = (Boolean) enabled;
+            ImageSource source = (ImageSource) imageSource;
+            created = new AccountSelectorSetup((AccountSelectorRepository) repository, source, enabledValue, completion, 0);
+            created.scope = value;
+        }
+        return created;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Object result;
+        if (caseId != 0) {
+            Continuation continuation = create((CoroutineScope2) o, (Continuation) o2);
+            Unit2 unit = Unit2.INSTANCE;
+            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+        } else {
+            Continuation continuation = create((CoroutineScope2) o, (Continuation) o2);
+            Unit2 unit = Unit2.INSTANCE;
+            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object output;
+        if (caseId != 0) {
+            CoroutineScope2 scopeValue = (CoroutineScope2) this.scope;
+            ResultUtils.throwOnFailure(result);
+            Object gestureListener = this.second;
+            Object dragHost = this.first;
+            CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (GestureListener) gestureListener, null, 17), 1);
+            Object textEditor = this.third;
+            CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (TextEditor) textEditor, null, 18), 1);
+            output = Unit2.INSTANCE;
+        } else {
+            ResultUtils.throwOnFailure(result);
+            CoroutineScope2 scopeValue = (CoroutineScope2) this.scope;
+            Object dragHost = this.first;
+            Object textEditor = this.third;
+            Object repository = this.second;
+            output = CoroutineLauncher2.launch(scopeValue, null, 0, new AccountTimeSaver((AccountSelectorRepository) repository, (ImageSource) textEditor, (Boolean) dragHost, null), 3);
+        }
+        return output;
+    }
+
+    public AccountSelectorSetup(AccountSelectorRepository repository, ImageSource imageSource, Boolean enabled, Continuation completion, int caseIdValue) {
+        caseId = caseIdValue;
+        second = repository;
+        third = imageSource;
+        first = enabled;
+        super(2, completion);
+    }
+}

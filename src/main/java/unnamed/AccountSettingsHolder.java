@@ -1,0 +1,8 @@
+/*
+ * Declares one accessor returning bjy, which BaseWellbeingComponent inherits.
+ */
+package unnamed;
+
+public interface AccountSettingsHolder {
+   bjy getAccountSettings();
+}

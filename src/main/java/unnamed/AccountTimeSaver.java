@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Iterator;
+
+final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
+    Object iterator;
+    int label;
+    final AccountSelectorRepository repository;
+    final ImageSource imageSource;
+    final Boolean enabled;
+
+    public AccountTimeSaver(AccountSelectorRepository repository, ImageSource imageSource, Boolean enabled, Continuation completion) {
+        this.repository = repository;
+        this.imageSource = imageSource;
+        this.enabled = enabled;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AccountTimeSaver(repository, imageSource, enabled, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        return ((ContinuationImpl) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        finish: {
+            Throwable error;
+            catchBlock: {
+                Object iterator;
+                middle: {
+                    if (label != 0) {
+                        if (label != 1) {
+                            iterator = this.iterator;
+                            try {
+                                ResultUtils.throwOnFailure(result);
+                                break middle;
+                            } catch (Throwable t) {
+                                error = t;
+                                break catchBlock;
+                            }
+                        }
+                        try {
+                            ResultUtils.throwOnFailure(result);
+                        } catch (Throwable t) {
+                            error = t;
+                            break catchBlock;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        try {
+                            AccountSelectorRepository accountRepository = this.repository;
+                            Logger3 logger = AccountSelectorRepository.logger;
+                            ListenableFuture future = ((AccountSelectorComponent) Preconditions2.getAccountEntryPoint(accountRepository.context, AccountSelectorComponent.class, this.imageSource)).getTimeSource().transform(new ResultMapper(accountRepository, 1), DirectExecutor.INSTANCE);
+                            this.label = 1;
+                            if (CoroutineUtils.awaitFuture(future, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        } catch (Throwable t) {
+                            error = t;
+                            break catchBlock;
+                        }
+                    }
+                    try {
+                        Logger3 logger = AccountSelectorRepository.logger;
+                        if (this.enabled) {
+                            break finish;
+                        }
+                        iterator = ((SetProvider2) this.repository.accountsProvider).get().iterator();
+                    } catch (Throwable t) {
+                        error = t;
+                        break catchBlock;
+                    }
+                }
+                try {
+                    ListenableFuture future;
+                    do {
+                        if (!((Iterator) iterator).hasNext()) {
+                            break finish;
+                        }
+                        WindDownEntryLauncher entryLauncher = (WindDownEntryLauncher) ((Iterator) iterator).next();
+                        ImageSource source = this.imageSource;
+                        source.getClass();
+                        WindDownCoroutine coroutine = new WindDownCoroutine(entryLauncher, source, null, 10);
+                        future = CoroutineUtils.async((CoroutineScope2) entryLauncher.scope, coroutine);
+                        this.iterator = iterator;
+                        this.label = 2;
+                    } while (CoroutineUtils.awaitFuture(future, this) != coroutineSingletons);
+                    return coroutineSingletons;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            ((LogBuilder) ((LogBuilder) AccountSelectorRepository.logger.atSevere()).withCause(error)
+                    .withSite("com/google/android/apps/wellbeing/account/AccountSelector",
+                    "useAccount$<anonymous>$<anonymous>$<anonymous>", 210, "AccountSelector.kt"))
+                    .log("<DWB> Couldn't save account selection time.");
+        }
+        return Unit2.INSTANCE;
+    }
+}

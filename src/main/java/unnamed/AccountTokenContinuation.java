@@ -1,0 +1,20 @@
+package unnamed;
+
+final class AccountTokenContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final FacsCacheManager outer;
+    Object extraState;
+
+    public AccountTokenContinuation(FacsCacheManager outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.resolveAccountName(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+final class AccountUsageLoader extends SuspendLambda2 implements Function22 {
+    Object imageSource;
+    boolean codeTwo;
+    int label;
+    final AccountSelectorState state;
+    final AccountSelectorRepository repository;
+
+    public AccountUsageLoader(AccountSelectorState state, AccountSelectorRepository repository, Continuation completion) {
+        this.state = state;
+        this.repository = repository;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AccountUsageLoader(state, repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        return ((ContinuationImpl) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean codeTwoValue;
+        Object source;
+        TimeInstant timeInstant;
+        if (label != 0) {
+            codeTwoValue = this.codeTwo;
+            source = this.imageSource;
+            ResultUtils.throwOnFailure(result);
+            timeInstant = (TimeInstant) result;
+        } else {
+            ResultUtils.throwOnFailure(result);
+            AccountSelectorState accountState = this.state;
+            ImageSource imageSourceValue = accountState.imageSource;
+            source = imageSourceValue;
+            codeTwoValue = CursorUtil.isCodeTwo(accountState);
+            if (!CursorUtil.isCodeTwo(accountState)) {
+                timeInstant = null;
+            } else {
+                this.imageSource = source;
+                this.codeTwo = codeTwoValue;
+                label = 1;
+                AccountSelectorRepository accountRepository = this.repository;
+                result = accountRepository.fetchUsageTime(imageSourceValue, this);
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                source = imageSourceValue;
+                timeInstant = (TimeInstant) result;
+            }
+        }
+        Object accountResult = new AccountSelectionResult((ImageSource) source, codeTwoValue, timeInstant);
+        return accountResult;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.function.Consumer;
+
+public final class AccountsObserver implements FutureCallback2 {
+    private final int kind;
+    final Object target;
+
+    public AccountsObserver(AccountEnvironment accountEnvironment, int i) {
+        this.kind = i;
+        this.target = accountEnvironment;
+    }
+
+    public AccountsObserver(Consumer consumer, int i) {
+        this.kind = i;
+        this.target = consumer;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        int i = this.kind;
+        if (i == 0) {
+            for (AccountObserverEntry accountObserverEntry : (Set<AccountObserverEntry>) ((ComponentSet) ((AccountEnvironment) this.target).providerName).getAll()) {
+                Object obj = accountObserverEntry.target;
+                FutureResult future = MapUtils.immediate(null);
+                ((AccountListener) obj).onChanged(future, "com.google.apps.tiktok.account.data.AllAccounts");
+                FutureTracker.logOnFailure(future, "AvailableAccountsInvalidatedObserver failed");
+            }
+            return;
+        }
+        ((Consumer) this.target).accept(result);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        int i = this.kind;
+    }
+}

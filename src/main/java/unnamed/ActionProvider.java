@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a ChainableAction.
+ */
+public interface ActionProvider {
+
+    ChainableAction getAction();
+}

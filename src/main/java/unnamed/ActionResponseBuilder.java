@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds what is needed to build action responses for the launcher broadcast receiver.
+ */
+public final class ActionResponseBuilder {
+    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
+
+    public final ImmutableList actions;
+    private final Context context;
+    public final LocationRequestHolder store;
+
+    public ActionResponseBuilder(Context context, ImmutableList actions, LocationRequestHolder store) {
+        this.context = context;
+        this.actions = actions;
+        this.store = store;
+    }
+
+    /**
+     * Completed future whose result carries code 1 and the localized error title.
+     */
+    public final ListenableFuture buildErrorResponse() {
+        String string = context.getString(R.string.launcher_error_action_title);
+        return Futures.immediateFuture(new ActionResult(1, string));
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// One redirect handler class for several targets; caseId selects the behaviour.
+public final class ActionSwitch implements RedirectHandler {
+	final Object target;
+	private final int caseId;
+
+	public ActionSwitch(Object target, int caseId) {
+		this.caseId = caseId;
+		this.target = target;
+	}
+
+	@Override
+	public final Identity getIdentity() {
+		int caseId = this.caseId;
+		return NoIdentity.INSTANCE;
+	}
+
+	@Override
+	public final RedirectResult getResult() {
+		RedirectResult result;
+		switch (caseId) {
+			case 0:
+				result = RedirectResult.withReason(null);
+				break;
+			case 1:
+				result = RedirectResult.withReason(null);
+				break;
+			case 2:
+				result = RedirectResult.withReason(null);
+				break;
+			case 3:
+				result = RedirectResult.withReason(null);
+				break;
+			case 4:
+				result = RedirectResult.withReason(null);
+				break;
+			case 5:
+				result = RedirectResult.withReason(null);
+				break;
+			case 6:
+				result = RedirectResult.withReason(null);
+				break;
+			default:
+				result = RedirectResult.withReason(null);
+				break;
+		}
+		return result;
+	}
+
+	@Override
+	public final void cancel() {
+	}
+
+	@Override
+	public final void complete() {
+	}
+
+	@Override
+	public final PendingResult startRedirect(TaskContext builder) {
+		int caseId = this.caseId;
+		Object match = null;
+		PendingResult future;
+		switch (caseId) {
+			case 0:
+				{
+					AutoDndActionFactory factory = (AutoDndActionFactory) target;
+					List<ActivityManager.AppTask> appTasks = factory.activityManager.getAppTasks();
+					if (appTasks != null) {
+						ComponentName name = ComponentName.createRelative(factory.context, "com.google.android.apps.wellbeing.autodnd.impl.FirstAutoDndNotificationActionActivity");
+						Optional optional = Collection$_EL.stream(appTasks).filter(new SelectorPredicate(name, 0)).findAny();
+						if (true == optional.isPresent()) {
+							((ActivityManager.AppTask) optional.get()).setExcludeFromRecents(true);
+						}
+					}
+					factory.notificationManager.dismiss(2);
+					future = PendingResults.immediate(RedirectResult.withIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+					break;
+				}
+			case 1:
+				{
+					LaunchRequest request = (LaunchRequest) target;
+					Intent intent = IntentUtils.launchIntent((Context) request.context);
+					future = request.enabled && intent != null ? PendingResults.immediate(RedirectResult.withIntent(intent)) : PendingResults.immediate(RedirectResult.withTarget(((SettingsIntents) request.intents).newBuilder().withFlag(false).build()));
+					break;
+				}
+			case 2:
+				{
+					ComponentRouter router = (ComponentRouter) target;
+					ComponentName requestedComponent = (ComponentName) router.activity.getIntent().getParcelableExtra("android.intent.extra.COMPONENT_NAME");
+					if (requestedComponent == null) {
+						return router.defaultRedirect();
+					}
+					Iterator iterator = router.handlers.entrySet().iterator();
+					while (iterator.hasNext()) {
+						Object next;
+						Object current = next = iterator.next();
+						if (ObjectUtils.areEqual(((Class) ((Map.Entry) next).getKey()).getName(), requestedComponent.getClassName())) {
+							match = current;
+							break;
+						}
+					}
+					Map.Entry entry = (Map.Entry) match;
+					if (entry == null) {
+						return router.defaultRedirect();
+					}
+					return ((ComponentHandler) entry.getValue()).redirect();
+				}
+			case 3:
+				return PendingResults.immediate(RedirectResult.withTarget(((IntentSource) ((SettingsRedirect) target).source).newBuilder().withFlag(false).build()));
+			case 4:
+				{
+					NudgeSettingsRedirect nudge = (NudgeSettingsRedirect) target;
+					if (!nudge.enabled) {
+						return PendingResults.immediate(RedirectResult.withReason("Activity is disabled."));
+					}
+					return PendingResults.immediate(RedirectResult.withTarget(nudge.intentFactory.create(EventLogs.forEvent(WellbeingEvent.MINDFUL_NUDGE_SETTINGS_PAGE_OPEN_WITH_INTENT)).withFlag(true).build()));
+				}
+			case 5:
+				{
+					Object value = target;
+					ScopeHolder factory;
+					ScopedTaskBlock block = new ScopedTaskBlock(builder, factory = (ScopeHolder) value, null, 15);
+					return CoroutineFutures.launch((TaskScope) factory.scope, block);
+				}
+			case 6:
+				{
+					Object value = target;
+					ScopedHandler handler;
+					HandlerTaskBlock task = new HandlerTaskBlock(handler = (ScopedHandler) value, null, 2);
+					return CoroutineFutures.launch(handler.scope, task);
+				}
+			default:
+				{
+					Object value = target;
+					ScopeHolder factory;
+					LaunchTaskBlock coroutine = new LaunchTaskBlock(builder, factory = (ScopeHolder) value, null, 18);
+					return CoroutineFutures.launch((TaskScope) factory.scope, coroutine);
+				}
+		}
+		return future;
+	}
+
+}

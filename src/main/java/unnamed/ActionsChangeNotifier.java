@@ -1,0 +1,24 @@
+/*
+ * Notifies observers of ACTIONS_URI that the actions changed, then reports completion through
+ * lkh.D(null).
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+
+public final class ActionsChangeNotifier implements DataChangeObserver {
+    public final ContentResolver contentResolver;
+
+    @Override
+    public final kdk getResultFuture() {
+        // A null observer excludes no observer, and the notification is sent before the result is
+        // built.
+        contentResolver.notifyChange(ActionsContract.ACTIONS_URI, null);
+        return lkh.D(null);
+    }
+
+    public ActionsChangeNotifier(
+            ContentResolver contentResolver) {
+        this.contentResolver = contentResolver;
+    }
+}

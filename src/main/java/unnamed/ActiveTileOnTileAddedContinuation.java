@@ -1,0 +1,56 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onTileAdded$$inlined$listen$2", c = "ActiveTileServicePeer.kt", d = "invokeSuspend", e = {170, 171})
+public final class ActiveTileOnTileAddedContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final ActiveTileServicePeer owner;
+
+    public ActiveTileOnTileAddedContinuation(Continuation continuation, ActiveTileServicePeer activeTileServicePeer) {
+        super(2, continuation);
+        this.owner = activeTileServicePeer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActiveTileOnTileAddedContinuation(continuation, this.owner);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                TileController controller = this.owner.controller;
+                this.label = 1;
+                if (controller.handleTileAdded(this) != coroutine_suspended) {
+                    break;
+                }
+                return coroutine_suspended;
+            }
+            // Resuming after handleTileAdded suspended goes on to the start-listening step.
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            // Resuming after handleStartListening suspended only finishes with Unit.
+            default:
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+        }
+        // Reached both directly, when handleTileAdded does not suspend, and by resumption from
+        // label 1.
+        TileController controller = this.owner.controller;
+        this.label = 2;
+        if (controller.handleStartListening(this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ActiveTileOnTileAddedContinuation) created).invokeSuspend(unit);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onTileRemoved$$inlined$listen$2", c = "ActiveTileServicePeer.kt", d = "invokeSuspend", e = 170)
+public final class ActiveTileOnTileRemovedContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final ActiveTileServicePeer owner;
+
+    public ActiveTileOnTileRemovedContinuation(Continuation continuation, ActiveTileServicePeer activeTileServicePeer) {
+        super(2, continuation);
+        this.owner = activeTileServicePeer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActiveTileOnTileRemovedContinuation(continuation, this.owner);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        // A failed result is rethrown before either state runs.
+        ResultKt.throwOnFailure(obj);
+        switch (label) {
+            case 0: {
+                TileController controller = this.owner.controller;
+                // The label is set before the call, so resuming after suspension skips the call.
+                this.label = 1;
+                if (controller.handleTileRemoved(this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        // Returns Unit whatever handleTileRemoved produced.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ActiveTileOnTileRemovedContinuation) created).invokeSuspend(unit);
+    }
+}

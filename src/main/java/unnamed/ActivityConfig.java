@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActivityConfig extends GeneratedMessageLite
+        implements teh {
+    public static final ActivityConfig DEFAULT_INSTANCE;
+    public SensorConfig startConfig_;
+    public SensorConfig stopConfig_;
+    public int windowSeconds_;
+    public int minimumSamples_;
+    public int intervalSeconds_;
+    public TimeRange sensorOptions_;
+
+    static {
+        ActivityConfig activityConfig = new ActivityConfig(0);
+        DEFAULT_INSTANCE = activityConfig;
+        GeneratedMessageLite.registerDefaultInstance(ActivityConfig.class, activityConfig);
+    }
+
+    private ActivityConfig() {
+    }
+
+    public ActivityConfig(int i) {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator17, "", ActionValidator.validator16, "", "", ""});
+            case 3:
+                return new ActivityConfig(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(ActivityConfig.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Suspend-style operations. Each takes a Continuation and returns either a result or a suspension
+ * marker.
+ */
+public interface ActivityDataSource {
+    Deferred observeChanges(boolean flag);
+
+    Object loadDailyBreakdown(Continuation continuation);
+
+    Object updateSetting(String value, Continuation continuation);
+
+    Object fetchLatest(Continuation continuation);
+
+    Object refreshData(Continuation continuation);
+}

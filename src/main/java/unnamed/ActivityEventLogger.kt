@@ -1,0 +1,428 @@
+package unnamed
+
+import android.accounts.Account
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.view.ViewParent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.io.IOException
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+class ActivityEventLogger {
+    val store: Any
+    constructor(sessionStore: Any) {
+        store = sessionStore
+    }
+    constructor(value: Any, marker: ByteArray?) {
+        store = value
+    }
+    constructor(cache: AccountCache) {
+        store = cache
+        Collections.newSetFromMap (ConcurrentHashMap<Any, Boolean>())
+    }
+    constructor(cutoverStore: BackupStore) {
+        store = cutoverStore.open("sleep_detection", SleepDetectionSchema.SCHEMA)
+    }
+    constructor(store: tcp) {
+        this.store = ute.a_2
+    }
+    constructor(delegate: ActivityEventLogger, source: SegmentSource) {
+        store = delegate
+    }
+    private constructor(builder: tcv) {
+        psk.bs((builder.b as VeIdentifierProto).veId != 0, "VeIdentifier must be non-zero")
+        store = builder
+    }
+    constructor(context: Context, monitor: LifecycleMonitor) {
+        store = monitor
+        val activityCallbacks = monitor.callbacks
+        val application = context as Application
+        application.registerActivityLifecycleCallbacks (activityCallbacks)
+        application.registerComponentCallbacks (monitor.callbacks)
+        if (Build.VERSION.SDK_INT >= 37 && monitor.wrongThreadListener == null) {
+            monitor.wrongThreadListener = WrongThreadListener ()
+            View.registerCalledFromWrongThreadListener ( monitor.wrongThreadListener)
+        }
+    }
+
+    fun isSupportedRegion(): Boolean {
+        val array = (store as Context).resources.getStringArray(2130903054)
+        val value = ArrayList<syy>(array.size)
+        val items = array
+        for (name in items) {
+            var region =
+                    syy.a (name)
+            if (region == null) {
+                throw IllegalArgumentException ("'$name' is not a valid CLDR region code.")
+            }
+            value.add(region)
+        }
+        var country = Locale.getDefault().country
+        var current = syy.a (country)
+        if (current == null) {
+            current = syy.ZZ
+        }
+        return  value.contains (current)
+    }
+    fun isLocaleSet(): Boolean {
+        return Settings.Global.getInt((store as Context).contentResolver, "is_locale_set", 0) == 1
+    }
+    fun fetchSleepData(): sid {
+        return  ( store as BedtimeRepository ).updateData (icc(5), sgu.INSTANCE)
+    }
+
+    suspend fun fetchSessions() {
+        var task = (store as SleepDatabase).write (khc(0))
+        tmv.ar(task)
+    }
+
+    suspend fun deleteBefore(expiry_time: Instant) {
+        var task = (store as SleepDatabase).write (gng(expiry_time, 7))
+        tmv.ar(task)
+    }
+
+    suspend fun countSegments(): Any {
+        var task = (store as SleepDatabase).read (khb(0))
+        return tmv.ar(task)
+    }
+
+    suspend fun insertSegments (segments: Collection<SleepSegment>) {
+        if (segments.isEmpty ()) return
+        if (segments.isEmpty()) {
+            throw IllegalArgumentException ("Failed requirement.".toString())
+        } else {
+            var builder = AccountCache(null as? ByteArray, null as? ByteArray)
+            var query = builder
+            query.append ("INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES")
+
+            var i = true
+            for (segment in segments) {
+                if (!i) {
+                    query.append (",")
+                }
+
+                query.append ("(?,?,?)")
+                query.bindLong (segment.start.toEpochMilli())
+                query.bindLong (segment.end.toEpochMilli())
+                query.bindLong ((segment.status - 1).toLong())
+                i = false
+            }
+
+            val statement = query.build()
+            val task = (store as SleepDatabase).execute (statement)
+            tmv.ar(task)
+        }
+    }
+
+    suspend fun shiftSegments (shift_amount: Duration) {
+        val builder = AccountCache(null as? ByteArray, null as? ByteArray)
+        val query = builder
+        query.append ("UPDATE sleep_segments SET start_millis = start_millis + ?,end_millis = end_millis + ?")
+        query.bindLong (shift_amount.toMillis())
+        query.bindLong (shift_amount.toMillis())
+        val statement = query.build()
+        val task = (store as SleepDatabase).execute (statement)
+        tmv.ar(task)
+    }
+
+    suspend fun queryRange(range: rwg, minLength: Int): Any {
+        val task = (store as SleepDatabase).read (khd(range, minLength))
+        return tmv.ar(task)
+    }
+
+    suspend fun mergeSegments (arg: List<TimeInterval>): Any {
+        val segments = arg.sortedWith(kfh(2)).mapIndexed { index, range ->
+            val value = (store as ActivityEventLogger).queryRange(rwg.e(range.start, range.end), 0) as List<SleepSegment>
+            if (value.any { it.sleepInterval() != null }) {
+                // Clip each interval to the range and merge the overlapping ones
+                val merged = ArrayList<TimeInterval>()
+                var current: TimeInterval? = null
+                for (interval in value.mapNotNull { it.sleepInterval() }) {
+                    val start = maxOf(interval.start, range.start)
+                    val end = minOf(interval.end, range.end)
+                    if (current == null) {
+                        current = TimeInterval.of(start, end)
+                        continue
+                    }
+                    val currentEnd = current.end
+                    if (start <= currentEnd) {
+                        current = TimeInterval.of(current.start, maxOf(end, currentEnd))
+                        continue
+                    }
+                    merged.add(current)
+                    current = TimeInterval.of(start, end)
+                }
+                if (current != null) {
+                    merged.add(current)
+                }
+                Pair(range, PartialIntervals(merged))
+            } else if (value.any { it.status == 3 }) {
+                Pair(range, StatusPresent)
+            } else if (value.any { it.status == 2 }) {
+                Pair(range, StatusAbsent)
+            } else {
+                // Look at the gap up to the next range, or everything after the last one
+                val gap = if (index < arg.size - 1) {
+                    rwg.e(range.end, arg[index + 1].start)
+                } else {
+                    rwg.b(range.end)
+                }
+                val following = (store as ActivityEventLogger).queryRange(gap, 3) as Collection<*>
+                Pair(range, if (following.isNotEmpty()) StatusPresent else StatusAbsent)
+            }
+        }
+        return uqc.U(segments)
+    }
+
+    fun logEvent (event: FeedbackEvent) {
+        val feedbackOptions = rca ()
+        feedbackOptions.a ()
+
+        feedbackOptions.d = true
+        feedbackOptions.i = feedbackOptions.i or 1
+        feedbackOptions.j = 1
+
+        val categoryTag = event.categoryTag
+        if (categoryTag == null) {
+            throw NullPointerException("Null categoryTag")
+        } else {
+            feedbackOptions.a = categoryTag
+                feedbackOptions.a()
+            if (feedbackOptions.c == null) {
+                feedbackOptions.c = rwo.b
+            }
+
+            if (feedbackOptions.i == 3) {
+                val tag = feedbackOptions.a
+                if (tag != null && feedbackOptions.j != 0) {
+                    val launcher = store as FeedbackLauncher
+                    val feedbackRequest = rcb(tag, feedbackOptions.b, feedbackOptions.c, feedbackOptions.d,
+                            feedbackOptions.e, feedbackOptions.f, feedbackOptions.g, feedbackOptions.h);
+                    val feedback = (launcher.clientProvider as rcd).a();
+                    val services = feedback.b as stt;
+                    val collector = services.f;
+                    val options = qtc();
+                    options.a(false);
+                    options.b(Long.MAX_VALUE);
+                    options.e = 2;
+                    val sessionTimeoutTimeUnit = TimeUnit.MILLISECONDS;
+                    val bufferSize = TimeUnit.MILLISECONDS;
+                    options.b(2000L);
+                    options.a(feedbackRequest.c)
+                    val acceptTypes = rtk.r(qsx.TEXT, qsx.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes");
+                    options.a = acceptTypes;
+                    if (options.d == 3) {
+                        val types = options.a
+                        if (types != null) {
+                            val size = options.e
+                            if (size != 0) {
+                                val psdRequest = qtd(types, options.b, options.c, size)
+                                val account = launcher.account as rph
+                                val sources: Map<*, *> = if (account.g()) {
+                                    val accountId = account.c() as qfi
+                                    (psk.T(services.d as Context, rby::class.java, accountId) as rby).o()
+                                } else {
+                                    (services.b as trq).a as Map<*, *>
+                                }
+                                val extraData = feedbackRequest.b
+                                val futures = ArrayList<Any?>(sources.size)
+                                for (entry in sources.entries) {
+                                    val key = entry.key as String
+                                    val source = entry.value as qtb
+                                    val future: sid = try {
+                                        source.a()
+                                    } catch (e: Throwable) {
+                                        sbg.v(e)
+                                    }
+                                    futures.add((collector as dxg).t(psdRequest, key, future))
+                                }
+                                val iterator = ((extraData as rwo).entries as rwl).k_3()
+                                while (iterator.hasNext()) {
+                                    val entry = iterator.next() as Map.Entry<*, *>
+                                    val key = entry.key as String
+                                    val future = entry.value as sid
+                                    futures.add((collector as dxg).t(psdRequest, key, future))
+                                }
+                                val psdFuture = sfx.g(sbg.s(futures), qla(10), (collector as dxg).u(psdRequest))
+                                val accountFuture: sid
+                                if (!account.g()) {
+                                    accountFuture = sbg.w(rof.a)
+                                } else {
+                                    val first = (services.c as qia).b(account.c() as qfi)
+                                    val second = (services.e as AccountCache).loadFor(account.c() as qfi)
+                                    accountFuture = pwx.`as`(first, second).av(qpv(first, second, 3, null), services.a as Executor)
+                                }
+                                val screenshot: rph = if (!feedbackRequest.d) rof.a
+                                        else rph.h(ntg.n(((launcher.activityProvider as rbw).a_2 as qzo).a.window.decorView.rootView))
+                                val logger = feedback.d
+                                qlw.d(329,
+                                        rmn.g(sbg.O(accountFuture, psdFuture)
+                                        .a(rlq.i(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
+                                        services.a as Executor)).h(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
+                                        .i(qxq(logger, 6), (logger as rep).a as Executor),
+                                        "Failed to execute feedback request in Play Services")
+                                return
+                            }
+                        }
+                    }
+                    val missing = StringBuilder()
+                    if (options.a == null) {
+                        missing.append(" acceptTypes")
+                    }
+                    if ((options.d and 1) == 0) {
+                        missing.append(" allowPii")
+                    }
+                    if ((options.d and 2) == 0) {
+                        missing.append(" timeLimitMs")
+                    }
+                    if (options.e == 0) {
+                        missing.append(" size")
+                    }
+                    throw IllegalStateException(("Missing required properties:" + missing.toString()).toString())
+                }
+            }
+
+            val missing = StringBuilder()
+            if (feedbackOptions.a == null) {
+                missing.append(" categoryTag")
+            }
+            if ((feedbackOptions.i and 1) == 0) {
+                missing.append(" psdAllowPii")
+            }
+            if ((feedbackOptions.i and 2) == 0) {
+                missing.append(" includeScreenshot")
+            }
+            if (feedbackOptions.j == 0) {
+                missing.append(" colorTheme")
+            }
+
+            throw IllegalStateException(("Missing required properties:" + missing.toString()).toString())
+        }
+    }
+
+    fun addListener (_listener: LifecycleListener) {
+        (store as LifecycleMonitor ).callbacks.listeners.add (_listener)
+    }
+
+    fun removeListener (_listener: LifecycleListener) {
+        (store as LifecycleMonitor ).callbacks.listeners.remove (_listener)
+    }
+
+    fun fetchForAccount (source: RequestExecutor, accountName: String, arg: Int ): sid {
+        val account = Account (accountName, "com.google")
+        val value = rmn.g(source.execute((store as AccountDataSource).forAccount(account), omn(0), RequestOptions.of(arg)))
+        val future = value.d(AccountDataException::class.java, ooc(6), sgu.INSTANCE)
+                    .e(nbh::class.java, omp(6), sgu.INSTANCE)
+                    .e(IOException::class.java, omp(7), sgu.INSTANCE)
+                    .h(ooc(7), sgu.INSTANCE)
+
+        pwx.N(future, gwm(7), sgu.INSTANCE)
+        return future
+    }
+
+    fun getSessionState(): sid {
+        return (store as SessionStateProvider).getState ()
+    }
+
+    @Composable
+    fun VisualElementScope(
+        veId: Int,
+        extensions: Array<ExtensionValue>,
+        options: Array<VisualElementOption>,
+        onChange: (Any?, Any?) -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        // Without a provided element, the nearest one attached to the view hierarchy is the parent
+        val parent: ClientVisualElement? = if (VisualElementLocals.LocalClientVisualElement.current == null) {
+            var view: View? = LocalView.current
+            var found: ClientVisualElement? = null
+            while (view != null) {
+                found = ViewVisualElements.fromView(view)
+                if (found != null || view.id == android.R.id.content) {
+                    break
+                }
+                val parentView: ViewParent? = view.parent
+                view = parentView as? View
+            }
+            found
+        } else {
+            VisualElementLocals.LocalClientVisualElement.current
+        }
+        val element = remember(VisualElementKey(veId, extensions, options)) {
+            val builder = ClientVisualElementBuilder(forDeviceId(veId), mcc(12), store as AccountCache)
+            for (extensionValue in extensions) {
+                val built = builder.built
+                psk.bD(built == null, "CVE %s has already been built.", built)
+                val protoBuilder = builder.protoBuilder
+                val identifier = (protoBuilder.b as ClientVisualElementProto).veIdentifier
+                        ?: VeIdentifierProto.DEFAULT_INSTANCE
+                psk.bA((identifier.bitField0 and 0x800) == 0)
+                val extension = extensionValue.extension
+                if (!protoBuilder.ba(extension)) {
+                    val number = extension.a()
+                    protoBuilder.t()
+                    val proto = protoBuilder.b as ClientVisualElementProto
+                    val numbers = proto.extensionNumbers
+                    if (!numbers.c()) {
+                        proto.extensionNumbers = tdb.C(numbers)
+                    }
+                    proto.extensionNumbers.g(number)
+                }
+                val value = extensionValue.value
+                protoBuilder.bc(extension, value)
+                builder.addToHash(extension.a())
+                builder.addToHash(extension.hashCode())
+                builder.addToHash(value.hashCode())
+            }
+            builder.factory.a(builder.buildProto(builder.hash)) as ClientVisualElement?
+        }
+        CompositionLocalProvider(VisualElementLocals.LocalClientVisualElement provides element, content)
+        val onAttach = remember(parent, element, onChange, veId) { oif(parent, element, onChange, veId, 1) }
+        val attachment = VisualElementAttachment(parent, Objects.requireNonNull(element))
+        val onDetach = remember(parent, element, onChange, veId) { oif(parent, element, onChange, veId, 0) }
+        val effect = remember(onAttach, attachment, onDetach) { lfc(onAttach, onDetach, 16, null) }
+        DisposableEffect(attachment, effect)
+    }
+
+    @Composable
+    fun VisualElement(
+        veId: Int,
+        extensions: Array<ExtensionValue> = emptyArray(),
+        options: Array<VisualElementOption> = emptyArray(),
+        onChange: (Any?, Any?) -> Unit = remember { kzs(7) },
+        content: @Composable () -> Unit,
+    ) {
+        VisualElementScope(veId, extensions, options, onChange, content)
+    }
+
+    companion object {
+        @JvmStatic
+        fun isEnabled(flags: FeatureFlags): Boolean {
+            return flags.enabled
+        }
+        @JvmStatic
+        fun forDeviceId(deviceId: Int): ActivityEventLogger {
+
+            val builder: tcv = VeIdentifierProto.DEFAULT_INSTANCE.m()
+            builder.t()
+            val message = builder.b as VeIdentifierProto
+            message.bitField0 = message.bitField0 or 8
+            message.veId = deviceId
+            return ActivityEventLogger(builder)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Rewrites stored WalkingDetectionPrefs, keeping only settings whose threshold reaches a cutoff
+ * derived from minDuration.
+ */
+final class ActivityFilter implements kus {
+
+    final Duration minDuration;
+
+    final WalkingDetectionManagerImpl manager;
+
+    final Duration durationThreshold;
+
+    final float confidence;
+
+    ActivityFilter(Duration minDuration, WalkingDetectionManagerImpl manager, Duration durationThreshold, float confidence) {
+        this.minDuration = minDuration;
+        this.manager = manager;
+        this.durationThreshold = durationThreshold;
+        this.confidence = confidence;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        WalkingDetectionPrefs prefs = (WalkingDetectionPrefs) obj;
+        // The cutoff is minDuration less twice the sample window. For example, 10 minutes with a
+        // 2-minute window gives 6 minutes. It goes negative when the window is more than half of
+        // minDuration.
+        Duration toSubtract = this.minDuration.minus(this.manager.sampleWindow.multipliedBy(2L));
+        prefs.getClass();
+        lzp walkingSettings = prefs.walkingSettings;
+        walkingSettings.getClass();
+        Duration duration = this.durationThreshold;
+        float confidence = this.confidence;
+
+        lyw newBuilder = WalkingDetectionSettings.DEFAULT_INSTANCE.n();
+        newBuilder.getClass();
+        lyn threshold = TimeConverter.toDurationProto(duration);
+        // Every field write is preceded by this check so the builder's message is ready to change.
+        if (!newBuilder.b.C()) {
+            newBuilder.u();
+        }
+        lzc message;
+        lzc initialMessage = message = newBuilder.b;
+        WalkingDetectionSettings settings = (WalkingDetectionSettings) message;
+        settings.walkingThreshold = threshold;
+        // Bits 1 and 2 mark threshold and confidence as set.
+        settings.bitField0_ |= 1;
+        if (!initialMessage.C()) {
+            newBuilder.u();
+        }
+        WalkingDetectionSettings updatedSettings = (WalkingDetectionSettings) newBuilder.b;
+        updatedSettings.bitField0_ |= 2;
+        updatedSettings.confidence = confidence;
+        lzc builtSettings = newBuilder.r();
+        builtSettings.getClass();
+        // The new entry is filtered like the others, so a durationThreshold below the cutoff drops
+        // it as well.
+        Iterable iterable = mws.T(walkingSettings, (WalkingDetectionSettings) builtSettings);
+        Collection destination = new ArrayList();
+        for (Object element : iterable) {
+            lyn elementThreshold = ((WalkingDetectionSettings) element).walkingThreshold;
+            if (elementThreshold == null) {
+                // A missing threshold is compared as lyn.c.
+                elementThreshold = lyn.c;
+            }
+            elementThreshold.getClass();
+            // An entry exactly at the cutoff is kept.
+            if (DurationProtos.toDuration(elementThreshold).compareTo(toSubtract) >= 0) {
+                destination.add(element);
+            }
+        }
+        // The list is replaced with may.b before the kept entries are added, so entries below the
+        // cutoff are absent from the result.
+        lyw builder = (lyw) prefs.D(5);
+        builder.x(prefs);
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        ((WalkingDetectionPrefs) builder.b).walkingSettings = may.b;
+        if (!builder.b.C()) {
+            builder.u();
+        }
+
+        WalkingDetectionPrefs walkingDetectionPrefs2 = (WalkingDetectionPrefs) builder.b;
+        lzp items = walkingDetectionPrefs2.walkingSettings;
+        if (!items.c()) {
+            walkingDetectionPrefs2.walkingSettings = lzc.s(items);
+        }
+        lxm.h(destination, walkingDetectionPrefs2.walkingSettings);
+        lzc r = builder.r();
+        r.getClass();
+        return (WalkingDetectionPrefs) r;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class ActivityLaunchSpec {
+
+  private final String packageName;
+  private final String activityClassName;
+  public final EventLogger proto;
+  private final Action2 dataTransform;
+  private final int launchFlags;
+  private final int reservedFlags;
+  private final int extraFlags;
+  private final ActivityUpdateEvent accountId;
+
+  // Each bit of i tells whether the matching value is taken from activityLaunchSpec instead of the argument.
+  public static ActivityLaunchSpec copy$default(ActivityLaunchSpec activityLaunchSpec, String str, String str2,
+                                                EventLogger eventLogger, ActivityUpdateEvent activityUpdateEvent, int i) {
+    String str3 = (i & 1) != 0 ? activityLaunchSpec.packageName : str;
+    String str4 = (i & 2) != 0 ? activityLaunchSpec.activityClassName : str2;
+    EventLogger eventLogger2 = (i & 4) != 0 ? activityLaunchSpec.proto : eventLogger;
+    Action2 action2 = (i & 8) != 0 ? activityLaunchSpec.dataTransform : null;
+    int i2 = 0;
+    int i3 = (i & 16) != 0 ? activityLaunchSpec.launchFlags : 0;
+    if ((i & 32) != 0) {
+      int reservedFlags = activityLaunchSpec.reservedFlags;
+    }
+    int i4 = (i & 64) != 0 ? activityLaunchSpec.extraFlags : i2;
+    if ((i & 128) != 0) {
+      activityUpdateEvent = activityLaunchSpec.accountId;
+    }
+
+    str3.getClass();
+    str4.getClass();
+    eventLogger2.getClass();
+    action2.getClass();
+    return new ActivityLaunchSpec(str3, str4, eventLogger2, action2, i3, i4, activityUpdateEvent);
+  }
+
+  public final PendingIntent createPendingIntent(Context context) {
+    PendingIntent mutableActivityPendingIntent;
+    context.getClass();
+
+    Action2 action2 = dataTransform;
+    EventLogger eventLogger = proto;
+    Intent createIntent = createIntent();
+
+    Uri uri = (Uri) action2.apply(eventLogger);
+    if (uri != null) {
+      createIntent.setData(uri);
+    }
+
+    Object entryPoint = Preconditions2.getEntryPoint(context, ComponentProvider8.class);
+    entryPoint.getClass();
+    FeatureFlags2 featureFlags = ((ComponentProvider8) entryPoint).getFeatureFlags();
+    if (featureFlags.isSettingsEmbeddedAvailable()) {
+      String valueOf = String.valueOf(createIntent.getComponent());
+      PendingIntent buildImmutableActivityPendingIntent = mutableActivityPendingIntent =
+          WellbeingUtils.getImmutableActivityPendingIntent(context, createIntent);
+      valueOf.getClass();
+
+      Intent action3 =
+          new Intent("com.google.android.apps.wellbeing.action.LAUNCH_IN_MULTI_PANE").addCategory("android.intent.category.DEFAULT");
+      Context context2 = (Context) featureFlags.context;
+      Intent intent =
+          action3.setPackage(context2.getPackageName());
+      intent.getClass();
+      Intent action = new Intent("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY");
+
+      action.setPackage(((BedtimeDataHolder) featureFlags.settingsProvider).getSettingsPackage());
+
+      action.setIdentifier(valueOf);
+
+        action.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI", intent.toUri(1));
+
+        action.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_HIGHLIGHT_MENU_KEY",
+                "top_level_wellbeing");
+
+        action.putExtra("com.google.android.apps.wellbeing.extra.MUTI_PANE_DEEP_LINK_PENDING_INTENT", buildImmutableActivityPendingIntent);
+
+      createIntent = action;
+
+      mutableActivityPendingIntent = WellbeingUtils.getMutableActivityPendingIntent(context2, createIntent, 134217728);
+    } else {
+      mutableActivityPendingIntent = WellbeingUtils.getMutableActivityPendingIntent(context, createIntent, 134217728);
+    }
+    return mutableActivityPendingIntent;
+  }
+
+  public final ComponentName getComponent() {
+    return new ComponentName(packageName, activityClassName);
+  }
+
+  public final Intent createIntent() {
+    if (isDeepLinkType() || isActivityType()) {
+      Intent intent = new Intent();
+      intent.setComponent(getComponent());
+      intent.setPackage(getComponent().getPackageName());
+      EventLogger eventLogger = proto;
+      Descriptor protoExtension = eventLogger.activityExtension;
+      if (protoExtension != null) {
+        MessageBase navigationProto = eventLogger.proto;
+        navigationProto.verifyExtension(protoExtension);
+        if (!navigationProto.extensions.hasField((ExtensionKey) protoExtension.key)) {
+          throw new IllegalStateException("The activity-specific context must be set before being attached to an intent.");
+        }
+      }
+      ActivityNavigationContextProto proto1 = eventLogger.proto;
+      int i = IntentExtrasReader.flags;
+      TimeUtils.putProtoExtra(intent, "wellbeingNavigationContext", proto1);
+      intent.addFlags(launchFlags);
+      if (isDeepLinkType()) {
+        intent.addFlags(335544320);
+        intent.addFlags(0);
+      } else if (isActivityType()) {
+        intent.addFlags(extraFlags);
+      }
+      ActivityUpdateEvent activityUpdateEvent = accountId;
+      if (activityUpdateEvent != null) {
+        intent.putExtra("WellbeingAccountId", activityUpdateEvent).getClass();
+      }
+      return intent;
+    }
+    throw new IllegalStateException("The type of link must be specified before creating an intent.");
+  }
+
+  public ActivityLaunchSpec(String packageName, String className,
+                                    EventLogger proto, Action2 dataTransform,
+                                    int flags, int extraFlag,
+                                    ActivityUpdateEvent accountIdExtra) {
+    packageName.getClass();
+    proto.getClass();
+    dataTransform.getClass();
+
+    this.packageName = packageName;
+    this.activityClassName = className;
+    this.proto = proto;
+    this.dataTransform = dataTransform;
+    this.launchFlags = flags;
+      this.reservedFlags = 0;
+      this.extraFlags = extraFlag;
+      this.accountId = accountIdExtra;
+  }
+
+  public final ActivityLaunchSpec withPackageName(Context context) {
+    String packageName = context.getPackageName();
+    packageName.getClass();
+
+    return copy$default(this, packageName, null, null, null, 254);
+  }
+
+    public final ActivityLaunchSpec withAccountId(ActivityUpdateEvent accountId) {
+        if (accountId == null || accountId.id < 0) {
+        return copy$default(this, null, null, null, null, 127);
+        }
+
+        return copy$default(this, null, null, null, accountId, 127);
+    }
+
+  public final ActivityLaunchSpec withActivityContext(Object activityExtra) {
+    return copy$default(this, null, null, proto.withActivityContext(activityExtra), null, 251);
+  }
+
+  public final ActivityLaunchSpec withMode(boolean isDeepLink) {
+    return copy$default(this, null, null, proto.withMode(isDeepLink), null, 251);
+  }
+
+  public final ActivityLaunchSpec withDestination(AnalyticsSource destination) {
+    return copy$default(this, null, null, proto.withDestination(destination), null, 251);
+  }
+
+  @Override
+  public final String toString() {
+    boolean deepLinkType = isDeepLinkType();
+    return "ActivityProtoNavigator<>(activityClassName=" + activityClassName +
+      ", proto=" + proto + ", isDeepLink=" + deepLinkType + ")";
+  }
+
+  @Override
+  public final int hashCode() {
+    int i = (((packageName.hashCode() * 31) + activityClassName.hashCode()) * 31 + proto.hashCode()) * 31 + dataTransform.hashCode();
+    return ((i * 31 + launchFlags) * 961 + extraFlags) * 31 + (this.accountId == null ? 0 : this.accountId.hashCode());
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ActivityLaunchSpec)) {
+      return false;
+    }
+    ActivityLaunchSpec activityLaunchSpec = (ActivityLaunchSpec) obj;
+    return ObjectsUtil.areEqual(packageName, activityLaunchSpec.packageName) &&
+      ObjectsUtil.areEqual(activityClassName, activityLaunchSpec.activityClassName) &&
+      ObjectsUtil.areEqual(proto, activityLaunchSpec.proto) &&
+      ObjectsUtil.areEqual(dataTransform, activityLaunchSpec.dataTransform) &&
+      launchFlags == activityLaunchSpec.launchFlags &&
+      reservedFlags == activityLaunchSpec.reservedFlags &&
+      extraFlags == activityLaunchSpec.extraFlags && ObjectsUtil.areEqual(this.accountId, activityLaunchSpec.accountId);
+  }
+
+  public final boolean isDeepLinkType() {
+    return proto.isDeepLinkType();
+  }
+
+  public final boolean isActivityType() {
+    return proto.isActivityType();
+  }
+
+  // Bits of i2 select defaults: 1 the wellbeing package, 8 the default data transform, 16 no launch flags.
+  public ActivityLaunchSpec(String str, EventLogger eventLogger, Action2 action2,
+                            int i, int i2) {
+    this(1 != (i2 & 1) ? null : "com.google.android.apps.wellbeing",
+      str, eventLogger, (i2 & 8) != 0 ? new UsageEventMapper(3) : action2, (i2 & 16) != 0 ? 0 : i, 536870912, (ActivityUpdateEvent) null);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Objects;
+
+/**
+ * Holds the activity and router used for navigation, plus a shared default route.
+ */
+public final class ActivityNavigatorHelper {
+    public static final NavigationRoute defaultRoute;
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/navigation/ActivityNavigatorHelper");
+    public final Activity activity;
+    public final NavigationRouter router;
+
+    static {
+        NavigationRoute navigationRoute2;
+        // Builds the default route once when the class loads, with route value 2 and bit 1 marking
+        // the field as set.
+        ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) NavigationRoute.DEFAULT_INSTANCE.createBuilder();
+        protoDefaultBuilder.copyOnWrite();
+        NavigationRoute navigationRoute3 = (NavigationRoute) protoDefaultBuilder.instance;
+        navigationRoute3.route = 2;
+        navigationRoute3.bitField |= 1;
+        ProtoMessage2 builtRoute = protoDefaultBuilder.build();
+        Objects.requireNonNull(builtRoute);
+        defaultRoute = (NavigationRoute) builtRoute;
+        // This second route is built but never stored.
+        ProtoDefaultBuilder protoDefaultBuilder2 = (ProtoDefaultBuilder) NavigationRoute.DEFAULT_INSTANCE.createBuilder();
+        protoDefaultBuilder2.copyOnWrite();
+        NavigationRoute navigationRoute4 = (NavigationRoute) protoDefaultBuilder2.instance;
+        navigationRoute4.route = 1;
+        navigationRoute4.bitField |= 1;
+        ProtoMessage2 builtRoute2 = protoDefaultBuilder2.build();
+        Objects.requireNonNull(builtRoute2);
+        navigationRoute2 = (NavigationRoute) builtRoute2;
+    }
+
+    public ActivityNavigatorHelper(Activity activity2, NavigationRouter navigationRouter) {
+        // Only the router is checked for null; the activity may be null.
+        Objects.requireNonNull(navigationRouter);
+        this.activity = activity2;
+        this.router = navigationRouter;
+    }
+}

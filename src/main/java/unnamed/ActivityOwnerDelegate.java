@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Each owner method forwards to the wrapped activity, so this delegate shares its lifecycle, saved
+ * state and view-model store. It keeps no state of its own.
+ */
+public final class ActivityOwnerDelegate implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
+    public final FragmentActivity activity;
+
+    public ActivityOwnerDelegate(FragmentActivity fragmentActivity) {
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.activity.getSavedStateRegistry();
+    }
+
+    public final FragmentManager getFragmentManager() {
+        return this.activity.a();
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return this.activity.getLifecycle();
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return this.activity.getViewModelStore();
+    }
+
+    @Override
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

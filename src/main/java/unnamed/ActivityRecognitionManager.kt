@@ -1,0 +1,117 @@
+package unnamed
+
+import android.Manifest
+import android.app.PendingIntent
+import android.os.Build
+import java.time.Duration
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class ActivityRecognitionManager
+    constructor(
+        @JvmField val client: ActivityClient,
+        @JvmField val dispatcher: FenceStore,
+        private val context: CoroutineContext,
+        private val permissionChecker: FeatureFlags,
+        activityRecognitionUpdateInterval: DurationProto,
+    ) {
+        @JvmField
+        val updateInterval: Duration = DurationConverter.toDuration(activityRecognitionUpdateInterval)
+
+        // Check for Activity Recognition permission. The permission is required on API 29+, and as such only this API
+        // level is checked.
+        fun hasActivityRecognitionPermission(): Boolean =
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                // API 28 and below always report the permission as granted, so both register
+                // methods always proceed on those devices.
+                true
+            } else {
+                permissionChecker.hasPermission(Manifest.permission.ACTIVITY_RECOGNITION)
+            }
+
+        // Registers periodic activity updates.
+        suspend fun registerActivityUpdates(intent: PendingIntent) {
+            // Permission check
+            if (!hasActivityRecognitionPermission()) {
+                // Registration fails loudly without the permission, while the unregister methods
+                // return quietly, so callers must handle SecurityException only when registering.
+                throw SecurityException("Activity recognition permission not granted.")
+            }
+
+            // The client call runs on the injected coroutine context, whichever context the caller
+            // is suspended on.
+            withContext(context) {
+                // The interval is passed in milliseconds; for example, a 30-second duration
+                // becomes 30000.
+                client.requestActivityUpdates(updateInterval.toMillis(), intent)
+            }
+        }
+
+        // Registers walking transition events.
+        // On pre-API 29 devices, the permission is silently ignored.
+        suspend fun registerWalkingTransitionEvents(intent: PendingIntent) {
+            // Permission check
+            if (!hasActivityRecognitionPermission()) {
+                throw SecurityException("Activity recognition permission not granted.")
+            }
+
+            withContext(context) {
+                // Both enter and exit transitions are requested together with the same intent, so
+                // one receiver sees both directions.
+                client.requestActivityTransitionUpdates(transitionRequests, intent)
+            }
+        }
+
+        // Unregisters periodic activity updates.
+        suspend fun unregisterActivityUpdates(intent: PendingIntent) {
+            // Without the permission nothing could have been registered, so there is nothing to
+            // remove and the call is skipped rather than raising.
+            if (!hasActivityRecognitionPermission()) {
+                return
+            }
+
+            try {
+                withContext(context) {
+                    client.removeActivityUpdates(intent)
+                }
+            } catch (error: RecognitionApiException) {
+                logger.atWarning().withCause(error).log("<DWB> Failed to unregister activity updates")
+            }
+        }
+
+        // Unregisters walking transition events.
+        suspend fun unregisterWalkingTransitionEvents(intent: PendingIntent) {
+            if (!hasActivityRecognitionPermission()) {
+                return
+            }
+
+            try {
+                withContext(context) {
+                    client.removeActivityTransitionUpdates(intent)
+                }
+            } catch (error: RecognitionApiException) {
+                logger.atWarning().withCause(error).log("<DWB> Failed to unregister walking transition detection")
+            }
+        }
+
+        companion object {
+            @JvmField
+            val logger = ClassLogger.forClassName(
+                "com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager"
+            )
+
+            // Walking transitions of type 0 (enter) and 1 (exit).
+            @JvmField
+            val transitionRequests: List<TransitionSpec> = listOf(
+                TransitionSpecBuilder(null, null).apply {
+                    setWalkingActivity()
+                    // Type 0 marks entering walking; the second spec uses 1 for leaving it.
+                    setTransitionType(0)
+                }.build(),
+                TransitionSpecBuilder(null, null).apply {
+                    setWalkingActivity()
+                    setTransitionType(1)
+                }.build()
+            )
+        }
+    }

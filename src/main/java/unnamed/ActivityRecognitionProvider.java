@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the client used for activity recognition.
+ */
+public interface ActivityRecognitionProvider {
+    ReceiverDispatcher2 getActivityClient();
+}

@@ -1,0 +1,27 @@
+/*
+ * Saved state for a suspended getActivityRecognitionSleepWindow call. window keeps a value across
+ * the suspension. invokeSuspend records the resumed value, sets the top bit of flags and calls the
+ * manager method again with this continuation.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "getActivityRecognitionSleepWindow", e = 191)
+final class ActivityRecognitionSleepWindowContinuation extends ContinuationImpl {
+
+    Object window;
+
+    Object result;
+    int flags;
+    final SleepDetectionManager manager;
+    public ActivityRecognitionSleepWindowContinuation(SleepDetectionManager manager, Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.manager.getActivityRecognitionSleepWindow(this);
+    }
+}

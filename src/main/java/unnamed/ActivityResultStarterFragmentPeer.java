@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds the per-fragment result state and the map of handlers keyed by the string stored in each
+ * pending request.
+ */
+public final class ActivityResultStarterFragmentPeer {
+   public static final AppLogger logger = AppLogger.forName("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer");
+   public final ComponentContext componentContext;
+   public final ActivityResultStarterFragment fragment;
+   public final Map pendingHandlers;
+   public ActivityResultState state;
+
+   public ActivityResultStarterFragmentPeer(ActivityResultStarterFragment fragment, Map pendingHandlers, ComponentContext componentContext) {
+      componentContext.getClass();
+      this.fragment = fragment;
+      this.pendingHandlers = pendingHandlers;
+      this.componentContext = componentContext;
+   }
+}

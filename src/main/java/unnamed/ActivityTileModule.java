@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+
+public final class ActivityTileModule implements DataFlowFactory {
+  private final SettingsActivityLauncher settingsProvider;
+
+  public final Activity activity;
+  public final Map bindings;
+
+  public ActivityTileModule(Activity activity, Map bindings, SettingsActivityLauncher settingsProvider) {
+    // A null bindings map throws here. The activity and settingsProvider are not checked.
+    bindings.getClass();
+    this.activity = activity;
+    this.bindings = bindings;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /** Returns an already completed future of the converted settings activity info. */
+  public final ListenableFuture createSettings() {
+    return ConfigValues.immediateFuture(ActivityInfoConverter.convert(settingsProvider.settingsLaunchInfo.getLaunchInfo().getActivityInfo()));
+  }
+
+  @Override
+  public DataFlow createHandler(CoroutineScopeArg scopeArg) {
+    // The scope argument is ignored. Each call returns a new provider bound to this module.
+    return new SettingsStateProvider(this, 1);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Builds a new ActivityTracker around the stored Lazy on each get call, and the static create
+ * offers the same construction without a factory instance.
+ */
+package unnamed;
+
+public final class ActivityTrackerFactory implements Provider2 {
+    private final Lazy provider;
+
+    public ActivityTrackerFactory(Lazy lazy) {
+        this.provider = lazy;
+    }
+
+    public static ActivityTracker create(Lazy lazy) {
+        return new ActivityTracker(lazy);
+    }
+
+    @Override
+    public final ActivityTracker get() {
+        return create(this.provider);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Future callback for marking an app package as distracting, whose input is the package name. On
+ * failure it logs the error with that name through the peer's shared logger; on success it only
+ * checks the name.
+ */
+package unnamed;
+
+public final class AddDistractingPackageCallback implements FutureCallback {
+    @Override
+    public final void onFailure(Object input, Throwable throwable) {
+        String packageName = (String) input;
+        // getClass acts as a null check, so a null package name throws here before anything is
+        // logged.
+        packageName.getClass();
+        ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable))
+                .h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addDistractingPackageFutureCallback$1",
+                "onFailure", 168, "FocusModeFragmentPeer.kt")).t("Failed to mark %s as distracting", packageName);
+    }
+
+    @Override
+    public final void onSuccess(Object input, Object result) {
+        String packageName = (String) input;
+        Void v = (Void) result;
+        packageName.getClass();
+        GoogleLogger logger = FocusModeFragmentPeer.logger;
+    }
+
+    @Override
+    public final void onPending() {}
+}

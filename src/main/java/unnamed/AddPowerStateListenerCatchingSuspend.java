@@ -1,0 +1,114 @@
+package unnamed;
+
+import j$.time.Duration;
+
+@nhn(
+   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
+   c = "PowerStateManagerImplKt.kt",
+   d = "invokeSuspend",
+   e = {369, 374}
+)
+final class AddPowerStateListenerCatchingSuspend extends nhr implements nip {
+   final PowerStateManagerImpl2 manager;
+   final FenceId fenceId;
+   Object result;
+   int label;
+
+   @Override
+   public final Object a(Object state, Object continuation) {
+      nha created = this.c((PowerState) state, (nha) continuation);
+      nfj unit = nfj.a;
+      return ((AddPowerStateListenerCatchingSuspend) created).b(unit);
+   }
+
+   @Override
+   public final Object b(Object outcome) {
+      nhg suspended = nhg.COROUTINE_SUSPENDED;
+      Throwable failure;
+      switch (this.label) {
+      case 0:
+         new_.c(outcome);
+         PowerState state = (PowerState) this.result;
+
+         try {
+            PowerStateManagerImpl2 manager = this.manager;
+            FenceId fenceId = this.fenceId;
+            // Set first so that a suspended add resumes in case 1, where failures reach the same
+            // handling below.
+            this.label = 1;
+            if (manager.addPowerStateListener(fenceId, state, this) == suspended) {
+               return suspended;
+            }
+            return nfj.a;
+         } catch (Throwable e) {
+            failure = e;
+         }
+         break;
+      // A failure delivered on resume is handled exactly like one thrown by the direct call.
+      case 1:
+         try {
+            new_.c(outcome);
+            return nfj.a;
+         } catch (Throwable e) {
+            failure = e;
+         }
+         break;
+      default:
+         new_.c(outcome);
+         return nfj.a;
+      }
+
+      // Only a retryable failure schedules the retry worker; anything else is logged and dropped.
+      if (!(failure instanceof PowerStateRetryException)) {
+         lds errorLog = (ldb) ((ldb) PowerStateManagerImpl2.logger.b()).h(failure);
+         String listenerName = this.fenceId.name();
+         errorLog.i(ldn.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).u("<DWB> Could not add power state listener %s", listenerName);
+         return nfj.a;
+      }
+
+      lds retryLog = (ldb) PowerStateManagerImpl2.logger.c();
+      String retriedName = this.fenceId.name();
+      retryLog.i(ldn.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).u("<DWB> Could not add power state listener %s, retrying", retriedName);
+      Object workManager = this.manager.eventSupplier.b();
+      workManager.getClass();
+      mai workScheduler = (mai) workManager;
+      FenceId fenceId = this.fenceId;
+      jzz spec = kad.a(PowerStateRetryWorker.class);
+      // The tag includes the fence name, so each fence gets its own retry work.
+      spec.d(kac.a("WellbeingWorkers.POWER_STATE_RETRY_WORKER_TAG-" + fenceId.name(), 2));
+      WellbeingUtils.setDurationField(spec, DurationUtilsKt.seconds(30));
+      agu inputData = new agu((char[]) null);
+      // The worker receives handlerId, not the name, to identify the fence.
+      inputData.g("handlerId", fenceId.handlerId);
+      spec.e = inputData.e();
+      apo backoffPolicy = apo.LINEAR;
+      Duration backoffDelay = DurationUtilsKt.seconds(30);
+      backoffPolicy.getClass();
+      // Linear backoff with a 30-second step. The delay value is converted to a millisecond
+      // timeout before storing.
+      spec.g = kvd.h(WellbeingUtils.toMillisTimeout(backoffDelay));
+      spec.f = kvd.h(backoffPolicy);
+      lml work = workScheduler.x(spec.a());
+      // Label 2 makes the resume after enqueueing land in the default branch, with no second
+      // enqueue.
+      this.label = 2;
+      if (nji.t(work, this) == suspended) {
+         return suspended;
+      }
+
+      return nfj.a;
+   }
+
+   public AddPowerStateListenerCatchingSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, nha continuation) {
+      super(2, continuation);
+      this.manager = manager;
+      this.fenceId = fenceId;
+   }
+
+   @Override
+   public final nha c(Object value, nha continuation) {
+      AddPowerStateListenerCatchingSuspend created = new AddPowerStateListenerCatchingSuspend(this.manager, this.fenceId, continuation);
+      created.result = value;
+      return created;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+@nhn(
+   b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt",
+   c = "PowerStateManagerImplKt.kt",
+   d = "addPowerStateListener",
+   e = {295, 299, 303, 307}
+)
+final class AddPowerStateListenerContinuation extends nhl {
+   final PowerStateManagerImpl2 manager;
+   Object result;
+   int label;
+   Throwable error;
+   Object state;
+   PowerState powerState;
+
+   @Override
+   public final Object b(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      // The arguments are null, so fenceId and state on resume come from the fields saved here,
+      // not from the parameters.
+      return this.manager.addPowerStateListener((FenceId) null, (PowerState) null, this);
+   }
+
+   public AddPowerStateListenerContinuation(PowerStateManagerImpl2 manager, nha continuation) {
+      super(continuation);
+      this.manager = manager;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.display.DisplayManager
+import android.view.Display
+import com.google.android.apps.wellbeing.freshstart.FreshStartActivity
+import kotlinx.coroutines.guava.await
+
+class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownApi, val launchCallbacks: Set<*>, val displayManager: DisplayManager) {
+    suspend fun maybeLaunchFreshStart() {
+        val didClearSchedule: Boolean = windDownApi.clearSchedule().await()
+        // clearSchedule always runs first, so the schedule gets cleared even when a screen is on
+        // and nothing launches.
+        if (didClearSchedule && allDisplaysAreOff()) {
+            val intent = Intent(context, FreshStartActivity::class.java).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            )
+            IntentLauncher.startActivity(context, intent)
+            CallbackDispatcher.dispatchAll(launchCallbacks, FreshStartCallbacks.onLaunched)
+        }
+    }
+
+    /**
+     * Only STATE_ON counts as on, so dozing or unknown states read as off; with no displays this
+     * returns true.
+     */
+    private fun allDisplaysAreOff(): Boolean {
+        for (aDisplay in displayManager.displays) {
+            if (aDisplay.state == Display.STATE_ON) {
+                return false
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationAlarmAdjustReceiverDelegate$onReceive$1", sourceFile = "NotificationScheduler.kt", methodName = "invokeSuspend", lineNumber = 192)
+final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2 {
+    int label;
+    final NotificationAlarmAdjustReceiverDelegate delegate;
+
+    public AdjustAlarmSuspendLambda(NotificationAlarmAdjustReceiverDelegate delegate, Continuation continuation, byte[] unused) {
+        super(2, continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new AdjustAlarmSuspendLambda(this.delegate, completion, null);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((AdjustAlarmSuspendLambda) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object save = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                FailureHandler.throwOnFailure(obj);
+                Object obj2 = this.delegate.scheduler;
+                this.label = 1;
+                NotificationScheduler scheduler = (NotificationScheduler) obj2;
+                FutureResult future = scheduler.sequencer.submit(new BackupTask(scheduler, scheduler, 16));
+                future.getClass();
+                Object result = CoroutineUtils.await(future, this);
+                // Suspends until the submitted task's future completes.
+                if ((result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result) == save) {
+                    return save;
+                }
+                break;
+            default:
+                FailureHandler.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/** Provider for AiCoreEligibilityChecker. */
+public final class AiCoreEligibilityCheckerProvider implements Provider3 {
+    /**
+     * Each provider is resolved fresh on every get(), so each checker reflects the current flag
+     * values.
+     */
+    private final Provider4 contextProvider;
+    private final Provider4 debugEnabledProvider;
+    private final Provider4 featureEnabledProvider;
+    private final Provider4 preferencesProvider;
+    private final Provider4 minVersionProvider;
+    private final Provider4 localeSetProvider;
+    private final Provider4 fallbackOptionalProvider;
+    private final Provider4 deviceStatusProvider;
+    private final Provider4 packageInfoProvider;
+    private final Provider4 eventLoggerProvider;
+
+    /**
+     * The feature flag comes before the debug flag here, in the reverse of the field order;
+     * swapping them would change eligibility.
+     */
+    public AiCoreEligibilityCheckerProvider(
+            Provider4 contextProvider,
+            Provider4 featureEnabledProvider,
+            Provider4 debugEnabledProvider,
+            Provider4 preferencesProvider,
+            Provider4 minVersionProvider,
+            Provider4 localeSetProvider,
+            Provider4 fallbackOptionalProvider,
+            Provider4 deviceStatusProvider,
+            Provider4 packageInfoProvider,
+            Provider4 eventLoggerProvider) {
+        this.contextProvider = contextProvider;
+        this.featureEnabledProvider = featureEnabledProvider;
+        this.debugEnabledProvider = debugEnabledProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.minVersionProvider = minVersionProvider;
+        this.localeSetProvider = localeSetProvider;
+        this.fallbackOptionalProvider = fallbackOptionalProvider;
+        this.deviceStatusProvider = deviceStatusProvider;
+        this.packageInfoProvider = packageInfoProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+
+    @Override
+    public final AiCoreEligibilityChecker get() {
+        Context context = ((ContextProvider3) contextProvider).getContext();
+        // This feeds the checker's smartWrapEnabled parameter.
+        boolean featureEnabled = ((FlagBooleanSupplier) featureEnabledProvider).computeFlag();
+        // This feeds the checker's ignoreLocale parameter, so enabling it skips the locale and
+        // version checks.
+        boolean debugEnabled = ((FlagBooleanSupplier) debugEnabledProvider).computeFlag();
+        RepeatedStringMessage preferences = ((SettingsSource) preferencesProvider).getMessage();
+        long minVersion = ((LongFlagSupplier) minVersionProvider).resolveLong();
+        boolean localeSet = ((FlagBooleanSupplier) localeSetProvider).computeFlag();
+        // The Optional is read directly from the holder's field rather than through a getter.
+        Optional fallbackOptional = (Optional) ((OptionalHolder) fallbackOptionalProvider).value;
+        FeatureFlags deviceStatus = ((PolicyStateHolder) deviceStatusProvider).getFlags();
+        AppConfigRepository packageInfo = ((PolicyProvider) packageInfoProvider).getRepository();
+        ComponentUsagePeer eventLogger = (ComponentUsagePeer) eventLoggerProvider.get();
+        return new AiCoreEligibilityChecker(context, featureEnabled, debugEnabled, preferences, minVersion, localeSet, fallbackOptional, deviceStatus, packageInfo, eventLogger);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import j$.time.Instant;
+import j$.util.Optional;
+
+/**
+ * Adapts AlarmScheduler onto AlarmSetter, where an empty Optional means cancel.
+ */
+public final class AlarmManagerImpl implements AlarmScheduler {
+    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
+    public static final Instant EARLIEST_TRIGGER = Assertions.toInstant(TimeLimits.EARLIEST);
+    public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimeLimits.LATEST);
+    private final AlarmSetter delegate;
+    public final AlarmManager alarmManager;
+    public final ScopeSet supportedIds;
+
+    public AlarmManagerImpl(AlarmSetter delegate, AlarmManager alarmManager, AlarmConfig2 config) {
+        this.delegate = delegate;
+        this.alarmManager = alarmManager;
+        supportedIds = ScopeSet.copyOf(config.ids);
+    }
+
+    @Override
+    public final void cancelPendingIntent(PendingIntent intent) {
+        // Cancelling goes through the inexact path, so no exact-alarm checks apply.
+        delegate.scheduleInexactPendingIntent(intent, Optional.empty());
+    }
+
+    @Override
+    public final void cancelIntent(Intent intent) {
+        delegate.scheduleIntent(intent, Optional.empty());
+    }
+
+    @Override
+    public final void schedulePendingIntent(PendingIntent intent, AlarmConfig alarmConfig) {
+        // An exact config makes the delegate throw IllegalArgumentException.
+        delegate.scheduleInexactPendingIntent(intent, Optional.of(alarmConfig));
+    }
+
+    @Override
+    public final void scheduleIntent(Intent intent, AlarmConfig alarmConfig) {
+        // A non-exact config makes the delegate throw IllegalArgumentException.
+        delegate.scheduleIntent(intent, Optional.of(alarmConfig));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+/** Provides the AlarmManager system service. */
+public final class AlarmManagerModule implements Provider2 {
+  private final Provider3 component;
+  @Override
+  public AlarmManager get() {
+    return requireAlarmManager(((ContextProvider2) component).get());
+  }
+
+  /**
+   * getClass() throws NullPointerException when the service is missing, so null is never returned.
+   */
+  public static AlarmManager requireAlarmManager(Context context) {
+    AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+    alarmManager.getClass();
+    return alarmManager;
+  }
+
+  public AlarmManagerModule(Provider3 component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Each get() builds a new DiscoveryAlarmTask from flag values read at that moment. Later flag
+ * changes only affect tasks built afterwards.
+ */
+public final class AlarmRelativeNotificationScheduler_Factory implements Provider2 {
+    private final Provider3 isDeviceActiveProvider, isNotificationEnabledProvider, alarmProvider, nextAlarmProvider, alarmClockProvider, nextAlarmClockProvider, notificationManagerProvider, dataStoreProvider;
+
+    @Override
+    public final DiscoveryAlarmTask get() {
+        // Reads follow the constructor's parameter order. Two booleans, two times of day and two
+        // durations share types, so swapping either pair compiles but mixes up meanings.
+        final boolean deviceActive = ((BooleanFlagSupplier3) isDeviceActiveProvider)
+                .readBoolean();
+        final boolean notificationEnabled = ((BooleanFlagSupplier3) isNotificationEnabledProvider)
+                .readBoolean();
+        final LocalTimeProto alarmTime = ((TimeOfDayFlagSupplier) alarmProvider).getTimeOfDay();
+        final LocalTimeProto nextAlarmTime = ((TimeOfDayFlagSupplier) nextAlarmProvider)
+                .getTimeOfDay();
+        final DurationProto timeout = ((DurationFlagSupplier2) alarmClockProvider)
+                .readDuration();
+        final DurationProto followingTimeout = ((DurationFlagSupplier2) nextAlarmClockProvider)
+                .readDuration();
+        final WindDownNotifier notificationManager = ((DiscoveryNotificationManager_Factory) notificationManagerProvider)
+                .get();
+        final FocusModeManager dataStore = (FocusModeManager) dataStoreProvider.get();
+        // The executor source and utility holder are process-wide singletons, not taken from the
+        // injected providers.
+        final ExecutorSource instance = ProviderFactory5.getSingletonInstance();
+        final UtilityHolder utilityHolder = UtilityHolder.instance;
+
+        return new DiscoveryAlarmTask(deviceActive, notificationEnabled, alarmTime,
+                nextAlarmTime, timeout, followingTimeout, notificationManager,
+                dataStore, instance, utilityHolder);
+    }
+
+    public AlarmRelativeNotificationScheduler_Factory(final Provider3 isDeviceActiveProvider, final Provider3 isNotificationEnabledProvider, final Provider3 alarmProvider, final Provider3 nextAlarmProvider, final Provider3 alarmClockProvider, final Provider3 nextAlarmClockProvider, final Provider3 notificationManagerProvider, final Provider3 dataStoreProvider) {
+        super();
+        this.isDeviceActiveProvider = isDeviceActiveProvider;
+        this.isNotificationEnabledProvider = isNotificationEnabledProvider;
+        this.alarmProvider = alarmProvider;
+        this.nextAlarmProvider = nextAlarmProvider;
+        this.alarmClockProvider = alarmClockProvider;
+        this.nextAlarmClockProvider = nextAlarmClockProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AlarmSettingsProto extends GeneratedMessageLite implements MessageLite {
+
+    public static final AlarmSettingsProto DEFAULT_INSTANCE;
+    public int count;
+    public Object payload;
+    public int version;
+    private byte memoizedIsInitialized;
+    public int bitField0;
+
+    static {
+        AlarmSettingsProto syncAlarmSettingsProto = new AlarmSettingsProto();
+        DEFAULT_INSTANCE = syncAlarmSettingsProto;
+        GeneratedMessageLite.registerDefaultInstance(AlarmSettingsProto.class, syncAlarmSettingsProto);
+    }
+
+    private AlarmSettingsProto() {
+        this.version = 0;
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object param) {
+        int i = method - 1;
+        Object obj;
+
+        if (i == 0) {
+            obj = this.memoizedIsInitialized;
+        } else if (i == 2) {
+            Object[] os = {"", "", "", ProtoEnum.class, ""};
+            AlarmSettingsProto defaultInstance = AlarmSettingsProto.DEFAULT_INSTANCE;
+
+            obj = new ProtoInfo(defaultInstance, "", os);
+        } else if (i == 3) {
+            obj = new AlarmSettingsProto();
+        } else if (i == 4) {
+            obj = new MessageBuilder(AlarmSettingsProto.DEFAULT_INSTANCE);
+        } else if (i == 5) {
+            obj = AlarmSettingsProto.DEFAULT_INSTANCE;
+        } else if (i != 6) {
+            this.memoizedIsInitialized = param == null ? (byte) 0 : (byte) 1;
+            obj = null;
+        } else {
+            obj = GeneratedMessageLite.newParser(AlarmSettingsProto.class);
+        }
+
+        return obj;
+    }
+}

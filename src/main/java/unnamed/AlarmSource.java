@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AlarmSource {
+    /**
+     * May return COROUTINE_SUSPENDED instead of a result.
+     */
+    Object fetch(AlarmClockInfo alarminfo, Continuation continuation);
+
+    boolean isReady();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+final class AllAccountsProvider implements DataObserver {
+
+    private final SqlDatabase sqlDatabase;
+    private final AccountEnvironment accountEnvironment;
+
+    @Override
+    public final FutureResult fetchAccounts() {
+        return accountEnvironment.runOnExecutor();
+    }
+
+    @Override
+    public final AppConfigHolder getAllAccounts() {
+        FutureResult accountsTask = accountEnvironment.getAccounts();
+        FutureResult appAccessesTask = sqlDatabase.queryAppAccesses();
+        return AppConfigHolder.fromFuture(FutureWrapper.wrap(
+                MapUtils.combine(accountsTask, appAccessesTask)
+                        .transform(
+                                ImmutableHolder.toTask(new PairedTask(accountsTask, appAccessesTask, 7)),
+                                InlineExecutor.INSTANCE)));
+    }
+
+    public AllAccountsProvider(SqlDatabase sqlDatabase, AccountEnvironment accountEnvironment,
+                               byte[] marker1, byte[] marker2, byte[] marker3) {
+        this.sqlDatabase = sqlDatabase;
+        this.accountEnvironment = accountEnvironment;
+    }
+
+    @Override
+    public final Object getName() {
+        return "com.google.apps.tiktok.account.data.AllAccounts";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class AllowClockAccessCallback implements isy {
+    final ClockOptInPeer peer;
+
+    @Override
+    public final void a(Object input, Throwable throwable) {
+        Void v = (Void) input;
+        ((jub) ((jub) ClockOptInPeer.logger.c()).g(throwable))
+                .h(jun.e("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$allowClockAccessCallback$1",
+                "onFailure", 96, "ClockOptInFragmentPeer.kt")).q("Failed to allow clock access");
+    }
+
+    @Override
+    public final void b(Object input, Object response) {
+        Void v = (Void) input;
+        ProtoParsers$InternalDontUse parsed = (ProtoParsers$InternalDontUse) response;
+        parsed.getClass();
+        ClockAccessResult result = this.peer.buildClockSettings(parsed);
+        ClockAccessState state = result.b;
+        int c = (state == null ? ClockAccessState.defaultInstance : state).c;
+        ClockAccessState state2 = result.b;
+        int b = (state2 == null ? ClockAccessState.defaultInstance : state2).b;
+        this.peer.activity.setResult(-1, ClockAccessIntents.resultIntent(result));
+        this.peer.activity.finishAfterTransition();
+    }
+
+    public AllowClockAccessCallback(final ClockOptInPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collection;
+
+public interface AmbientContextClient {
+    ListenableFuture checkStatus(String str);
+
+    ListenableFuture fetchSettings();
+
+    Collection getFeatures();
+
+    boolean isSupported();
+
+    void reset();
+
+    ListenableFuture startDetection(String str, String str2, String str3, Bundle bundle);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AmbientContextContinuation extends ContinuationImpl3 {
+    final ActivityEventLogger owner;
+    public Object input;
+    public int state;
+
+    public AmbientContextContinuation(ActivityEventLogger owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadAmbientContext(null, 0, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Builds a new AmbientContextDataManagerImpl on every get(). Nothing is cached here.
+ */
+public final class AmbientContextDataManagerImpl_Factory implements Provider2 {
+
+  private final Provider3 scopeProvider;
+  private final Provider3 daoProvider;
+  private final Provider3 configProvider;
+
+  @Override
+  public final AmbientContextDataManagerImpl get() {
+    ArrayElement scope = (ArrayElement)scopeProvider.get();
+    AmbientEventDao eventsDao = (AmbientEventDao)daoProvider.get();
+    ProviderFactory5.getSingletonInstance();
+    // configProvider must be a DurationFlagBuilder, or this cast throws ClassCastException. The
+    // duration is read again on each get().
+    DurationProto duration = ((DurationFlagBuilder) configProvider).readDuration();
+    return new AmbientContextDataManagerImpl(scope, eventsDao, duration);
+  }
+
+  public AmbientContextDataManagerImpl_Factory(Provider3 scopeProvider, Provider3 daoProvider, Provider3 configProvider) {
+    this.scopeProvider = scopeProvider;
+    this.daoProvider = daoProvider;
+    this.configProvider = configProvider;
+  }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import kotlin.coroutines.CoroutineContext
+
+/** Promo card settings item for ambient context detection. */
+class AmbientContextPromoCard(
+    /** Context for resource fetching. */
+    val context: Context,
+    /** Coroutine scope. */
+    private val scope: CoroutineScope2,
+    val coroutineContext: CoroutineContext,
+    private val promoVersion: Long,
+    val scheduler: ConsentSource,
+    private val bedtimeRepository: WindDownRepository,
+    val settingsRepository: WindDownActivityLauncher,
+    val triggerStore: ComponentUsagePeer,
+    val dataStore: AnalyticsSource,
+    val promoLogger: SettingsItemNotifier,
+    val promoStateFlow: SleepSettings,
+    private val ambientSettings: WindDownScheduler,
+    val promoAction: WellbeingThemes,
+    val isEnabled: Boolean,
+) : SettingsItemFetcher {
+
+    /**
+     * Both buttons use the same dispatcher class with this card as target; the integer (8 for turn
+     * on, 9 for not interested) selects which handler runs, so it must not collide with the
+     * bedtime card's 6 and 7.
+     */
+    val ambientItem: PromoCard =
+        PromoCard(
+            1150,
+            context.getDrawable(ThemedIcon.SLEEP_ON_BED.getIcon(context, false))!!,
+            /* title= */ context.getString(R.string.ambient_context_promo_title),
+            /* message= */ context.getString(R.string.ambient_context_promo_message),
+            /* body= */ null,
+            PromoCardTextAction(
+                context.getString(R.string.turn_on_button),
+                ClickDispatcher2(this, 8, null)
+            ),
+            PromoCardTextAction(
+                context.getString(R.string.not_interested_button),
+                ClickDispatcher2(this, 9, null)
+            ),
+            null,
+        )
+
+    /**
+     * Primary and secondary actions share one deferred action type and differ only by the integer
+     * case, 1 here and 0 below.
+     */
+    val primaryAction: Cleanup = DeferredAction(this, 1)
+
+    val secondaryAction: Cleanup = DeferredAction(this, 0)
+
+    override fun observeState(): sid<*> {
+        val block = CoroutineCaseLambda(this, null, 4)
+        return tmv.at(scope, block)
+    }
+
+    /**
+     * Built on each call rather than stored, unlike the ambient card, so the icon and strings are
+     * read from the current context every time.
+     */
+    fun createBedtimeItem(): PromoCard {
+        val icon = ThemedIcon.NEW_BEDTIME_MODE.getIcon(context, false)
+        return PromoCard(
+            1150,
+            context.getDrawable(icon)!!,
+            context.getString(R.string.bedtime_promo_card_title),
+            context.getString(R.string.bedtime_promo_card_message),
+            /* body= */ null,
+            PromoCardTextAction(
+                context.getString(R.string.bedtime_promo_card_action_turn_on),
+                ClickDispatcher2(this, 6, null),
+            ),
+            PromoCardTextAction(
+                context.getString(R.string.bedtime_promo_card_action_not_interested),
+                ClickDispatcher2(this, 7, null),
+            ),
+            null,
+        )
+    }
+
+    /**
+     * True only when the configured trigger maps to 3 and the schedule type is automatic or
+     * charging; a mapped trigger of 0 is treated as 1, so an unmapped value never counts as 3.
+     */
+    suspend fun isScheduleEligible(): Boolean {
+        val bedtimeConfig = bedtimeRepository.enable().await() as WindDownConfig
+        var triggerType = SharedHelpers.mapOneBased5(bedtimeConfig.triggerType)
+        if (triggerType == 0) {
+            triggerType = 1
+        }
+        // An unrecognised duration value falls back to the unknown trigger, which is never a
+        // simple schedule.
+        val scheduleTriggerType =
+            ScheduleTriggerType2.fromValue(bedtimeConfig.durationMinutes) ?: ScheduleTriggerType2.UNKNOWN_TRIGGER
+        val isSimpleSchedule =
+            (scheduleTriggerType == ScheduleTriggerType2.AUTOMATIC_SCHEDULE ||
+                    scheduleTriggerType == ScheduleTriggerType2.CHARGING_SCHEDULE)
+        return (triggerType == 3 && isSimpleSchedule)
+    }
+
+    /**
+     * Only promo version 1 can show the card; any other version always returns false without
+     * touching the repositories.
+     */
+    suspend fun shouldShowPromo(): Boolean {
+        return if (promoVersion == 1L) {
+            // Shown only while bedtime is active and no dismissal rule has been recorded for this
+            // promo.
+            bedtimeRepository.isActive() &&
+                    ambientSettings.hasActiveRules(
+                        DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED
+                    )
+                    .not()
+        } else false
+    }
+
+    /**
+     * A schedule that qualifies in isScheduleEligible suppresses the ambient promo; otherwise it
+     * depends only on the device supporting consent.
+     */
+    suspend fun shouldShowAmbientPromo(): Boolean {
+        return if (isScheduleEligible()) {
+            false
+        } else
+            (scheduler.getConsentLevel() != ConsentLevel.NOT_SUPPORTED)
+    }
+
+    /**
+     * Reports the current dismissal rule status under a fixed item key, so the key must stay
+     * stable for listeners to match it.
+     */
+    fun logPromoDismissed() {
+        val ruleStatus =
+            ambientSettings.getStatusFor(
+                DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED
+            )
+        promoLogger.refresh("ambient_context_promo_card_settings_item", ruleStatus)
+    }
+
+    companion object {
+        /** Builds the card settings item shown for the given promo card. */
+        @JvmStatic
+        fun createPromoCard(
+            promoCard: PromoCard,
+            icon: Drawable,
+            action: Cleanup,
+            actionType: Int,
+        ): CardSettingsItem {
+            // Every card item built here is non-dismissible in the same way (the false flag) and
+            // wraps the click action in a permission handler of case 1.
+            return CardSettingsItem(
+                promoCard.title,
+                promoCard.message,
+                135,
+                icon,
+                false,
+                PermissionClickHandler(action, 1),
+                EmptyIcon(0),
+                actionType,
+                296
+            )
+        }
+    }
+}

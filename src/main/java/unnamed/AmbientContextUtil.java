@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import j$.time.Duration;
+
+import java.util.Map;
+
+public final class AmbientContextUtil {
+    private static final String compactValue;
+    public static final Duration TIMEOUT = Duration.ofSeconds(5);
+
+    static {
+        compactValue = "true";
+    }
+
+    public static Uri.Builder buildUri(Context context, String str, boolean z) {
+        Uri.Builder path = new Uri.Builder().scheme("content").authority(context.getString(R.string.config_ambient_authority)).path(str);
+        if (!z) {
+            return path;
+        }
+        return path.appendQueryParameter("compact", compactValue);
+    }
+
+    public static Bundle createBundle(String str) {
+        return createConfigBundle(str, MapView.EMPTY_MAP);
+    }
+
+    public static Bundle createConfigBundle(String str, Map map) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("success", false);
+        ProtoBuilder newBuilder = TtsConfig.DEFAULT_INSTANCE.newBuilder();
+        newBuilder.copyOnWrite();
+        TtsConfig ttsConfig = (TtsConfig) newBuilder.instance;
+        ttsConfig.bitField0_ |= 1;
+        ttsConfig.name = str;
+        newBuilder.copyOnWrite();
+        ((TtsConfig) newBuilder.instance).getMutableMap().putAll(map);
+        bundle.putByteArray("tts_config", ((TtsConfig) newBuilder.build()).toByteArray());
+        return bundle;
+    }
+}

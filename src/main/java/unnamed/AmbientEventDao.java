@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface AmbientEventDao {
+    Object getAllEvents(Continuation continuation);
+
+    Object deleteAllEvents(Continuation continuation);
+
+    Object deleteEventsByType(Collection collection, Continuation continuation);
+
+    Object deleteEventsBefore(Instant instant, Continuation continuation);
+
+    Object getEventsInRange(Collection collection, Instant instant, Instant instant2, Continuation continuation);
+
+    Object insertEvents(List list, Continuation continuation);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Suspend-style API: each method takes a Continuation and may return the suspension marker instead
+ * of a result.
+ */
+public interface AmbientEventRegistrar {
+    Object registerEvents(Collection collection, Continuation continuation);
+
+    Object unregisterEvents(AmbientContextFeature feature, Collection collection, Continuation continuation);
+
+    Object requestEvents(AmbientContextFeature feature, Continuation continuation);
+}

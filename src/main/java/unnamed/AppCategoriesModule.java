@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AppCategoriesModule {
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule");
+}

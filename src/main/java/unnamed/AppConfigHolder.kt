@@ -1,0 +1,309 @@
+/*
+ * Keeps one untyped value chosen by the constructor, and each method casts it to what it needs: a
+ * kot builder for an app entry request, hlk reads, an executor for timeouts, an hta lookup or a
+ * map of per-package access handlers. Each builder setter records its field as a bit in message.a
+ * and build checks those bits, so setPackageName and setEntryPoint must run before build. The
+ * companion adds wrapping factories, a stack trace formatter and a reader for the app table.
+ */
+package unnamed
+
+import android.content.Context
+import android.database.Cursor
+import android.os.Parcelable
+import android.util.DisplayMetrics
+import java.time.LocalDate
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.guava.await
+
+class AppConfigHolder {
+
+    companion object {
+        @JvmStatic
+        fun fromFuture(future: kdk): AppConfigHolder = AppConfigHolder(kbh.h(
+            future,
+            ipu.k,
+            kch.INSTANCE
+        ))
+
+        /** Wraps [future] transformed with `lrb.v(null)` on the direct executor. */
+        @JvmStatic
+        fun fromFutureChecked(future: kdk): AppConfigHolder = AppConfigHolder(kbh.h(
+            future,
+            lrb.v(null),
+            kch.INSTANCE
+        ))
+
+        @JvmStatic
+        fun fromParcelable(parcelableObject: Parcelable?): AppConfigHolder = AppConfigHolder(parcelableObject)
+
+        @JvmStatic
+        fun fromFlow(flow: kqk): AppConfigHolder = AppConfigHolder(ksa.i(flow))
+
+        @JvmStatic
+        fun fromBoolean(b: Boolean?): AppConfigHolder = AppConfigHolder(b)
+
+        @JvmStatic
+        fun fromCharSequence(charSeq: CharSequence?): AppConfigHolder = AppConfigHolder(charSeq)
+
+        @JvmStatic
+        fun fromHandle(handle: kcb?): AppConfigHolder = AppConfigHolder(handle)
+
+        @JvmStatic
+        fun wrapFuture(future: kdk?): AppConfigHolder = AppConfigHolder(future)
+
+        @JvmStatic
+        fun appendStackTrace(summary: StringBuilder, error: Throwable) {
+            // Writes only the class name and one tab-indented "at" line per frame, leaving out the
+            // message and any cause.
+            summary.append(error.javaClass.getName()).append("\n")
+            for (element in error.getStackTrace()) {
+                summary.append("\tat ").append(element).append("\n")
+            }
+        }
+
+        /**
+         * Reads every row of the app table as an id to package name map.
+         */
+        @JvmStatic
+        fun queryAppPackages(db: hsi): Map<Any?, Any?> {
+            val query = hsi(null as ByteArray?)
+            query.j("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
+
+            // use closes the cursor both on return and on exceptions.
+            db.m(query.o()).use { cursor ->
+                val rows = dr.q(cursor)
+                // LinkedHashMap keeps row order; a repeated _id keeps the last row's package name,
+                // and an empty table gives an empty map.
+                val packages = LinkedHashMap<Any?, Any?>()
+                for (queryRow in rows.a()) {
+                    val row = queryRow as Cursor
+                    val userIdPackage = lsi.b(row.getLong(0),
+                        row.getString(1)
+                    )
+                    packages[userIdPackage.a] = userIdPackage.b
+                }
+                return packages
+            }
+        }
+    }
+
+    /**
+     * Only the methods that match the constructor used can cast this value without
+     * ClassCastException.
+     */
+    @JvmField
+    val value: Any?
+
+    constructor() {
+        value = HashMap<Any?, Any?>()
+    }
+
+    constructor(holder: RepositoryHolder, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+        value = holder.createStore("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
+    }
+
+    constructor(map: Map<Any?, Any?>?, marker: ByteArray?) {
+        value = jqq.i(map)
+    }
+
+    constructor(future: kdk, owner: ivv) {
+        hnh.i()
+        value = future
+    }
+
+    constructor(context: Context) {
+        value = azx(context)
+    }
+
+    constructor(result: DisplayMetrics?) {
+        value = result
+    }
+
+    constructor(source: asv?) {
+        value = source
+    }
+
+    constructor(source: ConfigSource?, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+        value = source
+    }
+
+    constructor(t: hta?) {
+        value = t
+    }
+
+    constructor(t: imz?) {
+        value = t
+    }
+
+    constructor(it: Any?) {
+        value = it
+    }
+
+    constructor(map: Map<Any?, Any?>?) {
+        value = map
+    }
+
+    private constructor(handle: kcb?) {
+        value = handle
+    }
+
+    constructor(future: kdk?) {
+        value = future
+    }
+
+    constructor(source: kdo?) {
+        value = source
+    }
+
+    constructor(builder: kot?) {
+        value = builder
+    }
+
+    fun build(): AppEntryRequest {
+        val message = (value as kot).b as ksz
+        val set = message.a
+        // Bit 1 comes from setPackageName and bit 2 from setEntryPoint; if either is missing,
+        // check throws IllegalStateException.
+        check((set and 2) != 0 && (set and 1) != 0)
+        // No setter shown here sets bit 4; when it is set, the entry point must resolve to
+        // LIMIT_NOTIFICATION, and a number that mlp.b cannot map becomes UNKNOWN_ENTRY_POINT and
+        // fails as well.
+        if (set and 4 != 0) {
+            val forNumber: mlp? = mlp.b(message.c)
+            val entryPoint: mlp = forNumber ?: mlp.UNKNOWN_ENTRY_POINT
+            if (entryPoint != mlp.LIMIT_NOTIFICATION) {
+                throw IllegalStateException("RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.")
+            }
+        }
+        return AppEntryRequest(((value as kot).p() as ksz))
+    }
+
+    fun setDate(date: LocalDate) {
+        val protoDate: kyd = jyf.q(date)
+        val builder = value as kot
+        // Every setter calls s() and clears c, when c is set, before it writes to the message.
+        if (builder.c) {
+            builder.s()
+            builder.c = false
+        }
+        val message = builder.b as ksz
+        message.e = protoDate
+        message.a = message.a or 8
+    }
+
+    fun setEntryPoint(entryPoint: mlp) {
+        val builder = value as kot
+        if (builder.c) {
+            builder.s()
+            builder.c = false
+        }
+        val message = builder.b as ksz
+        message.c = entryPoint.i
+        message.a = message.a or 2
+    }
+
+    fun setPackageName(packageName: String) {
+        val builder = value as kot
+        if (builder.c) {
+            builder.s()
+            builder.c = false
+        }
+        val message = builder.b as ksz
+        message.b = packageName
+        message.a = message.a or 1
+    }
+
+    fun setWeekIndex(weekIndex: Int) {
+        // f gets dr.m's result minus one, so a result of 3 stores 2; bit 16 marks the field as
+        // set.
+        val weekIndex2 = dr.m(weekIndex)
+        val builder = value as kot
+        if (builder.c) {
+            builder.s()
+            builder.c = false
+        }
+        val message = builder.b as ksz
+        message.f = weekIndex2 - 1
+        message.a = message.a or 16
+    }
+
+    suspend fun loadAll(): Any {
+        return (value as hlk).c(ReadAllPackageNamesMapper()).await()
+    }
+
+    suspend fun loadForPackages(packages: Set<*>): Any {
+        return (value as hlk).c(BedtimeQuery(packages, 1)).await()
+    }
+
+    fun withTimeoutAndRetry(policy: ixg, packageName: String?, service: kdk): kdk {
+        // Any Throwable from service is handled by ity(policy, 6) on executorFor(policy).
+        var future: kdk = kan.h(service, Throwable::class.java, ity(policy, 6),
+            executorFor(policy)
+        )
+        val timeout = policy.c
+        // A positive policy.c, for example 500, limits the wait to that many milliseconds on value
+        // as a ScheduledExecutorService and maps TimeoutException through ipu.r. Zero cancels an
+        // unfinished future and puts lkh.D(ixe.a) in its place, and a negative value leaves the
+        // future unchanged.
+        if (timeout > 0) {
+            future = lkh.J(
+                future,
+                timeout,
+                TimeUnit.MILLISECONDS,
+                value as ScheduledExecutorService
+            )
+            future = kan.h(future, TimeoutException::class.java, ipu.r, value as Executor)
+        } else if (timeout == 0L && !future.isDone) {
+            future.cancel(true)
+            future = lkh.D(ixe.a)
+        }
+        // htq runs on every path, after the timeout handling.
+        return kbh.h(future, htq(packageName, policy, 6), executorFor(policy))
+    }
+
+    fun executorFor(policy: ixg): Executor {
+        // A zero timeout runs work directly on kch.INSTANCE; any other value needs value to be an
+        // Executor.
+        return if (policy.c == 0L) kch.INSTANCE else value as Executor
+    }
+
+    fun lookupOrEmpty(notifiedId: String?): kdk {
+        // When jmz.e(notifiedId) is true, kdh.a is returned and hta is never called; otherwise htb
+        // failures are handled by hha.g.
+        return if (jmz.e(notifiedId)) {
+            kdh.a
+        } else kan.i(
+            (value as hta).a(notifiedId),
+            htb::class.java,
+            hha.g,
+            kch.INSTANCE
+        )
+    }
+
+    fun addAppAccess(
+        packageName: String,
+        appIntentConstructor: String,
+        intentState: AccessState,
+        originalAccessState: AccessState,
+        source: EventSession?
+    ) {
+        AccessChecks.checkValue(packageName)
+        AccessChecks.checkValue(appIntentConstructor)
+        lsi.p(intentState != AccessState.ACCESS_UNKNOWN)
+        lsi.p(originalAccessState != AccessState.ACCESS_UNKNOWN)
+        // A change to the same state is refused, and a packageName with no handler then makes !!
+        // throw NullPointerException.
+        lsi.p(originalAccessState != intentState)
+        (value as Map<String, AppAccessHandler>).get(packageName)!!.changeAccess(
+            appIntentConstructor,
+            intentState,
+            originalAccessState,
+            source
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds the task result from the app config database unless the feature flag is enabled.
+ */
+public final class AppConfigTaskProvider implements TaskProvider {
+    private final AppConfigDatabaseImpl groupDatabase;
+    public final AppConfigRepository appConfigStore;
+    private final Executor2 executor;
+    public final Context context;
+    private final FeatureFlags featureFlags;
+
+    public AppConfigTaskProvider(AppConfigDatabaseImpl appConfigDatabaseImpl, AppConfigRepository appConfigRepository, Executor2 executor, Context context, FeatureFlags featureFlags) {
+        this.groupDatabase = appConfigDatabaseImpl;
+        this.appConfigStore = appConfigRepository;
+        this.executor = executor;
+        this.context = context;
+        this.featureFlags = featureFlags;
+    }
+
+    @Override
+    public final sid run() {
+        // When the flag is enabled, the database is not read at all.
+        return this.featureFlags.isEnabled() ? sbg.w(rwj.a) : this.groupDatabase.read(new SwitchPredicate(7)).transform(new ResultMapper(this, 11), this.executor);
+    }
+}

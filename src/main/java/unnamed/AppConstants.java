@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds shared constant values.
+ */
+public final class AppConstants {
+    /**
+     * Created once when the class loads and shared by every user.
+     */
+    public static final ValueProvider retryPolicy = new ValueProvider(17);
+}

@@ -1,0 +1,68 @@
+/*
+ * Reads the requested access state of one data type for one package. It awaits getAppPermissions
+ * on the locked context it is invoked with. The returned record is then passed with dataType to
+ * EffectiveStateCalculator.readRequestedState, and that answer is the result.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {139})
+final class AppDataAccess extends SuspendLambda implements lvy {
+    final DataAccessType dataType;
+    final String packageName;
+    private Object store;
+    int label;
+
+    public AppDataAccess(String packageName, DataAccessType dataType, Continuation completion) {
+        super(2, completion);
+        this.packageName = packageName;
+        this.dataType = dataType;
+    }
+
+    @Override
+    public final Continuation create(Object store, Continuation completion) {
+        AppDataAccess copy = new AppDataAccess(packageName, dataType, completion);
+        copy.store = store;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object store, Object completion) {
+        Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((AppDataAccess) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        EffectiveStateCalculator calculator;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
+                    calculator = DataStore.DEFAULT;
+                    String packageName = this.packageName;
+                    // The store field is reused as a save slot: once the context has been read,
+                    // store holds DataStore.DEFAULT, which the resumed branch casts back.
+                    store = calculator;
+                    // Setting label before the call sends a resumed run to the default branch,
+                    // where result is already the permissions record.
+                    this.label = 1;
+                    result = context.getAppPermissions(packageName, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                calculator = (EffectiveStateCalculator) store;
+                lsi.d(result);
+                break;
+            }
+        }
+        AppPermissionsDataOrBuilder data = (AppPermissionsDataOrBuilder) result;
+        // The returned state depends only on the fetched record and dataType.
+        return EffectiveStateCalculator.readRequestedState(data, dataType);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Completion handler for an app data-access change, where the value passed in is the requested
+ * Boolean. Failures are logged with that value, while success and cancellation do nothing.
+ */
+package unnamed;
+
+public final class AppDataAccessFutureCallback implements FutureCallback {
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onFailure(Object value, Throwable t) {
+        // Unboxing throws if the value is null or not a Boolean.
+        boolean booleanValue = (Boolean) value;
+        jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(t);
+        Boolean enabled = booleanValue;
+        api.h(jun.e("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).t("Failed to set clock data access to %b", enabled);
+    }
+
+    @Override
+    public final void onSuccess(Object value, Object result) {
+        ((Boolean) value).booleanValue();
+    }
+}

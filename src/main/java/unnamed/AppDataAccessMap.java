@@ -1,0 +1,75 @@
+/*
+ * Maps each requested DataAccessType to its requested state for one package. The package's
+ * permissions are read once, and every type is evaluated against that same record. The map's order
+ * follows the iteration order of dataTypes, and an empty collection yields an empty map.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", c = "DataAccessManager.kt", d = "invokeSuspend", e = {152})
+final class AppDataAccessMap extends SuspendLambda implements lvy {
+    final Collection dataTypes;
+    final String packageName;
+    private Object store;
+    int label;
+
+    public AppDataAccessMap(String packageName, Collection dataTypes, Continuation completion) {
+        super(2, completion);
+        this.packageName = packageName;
+        this.dataTypes = dataTypes;
+    }
+
+    @Override
+    public final Continuation create(Object store, Continuation completion) {
+        AppDataAccessMap copy = new AppDataAccessMap(packageName, dataTypes, completion);
+        copy.store = store;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object store, Object completion) {
+        Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((AppDataAccessMap) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
+                    String packageName = this.packageName;
+                    // label is set first so that a suspended call resumes in the default branch
+                    // with the record as result.
+                    this.label = 1;
+                    result = context.getAppPermissions(packageName, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        AppPermissionsData data = (AppPermissionsData) result;
+        Collection dataTypes = this.dataTypes;
+        // The initial capacity is derived from dataTypes through lkg.l, lkh.l and lwm.c, with 10
+        // and 16 as arguments; it affects sizing only.
+        Map<Object, DataAccessState> result2 = new LinkedHashMap<>(lwm.c(lkh.l(lkg.l(dataTypes, 10)), 16));
+        // A type listed twice is put twice with the same value, so the map holds one entry per
+        // distinct type, at its first position. Every element is cast to DataAccessType, so an
+        // element of any other kind throws ClassCastException.
+        for (Object element : dataTypes) {
+            result2.put(element, EffectiveStateCalculator.readRequestedState(data, (DataAccessType) element));
+        }
+        return result2;
+    }
+}

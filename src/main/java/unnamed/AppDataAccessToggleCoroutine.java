@@ -1,0 +1,65 @@
+/*
+ * Suspending body that stores an app data-access setting by passing the key, package list and
+ * enabled flag to DataStore.setPackages. invoke builds a fresh copy through create and runs it
+ * with a unit result. label records progress, so a resume after suspension skips the store call
+ * and finishes with unit.
+ */
+package unnamed;
+
+import java.util.List;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setAppDataAccess$$inlined$toggleBooleanSetting$1", c = "DataManagementFragmentPeer.kt", d = "invokeSuspend", e = 316)
+public final class AppDataAccessToggleCoroutine extends lve implements lvy {
+    final boolean enabled;
+    final String key;
+    /**
+     * 0 before the store call and 1 once it has been issued.
+     */
+    int label;
+    final List values;
+    final DataManagementUiDataService peer;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        lum continuation = create((lzu) first, (lum) second);
+        lsw unit = lsw.a;
+        return ((AppDataAccessToggleCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut suspended = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(result);
+                boolean enabled = this.enabled;
+                DataStore dataClient = this.peer.dataClient;
+                // The label is set before the call, so a resume after suspension takes the default
+                // branch instead of calling the store again.
+                this.label = 1;
+
+                if (dataClient.setPackages(this.key, this.values, enabled, this) == suspended) {
+                    return suspended;
+                }
+
+                break;
+            default:
+                lsi.d(result);
+                break;
+        }
+        return lsw.a;
+    }
+
+    public AppDataAccessToggleCoroutine(boolean enabled, lum continuation, DataManagementUiDataService it, String key, List values) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.peer = it;
+        this.key = key;
+        this.values = values;
+    }
+
+    @Override
+    public final lum create(Object value, lum completion) {
+        return new AppDataAccessToggleCoroutine(this.enabled, completion, this.peer, this.key, this.values);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AppDataFetchAllContinuation extends ContinuationImpl3 {
+
+  public Object result;
+  public int label;
+  final AppDataStore owner;
+
+  public AppDataFetchAllContinuation(AppDataStore owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    label |= 0x80000000;
+    AppDataStore target = owner;
+    return target.fetchAll(this);
+  }
+}

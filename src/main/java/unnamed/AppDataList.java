@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class AppDataList extends lzc implements map {
+    private static volatile mav PARSER;
+    public static final AppDataList DEFAULT_INSTANCE;
+    public int version;
+    public int flags;
+    public int count;
+    public lzp entries;
+    public String name;
+    public AppDataConfig config;
+    public lzh extra;
+
+    static {
+        AppDataList resourceSetProto = new AppDataList();
+        DEFAULT_INSTANCE = resourceSetProto;
+        lzc.A(AppDataList.class, resourceSetProto);
+    }
+
+    private AppDataList() {
+        entries = may.b;
+        name = "";
+        extra = lzd.b;
+    }
+
+    // Generated message dispatch: the operation index selects what is returned.
+    @Override
+    protected final Object a(int m, Object p) {
+        m -= 1;
+        switch (m) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return x(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", ""} );
+            case 3:
+                return new AppDataList();
+            case 4:
+                return new lyw(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                mav parser = PARSER;
+                if (parser == null) {
+                    synchronized (AppDataList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lyx(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public final class AppDataManager implements AppDataService {
+
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+
+    public static final Duration TIMEOUT = Duration.ofSeconds(4L);
+    private final Context context;
+    public final AppConfigStore configStore;
+    public final AppSync appSync;
+    public final PolicyStore policyStore;
+    public final AppUsageRepository usageRepository;
+    public final UsageLimitStore usageLimitStore;
+    public final BackgroundExecutor executor;
+    public final ZoneResolver zoneResolver;
+    private final MainThreadHolder mainThread;
+    public final UsageStatsCalculator usageStatsCalculator;
+    public final PrefsHolder prefsStore;
+    public final ObserverSource observerSource;
+    public final SqlDatabase database;
+    private final AppInfoManager appInfoManager;
+    private final SliceProvider sliceProvider;
+
+    public static Optional getOptionalValue(Map map, Object obj) {
+        return Optional.ofNullable(map.get(obj));
+    }
+
+    public AppDataManager(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, ZoneResolver asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, PrefsHolder appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+        this.context = context;
+        this.configStore = appDataConfigStore;
+        this.appSync = appListSliceProvider;
+        this.policyStore = policyEnabledOverrideStore;
+        this.usageRepository = appSettingsStore;
+        this.usageLimitStore = customAppLimitsStore;
+        this.executor = backgroundExecutor;
+        this.zoneResolver = asyncExecutor;
+        this.mainThread = synchronizedExecutorService;
+        this.usageStatsCalculator = appUsageStatsUtils;
+        this.prefsStore = appDataSharedPreferencesStore;
+        this.observerSource = uiNotifierObservableAppDataStore;
+        this.database = appLabelCacheNotifierStore;
+        this.appInfoManager = appLabelBuilderProvider;
+        this.sliceProvider = appLabelCacheManager;
+    }
+
+    public static Supplier wrapSupplier(Supplier supplier, int repeatCount) {
+        return new RepeatedListSupplier(supplier, repeatCount);
+    }
+
+    public static Supplier cachedSupplier(Supplier supplier) {
+        return new LazyValueSupplier(supplier, 5);
+    }
+
+    public static AppConfigHolder createInstance() {
+        return AppConfigHolder.create(ListBuilder.build(MapUtils.wrap(ConfigLookup.DEFAULT)));
+    }
+
+    private static Supplier supplierOf(ZoneResolver asyncExecutor, MainThreadHolder mainThread) {
+        return new LazyValueSupplier(asyncExecutor, 4);
+    }
+
+    @Override
+    public final DataObserver getLocalConfigs() {
+        return new DeviceUsageDataSource(this, supplierOf(this.zoneResolver, this.mainThread));
+    }
+
+    @Override
+    public final DataObserver getRemoteConfigs() {
+        return new MultiAppUsageDataSource(this, supplierOf(this.zoneResolver, this.mainThread));
+    }
+
+    @Override
+    public final ChainedFuture fetchConfig(String packageName, TimeRangeFactory timeRange) {
+        PackageNameChecks.checkValid(packageName);
+        return this.combineSources().getAllApps().transformAsync(
+                new ConfigFunction(this, packageName, timeRange, 9), this.executor);
+    }
+
+    @Override
+    public final ChainedFuture fetchDefaultConfig(String request) {
+        PackageNameChecks.checkValid(request);
+        ChainedFuture packageState = this.loadAppState(request);
+        ChainedFuture appLimits = this.usageLimitStore.getLimitById(request);
+        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        PackageStateCombiner combiner = new PackageStateCombiner(request, 1);
+        return CombinerHelpers.combine3(packageState, appLimits, policyEnabled, combiner, this.executor);
+    }
+
+    @Override
+    public final ChainedFuture fetchAccountConfig(TimeRangeFactory timeRange) {
+        return this.combineSources().getAllApps().transformAsync(
+                new ActivityFunction(this, timeRange, 2), this.executor);
+    }
+
+    public final ChainedFuture loadAppState(String packageName) {
+        return this.configStore.getConfig(packageName).transform(SwitchFunction3.TO_PACKAGE_STATE, this.executor);
+    }
+
+    public final ChainedFuture loadFullAppData(String request, TimeRangeFactory timeRange) {
+        ChainedFuture packageState = this.loadAppState(request);
+        ChainedFuture limits = this.usageLimitStore.getLimitById(request);
+        ChainedFuture limitState = this.usageLimitStore.getLimitState(request);
+        FrozenList packages = FrozenList.of(request);
+        ChainedFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
+        ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
+        FutureResult fullUsage = CombinerHelpers.catchingTypes(
+                usageData, target, new PolicyFilter(this.policyStore, 11), this.executor);
+
+        FutureResult result = FutureTransforms.transformAsync(fullUsage,
+                TraceCounter.wrap(new SwitchFunction(this, request, timeRange, 2)), this.executor);
+
+        String extra2 = request;
+
+        PackageNameChecks.checkValid(extra2);
+        ChainedFuture prefs = ((PreferenceStore) this.prefsStore.store).load(extra2).catching(
+                PackageNotFoundException.class, ResultTransform.ON_MISSING_PREFERENCE, DirectExecutor.INSTANCE);
+
+        AppInfoManager labels = this.appInfoManager;
+        ChainedFuture storedLabel = labels.store.load(request).catching(PackageNotFoundException.class, SwitchFunction3.ON_MISSING_LABEL, DirectExecutor.INSTANCE);
+        TimeRangeFunction labelFunction = new TimeRangeFunction(labels, request, 8);
+        ChainedFuture labelFuture = storedLabel.transform(labelFunction, labels.mainExecutor);
+        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        return FutureJoins.joinAll(packageState, limits, limitState, result, prefs, labelFuture, policyEnabled)
+                    .call(new EntryBuilderCallable(packageState, limits, limitState,
+                                result, prefs, policyEnabled, labelFuture),
+                            this.executor);
+    }
+
+    public final ChainedFuture loadAllAppData(TimeRangeFactory timeRange) {
+        ChainedFuture configs = this.configStore.getAllConfigs();
+        ChainedFuture limits = this.usageLimitStore.getAllLimits();
+        ChainedFuture limitStates = this.usageLimitStore.getAllLimitStates();
+        QueryCallback range = timeRange.range;
+        Optional optional = Optional.empty();
+        FutureResult result = this.fetchAppData(range, optional);
+        FallbackBuilder usage = CombinerHelpers.withFallbacks(result, this.executor);
+        usage.onFailure(AppInfoException.class, ConstantCallable.INSTANCE);
+        usage.onFailure(DeviceEvent.class, ConstantCallable.INSTANCE);
+        ChainedFuture fullUsage = usage.transformAsync(
+                new RangeFunction(this, timeRange, 5));
+
+        ChainedFuture prefs = ((PreferenceStore) this.prefsStore.store).loadAll();
+
+        AppInfoManager appLabelBuilderProvider = this.appInfoManager;
+        ChainedFuture storedLabels = appLabelBuilderProvider.loadAll();
+
+        ChainedFuture labels = storedLabels;
+        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        return FutureJoins.joinAll(configs, limits, limitStates, fullUsage, prefs, labels, policyEnabled).call(
+                new UsageSnapshotCallable(this, configs, limits, limitStates, fullUsage, prefs, labels, policyEnabled),
+                this.executor);
+    }
+
+    public final FutureResult fetchAppData(QueryCallback query, Optional optional) {
+        Checks.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
+        ChainedFuture usage;
+        if (optional.isPresent()) {
+            usage = this.usageRepository.getUsageForPackages(FrozenList.of((String) optional.get()), query.start, query.end);
+        } else {
+            usage = this.usageRepository.getUsageForQuery(query);
+        }
+
+        ChainedFuture preUsage = usage;
+        ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
+        FutureResult fullUsage = CombinerHelpers.catchingTypes(
+                preUsage, target, new PolicyFilter(this.policyStore, 11), this.executor);
+        return fullUsage;
+    }
+
+    public final FutureResult expireAfter(FutureResult source, QueryCallback query, Instant instant) {
+        return FutureTransforms.transformAsync(source, TraceCounter.wrap(new TimeRangeFunction(instant, query, 5)), this.executor);
+    }
+
+    public final boolean shouldRefresh(Optional optional, Optional optional2) {
+        if (optional.isEmpty()) {
+            Checks.checkState(optional2.isEmpty());
+            return false;
+        }
+        PackageState app = (PackageState) optional.get();
+        if (!optional2.isPresent()) {
+            // Excluded entries and this app's own package are skipped.
+            return !app.excluded && !this.context.getPackageName().equals(app.packageName);
+        }
+        return true;
+    }
+
+    public final AppInfoLoader2 combineSources() {
+        ChainedFuture apps = this.appSync.fetchApps();
+
+        AppInfoLoader2 usages = this.usageRepository.allAppsLoader();
+
+        AppInfoLoader2 slices = this.sliceProvider.load(apps,
+                apps.transformAsync(new ResultCallback(this, 14), this.executor));
+
+        FutureResult left = (FutureResult) usages.first;
+        FutureResult right = (FutureResult) slices.first;
+        FutureResult combined = CombinerHelpers.allOf(left, right);
+
+        AppInfoLoader2 response = new AppInfoLoader2(combined,
+                CombinerHelpers.combine2((FutureResult) usages.second, (FutureResult) slices.second, MergeFunctions.MERGE,
+                DirectExecutor.INSTANCE));
+        return response;
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Creates the app usage data sources and the futures that combine configs, limits, usage and
+ * settings.
+ */
+public final class AppDataServiceImpl implements FutureFactory2 {
+    public final AppConfigDatabaseImpl appDataStore;
+    public final sig executor;
+    public final AppUsageCalculator dataConverter;
+    public static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+    /**
+     * A fixed delay of four seconds.
+     */
+    public static final Duration RETRY_DELAY = Duration.ofSeconds(4);
+    public final ConfigRequestHandler configStore;
+    public final AccountCacheState clock;
+    public final AppSyncImpl appLimitsStore;
+    public final UsageLimitServiceImpl packageCache;
+    public final SettingsProvider usageSource;
+    public final UserSettings timeSeriesStore;
+    private final DataStoreProvider3 cacheFactory;
+    private final AppInfoManager usageData;
+    private final WorkerConfig limitsStore;
+
+    public AppDataServiceImpl(AppConfigDatabaseImpl appDataStore,
+                              ConfigRequestHandler configStore,
+                              AppSyncImpl appLimitsStore,
+                              SettingsProvider usageSource,
+                              UserSettings timeSeriesStore,
+                              UsageLimitServiceImpl packageCache,
+                              sig executor,
+                              AppUsageCalculator dataConverter,
+                              WorkerConfig limitsStore,
+                              AccountCacheState clock,
+                              DataStoreProvider3 cacheFactory,
+                              AppInfoManager usageData) {
+        this.appDataStore = appDataStore;
+        this.configStore = configStore;
+        this.appLimitsStore = appLimitsStore;
+        this.usageSource = usageSource;
+        this.timeSeriesStore = timeSeriesStore;
+        this.packageCache = packageCache;
+        this.executor = executor;
+        this.dataConverter = dataConverter;
+        this.limitsStore = limitsStore;
+        this.clock = clock;
+        this.cacheFactory = cacheFactory;
+        this.usageData = usageData;
+    }
+
+    public static FlowWrapper emptyResult() {
+        // Already-completed future that holds the empty marker, shared by every data source that
+        // has not stored yet.
+        sid immediateFuture = sbg.w(EmptyResult.INSTANCE);
+        return new FlowWrapper(immediateFuture);
+    }
+
+    public static Optional getOptionalValue(Map map, Object obj) {
+        // A key that is missing and a key mapped to null both give an empty Optional.
+        return Optional.ofNullable(map.get(obj));
+    }
+
+    @Override
+    public final DataSource createFromRequest(LabelMessage labelMessage) {
+        WellbeingHelpers.requireValidScope(labelMessage);
+        PromoCardFetcher loadRequest = new PromoCardFetcher(this, labelMessage, 1);
+        return new CachedDataSource(this.cacheFactory, loadRequest, "component_limit_content_key", 0);
+    }
+
+    @Override
+    public final DataSource createWithRetry(LabelMessage labelMessage, Supplier supplier, int i) {
+        return new SingleComponentUsageDataSource(this, labelMessage, new SupplierRangeList(supplier, i));
+    }
+
+    @Override
+    public final DataSource createWithPriority(Supplier supplier, int i) {
+        // The check condition is fixed at true, so this call never rejects any count.
+        psk.bu(true, "count: %s is less than or equal to 0", i);
+        return new UsageTimeSeriesDataSource(this, new SupplierRangeList(supplier, i));
+    }
+
+    @Override
+    public final DataSource createWithSupplier(LabelMessage labelMessage, Supplier supplier) {
+        return new SingleComponentUsageDataSource(this, labelMessage, new HourlySliceSupplier(supplier));
+    }
+
+    @Override
+    public final DataSource createEmpty() {
+        return new DeviceUsageDataSource(this, new MergedSupplier(0));
+    }
+
+    @Override
+    public final DataSource createDefault() {
+        return new MultiAppUsageDataSource(this, new MergedSupplier(2));
+    }
+
+    @Override
+    public final Deferred createNamed(String str, ZonedTimeRange zonedTimeRange) {
+        // Package names are checked for emptiness before any query starts.
+        WellbeingUtils.checkNotEmpty(str);
+        ConfigStatusBuilder configStatus = this.configStore.observeStatus();
+
+        Deferred deferred = configStatus.build().transformAsync(
+                new MultiCaseFunction2(this, str, zonedTimeRange, 12, (byte[]) null),
+                this.executor
+        );
+        return deferred;
+    }
+
+    @Override
+    public final Deferred createByName(String str) {
+        WellbeingUtils.checkNotEmpty(str);
+
+        SettingsProvider usageSettings = this.usageSource;
+        UsageLimitServiceImpl usageLimitService = this.packageCache;
+        Deferred appInfo = loadAppInfo(str);
+        Deferred appLimits = usageLimitService.getLimitsForPackage(str);
+        Deferred usageInfo = usageSettings.getSettings();
+        ContentMerger contentMerger = new ContentMerger(str, 1);
+
+        return TaskFutures.combineThree(appInfo, appLimits, usageInfo, contentMerger, this.executor);
+    }
+
+    @Override
+    public final Deferred createFromSource(ZonedTimeRange range) {
+        return this.configStore.observeStatus().build().transformAsync(
+                new DispatchingAsyncFunction(this, range, 20, null), this.executor);
+    }
+
+    @Override
+    public final Deferred createFromConfig(String str, Dispatcher2 dispatcher, WellbeingUtils optional) {
+        uvs mergerFunction = new MergedFunction(this.dataConverter, 0);
+        WellbeingUtils convertedOptional = null;
+        // The optional has three states: absent, present, or an unknown state that throws.
+        int optionType = WellbeingUtils.getOptionalState(optional);
+        if (optionType == 0) {
+            convertedOptional = Absent.INSTANCE;
+        } else if (optionType == 1) {
+            Some some = (Some) optional;
+            Iterable iterable = some.value;
+            List appConfigs2 = new ArrayList();
+            // Each element expands into a list of configs; all of them are flattened into one
+            // immutable list, in order.
+            for (Object each : iterable) {
+                urp.an(appConfigs2, (Iterable) mergerFunction.a(each));
+            }
+            rud defaultLabels = rud.n(appConfigs2);
+
+            convertedOptional = new Some(defaultLabels);
+        } else {
+            throw new urw();
+        }
+
+        sid userSettingsQuery = this.timeSeriesStore.queryConfig(str, dispatcher, convertedOptional);
+        return Deferred.of(userSettingsQuery);
+    }
+
+    public final Deferred loadAppInfo(String str) {
+        return this.appDataStore.getAppConfigByPackage(str).transform(new TransformFunction(16), this.executor);
+    }
+
+    /**
+     * Starts every per-package query at once and merges them only when all seven have succeeded.
+     */
+    public final Deferred loadAppDetails(String packageName, ZonedTimeRange range) {
+        Deferred appMetadata = loadAppInfo(packageName);
+
+        UsageLimitServiceImpl usageLimitService = this.packageCache;
+        Deferred appLimits = usageLimitService.getLimitsForPackage(packageName);
+
+        PredicateSwitch packageFilter = new PredicateSwitch(packageName, 1);
+        Deferred sessionMetadata = usageLimitService.limitStore.query(packageFilter)
+                .transform(new LimitFilterFunction(18), usageLimitService.executor);
+
+        Deferred accessInfo = this.timeSeriesStore.createRange(
+                rtk.q(packageName), range.getStart(), range.getEnd());
+
+        // Usage errors of these two types use the settings fallback; the result is then reshaped
+        // with the package name and the range.
+        rud scope = rud.p(UsageError.class, UsageEventError.class);
+        SettingsProvider usageSource = this.usageSource;
+        SupplierFunction fallback = new SupplierFunction(usageSource, 15);
+        sig executor = this.executor;
+
+        sid restrictions = sfx.g(TaskFutures.combineWith(accessInfo, scope, fallback, executor),
+                ActivityLauncher.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);
+
+        WellbeingUtils.checkNotEmpty(packageName);
+        Deferred forceStopRestriction = this.limitsStore.scheduler.getForPackage(packageName);
+
+        // AppNotFoundException is mapped to a default value on the calling thread, so a package
+        // that is missing does not fail the details.
+        Deferred isExcluded = forceStopRestriction.catchingFor(AppNotFoundException.class, new TransformFunction(14), sgu.INSTANCE);
+
+        AppInfoManager usageData = this.usageData;
+        // A missing app info entry is recovered the same way before the per-package transform
+        // runs.
+        Deferred appTimeline = usageData.appInfoStore.getForPackage(packageName)
+                .catchingFor(AppNotFoundException.class, new TransformFunction(20), sgu.INSTANCE)
+                .transform(new AppInfoFunction(usageData, packageName, 8), usageData.executor);
+
+        Deferred settings = usageSource.getSettings();
+
+        return TraceUtils.allSucceed(appMetadata, appLimits, sessionMetadata, restrictions, isExcluded, appTimeline, settings)
+                .call(new AppDetailsMerger(appMetadata, appLimits, sessionMetadata, restrictions, isExcluded, settings, appTimeline), executor);
+    }
+
+    public final Deferred loadUsageTimeline(ZonedTimeRange range) {
+        ConfigRequestHandler configCacheManager = this.configStore;
+        TimeRange timeRange1 = range.timeRange;
+
+        UsageLimitServiceImpl cacheService = this.packageCache;
+        Deferred allAppConfigs = this.appDataStore.getAllAppConfigs();
+        Deferred currentAppConfig = cacheService.getLimits();
+        Deferred usageAccessGranted = cacheService.getLimitIds();
+
+        sid pushStatus = configCacheManager.fetchAsync(timeRange1);
+        Collector listCollector = TaskFutures.listCollector;
+        ComponentHub moduleFuture = new ComponentHub(pushStatus, this.executor);
+        // Both usage error types are handled by the same callable, so a failed fetch still yields
+        // data for the merge.
+        moduleFuture.addCallableHandler(UsageError.class, new SwitchCallable2(0));
+        moduleFuture.addCallableHandler(UsageEventError.class, new SwitchCallable2(0));
+
+        Deferred mergedUsage = moduleFuture.submitFunction(new CaseFunction(this, range, 5));
+
+        SettingsProvider usageSource = this.usageSource;
+        AppInfoManager usageData1 = this.usageData;
+        Deferred backgroundManager = this.limitsStore.scheduler.getAllSessionTimers();
+        Deferred appInfoMap = usageData1.getAppInfoMap();
+
+        Deferred usageEventsPresent = usageSource.getSettings();
+        UsageSummaryCallable mergeUsageFunction = new UsageSummaryCallable(this, allAppConfigs, currentAppConfig, usageAccessGranted, mergedUsage, backgroundManager, appInfoMap, usageEventsPresent);
+
+        // The merge runs only after all seven inputs have succeeded, and it reads their values
+        // directly.
+        return TraceUtils.allSucceed(allAppConfigs, currentAppConfig, usageAccessGranted, mergedUsage, backgroundManager, appInfoMap, usageEventsPresent)
+                .call(mergeUsageFunction, this.executor);
+    }
+
+    public final sid withRefreshTime(sid future, TimeRange range, Instant instant) {
+        // The current time is captured when the call is made, not when the future finishes.
+        Instant refreshTime = Instant.now();
+        sid delegate = sfx.g(future, ActivityLauncher.wrap(new DispatchingFunction((Object) instant, (Object) range, (Object) refreshTime, 4, (char[]) null)), this.executor);
+
+        return delegate;
+    }
+}

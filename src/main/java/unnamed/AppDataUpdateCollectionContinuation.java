@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AppDataUpdateCollectionContinuation extends ContinuationImpl3 {
+
+
+  public Object result;
+
+  public int label;
+
+  final AppDataStore owner;
+
+  public AppDataUpdateCollectionContinuation(AppDataStore owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object value) {
+    result = value;
+    label |= 0x80000000;
+
+    Continuation self = null;
+    return owner.updateCollection(self, this);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AppDataUpdateDurationContinuation extends ContinuationImpl3 {
+  final AppDataStore owner;
+
+
+  public Object result;
+
+  public int label;
+
+  public AppDataUpdateDurationContinuation(AppDataStore owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.updateDuration(null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AppDataUpdateInstantContinuation extends ContinuationImpl3 {
+
+    public Object result;
+    public int label;
+    final AppDataStore owner;
+
+    public AppDataUpdateInstantContinuation(AppDataStore owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object dummy = null;
+        return this.owner.updateInstant(dummy, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AppDataUpdateSetContinuation extends ContinuationImpl3 {
+  public Object result;
+  public int label;
+  final AppDataStore owner;
+  public AppDataUpdateSetContinuation(AppDataStore owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    Object updateState = null;
+    return owner.updateSet(updateState, this);
+  }
+}

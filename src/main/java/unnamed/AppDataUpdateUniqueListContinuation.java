@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AppDataUpdateUniqueListContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    final AppDataStore owner;
+
+    public AppDataUpdateUniqueListContinuation(AppDataStore owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Continuation self = null;
+        return owner.updateUniqueList(self, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppDetailsPeerProvider {
+
+	public AppDetailsPreferencesPeer getPeer();
+}

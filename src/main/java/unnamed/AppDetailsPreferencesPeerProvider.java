@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppDetailsPreferencesPeerProvider {
+
+  public AppDetailsPreferencesPeer getPeer17();
+}

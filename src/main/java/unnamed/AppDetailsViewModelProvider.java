@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppDetailsViewModelProvider {
+  public abstract AppDetailsViewModel getViewModel();
+}

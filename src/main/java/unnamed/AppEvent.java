@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * data is always null for this class, because the constructor never takes it.
+ */
+public final class AppEvent extends LoggedEvent {
+    private final LoggingParams loggingParams;
+    private final LogEventReference trigger;
+    private final Payload data;
+
+    public AppEvent(LoggingParams loggingParams, LogEventReference trigger) {
+        this.loggingParams = loggingParams;
+        this.trigger = trigger;
+        this.data = null;
+    }
+
+    @Override
+    public final LoggingParams getLoggingParams() {
+        return this.loggingParams;
+    }
+
+    @Override
+    public final void fillProto(ProtoBuilder builder) {
+        // Throws NullPointerException on a null builder before anything else.
+        builder.getClass();
+
+        LogEventReference it = this.trigger;
+        // With no trigger, nothing is written, not even the record, and the builder is left as it
+        // was.
+        if (it != null) {
+            Record record = this.loggingParams.buildProto();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+
+            ClientInfo clientInfo = (ClientInfo) builder.instance;
+            ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
+            clientInfo.record = record;
+            clientInfo.flags |= 1;
+
+            ProtoBuilder sessionBuilder = Session.DEFAULT_INSTANCE.createBuilder();
+            sessionBuilder.getClass();
+
+            // Read again. This check always passes because of the outer one.
+            it = this.trigger;
+            if (it != null) {
+                Attachment attachment = it.toProto();
+                if (!sessionBuilder.instance.isMutable()) {
+                    sessionBuilder.copyOnWrite();
+                }
+
+                Session session = (Session) sessionBuilder.instance;
+                session.owner = attachment;
+                session.state |= 1;
+            }
+
+            ProtoMessage message = sessionBuilder.build();
+            message.getClass();
+
+            Session session = (Session) message;
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            ClientInfo clientInfo1 = (ClientInfo) builder.instance;
+            clientInfo1.event = session;
+            // 52 tags the event as a Session, the same tag NewPageEvent uses.
+            clientInfo1.eventCase = 52;
+        }
+    }
+
+    @Override
+    public String toString() {
+        LoggingParams loggingParams = this.loggingParams;
+        LogEventReference trigger = this.trigger;
+        Payload data = this.data;
+        return "App(loggingParams=" + loggingParams + ", trigger=" + trigger + ", data=" + data + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        int base = this.loggingParams.hashCode();
+        // Stays 0 because data is always null.
+        int dataHash = 0;
+        int partial = (base * 31 + (this.trigger != null ? this.trigger.hashCode() : 0)) * 31;
+
+        return partial + dataHash;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof AppEvent) {
+                AppEvent that = (AppEvent) o;
+                if (ValueUtils.areEqual(this.loggingParams, that.loggingParams) && ValueUtils.areEqual(this.trigger, that.trigger) && ValueUtils.areEqual(this.data, that.data)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Converts values to and from AppFunctionRequestData.
+ */
+public interface AppFunctionSerializer
+{
+    Object fromAppFunctionData(final AppFunctionRequestData p0);
+    
+    AppFunctionRequestData toAppFunctionData(final AppFunctionSpec p0, final Object p1);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppIconLoaderOwner {
+  AppIconLoader getLoader();
+}

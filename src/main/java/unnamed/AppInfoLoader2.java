@@ -1,0 +1,306 @@
+/*
+ * A multi-purpose holder whose two Object fields, state and executor, take different types
+ * depending on which constructor ran; each method casts them back to the types it needs. One setup
+ * turns PackageManager data and an AppNameResolver into AppInfoProto records. Another caches those
+ * records in a map and sends misses to a nested loader. Others wrap futures, track listeners for
+ * cancellation, submit work to executors or memoize suppliers. Calling a method on an instance
+ * built by a non-matching constructor throws ClassCastException.
+ */
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccordionView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+public final class AppInfoLoader2
+{
+    public final Object state;
+    public final Object executor;
+
+    /**
+     * Future setup: getAllApps reads state, and filterApps and getLauncherApps read executor, both
+     * wrapped by jlf.c.
+     */
+    public AppInfoLoader2(kdk allAppsFuture, kdk appsFuture) {
+        this.state = jlf.c(allAppsFuture);
+        this.executor = jlf.c(appsFuture);
+    }
+
+    /**
+     * Builds the setup that submit and submitTask expect: executor holds the Executor and state
+     * holds lok.f().
+     */
+    public static AppInfoLoader2 forExecutor(Executor executor) {
+        return new AppInfoLoader2(executor);
+    }
+
+    /**
+     * Both suppliers are required and a null one throws NullPointerException; the blocking one
+     * goes in executor, the lightweight one in state, and the byte array is never read.
+     */
+    public AppInfoLoader2(lsj blockingExecutorSupplier, lsj lightweightExecutorSupplier, byte[] unused) {
+        if (blockingExecutorSupplier == null) {
+            throw null;
+        }
+        else {
+            this.executor = blockingExecutorSupplier;
+            if (lightweightExecutorSupplier == null) {
+                throw null;
+            }
+            this.state = lightweightExecutorSupplier;
+
+        }
+    }
+
+    /**
+     * UI setup: a layout is inflated into itemView, the view is made full width with wrap-content
+     * height, SETTINGS_CLICK is wired, and the found SectionAccordionView is kept in executor.
+     */
+    public AppInfoLoader2(jar context, ShowAllAppsItemView itemView, ClickListenerFactory clickHandler) {
+        state = context;
+
+        LayoutInflater.from(context).inflate(2131558610, itemView, true);
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        itemView.setOnClickListener(clickHandler.wrap(SettingsClickListener.SETTINGS_CLICK, "ShowAllAppsListItem onClick"));
+        this.executor = (SectionAccordionView) itemView.findViewById(2131362593);
+    }
+
+    /**
+     * Cache setup for getCachedAppInfo: executor holds the map and state the fallback loader; only
+     * the map is null-checked.
+     */
+    public AppInfoLoader2(Map cache, AppInfoLoader2 loader, byte[] unused) {
+        if (cache == null) {
+            throw null;
+        }
+        else {
+            this.executor = cache;
+            this.state = loader;
+
+        }
+    }
+
+    /**
+     * getClass rejects a null executor before it is stored.
+     */
+    private AppInfoLoader2(Executor executor) {
+        this.state = lok.f();
+        executor.getClass();
+        this.executor = executor;
+    }
+
+    /**
+     * Keeps scope in executor and starts state as an empty ArrayList.
+     */
+    public AppInfoLoader2(lzu scope) {
+        if (scope == null) {
+            throw null;
+        }
+        else {
+            this.executor = scope;
+            this.state = new ArrayList<>();
+
+        }
+    }
+
+    /**
+     * Resolver setup used by buildAppInfo and getAppInfo.
+     */
+    public AppInfoLoader2(AppNameResolver appNameResolver, PackageManager packageManager) {
+        state = appNameResolver;
+        executor = packageManager;
+
+    }
+
+    public AppInfoLoader2(lsj scheduler, lsj coroutineScheduler) {
+        executor = scheduler;
+
+        state = coroutineScheduler;
+    }
+
+    /**
+     * Fills three fields in order, each with its own presence bit: category (bit 1), the
+     * PackageManager label (bit 2) and the resolver's name as displayName (bit 4).
+     */
+    public final AppInfoProto buildAppInfo(ApplicationInfo info) {
+        kot builder = AppInfoProto.DEFAULT_INSTANCE.m();
+        int category = info.category;
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        AppInfoProto result = (AppInfoProto) builder.b;
+        result.bitField0 |= 1;
+        result.category = category;
+
+        String name = ((CharSequence) lrb.u(((PackageManager) this.executor).getApplicationLabel(info), info.packageName)).toString();
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        AppInfoProto result1 = (AppInfoProto) builder.b;
+        // A null label here, or a null resolved name below, throws NullPointerException before it
+        // is stored.
+        name.getClass();
+        result1.bitField0 |= 2;
+        result1.label = name;
+
+        String label = ((AppNameResolver) this.state).resolveName(info.packageName);
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        AppInfoProto info2 = (AppInfoProto) builder.b;
+        label.getClass();
+        info2.bitField0 |= 4;
+        info2.displayName = label;
+
+        return (AppInfoProto) builder.p();
+    }
+
+    public final AppInfoProto getAppInfo(String s) {
+        try {
+            return this.buildAppInfo(((PackageManager) this.executor).getApplicationInfo(s, 0));
+        }
+        catch (PackageManager.NameNotFoundException ex) {
+            // Unknown packages fall back to the package name for both labels.
+            final kot builder = AppInfoProto.DEFAULT_INSTANCE.m();
+            if (builder.c) {
+                builder.s();
+                builder.c = false;
+            }
+            final AppInfoProto appInfo = (AppInfoProto)builder.b;
+            appInfo.bitField0 |= 0x1;
+            // Category -1 marks names the PackageManager cannot find, while all three presence
+            // bits stay set as buildAppInfo would set them.
+            appInfo.category = -1;
+            s.getClass();
+            appInfo.bitField0 |= 0x2;
+            appInfo.label = s;
+            s.getClass();
+            appInfo.bitField0 |= 0x4;
+            appInfo.displayName = s;
+            return (AppInfoProto)builder.p();
+        }
+    }
+
+    public final AppInfoProto getCachedAppInfo(final String s) {
+        s.getClass();
+        // A miss goes to the nested loader every time and is not written to the map, so repeated
+        // misses repeat the lookup.
+        final AppInfoProto cached = (AppInfoProto)((Map)this.executor).get(s);
+        if (cached == null) {
+            final AppInfoProto loaded = ((AppInfoLoader2) this.state).getAppInfo(s);
+            loaded.getClass();
+            return loaded;
+        }
+        return cached;
+    }
+
+    public final String getAppLabel(final String s) {
+        s.getClass();
+        // Returns displayName, the resolver's name, not the PackageManager label.
+        final String d = this.getCachedAppInfo(s).displayName;
+        d.getClass();
+        return d;
+    }
+
+    public final jlf getLauncherApps() {
+        // Narrows the app list held in executor using EnabledPredicates.firstFilter.
+        return this.filterApps(EnabledPredicates.firstFilter);
+    }
+
+    public final jlf getAllApps() {
+        return jlf.c(lkh.E((kdk) this.state));
+    }
+
+    public final jlf filterApps(Predicate predicate) {
+        // Wraps the predicate in PredicateFunction and applies it through f, with kch.INSTANCE as
+        // the executor argument.
+        return jlf.c(lkh.E(((jlf) this.executor).f(new PredicateFunction(predicate, 15), kch.INSTANCE)));
+    }
+
+    public final void runWhenMatching(final ivz ivz, final Object o, final Predicate predicate) {
+        ivz.getClass();
+        predicate.getClass();
+        ((jlf) this.executor).i(new ich(ivz, o, predicate, 1), kch.INSTANCE);
+    }
+
+    public final void runWhenEqual(final ivz ivz, final Object o, final String s) {
+        // Predicate.isEqual also matches a null value when s is null.
+        this.runWhenMatching(ivz, o, Predicate.isEqual(s));
+    }
+
+    /**
+     * Synchronized on this instance, so register and cancelAll never change the listener
+     * bookkeeping at the same time.
+     */
+    public final synchronized Object runSynchronized(lvj supplier) {
+        return supplier.invoke();
+    }
+
+    public final void cancelAll() {
+        for (final DelegatingListener delegatingListener : (Iterable<DelegatingListener>) this.runSynchronized(new SwitchingFactory(this, 0, null))) {
+            // The listener field is cleared before cancel(true), which may interrupt a running
+            // task.
+            delegatingListener.listener = null;
+            delegatingListener.future.cancel(true);
+        }
+    }
+
+    public final void register(final kdk future, final kcv callback) {
+        future.getClass();
+        final DelegatingListener delegatingListener = new DelegatingListener(this, future, callback, null);
+        // The listener is recorded under the lock before it is attached to the future, so it is
+        // never attached without being tracked.
+        this.runSynchronized(new DeferredCall(this, delegatingListener, 3, null));
+        mkm.r(future, delegatingListener, kch.INSTANCE);
+    }
+
+    public final jlf submit(final Callable callable) {
+        // Runs on the executor field; submitOn lets callers choose another executor.
+        return this.submitOn(callable, (Executor)this.executor);
+    }
+
+    public final jlf submitOn(final Callable callable, final Executor executor) {
+        final lok state = (lok) this.state;
+        // jkk.k wraps the callable and kcm adapts it before lok.c schedules it; a null executor
+        // throws at getClass.
+        final Callable wrapped = jkk.k(callable);
+        executor.getClass();
+        return jlf.c(state.c(new kcm(wrapped), executor));
+    }
+
+    public final jlf submitTask(kbp task) {
+        return this.submitTaskOn(task, (Executor)this.executor);
+    }
+
+    public final jlf submitTaskOn(kbp task, Executor executor) {
+        final lok state = (lok) this.state;
+        kbp wrapped = jkk.c(task);
+        return jlf.c(state.c(wrapped, executor));
+    }
+
+    public final Supplier memoize(Supplier body, Duration duration) {
+        // Builds an ExpiringSupplier from the executor's create() result, the state's b() value,
+        // the body and the duration.
+        return new ExpiringSupplier(((IntentFactory) this.executor).create(), (kdo) ((lsj) this.state).b(), body, duration, null);
+    }
+
+    public final Supplier cachedTask(kbp task, Duration duration, Executor executor) {
+        // Memoizes the task's supplier for the duration, then maps each result through
+        // SharedFunctions.RESULT_MAPPER with gie.r.
+        return gie.r(this.memoize(new TaskSupplier(task, executor, 4), duration), SharedFunctions.RESULT_MAPPER);
+    }
+}

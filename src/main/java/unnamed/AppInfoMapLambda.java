@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Suspend block that awaits the settings future and returns its value unchanged.
+ */
+final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
+    int label;
+    final UsageSyncer fetcher;
+
+    public AppInfoMapLambda(UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+        super(2, completion);
+        this.fetcher = dailyDisturbancesCardContentsFetcher;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        // Each invocation gets a fresh copy, so label always starts at 0.
+        return new AppInfoMapLambda(this.fetcher, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppInfoMapLambda) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                PendingFuture pendingFuture = this.fetcher.settings.get();
+                // label is set before awaiting so a resume goes to the default branch. That branch
+                // rethrows a failed result and returns the value.
+                this.label = 1;
+                obj = Await.await(pendingFuture, this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+}

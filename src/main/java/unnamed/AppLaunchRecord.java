@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AppLaunchRecord extends ProtoMessage2 implements MessageFactory {
+    public static final AppLaunchRecord DEFAULT_INSTANCE;
+    public int flags;
+    public Object payload;
+    public int sequence;
+    public tfb timestamp;
+    public int version;
+
+    private AppLaunchRecord() {
+        this.version = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 3: {
+                return new AppLaunchRecord();
+            }
+            case 2: {
+                return new ProtoSchemaInfo(AppLaunchRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+            }
+            case 4: {
+                return new ProtoBuilder(AppLaunchRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return AppLaunchRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage2.parserFor(AppLaunchRecord.class);
+            }
+            default:
+                return null;
+        }
+    }
+    
+    static {
+        ProtoMessage2.registerDefaultInstance(AppLaunchRecord.class, DEFAULT_INSTANCE = new AppLaunchRecord());
+    }
+}

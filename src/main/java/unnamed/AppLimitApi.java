@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import j$.time.Duration;
+import j$.util.stream.Collector;
+
+import java.util.Collection;
+
+public final class AppLimitApi implements AmbientContextClient {
+    private static final rtc ALLOWED_PACKAGES;
+    private static final rtc LIMIT_METHODS;
+    public static final rxw logger;
+
+    static {
+        logger = rxw.h("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi");
+        ALLOWED_PACKAGES = rtk.r("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
+        LIMIT_METHODS = rtk.r("set_app_limit", "unset_app_limit");
+    }
+
+    public final Context context;
+    private final sig executor;
+    private final AppConfigRepository labelProvider;
+    private final UsageLimitServiceImpl usageLimiter;
+
+    public AppLimitApi(Context context, AppConfigRepository labelProvider, UsageLimitServiceImpl usageLimiter, sig executor) {
+        this.context = context;
+        this.labelProvider = labelProvider;
+        this.usageLimiter = usageLimiter;
+        this.executor = executor;
+    }
+
+    @Override
+    public final sid checkStatus(String str) {
+        return sbg.w(ALLOWED_PACKAGES.contains(str));
+    }
+
+    @Override
+    public final sid fetchSettings() {
+        return WellbeingHelpers.failedFileResult();
+    }
+
+    @Override
+    public final Collection getFeatures() {
+        return LIMIT_METHODS;
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final sid startDetection(String str, String str2, String str3, Bundle bundle) {
+        if (!str2.equals("set_app_limit")) {
+            if (str2.equals("unset_app_limit")) {
+                String applicationLabel;
+                CharSequence packageName = bundle.getCharSequence("packageName");
+                if ((packageName instanceof String) && !TextUtils.isEmpty(packageName)) {
+                    String packageName1 = (String) packageName;
+                    applicationLabel = this.labelProvider.getApplicationLabel(packageName1);
+                    PendingFuture removal = this.usageLimiter.removeLimit(packageName1, LimitConfigMessage.DEFAULT_INSTANCE);
+                    Collector collector = StreamCollectors.DEFAULT;
+                    FutureChain chain = new FutureChain(removal, this.executor);
+                    chain.catching(Exception.class, new MultiCaseFunction(3));
+                    return chain.transform(new ConfigSupplier(this, packageName1, applicationLabel, 2));
+                } else {
+                    ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).s("<DWB> package name not provided for unset_app_limit.");
+                    return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+                }
+            } else {
+                throw new UnsupportedOperationException("Unsupported method: ".concat(String.valueOf(str2)));
+            }
+        } else {
+            String applicationLabel;
+            CharSequence packageName = bundle.getCharSequence("packageName");
+            if ((packageName instanceof String) && !TextUtils.isEmpty(packageName)) {
+                String packageName1 = (String) packageName;
+                applicationLabel = this.labelProvider.getApplicationLabel(packageName1);
+                if (bundle.containsKey("limitMillis")) {
+                    Duration limit = Duration.ofMillis(bundle.getLong("limitMillis"));
+                    PendingFuture creation = this.usageLimiter.createLimit(packageName1, limit, LimitConfigMessage.DEFAULT_INSTANCE);
+                    Collector collector = StreamCollectors.DEFAULT;
+                    FutureChain chain = new FutureChain(creation, this.executor);
+                    chain.catching(Exception.class, new DispatchingFunction3(applicationLabel, 4));
+                    return chain.transform(new LimitResultFunction(this, limit, packageName1, applicationLabel, 1));
+                } else {
+                    ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 91, "AppConfigApi.java")).s("<DWB> limit not provided for set_app_limit.");
+                    return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+                }
+            } else {
+                ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).s("<DWB> package name not provided for set_app_limit.");
+                return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+            }
+        }
+    }
+}

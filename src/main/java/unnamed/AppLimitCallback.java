@@ -1,0 +1,212 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One async step shared by many call sites; caseId picks the branch, and owner and extra change
+ * meaning per branch, so each cast below must match the constructor call that chose that caseId.
+ */
+public final class AppLimitCallback implements AsyncFunction {
+    private final int caseId;
+    public final Object owner;
+    public final Object extra;
+
+    public AppLimitCallback(Object owner, Object extra, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) throws Exception {
+        switch (caseId) {
+            case 0:
+                Void ignored = (Void) input;
+                Object owner = this.owner;
+                // Wraps the failure that recordStatusFailure was called for, so the status and the
+                // original cause both reach the caller after the status is stored.
+                return TraceUtils.immediateFailedFuture(new LimitException((SetLimitsStatus) owner, (Throwable) this.extra));
+            case 1:
+                // When limits are disabled, the ids are returned as if treated, without touching
+                // any app.
+                if (!((LimitStateMessage) input).enabled) {
+                    return TraceUtils.immediateFuture(((Map) this.extra).keySet());
+                }
+                AppLimitManager manager = (AppLimitManager) this.owner;
+                return manager.applyLimitTreatment((Map) this.extra);
+            case 2:
+                if (!((LimitStateMessage) input).enabled) {
+                    return TraceUtils.immediateFuture(((Map) this.extra).keySet());
+                }
+                AppLimitManager manager2 = (AppLimitManager) this.owner;
+                return manager2.applyComponentTreatmentInner((Map) this.extra);
+            case 3:
+                SetLimitsStatus status = (SetLimitsStatus) input;
+                // Any status other than CAN_SET_LIMITS aborts with a LimitException carrying that
+                // status and no cause.
+                if (status != SetLimitsStatus.CAN_SET_LIMITS) {
+                    throw new LimitException(status, null);
+                }
+                Object extra = this.extra;
+                Object obj = this.owner;
+                AppLimitManager manager3 = (AppLimitManager) obj;
+                // Continues in case 9 with the same owner and id once the stored status is read.
+                return manager3.limitStore.getStatus((UsageLimitId) extra).transformAsync(new AppLimitCallback(obj, extra, 9), manager3.backgroundExecutor);
+            case 4:
+                // Here a refused status ends quietly with a null result instead of failing, unlike
+                // cases 3 and 5.
+                if ((SetLimitsStatus) input != SetLimitsStatus.CAN_SET_LIMITS) {
+                    return Futures.immediateFuture(null);
+                }
+                Object extra2 = this.extra;
+                Object obj2 = this.owner;
+                AppLimitManager manager4 = (AppLimitManager) obj2;
+                return manager4.limitStore.getStatus((UsageLimitId) extra2).transformAsync(new AppLimitManagerStep(obj2, 11), manager4.backgroundExecutor);
+            case 5:
+                SetLimitsStatus status2 = (SetLimitsStatus) input;
+                if (status2 != SetLimitsStatus.CAN_SET_LIMITS) {
+                    throw new LimitException(status2, null);
+                }
+                Object extra3 = this.extra;
+                return ((AppLimitManager) this.owner).dataStore.read().transform(new ResultMapper(extra3, 17), DirectExecutor.INSTANCE);
+            case 6:
+                Void ignored2 = (Void) input;
+                Object obj3 = this.owner;
+                AppLimitManager manager6 = (AppLimitManager) obj3;
+                Deferred limitsFuture = manager6.loadLimits();
+                return limitsFuture.transformAsync(new ManagerAsyncStep(obj3, this.extra, 18), manager6.backgroundExecutor);
+            case 7:
+                Void ignored3 = (Void) input;
+                UsageLimitId usageLimitId = ((UsageLimitSpecification) this.extra).id;
+                // A missing id falls back to the default instance, so the lookup never receives
+                // null.
+                UsageLimitId limitId = usageLimitId == null ? UsageLimitId.DEFAULT_INSTANCE : usageLimitId;
+                return ((AppLimitManager) this.owner).limitStore.getStatus(limitId);
+            case 8:
+                Optional optional = (Optional) input;
+                Object obj4 = this.extra;
+                Object obj5 = this.owner;
+                Deferred limitFuture = TraceUtils.submitAsync(new DispatchingAsyncCallable(obj5, obj4, optional, 6), DirectExecutor.INSTANCE);
+                AppLimitManager manager8 = (AppLimitManager) obj5;
+                UsageLimitSpecification specification = (UsageLimitSpecification) obj4;
+                // The future is tracked before its completion is chained, so tracking covers the
+                // whole limit-reached work.
+                manager8.trackLimitFuture(limitFuture, specification);
+                return manager8.finishLimitReached(limitFuture, specification);
+            case 9:
+                Optional optional2 = (Optional) input;
+                TimestampUpdater timestampUpdater = new TimestampUpdater(this.extra, 0);
+                AppLimitManager manager9 = (AppLimitManager) this.owner;
+                // Only the caller that still finds the id in the reached set handles it.
+                if (!((ImmutableSet) manager9.reachedLimitIds.getAndUpdate(timestampUpdater)).contains(this.extra)) {
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2938, "AppLimitManagerImpl.java")).log("<DWB> Limit already reached and handled: %s", this.extra);
+                    return Futures.immediateFuture(null);
+                } else if (optional2.isEmpty()) {
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2943, "AppLimitManagerImpl.java")).log("<DWB> Limit not present in db: %s", this.extra);
+                    return Futures.immediateFuture(null);
+                } else {
+                    ZonedInstant now = manager9.now();
+                    UsageLimitStatus usageLimitStatus = (UsageLimitStatus) optional2.get();
+                    // Bit 2 marks that code is set; without the check an unset default code would
+                    // be applied.
+                    if ((usageLimitStatus.bitField0 & 2) != 0) {
+                        manager9.applyCode(usageLimitStatus.code);
+                    }
+                    UsageLimitSpecification usageLimitSpecification = usageLimitStatus.specification;
+                    if (usageLimitSpecification == null) {
+                        usageLimitSpecification = UsageLimitSpecification.DEFAULT_INSTANCE;
+                    }
+                    return manager9.finishLimitReached(manager9.onLimitReached(usageLimitSpecification, now), usageLimitSpecification);
+                }
+            case 10:
+                Set set = (Set) input;
+                // An empty set skips observer registration and returns an empty list at once.
+                if (set.isEmpty()) {
+                    return TraceUtils.immediateFuture(RegularImmutableList.EMPTY);
+                }
+                Object obj6 = this.owner;
+                // Each entry is handed to the owner before registration so the observers start
+                // from updated state.
+                Iterable$_EL.forEach(set, new ActionConsumer(obj6, 0));
+                Set observedSet = (Set) Collection$_EL.stream(set).flatMap(new FunctionSwitch(7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
+                AppLimitManager manager11 = (AppLimitManager) obj6;
+                Deferred registerFuture = manager11.observerRegistry.register(observedSet);
+                ImmutableList immutableList = (ImmutableList) Collection$_EL.stream(set).map(new FunctionSwitch(8)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                // A time update runs alongside registration only when some entry needs it;
+                // otherwise only registration is awaited.
+                if (Collection$_EL.stream(set).anyMatch(new SwitchPredicate(9))) {
+                    return TraceUtils.combine(registerFuture, manager11.updateForTime((ZonedInstant) this.extra)).call(new LimitListCallable(immutableList, 7), manager11.backgroundExecutor);
+                }
+                return TraceUtils.transform(registerFuture, new ResultMapper(immutableList, 14), manager11.backgroundExecutor);
+            case 11:
+                Throwable th = (Throwable) input;
+                SetLimitsStatus setLimitsStatus = (SetLimitsStatus) ((Map.Entry) this.extra).getValue();
+                // The failure status is recorded first, then case 0 turns it into a failed future,
+                // so the caller always sees an error even after a successful write.
+                return ((AppLimitManager) this.owner).recordStatusFailure(setLimitsStatus).transformAsync(new AppLimitCallback(setLimitsStatus, th, 0), DirectExecutor.INSTANCE);
+            case 12:
+                PackageTreatmentException packageTreatmentException = (PackageTreatmentException) input;
+                Object extra4 = this.extra;
+                // Cases 12 to 14 remove the limit whose treatment failed, then pass the exception
+                // on to the next step.
+                return ((AppLimitManager) this.owner).removeLimit((UsageLimitSpecification) extra4).transformAsync(new AppLimitManagerStep(packageTreatmentException, 7), DirectExecutor.INSTANCE);
+            case 13:
+                ComponentTreatmentException componentTreatmentException = (ComponentTreatmentException) input;
+                Object extra5 = this.extra;
+                return ((AppLimitManager) this.owner).removeLimit((UsageLimitSpecification) extra5).transformAsync(new TreatmentFailureStep(componentTreatmentException, 13), DirectExecutor.INSTANCE);
+            case 14:
+                UntrackedComponentsException untrackedComponentsException = (UntrackedComponentsException) input;
+                Object extra6 = this.extra;
+                return ((AppLimitManager) this.owner).removeLimit((UsageLimitSpecification) extra6).transformAsync(new AppLimitManagerStep(untrackedComponentsException, 6), DirectExecutor.INSTANCE);
+            case 15:
+                ComponentTreatmentException componentTreatmentException2 = (ComponentTreatmentException) input;
+                SharedHelpers.logError(AppLimitManager.logger.c(), "<DWB> Failed to apply limit treatment to some components", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyComponentTreatmentToAsManyLimitsAsPossibleInner", '\u0d9f', "AppLimitManagerImpl.java", componentTreatmentException2);
+                TaggedPredicate taggedPredicate = new TaggedPredicate(componentTreatmentException2.components, 15);
+                // Drops the limits tied to the failed components and retries the rest, so one bad
+                // component does not block the others.
+                ImmutableMap remainingLimits = WellbeingUtils.filterMapEntries((Map) this.extra, taggedPredicate);
+                return ((AppLimitManager) this.owner).applyComponentTreatmentInner(remainingLimits);
+            case 16:
+                if ((SetLimitsStatus) input != SetLimitsStatus.CAN_SET_LIMITS) {
+                    return Futures.immediateFuture(null);
+                }
+                Object extra7 = this.extra;
+                Object owner2 = this.owner;
+                TaggedPredicate taggedPredicate2 = new TaggedPredicate(extra7, 13);
+                return ((AppLimitManager) owner2).removeLimitsMatching(taggedPredicate2);
+            case 17:
+                Map map = (Map) input;
+                Object extra8 = this.extra;
+                return TraceUtils.submitAsync(new DispatchingAsyncCallable(this.owner, extra8, map, 3), DirectExecutor.INSTANCE);
+            case 18:
+                String str = ((CoalescedBroadcastAction) input).action;
+                ListenableFuture scheduleByName = ((SchedulerRequests) this.owner).scheduleByName(str);
+                ((FutureTracker) this.extra).track(scheduleByName);
+                return scheduleByName;
+            case 19:
+                String str2 = ((CoalescedBroadcastAction) input).action;
+                ListenableFuture scheduleByName2 = ((SchedulerRequests) this.owner).scheduleByName(str2);
+                ((FutureTracker) this.extra).track(scheduleByName2);
+                return scheduleByName2;
+            default:
+                String str3 = ((CoalescedBroadcastAction) input).action;
+                ListenableFuture scheduleByName3 = ((SchedulerRequests) this.owner).scheduleByName(str3);
+                ((FutureTracker) this.extra).track(scheduleByName3);
+                return scheduleByName3;
+        }
+    }
+
+    /**
+     * Used by the scheduling cases 18 and up, where owner is the scheduler and extra the tracker.
+     */
+    public AppLimitCallback(FutureTracker futureTracker, SchedulerRequests schedulerRequests, int caseId) {
+        this.caseId = caseId;
+        this.extra = futureTracker;
+        this.owner = schedulerRequests;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Serves limit data for one package key. fetchAndStoreData records the fetch time and delegates
+ * the work to the owner's usage store. loadData returns an empty holder until a fetch has been
+ * recorded. After that it loads the app state and settings for the key, using TaskFunction kinds 6
+ * and 7 to recover from PackageNotFoundException, reads the policy store, merges the three results
+ * with StateReducer kind 0 on the owner's executor, and transforms the merged result with
+ * TaskFunction kind 8.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+public final class AppLimitDataSource implements DataObserver {
+  final AppDataManager owner;
+  public volatile Instant lastFetch = Instant.EPOCH;
+  public final String key;
+
+  public AppLimitDataSource(AppDataManager appDataManager, String componentKey) {
+    this.owner = appDataManager;
+    // The key is checked when the object is built, so every later use of key has already passed
+    // KeyChecks.checkPackage.
+    KeyChecks.checkPackage(componentKey);
+    this.key = componentKey;
+  }
+
+  @Override
+  public final FutureResult fetchAndStoreData() {
+    // The time is stamped before the store fetch starts, so loadData stops returning the empty
+    // holder even if that fetch later fails.
+    this.lastFetch = Instant.now();
+    return owner.usageStore.fetchAndStoreData();
+  }
+
+  @Override
+  public final AppConfigHolder loadData() {
+    if (lastFetch.equals(Instant.EPOCH)) {
+      return AppDataManager.createInstance();
+    }
+    TaskFunction switchFunction1 = new TaskFunction(this, 6);
+    FutureResult appStateFuture =
+        owner.loadAppState(key).a(PackageNotFoundException.class, switchFunction1, kch.INSTANCE);
+    TaskFunction switchFunction0 = new TaskFunction(this, 7);
+    FutureResult settingsFuture =
+        owner.appSettings.getForPackage(key).a(PackageNotFoundException.class, switchFunction0, kch.INSTANCE);
+    PolicyStore readStore = owner.accessChecker;
+    jlf policyFuture = readStore.read();
+    StateReducer triFunction = new StateReducer(this, 0);
+    jlf combined = FutureUtils.combine3(appStateFuture, settingsFuture, policyFuture, triFunction, owner.executor);
+    TaskFunction switchFunction2 = new TaskFunction(this, 8);
+    jlf transformed = combined.e(switchFunction2, owner.executor);
+    AppConfigHolder holder = AppConfigHolder.fromFuture(FutureBridge.wrap(transformed));
+    return holder;
+  }
+
+  @Override
+  public final Object contentKey() {
+    return "app_limit_content_key";
+  }
+}

@@ -1,0 +1,672 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.ActivityOptions;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
+public final class AppLimitManager
+        implements PolicyStore, AppLimitController, ConfigLookup, DndActionSource {
+    public static final Duration oneMinute = Duration.ofMinutes(1);
+    public static final Duration interval = Duration.ofSeconds(5);
+    static final Duration fiveSeconds = Duration.ofSeconds(5);
+    static final jqn warningDurations =
+            jqn.s(Duration.ofMinutes(5), oneMinute);
+    public static final jqq exceptionStatusMap;
+    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
+    public static final IdTree defaultOptions;
+    private static final Duration midnightThreshold = Duration.ofSeconds(10);
+
+    static {
+        // Maps each failure type to the reason limits can't be set.
+        LimitEligibility adminStatus = LimitEligibility.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
+        LimitEligibility supervisedStatus = LimitEligibility.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
+        LimitEligibility updateStatus = LimitEligibility.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
+        LimitEligibility usageAccessStatus = LimitEligibility.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
+        lwm.s(AdminLimitException.class, adminStatus);
+        lwm.s(UnsupportedSupervisedException.class, supervisedStatus);
+        lwm.s(SecurityException.class, updateStatus);
+        lwm.s(AppInfoException.class, usageAccessStatus);
+        exceptionStatusMap = jtd.a(4, new Object[]{
+                AdminLimitException.class, adminStatus,
+                UnsupportedSupervisedException.class, supervisedStatus,
+                SecurityException.class, updateStatus,
+                AppInfoException.class, usageAccessStatus});
+        IdTreeBuilder root = IdTree.builder();
+        IdTreeBuilder child = IdTree.builder();
+        child.add(1);
+        root.addChild(1, child);
+        defaultOptions = root.build();
+    }
+
+    public final cxd configStore;
+    public final Context context;
+    private final ActivityManager activityManager;
+    private final ZoneResolver settings;
+    public final UsageStatsManager usageStatsManager;
+    private final NotificationPoster notificationSender;
+    public final SettingsHelper eventLogger;
+    public final ComponentTracker timeAllowanceProvider;
+    public final LimitNotificationController notificationController;
+    private final boolean dialogOnTopEnabled;
+    public final AppConfigStore limitStore;
+    public final PackageLimitRegistry activeLimitReader;
+    public final ComponentLimitRegistry limitPolicy;
+    public final AppUsageRepository usagePolicy;
+    private final IntentFactory messageCodec;
+    public final ObjectHolder taskSource;
+    public final LimitStateTracker stateTracker;
+    private final AppInfoLoader2 serialExecutor;
+    public final AtomicReference pendingState =
+            new AtomicReference<>(jth.a);
+    public final Set excludedPackages;
+    public final UsageCalculator scheduler;
+    public final kdn executor;
+    public final boolean observerEnabled;
+    public final boolean overlayEnabled;
+    public final boolean warningsEnabled;
+
+    public AppLimitManager(
+            Context context,
+            AppConfigStore limitStore,
+            Map activeLimitReaders,
+            AppUsageRepository usagePolicy,
+            ActivityManager activityManager,
+            UsageCalculator scheduler,
+            kdn executor,
+            ObjectHolder taskSource,
+            UsageStatsManager usageStatsManager,
+            NotificationPoster notificationSender,
+            ZoneResolver settings,
+            SettingsHelper eventLogger,
+            Set excludedPackages,
+            IntentFactory messageCodec,
+            ComponentTracker timeAllowanceProvider,
+            Map limitPolicies,
+            LimitNotificationController notificationController,
+            LimitStateTracker stateTracker,
+            cxd configStore,
+            boolean observerEnabled,
+            boolean overlayEnabled,
+            boolean warningsEnabled,
+            boolean dialogOnTopEnabled,
+            byte[] unusedArg1,
+            byte[] unusedArg2,
+            byte[] unusedArg3,
+            byte[] unusedArg4,
+            byte[] unusedArg5) {
+        this.context = context;
+        this.limitStore = limitStore;
+        this.usagePolicy = usagePolicy;
+        this.activityManager = activityManager;
+        this.scheduler = scheduler;
+        this.executor = executor;
+        this.taskSource = taskSource;
+        this.usageStatsManager = usageStatsManager;
+        this.notificationSender = notificationSender;
+        this.settings = settings;
+        this.eventLogger = eventLogger;
+        this.excludedPackages = excludedPackages;
+        this.messageCodec = messageCodec;
+        Integer key = 1;
+        PackageLimitRegistry activeLimitReader =
+                (PackageLimitRegistry) activeLimitReaders.get(key);
+        activeLimitReader.getClass();
+        this.activeLimitReader = activeLimitReader;
+        this.timeAllowanceProvider = timeAllowanceProvider;
+        ComponentLimitRegistry limitPolicy =
+                (ComponentLimitRegistry) limitPolicies.get(key);
+        limitPolicy.getClass();
+        this.limitPolicy = limitPolicy;
+        this.notificationController = notificationController;
+        this.stateTracker = stateTracker;
+        this.configStore = configStore;
+        serialExecutor = AppInfoLoader2.of(executor);
+        this.observerEnabled = observerEnabled;
+        this.overlayEnabled = overlayEnabled;
+        this.warningsEnabled = warningsEnabled;
+        this.dialogOnTopEnabled = dialogOnTopEnabled;
+    }
+
+    public static boolean isPackage(ComponentName componentName, String packageName) {
+        return componentName != null && componentName.getPackageName().equals(packageName);
+    }
+
+    private jlf refreshLimits() {
+        notificationSender.cancel(LimitAlarms.alarmIntent(context));
+        return taskSource.update(ComponentMapper.toComponentKeyName, executor);
+    }
+
+    private jlf fetchLimitStatus(Collection limits) {
+        if (limits.isEmpty()) {
+            return FutureUtil.immediate(null);
+        }
+        jrb packageNames =
+                (jrb) limits.stream().map(ComponentMapper.toRuleStreamFromMap).collect(Collectors2.toSet);
+        jrb durationItems =
+                (jrb) limits.stream().flatMap(ComponentMapper.toRuleKey).collect(Collectors2.toSet);
+        jrb notifications =
+                (jrb) limits.stream().flatMap(ComponentMapper.toProtoUpdate).collect(Collectors2.toSet);
+        jlf activeLimitRecords =
+                FutureUtils.whenAll(
+                        activeLimitReader.unregister(durationItems),
+                        limitPolicy.unregister(notifications),
+                        timeAllowanceProvider.clear(notifications),
+                        limitStore.clearState(packageNames));
+        for (LimitConfig limit : (Collection<LimitConfig>) limits) {
+            attachSinglePackageHandler(activeLimitRecords, limit, Optional.empty());
+        }
+        return activeLimitRecords;
+    }
+
+    private void startLimitDialog(LimitConfig limit) {
+        Context context = this.context;
+        IntentFactory messageCodec = this.messageCodec;
+        kot bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
+        if (bloc.c) {
+            bloc.s();
+            bloc.c = false;
+        }
+        LimitDialogRequest limitDatum = (LimitDialogRequest) bloc.b;
+        limit.getClass();
+        limitDatum.b = limit;
+        limitDatum.a |= 1 | 4;
+        limitDatum.d = true;
+        LimitDialogRequest proto = (LimitDialogRequest) bloc.p();
+        Intent intent = messageCodec.create(proto);
+        ActivityStarter.start(context, intent);
+    }
+
+    private kdk scheduleAction(int trigger) {
+        return serialExecutor.submit(new ActionTask(this, trigger, 1));
+    }
+
+    @Override
+    public kdk onBroadcast(String source) {
+        char c;
+        switch (source) {
+            case "android.intent.action.BOOT_COMPLETED":
+                c = '\u0005';
+                break;
+            case "android.intent.action.MY_PACKAGE_REPLACED":
+                c = '\u0007';
+                break;
+            case "android.intent.action.TIME_SET":
+                c = '\u0003';
+                break;
+            case "android.intent.action.TIMEZONE_CHANGED":
+                c = '\u0004';
+                break;
+            case "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED":
+                c = '\t';
+                break;
+            default:
+                throw new IllegalArgumentException("Invalid action: ".concat(String.valueOf(source)));
+        }
+        return scheduleAction(c);
+    }
+
+    @Override
+    public kdk loadConfig(String trigger) {
+        return serialExecutor.submit(new TaskDispatcher(this, trigger, 8));
+    }
+
+    public kdk scheduleNotification(AppLimit limitEnd) {
+        AppLimit limitStart = limitEnd.nextMidnight();
+        NotificationPoster notificationSender = this.notificationSender;
+        Intent intent = LimitAlarms.alarmIntent(context);
+        NotificationBuilder notification = NotificationBuilders.forTime(limitStart.time);
+        notification.setExact(true);
+        notification.setAllowWhileIdle(true);
+        notification.setWakeUp(false);
+        notificationSender.schedule(intent, notification.build());
+        return taskSource.update(new SwitchedFunction(limitStart, 11), executor);
+    }
+
+    public void logNotificationEvent(Duration timeBeforeWarning, LimitConfig limit) {
+        SettingsHelper eventLogger = this.eventLogger;
+        WellbeingEventType type = WellbeingEventType.LIMIT_NOTIFICATION_EVENT;
+        jqn components = UsageLimits.toComponentSet(limit);
+        LoggingParams eventParams = new LoggingParams(type, components);
+        kot bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
+        kot bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
+        kok duration = kwf.e(timeBeforeWarning);
+        if (bloc2.c) {
+            bloc2.s();
+            bloc2.c = false;
+        }
+        DurationDetails durationDatum = (DurationDetails) bloc2.b;
+        duration.getClass();
+        durationDatum.b = duration;
+        durationDatum.a |= 1;
+        if (bloc.c) {
+            bloc.s();
+            bloc.c = false;
+        }
+        LimitEventDetails payload = (LimitEventDetails) bloc.b;
+        DurationDetails proto = (DurationDetails) bloc2.p();
+        proto.getClass();
+        payload.b = proto;
+        payload.a = 1;
+        LimitEventDetails eventExtra = (LimitEventDetails) bloc.p();
+        XhsEventParams params = new XhsEventParams(eventParams, 1, null, eventExtra,
+                0, 16);
+        eventLogger.log(params);
+    }
+
+    /** Attaches a callback when the limit covers exactly one package and no components. */
+    public void attachSinglePackageHandler(
+            jlf currentLimits, LimitConfig newLimit, Optional packageName2) {
+        if (newLimit.c.size() == 1 && newLimit.d.size() == 0) {
+            String topPackageName = (String) newLimit.c.get(0);
+            currentLimits.addCallback(new PackageCallback(this, topPackageName, packageName2), executor);
+        }
+    }
+
+    public void unregisterLimitObserver(int id) {
+        try {
+            usageStatsManager.unregisterAppUsageLimitObserver(id);
+        } catch (NoSuchMethodError e) {
+            logger.c()
+                    .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                            "unregisterAppUsageLimitObserver", 926, "AppLimitManagerImpl.java")
+                    .q("UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
+        }
+    }
+
+    public void unregisterUsageObserver(int id) {
+        try {
+            usageStatsManager.unregisterAppUsageObserver(id);
+            if (Build.VERSION.SDK_INT >= 29) {
+                unregisterLimitObserver(id);
+            }
+        } catch (SecurityException e) {
+            LogHelper.log(logger.c(), "System didn't allow us to unregister an observer",
+                    "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                    "unregisterObserversUntilNextWarningOrLimit", 'Ε', "AppLimitManagerImpl.java", e);
+        }
+    }
+
+    public jlf checkLimitAt(AppLimit limitEnd, int isLoading) {
+        return refreshLimits()
+                .transform(new ContinuationHandler(this, 15), executor)
+                .transform(new LimitCheckFunction(this, limitEnd, isLoading, 0), executor);
+    }
+
+    public jlf queryLimitUsage(LimitConfig limit, UsagePurpose purpose) {
+        jqq components =
+                (jqq) limit.c.stream().collect(Collectors2.toMap(
+                        Function.identity(), new SwitchedFunction(purpose, 10, null, null)));
+        jlf limitUsage = activeLimitReader.register(components);
+        jlf limitStatus =
+                FutureUtils.catchingAny(
+                        limitUsage.transform(
+                                new DispatchFunction2(this, limit, purpose, 4, null, null),
+                                executor),
+                        jrb.q(Throwable.class),
+                        new TaskDispatcher(this, components, 7),
+                        executor);
+        return limitStatus;
+    }
+
+    @Override
+    public kdk getResultFuture() {
+        return scheduleAction(8);
+    }
+
+    @Override
+    public jlf handleLimitChange(LimitId configId) {
+        return serialExecutor.submit(new TaskDispatcher(this, configId, 6));
+    }
+
+    @Override
+    public jlf refreshAll() {
+        return serialExecutor.submit(new StateCallable(this, 4));
+    }
+
+    @Override
+    public jlf loadLimits() {
+        return serialExecutor.submit(new StateCallable(this, 3));
+    }
+
+    @Override
+    public jlf setLimit(LimitConfig limit, LimitOptions options) {
+        UsageLimits.limitId(limit);
+        UsageLimits.checkComponents(limit);
+        jqz item = jrb.h();
+        item.h(limit.c);
+        item.h((Iterable) limit.d.stream()
+                .map(ComponentMapper.toDurationItem)
+                .collect(Collectors2.toSet));
+        jrb components = item.f();
+        options.getClass();
+        return serialExecutor.submit(new LogEventTask(this, components, limit, 3));
+    }
+
+    @Override
+    public jlf deleteLimit(LimitId configId, LimitOptions options) {
+        Validation.check(configId);
+        options.getClass();
+        return serialExecutor.submit(new TaskDispatcher(this, configId, 9));
+    }
+
+    /** Returns now, or the next midnight when it is within the threshold. */
+    public AppLimit getNow() {
+        AppLimit now = AppLimit.now();
+        AppLimit nextMidnight = now.nextMidnight();
+        if (Duration.between(now.time, nextMidnight.time).compareTo(midnightThreshold) <= 0) {
+            logger.c()
+                    .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                            "getNow", 2659, "AppLimitManagerImpl.java")
+                    .w("Upcoming midnight within threshold. Treat %s as %s.", now, nextMidnight);
+            return nextMidnight;
+        }
+        return now;
+    }
+
+    public jlf updateLimitTimes(Map limits) {
+        jqo packageUsage = jqq.f();
+        for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
+            UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
+            Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
+            while (iterator.hasNext()) {
+                packageUsage.g((LimitedComponent) iterator.next(), firstTimeLimitApplied);
+            }
+        }
+        jqq usage = packageUsage.b();
+        ActivityIntents pipeline = FutureUtils.chain(limitPolicy.register(usage), executor);
+        pipeline.catchingAsync(
+                ComponentLimitException.class,
+                new DispatchAsyncFunction(this, limits, 15));
+        limits.getClass();
+        return pipeline.transform(new TaskCallable(limits, 3));
+    }
+
+    public jlf checkUsageLimit(LimitConfig limit, AppLimit limitStart) {
+        return queryLimitUsage(limit, UsagePurposes.DEFAULT)
+                .transform(new DispatchFunction2(this, limit, limitStart, 5), executor);
+    }
+
+    public jlf applyLimitChanges(Map limits) {
+        jqo packageUsage = jqq.f();
+        for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
+            UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
+            Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
+            while (iterator.hasNext()) {
+                packageUsage.g((String) iterator.next(), firstTimeLimitApplied);
+            }
+        }
+        jqq applied = packageUsage.b();
+        ActivityIntents pipeline = FutureUtils.chain(activeLimitReader.register(applied), executor);
+        pipeline.catching(
+                AdminLimitException.class, ComponentMapper.toLimitTreatment);
+        pipeline.catchingAsync(PackageLimitException.class,
+                new LimitTask(this, limits, 0));
+        return pipeline.transformAsync(new LimitTask(this, limits, 2));
+    }
+
+    public jlf fetchAllLimits() {
+        return taskSource
+                .get()
+                .transform(new ContinuationHandler(this, 14), kch.INSTANCE);
+    }
+
+    /** Starts the limit reached dialog once no time remains, otherwise checks for a pending warning. */
+    public jlf startLimitOrWarn(
+            Duration remaining,
+            AppLimit limitEnd,
+            LimitRecord limitDatum) {
+        if (remaining.compareTo(Duration.ZERO) <= 0) {
+            LimitConfig limit = limitDatum.b;
+            if (limit == null) {
+                limit = LimitConfig.DEFAULT_INSTANCE;
+            }
+            UsageLimits.limitId(limit);
+            if ((limitDatum.a & 8) != 0) {
+                notificationController.cancel(limitDatum.e);
+            }
+            pendingState.updateAndGet(
+                    new SwitchedUnaryOperator(limit, 1));
+            List packageNames = limit.c;
+            if (Build.VERSION.SDK_INT >= 32 && dialogOnTopEnabled) {
+                if (packageNames.isEmpty()) {
+                    logger.c()
+                            .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                                    "startLimitReachedDialog", 1410, "AppLimitManagerImpl.java")
+                            .t("Limit %s has no package names, starting limit reached dialog in new task",
+                                    UsageLimits.limitId(limit));
+                    startLimitDialog(limit);
+                } else {
+                    if (packageNames.size() > 1) {
+                        logger.b()
+                                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                                        "startLimitReachedDialog", 1420, "AppLimitManagerImpl.java")
+                                .t("Limit %s has more than one package name, only considering the first package",
+                                        UsageLimits.limitId(limit));
+                    }
+                    String packageName = (String) limit.c.get(0);
+                    boolean groupedEnabled = usageStatsManager.getUsageSource() == 1;
+                    List componentListStream =
+                            (jqn) activityManager.getRunningTasks(Integer.MAX_VALUE)
+                                    .stream()
+                                    .filter(new SwitchedPredicate(packageName, 11))
+                                    .sorted(
+                                            Comparator.comparing(
+                                                    new ConfigurableFunction(
+                                                            groupedEnabled, packageName, 1),
+                                                    kac.TRUE_FIRST))
+                                    .collect(Collectors2.toList);
+                    boolean foundPackageTask = false;
+                    int j = componentListStream.size();
+                    int i;
+                    for (i = 0; i < j; i++) {
+                        ActivityManager.RunningTaskInfo taskInfo =
+                                (ActivityManager.RunningTaskInfo) componentListStream.get(i);
+                        ActivityOptions options = ActivityOptions.makeBasic();
+                        options.setLaunchTaskId(taskInfo.taskId);
+                        Context context = this.context;
+                        IntentFactory messageCodec = this.messageCodec;
+                        kot bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
+                        if (bloc.c) {
+                            bloc.s();
+                            bloc.c = false;
+                        }
+                        LimitDialogRequest limitDatum2 = (LimitDialogRequest) bloc.b;
+                        limit.getClass();
+                        limitDatum2.b = limit;
+                        limitDatum2.a |= 1 | 2;
+                        limitDatum2.c = foundPackageTask;
+                        LimitDialogRequest proto = (LimitDialogRequest) bloc.p();
+                        Intent intent = messageCodec.create(proto);
+                        ActivityStarter.startWithOptions(context, intent, options.toBundle());
+                        int taskId = taskInfo.taskId;
+                        foundPackageTask = true;
+                    }
+                    if (!foundPackageTask) {
+                        // No running task matched the package, so the dialog starts in a new task.
+                        logger.b()
+                                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                                        "startLimitReachedDialog", 1466, "AppLimitManagerImpl.java")
+                                .t("Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
+                                        packageName);
+                        startLimitDialog(limit);
+                    }
+                }
+            } else {
+                startLimitDialog(limit);
+            }
+            return FutureUtils.whenAll(
+                    storeLimit(limit), timeAllowanceProvider.clear(jrb.o(limit.d)));
+        } else {
+            LimitConfig limit = limitDatum.b;
+            if (limit == null) {
+                limit = LimitConfig.DEFAULT_INSTANCE;
+            }
+            UsageLimits.limitId(limit);
+            return queryUsageWarning(limitDatum.c, limit, remaining)
+                    .transform(
+                            new DispatchFunction2(this, remaining, limit, 6),
+                            executor)
+                    .transform(
+                            new SwitchedAsyncFunction(
+                                    this, limitDatum, remaining, limit, limitEnd, 1),
+                            executor);
+        }
+    }
+
+    /** Attaches a bunch of exception handlers to the given Future. */
+    public jlf attachLimitHandlers(
+            jlf future, LimitConfig newLimit) {
+        for (Map.Entry entry : (Set<Map.Entry>) exceptionStatusMap.entrySet()) {
+            future =
+                    future.catching(
+                            (Class) entry.getKey(),
+                            new DispatchAsyncFunction(this, entry, 11),
+                            executor);
+        }
+        return future
+                .catching(
+                        PackageLimitException.class,
+                        new DispatchAsyncFunction(this, newLimit, 12),
+                        executor)
+                .catching(
+                        LimitStateException.class,
+                        new ContinuationHandler(this, 10),
+                        executor)
+                .catching(
+                        ComponentLimitException.class,
+                        new DispatchAsyncFunction(this, newLimit, 13),
+                        executor)
+                .catching(
+                        TrackerException.class,
+                        new DispatchAsyncFunction(this, newLimit, 14),
+                        executor);
+    }
+
+    public jlf getActiveLimits() {
+        return queryLimitsMatching(LimitFilters.ALL);
+    }
+
+    public jlf checkCanSetLimits(LimitEligibility checkOverride) {
+        return FutureUtils.whenAll(
+                taskSource.update(new SwitchedFunction(checkOverride, 12), kch.INSTANCE),
+                getCurrentLimits());
+    }
+
+    public jlf getCurrentLimits() {
+        return refreshLimits()
+                .transform(new ContinuationHandler(this, 12), executor);
+    }
+
+    public jlf queryLimitsMatching(Predicate predicate) {
+        return limitStore
+                .getAll()
+                .transform(new DispatchAsyncFunction(this, predicate, 9), executor);
+    }
+
+    public jlf applySingleLimit(LimitRecord record) {
+        return applyLimits(jqn.r(record));
+    }
+
+    public jlf applyLimits(Collection records) {
+        if (records.isEmpty()) {
+            return FutureUtil.immediate(null);
+        }
+        for (LimitRecord record : (Collection<LimitRecord>) records) {
+            LimitConfig limit = record.b;
+            if (limit == null) {
+                limit = LimitConfig.DEFAULT_INSTANCE;
+            }
+            kok dailyStart = limit.e;
+            if (dailyStart == null) {
+                dailyStart = kok.c;
+            }
+            kse.f(dailyStart);
+            UsageLimits.limitId(limit);
+            if ((record.a & 2) != 0) {
+                unregisterUsageObserver(record.c);
+            }
+            if ((record.a & 8) != 0) {
+                notificationController.cancel(record.e);
+            }
+        }
+        jlf activeLimitRecords =
+                fetchLimitStatus(
+                        (Collection) records.stream()
+                                .map(ComponentMapper.toComponentString)
+                                .collect(Collectors2.toList));
+        return activeLimitRecords;
+    }
+
+    public jlf updateLimit(LimitConfig newLimit) {
+        jlf activeLimitRecords =
+                fetchLimitStatus(jqn.r(newLimit));
+        return activeLimitRecords;
+    }
+
+    public jlf getTopApps(int limit) {
+        Checks.checkArgument(limit >= 0);
+        if (limit == 0) {
+            return FutureUtil.immediate(jth.a);
+        }
+        return taskSource
+                .get()
+                .transform(new TopAppsFunction(this, limit, 0), executor);
+    }
+
+    public jlf checkUsageAt(LimitConfig limit, AppLimit limitEnd) {
+        return scheduler
+                .query(limit, limitEnd.date())
+                .transform(new DispatchFunction2(this, limit, limitEnd, 3), executor);
+    }
+
+    public jlf queryUsageWarning(
+            int warnIndex, LimitConfig limit, Duration remaining) {
+        jrb components = jrb.o(limit.d);
+        jlf usageStats = timeAllowanceProvider.load(components);
+        jlf usageWarning =
+                usageStats.transform(
+                        new WarningAsyncFunction(this, warnIndex, limit, remaining, components, 1), executor);
+        return usageWarning;
+    }
+
+    public jlf storeLimit(LimitConfig limit) {
+        kot bloc = LimitRecord.DEFAULT_INSTANCE.m();
+        if (bloc.c) {
+            bloc.s();
+            bloc.c = false;
+        }
+        LimitRecord limitDatum = (LimitRecord) bloc.b;
+        limit.getClass();
+        limitDatum.b = limit;
+        limitDatum.a |= 1;
+        LimitRecord limitDatum2 = (LimitRecord) bloc.p();
+        return limitStore.save(jrb.q(limitDatum2));
+    }
+
+    @Override
+    public kdk onUsageTimeChanged(int limitId, Duration timeAllowanceRemaining) {
+        return serialExecutor.submit(new ObserverTask(this, limitId, timeAllowanceRemaining, 1));
+    }
+
+    @Override
+    public kdk onTimeChanged() {
+        return scheduleAction(2);
+    }
+}

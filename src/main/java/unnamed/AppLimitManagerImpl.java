@@ -1,0 +1,722 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.ActivityOptions;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Optional;
+import j$.util.concurrent.atomic.DesugarAtomicReference;
+import j$.util.function.Function$_CC;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+/**
+ * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
+ * which wraps executor, and the futures they return complete when that task does.
+ */
+public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimitController, AppConfigLookup, StateSource {
+   public final Context context;
+   public final ApplicationState limitStore;
+   public final EventStore2 clock;
+   private final ActivityManager activityManager;
+   public final AppInfoMap limitRepository;
+   public final BackgroundExecutor2 executor;
+   public final FormatterProvider dataSource;
+   public final UsageStatsManager usageStatsManager;
+   private final DataStore activityLauncher;
+   private final ExecutorHelper taskComparator;
+   public final ComponentHost dispatcher;
+   public final Set observedPackages;
+   private final Provider intentFactory;
+   public final TreatmentManager usageLimits;
+   public final AppInfoMap limitDatabase;
+   public final AppUsageLimitObserver limitGroups;
+   public final ComponentTrackingManager limitCache;
+   public final AppLimitNotifier limitIdRegistry;
+   public final ActivityRecognizer parentalControls;
+   public final boolean allowAdminOverride;
+   public final boolean isUpdateRequired;
+   public final boolean supportsDialog;
+   private final boolean canStartDialog;
+   private final AppInfoMap serialExecutor;
+   public static final Logger3 logger = Logger3.i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
+   /**
+    * Holds five minutes, then one minute, in that order.
+    */
+   static final kzg defaultDurations = kzg.s(Duration.ofMinutes(5L), Duration.ofMinutes(1L));
+   /**
+    * Used by getNow. A time at most this far before the next day's instant counts as the next day.
+    */
+   private static final Duration midnightThreshold = Duration.ofSeconds(10L);
+   public static final Duration oneMinute = Duration.ofMinutes(1L);
+   static final Duration fiveSeconds = Duration.ofSeconds(5L);
+   /**
+    * Same length as fiveSeconds, but kept as its own constant.
+    */
+   public static final Duration retryDelay = Duration.ofSeconds(5L);
+   /**
+    * Starts at CommonScopes.a. When a limit is reached, handleLimitUpdate updates it with
+    * updateAndGet, so concurrent writers don't overwrite each other.
+    */
+   public final AtomicReference lastLimitConfig = new AtomicReference<>(CommonScopes.a);
+   /**
+    * Maps an exception class to the SetLimitsStatus it reports. It is filled in the static block
+    * and walked in order by attachLimitHandlers.
+    */
+   public static final LimitEntry exceptionErrorCodes;
+   public static final ChangeSet dependencyGraph;
+
+   public AppLimitManagerImpl(Context context, ApplicationState limitStore, Map managers, EventStore2 clock, ActivityManager activityManager,
+           AppInfoMap limitRepository, BackgroundExecutor2 executor, FormatterProvider dataSource, UsageStatsManager usageStatsManager, DataStore activityLauncher,
+           ExecutorHelper taskComparator, ComponentHost dispatcher, Set observedPackages, Provider intentFactory,
+           ComponentTrackingManager limitCache, Map infoMaps, AppLimitNotifier limitIdRegistry, AppUsageLimitObserver limitGroups,
+           ActivityRecognizer parentalControls, boolean allowAdminOverride, boolean isUpdateRequired, boolean supportsDialog, boolean canStartDialog) {
+      this.context = context;
+      this.limitStore = limitStore;
+      this.clock = clock;
+      this.activityManager = activityManager;
+      this.limitRepository = limitRepository;
+      this.executor = executor;
+      this.dataSource = dataSource;
+      this.usageStatsManager = usageStatsManager;
+      this.activityLauncher = activityLauncher;
+      this.taskComparator = taskComparator;
+      this.dispatcher = dispatcher;
+      this.observedPackages = observedPackages;
+      this.intentFactory = intentFactory;
+
+      // Both maps must hold key 1. The getClass calls throw NullPointerException on a missing
+      // entry, so construction fails instead of leaving a null field.
+      Integer key = 1;
+      TreatmentManager treatmentManager = (TreatmentManager) managers.get(key);
+      treatmentManager.getClass();
+      this.usageLimits = treatmentManager;
+      this.limitCache = limitCache;
+      AppInfoMap infoMap = (AppInfoMap) infoMaps.get(key);
+      infoMap.getClass();
+      this.limitDatabase = infoMap;
+      this.limitIdRegistry = limitIdRegistry;
+      this.limitGroups = limitGroups;
+      this.parentalControls = parentalControls;
+      this.serialExecutor = AppInfoMap.forExecutor(executor);
+      this.allowAdminOverride = allowAdminOverride;
+      this.isUpdateRequired = isUpdateRequired;
+      this.supportsDialog = supportsDialog;
+      this.canStartDialog = canStartDialog;
+   }
+
+   /**
+    * A null component is never the same package.
+    */
+   public static boolean isSamePackage(ComponentName componentName, String packageName) {
+      return componentName != null && componentName.getPackageName().equals(packageName);
+   }
+
+   /**
+    * Cancels the pending midnight alarm before reading. Flows that need it again schedule it
+    * through attachLimitCallback2.
+    */
+   private final AppInfoSource loadLimitStatus() {
+      this.activityLauncher.cancelIntent(SuspendAction.midnightAlarmIntent(this.context));
+      return this.dataSource.transformWith(FunctionSet.FN_11, this.executor);
+   }
+
+   /**
+    * Reloads the given configs. An empty collection returns an already completed null future and
+    * touches no store.
+    */
+   private final AppInfoSource reloadLimitsFor(Collection limitConfigs) {
+      if (limitConfigs.isEmpty()) {
+         return CardsBinder.q(null);
+      }
+      // Limit ids, package names and component ids are each collected into sets, so duplicates
+      // across configs are passed only once.
+      ScopeSet limitIds = (ScopeSet) Collection$_EL.stream(limitConfigs).map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
+      ScopeSet packageNames = (ScopeSet) Collection$_EL.stream(limitConfigs).flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
+      ScopeSet componentIds = (ScopeSet) Collection$_EL.stream(limitConfigs).flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
+      // The array size must match the four operations stored below. The combined future completes
+      // only when all of them have.
+      lml[] futures = new lml[4];
+      futures[0] = this.usageLimits.suspendComponents(packageNames);
+      futures[1] = this.limitDatabase.queryCategories(componentIds);
+      futures[2] = this.limitCache.removeComponents(componentIds);
+      ApplicationState limitStore = this.limitStore;
+      futures[3] = limitStore.execute(new DatabaseQuery(limitIds, 6));
+      AppInfoSource allComplete = ClassFilters.voidAllComplete(futures);
+      // Callbacks hang off the combined future, so they run after every store has been updated.
+      for (LimitConfig limitConfig : (Collection<LimitConfig>) limitConfigs) {
+         this.attachLimitCallback(allComplete, limitConfig, Optional.empty());
+      }
+      return allComplete;
+   }
+
+   /**
+    * Starts the limit reached dialog with no task options, so the system decides which task it
+    * opens in. Sets the config (presence bit 1) and d = true (presence bit 4).
+    */
+   private final void startLimitReachedActivity(LimitConfig limitConfig) {
+      Context context = this.context;
+      Provider intentFactory = this.intentFactory;
+      MessageBuilder builder = LimitReachedDialogParams.e.n();
+      // The builder's message must be made writable with u() whenever C() reports it isn't. The
+      // same check comes before each write below.
+      if (!builder.b.C()) {
+         builder.u();
+      }
+      Message2 message = builder.b;
+      LimitReachedDialogParams params = (LimitReachedDialogParams) message;
+      limitConfig.getClass();
+      params.b = limitConfig;
+      params.a |= 1;
+      if (!message.C()) {
+         builder.u();
+      }
+      LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.b;
+      updated.a |= 4;
+      updated.d = true;
+      TraceConstants.j(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.r()));
+   }
+
+   /**
+    * Known reasons are 2 for getSnapshot, 8 for getCurrentState, and 3, 4, 5, 7 or 9 from
+    * getAppUsage.
+    */
+   private final lml checkLimitStatusOnce(int reason) {
+      return this.serialExecutor.submitTask(new ReasonCallable(this, reason, 1));
+   }
+
+   @Override
+   public final lml fetch(String packageName) {
+      return this.serialExecutor.submitTask(new SuspendTaskRunner(this, packageName, 9));
+   }
+
+   /**
+    * Schedules the midnight alarm at the instant of the day after scheduleIdentity, then
+    * transforms the data source with that next day.
+    */
+   public final lml attachLimitCallback2(ScheduleIdentity scheduleIdentity) {
+      ScheduleIdentity nextDay = scheduleIdentity.nextDay();
+      DataStore activityLauncher = this.activityLauncher;
+      Intent intent = SuspendAction.midnightAlarmIntent(this.context);
+      AlarmConfigBuilder alarmBuilder = AlarmConfig.newBuilder(nextDay.instant);
+      alarmBuilder.e(true);
+      alarmBuilder.c(true);
+      alarmBuilder.b(false);
+      activityLauncher.scheduleIntent(intent, alarmBuilder.a());
+      return this.dataSource.transformWith(new FunctionDispatcher(nextDay, 11), this.executor);
+   }
+
+   /**
+    * Logs a NewPageEvent for the limit's identifiers. The event carries the duration inside an
+    * ItemInfo, which is inside a PageDataProto.
+    */
+   public final void postLimitNotification(Duration duration, LimitConfig limitConfig) {
+      ComponentHost dispatcher = this.dispatcher;
+      EventType2 eventType = EventType2.LIMIT_NOTIFICATION_EVENT;
+      kzg limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
+      LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
+      MessageBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
+      MessageBuilder itemBuilder = ItemInfo.defaultInstance.n();
+      DurationProto2 durationProto = DurationConverter.h(duration);
+      if (!itemBuilder.b.C()) {
+         itemBuilder.u();
+      }
+      ItemInfo item = (ItemInfo) itemBuilder.b;
+      durationProto.getClass();
+      item.details = durationProto;
+      // Presence bit for details. Every field write here is paired with its bit.
+      item.id |= 1;
+      if (!pageBuilder.b.C()) {
+         pageBuilder.u();
+      }
+      PageDataProto page = (PageDataProto) pageBuilder.b;
+      ItemInfo builtItem = (ItemInfo) itemBuilder.r();
+      builtItem.getClass();
+      page.body = builtItem;
+      page.kind = 1;
+      PageDataProto builtPage = (PageDataProto) pageBuilder.r();
+      dispatcher.logEvent(new NewPageEvent(loggingParams, 1, null, builtPage, 0, 16));
+   }
+
+   /**
+    * Only a config with exactly one package and no components gets an ObserverNotifier. For any
+    * other config this does nothing.
+    */
+   public final void attachLimitCallback(AppInfoSource future, LimitConfig limitConfig, Optional optional) {
+      // Only single-package limits without components get a per-package callback
+      if (limitConfig.c.size() == 1 && limitConfig.d.size() == 0) {
+         String packageName = (String) limitConfig.c.get(0);
+         future.h(new ObserverNotifier(this, packageName, optional), this.executor);
+         return;
+      }
+   }
+
+   public final void unregisterUsageLimitObserver(int observerId) {
+      try {
+         this.usageStatsManager.unregisterAppUsageLimitObserver(observerId);
+         return;
+      } catch (NoSuchMethodError e) {
+         logger.c()
+               .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+               "unregisterAppUsageLimitObserver", 925, "AppLimitManagerImpl.java")
+               .r("<DWB> UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
+         return;
+      }
+   }
+
+   public final void unregisterUsageObserver(int observerId) {
+      try {
+         this.usageStatsManager.unregisterAppUsageObserver(observerId);
+         // The limit observer API exists from API 29, and it is unregistered under the same id. If
+         // the first call throws, this one is skipped.
+         if (Build.VERSION.SDK_INT >= 29) {
+            this.unregisterUsageLimitObserver(observerId);
+         }
+         return;
+      } catch (SecurityException e) {
+         Codes.ah(logger.c(), "<DWB> System didn't allow us to unregister an observer",
+               "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+               "unregisterObserversUntilNextWarningOrLimit", '\u0394', "AppLimitManagerImpl.java", e);
+         return;
+      }
+   }
+
+   /**
+    * Loads the status, runs the chained callback, then the schedule- and reason-specific step, all
+    * on executor.
+    */
+   public final AppInfoSource checkLimitsAtTime(ScheduleIdentity scheduleIdentity, int reason) {
+      return this.loadLimitStatus().f(new ChainedCallback(this, 15), this.executor)
+            .f(new MultiCaseFunction(this, scheduleIdentity, reason, 0), this.executor);
+   }
+
+   public final AppInfoSource getUsageForLimit(LimitConfig limitConfig, CommonUtils status) {
+      // Maps every package of the limit to the same status.
+      LimitEntry packageStatuses = (LimitEntry) Collection$_EL.stream(limitConfig.c)
+            .collect(Collectors2.toMapOf(Function$_CC.identity(), new FunctionDispatcher(status, 10)));
+      // Any Throwable from suspending goes to the fallback, which gets the same package-to-status
+      // map.
+      return ClassFilters.catchAndHandle(
+            this.usageLimits.suspendPackages(packageStatuses).f(new DispatchingCallback(this, limitConfig, status, 4), this.executor),
+            ScopeSet.p(Throwable.class), new SuspendTaskRunner(this, packageStatuses, 8), this.executor);
+   }
+
+   @Override
+   public final lml getCurrentState() {
+      return this.checkLimitStatusOnce(8);
+   }
+
+   @Override
+   public final AppInfoSource getLimitForApp(ComponentStatus componentStatus) {
+      return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 7));
+   }
+
+   @Override
+   public final AppInfoSource getAllLimits() {
+      return this.serialExecutor.submitTask(new PauseCallable(this, 4));
+   }
+
+   @Override
+   public final AppInfoSource clearAllLimits() {
+      return this.serialExecutor.submitTask(new PauseCallable(this, 3));
+   }
+
+   @Override
+   public final AppInfoSource setLimit(LimitConfig limitConfig, LimitConfigMessage message) {
+      UsageLimits.toDebugString(limitConfig);
+      UsageLimits.validateSpec(limitConfig);
+      // Identifiers are the config's packages plus its components mapped through FN_10, joined in
+      // one set.
+      ScopeSetBuilder builder = ScopeSet.h();
+      builder.h(limitConfig.c);
+      builder.h((Iterable) Collection$_EL.stream(limitConfig.d).map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
+      ScopeSet identifiers = builder.f();
+      // Throws NullPointerException when message is null.
+      message.getClass();
+      return this.serialExecutor.submitTask(new DispatchingCallable2(this, identifiers, limitConfig, 3));
+   }
+
+   @Override
+   public final AppInfoSource setAppLimit(ComponentStatus componentStatus, LimitConfigMessage message) {
+      CommonUtils.logPathSegments(componentStatus);
+      message.getClass();
+      return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 10));
+   }
+
+   /**
+    * Example: 5 s before nextDay's instant, 5 s <= 10 s, so nextDay is returned. At exactly 10 s
+    * nextDay is still returned. At 11 s, now is returned.
+    */
+   public final ScheduleIdentity getNow() {
+      ScheduleIdentity now = ScheduleIdentity.now();
+      ScheduleIdentity nextDay = now.nextDay();
+      // Close to midnight, the upcoming day is treated as the current one
+      if (Duration.between(now.instant, nextDay.instant).compareTo(midnightThreshold) <= 0) {
+         logger.c()
+               .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "getNow", 2676,
+               "AppLimitManagerImpl.java")
+               .x("<DWB> Upcoming midnight within threshold. Treat %s as %s.", now, nextDay);
+         return nextDay;
+      }
+      return now;
+   }
+
+   /**
+    * Flattens each config's components into one component-to-status map. A
+    * ComponentTreatmentException is handled with the full config map.
+    */
+   public final AppInfoSource collectDueLimits(Map limitStatuses) {
+      ImmutableMapBuilder builder = LimitEntry.g();
+      for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
+         CommonUtils status = (CommonUtils) entry.getValue();
+         Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
+         while (iterator.hasNext()) {
+            builder.g((Info) iterator.next(), status);
+         }
+      }
+      LimitEntry componentStatuses = builder.b();
+      ComponentHost host = ClassFilters.wrapWithExecutor(this.limitDatabase.splitByType(componentStatuses), this.executor);
+      host.registerCatch(ComponentTreatmentException.class, new DispatchingFunction2(this, limitStatuses, 15));
+      return host.submitCallable(new DispatchingCallable(limitStatuses, 5));
+   }
+
+   public final AppInfoSource checkLimitStatus(LimitConfig limitConfig, ScheduleIdentity scheduleIdentity) {
+      return this.getUsageForLimit(limitConfig, ReachedLimit.INSTANCE)
+            .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 5), this.executor);
+   }
+
+   /**
+    * Same flattening as collectDueLimits, but over package names. Handlers depend on the exception
+    * type: CannotApplyTreatmentException goes to FN_13, PackageTreatmentException to
+    * AppLimitFunction.
+    */
+   public final AppInfoSource applyPackageLimits(Map limitStatuses) {
+      ImmutableMapBuilder builder = LimitEntry.g();
+      for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
+         CommonUtils status = (CommonUtils) entry.getValue();
+         Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
+         while (iterator.hasNext()) {
+            builder.g((String) iterator.next(), status);
+         }
+      }
+      LimitEntry packageStatuses = builder.b();
+      ComponentHost host = ClassFilters.wrapWithExecutor(this.usageLimits.suspendPackages(packageStatuses), this.executor);
+      host.catchFunction(CannotApplyTreatmentException.class, FunctionSet.FN_13);
+      host.registerCatch(PackageTreatmentException.class, new AppLimitFunction(this, limitStatuses, 0));
+      return host.submit(new AppLimitFunction(this, limitStatuses, 2));
+   }
+
+   public final AppInfoSource refreshLimits() {
+      return this.dataSource.fetchAll().f(new ChainedCallback(this, 14), lli.INSTANCE);
+   }
+
+   /**
+    * A zero or negative duration means the limit is reached now: show the dialog and persist the
+    * cleared request. A positive duration re-checks usage instead.
+    */
+   public final AppInfoSource handleLimitUpdate(Duration duration, ScheduleIdentity now, LimitRequest request) {
+      AppInfoSource result;
+      if (duration.compareTo(Duration.ZERO) <= 0) {
+         LimitConfig limitConfig = request.b;
+         if (limitConfig == null) {
+            // A missing config falls back to the default instance, so the code below never sees
+            // null.
+            limitConfig = LimitConfig.f;
+         }
+         UsageLimits.toDebugString(limitConfig);
+         // Bit 8 marks that warning id e is set. The pending warning is cancelled before the
+         // dialog shows.
+         if ((request.a & 8) != 0) {
+            this.limitIdRegistry.cancelWarning(request.e);
+         }
+         DesugarAtomicReference.updateAndGet(this.lastLimitConfig, new ComponentMapper(limitConfig, 1));
+         List packageNames = limitConfig.c;
+         // From API 32, and only when canStartDialog is set, the dialog is launched into existing
+         // tasks of the package. Otherwise it opens in a new task.
+         if (Build.VERSION.SDK_INT >= 32 && this.canStartDialog) {
+            if (packageNames.isEmpty()) {
+               logger.c()
+                     .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                     "startLimitReachedDialog", 1422, "AppLimitManagerImpl.java")
+                     .u("<DWB> Limit %s has no package names, starting limit reached dialog in new task",
+                     UsageLimits.toDebugString(limitConfig));
+               this.startLimitReachedActivity(limitConfig);
+            } else {
+               if (packageNames.size() > 1) {
+                  logger.b()
+                        .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                        "startLimitReachedDialog", 1432, "AppLimitManagerImpl.java")
+                        .u("<DWB> Limit %s has more than one package name, only considering the first package",
+                        UsageLimits.toDebugString(limitConfig));
+               }
+               String packageName = (String) limitConfig.c.get(0);
+               // A usage source of 1 is USAGE_SOURCE_TASK_ROOT_ACTIVITY. It feeds the sort key
+               // that orders the matching tasks.
+               boolean usageSourceIsTaskRoot = this.usageStatsManager.getUsageSource() == 1;
+               // Passing Integer.MAX_VALUE asks for every running task the system will report.
+               List tasks = (kzg) Collection$_EL.stream(this.activityManager.getRunningTasks(Integer.MAX_VALUE))
+                     .filter(new DispatchingPredicate(packageName, 11))
+                     .sorted(Comparator$_CC.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), ljf.TRUE_FIRST))
+                     .collect(Collectors2.TO_IMMUTABLE_LIST);
+               int size = tasks.size();
+               int index = 0;
+               boolean startedInTask = false;
+               // One dialog is launched into every matching task. Only the first gets c = false;
+               // later ones get c = true.
+               while (index < size) {
+                  ActivityManager.RunningTaskInfo taskInfo = (ActivityManager.RunningTaskInfo) tasks.get(index);
+                  ActivityOptions options = ActivityOptions.makeBasic();
+                  options.setLaunchTaskId(taskInfo.taskId);
+                  Context context = this.context;
+                  Provider intentFactory = this.intentFactory;
+                  MessageBuilder builder = LimitReachedDialogParams.e.n();
+                  if (!builder.b.C()) {
+                     builder.u();
+                  }
+                  Message2 message = builder.b;
+                  LimitReachedDialogParams params = (LimitReachedDialogParams) message;
+                  limitConfig.getClass();
+                  params.b = limitConfig;
+                  params.a |= 1;
+                  if (!message.C()) {
+                     builder.u();
+                  }
+                  LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.b;
+                  updated.a |= 2;
+                  updated.c = startedInTask;
+                  TraceConstants.k(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.r()), options.toBundle());
+                  int taskId = taskInfo.taskId;
+                  index++;
+                  startedInTask = true;
+               }
+               // Stays false only when no task matched, and only then does the dialog fall back to
+               // a new task.
+               if (!startedInTask) {
+                  logger.b()
+                        .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                        "startLimitReachedDialog", 1478, "AppLimitManagerImpl.java")
+                        .u("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
+                        packageName);
+                  this.startLimitReachedActivity(limitConfig);
+               }
+            }
+         } else {
+            this.startLimitReachedActivity(limitConfig);
+         }
+         ApplicationState limitStore = this.limitStore;
+         // Persists a copy of the request with the warning id (bit 8, e) and field d (bit 4)
+         // cleared. The caller's request is left unchanged.
+         MessageBuilder requestBuilder = (MessageBuilder) request.D(5);
+         requestBuilder.x(request);
+         if (!requestBuilder.b.C()) {
+            requestBuilder.u();
+         }
+         Message2 requestMessage = requestBuilder.b;
+         LimitRequest cleared = (LimitRequest) requestMessage;
+         cleared.a &= ~8;
+         cleared.e = 0;
+         if (!requestMessage.C()) {
+            requestBuilder.u();
+         }
+         LimitRequest updatedRequest = (LimitRequest) requestBuilder.b;
+         updatedRequest.d = null;
+         updatedRequest.a &= ~4;
+         // Completes only after the store write and the removal of the config's component tracking
+         // both finish.
+         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ScopeSet.p((LimitRequest) requestBuilder.r())),
+               this.limitCache.removeComponents(ScopeSet.n(limitConfig.d)));
+      } else {
+         LimitConfig limitConfig = request.b;
+         if (limitConfig == null) {
+            limitConfig = LimitConfig.f;
+         }
+         UsageLimits.toDebugString(limitConfig);
+         // The observer id is request.c. Usage is checked first, then the two follow-up steps run
+         // in order on executor.
+         result = this.checkLimitUsage(request.c, limitConfig, duration)
+               .f(new DispatchingCallback(this, duration, limitConfig, 6), this.executor)
+               .f(new ComponentTaskStep(this, request, duration, limitConfig, now, 0), this.executor);
+      }
+      return result;
+   }
+
+   /**
+    * Each handler wraps the future returned by the one before it. Generic status handlers come
+    * first, then the specific treatment and tracking ones.
+    */
+   public final AppInfoSource attachLimitHandlers(AppInfoSource future, LimitConfig limitConfig) {
+      Iterator iterator = exceptionErrorCodes.entrySet().iterator();
+      while (iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry) iterator.next();
+         future = future.b((Class) entry.getKey(), new DispatchingFunction2(this, entry, 11), this.executor);
+      }
+      return future.b(PackageTreatmentException.class, new DispatchingFunction2(this, limitConfig, 12), this.executor)
+            .b(ComponentLimitException.class, new ChainedCallback(this, 10), this.executor)
+            .b(ComponentTreatmentException.class, new DispatchingFunction2(this, limitConfig, 13), this.executor)
+            .b(ComponentTrackingException.class, new DispatchingFunction2(this, limitConfig, 14), this.executor);
+   }
+
+   public final AppInfoSource getCurrentLimits() {
+      return this.getLimitsMatching(PredicateSwitch.SELECTOR_6);
+   }
+
+   public final AppInfoSource getLimitsForReason(SetLimitsStatus status) {
+      return ClassFilters.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), lli.INSTANCE),
+            this.getLimitStatusList());
+   }
+
+   public final AppInfoSource getLimitStatusList() {
+      return this.loadLimitStatus().f(new ChainedCallback(this, 12), this.executor);
+   }
+
+   public final AppInfoSource getLimitsMatching(Predicate predicate) {
+      return this.limitStore.getAllAppConfigs().f(new DispatchingFunction2(this, predicate, 9), this.executor);
+   }
+
+   public final AppInfoSource applyLimitChange(LimitRequest request) {
+      return this.applyLimitChanges(kzg.r(request));
+   }
+
+   /**
+    * An empty collection returns an already completed null future. For each request, bit 2 means
+    * observer id c is registered and bit 8 means warning id e is pending; each is released before
+    * the reload.
+    */
+   public final AppInfoSource applyLimitChanges(Collection requests) {
+      if (requests.isEmpty()) {
+         return CardsBinder.q(null);
+      }
+      for (LimitRequest request : (Collection<LimitRequest>) requests) {
+         LimitConfig limitConfig = request.b;
+         if (limitConfig == null) {
+            limitConfig = LimitConfig.f;
+         }
+         DurationProto2 durationProto = limitConfig.e;
+         if (durationProto == null) {
+            durationProto = DurationProto2.c;
+         }
+         DurationConverters.f(durationProto);
+         UsageLimits.toDebugString(limitConfig);
+         if ((request.a & 2) != 0) {
+            this.unregisterUsageObserver(request.c);
+         }
+         if ((request.a & 8) != 0) {
+            this.limitIdRegistry.cancelWarning(request.e);
+         }
+      }
+      return this.reloadLimitsFor((Collection) Collection$_EL.stream(requests).map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
+   }
+
+   public final AppInfoSource applyLimit(LimitConfig limitConfig) {
+      return this.reloadLimitsFor(kzg.r(limitConfig));
+   }
+
+   public final AppInfoSource getTopAppsUsage(int count) {
+      // count must not be negative. Zero returns CommonScopes.a at once, without fetching usage.
+      CardsBinder.ab(count >= 0);
+      if (count == 0) {
+         return CardsBinder.q(CommonScopes.a);
+      }
+      return this.dataSource.fetchAll().f(new SequenceFunction(this, count, 0), this.executor);
+   }
+
+   public final AppInfoSource getRemainingTime(LimitConfig limitConfig, ScheduleIdentity scheduleIdentity) {
+      return this.limitRepository.queryForApp(limitConfig, scheduleIdentity.toDateRange())
+            .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 3), this.executor);
+   }
+
+   /**
+    * Without components, usage is an empty map and the cache is not touched. Otherwise the lookup
+    * runs on the cache's own sequential executor.
+    */
+   public final AppInfoSource checkLimitUsage(int observerId, LimitConfig limitConfig, Duration duration) {
+      ScopeSet componentIds = ScopeSet.n(limitConfig.d);
+      ComponentTrackingManager limitCache = this.limitCache;
+      AppInfoSource usageFuture;
+      if (componentIds.isEmpty()) {
+         usageFuture = CardsBinder.q(EmptyMaps.a);
+      } else {
+         Collection$_EL.stream(componentIds).forEach(ConsumerTask.CONSUMER_2);
+         ScopeSet keys = (ScopeSet) Collection$_EL.stream(componentIds).map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
+         usageFuture = limitCache.sequentialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
+      }
+      return usageFuture.f(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);
+   }
+
+   @Override
+   public final lml scheduleObserver(int observerId, Duration duration) {
+      return this.serialExecutor.submitTask(new ObserverCallable(this, observerId, duration, 1));
+   }
+
+   @Override
+   public final lml getSnapshot() {
+      return this.checkLimitStatusOnce(2);
+   }
+
+   /**
+    * Maps a broadcast action to a reason code: TIME_SET 3, TIMEZONE_CHANGED 4, BOOT_COMPLETED 5,
+    * MY_PACKAGE_REPLACED 7, exact alarm permission change 9.
+    */
+   @Override
+   public final lml getAppUsage(String action) {
+      int reason = 4;
+      // Switching on a null String throws NullPointerException before any case is tried.
+      switch (action) {
+         case "android.intent.action.TIMEZONE_CHANGED":
+            break;
+         case "android.intent.action.TIME_SET":
+            reason = 3;
+            break;
+         case "android.intent.action.MY_PACKAGE_REPLACED":
+            reason = 7;
+            break;
+         case "android.intent.action.BOOT_COMPLETED":
+            reason = 5;
+            break;
+         case "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED":
+            reason = 9;
+            break;
+         // Any other action throws IllegalArgumentException, so no status check runs.
+         default:
+            {
+               String actionName = String.valueOf(action);
+               throw new IllegalArgumentException("Invalid action: ".concat(actionName));
+            }
+      }
+      return this.checkLimitStatusOnce(reason);
+   }
+
+   static {
+      SetLimitsStatus treatmentStatus = SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
+      SetLimitsStatus adminStatus = SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
+      SetLimitsStatus updateStatus = SetLimitsStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
+      SetLimitsStatus usageAccessStatus = SetLimitsStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
+      CardsBinder.S(CannotApplyTreatmentException.class, treatmentStatus);
+      CardsBinder.S(AdminRestrictedException.class, adminStatus);
+      CardsBinder.S(SecurityException.class, updateStatus);
+      CardsBinder.S(StoreException.class, usageAccessStatus);
+      // Entry order matters: attachLimitHandlers installs handlers in this order.
+      exceptionErrorCodes = EmptyMaps.a(4, new Object[]{CannotApplyTreatmentException.class, treatmentStatus,
+            AdminRestrictedException.class, adminStatus, SecurityException.class, updateStatus,
+            StoreException.class, usageAccessStatus});
+      // One root with a child under key 1, and that child holds 1.
+      ChangeSetBuilder root = ChangeSet.c();
+      ChangeSetBuilder child = ChangeSet.c();
+      child.b(1);
+      root.c(1, child);
+      dependencyGraph = root.a();
+   }
+}

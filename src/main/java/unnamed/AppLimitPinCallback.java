@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class AppLimitPinCallback implements qmz {
+    final ProtoTemplate pinSetting;
+    final by fragment;
+    final Action2 listener;
+
+    public AppLimitPinCallback(ProtoTemplate pinSetting, by dialogFragment, Action2 listener) {
+        this.pinSetting = pinSetting;
+        this.fragment = dialogFragment;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onFailure(Object parsers, Throwable throwable) {
+        ((ProtoParsers$InternalDontUse) parsers).getClass();
+        ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>", "onFailure", 49, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetAppLimitCallback error.");
+    }
+
+    @Override
+    public final void onSuccess(Object parsers, Object pinSet) {
+        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) parsers;
+        boolean booleanValue = ((Boolean) pinSet).booleanValue();
+        internalDontUse.getClass();
+        AppLimitProto appLimitProto = (AppLimitProto) internalDontUse.a(AppLimitProto.DEFAULT_INSTANCE, pinSetting);
+        if (booleanValue) {
+            by dialogFragment = fragment;
+            dialogFragment.E().ak(dialogFragment, new PreferenceUpdateCallback(listener, appLimitProto, 1));
+            FocusModeProtoUtilsKt.showPinDialog(dialogFragment, 4);
+        } else {
+            Action2 action2 = listener;
+            appLimitProto.getClass();
+            action2.invoke(appLimitProto);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.AppLimitsAppPickerActivity;
+
+/**
+ * Picker activity peer; logs the page open on creation and logs app selections.
+ */
+public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase implements NewPageInterface, ActivityLifecycleAware {
+    public static final ClassLogger logger = ClassLogger.forName("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerActivityPeer");
+    private final AppLimitsAppPickerActivity activity5;
+    public final FragmentActivityPeerSetup eventRegistry;
+    public final LaunchEventLogger eventFactory;
+    public final ComponentUsagePeer intentFactory;
+    public final TaskExecutor backgroundExecutor;
+    private final UiEventLogger visualElements;
+    private final AccountCache rootVes;
+    private final LifecycleCallbacks lifecycleRegistry;
+    public AnalyticsSource pickerResult;
+
+    public AppLimitsAppPickerPeer(AppLimitsAppPickerActivity appLimitsAppPickerActivity, FragmentActivityPeerSetup fragmentActivityPeerSetup, LaunchEventLogger eventLogger, ComponentUsagePeer componentUsagePeer, TaskExecutor backgroundExecutor, UiEventLogger uiEventLogger, AccountCache rootVes, LifecycleCallbacks lifecycleCallbacks) {
+        componentUsagePeer.getClass();
+        backgroundExecutor.getClass();
+        uiEventLogger.getClass();
+        rootVes.getClass();
+        this.activity5 = appLimitsAppPickerActivity;
+        this.eventRegistry = fragmentActivityPeerSetup;
+        this.eventFactory = eventLogger;
+        this.intentFactory = componentUsagePeer;
+        this.backgroundExecutor = backgroundExecutor;
+        this.visualElements = uiEventLogger;
+        this.rootVes = rootVes;
+        this.lifecycleRegistry = lifecycleCallbacks;
+        // Large screens log with 3 and other screens with 2.
+        LogEvent openEvent = eventLogger.createEvent(DisplayUtils.isLargeScreen(appLimitsAppPickerActivity) ? 3 : 2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.APP_LIMITS_APP_PICKER_OPEN_EVENT));
+        fragmentActivityPeerSetup.openPage(openEvent, true, new ComponentDetailsFunction(this, openEvent, 5));
+        // Registered last, after every field is set, so lifecycle callbacks see a fully built
+        // peer.
+        lifecycleCallbacks.register(this);
+    }
+
+    @Override
+    public final AnalyticsSource getNewPageEvent() {
+        // Null until some other code sets pickerResult.
+        return this.pickerResult;
+    }
+
+    @Override
+    public final void onPickerClosed() {
+    }
+
+    @Override
+    public final void onPickerEvent(ConfigurationChange analyticsEvent) {
+    }
+
+    @Override
+    public final void logAppSelected(ResultBuilder tabConfig) {
+        LoggingEvent createVisualElement = this.rootVes.createVisualElement(306250);
+        createVisualElement.setElementIds(VisualElementIds.fromTabConfig(tabConfig));
+        createVisualElement.setTarget(LoggingTarget.DEFAULT);
+        this.visualElements.logEvent(this.activity5, createVisualElement);
+    }
+
+    @Override
+    public final void onAppDeselected(ResultBuilder tabConfig) {
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+
+class AppLimitsSettingsItemFetcher(
+    private val appTimerHost: FutureFactory2,
+    val settingsProvider: SettingsProvider,
+    val summaryFormatter: AppLimitsActivityDescriptor,
+    val context: Context,
+    private val scope: CoroutineScope2,
+) : SettingsItemFetcher {
+
+    companion object {
+        private val logger =
+            Logger3.forName("com/google/android/apps/wellbeing/applimits/ui/AppLimitsSettingsItemFetcher")
+    }
+
+    /**
+     * Never throws an IllegalStateException to the caller; a failed load of app timers gives an
+     * empty summary instead of failing the settings item.
+     */
+    suspend fun getSummaryText(): String {
+        val appTimerSummary =
+            try {
+                getAppTimerSummary()
+            } catch (e: IllegalStateException) {
+                logger.atWarning()
+                    .withCause(e)
+                    .withLocation(
+                        "com/google/android/apps/wellbeing/applimits/ui/AppLimitsSettingsItemFetcher",
+                        "getSummaryText",
+                        91,
+                        "AppLimitsSettingsItemFetcher.kt",
+                    )
+                    .log("<DWB> Timed out loading app timers, returning empty string.")
+                return ""
+            }
+        // The two counts are added, so limits from both sources show as one total, for example 2
+        // and 3 give 5.
+        val totalLimits = appTimerSummary.firstLimitCount + appTimerSummary.secondLimitCount
+        // Zero limits gets its own string; the plural resource covers only counts from one up.
+        return if (totalLimits == 0) {
+          context.getString(R.string.app_limits_setting_summary_none)
+        } else {
+          // The count is passed twice: once to pick the plural form and once as the format
+          // argument.
+          context.resources.getQuantityString(R.plurals.app_limits_setting_summary, totalLimits, totalLimits)
+        }
+    }
+
+    private suspend fun getAppTimerSummary(): AppTimerSummary {
+        // Assumes appTimerHost is an AppDataServiceImpl; any other FutureFactory2 throws a
+        // ClassCastException here.
+        val packageCache = (appTimerHost as AppDataServiceImpl).packageCache
+        val limitsStream = packageCache.getLimits()
+        val limitsFunction = TransformFunction(17)
+
+        // Both futures must finish before the merge function builds the summary; a failure in
+        // either fails the await.
+        return TaskFutures.combineTwo(
+                limitsStream.transform(limitsFunction, DetectionNoOpTransform.INSTANCE),
+                packageCache.getLimitIds().transform(TransformFunction(18), DetectionNoOpTransform.INSTANCE),
+                MergedBiFunction(0),
+                DetectionNoOpTransform.INSTANCE,
+            )
+            .await()
+    }
+
+    /**
+     * The summary loads inside the launched coroutine, so the returned future finishes only after
+     * app timers load or the load fails.
+     */
+    override fun getSettingsItem(): ResultFuture<SettingsItem> =
+        scope.launchNamedAsync("App limits settings item") {
+            SettingsItem(
+                icon = ThemedIcon.ALL_TIMERS,
+                title = summaryFormatter.appLimitsSettingsItemTitle(settingsProvider.reign),
+                summary = getSummaryText(),
+                enabled = true,
+                action = { host ->
+                    host.startActivity(AppLimitsActivity.getLaunchIntent(host))
+                },
+            )
+        }
+}

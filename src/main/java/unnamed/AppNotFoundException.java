@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class AppNotFoundException extends Exception {
+    public final Set missingApps;
+
+    public AppNotFoundException(String appName) {
+        super("App not found: ".concat(appName));
+        missingApps = new rxh(appName);
+    }
+
+    public AppNotFoundException(Collection apps) {
+        super("One or more apps not found in: ".concat(String.valueOf(String.valueOf(apps))));
+        missingApps = rud.n(apps);
+    }
+}

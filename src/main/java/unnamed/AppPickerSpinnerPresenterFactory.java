@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
+
+/**
+ * Builds a spinner preference from the fragment, a theme-related holder and a click listener
+ * factory.
+ */
+public final class AppPickerSpinnerPresenterFactory implements Provider3 {
+  private final Provider4 fragmentProvider;
+
+  private final Provider4 themesProvider;
+
+  private final Provider4 clickListenerFactoryProvider;
+
+  public AppPickerSpinnerPresenterFactory(Provider4 fragmentProvider, Provider4 themesProvider, Provider4 clickListenerFactoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.themesProvider = themesProvider;
+    this.clickListenerFactoryProvider = clickListenerFactoryProvider;
+  }
+
+  @Override
+  public AppPickerSpinnerPreference get() {
+      by fragment = (by) ((OptionalHolder)this.fragmentProvider).value;
+      // The themes provider yields a BedtimeDataHolder, which is passed through as the spinner's
+      // second argument.
+      BedtimeDataHolder themes = ((ThemesProvider) this.themesProvider).get();
+      ClickListenerFactory clickListenerFactory = (ClickListenerFactory) clickListenerFactoryProvider.get();
+
+       return new AppPickerSpinnerPreference(fragment, themes, clickListenerFactory);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+
+/**
+ * Continuation state for a suspended collect call on the view model.
+ */
+public final class AppPickerViewModelCollectContinuation extends ContinuationBase {
+
+    public int label;
+    public Object result;
+    final AppPickerViewModel viewModel;
+
+    public AppPickerViewModelCollectContinuation(AppPickerViewModel vm, SuspendContinuation continuation) {
+        super(continuation);
+        viewModel = vm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppPickerViewModel vm = this.viewModel;
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so collect can tell it apart
+        // from a new call.
+        this.label |= 0x80000000;
+
+        return vm.collect(this);
+    }
+}

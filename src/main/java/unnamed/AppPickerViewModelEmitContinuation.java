@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+
+/**
+ * Continuation state for a suspended emit call on the view model.
+ */
+public final class AppPickerViewModelEmitContinuation extends ContinuationBase {
+
+    public int label;
+    public Object result;
+    final AppPickerViewModel viewModel;
+
+    public AppPickerViewModelEmitContinuation(AppPickerViewModel vm, SuspendContinuation continuation) {
+        super(continuation);
+        viewModel = vm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppPickerViewModel vm = this.viewModel;
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so emit can tell it apart from
+        // a new call.
+        this.label |= 0x80000000;
+
+        return vm.emit(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Exposes the manager's data source to the picker.
+ */
+public final class AppRedirectSpeedbumpAppPickerViewModel2 extends ViewModel {
+    private final AppRedirectSpeedbumpManagerImpl manager;
+    public final DataSource dataSource;
+
+    public AppRedirectSpeedbumpAppPickerViewModel2(AppRedirectSpeedbumpManagerImpl appRedirectSpeedbumpManagerImpl) {
+        this.manager = appRedirectSpeedbumpManagerImpl;
+        // Copied once, so later changes to the manager's field are not seen.
+        this.dataSource = appRedirectSpeedbumpManagerImpl.dataSource;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the speedbump scope for a component.
+ */
+public interface AppRedirectSpeedbumpScopeProvider {
+    AppRedirectSpeedbumpScope getScope();
+}

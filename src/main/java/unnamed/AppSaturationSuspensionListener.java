@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Collection;
+import java.util.concurrent.Executor;
+
+/**
+ * Reacts to suspension changes by updating cached state and queueing a saturation reset after a
+ * short debounce.
+ */
+public final class AppSaturationSuspensionListener implements Dispatcher {
+
+  public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/impl/AppSaturationSuspensionStateChangedListener");
+  /**
+   * Delay before the queued reset worker runs, so a burst of changes is handled together.
+   */
+  public static final Duration debounceDelay = DurationUtil.durationOfSeconds(2);
+  public final LocationRequestHolder clock;
+  private final Provider5 workManagerProvider;
+  private final Provider5 appSaturationManagerProvider;
+  private final Executor executor;
+  private final CoroutineScope2 scope;
+  public final CacheHolder stateHolder;
+
+  public AppSaturationSuspensionListener(LocationRequestHolder clock,
+                                         Provider5 workManagerProvider, Provider5 appSaturationManagerProvider, Executor executor, CoroutineScope2 scope) {
+    workManagerProvider.getClass();
+    appSaturationManagerProvider.getClass();
+    executor.getClass();
+    scope.getClass();
+    this.clock = clock;
+    this.workManagerProvider = workManagerProvider;
+    this.appSaturationManagerProvider = appSaturationManagerProvider;
+    this.executor = executor;
+    this.scope = scope;
+    SuspensionState suspensionState = new SuspensionState((byte[]) null);
+    this.stateHolder = new CacheHolder(suspensionState, executor);
+  }
+
+  @Override
+  public final void dispatch(Collection set, SuspensionState2 suspensionState2, TreatmentReason
+      treatmentReason) {
+    set.getClass();
+    treatmentReason.getClass();
+    // Does nothing when per-app saturation is unsupported on this device.
+    if (((AppSaturationManagerProvider) appSaturationManagerProvider).a().isEnabled()) {
+      Deferred deferred = this.stateHolder.transform(new DispatchingFunction(suspensionState2, set, this, 12));
+      deferred.getClass();
+      DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
+      // Failures in the state update are only logged. They do not stop the reset work from being
+      // queued.
+      deferred.j(new TileErrorLogger(5), directExecutor);
+      RequestExecutor requestExecutor = (RequestExecutor) workManagerProvider.a();
+      RequestBuilder requestBuilder = WorkSpecConfig.builderFor(SaturationWorker.class);
+      // Tagged so the reset work can be found or cancelled by tag.
+      requestBuilder.e(WorkerTags.APP_SATURATION_RESET);
+      WellbeingUtils.setDurationField(requestBuilder, debounceDelay);
+      WellbeingUtils.wrapListenableFuture(requestExecutor.c(requestBuilder.a())).j(new TileErrorLogger(6), directExecutor);
+    }
+  }
+
+  public final ListenableFuture launchUpdate() {
+    MultiSuspendLambda suspendLambda = new MultiSuspendLambda(this, null, 18);
+    return CoroutineAwaitKt.at(scope, suspendLambda);
+  }
+}

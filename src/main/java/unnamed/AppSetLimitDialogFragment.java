@@ -1,0 +1,560 @@
+/*
+ * Shows a dialog with a duration picker for choosing a limit for the package named in the
+ * WindDownSettings argument, and routes the OK click to an AppSetLimitDialogCallback.
+ * onAttach(Context) builds an AppSetLimitDialogPeer once, from the injected component and the
+ * bundled settings. onCreateDialog then fills the peer's durationPicker, and onSaveInstanceState
+ * writes the picker's value back so the next onCreateDialog can restore it. Most lifecycle
+ * overrides bracket the superclass call with tracer entry and TraceEndHelper.end, ending the trace
+ * even when the call throws. The destroyed and viewBound flags allow only one attachment and bind
+ * the peer to each new view at most once.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.Button;
+
+import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+import java.time.Duration;
+import java.util.Locale;
+
+/** Asks the user to set an app limit. */
+public final class AppSetLimitDialogFragment extends PeeredDialogFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+  /**
+   * Set once in onAttach(Context) and read through peer(), which throws before that point and
+   * after onDetach.
+   */
+  private AppSetLimitDialogPeer peer;
+  /**
+   * Built lazily by componentContext from the superclass context and then reused for every later
+   * getContext call.
+   */
+  private Context context;
+  /**
+   * Set in onDetach and never cleared, so a detached instance can neither hand out its peer nor be
+   * attached again.
+   */
+  private boolean destroyed;
+  /**
+   * Cleared in onCreateView and set after PeerBinder.bind, so each newly created view is bound at
+   * most once, either in onViewCreated or in onStart.
+   */
+  private boolean viewBound;
+  @Deprecated
+  public AppSetLimitDialogFragment() {
+    PeerSupport.initialize();
+  }
+  /**
+   * Create a new instance of the fragment
+   */
+  @Deprecated
+  public static AppSetLimitDialogFragment newInstance(WindDownSettings arg) {
+    AppSetLimitDialogFragment instance = new AppSetLimitDialogFragment();
+    // onAttach(Context) later expects the arguments bundle to hold the settings under
+    // TIKTOK_FRAGMENT_ARGUMENT and throws if they are absent, so callers must bind an argument as
+    // done here.
+    FragmentHelper.register(instance);
+    ArgumentsHelper.bind(instance, arg);
+    return instance;
+  }
+
+  /**
+   * Returned by getLifecycle instead of the superclass lifecycle; on the first attach it is paired
+   * with tracer in a TracedFragmentLifecycle.
+   */
+  private final aag lifecycleRegistry = new aag(this);
+  /**
+   * Holds the transition ref shared by setTransitionRef, getTransitionRef and onAttach(Context),
+   * besides recording the lifecycle traces.
+   */
+  private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+  @Override
+  protected ComponentManager createComponentManager() {
+    return ComponentManagerFactory.create(this);
+  }
+  @Override
+  public aac getLifecycle() {
+    return lifecycleRegistry;
+  }
+  @Override
+  public void setTransitionRef(TransitionRef transitionRef, boolean shouldCreateTrace) {
+    tracer.attachTransitionRef(transitionRef, shouldCreateTrace);
+  }
+  @Override
+  public TransitionRef getTransitionRef() {
+    return tracer.transitionRef;
+  }
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    super.onCreateDialog(savedInstanceState);
+    // peer() throws unless onAttach(Context) has already built the peer, so the dialog can only be
+    // created on an attached fragment.
+    AppSetLimitDialogPeer dialogPeer = peer();
+    View view = LayoutInflater.from(dialogPeer.context).inflate(2131558519, null);
+    // Kept on the peer because onSaveInstanceState reads the picker's value through it, so saving
+    // depends on this assignment having run.
+    dialogPeer.durationPicker = (DurationPickerView) view.findViewById(2131362355);
+    DurationPickerPeer pickerPeer = dialogPeer.durationPicker.peer();
+    // A saved selection wins over the current limit, which wins over the default.
+    Duration duration;
+    // Example: the user picks 45 minutes and the activity is recreated; the saved 45 minutes is
+    // restored here even though settings.limit still holds the older limit, and DEFAULT_LIMIT is
+    // only the fallback handed to BundleExtrasKt.get.
+    if (savedInstanceState != null && savedInstanceState.containsKey("KEY_SELECTED_DURATION")) {
+      duration = CommonUtils.toJavaDuration((kok) BundleExtrasKt.get(savedInstanceState, "KEY_SELECTED_DURATION", AppLimitDefaults.DEFAULT_LIMIT, dialogPeer.extensionRegistry));
+    } else {
+      WindDownSettings settings = dialogPeer.settings;
+      // Bit 4 of bitField0_ decides whether settings.limit is read at all; if the bit is set but
+      // the field is null, kok.c is used in its place.
+      if ((settings.bitField0_ & 4) != 0) {
+        kok limit = settings.limit;
+        duration = CommonUtils.toJavaDuration(limit == null ? kok.c : limit);
+      } else {
+        duration = CommonUtils.toJavaDuration(AppLimitDefaults.DEFAULT_LIMIT);
+      }
+    }
+    pickerPeer.setDuration(duration);
+    // The button is only shown when a limit is already set.
+    ((Button) view.findViewById(2131362117)).setVisibility((dialogPeer.settings.bitField0_ & 4) == 0 ? View.GONE : View.VISIBLE);
+    DialogBuilder builder = dialogPeer.peerDependencies.dialogBuilder();
+    builder.setTitle(2131821141);
+    // The app name is resolved from settings.packageName and passed as the format argument, so the
+    // message names the app whose limit is being set.
+    builder.setMessage(dialogPeer.context.getString(2131821140, dialogPeer.appNameResolver.getAppName(dialogPeer.settings.packageName)));
+    builder.setView(view);
+    // Only OK gets a listener: experimentFlags wraps the AppSetLimitDialogCallback, built from the
+    // peer and 1, together with a description string, while Cancel is given null and so has no
+    // action of its own.
+    builder.setPositiveButton(android.R.string.ok,
+        dialogPeer.experimentFlags.wrapClickListener(new AppSetLimitDialogCallback(dialogPeer, 1), "AppSetLimitDialogFragmentPeer Clicked positive to set a limit"));
+    builder.setNegativeButton(android.R.string.cancel, null);
+    return builder.create();
+  }
+  /**
+   * Builds the ComponentContextWrapper on the first call and returns that same object on every
+   * later call.
+   */
+  @Deprecated
+  @Override
+  public Context componentContext() {
+    if (context == null) {
+      context = new ComponentContextWrapper(this, super.getContext());
+    }
+    return context;
+  }
+  public AppSetLimitDialogPeer peer() {
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+  /**
+   * Returns null while the superclass has no context, and otherwise the component wrapper rather
+   * than the raw context, so lookups through getContext go through the component.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
+    return componentContext();
+  }
+  @Override
+  public Locale getCustomLocale() {
+    return CoroutineIntrinsics.resolveLocale(this);
+  }
+  @Override
+  public void onInitialize() {
+    try (TraceScope ignored = TraceEndHelper.begin()) {
+      super.onInitialize();
+    }
+  }
+  /**
+   * The pattern shared with the other lifecycle overrides: TraceEndHelper.end runs on both paths,
+   * and on failure any error from it is added as suppressed so the original exception still
+   * propagates.
+   */
+  @Override
+  public void onActivityCreated(Bundle savedInstance) {
+    tracer.enterLifecycle();
+    try {
+      super.onActivityCreated(savedInstance);
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  /**
+   * try-with-resources closes the trace scope whether or not the superclass call throws.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    try (TraceScope traceScope = tracer.traceActivityResult()) {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+  @Override
+  public void onAttach(Activity activity) {
+    tracer.enterLifecycle();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    tracer.traceCancel().close();
+  }
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    tracer.enterLifecycle();
+    try {
+      super.onCreate(savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  /**
+   * Ends the animation trace at once and returns null, so no custom animation is supplied here.
+   */
+  @Override
+  public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    tracer.traceAnimation(transit, nextAnim);
+    TraceEndHelper.end();
+    return null;
+  }
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    tracer.enterLifecycle();
+    View view;
+    try {
+      view = super.onCreateView(inflater, container, savedInstanceState);
+      // Cleared only once the superclass call has returned, so the new view is bound again by
+      // onViewCreated or onStart.
+      viewBound = false;
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+    return view;
+  }
+  @Override
+  public void onDestroy() {
+    try (TraceScope traceScope = tracer.traceDestroy()) {
+      super.onDestroy();
+    }
+  }
+  @Override
+  public void onDestroyView() {
+    try (TraceScope traceScope = tracer.traceDestroyView()) {
+      super.onDestroyView();
+    }
+  }
+  @Override
+  public void onDetach() {
+    try (TraceScope traceScope = tracer.traceDetach()) {
+      super.onDetach();
+      // Set inside the detach trace scope after the superclass returns; from then on peer() and
+      // onAttach(Context) both throw.
+      destroyed = true;
+    }
+  }
+  @Override
+  public void onDismiss(DialogInterface dialog) {
+    try (TraceScope traceScope = tracer.traceDismiss()) {
+      super.onDismiss(dialog);
+    }
+  }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    tracer.enterLifecycle();
+    LayoutInflater result;
+    try {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Cloning the inflater around a ComponentContextWrapper means views inflated through it see
+      // the component context rather than the plain base context.
+      result = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+    return result;
+  }
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    try (TraceScope traceScope = tracer.traceOptionsItem()) {
+      return super.onOptionsItemSelected(item);
+    }
+  }
+  @Override
+  public void onPause() {
+    tracer.enterLifecycle();
+    try {
+      super.onPause();
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  @Override
+  public void onResume() {
+    try (TraceScope traceScope = tracer.traceResume()) {
+      super.onResume();
+    }
+  }
+  @Override
+  public void onSaveInstanceState(Bundle savedInstanceState) {
+    super.onSaveInstanceState(savedInstanceState);
+    // Stores the picker's current duration, converted to its proto form, under the key that
+    // onCreateDialog checks first on restore.
+    BundleExtrasKt.put(savedInstanceState, "KEY_SELECTED_DURATION", CommonUtils.toProtoDuration(peer().durationPicker.peer().getDuration()));
+  }
+  @Override
+  public void onStart() {
+    tracer.enterLifecycle();
+    try {
+      super.onStart();
+      CommonUtils.onFragmentStarted(this);
+      // Peered fragments bind here rather than in onViewCreated; the viewBound check skips binding
+      // if the view was already bound since the last onCreateView.
+      if (isPeered) {
+        if (!viewBound) {
+          View view = FlagValueUtil.viewOf(this);
+          BindingRequest bindingRequest = BindingRequestFactory.createRequest(getContext());
+          bindingRequest.view = (view);
+          PeerBinder.bind(bindingRequest, peer());
+          viewBound = true;
+        }
+        CommonUtils.onPeerViewStarted(this);
+      }
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  @Override
+  public void onStop() {
+    tracer.enterLifecycle();
+    try {
+      super.onStop();
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    tracer.enterLifecycle();
+    try {
+      // Non-peered fragments bind before the superclass call, and peered ones are left to onStart,
+      // so only one of the two paths binds a given view.
+      if (!isPeered && !viewBound) {
+        BindingRequest bindingRequest = BindingRequestFactory.createRequest(getContext());
+        bindingRequest.view = (view);
+        PeerBinder.bind(bindingRequest, peer());
+        viewBound = true;
+      }
+      super.onViewCreated(view, savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+  @Override
+  public void setEnterTransition(Object enterTransition) {
+    // Field initializers run after the superclass constructor, so a setter called before then sees
+    // a null tracer and skips tracing.
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setEnterTransition(enterTransition);
+  }
+  @Override
+  public void setExitTransition(Object exitTransition) {
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setExitTransition(exitTransition);
+  }
+  @Override
+  public void setReenterTransition(Object reenterTransition) {
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setReenterTransition(reenterTransition);
+  }
+  @Override
+  public void setRetainInstance(boolean retain) {
+    // Retaining is refused outright: a true argument always throws IllegalArgumentException.
+    if (retain) {
+      throw new IllegalArgumentException("Peered fragments cannot be retained, to avoid memory leaks. If you need a retained fragment, you should subclass Fragment directly. See http://go/tiktok-conformance-violations/FRAGMENT_SET_RETAIN_INSTANCE");
+    }
+  }
+  @Override
+  public void setReturnTransition(Object returnTransition) {
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setReturnTransition(returnTransition);
+  }
+  @Override
+  public void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setSharedElementEnterTransition(sharedElementEnterTransition);
+  }
+  @Override
+  public void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
+    if (tracer != null) {
+      tracer.setTransitionTracingEnabled(true);
+    }
+    super.setSharedElementReturnTransition(sharedElementReturnTransition);
+  }
+  @Override
+  public void startActivity(Intent intent) {
+    if (JobState.canResolve(intent, getContext().getApplicationContext())) {
+      int unusedFlag = Flags.documentLaunchMode;
+    }
+    super.startActivity(intent);
+  }
+  @Override
+  public void startActivity(Intent intent, Bundle options) {
+    if (JobState.canResolve(intent, getContext().getApplicationContext())) {
+      int unusedFlag = Flags.documentLaunchMode;
+    }
+    super.startActivity(intent, options);
+  }
+  /**
+   * Creates the peer on the first attach and takes over the parent fragment's transition ref
+   * when none is set yet.
+   */
+  @Override
+  public void onAttach(Context context) {
+    tracer.enterLifecycle();
+    try {
+      // destroyed is only set in onDetach, so reaching here with it true means this instance has
+      // already been detached once.
+      if (destroyed) {
+        throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      // The null check makes later attaches reuse the existing peer and skip registering another
+      // TracedFragmentLifecycle.
+      if (peer == null) {
+        Object component;
+        try {
+          // A ClassCastException from generatedComponent is rethrown as IllegalStateException,
+          // with the original exception kept as its cause.
+          component = generatedComponent();
+        } catch (ClassCastException e) {
+          throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+        }
+
+        FragmentDelegate fragmentDelegate = ((ComponentRoot) component).fragmentDelegate();
+        ExperimentFlags experimentFlags = (ExperimentFlags) ((ComponentRoot) component).parentComponent.experimentFlagsProvider.get();
+        by wrapper = ((ComponentRoot) component).fragment;
+        // The injected wrapper must be this class; any other type throws before a peer is built.
+        if (wrapper instanceof AppSetLimitDialogFragment) {
+          AppSetLimitDialogFragment fragment = (AppSetLimitDialogFragment) wrapper;
+          FlagValueUtil.checkNotNull(fragment);
+
+          AppNameResolver appNameResolver = ((ComponentRoot) component).component.appNameResolver();
+          kon extensionRegistry = (kon) ((ComponentRoot) component).component.extensionRegistryProvider.get();
+          PeerDependencies peerDependencies = ((ComponentRoot) component).peerDependencies();
+
+          Bundle arguments = ((ComponentRoot) component).arguments();
+          kon grandparentExtensionRegistry = (kon) ((ComponentRoot) component).component.extensionRegistryProvider.get();
+          // checkArgument fails when the key is absent; when present, the settings are read with
+          // DEFAULT_INSTANCE as the fallback and the extension registry from the component.
+          Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+          WindDownSettings settings = (WindDownSettings) BundleExtrasKt.get(arguments, "TIKTOK_FRAGMENT_ARGUMENT", WindDownSettings.DEFAULT_INSTANCE, grandparentExtensionRegistry);
+          FlagValueUtil.checkNotNull(settings);
+
+          peer = new AppSetLimitDialogPeer(fragmentDelegate, experimentFlags, fragment, appNameResolver, extensionRegistry, peerDependencies, settings, null);
+        } else {
+          throw new IllegalStateException("Attempt to inject a Fragment wrapper of type " + AppSetLimitDialogPeer.class.toString() + ", but the wrapper available is of type: " + String.valueOf(wrapper.getClass()) + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
+        }
+        super.getLifecycle().b(new TracedFragmentLifecycle(tracer, lifecycleRegistry));
+      }
+      by parent = getParentFragment();
+      // Runs on every attach, not only the first; a parent that provides transition refs lends its
+      // ref only when tracer has none, so a ref set earlier is kept.
+      if (parent instanceof TransitionRefProvider) {
+        if (tracer.transitionRef == null) {
+          tracer.attachTransitionRef(((TransitionRefProvider) parent).getTransitionRef(), true);
+        }
+      }
+    } catch (Throwable e) {
+      try {
+        TraceEndHelper.end();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    TraceEndHelper.end();
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class AppSetting extends ProtoMessage2 implements MessageFactory {
+  private AppSetting() {
+    mode_ = 0;
+    title_ = "";
+    subtitle_ = "";
+    visible_ = true;
+    packageName_ = "";
+    channelId_ = "";
+    importance_ = 2;
+    lastIndex_ = -1;
+    lastId_ = -1;
+  }
+
+  public int bitField0_;
+  public String packageName_;
+  public String channelId_;
+  public String title_;
+  public String subtitle_;
+  public boolean visible_;
+  public int importance_;
+  public DeviceEffects extras;
+  public int index_;
+  public int count_;
+  public int lastIndex_;
+  public int lastId_;
+  public boolean dismissed;
+  public boolean enabled;
+  public int mode_;
+  public Object unknownFields;
+
+  @Override
+  protected final Object dispatch(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 2:
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, NotificationSettings.class, "", "", "", "", "", "", "", ""});
+      case 3:
+        return new AppSetting();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return newParser(AppSetting.class);
+    }
+    return null;
+  }
+
+  public static final AppSetting DEFAULT_INSTANCE;
+
+  static {
+    final AppSetting obj = new AppSetting();
+    DEFAULT_INSTANCE = obj;
+    registerDefault(AppSetting.class, obj);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * On a broadcast, builds both growth coroutines on scope. When disabled, it starts nothing.
+ */
+public final class AppStartedBroadcastListener implements CoalescedBroadcastListener {
+    private final boolean enabled;
+    public final GrowthExperimentManager app;
+    private final nmp scope;
+
+    public AppStartedBroadcastListener(nmp scope, boolean enabled, GrowthExperimentManager app) {
+        scope.getClass();
+        app.getClass();
+        this.scope = scope;
+        this.enabled = enabled;
+        this.app = app;
+    }
+
+    @Override
+    public ListenerPriority getPriority() {
+        return ListenerPriority.NORMAL_PRIORITY;
+    }
+
+    @Override
+    public Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, nha continuation) {
+        if (!enabled) {
+            return nfj.a;
+        }
+        Object result = nht.l(mws.x(new nln[]{
+                nht.k(scope, new BroadcastReceivedCoroutine(this, null)),
+                nht.k(scope, new BroadcastSyncCoroutine(this, null))}), continuation);
+        // Suspension is passed back to the caller; any other result is replaced by nfj.a.
+        if (result == nhg.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return nfj.a;
+    }
+}

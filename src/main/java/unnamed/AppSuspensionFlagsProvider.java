@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AppSuspensionFlagsProvider implements Provider2 {
+    private final Provider3 container;
+
+    public AppSuspensionFlagsProvider(Provider3 that) {
+        this.container = that;
+    }
+
+    /**
+     * Static entry point; build() goes through it, so both paths yield a fresh FlagProvider2.
+     */
+    public static FlagProvider2 create(Provider3 that) {
+        return new FlagProvider2(that);
+    }
+
+    @Override
+    public final FlagProvider2 build() {
+        return create(this.container);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppSyncDeltaCalculator
+    implements lks {
+
+  public final AppSync dependencies;
+  public final Map configsByPackage;
+
+  @Override
+  public final lml a(Object previousConfigs) {
+    AppSync appSync = dependencies;
+    Map configsByPackage = this.configsByPackage;
+    Map previousConfigs2 = (Map) previousConfigs;
+    kzs configsToAdd = kzu.h();
+    kzs configsToUpdate = kzu.h();
+    kzs reasonsToDelete = kzu.h();
+    Set touchedPackages = new ql();
+    for (AppLimitConfig currentConfig2 : (Collection<AppLimitConfig>) configsByPackage.values()) {
+      String packageName2 = currentConfig2.b;
+      if (!previousConfigs2.containsKey(packageName2)) {
+        configsToAdd.i(currentConfig2);
+        continue;
+      }
+      touchedPackages.add(packageName2);
+      configsToUpdate.i(currentConfig2);
+    }
+    for (String packageName2 : (Set<String>) previousConfigs2.keySet()) {
+      if (touchedPackages.add(packageName2)) {
+        reasonsToDelete.i(packageName2);
+        AppLimitConfig previousConfig = (AppLimitConfig) previousConfigs2.get(packageName2);
+        AppLimitPolicy policy = previousConfig.e;
+        if (policy == null) {
+          policy = AppLimitPolicy.DEFAULT_INSTANCE;
+        }
+        PermissionSet suppressedReasons = policy.b;
+        if (suppressedReasons == null) {
+          suppressedReasons = PermissionSet.DEFAULT_INSTANCE;
+        }
+        if (!new lzj(suppressedReasons.a, PermissionSet.REASON_CONVERTER).isEmpty()) {
+          ldb sb = (ldb) ((ldb) AppSync.LOGGER.c())
+              .j("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl",
+                  "calculateAppSyncDelta", 374, "AppSyncImpl.java");
+          AppLimitPolicy policy2 = previousConfig.e;
+          if (policy2 == null) {
+            policy2 = AppLimitPolicy.DEFAULT_INSTANCE;
+          }
+          PermissionSet suppressedReasons2 = policy2.b;
+          if (suppressedReasons2 == null) {
+            suppressedReasons2 = PermissionSet.DEFAULT_INSTANCE;
+          }
+          sb.x(
+              "<DWB> Deleting app %s, which has at least one suspension reason (%s)", packageName2,
+              new lzj(suppressedReasons2.a, PermissionSet.REASON_CONVERTER));
+        }
+      }
+    }
+    kzu addedConfigs = configsToAdd.f();
+    kzu updatedConfigs = configsToUpdate.f();
+    kzu deletedPackageNames = reasonsToDelete.f();
+    AppSyncDelta delta = new AppSyncDelta(addedConfigs, updatedConfigs, deletedPackageNames);
+    kzs changedConfigsBuilder =
+        kzu.i(delta.appConfigsToAdd.size() + delta.appConfigsToUpdate.size());
+    changedConfigsBuilder.h(delta.appConfigsToAdd);
+    changedConfigsBuilder.h(delta.appConfigsToUpdate);
+    Collection changedConfigs = changedConfigsBuilder.f();
+    AppConfigStore settings = appSync.settings;
+    changedConfigs.getClass();
+    Set seenPackageNames = new ql(changedConfigs.size());
+    for (AppLimitConfig config : (Collection<AppLimitConfig>) changedConfigs) {
+      config.getClass();
+      ksy.ac(1 == (config.a & 1), "Config doesn't have package name");
+      String packageName = config.b;
+      ksy.ac(!TextUtils.isEmpty(packageName), "Config has an empty package name");
+      Set suspendReasons = new ql();
+      AppLimitPolicy policy = config.e;
+      if (policy == null) {
+        policy = AppLimitPolicy.DEFAULT_INSTANCE;
+      }
+      PermissionSet permissionSet = policy.b;
+      if (permissionSet == null) {
+        permissionSet = PermissionSet.DEFAULT_INSTANCE;
+      }
+      for (SuspendReason reason :
+          (Iterable<SuspendReason>) new lzj(permissionSet.a, PermissionSet.REASON_CONVERTER)) {
+        SuspendReasonValidator.validate(reason);
+        ksy.ah(suspendReasons.add(reason), "Duplicate suspend reasons (%s) for %s", reason,
+            packageName);
+      }
+      Set grayscaleReasons = new ql();
+      AppLimitPolicy policy2 = config.e;
+      if (policy2 == null) {
+        policy2 = AppLimitPolicy.DEFAULT_INSTANCE;
+      }
+      GrayscaleConfig grayscaleConfig = policy2.c;
+      if (grayscaleConfig == null) {
+        grayscaleConfig = GrayscaleConfig.DEFAULT_INSTANCE;
+      }
+      for (GrayscaleEntry entry : (Iterable<GrayscaleEntry>) grayscaleConfig.a) {
+        SuspendReason reason = SuspendReason.forNumber(entry.b);
+        if (reason == null) {
+          reason = SuspendReason.UNKNOWN;
+        }
+        SuspendReasonValidator.validate(reason);
+        AppConfigStore.checkGrayscaleLevel(entry.c);
+        ksy.ah(grayscaleReasons.add(reason), "Duplicate grayscale reasons (%s) for %s", reason,
+            packageName);
+      }
+      ksy.ag(seenPackageNames.add(packageName), "Duplicate configs for %s", packageName);
+    }
+    return settings.update(new AppConfigWriter(changedConfigs))
+        .f(new SwitchTransformFunction(appSync, delta, 20), lli.INSTANCE)
+        .e(ksy.av(delta), lli.INSTANCE);
+  }
+
+  public AppSyncDeltaCalculator(AppSync dependencies, Map configsByPackage) {
+    this.dependencies = dependencies;
+    this.configsByPackage = configsByPackage;
+  }
+}

@@ -1,0 +1,61 @@
+/*
+ * Entry point for app sync. sync() hands an AppSyncTask with variant 8, bound to this instance, to
+ * an AppInfoLoader2 built from the first constructor argument, and returns its ChainedFuture. The
+ * public fields are what the sync steps read back. SyncCheckFunction reads packageManager and
+ * syncPreferences, and the post-sync fan-out in TaskFunction reads the three listener providers.
+ */
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import java.util.Optional;
+
+public final class AppSyncImpl implements AppSync {
+    public static final SiteLogger logger = SiteLogger.forPath("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
+    public final AccountStore2 appInfoSource;
+    private final AppInfoLoader2 syncCache;
+    public final PackageManager packageManager;
+    public final AppConfigStore configStore;
+    public final AccountProvider appSyncStats;
+    public final InstanceProvider syncPreferences;
+    public final Dispatcher clock;
+    public final ExecutorHolder executor;
+    public final InstanceProvider appSyncListeners;
+    public final InstanceProvider removalListeners;
+    public final InstanceProvider packageListeners;
+    public final Optional appConfigOverride;
+
+    public AppSyncImpl(AccountStore2 backgroundExecutor,
+            PackageManager packageManager,
+            AppConfigStore appConfigStore,
+            AccountProvider appSyncStats,
+            InstanceProvider syncPreference,
+            Dispatcher clock,
+            ExecutorHolder appSyncReporter,
+            InstanceProvider appSyncListeners,
+            InstanceProvider removalListeners,
+            InstanceProvider packageListeners,
+            Optional appConfigOverride,
+            byte[] unused) {
+        this.appInfoSource = backgroundExecutor;
+        // syncCache wraps the same object kept as appInfoSource, and sync() also submits on that
+        // object.
+        this.syncCache = AppInfoLoader2.create(backgroundExecutor);
+        this.packageManager = packageManager;
+        this.configStore = appConfigStore;
+        this.appSyncStats = appSyncStats;
+        this.syncPreferences = syncPreference;
+        this.clock = clock;
+        this.executor = appSyncReporter;
+        this.appSyncListeners = appSyncListeners;
+        this.removalListeners = removalListeners;
+        this.packageListeners = packageListeners;
+        this.appConfigOverride = appConfigOverride;
+    }
+
+    @Override
+    public final ChainedFuture sync() {
+        // Each call creates a new AppSyncTask; sync() itself keeps no state between calls.
+        return syncCache.submitTaskOn(new AppSyncTask(this, 8), appInfoSource);
+    }
+}

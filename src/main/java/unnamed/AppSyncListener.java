@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Listener for app sync events. */
+public interface AppSyncListener {
+
+  /**
+   * Called when sync is finishing.
+   *
+   * @param appInfos the latest app infos reported by the system
+   */
+  void onApplicationInfosChanged(FrozenList appInfos);
+
+  /** Called when a sync check is starting. */
+  void onSyncStarting();
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppSyncStepFunction
+    implements kus {
+
+  private final int kind;
+  public final Object captured;
+
+  @Override
+  public final Object a(Object input) {
+    switch (kind) {
+      case 0:
+        {
+          Object captured = this.captured;
+          AppSyncDelta delta = (AppSyncDelta) input;
+          return new AppSyncResult(delta, (AppsFromSystem) captured);
+        }
+      case 1:
+        {
+          Object captured = this.captured;
+          return captured;
+        }
+      case 2:
+        {
+          Object captured = this.captured;
+          AppSyncResult result = (AppSyncResult) input;
+          AppSync appSync = (AppSync) captured;
+          for (AppInfoManagerAppSyncListener listener :
+              (Set<AppInfoManagerAppSyncListener>) ((mkw) appSync.syncletProvider).b()) {
+            kzg applicationInfos = result.appsFromSystem.applicationInfos;
+            listener.appInfoStore.B(new SwitchAsyncFunction(listener, applicationInfos, 17))
+                .h(new SwitchFutureCallback(listener, 2), listener.executor);
+          }
+          if (!result.appSyncDelta.appConfigsToAdd.isEmpty()) {
+            for (AppsAddedListener listener :
+                (Set<AppsAddedListener>) ((mkw) appSync.appsAddedListenersProvider).b()) {
+              listener.onAppsAdded();
+            }
+          }
+          kzu deletedPackageNames = kzu.n(result.appSyncDelta.packageNamesToDelete);
+          if (!deletedPackageNames.isEmpty()) {
+            for (PackageNamesDeletedListener listener :
+                (Set<PackageNamesDeletedListener>) ((mkw) appSync.packagesDeletedListenersProvider).b()) {
+              listener.onPackagesDeleted(deletedPackageNames);
+            }
+          }
+          return null;
+        }
+      case 3:
+        {
+          Object captured = this.captured;
+          return ((SyncNeededCheckResult) captured).newAppSyncPreferences;
+        }
+      case 4:
+        {
+          Object captured = this.captured;
+          lzc preferences = (AppDataList) input;
+          lyw builder = (lyw) preferences.D(5);
+          builder.x(preferences);
+          if (!builder.b.C()) {
+            builder.u();
+          }
+          AppDataList message = (AppDataList) builder.b;
+          AppDataList defaultInstance = AppDataList.DEFAULT_INSTANCE;
+          captured.getClass();
+          message.e = (AppDataConfig) captured;
+          message.a |= 4;
+          return (AppDataList) builder.r();
+        }
+      case 5:
+        {
+          Object captured = this.captured;
+          return WellbeingUtils.mapValuesWith((Map) input,
+              new SwitchBiFunction((UsageSyncManagerDelegate) captured, 3, null));
+        }
+      case 6:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppListDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 7:
+        {
+          Object captured = this.captured;
+          AppNotFoundException exception = (AppNotFoundException) input;
+          ((ldb) ((ldb) ((ldb) AppDataService.LOGGER.c()).h(exception))
+              .j("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
+                  "", 302, "AppDataServiceImpl.java"))
+              .u("<DWB> Failed to retrieve app config for %s",
+                  ((AppLimitDataSource) captured).packageName);
+          return Optional.empty();
+        }
+      case 8:
+        {
+          Object captured = this.captured;
+          AppNotFoundException exception = (AppNotFoundException) input;
+          ((ldb) ((ldb) ((ldb) AppDataService.LOGGER.c()).h(exception))
+              .j("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
+                  "", 313, "AppDataServiceImpl.java"))
+              .u("<DWB> Failed to retrieve app limit for %s",
+                  ((AppLimitDataSource) captured).packageName);
+          return Optional.empty();
+        }
+      case 9:
+        {
+          Object captured = this.captured;
+          AppLimitData appLimit = (AppLimitData) input;
+          AppLimitDataSource dataSource = (AppLimitDataSource) captured;
+          long fetchTimeMillis = dataSource.lastFetchTime.toEpochMilli();
+          return Instant.now().isBefore(dataSource.lastFetchTime.plus(AppDataService.CACHE_DURATION))
+              ? kbt.b(appLimit, fetchTimeMillis)
+              : kbt.c(appLimit);
+        }
+      case 10:
+        {
+          Object captured = this.captured;
+          Map usageByPackage = (Map) input;
+          AppUsageDataSource dataSource = (AppUsageDataSource) captured;
+          UsageStatsConverter converter = dataSource.service.usageConverter;
+          AppUsageStats usage = (AppUsageStats) usageByPackage.get(dataSource.packageName);
+          List timeRanges = (List) dataSource.timeRanges.get();
+          usage.getClass();
+          timeRanges.getClass();
+          ksy.ac(!timeRanges.isEmpty(), "timeRangeList is empty");
+          lyw builder = AppUsageList.DEFAULT_INSTANCE.n();
+          for (TimeRange timeRange : (List<TimeRange>) timeRanges) {
+            AppUsageForRange usageForRange = converter.convert(usage, timeRange);
+            if (!builder.b.C()) {
+              builder.u();
+            }
+            AppUsageList message = (AppUsageList) builder.b;
+            usageForRange.getClass();
+            lzp entries = message.a;
+            if (!entries.c()) {
+              message.a = lzc.s(entries);
+            }
+            message.a.add(usageForRange);
+          }
+          return (AppUsageList) builder.r();
+        }
+      case 11:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppUsageDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 12:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppCategoryDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 13:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppNotificationDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 14:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppUnlockDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 15:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppInfoDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 16:
+        {
+          Object captured = this.captured;
+          Instant instant = Instant.now();
+          ((AppTimerDataSource) captured).lastFetchTime = instant;
+          return null;
+        }
+      case 17:
+        {
+          Object captured = this.captured;
+          kzj appInfos = (kzj) input;
+          return new AppInfoLookup(appInfos, ((AppInfoManager) captured).appInfoLookup);
+        }
+      case 18:
+        {
+          Object captured = this.captured;
+          AppInfoQueryResult queryResult = (AppInfoQueryResult) input;
+          kzh mapBuilder = kzj.g();
+          mapBuilder.i(queryResult.foundAppInfos);
+          AppInfoManager manager = (AppInfoManager) captured;
+          AppInfoLookup lookup = manager.appInfoLookup;
+          kzj missingAppInfos = (kzj) Collection$_EL.stream(
+                  lgq.i(queryResult.requestedPackageNames, queryResult.foundAppInfos.keySet()))
+              .collect(MapCollectors.toMapOf(Function$_CC.identity(), new SwitchFunction(lookup, 10)));
+          if (!missingAppInfos.isEmpty()) {
+            mapBuilder.i(missingAppInfos);
+            manager.appInfoStore
+                .U(WellbeingUtils.mapValues(missingAppInfos, ExtractorFunction.TO_STORE_ENTRY), 1)
+                .h(new SwitchFutureCallback(missingAppInfos, 0), manager.callbackExecutor);
+          }
+          return mapBuilder.b();
+        }
+      case 19:
+        {
+          Object captured = this.captured;
+          return captured;
+        }
+      default:
+        {
+          Object captured = this.captured;
+          Instant instant = (Instant) input;
+          return new FetchConfiguration((TimeDelta) captured, instant);
+        }
+    }
+  }
+
+  public AppSyncStepFunction(AppSyncContext context, int kind) {
+    this.kind = kind;
+    captured = context;
+  }
+
+  public AppSyncStepFunction(AppsFromSystem appsFromSystem, int kind) {
+    this.kind = kind;
+    captured = appsFromSystem;
+  }
+
+  public AppSyncStepFunction(SyncNeededCheckResult newAppSyncPreferences, int kind) {
+    this.kind = kind;
+    captured = newAppSyncPreferences;
+  }
+
+  public AppSyncStepFunction(AppSync appSync, int kind) {
+    this.kind = kind;
+    captured = appSync;
+  }
+
+  public AppSyncStepFunction(AppDataConfig config, int kind) {
+    this.kind = kind;
+    captured = config;
+  }
+
+  public AppSyncStepFunction(AppListDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppLimitDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppUsageDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppCategoryDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppNotificationDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppUnlockDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppInfoDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppTimerDataSource dataSource, int kind) {
+    this.kind = kind;
+    captured = dataSource;
+  }
+
+  public AppSyncStepFunction(AppInfoManager appInfoManager, int kind) {
+    this.kind = kind;
+    captured = appInfoManager;
+  }
+
+  public AppSyncStepFunction(UsageSyncManagerDelegate delegate, int kind) {
+    this.kind = kind;
+    captured = delegate;
+  }
+
+  public AppSyncStepFunction(TimeDelta nextConfig, int kind) {
+    this.kind = kind;
+    captured = nextConfig;
+  }
+
+  public AppSyncStepFunction(kzg applicationInfos, int kind) {
+    this.kind = kind;
+    captured = applicationInfos;
+  }
+}

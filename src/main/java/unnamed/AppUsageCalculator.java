@@ -1,0 +1,518 @@
+package unnamed;
+
+import android.os.Build;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Map$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Provides app-usage calculations.
+ */
+public final class AppUsageCalculator {
+
+    // The amount of time after an END such that another START is not counted as a new
+    // transition.
+    private static final Duration DEBOUNCE_DURATION = Duration.ofMillis(250);
+
+    private final TaskStore repository;
+
+    public AppUsageCalculator(TaskStore repository) {
+        this.repository = repository;
+    }
+
+    public final ScopeSet queryUsageStats(LabelMessage range) {
+        return repository.query(range);
+    }
+
+    /**
+     * Builds a breakdown of app usage stats for the given {@code ZonedTimeRange}, with one
+     * entry for every package in {@code usageSchedules} and their total duration.
+     */
+    public final GeneratedMessageA buildUsageSummary(
+            Map<String, PackageSchedule> usageSchedules,
+            ZonedTimeRange range) {
+        ProtoBuilder builder = GeneratedMessageA.DEFAULT_INSTANCE.createBuilder();
+
+        Stream usageStatsStream =
+                Collection$_EL.stream(usageSchedules.values()).map(new PairFunction(this, range, 13));
+        Collector toList = Collectors2.TO_LIST;
+        Iterable usageStats = (Iterable) usageStatsStream.collect(toList);
+        builder.copyOnWrite();
+        GeneratedMessageA summary = (GeneratedMessageA) builder.instance;
+        ProtoList schema = summary.memoizedSchema;
+        if (!schema.isModifiable()) {
+            summary.memoizedSchema = ProtoMessage2.mutableCopy(schema);
+        }
+        MessageLists.addAll(usageStats, summary.memoizedSchema);
+
+        List allRules =
+                (List) Collection$_EL.stream(usageSchedules.values())
+                        .map(new SwitchFunction2(10))
+                        .flatMap(new SwitchFunction2(11))
+                        .collect(toList);
+
+        DurationProto total = TimeUtils.toDurationProto(
+                computeTotalDuration(allRules, range.getStart(), range.getEnd()));
+
+        builder.copyOnWrite();
+        GeneratedMessageA actual = (GeneratedMessageA) builder.instance;
+        if (total == null) {
+            throw new NullPointerException();
+        }
+        actual.unknownFields = total;
+        actual.flags |= 0x00000001;
+
+        return (GeneratedMessageA) builder.build();
+    }
+
+    public final SyncSettingsMessage buildUsageStats(PackageSchedule schedule, ZonedTimeRange range) {
+        String packageName = schedule.packageName;
+        WellbeingUtils.checkNotEmpty(packageName);
+        Timestamp startTimestamp = schedule.start;
+        Instant start =
+                TimeUtils.toInstant(startTimestamp == null ? Timestamp.DEFAULT_INSTANCE : startTimestamp);
+        Timestamp endTimestamp = schedule.end;
+        Instant end =
+                TimeUtils.toInstant(endTimestamp == null ? Timestamp.DEFAULT_INSTANCE : endTimestamp);
+
+        Instant rangeStart = range.getStart();
+        Instant rangeEnd = range.getEnd();
+
+        Preconditions2.checkFormat(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
+        Preconditions2.checkFormat(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
+
+        ProtoBuilder builder = SyncSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        SyncSettingsMessage result = (SyncSettingsMessage) builder.instance;
+        if (packageName == null) {
+            throw new NullPointerException();
+        }
+        result.flags |= 0x00000001;
+        result.name = packageName;
+
+        DeltaRangeZoneProto rangeTimeStamp = range.toProto();
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        if (rangeTimeStamp == null) {
+            throw new NullPointerException();
+        }
+        result.timestamp = rangeTimeStamp;
+        result.flags |= 0x00000002;
+
+        DurationProto durationProto = TimeUtils.toDurationProto(
+                computeTotalDuration(schedule.entries, rangeStart, rangeEnd));
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        if (durationProto == null) {
+            throw new NullPointerException();
+        }
+        result.unknownFields = durationProto;
+        result.flags |= 0x00000004;
+
+        DurationProto totalNotificationDuration =
+                TimeUtils.toDurationProto((Duration) Collection$_EL.stream(schedule.labels)
+                        .map(new PairFunction(rangeStart, rangeEnd, 15))
+                        .reduce(new SwitchBinaryOperator(4))
+                        .orElse(Duration.ZERO));
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        if (totalNotificationDuration == null) {
+            throw new NullPointerException();
+        }
+        result.extras = totalNotificationDuration;
+        result.flags |= 0x00000020;
+
+        int idleGapCount = countIdleGaps(schedule, rangeStart, rangeEnd);
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        result.flags |= 0x00000008;
+        result.count = idleGapCount;
+
+        int appStateCount =
+                IntConversions.toInt(
+                        Collection$_EL.stream(schedule.tags)
+                                .map(new SwitchFunction2(3))
+                                .filter(new EventFilter(rangeStart, rangeEnd, 6))
+                                .count());
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        result.flags |= 0x00000010;
+        result.durationMillis = appStateCount;
+
+        // Group the usage entries of all rules by the label of their app.
+        Map entries = new SizedMap();
+        Iterator iterator = schedule.entries.iterator();
+        while (iterator.hasNext()) {
+            for (UsageEventList entry : (Iterable<UsageEventList>) ((ScheduleRule) iterator.next()).entries) {
+                TaskStore store = this.repository;
+                AppInfo app = entry.memoizedHashCode;
+                if (app == null) {
+                    app = AppInfo.DEFAULT_INSTANCE;
+                }
+                List attrEntry =
+                        (List) Map$_EL.computeIfAbsent(entries, store.labelFor(app), new SwitchFunction2(12));
+                attrEntry.add(entry);
+            }
+        }
+        FrozenList stats =
+                (FrozenList) Collection$_EL.stream(entries.entrySet())
+                        .map(new PairFunction(rangeStart, rangeEnd, 14))
+                        .filter(new SwitchPredicate2(12))
+                        .sorted(Comparator$_CC.comparing(new SwitchFunction2(13)))
+                        .collect(Collectors2.TO_LIST);
+
+        builder.copyOnWrite();
+        result = (SyncSettingsMessage) builder.instance;
+        ProtoList eventEntryListProtoList = result.memoizedSchema;
+        if (!eventEntryListProtoList.isModifiable()) {
+            result.memoizedSchema = ProtoMessage2.mutableCopy(eventEntryListProtoList);
+        }
+        MessageLists.addAll(stats, result.memoizedSchema);
+
+        return (SyncSettingsMessage) builder.build();
+    }
+
+    public final GeneratedMessageC buildUsageStatsList(
+            PackageSchedule schedule, List<ZonedTimeRange> timeRangeList) {
+        if (schedule == null) {
+            throw new NullPointerException();
+        }
+        if (timeRangeList == null) {
+            throw new NullPointerException();
+        }
+        Preconditions2.checkArgument(!timeRangeList.isEmpty(), "timeRangeList is empty");
+        ProtoBuilder builder = GeneratedMessageC.DEFAULT_INSTANCE.createBuilder();
+        for (ZonedTimeRange timeRange : timeRangeList) {
+            SyncSettingsMessage usageStats = buildUsageStats(schedule, timeRange);
+            builder.copyOnWrite();
+            GeneratedMessageC usageStatsList = (GeneratedMessageC) builder.instance;
+            if (usageStats == null) {
+                throw new NullPointerException();
+            }
+            ProtoList protoList = usageStatsList.memoizedSchema;
+            if (!protoList.isModifiable()) {
+                usageStatsList.memoizedSchema = ProtoMessage2.mutableCopy(protoList);
+            }
+            usageStatsList.memoizedSchema.add(usageStats);
+        }
+        return (GeneratedMessageC) builder.build();
+    }
+
+    public static ProtoBuilder newUsageRecordBuilder(AppInfo app, Dispatcher2 dispatcher) {
+        Optional startBound = WellbeingUtils.startBound(dispatcher);
+        Instant start = (Instant) (startBound.isPresent()
+                ? Optional.ofNullable((Instant) ((RangeEndpoint) startBound.get()).value)
+                : startBound).orElse(TimeBounds.DEFAULT_START);
+        Optional endBound = WellbeingUtils.endBound(dispatcher);
+        Instant end = (Instant) (endBound.isPresent()
+                ? Optional.ofNullable((Instant) ((RangeEndpoint) endBound.get()).value)
+                : endBound).orElse(TimeBounds.DEFAULT_END);
+        ProtoBuilder builder = UsageRecord.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        UsageRecord record = (UsageRecord) builder.instance;
+        if (app == null) {
+            throw new NullPointerException();
+        }
+        record.app = app;
+        record.bitField |= 4;
+        Timestamp startTimestamp = TimeUtils.toTimestamp(start);
+        builder.copyOnWrite();
+        record = (UsageRecord) builder.instance;
+        if (startTimestamp == null) {
+            throw new NullPointerException();
+        }
+        record.startTime = startTimestamp;
+        record.bitField |= 1;
+        Timestamp endTimestamp = TimeUtils.toTimestamp(end);
+        builder.copyOnWrite();
+        record = (UsageRecord) builder.instance;
+        if (endTimestamp == null) {
+            throw new NullPointerException();
+        }
+        record.endTime = endTimestamp;
+        record.bitField |= 2;
+        return builder;
+    }
+
+    /**
+     * Returns whether the range of the built record starts at or before {@code instant} and
+     * ends after it.
+     */
+    public static boolean isActiveAt(Instant instant, ProtoBuilder builder) {
+        DeltaRangeZoneProto range = ((UsageRecordMessage) builder.instance).range;
+        Timestamp start = (range == null ? DeltaRangeZoneProto.DEFAULT_INSTANCE : range).start;
+        if (!TimeUtils.toInstant(start == null ? Timestamp.DEFAULT_INSTANCE : start).isAfter(instant)) {
+            DeltaRangeZoneProto endRange = ((UsageRecordMessage) builder.instance).range;
+            Timestamp end = (endRange == null ? DeltaRangeZoneProto.DEFAULT_INSTANCE : endRange).end;
+            if (TimeUtils.toInstant(end == null ? Timestamp.DEFAULT_INSTANCE : end).isAfter(instant)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final AppInfoMap aggregateAcrossRanges(
+            Map<String, PackageSchedule> groupByZoneList, Dispatcher2 COMPARATOR_BY_UID, WellbeingUtils utils) {
+        Map map = new SizedMap();
+        utils.visit(new UsageSelector(16), new RecordConsumer(map, COMPARATOR_BY_UID, 2));
+        Collection$_EL.stream(groupByZoneList.values())
+                .flatMap(new SwitchFunction2(1))
+                .flatMap(new SwitchFunction2(0))
+                .filter(new BoundPredicate(utils, 15))
+                .forEach(new RecordConsumer(map, COMPARATOR_BY_UID, 3));
+        return (AppInfoMap) Collection$_EL.stream(map.values())
+                .map(new SwitchFunction2(2))
+                .collect(Collectors2.toMap(new SwitchFunction2(4), Function$_CC.identity()));
+    }
+
+    public static final AppInfoMap computeAppDurationsInRange(
+            Map<String, PackageSchedule> appUsageEntries,
+            Instant rangeStart,
+            Instant rangeEnd) {
+        Collection<PackageSchedule> appUsageRecords = appUsageEntries.values();
+        Preconditions2.check(
+                !Collection$_EL.stream(appUsageRecords).anyMatch(new BoundPredicate(rangeStart, 18)));
+        Preconditions2.check(
+                !Collection$_EL.stream(appUsageRecords).anyMatch(new BoundPredicate(rangeEnd, 19)));
+        MethodMapBuilder builder =
+                AppInfoMap.builderWithSize(appUsageEntries.size());
+        for (Map.Entry<String, PackageSchedule> appUsageRecord : appUsageEntries.entrySet()) {
+            String packageName = appUsageRecord.getKey();
+            PackageSchedule appUsageRecordMessage = appUsageRecord.getValue();
+            Duration duration = computeTotalDuration(
+                            appUsageRecordMessage.entries, rangeStart, rangeEnd);
+            builder.put(packageName, duration);
+        }
+        return builder.build(true);
+    }
+
+    public static final AppInfoMap computeAppDurations(Map<String, PackageSchedule> appUsageStatsMessages) {
+        MethodMapBuilder builder =
+                AppInfoMap.builderWithSize(appUsageStatsMessages.size());
+        for (Map.Entry<String, PackageSchedule> entry : appUsageStatsMessages.entrySet()) {
+            String packageName = entry.getKey();
+            PackageSchedule appUsageStatsMessage = entry.getValue();
+            ProtoList usageStats =
+                    appUsageStatsMessage.entries;
+            Timestamp startTimestamp = appUsageStatsMessage.start;
+            if (startTimestamp == null) {
+                startTimestamp = Timestamp.DEFAULT_INSTANCE;
+            }
+            Instant start = TimeUtils.toInstant(startTimestamp);
+            Timestamp endTimestamp = appUsageStatsMessage.end;
+            if (endTimestamp == null) {
+                endTimestamp = Timestamp.DEFAULT_INSTANCE;
+            }
+            Instant end = TimeUtils.toInstant(endTimestamp);
+            builder.put(packageName, computeTotalDuration(usageStats, start, end));
+        }
+        return builder.build(true);
+    }
+
+    /**
+     * Computes the total duration of the entries within the range.
+     */
+    public static final Duration computeTotalDuration(
+            List<ScheduleRule> entries,
+            Instant rangeStart,
+            Instant rangeEnd) {
+        Duration duration;
+        if (Build.VERSION.SDK_INT < 29) {
+            duration =
+                    (Duration) Collection$_EL.stream(entries)
+                            .map(new PairFunction(rangeStart, rangeEnd, 17))
+                            .reduce(new SwitchBinaryOperator(4))
+                            .orElse(Duration.ZERO);
+        } else {
+            Timestamp start = TimeUtils.toTimestamp(rangeStart);
+            Timestamp end = TimeUtils.toTimestamp(rangeEnd);
+
+            Stream overlaps =
+                    Collection$_EL.stream(entries)
+                            .map(new PairFunction(start, end, 18))
+                            .filter(new SwitchPredicate2(11));
+            Collector toList = Collectors2.TO_LIST;
+            List<AppUsageEvent> events =
+                    (FrozenList) Collection$_EL.stream((List) overlaps.collect(toList))
+                            .flatMap(new StreamFunction(20))
+                            .sorted(new AppLimitsComparator(5))
+                            .collect(toList);
+            // Overlapping entries are merged by walking their sorted start (type 1) and end
+            // points and counting only the time while at least one entry is open.
+            Instant startInstant = Instant.EPOCH;
+            duration = Duration.ZERO;
+            int labelCount = 0;
+            for (AppUsageEvent event : events) {
+                if (event.type == 1) {
+                    ++labelCount;
+                    if (labelCount == 1) {
+                        startInstant = event.timestamp;
+                    }
+                } else {
+                    --labelCount;
+                    if (labelCount == 0) {
+                        duration =
+                                duration.plus(
+                                        Duration.between(startInstant, event.timestamp));
+                    }
+                }
+            }
+        }
+        return duration;
+    }
+
+    public static Duration overlapDuration(
+            Instant rangeStart, Instant rangeEnd, Instant entryStart, Instant entryEnd) {
+        Preconditions2.checkFormat(
+                !entryStart.isAfter(entryEnd),
+                "start (%s) is after end (%s)",
+                entryStart,
+                entryEnd);
+        Instant start = rangeStart.isBefore(entryStart) ? entryStart : rangeStart;
+        Instant end = rangeEnd.isAfter(entryEnd) ? entryEnd : rangeEnd;
+        return start.isAfter(end) ? Duration.ZERO : Duration.between(start, end);
+    }
+
+    /**
+     * Computes the number of times the entries of {@code schedule} within the range have
+     * transitioned from an inactive to an active state.
+     *
+     * A start that follows the previous end within {@code DEBOUNCE_DURATION} is not counted.
+     */
+    public static int countIdleGaps(
+            PackageSchedule schedule, Instant rangeStart, Instant rangeEnd) {
+        Instant prevEnd = Instant.EPOCH;
+        int count = 0;
+        List<ScheduleRule> sortedEntries =
+                (FrozenList) Collection$_EL.stream(schedule.entries)
+                        .filter(new EventFilter(rangeStart, rangeEnd, 5))
+                        .sorted(new AppLimitsComparator(6))
+                        .collect(Collectors2.TO_LIST);
+        for (ScheduleRule entry : sortedEntries) {
+            Instant start =
+                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.DEFAULT_INSTANCE);
+            if (start.isAfter(prevEnd.plus(DEBOUNCE_DURATION))) {
+                ++count;
+            }
+            prevEnd =
+                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.DEFAULT_INSTANCE);
+        }
+        return count;
+    }
+
+    /**
+     * Sum a collection of {@code UsageEventList} entries clipped to a specific time range.
+     */
+    public static Duration sumDurations(List<UsageEventList> durations,
+                                        Instant rangeStart,
+                                        Instant rangeEnd) {
+        return (Duration) Collection$_EL.stream(durations)
+                .map(new PairFunction(rangeStart, rangeEnd, 16))
+                .reduce(new SwitchBinaryOperator(4))
+                .orElse(Duration.ZERO);
+    }
+
+    /**
+     * Computes, for each app category, the total duration of {@code entries} within the range.
+     *
+     * If at a given point in time several apps are in use, each category is counted for its
+     * share of the apps in use (a category with k of N active apps gets k/N of that segment).
+     */
+    public static final AppInfoMap computeCategoryDurations(
+            List<ScheduleRule> entries,
+            Map<String, AppCategory> categoriesByPackage,
+            Instant rangeStart, Instant rangeEnd) {
+        // Total duration per category.
+        Map<AppCategory, Duration> result = new LinkedHashMap<>();
+
+        // Pass 1: Build an easy to digest mapping from timeline to events.
+        Map<Instant, List<ScheduleRule>> eventsByStartTime = new TreeMap<>();
+        for (ScheduleRule entry : entries) {
+            Instant effectiveStart =
+                    TimeUtils.toInstant(entry.start != null ? entry.start : Timestamp.DEFAULT_INSTANCE);
+            Instant endTime =
+                    TimeUtils.toInstant(entry.end != null ? entry.end : Timestamp.DEFAULT_INSTANCE);
+            if (effectiveStart.isBefore(rangeStart)) {
+                effectiveStart = rangeStart;
+            }
+            if (endTime.isAfter(rangeEnd)) {
+                endTime = rangeEnd;
+            }
+
+            if (effectiveStart.isBefore(endTime)) {
+                ((List) Map$_EL.computeIfAbsent(eventsByStartTime, effectiveStart, new SwitchFunction2(5))).add(entry);
+                ((List) Map$_EL.computeIfAbsent(eventsByStartTime, endTime, new SwitchFunction2(6))).add(entry);
+            }
+        }
+
+        Map<String, Integer> activeCount = new HashMap<>();
+        // This is left as null so that the first segment being tracked is properly handled.
+        Instant previous = null;
+        for (Map.Entry<Instant, List<ScheduleRule>> timepoint : eventsByStartTime.entrySet()) {
+            Instant now = timepoint.getKey();
+            List<ScheduleRule> events = timepoint.getValue();
+            if (previous != null && !activeCount.isEmpty()) {
+                Duration segmentDuration = Duration.between(previous, now);
+                int size = activeCount.size();
+                // Build up the subset of categories that includes all categories being used.
+                // For these subsets of categories, we will divide the total duration across
+                // this segment between the categories.
+                Map<AppCategory, Integer> categories = new HashMap<>();
+                for (String key : activeCount.keySet()) {
+                    Map$_EL.merge(
+                            categories,
+                            (AppCategory) Map$_EL.getOrDefault(
+                                    categoriesByPackage, key, AppCategory.APP_CATEGORY_UNSPECIFIED),
+                            1,
+                            new MergeOperator(5));
+                }
+                for (Map.Entry<AppCategory, Integer> category :
+                        categories.entrySet()) {
+                    Duration categoryDuration =
+                            segmentDuration
+                                    .multipliedBy(category.getValue())
+                                    .dividedBy(size);
+                    Map$_EL.merge(
+                            result, category.getKey(), categoryDuration,
+                            new MergeOperator(6));
+                }
+            }
+
+            for (ScheduleRule event : events) {
+                Instant startTime = TimeUtils.toInstant(
+                        event.start != null ? event.start : Timestamp.DEFAULT_INSTANCE);
+                if (startTime.isBefore(rangeStart)) {
+                    startTime = rangeStart;
+                }
+                if (now.equals(startTime)) {
+                    Map$_EL.merge(activeCount, event.packageName, 1, new MergeOperator(5));
+                    continue;
+                }
+                String appPackageName = event.packageName;
+                int activeCountValue = (Integer) Map$_EL.getOrDefault(activeCount, appPackageName, 0);
+                if (activeCountValue > 1) {
+                    activeCount.put(appPackageName, activeCountValue - 1);
+                    continue;
+                }
+                activeCount.remove(appPackageName);
+            }
+            previous = now;
+        }
+        return AppInfoMap.copyOf(result);
+    }
+}

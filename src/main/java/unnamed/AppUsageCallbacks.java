@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import j$.time.Duration;
+
+/**
+ * Feeds loaded app usage into the peer's chip state, wiring the chip click to case 0 of
+ * ActionDispatcher.
+ */
+public final class AppUsageCallbacks implements Callback {
+    final ConfirmAppLaunchSpeedbumpsFragmentPeer peer;
+
+    public AppUsageCallbacks(ConfirmAppLaunchSpeedbumpsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        e.getClass();
+        ((LogBuilder) ((LogBuilder) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withSource("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appUsageSubscriptionCallbacks$<anonymous>", "onError", 164, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app usage data");
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        AppDetailsProto appDetailsProto = (AppDetailsProto) result;
+        appDetailsProto.getClass();
+        String packageName = appDetailsProto.packageName;
+        packageName.getClass();
+        DurationProto durationProto = appDetailsProto.usage;
+        // Missing usage is shown as the default duration instead of failing.
+        if (durationProto == null) {
+            durationProto = DurationProto.DEFAULT_INSTANCE;
+        }
+        ConfirmAppLaunchSpeedbumpsFragmentPeer confirmAppLaunchSpeedbumpsFragmentPeer = this.peer;
+        durationProto.getClass();
+        Duration duration = DurationConverter.toJavaDuration(durationProto);
+        Bitmap bitmap = DrawableUtils.toBitmap(confirmAppLaunchSpeedbumpsFragmentPeer.iconLoader.loadIcon(packageName));
+        bitmap.getClass();
+        confirmAppLaunchSpeedbumpsFragmentPeer.uiState.setValue(new AppUsageChipData(duration, bitmap, new ActionDispatcher(confirmAppLaunchSpeedbumpsFragmentPeer, packageName, 0)));
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class AppUsageCardMessage
+	extends ProtoMessage
+	implements ProtoMessageOrBuilder {
+
+	private static volatile MessageParser parser;
+	public static final AppUsageCardMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new AppUsageCardMessage();
+		ProtoMessage.registerDefaultInstance(AppUsageCardMessage.class, DEFAULT_INSTANCE);
+	}
+
+	public int count_;
+	public TimestampProto details_;
+
+	private AppUsageCardMessage() {}
+
+	@Override
+	protected final Object dispatch(
+		int methodToInvoke,
+		Object arg1) {
+		switch (methodToInvoke - 1) {
+			case 0: {
+				return (byte)1;
+			}
+			case 2: {
+				Object[] objects = {"", ""};
+				return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+			}
+			case 3: {
+				return new AppUsageCardMessage();
+			}
+			case 4: {
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			}
+			case 5: {
+				return DEFAULT_INSTANCE;
+			}
+			case 6: {
+				// Lazily created parser, double-checked.
+				MessageParser result = parser;
+				if (result == null) {
+					synchronized (AppUsageCardMessage.class) {
+						result = parser;
+						if (result == null) {
+							result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							parser = result;
+						}
+					}
+				}
+				return result;
+			}
+			default: {
+				return null;
+			}
+		}
+	}
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/** Splits usage queries into fixed-length time chunks over a bounded range. */
+final class AppUsageChunker
+implements UsageQuery {
+	/**
+	 * Queries never reach further back than 8 days before end.
+	 */
+	private static final Duration		MAX_AGE =
+	
+		Duration.ofDays(8);
+	private static final Duration		CHUNK_LENGTH =
+	
+		Duration.ofHours(12L);
+
+	/** the actual loader */
+	private final AppUsageLoader delegate;
+
+	public AppUsageChunker(AppUsageLoader delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final rmn queryDataBetween(Instant start, Instant end) {
+		Instant earliestDate =
+		end.minus(MAX_AGE);
+
+		if (true == start.isBefore(earliestDate)) {
+			start = earliestDate;
+		}
+
+		rtf chunks =
+		new rtf(4);
+
+		Instant limit = start;
+
+		while (limit.isBefore(end)) {
+			limit =
+			limit.plus(CHUNK_LENGTH);
+
+			Instant chunkEnd =
+			(true == limit.isBefore(end))
+			? limit : end;
+
+			chunks.j(delegate.queryEvents(start, chunkEnd));
+			start = limit;
+		}
+
+		rtk chunkList = chunks.g();
+		int size = ((rwj) chunkList).d;
+		return pwx.S(
+
+		chunkList
+		);
+	}
+
+	@Override
+	public final rmn deleteEvents(final AppUsageDatabase local, List events, Instant newOldestEvent) {
+		sid deletedChunks;
+
+		// An empty list completes immediately without touching the database.
+		if (events.isEmpty()) {
+			deletedChunks =
+			sbg.w(null);
+		} else {
+			rtk events2 =
+				(rtk)
+	Collection$_EL.stream(events).filter(
+	new SwitchPredicate2(4)
+				).collect(
+					rri.a
+				);
+
+			// The count of filtered events is logged only when some were dropped.
+			if (events.size() > events2.size()) {
+				((rxt) ((rxt) AppUsageDatabase.logger.c())
+				.i(
+			"com/google/android/apps/wellbeing/appusage/db/impl/AppUsageDatabaseImpl",
+			"insertAppUsageEvents",
+			1932,
+			"AppUsageDatabaseImpl.java"))
+				.t("<DWB> Filtered out %d events with empty package names", events.size()
+				- events2.size());
+			}
+
+		deletedChunks =
+			local.usageTable
+				.a()
+				.b
+			(
+				rlq.d
+				(
+					new QueryTask(events2, 3)
+				),
+				local.executor
+			)
+		.g();
+		}
+		return rmn.g(deletedChunks);
+	}
+	
+	@Override
+	public final rmn queryEventsSince(AppUsageDatabase local, Instant oldestAllowedEventDate) {
+		sid deletedEvents =
+		local.deleteEventsBefore(oldestAllowedEventDate);
+
+		return rmn.g(deletedEvents).h
+		(new MultiFunction(10),
+
+		sgu.INSTANCE
+		);
+	}
+}

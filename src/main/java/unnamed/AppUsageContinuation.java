@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AppUsageContinuation extends ContinuationImpl3 {
+    public int state;
+    final LocationRequestHolder owner;
+    public Object input;
+
+    public AppUsageContinuation(LocationRequestHolder owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state |= Integer.MIN_VALUE;
+        return owner.requestLocationUpdates(null, this);
+    }
+}

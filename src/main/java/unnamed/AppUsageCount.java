@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class AppUsageCount extends Message2 implements MessageLike {
+   public static final AppUsageCount DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public int flags;
+   public int count;
+
+
+   static {
+      Message2.registerDefaultInstance(AppUsageCount.class, DEFAULT_INSTANCE = new AppUsageCount());
+   }
+
+   private AppUsageCount() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", FieldVerifiers.USAGE_COUNT_VERIFIER};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new AppUsageCount();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+    	  Parser parser;
+         if((parser = PARSER) == null) {
+            synchronized(AppUsageCount.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+}

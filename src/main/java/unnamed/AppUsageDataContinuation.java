@@ -1,0 +1,26 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getAppUsageData", e = {343, 352})
+final class AppUsageDataContinuation
+    extends ContinuationImpl
+{
+    Object firstResult;
+    Object secondResult;
+    Object result;
+    int label;
+    final BedtimeDataSplittingManager owner;
+
+    public AppUsageDataContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o)
+    {
+        this.result = o;
+        this.label = this.label | 0x80000000;
+        return owner.getAppUsageData(null, this);
+    }
+}

@@ -1,0 +1,655 @@
+package unnamed;
+
+import android.app.usage.UsageStatsManager;
+import android.util.ArrayMap;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Map$_EL;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Function;
+
+public final class AppUsagePeriodComputer {
+    public static final int DEFAULT_SOURCE = 0;
+    private static final lde LOGGER = lde.i("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
+    private static final lyn GAP_DURATION = mcm.d(30L);
+    private static final lyn MIN_DURATION = mcm.d(1L);
+    private static final lyn MIN_INSTANT = miv.h(SyncIntervals.SYNC_INTERVAL);
+    public final UsageStatsManager usageStatsManager;
+    private final kvt usageSource;
+    public final ConfigSnapshot periodStore;
+    private final boolean useAlternateStart;
+    private final boolean filterShutdowns;
+
+    public AppUsagePeriodComputer(UsageStatsManager usageStatsManager, ConfigSnapshot periodStore, boolean useAlternateStart, boolean filterShutdowns) {
+        this.usageStatsManager = usageStatsManager;
+        this.periodStore = periodStore;
+        this.useAlternateStart = useAlternateStart;
+        this.filterShutdowns = filterShutdowns;
+        usageSource = ksy.Y(new UsageSource(this, 0));
+    }
+
+    private static mbn getExtendedEnd(PeriodState builder) {
+        mbn periodStart = ((Report) builder.b).b;
+        return mcp.d(periodStart == null ? mbn.c : periodStart, GAP_DURATION);
+    }
+
+    private static boolean isBeforeThreshold(PeriodState builder, mbn timestamp) {
+        mbn periodStart = ((Report) builder.b).b;
+        return mcm.a(MIN_INSTANT, mcp.c(periodStart == null ? mbn.c : periodStart, timestamp)) < 0;
+    }
+
+    private static mbn extendIfNeeded(PeriodState builder, mbn timestamp) {
+        if (isBeforeThreshold(builder, timestamp)) {
+            return getExtendedEnd(builder);
+        }
+        return timestamp;
+    }
+
+    private final String getEffectivePackageName(FeatureFlags entry) {
+        int source = (Integer) usageSource.get();
+        switch (source) {
+            case 1:
+                boolean hasServicePackage = (entry.a & 16) != 0;
+                return hasServicePackage ? entry.f : entry.d;
+            case 2:
+                return entry.d;
+            default:
+                ((ldb) ((ldb) LOGGER.c()).j("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods", "getEffectivePackageName", 523, "AppUsagePeriods.java")).s("<DWB> Unexpected usage source: %d", source);
+                return entry.d;
+        }
+    }
+
+    private static mbn getGapEnd(PeriodState builder) {
+        mbn gapEnd = ((Report) builder.b).c;
+        if (gapEnd == null) {
+            gapEnd = mbn.c;
+        }
+        lyn gap = GAP_DURATION;
+        mcp.h(gapEnd);
+        mcm.h(gap);
+        return mcp.f(lhm.T(gapEnd.a, gap.a), lhm.g(gapEnd.b, gap.b));
+    }
+
+    public final kzg computePeriods(List usageRecords, Instant start, Instant end) {
+        mbn windowStart = miv.i(start);
+        mbn windowEnd = miv.i(end);
+        PeriodState builder = (PeriodState) Report.DEFAULT_INSTANCE.n();
+        kzb periods = kzg.d();
+        List entries = new ArrayList(usageRecords);
+        Collections.sort(entries, PeriodComparator.INSTANCE);
+        int i = 0;
+        while (i < entries.size() - 2) {
+            FeatureFlags entry1 = (FeatureFlags) entries.get(i);
+            FeatureFlags entry2 = (FeatureFlags) entries.get(i + 1);
+            FeatureFlags entry3 = (FeatureFlags) entries.get(i + 2);
+            if ((entry1.a & 8) == 0 && (entry2.a & 8) == 0 && (entry3.a & 8) == 0) {
+                StateKind kind1 = StateKind.forNumber(entry1.c);
+                if (kind1 == null) {
+                    kind1 = StateKind.UNKNOWN;
+                }
+                if (kind1 == StateKind.MOVE_TO_FOREGROUND) {
+                    StateKind kind2 = StateKind.forNumber(entry2.c);
+                    if (kind2 == null) {
+                        kind2 = StateKind.UNKNOWN;
+                    }
+                    if (kind2 == StateKind.MOVE_TO_FOREGROUND) {
+                        StateKind kind3 = StateKind.forNumber(entry3.c);
+                        if (kind3 == null) {
+                            kind3 = StateKind.UNKNOWN;
+                        }
+                        if (kind3 == StateKind.MOVE_TO_BACKGROUND
+                                && !entry1.d.equals(entry2.d)
+                                && entry1.d.equals(entry3.d)) {
+                            lyn entry3Horizon = mcp.c(mcp.e(entry2.b), mcp.e(entry3.b));
+                            if (mcm.a(entry3Horizon, MIN_DURATION) <= 0) {
+                                // Order the first app's background event before another app's
+                                // foreground event that came at most one second earlier.
+                                Collections.swap(entries, i + 1, i + 2);
+                                i++;
+                            }
+                        }
+                    }
+                }
+            }
+            i++;
+        }
+        mbn nextStart = null;
+        for (FeatureFlags entry : (List<FeatureFlags>) entries) {
+            mbn entryStart = mcp.e(entry.b);
+            String entryPackage = getEffectivePackageName(entry);
+            StateKind kind = StateKind.forNumber(entry.c);
+            if (kind == null) {
+                kind = StateKind.UNKNOWN;
+            }
+            if (kind == StateKind.MOVE_TO_FOREGROUND) {
+                boolean hasPrevious = (((Report) builder.b).a & 1) != 0;
+                if (!hasPrevious) {
+                    PeriodState mutable = builder;
+                    if (!mutable.b.C()) {
+                        mutable.u();
+                    }
+                    Report inProgress = (Report) mutable.b;
+                    entryPackage.getClass();
+                    inProgress.a |= 4;
+                    inProgress.d = entryPackage;
+                    mbn periodStart = TimeLimits.minOrNull(nextStart, entryStart);
+                    PeriodState startMutable = builder;
+                    if (!startMutable.b.C()) {
+                        startMutable.u();
+                    }
+                    Report startTarget = (Report) startMutable.b;
+                    startTarget.b = periodStart;
+                    startTarget.a |= 1;
+                    continue;
+                }
+                boolean samePackageAsPrevious = entryPackage.equals(((Report) builder.b).d);
+                boolean insideThreshold = isBeforeThreshold(builder, entryStart) == false;
+                if (insideThreshold && samePackageAsPrevious) {
+                    continue;
+                }
+                mbn extendedEnd = TimeLimits.maxOf(getExtendedEnd(builder), entryStart);
+                PeriodState endMutable = builder;
+                if (!endMutable.b.C()) {
+                    endMutable.u();
+                }
+                Report endTarget = (Report) endMutable.b;
+                endTarget.c = extendedEnd;
+                endTarget.a |= 2;
+                WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
+                PeriodState resetBuilder = builder;
+                if (resetBuilder.a.C()) {
+                    throw new IllegalArgumentException("Default instance must be immutable.");
+                }
+                resetBuilder.b = resetBuilder.q();
+                PeriodState startMutable = builder;
+                if (!startMutable.b.C()) {
+                    startMutable.u();
+                }
+                Report startTarget = (Report) startMutable.b;
+                entryPackage.getClass();
+                startTarget.a |= 4;
+                startTarget.d = entryPackage;
+                PeriodState startMutable2 = builder;
+                if (!startMutable2.b.C()) {
+                    startMutable2.u();
+                }
+                Report startTarget2 = (Report) startMutable2.b;
+                entryStart.getClass();
+                startTarget2.b = entryStart;
+                startTarget2.a |= 1;
+                continue;
+            }
+            StateKind kind2 = StateKind.forNumber(entry.c);
+            if (kind2 == null) {
+                kind2 = StateKind.UNKNOWN;
+            }
+            if (kind2 == StateKind.MOVE_TO_BACKGROUND) {
+                boolean hasPrevious = (((Report) builder.b).a & 1) != 0;
+                if (!hasPrevious) {
+                    PeriodState mutable = builder;
+                    if (!mutable.b.C()) {
+                        mutable.u();
+                    }
+                    Report report = (Report) mutable.b;
+                    entryPackage.getClass();
+                    report.a |= 4;
+                    report.d = entryPackage;
+                    PeriodState endMutable = builder;
+                    if (!endMutable.b.C()) {
+                        endMutable.u();
+                    }
+                    Report endTarget = (Report) endMutable.b;
+                    entryStart.getClass();
+                    endTarget.c = entryStart;
+                    endTarget.a |= 2;
+                    mbn gapOr = getGapEnd(builder);
+                    mbn merged = TimeLimits.minOrNull(nextStart, gapOr);
+                    PeriodState startMutable = builder;
+                    if (!startMutable.b.C()) {
+                        startMutable.u();
+                    }
+                    Report startTarget = (Report) startMutable.b;
+                    startTarget.b = merged;
+                    startTarget.a |= 1;
+                    WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
+                } else {
+                    boolean samePackage = entryPackage.equals(((Report) builder.b).d);
+                    boolean withinThreshold = isBeforeThreshold(builder, entryStart) == false;
+                    if (samePackage && withinThreshold) {
+                        PeriodState endMutable = builder;
+                        if (!endMutable.b.C()) {
+                            endMutable.u();
+                        }
+                        Report endTarget = (Report) endMutable.b;
+                        entryStart.getClass();
+                        endTarget.c = entryStart;
+                        endTarget.a |= 2;
+                    } else {
+                        mbn periodStart = ((Report) builder.b).b;
+                        if (periodStart == null) {
+                            periodStart = mbn.c;
+                        }
+                        periodStart.getClass();
+                        entryStart.getClass();
+                        mbn max = TimeLimits.maxOf(periodStart, entryStart);
+                        if (max == periodStart) {
+                            periodStart = entryStart;
+                        }
+                        // Split the time between the period start and this event at its midpoint.
+                        lyn diff = mcp.c(max, periodStart);
+                        diff.getClass();
+                        ksy.ab(!mcm.g(diff));
+                        long secs = diff.a;
+                        long halfSecs = secs / 2;
+                        int nanos = diff.b;
+                        lyw halfBuilder = lyn.c.n();
+                        if (!halfBuilder.b.C()) {
+                            halfBuilder.u();
+                        }
+                        lyn inProgressHalf = (lyn) halfBuilder.b;
+                        inProgressHalf.a = halfSecs;
+                        int halfNanos = nanos / 2;
+                        long doubledSecs = halfSecs + halfSecs;
+                        int carry = doubledSecs < secs ? 500000000 : 0;
+                        if (!halfBuilder.b.C()) {
+                            halfBuilder.u();
+                        }
+                        lyn inProgressHalf2 = (lyn) halfBuilder.b;
+                        inProgressHalf2.b = halfNanos + carry;
+                        lyn halfDuration = (lyn) halfBuilder.r();
+                        halfDuration.getClass();
+                        mbn midPoint = mcp.d(max, halfDuration);
+                        midPoint.getClass();
+                        mbn candidateEnd = TimeLimits.maxOf(getExtendedEnd(builder), midPoint);
+                        PeriodState endMutable = builder;
+                        if (!endMutable.b.C()) {
+                            endMutable.u();
+                        }
+                        Report endTarget = (Report) endMutable.b;
+                        endTarget.c = candidateEnd;
+                        endTarget.a |= 2;
+                        WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
+                        PeriodState resetBuilder = builder;
+                        if (resetBuilder.a.C()) {
+                            throw new IllegalArgumentException("Default instance must be immutable.");
+                        }
+                        resetBuilder.b = resetBuilder.q();
+                        PeriodState startMutable = builder;
+                        if (!startMutable.b.C()) {
+                            startMutable.u();
+                        }
+                        Report startTarget = (Report) startMutable.b;
+                        entryPackage.getClass();
+                        startTarget.a |= 4;
+                        startTarget.d = entryPackage;
+                        PeriodState startMutable2 = builder;
+                        if (!startMutable2.b.C()) {
+                            startMutable2.u();
+                        }
+                        Report startTarget2 = (Report) startMutable2.b;
+                        entryStart.getClass();
+                        startTarget2.c = entryStart;
+                        startTarget2.a |= 2;
+                        mbn gapStart = TimeLimits.minOf(getGapEnd(builder), midPoint);
+                        PeriodState startMutable3 = builder;
+                        if (!startMutable3.b.C()) {
+                            startMutable3.u();
+                        }
+                        Report startTarget3 = (Report) startMutable3.b;
+                        startTarget3.b = gapStart;
+                        startTarget3.a |= 1;
+                    }
+                    WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
+                }
+                nextStart = ((Report) builder.b).c;
+                if (nextStart == null) {
+                    nextStart = mbn.c;
+                }
+                PeriodState resetBuilder = builder;
+                if (resetBuilder.a.C()) {
+                    throw new IllegalArgumentException("Default instance must be immutable.");
+                }
+                resetBuilder.b = resetBuilder.q();
+            }
+        }
+        if ((((Report) builder.b).a & 1) != 0) {
+            mbn finalEnd = extendIfNeeded(builder, windowEnd);
+            PeriodState finalMutable = builder;
+            if (!finalMutable.b.C()) {
+                finalMutable.u();
+            }
+            Report finalTarget = (Report) finalMutable.b;
+            finalEnd.getClass();
+            finalTarget.c = finalEnd;
+            finalTarget.a |= 2;
+            WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
+        }
+        return periods.f();
+    }
+
+    public final Iterable computePeriodsByKey(
+            List usageRecords,
+            Instant start,
+            Instant end,
+            StateKind startKind,
+            StateKind endKind,
+            Function keyFunction) {
+        List shutdownEntries = new ArrayList();
+        ArrayMap grouped = new ArrayMap();
+        List sourceRecords;
+        if (filterShutdowns) {
+            List sorted = new ArrayList(usageRecords);
+            Collections.sort(sorted, PeriodComparator.INSTANCE);
+            Optional firstShutdown = Collection$_EL.stream(sorted)
+                    .filter(FilterPredicate2.IS_POWER_EVENT)
+                    .findFirst();
+            if (firstShutdown.isEmpty()) {
+                sourceRecords = sorted;
+            } else {
+                sourceRecords = new ArrayList();
+                StateKind initialKind = StateKind.forNumber(((FeatureFlags) firstShutdown.get()).c);
+                if (initialKind == null) {
+                    initialKind = StateKind.UNKNOWN;
+                }
+                boolean includeRecords = initialKind == StateKind.DEVICE_SHUTDOWN;
+                int size = sorted.size();
+                int i = 0;
+                while (i < size) {
+                    FeatureFlags record = (FeatureFlags) sorted.get(i);
+                    StateKind recordKind = StateKind.forNumber(record.c);
+                    if (recordKind == null) {
+                        recordKind = StateKind.UNKNOWN;
+                    }
+                    switch (recordKind.ordinal()) {
+                        case 8:
+                            sourceRecords.add(record);
+                            includeRecords = false;
+                            break;
+                        case 9:
+                            includeRecords = true;
+                            sourceRecords.add(record);
+                            break;
+                        default:
+                            if (includeRecords) {
+                                sourceRecords.add(record);
+                            }
+                            break;
+                    }
+                    i++;
+                }
+            }
+        } else {
+            sourceRecords = usageRecords;
+        }
+
+        for (FeatureFlags record : (List<FeatureFlags>) sourceRecords) {
+            StateKind recordKind = StateKind.forNumber(record.c);
+            if (recordKind == null) {
+                recordKind = StateKind.UNKNOWN;
+            }
+            if (recordKind == startKind || recordKind == endKind) {
+                Object key = keyFunction.apply(record);
+                ArrayList bucket = new ArrayList();
+                ((ArrayList) ksy.au(Map$_EL.putIfAbsent(grouped, key, bucket), bucket)).add(record);
+            } else if (recordKind == StateKind.DEVICE_SHUTDOWN) {
+                shutdownEntries.add(record);
+            }
+        }
+
+        List results = new ArrayList();
+        PeriodState streamBuilder = (PeriodState) Report.DEFAULT_INSTANCE.n();
+        mbn windowStart = miv.i(start);
+        mbn windowEnd = miv.i(end);
+
+        for (int index = 0; index < grouped.size(); index++) {
+            kzb periods = kzg.d();
+            List group = (List) grouped.valueAt(index);
+            group.addAll(shutdownEntries);
+            Collections.sort(group, PeriodComparator.INSTANCE);
+
+            for (FeatureFlags record : (List<FeatureFlags>) group) {
+                mbn recordStart = mcp.e(record.b);
+                String packageName = getEffectivePackageName(record);
+                StateKind recordKind = StateKind.forNumber(record.c);
+                if (recordKind == null) {
+                    recordKind = StateKind.UNKNOWN;
+                }
+                if (recordKind == startKind) {
+                    boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
+                    if (hasPrevious) {
+                        boolean withinThreshold = isBeforeThreshold(streamBuilder, recordStart) != false;
+                        if (withinThreshold) {
+                            mbn extendedEnd = getExtendedEnd(streamBuilder);
+                            PeriodState endMutable = streamBuilder;
+                            if (!endMutable.b.C()) {
+                                endMutable.u();
+                            }
+                            Report endTarget = (Report) endMutable.b;
+                            extendedEnd.getClass();
+                            endTarget.c = extendedEnd;
+                            endTarget.a |= 2;
+                            WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                            PeriodState resetBuilder = streamBuilder;
+                            if (resetBuilder.a.C()) {
+                                throw new IllegalArgumentException("Default instance must be immutable.");
+                            }
+                            resetBuilder.b = resetBuilder.q();
+                            PeriodState startMutable = streamBuilder;
+                            if (!startMutable.b.C()) {
+                                startMutable.u();
+                            }
+                            Report startTarget = (Report) startMutable.b;
+                            packageName.getClass();
+                            startTarget.a |= 4;
+                            startTarget.d = packageName;
+                            PeriodState startMutable2 = streamBuilder;
+                            if (!startMutable2.b.C()) {
+                                startMutable2.u();
+                            }
+                            Report startTarget2 = (Report) startMutable2.b;
+                            recordStart.getClass();
+                            startTarget2.b = recordStart;
+                            startTarget2.a |= 1;
+                        }
+                    } else {
+                        PeriodState startMutable = streamBuilder;
+                        if (!startMutable.b.C()) {
+                            startMutable.u();
+                        }
+                        Report startTarget = (Report) startMutable.b;
+                        packageName.getClass();
+                        startTarget.a |= 4;
+                        startTarget.d = packageName;
+                        PeriodState startMutable2 = streamBuilder;
+                        if (!startMutable2.b.C()) {
+                            startMutable2.u();
+                        }
+                        Report startTarget2 = (Report) startMutable2.b;
+                        recordStart.getClass();
+                        startTarget2.b = recordStart;
+                        startTarget2.a |= 1;
+                    }
+                    continue;
+                }
+
+                StateKind secondCheck = StateKind.forNumber(record.c);
+                if (secondCheck == null) {
+                    secondCheck = StateKind.UNKNOWN;
+                }
+                if (secondCheck == endKind) {
+                    boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
+                    if (!hasPrevious) {
+                        PeriodState startMutable = streamBuilder;
+                        if (!startMutable.b.C()) {
+                            startMutable.u();
+                        }
+                        Report startTarget = (Report) startMutable.b;
+                        packageName.getClass();
+                        startTarget.a |= 4;
+                        startTarget.d = packageName;
+                        PeriodState startMutable2 = streamBuilder;
+                        if (!startMutable2.b.C()) {
+                            startMutable2.u();
+                        }
+                        Report startTarget2 = (Report) startMutable2.b;
+                        recordStart.getClass();
+                        startTarget2.c = recordStart;
+                        startTarget2.a |= 2;
+                        mbn gapFallback = getGapEnd(streamBuilder);
+                        PeriodState endMutable = streamBuilder;
+                        if (!endMutable.b.C()) {
+                            endMutable.u();
+                        }
+                        Report endTarget = (Report) endMutable.b;
+                        gapFallback.getClass();
+                        endTarget.b = gapFallback;
+                        endTarget.a |= 1;
+                        WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                        PeriodState resetBuilder = streamBuilder;
+                        if (resetBuilder.a.C()) {
+                            throw new IllegalArgumentException("Default instance must be immutable.");
+                        }
+                        resetBuilder.b = resetBuilder.q();
+                        continue;
+                    }
+
+                    if (isBeforeThreshold(streamBuilder, recordStart)) {
+                        mbn extendedEnd = getExtendedEnd(streamBuilder);
+                        PeriodState endMutable = streamBuilder;
+                        if (!endMutable.b.C()) {
+                            endMutable.u();
+                        }
+                        Report endTarget = (Report) endMutable.b;
+                        extendedEnd.getClass();
+                        endTarget.c = extendedEnd;
+                        endTarget.a |= 2;
+                        WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                        PeriodState resetBuilder = streamBuilder;
+                        if (resetBuilder.a.C()) {
+                            throw new IllegalArgumentException("Default instance must be immutable.");
+                        }
+                        resetBuilder.b = resetBuilder.q();
+                        PeriodState startMutable = streamBuilder;
+                        if (!startMutable.b.C()) {
+                            startMutable.u();
+                        }
+                        Report startTarget = (Report) startMutable.b;
+                        packageName.getClass();
+                        startTarget.a |= 4;
+                        startTarget.d = packageName;
+                        PeriodState startMutable2 = streamBuilder;
+                        if (!startMutable2.b.C()) {
+                            startMutable2.u();
+                        }
+                        Report startTarget2 = (Report) startMutable2.b;
+                        recordStart.getClass();
+                        startTarget2.c = recordStart;
+                        startTarget2.a |= 2;
+                        mbn gapFallback = getGapEnd(streamBuilder);
+                        PeriodState gapMutable = streamBuilder;
+                        if (!gapMutable.b.C()) {
+                            gapMutable.u();
+                        }
+                        Report gapTarget = (Report) gapMutable.b;
+                        gapFallback.getClass();
+                        gapTarget.b = gapFallback;
+                        gapTarget.a |= 1;
+                        WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                        PeriodState resetBuilder2 = streamBuilder;
+                        if (resetBuilder2.a.C()) {
+                            throw new IllegalArgumentException("Default instance must be immutable.");
+                        }
+                        resetBuilder2.b = resetBuilder2.q();
+                        continue;
+                    }
+
+                    PeriodState endMutable = streamBuilder;
+                    if (!endMutable.b.C()) {
+                        endMutable.u();
+                    }
+                    Report endTarget = (Report) endMutable.b;
+                    recordStart.getClass();
+                    endTarget.c = recordStart;
+                    endTarget.a |= 2;
+                    WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                    PeriodState resetBuilder = streamBuilder;
+                    if (resetBuilder.a.C()) {
+                        throw new IllegalArgumentException("Default instance must be immutable.");
+                    }
+                    resetBuilder.b = resetBuilder.q();
+                    continue;
+                }
+
+                StateKind shutdownCheck = StateKind.forNumber(record.c);
+                if (shutdownCheck == null) {
+                    shutdownCheck = StateKind.UNKNOWN;
+                }
+                if (shutdownCheck == StateKind.DEVICE_SHUTDOWN) {
+                    boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
+                    if (hasPrevious) {
+                        mbn shutdownEnd;
+                        if (!useAlternateStart) {
+                            shutdownEnd = extendIfNeeded(streamBuilder, recordStart);
+                        } else {
+                            mbn periodStart = ((Report) streamBuilder.b).b;
+                            if (periodStart == null) {
+                                periodStart = mbn.c;
+                            }
+                            mbn extended = mcp.d(periodStart, GAP_DURATION);
+                            shutdownEnd = TimeLimits.maxOf(extended, recordStart);
+                        }
+                        PeriodState endMutable = streamBuilder;
+                        if (!endMutable.b.C()) {
+                            endMutable.u();
+                        }
+                        Report endTarget = (Report) endMutable.b;
+                        shutdownEnd.getClass();
+                        endTarget.c = shutdownEnd;
+                        endTarget.a |= 2;
+                        WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                        PeriodState resetBuilder = streamBuilder;
+                        if (resetBuilder.a.C()) {
+                            throw new IllegalArgumentException("Default instance must be immutable.");
+                        }
+                        resetBuilder.b = resetBuilder.q();
+                    }
+                }
+            }
+
+            boolean hasActivePeriod = (((Report) streamBuilder.b).a & 1) != 0;
+            if (hasActivePeriod) {
+                mbn finalEnd = extendIfNeeded(streamBuilder, windowEnd);
+                PeriodState finalMutable = streamBuilder;
+                if (!finalMutable.b.C()) {
+                    finalMutable.u();
+                }
+                Report finalTarget = (Report) finalMutable.b;
+                finalEnd.getClass();
+                finalTarget.c = finalEnd;
+                finalTarget.a |= 2;
+                WellbeingUtils.addPeriod(streamBuilder, periods, windowStart, windowEnd);
+                PeriodState resetBuilder = streamBuilder;
+                if (resetBuilder.a.C()) {
+                    throw new IllegalArgumentException("Default instance must be immutable.");
+                }
+                resetBuilder.b = resetBuilder.q();
+            }
+
+            results.add(periods.f());
+        }
+
+        MappingFunction sortKeyExtractor = MappingFunction.SCALE_20;
+        mbn minTime = mcp.a;
+        Comparator comparator = Comparator$_CC.comparing(sortKeyExtractor, mco.INSTANCE);
+        comparator.getClass();
+        lae sortedList = new lae(results, comparator);
+        return new laf(sortedList);
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a SchedulePolicy with one info proto per accessible app. The first pass covers session
+ * records from the default config. The second pass covers configured apps that no first-pass
+ * record emitted.
+ */
+public final class AppUsageSnapshotCallable implements Callable {
+    public final lml filterPolicy;
+    public final lml usageData;
+    public final lml limitPolicies;
+    public final lml configPolicy;
+    public final kte usages;
+    public final kte limits;
+    public final lml configs;
+    public final AppDataServiceImpl repository;
+
+    @Override
+    public final Object call() {
+        AppDataServiceImpl repository = this.repository;
+        lml configs = this.configs;
+        kte limits = this.limits;
+        kte usages = this.usages;
+        lml configPolicy = this.configPolicy;
+        lml limitPolicies = this.limitPolicies;
+        lml usageData = this.usageData;
+        lml filterPolicy = this.filterPolicy;
+        // All seven inputs are read before any proto is built.
+        Map usageConfigs = (Map) lhm.B(configs);
+        Map usageLimits = (Map) lhm.B(limits);
+        kzj perComponentUsage = (kzj) lhm.B(usages);
+        ScheduleList defaultConfig = (ScheduleList) lhm.B(configPolicy);
+        Map appLimitData = (Map) lhm.B(limitPolicies);
+        AppUsageManager snapshotManager = (AppUsageManager) lhm.B(usageData);
+        SetLimitsStatus currentOpt = (SetLimitsStatus) lhm.B(filterPolicy);
+        kzb appInfoProtoList = kzg.d();
+        // Holds only titles that passed isAccessible in the first pass. A rejected title is
+        // checked again in the second pass with its configured entry.
+        Set processed = new ql();
+        Iterator iterator = defaultConfig.records.iterator();
+        while (iterator.hasNext()) {
+            SessionRecord sessionRecord = (SessionRecord) iterator.next();
+            String title = sessionRecord.title;
+            Optional maybeAppConfig = AppDataServiceImpl.getOptional(usageConfigs, title);
+            Optional config = AppDataServiceImpl.getOptional(usageLimits, title);
+            if (repository.isAccessible(maybeAppConfig, config)) {
+                Optional policy = AppDataServiceImpl.getOptional(appLimitData, title);
+                // An app with no usage entry gets lbr.a rather than null.
+                appInfoProtoList.g(
+                        WellbeingUtils.buildInfoProto(
+                                maybeAppConfig,
+                                config,
+                                (Collection)
+                                        perComponentUsage.getOrDefault(title, lbr.a),
+                                sessionRecord,
+                                policy,
+                                currentOpt,
+                                snapshotManager.getCachedPackageInfo(title)));
+                processed.add(title);
+            }
+        }
+        // Configured apps without a session record get an empty record.
+        Iterator iterator2 = usageConfigs.entrySet().iterator();
+        while (iterator2.hasNext()) {
+            java.util.Map.Entry appConfig = (java.util.Map.Entry) iterator2.next();
+            String entryTitle = (String) appConfig.getKey();
+            // The first pass does not consult processed, so duplicate record titles there are each
+            // emitted.
+            if (!processed.contains(entryTitle)) {
+                AppLimitConfig config = (AppLimitConfig) appConfig.getValue();
+                Optional maybeConfig = Optional.of(config);
+                Optional maybeLimits = AppDataServiceImpl.getOptional(usageLimits, entryTitle);
+                if (repository.isAccessible(maybeConfig, maybeLimits)) {
+                    Optional policy = AppDataServiceImpl.getOptional(appLimitData, entryTitle);
+                    Collection usage = (Collection) perComponentUsage.getOrDefault(entryTitle, lbr.a);
+                    // The title comes from a map key and must pass checkNotEmpty before it becomes
+                    // a record title.
+                    WellbeingUtils.checkNotEmpty(entryTitle);
+                    lyw sessionBuilder = SessionRecord.DEFAULT_INSTANCE.n();
+                    // Every field write below repeats this guard. session is re-read from the
+                    // builder after each guard rather than kept across it.
+                    if (!sessionBuilder.b.C()) {
+                        sessionBuilder.u();
+                    }
+                    SessionRecord session = (SessionRecord) sessionBuilder.b;
+                    // Throws NullPointerException for a null title before any field is set.
+                    entryTitle.getClass();
+                    // Presence bits: 1 title, 4 data, 8 startTime, 0x10 endTime, 0x20 extra. After
+                    // all writes bitField0 is 1|4|8|0x10|0x20 = 0x3D.
+                    session.bitField0 |= 1;
+                    session.title = entryTitle;
+                    // data and extra both receive mcm.a.
+                    lyn startTimeProto = mcm.a;
+                    if (!sessionBuilder.b.C()) {
+                        sessionBuilder.u();
+                    }
+                    session = (SessionRecord) sessionBuilder.b;
+                    startTimeProto.getClass();
+                    session.data = startTimeProto;
+                    session.bitField0 |= 4;
+                    startTimeProto = mcm.a;
+                    if (!sessionBuilder.b.C()) {
+                        sessionBuilder.u();
+                    }
+                    session = (SessionRecord) sessionBuilder.b;
+                    startTimeProto.getClass();
+                    session.extra = startTimeProto;
+                    session.bitField0 |= 0x20;
+                    if (!sessionBuilder.b.C()) {
+                        sessionBuilder.u();
+                    }
+                    session = (SessionRecord) sessionBuilder.b;
+                    session.bitField0 |= 8;
+                    // Start and end are both 0, so the placeholder record covers no time.
+                    session.startTime = 0;
+                    if (!sessionBuilder.b.C()) {
+                        sessionBuilder.u();
+                    }
+                    session = (SessionRecord) sessionBuilder.b;
+                    session.bitField0 |= 0x10;
+                    session.endTime = 0;
+                    appInfoProtoList.g(
+                            WellbeingUtils.buildInfoProto(
+                                    maybeConfig,
+                                    maybeLimits,
+                                    usage,
+                                    (SessionRecord) sessionBuilder.r(),
+                                    policy,
+                                    currentOpt,
+                                    snapshotManager.getCachedPackageInfo(entryTitle)));
+                }
+            }
+        }
+        lyw resultBuilder = SchedulePolicy.DEFAULT_INSTANCE.n();
+        kzg items = appInfoProtoList.f();
+        if (!resultBuilder.b.C()) {
+            resultBuilder.u();
+        }
+        SchedulePolicy result = (SchedulePolicy) resultBuilder.b;
+        lzp itemList = result.items;
+        // Must run before lxm.h adds the collected protos into result.items.
+        if (!itemList.c()) {
+            result.items = lzc.s(itemList);
+        }
+        lxm.h(items, result.items);
+        if (!resultBuilder.b.C()) {
+            resultBuilder.u();
+        }
+        result = (SchedulePolicy) resultBuilder.b;
+        // count holds the SetLimitsStatus code, not the number of items. Bit 1 marks it present.
+        result.count = currentOpt.code;
+        result.bitField0 |= 1;
+        return (SchedulePolicy) resultBuilder.r();
+    }
+
+    /**
+     * The last parameter is stored as filterPolicy. configs is an lml while limits and usages are
+     * kte.
+     */
+    public AppUsageSnapshotCallable(
+            final AppDataServiceImpl repository, final lml configs, final kte limits, final kte usages, final lml configPolicy, final lml limitPolicies, final lml usageData, final lml policy) {
+        this.repository = repository;
+        this.configs = configs;
+        this.limits = limits;
+        this.usages = usages;
+        this.configPolicy = configPolicy;
+        this.limitPolicies = limitPolicies;
+        this.usageData = usageData;
+        this.filterPolicy = policy;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.content.Context;
+
+public final class AppVersionProvider implements mkr {
+   private final int kind;
+   private final nex contextProvider;
+
+   public AppVersionProvider(nex contextProvider, int kind) {
+      this.kind = kind;
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.kind) {
+         case 0:
+            return resolveValue();
+         case 1:
+            return resolveValue();
+         case 2:
+            return resolveValue();
+         case 3:
+            return resolveValue();
+         case 4:
+            return resolveValue();
+         default:
+            return resolveValue();
+      }
+   }
+
+   public final String resolveValue() {
+      switch(this.kind) {
+         case 0:
+            return versionName(((mkj)this.contextProvider).b());
+         case 1:
+            return TimeConverter.getTimeFormatPattern(((mkj)this.contextProvider).b());
+         case 2:
+            return lgq.aX((PackageInfo)this.contextProvider.b());
+         case 3:
+            return ((mql)this.contextProvider).b().I();
+         case 4:
+            return ((mqx)this.contextProvider).b().u();
+         default:
+            return ((ket)((nex)((mqx)this.contextProvider).b().b).b())
+               .a("com.google.android.apps.wellbeing.device HatsSurveys__wind_down_grayscale_disabled_trigger_id")
+               .d();
+      }
+   }
+
+   public static String versionName(Context context) {
+      return TimeConverter.getTimeFormatPattern(context).concat("");
+   }
+}

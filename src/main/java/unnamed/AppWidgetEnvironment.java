@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+
+public final class AppWidgetEnvironment {
+  public static final lde logger;
+  public final Activity activity;
+  public final AppWidgetManager appWidgetManager;
+  public final ScreenTimeWidgetUpdater handler;
+  public final ComponentHost settings;
+
+  public AppWidgetEnvironment(
+      final Activity activity,
+      final AppWidgetManager appWidgetManager,
+      final ScreenTimeWidgetUpdater handler,
+      final ComponentHost settings) {
+    // A plain holder: every field is final and set only here.
+    super();
+    this.activity = activity;
+    this.appWidgetManager = appWidgetManager;
+    this.handler = handler;
+    this.settings = settings;
+  }
+
+  static {
+    logger = lde.h();
+  }
+}

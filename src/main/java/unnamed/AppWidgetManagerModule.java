@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+/** Provider for an AppWidgetManager. */
+public final class AppWidgetManagerModule implements Provider2 {
+  private final Provider3 component;
+
+  @Override
+  public AppWidgetManager get() {
+    return requireAppWidgetManager(((ContextProvider2) component).get());
+  }
+
+  public static AppWidgetManager requireAppWidgetManager(Context context) {
+    AppWidgetManager instance = AppWidgetManager.getInstance(context);
+    // getClass() throws NullPointerException when getInstance returns null, so get() never returns
+    // null.
+    instance.getClass();
+    return instance;
+  }
+
+  public AppWidgetManagerModule(Provider3 component) {
+    this.component = component;
+  }
+}

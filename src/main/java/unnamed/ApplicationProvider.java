@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ApplicationProvider implements Provider4 {
+    final ApplicationGraph graph;
+    
+    public ApplicationProvider(ApplicationGraph graph) {
+        this.graph = graph;
+    }
+    
+    @Override
+    public final SavedStateController get() {
+        ApplicationGraph graph = this.graph;
+        return new SavedStateController(graph.root);
+    }
+}

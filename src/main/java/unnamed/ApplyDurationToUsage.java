@@ -1,0 +1,238 @@
+/*
+ * Function applied to a FocusSettings kot that passes each time field it carries, together with
+ * the stored Duration, to TimeUtils2.plusDuration and writes the result back. It visits the fields
+ * in a fixed order: the override's entryPoint_ and each history timestamp, then primaryWindow_,
+ * secondaryWindow_, tertiaryWindow_ and label_. Every nested message is rebuilt through its own
+ * kot and stored back into settingsBuilder.b. A field whose presence bit is clear is left
+ * untouched. HandleTimeChangeBlock hands an instance to the manager's updateState.
+ */
+package unnamed;
+
+import java.time.Duration;
+import java.util.Iterator;
+
+// Shifts every stored time in the focus settings by the given duration.
+final class ApplyDurationToUsage extends Lambda implements Function1 {
+
+    /**
+     * Applied unchanged to every field in one invoke. For example, a Duration of one hour is
+     * passed whole to each plusDuration call and is never split between fields.
+     */
+    final Duration duration;
+
+    public ApplyDurationToUsage(Duration duration) {
+        super(1);
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        kot settingsBuilder = (kot) o;
+        // getClass() throws NullPointerException on a null argument before any field is read.
+        settingsBuilder.getClass();
+        Duration duration = this.duration;
+        FocusSettings settings = (FocusSettings) settingsBuilder.b;
+        // override_ is only read when bit 1 of bitField0_ is set. A null override_ falls back to
+        // OverrideRecord.DEFAULT_INSTANCE, so the steps below still run.
+        if ((settings.bitField0_ & 1) != 0) {
+            koy override = settings.override_;
+            if (override == null) {
+                override = OverrideRecord.DEFAULT_INSTANCE;
+            }
+            // The override is passed to G(5) and then to v. Every edit below goes through
+            // overrideBuilder's b field, not through the override read above.
+            kot overrideBuilder = (kot) override.G(5);
+            overrideBuilder.v(override);
+            overrideBuilder.getClass();
+            krj entryPoint = ((OverrideRecord) overrideBuilder.b).entryPoint_;
+            // A null entryPoint_ is replaced by krj.c before the call, so that value is what gets
+            // passed to plusDuration. The result is then stored with bit 1 of the override set.
+            if (entryPoint == null) {
+                entryPoint = krj.c;
+            }
+            entryPoint.getClass();
+            krj shiftedEntryPoint = TimeUtils2.plusDuration(entryPoint, duration);
+            // Every write to a b field in this method is preceded by this check: when c is true,
+            // s() runs and c is cleared first.
+            if (overrideBuilder.c) {
+                overrideBuilder.s();
+                overrideBuilder.c = false;
+            }
+            OverrideRecord overrideRecord = (OverrideRecord) overrideBuilder.b;
+            overrideRecord.entryPoint_ = shiftedEntryPoint;
+            overrideRecord.bitField0_ |= 1;
+            // history_ is replaced by OverrideRecord.z() before the loop. That is why the loop
+            // reads the history from the override_ still held in settingsBuilder.b rather than
+            // from overrideRecord.
+            overrideRecord.history_ = OverrideRecord.z();
+            OverrideRecord originalOverride = ((FocusSettings) settingsBuilder.b).override_;
+            // When override_ is null here, the loop walks DEFAULT_INSTANCE's history_ instead.
+            Iterable history = (originalOverride == null ? OverrideRecord.DEFAULT_INSTANCE : originalOverride).history_;
+            history.getClass();
+            Iterator iterator = history.iterator();
+            while (iterator.hasNext()) {
+                // Each entry goes through the same steps. Its timestamp_ (krj.c when null) is
+                // passed to plusDuration, bit 2 of the entry is set, and the value from p() is
+                // passed to overrideBuilder.N in the original order.
+                koy entry = (HistoryEntry) iterator.next();
+                kot entryBuilder = (kot) entry.G(5);
+                entryBuilder.v(entry);
+                entryBuilder.getClass();
+                krj timestamp = ((HistoryEntry) entryBuilder.b).timestamp_;
+                if (timestamp == null) {
+                    timestamp = krj.c;
+                }
+                timestamp.getClass();
+                krj shiftedTimestamp = TimeUtils2.plusDuration(timestamp, duration);
+                if (entryBuilder.c) {
+                    entryBuilder.s();
+                    entryBuilder.c = false;
+                }
+                HistoryEntry historyEntry = (HistoryEntry) entryBuilder.b;
+                historyEntry.timestamp_ = shiftedTimestamp;
+                historyEntry.bitField0_ |= 2;
+                koy builtEntry = entryBuilder.p();
+                builtEntry.getClass();
+                overrideBuilder.N((HistoryEntry) builtEntry);
+            }
+            // The override built by p() replaces override_ in the settings, and bit 1 of the
+            // settings is set again. Nothing else writes the shifted entry point or history back.
+            koy builtOverride = overrideBuilder.p();
+            builtOverride.getClass();
+            OverrideRecord newOverride = (OverrideRecord) builtOverride;
+            if (settingsBuilder.c) {
+                settingsBuilder.s();
+                settingsBuilder.c = false;
+            }
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            updatedSettings.override_ = newOverride;
+            updatedSettings.bitField0_ |= 1;
+        }
+        FocusSettings settings2 = (FocusSettings) settingsBuilder.b;
+        // primaryWindow_ is a ScheduleEntry. Its rule_ (krj.c when null) is shifted and bit 2 of
+        // the entry is set, and the rebuilt entry is stored with settings bit 8 set again.
+        if ((settings2.bitField0_ & 8) != 0) {
+            koy primaryWindow = settings2.primaryWindow_;
+            if (primaryWindow == null) {
+                primaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
+            }
+            kot primaryWindowBuilder = (kot) primaryWindow.G(5);
+            primaryWindowBuilder.v(primaryWindow);
+            primaryWindowBuilder.getClass();
+            krj rule = ((ScheduleEntry) primaryWindowBuilder.b).rule_;
+            if (rule == null) {
+                rule = krj.c;
+            }
+            rule.getClass();
+            krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
+            if (primaryWindowBuilder.c) {
+                primaryWindowBuilder.s();
+                primaryWindowBuilder.c = false;
+            }
+            ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.b;
+            scheduleEntry.rule_ = shiftedRule;
+            scheduleEntry.bitField0_ |= 2;
+            koy builtPrimaryWindow = primaryWindowBuilder.p();
+            builtPrimaryWindow.getClass();
+            ScheduleEntry newPrimaryWindow = (ScheduleEntry) builtPrimaryWindow;
+            if (settingsBuilder.c) {
+                settingsBuilder.s();
+                settingsBuilder.c = false;
+            }
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            updatedSettings.primaryWindow_ = newPrimaryWindow;
+            updatedSettings.bitField0_ |= 8;
+        }
+        FocusSettings settings3 = (FocusSettings) settingsBuilder.b;
+        // secondaryWindow_ is an EntryPointRecord. Its time_ field is shifted and marked with bit
+        // 1 of that record, unlike the ScheduleEntry windows, which use bit 2.
+        if ((settings3.bitField0_ & 0x10) != 0) {
+            koy secondaryWindow = settings3.secondaryWindow_;
+            if (secondaryWindow == null) {
+                secondaryWindow = EntryPointRecord.DEFAULT_INSTANCE;
+            }
+            kot secondaryWindowBuilder = (kot) secondaryWindow.G(5);
+            secondaryWindowBuilder.v(secondaryWindow);
+            secondaryWindowBuilder.getClass();
+            krj time = ((EntryPointRecord) secondaryWindowBuilder.b).time_;
+            if (time == null) {
+                time = krj.c;
+            }
+            time.getClass();
+            krj shiftedTime = TimeUtils2.plusDuration(time, duration);
+            if (secondaryWindowBuilder.c) {
+                secondaryWindowBuilder.s();
+                secondaryWindowBuilder.c = false;
+            }
+            EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.b;
+            entryPointRecord.time_ = shiftedTime;
+            entryPointRecord.bitField0_ |= 1;
+            koy builtSecondaryWindow = secondaryWindowBuilder.p();
+            builtSecondaryWindow.getClass();
+            EntryPointRecord newSecondaryWindow = (EntryPointRecord) builtSecondaryWindow;
+            if (settingsBuilder.c) {
+                settingsBuilder.s();
+                settingsBuilder.c = false;
+            }
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            updatedSettings.secondaryWindow_ = newSecondaryWindow;
+            updatedSettings.bitField0_ |= 0x10;
+        }
+        FocusSettings settings4 = (FocusSettings) settingsBuilder.b;
+        // tertiaryWindow_ goes through the same steps as primaryWindow_, guarded and re-marked by
+        // settings bit 0x40 instead of 8.
+        if ((settings4.bitField0_ & 0x40) != 0) {
+            koy tertiaryWindow = settings4.tertiaryWindow_;
+            if (tertiaryWindow == null) {
+                tertiaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
+            }
+            kot tertiaryWindowBuilder = (kot) tertiaryWindow.G(5);
+            tertiaryWindowBuilder.v(tertiaryWindow);
+            tertiaryWindowBuilder.getClass();
+            krj rule = ((ScheduleEntry) tertiaryWindowBuilder.b).rule_;
+            if (rule == null) {
+                rule = krj.c;
+            }
+            rule.getClass();
+            krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
+            if (tertiaryWindowBuilder.c) {
+                tertiaryWindowBuilder.s();
+                tertiaryWindowBuilder.c = false;
+            }
+            ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.b;
+            scheduleEntry.rule_ = shiftedRule;
+            scheduleEntry.bitField0_ |= 2;
+            koy builtTertiaryWindow = tertiaryWindowBuilder.p();
+            builtTertiaryWindow.getClass();
+            ScheduleEntry newTertiaryWindow = (ScheduleEntry) builtTertiaryWindow;
+            if (settingsBuilder.c) {
+                settingsBuilder.s();
+                settingsBuilder.c = false;
+            }
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            updatedSettings.tertiaryWindow_ = newTertiaryWindow;
+            updatedSettings.bitField0_ |= 0x40;
+        }
+        FocusSettings settings5 = (FocusSettings) settingsBuilder.b;
+        // label_ is a krj stored directly on the settings, so it is shifted without building a
+        // nested message. Bit 0x100 is tested before and set after.
+        if ((settings5.bitField0_ & 0x100) != 0) {
+            krj label = settings5.label_;
+            if (label == null) {
+                label = krj.c;
+            }
+            label.getClass();
+            krj shiftedLabel = TimeUtils2.plusDuration(label, duration);
+            if (settingsBuilder.c) {
+                settingsBuilder.s();
+                settingsBuilder.c = false;
+            }
+            FocusSettings updatedSettings = (FocusSettings) settingsBuilder.b;
+            updatedSettings.label_ = shiftedLabel;
+            updatedSettings.bitField0_ |= 0x100;
+        }
+        // The work of this function is the in-place change to settingsBuilder. The Unit it returns
+        // carries no data.
+        return Unit.INSTANCE;
+    }
+}

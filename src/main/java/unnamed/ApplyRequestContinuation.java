@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ApplyRequestContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Saves the progress of applyRequest between resumptions.
+	 */
+	public ApplyRequestContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// The sign bit tells applyRequest it is resuming at label.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.applyRequest(null, this);
+	}
+}

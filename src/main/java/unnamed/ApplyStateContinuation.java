@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume frame for fetchAndMaybeUpdatePreferences. It keeps the values that function needs across
+ * suspension.
+ */
+final class ApplyStateContinuation extends BaseContinuation {
+    Object first;
+    Object state;
+    int flags;
+    BedtimeModeState mode;
+    final BedtimeModeStateFetcher owner;
+
+    public ApplyStateContinuation(BedtimeModeStateFetcher owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // The sign bit marks this call as a resume, so the function continues from its saved
+        // label.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.fetchAndMaybeUpdatePreferences(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger", c = "OnDeviceLogger.kt", d = "applyTimeShiftLocked", e = {225,
+        227, 233})
+public final class ApplyTimeShiftLockedContinuation extends nhl {
+   public Object result;
+   public int label;
+   public OnDeviceLogger savedLogger;
+   final OnDeviceLogger logger;
+
+   @Override
+   public final Object b(Object result) {
+      this.result = result;
+      // The sign bit of label marks this call as a resume of an existing continuation rather than
+      // a fresh start.
+      this.label |= Integer.MIN_VALUE;
+      return this.logger.applyTimeShiftLocked(this);
+   }
+
+   public ApplyTimeShiftLockedContinuation(OnDeviceLogger logger, nha completion) {
+      super(completion);
+      this.logger = logger;
+   }
+}

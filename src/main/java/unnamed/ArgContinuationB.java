@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ArgContinuationB extends ContinuationImpl3 {
+    Object tempA;
+    Object argument;
+    int flags;
+    final MindfulNudgeManager2 manager;
+
+    public ArgContinuationB(MindfulNudgeManager2 manager, CoroutineContinuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.argument = obj;
+        // Sets the sign bit to mark that the suspend call is being resumed.
+        this.flags |= Integer.MIN_VALUE;
+        return this.manager.recordNudgeStates(null, this);
+    }
+}

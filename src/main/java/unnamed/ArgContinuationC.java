@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ArgContinuationC extends ContinuationImpl3 {
+    Object tempA;
+    Object argument;
+    int flags;
+    final MindfulNudgeManager2 manager;
+
+    public ArgContinuationC(MindfulNudgeManager2 mindfulNudgeManager2, CoroutineContinuation continuation) {
+        super(continuation);
+        this.manager = mindfulNudgeManager2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.argument = obj;
+        // Sets the sign bit to mark that the suspend call is being resumed.
+        this.flags |= Integer.MIN_VALUE;
+        return this.manager.recordNudgeEvents(null, this);
+    }
+}

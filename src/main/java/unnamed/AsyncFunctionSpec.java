@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Describes a task by the function it runs; two specs match when their functions are equal.
+ */
+public final class AsyncFunctionSpec extends WellbeingUtils {
+    public final uvs function;
+
+    public AsyncFunctionSpec(uvs function) {
+        super(null);
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AsyncFunctionSpec) {
+                AsyncFunctionSpec other = (AsyncFunctionSpec) obj;
+                if (uwo.d(function, other.function)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if constructed with a null function.
+        return function.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AsyncFunction(function=" + function + ")";
+    }
+}

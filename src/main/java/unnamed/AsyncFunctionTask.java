@@ -1,0 +1,37 @@
+/*
+ * Task spec wrapping an lvu function, equal to another only when the functions match.
+ * TaskStateUpdater's cached path accepts only ParameterAsyncTaskSpec, so a task of this kind
+ * reaching it fails with IllegalArgumentException.
+ */
+package unnamed;
+
+public final class AsyncFunctionTask extends StateTypeMapper {
+    public final lvu function;
+
+    public AsyncFunctionTask(lvu function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        else if(!(other instanceof AsyncFunctionTask)) {
+            return false;
+        }
+
+        return lwq.e(this.function, ((AsyncFunctionTask)other).function);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AsyncFunction(function=" + this.function + ")";
+    }
+}

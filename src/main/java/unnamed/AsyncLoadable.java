@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Asynchronous counterpart of Loadable.
+ */
+public interface AsyncLoadable {
+    public sid loadAsync();
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.util.ArrayMap;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AsyncStepFunction2 implements sgd {
+    private final int caseId;
+    public final Object captured;
+
+    public AsyncStepFunction2(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final sid a(Object obj) {
+        try {
+            switch (this.caseId) {
+                case 0: {
+                    Object captured = this.captured;
+                    Optional optional = (Optional) obj;
+                    DispatchingFunction4 dispatchingFunction4 = new DispatchingFunction4(captured, 0);
+                    if (optional.isPresent()) {
+                        Object objGet = optional.get();
+                        Object target = dispatchingFunction4.captured;
+                        ListHolder listHolder = (ListHolder) objGet;
+                        Optional optionalEmpty = Optional.empty();
+                        optional = Optional.ofNullable(((SessionManager) target).applyEntry(listHolder, optionalEmpty));
+                    }
+                    return (sid) optional.orElse(pwx.S(null));
+                }
+                case 1: {
+                    ListHolder listHolder2 = (ListHolder) obj;
+                    if (listHolder2 == null) {
+                        return pwx.S(Optional.empty());
+                    }
+                    Object captured = this.captured;
+                    rtk mappedItems = (rtk) Collection$_EL.stream(listHolder2.d).map(new CaseFunction2(15)).collect(rri.a);
+                    tcv builder = listHolder2.G();
+                    builder.t();
+                    ListHolder message = (ListHolder) builder.b;
+                    message.b &= ~4;
+                    message.g = 0L;
+                    builder.t();
+                    ((ListHolder) builder.b).d = tep.b;
+                    builder.z(mappedItems);
+                    ListHolder updated = (ListHolder) builder.q();
+                    rxh single = new rxh(updated);
+                    return ((SessionManager) captured).entryStore.putAll(single, 1).h(new ResultMapper(listHolder2, 20), sgu.INSTANCE);
+                }
+                case 2: {
+                    Object captured;
+                    PauseTaskSupplier supplier = new PauseTaskSupplier(captured = this.captured, 6);
+                    return ((SessionManager) captured).sequencer.runSerially(supplier);
+                }
+                case 3: {
+                    rtp mapped = WellbeingUtils.mapValuesTo((Map) obj, new MappingFunction(1));
+                    return pwx.an(mapped.d_3()).m(new CombinerCallable(mapped, 10), ((CombinedComponentSuspender) this.captured).executor);
+                }
+                case 4:
+                    return sbg.v((Throwable) this.captured);
+                case 5: {
+                    String[] packageNames = (String[]) ((Map) obj).keySet().toArray(new String[0]);
+                    Object captured;
+                    DispatchFunction2 task = new DispatchFunction2(captured = this.captured, packageNames, 4);
+                    return ((SuspendedAppsSupplier) captured).dialogFactory.create(task);
+                }
+                case 6:
+                    return sbg.v((Throwable) this.captured);
+                case 7:
+                    return ((SuspendManager) this.captured).appConfigStore.fetchAll();
+                case 8: {
+                    Map map4 = (Map) obj;
+                    ArrayMap arrayMap2 = new ArrayMap();
+                    ArrayMap arrayMap3 = new ArrayMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
+                        String str = (String) entry.getKey();
+                        UsageLimitsConfig usageLimitsConfig = ((AppLimit) entry.getValue()).f;
+                        if (usageLimitsConfig == null) {
+                            usageLimitsConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
+                        }
+                        LimitScope limitScope = usageLimitsConfig.c;
+                        if (limitScope == null) {
+                            limitScope = LimitScope.DEFAULT_INSTANCE;
+                        }
+                        List limits = new tdl(limitScope.c, LimitScope.PARSER);
+                        if (limits.isEmpty()) {
+                            WellbeingHelpers.putDefaultEntry(str, arrayMap2, arrayMap3);
+                            continue;
+                        }
+                        WellbeingHelpers.putMaxEntry(str, limits, arrayMap2, arrayMap3);
+                    }
+                    Object captured = this.captured;
+                    SuspensionGroups groups = WellbeingHelpers.mergeGroupMaps(arrayMap2, arrayMap3);
+                    return ((SuspendManager) captured).suspendStore.save(groups);
+                }
+                case 9: {
+                    SuspendPackagesException suspendPackagesException = (SuspendPackagesException) obj;
+                    if (this.captured == SuspensionState2.SUSPENDED) {
+                        return sbg.v(suspendPackagesException);
+                    }
+                    SharedHelpers.logWithSite(SuspendManager.logger.c(),
+                            "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
+                            "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
+                            "setPackagesSuspendedChecked", '\u00db', "SuspendManagerImpl.java", suspendPackagesException);
+                    return shy.a;
+                }
+                case 10: {
+                    SuspendPackagesException suspendPackagesException2 = (SuspendPackagesException) obj;
+                    Object captured = this.captured;
+                    if (!((LimitDiff) captured).changes.isEmpty()) {
+                        return sbg.v(suspendPackagesException2);
+                    }
+                    SharedHelpers.logWithSite(SuspendManager.logger.c(),
+                            "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
+                            "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
+                            "setExactlyPackagesSuspendedLocked", '\u0289', "SuspendManagerImpl.java", suspendPackagesException2);
+                    return sbg.w(captured);
+                }
+                case 11:
+                    return ((SuspendManager) this.captured).refreshSuspensions();
+                case 12: {
+                    SyncNeededCheckResult syncNeededCheckResult = (SyncNeededCheckResult) obj;
+                    if (!syncNeededCheckResult.syncNeeded) {
+                        return sbg.w(null);
+                    }
+                    Object captured = this.captured;
+                    tds protoList = syncNeededCheckResult.newAppSyncPreferences.e;
+                    AppSyncImpl appSyncImpl = (AppSyncImpl) captured;
+                    PackageManager packageManager = appSyncImpl.packageManager;
+                    rjl traceSection = pwx.ac(17, "AppSyncImpl.readAppsFromSystem");
+                    AppsFromSystem appsFromSystem;
+                    try {
+                        rtk installedApps = rtk.o(packageManager.getInstalledApplications(0));
+                        Optional optionalExtra = appSyncImpl.optionalExtra;
+                        if (optionalExtra.isPresent()) {
+                            Stream stream = Collection$_EL.stream(installedApps);
+                            SuspendablePredicate suspendablePredicate = (SuspendablePredicate) optionalExtra.get();
+                            installedApps = (rtk) stream.filter(new PredicateSwitch(suspendablePredicate, 7)).collect(rri.a);
+                        }
+                        rtp appInfoMap;
+                        if (((ubx) appSyncImpl.userProvider).b()) {
+                            AppConfigRepository settingsStore = appSyncImpl.settingsStore;
+                            String packageName = (String) settingsStore.defaultPackage().orElse(null);
+                            rtm packageSet = settingsStore.packageSet();
+                            appInfoMap = (rtp) Collection$_EL.stream(installedApps).map(new pcd(packageName, packageSet, protoList, 1))
+                                    .collect(rri.a(new MappingFunction(7), Function$_CC.identity()));
+                        } else {
+                            appInfoMap = (rtp) Collection$_EL.stream(installedApps).map(new CaseFunction(captured, protoList, 4))
+                                    .collect(rri.a(new MappingFunction(7), Function$_CC.identity()));
+                        }
+                        appsFromSystem = new AppsFromSystem(installedApps, appInfoMap);
+                    } catch (Throwable e1) {
+                        try {
+                            traceSection.close();
+                        } catch (Throwable e2) {
+                            e1.addSuppressed(e2);
+                        }
+                        throw e1;
+                    }
+                    traceSection.close();
+                    rtp packageNameToAppConfigMap = appsFromSystem.packageNameToAppConfigMap;
+                    rmn configs = appSyncImpl.configWriter.fetchAll();
+                    AppSyncDeltaFunction deltaFunction = new AppSyncDeltaFunction(appSyncImpl, packageNameToAppConfigMap);
+                    sig executor = appSyncImpl.executor;
+                    return configs.i(deltaFunction, executor).h(new SuspendFunction(appsFromSystem, 1), sgu.INSTANCE).h(new SuspendFunction(captured, 0), executor);
+                }
+                case 13:
+                    return ((AppSyncImpl) this.captured).runAppSync();
+                case 14: {
+                    Optional optional4 = Optional.of((AccessProto) obj);
+                    RemoteFetcher remoteFetcher = (RemoteFetcher) this.captured;
+                    rtp entries = rtp.i(remoteFetcher.key, optional4);
+                    return remoteFetcher.config.dataStore.write(entries, 1);
+                }
+                case 15:
+                    return SharedHelpers.convertWith((uvs) this.captured, obj);
+                case 16: {
+                    Collection collection2 = (Collection) obj;
+                    rtf builderD = rtk.d(collection2.size());
+                    Iterator it = collection2.iterator();
+                    while (it.hasNext()) {
+                        Object captured = this.captured;
+                        IndexableSlice slice = (IndexableSlice) it.next();
+                        builderD.h(((AppLimitStore) captured).syncSlice(slice));
+                    }
+                    return pwx.ar(builderD.g()).av(new sul(null, 1), sgu.INSTANCE);
+                }
+                case 17: {
+                    Object captured = this.captured;
+                    AppLimitStore appLimitStore = (AppLimitStore) captured;
+                    Set providers = appLimitStore.providers;
+                    rtf builderD2 = rtk.d(providers.size());
+                    for (TaskProvider provider : (Set<TaskProvider>) providers) {
+                        builderD2.h(pwx.M(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
+                    }
+                    return pwx.ar(builderD2.g()).av(new sul(null, 1), sgu.INSTANCE);
+                }
+                case 18:
+                    return ((AppListLoader) this.captured).loadFor((rtk) obj);
+                case 19: {
+                    Object captured;
+                    PauseTaskSupplier supplier = new PauseTaskSupplier(captured = this.captured, 20);
+                    return ((UsageSyncManager) captured).sequencer.runSerially(supplier);
+                }
+                default:
+                    throw (Throwable) this.captured;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

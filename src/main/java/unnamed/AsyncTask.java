@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Sync work chosen by kind; the source passed in must be the type that kind casts to.
+ */
+public final class AsyncTask
+implements Synclet {
+    public final Object source;
+    private final int kind;
+
+    public AsyncTask(AppLimitNotifier notifier, int kind) {
+        this.kind = kind;
+        this.source = notifier;
+    }
+
+    // The array parameters only keep the constructor signatures apart.
+    public AsyncTask(AppLimitNotifier notifier, int kind, byte[] marker) {
+        this.kind = kind;
+        this.source = notifier;
+    }
+
+    public AsyncTask(AppLimitNotifier notifier, int kind, byte[] marker, byte[] marker2) {
+        this.kind = kind;
+        this.source = notifier;
+    }
+
+    public AsyncTask(EventStore store, int kind) {
+        this.kind = kind;
+        this.source = store;
+    }
+
+    public AsyncTask(EventStore store, int kind, byte[] marker) {
+        this.kind = kind;
+        this.source = store;
+    }
+
+    public AsyncTask(nex provider, int kind) {
+        this.kind = kind;
+        this.source = provider;
+    }
+
+    public AsyncTask(nex provider, int kind, byte[] marker) {
+        this.kind = kind;
+        this.source = provider;
+    }
+
+    @Override
+    public final lml sync() {
+        switch (this.kind) {
+            default: {
+                // Any kind other than 0 to 5 runs the EventStore wipeout; kind 5 does not reach
+                // here.
+                EventStore store = (EventStore)this.source;
+                return nji.v((nmp)store.dispatcher, new WindDownSessionDataWipeoutContinuation(store, null));
+            }
+            case 0: {
+                // The provider is resolved on every sync and must yield a SuspendManager.
+                return ((SuspendManager)((nex)this.source).b()).refreshSuspended();
+            }
+            case 1: {
+                AppLimitNotifier notifier = (AppLimitNotifier)this.source;
+                return nji.v((nmp)notifier.scope, new SyncletStartContinuation(notifier, null));
+            }
+            case 2: {
+                return ((AppLimitNotifier)this.source).loadAllUsage();
+            }
+            case 3: {
+                EventStore store = (EventStore)this.source;
+                return nji.v((nmp)store.registry, new SessionFeatureWipeoutContinuation(store, null));
+            }
+            case 4: {
+                AppLimitNotifier notifier = (AppLimitNotifier)this.source;
+                return CoroutineFutures.scopeFuture((nmp)notifier.scope, new PromoCardResurfaceSyncletContinuation(notifier, null));
+            }
+            // Falls through to the focus mode refresh below.
+            case 5: 
+        }
+        // The provider is resolved at sync time and must yield a FocusModeManagerImpl.
+        FocusModeManagerImpl manager = (FocusModeManagerImpl)((nex)this.source).b();
+        return CoroutineFutures.scopeFutureOf(manager.coroutineScope, new RefreshFocusModeStateAsyncContinuation(manager, null));
+    }
+}

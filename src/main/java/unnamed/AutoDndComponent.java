@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only combines the listed interfaces and declares no members of its own.
+ */
+interface AutoDndComponent
+    extends AutoDndBase, IntentHandler, DndHelper, SettingsHolder, SettingsProvider, SettingsSource, SourceHolder {}

@@ -1,0 +1,23 @@
+/*
+ * Builds a new AutoDndContentProvider on each create() call from a SqlDatabase and a state source.
+ */
+package unnamed;
+
+public final class AutoDndContentProviderFactory implements Provider2 {
+   private final lsj databaseProvider;
+   private final lsj managerProvider;
+
+   @Override
+   public final AutoDndContentProvider create() {
+      // databaseProvider is cast, so it must be a SqlDatabaseProvider; the manager comes from
+      // managerProvider.b().
+      SqlDatabase database = ((SqlDatabaseProvider)this.databaseProvider).get();
+      AutoDndStateSource manager = (AutoDndStateSource)this.managerProvider.b();
+      return new AutoDndContentProvider(database, manager, (byte[])null, (byte[])null);
+   }
+
+   public AutoDndContentProviderFactory(lsj databaseProvider, lsj managerProvider) {
+      this.databaseProvider = databaseProvider;
+      this.managerProvider = managerProvider;
+   }
+}

@@ -1,0 +1,253 @@
+package unnamed
+
+import android.os.UserManager
+import com.google.common.flogger.GoogleLogger
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Manager responsible for discovering overlaps between a user's flip gestures and AutoDND bedtime
+ * schedules.
+ *
+ * <p>If a user shows a pattern of flipping their phone to turn on DND at their AutoDND bedtime,
+ * then it will post a notification to encourage the user to enable AutoDND.
+ */
+class AutoDndDiscoveryManager(
+    private val enabled: Boolean,
+    private val discoveryAllowed: Boolean,
+    private val startTime: ProtoConfig,
+    private val endTime: ProtoConfig,
+    private val minOccurrences: Long,
+    private val minQualifyingDays: Long,
+    private val minOverlapDuration: DurationProto2,
+    private val lookbackDuration: DurationProto2,
+    private val interval: ExecutorHelper,
+    val settings: DiscoverySettings,
+    private val userManager: UserManager,
+    val store: Store,
+    private val fenceRegistrar: FenceRegistrar,
+    val fenceClient: FeatureFlags3,
+    private val notifier: FenceNotifier,
+) : FenceCallback {
+
+    override suspend fun onCoalescedBroadcastReceived(
+        fenceType: FenceType,
+        event: FenceEvent
+    ) {
+        // Any other fence type throws IllegalArgumentException.
+        require(fenceType == FenceType.FLIP_GESTURE_FENCE) {
+            "Unexpected fence type: $fenceType"
+        }
+        if (!enabled) {
+            return
+        }
+        // When the manager is disabled, the user is not ready or conditions fail, the flip event
+        // is dropped without recording ON or OFF.
+        if (!isUserReady()) {
+            return
+        }
+        // Re-verify discovery conditions.
+        if (!allConditionsMet()) {
+            return
+        }
+        // An unknown state number maps to UNKNOWN_FENCE_STATE_VALUE and is ignored. Only a
+        // FENCE_STATE_FALSE event continues past this block, so qualifying days are checked only
+        // after an OFF event is stored and the pair it closes can be counted.
+        when (FenceStateCode.forNumber(event.state) ?: FenceStateCode.UNKNOWN_FENCE_STATE_VALUE) {
+            FenceStateCode.FENCE_STATE_FALSE -> {
+                fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+            }
+
+            FenceStateCode.FENCE_STATE_TRUE -> {
+                fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON)
+                return
+            }
+            else -> return
+        }
+        // This is reached only on an OFF event. No notification is posted until enough days
+        // qualify, and later OFF events check again.
+        if (!hasEnoughQualifyingDays()) {
+            return
+        }
+
+        // Show notification.
+        notifier.postDiscoveryNotification()
+        // Record complete event and unregister fence.
+        fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE)
+        unregisterFence()
+    }
+
+    suspend fun isCooldownElapsed(): Boolean {
+        // Verify that the cooldown period has elapsed since the fence was first added.
+        val firstRegistrationTime =
+            fenceClient.clearEvents(arrayOf(
+                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ADDED))
+                ?: return false
+        // The cooldown ends one lookback period after the first FENCE_ADDED event. With no such
+        // event it never counts as elapsed.
+        val cooldownInstant = firstRegistrationTime.plus(lookbackDuration.toDuration())
+        return Instant.now().isAfter(cooldownInstant)
+    }
+
+
+    suspend fun hasEnoughQualifyingDays(): Boolean {
+        // Query for FENCE_ON and FENCE_OFF events within the lookback period.
+        val now = Instant.now()
+        // The system default zone sets both the bedtime range and the date each pair is grouped
+        // under, so a zone change moves pairs between days.
+        val zone = ZoneId.systemDefault()
+
+        // Fetch fence events.
+        val fenceTypes =
+            arrayOf(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON,
+                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+        // Lookback period relative to now.
+        val txPeriod = TimeRangeFactories.createInstantTimeRange(now.minus(lookbackDuration.toDuration()), now)
+        // Only ON and OFF events from the last lookbackDuration up to now are paired.
+        val events = fenceClient.processEvents(fenceTypes, txPeriod)
+
+        // Filter events to become (FENCE_ON, FENCE_OFF) pairs that are limited to AutoDND bedtimes.
+        val matchedEvents =
+            events.pairEvents(
+                    startEventType = DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON,
+                    endEventType = DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+                .filter { entry ->
+                    // Filter out matched-events with duration less than minOverlapDuration.
+                    entry.endEvent.timestamp.durationSince(entry.startEvent.timestamp)
+                        .compareTo(minOverlapDuration.toDuration()) >= 0
+                }
+                .mapNotNull { entry ->
+                    entry.toTimeRange(zone)?.let { timeRange ->
+                        // Build the AutoDND bedtime range on the day the pair started.
+                        val startDate = timeRange.start.toLocalDate()
+                        val startDateTime =
+                            LocalDateTime.of(startDate, startTime.toProtoTime())
+                        val endDateTime =
+                            LocalDateTime.of(startDate, endTime.toProtoTime())
+                        val autoDndRange =
+                            DateTimeRanges.toTimeRange(
+                                startDateTime, endDateTime)
+                        // A pair counts only if it starts at or after the bedtime start and ends
+                        // strictly before the bedtime end, both taken on the date the pair
+                        // started.
+                        if (autoDndRange.start <= timeRange.start &&
+                            timeRange.end < autoDndRange.end) {
+                            entry
+                        } else {
+                            null
+                        }
+                    }
+                }
+
+        // Group matched entries by their start date association and count occurrences per day.
+        val occurrencesByDate = matchedEvents.groupingBy { event ->
+            event.startEvent.timestamp.atZone(zone).toLocalDate()
+        }.eachCount()
+
+        // Keep days that meet the minimum number of occurrences.
+        val qualifyingDays = occurrencesByDate.filterValues { count ->
+            count >= minOccurrences
+        }
+
+        // Return true if enough qualifying days have been found.
+        return qualifyingDays.size >= minQualifyingDays
+    }
+
+
+    suspend fun allConditionsMet(): Boolean {
+        if (!discoveryAllowed) {
+            return false
+        }
+
+        // The four flags are destructured in order, and every one must be true.
+        val (isInRolledOutLocales,
+            isBuildEligible,
+            isEditionEligible,
+            isUserEligible) =
+            coroutineScope { store.getDiscoveryConditions(settings) }
+
+        val conditions =
+            listOf(
+                isInRolledOutLocales,
+                isBuildEligible,
+                isEditionEligible,
+                isUserEligible)
+        conditions.joinToString(", ")
+
+        return conditions.all { it }
+    }
+
+    /** Registers the discovery fence. */
+    suspend fun registerFence() {
+        // Throws if conditions fail, so callers should check allConditionsMet first, as
+        // updateFence does.
+        require(allConditionsMet()) { "Required conditions for fence not met." }
+        try {
+            fenceRegistrar.addFeatureToSubscription(
+                FenceType.FLIP_GESTURE_FENCE,
+                requestingFeature = WellbeingFeature.AUTO_DND_DISCOVERY)
+            // FENCE_ADDED is recorded only after subscription succeeds. A failure is only logged.
+            fenceClient.recordEventWithDefaults(
+                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ADDED)
+        } catch (error: FenceOperationException) {
+            logger.atWarning()
+                .withCause(error)
+                .log("<DWB> Unable to register Auto DND discovery fence")
+        }
+    }
+
+    /** Unregisters the discovery fence. */
+    suspend fun unregisterFence() {
+        try {
+            fenceRegistrar.subscribeFeature(
+                FenceType.FLIP_GESTURE_FENCE,
+                requestingFeature = WellbeingFeature.AUTO_DND_DISCOVERY)
+            // Record complete event if cooldown has elapsed.
+            if (isCooldownElapsed()) {
+                fenceClient.recordEventWithDefaults(
+                    DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE)
+            }
+        } catch (error: FenceOperationException) {
+            logger.atWarning()
+                .withCause(error)
+                .log("<DWB> Unable to un-register Auto DND discovery fence")
+        }
+    }
+
+    /**
+     * Updates the state of the Auto DND Discovery fence behavior depending on the state of the
+     * discovery manager.
+     *
+     * <p>Does nothing once discovery has completed. Otherwise the fence is registered if all
+     * discovery conditions are met and unregistered if they are not.
+     */
+    suspend fun updateFence() {
+        // Unlike the broadcast path, this throws instead of returning when the user is locked or
+        // not the system user.
+        require(isUserReady()) { "Required conditions to update fence not met." }
+        // Skip update if discovery is "completed".
+        if (fenceClient.hasEventTypes(
+                arrayOf(DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE))) {
+            // Once COMPLETE is recorded, the fence is neither registered nor unregistered here
+            // again.
+            return
+        }
+
+        // Register or unregister fence based on whether all discovery conditions are met.
+        when (allConditionsMet()) {
+            true -> registerFence()
+            else -> unregisterFence()
+        }
+    }
+
+    fun isUserReady(): Boolean {
+        // Both conditions are required, so a secondary user never takes part.
+        return userManager.isUserUnlocked && userManager.isSystemUser
+    }
+
+    companion object {
+        private val logger = GoogleLogger.forEnclosingClass()
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.util.TypedValue
+import android.view.LayoutInflater
+
+import com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryNotificationDismissedReceiver_Receiver
+import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccordionView
+import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView
+
+/** Posts a notification to discover the Auto DND settings. */
+class AutoDndDiscoveryNotifier {
+  /**
+   * The fields are typed Any because each constructor stores different types in them; every later
+   * use casts back to the type the second constructor stored.
+   */
+  val host: Any
+  val eventLogger: Any
+  val titleFormatter: Any
+  val notificationState: Any
+  val notificationPoster: Any
+
+  constructor(
+    context: ActivityContext,
+    autoDndContainer: HistoryFrameView,
+    clickListenerFactory: ClickListenerFactory,
+    intentFactory: AppDetailsIntentFactory,
+    eventLogger: EventLogger,
+    loggingEvent: LoggingEvent,
+    isNewSettingsPage: Boolean,
+  ) {
+    this.host = autoDndContainer
+    this.eventLogger = clickListenerFactory
+    this.titleFormatter = intentFactory
+    this.notificationState = eventLogger
+    this.notificationPoster = loggingEvent
+    // The layout must be inflated into the container before the accordion view can be found in it.
+    LayoutInflater.from(context).inflate(2131558730, autoDndContainer)
+    val value = TypedValue()
+    // The true flag resolves references, so resourceId holds the theme's selectable background
+    // drawable.
+    context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
+    autoDndContainer.setBackgroundResource(value.resourceId)
+    autoDndContainer.isClickable = true
+    val accordionView = autoDndContainer.findViewById(2131363019) as SectionAccordionView
+    // The new settings page uses a themed chevron icon with padding; the older page sets a plain
+    // end drawable.
+    if (isNewSettingsPage) {
+      val peer = accordionView.peer()
+      (peer.iconView as WellbeingImageView).setIcon(ThemedIcon.CHEVRON_NEXT_PADDED)
+      accordionView.peer().setIconPadding(context.resources.getDimensionPixelSize(2131166548))
+    } else {
+      accordionView.peer().setEndIconDrawable(context.getDrawable(2131231818))
+    }
+  }
+
+  constructor(
+    scope: CoroutineScope2,
+    context: Context,
+    eventLogger: EventLogger,
+    notificationState: AutoDndLoggingPrefs,
+    notificationPoster: AccessRequestController,
+    titleFormatter: TitleFormatter,
+  ) {
+    this.host = context
+    this.eventLogger = eventLogger
+    this.notificationState = notificationState
+    this.notificationPoster = notificationPoster
+    this.titleFormatter = titleFormatter
+  }
+
+    /**
+     * Only valid on an object built by the second constructor; the first stores other types in
+     * these fields and the casts would fail.
+     */
+    suspend fun showDiscoveryNotification(): LoggingEvent {
+    val loggingEvent =
+      (eventLogger as EventLogger).logEvent(
+          UserEvent(LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION, 1),
+          null,
+        )
+
+      val clickIntent = Intent("com.google.android.apps.wellbeing.autodnd.NOTIFICATION_OPEN")
+      EventIntents.prepareIntent(clickIntent)
+      // The logged event rides on the click intent so the opened page can log a follow-up linked
+      // to it.
+      ProtoExtras.putProtoExtra(clickIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
+      val context = host as Context
+      // FLAG_ONE_SHOT lets the click intent fire only once.
+      val contentIntent = createMutablePendingIntent(context, clickIntent, PendingIntent.FLAG_ONE_SHOT)
+
+      val builder =
+        createNotificationBuilder(
+            context,
+            NotificationChannelType.DISCOVERY_NOTIFICATIONS,
+            ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION,
+          )
+          .setContentTitle(
+              (titleFormatter as TitleFormatter).format(
+                  context.getString(R.string.auto_dnd_new_settings_discovery_notification_title)
+              )
+          )
+          .setLocalOnly(true)
+          .setStyle(
+              Notification.BigTextStyle()
+                  .bigText(context.getString(R.string.auto_dnd_new_settings_discovery_prompt))
+          )
+          .setOnlyAlertOnce(true)
+          .setContentIntent(contentIntent)
+
+      /** Intent sent when the Auto Dnd discovery notification is dismissed. */
+      val dismissIntent =
+        Intent("com.google.android.apps.wellbeing.autodnd.discovery.DISCOVERY_NOTIFICATION_DISMISSED", null)
+          .setClass(context, AutoDndDiscoveryNotificationDismissedReceiver_Receiver::class.java)
+      // The same event goes on the dismiss intent so a dismissal is linked to the original
+      // notification.
+      ProtoExtras.putProtoExtra(dismissIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
+      dismissIntent.apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+
+      val notificationBuilder =
+        builder
+          .setDeleteIntent(
+            createBroadcastPendingIntentWithoutMutabilityFlag(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT)
+          )
+          .setAutoCancel(true)
+      (notificationPoster as AccessRequestController).notifyDiscovery(19, notificationBuilder)
+      (notificationState as AutoDndLoggingPrefs).markNotified(NotificationType.AUTO_DND_DISCOVERY_NOTIFICATION)
+    return loggingEvent
+  }
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * Supplies the settings entry that opens the auto DND gestures activity.
+ */
+public final class AutoDndGesturesSettingsEntryProvider implements ResultSource {
+    public final Context context;
+    public final PackageManager packageManager;
+
+    @Override
+    public final PendingResult getResult() {
+        Context context = this.context;
+        // The settings entry is only injected on Android 10 and lower while the gestures activity is enabled.
+        if (this.packageManager.getComponentEnabledSetting(new ComponentName(context, "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity")) != 1 || Build.VERSION.SDK_INT > 29) {
+            return ConfigValues.immediateFuture(CommonScopes.EMPTY);
+        }
+        // Each field sets its own has-bit: title 1, summary 2, description 4, keywords 8,
+        // providerClassName 16, intentAction 64, intentPackage 128, intentClass 256.
+        ProtoBuilder builder = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.createBuilder();
+        String name = AutoDndGesturesComponent.class.getName();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.instance;
+        // getClass() rejects a null string before it is stored. The same applies to each string
+        // below.
+        name.getClass();
+        walkingDetectionActivityInfo.flags |= 16;
+        walkingDetectionActivityInfo.providerClassName = name;
+        String string = context.getString(2131820640);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo2 = (WalkingDetectionActivityInfo) builder.instance;
+        string.getClass();
+        walkingDetectionActivityInfo2.flags |= 1;
+        walkingDetectionActivityInfo2.title = string;
+        String string2 = context.getString(2131821224);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo3 = (WalkingDetectionActivityInfo) builder.instance;
+        string2.getClass();
+        walkingDetectionActivityInfo3.flags |= 2;
+        walkingDetectionActivityInfo3.summary = string2;
+        String string3 = context.getString(2131820646);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo4 = (WalkingDetectionActivityInfo) builder.instance;
+        string3.getClass();
+        walkingDetectionActivityInfo4.flags |= 8;
+        walkingDetectionActivityInfo4.keywords = string3;
+        String string4 = context.getString(2131820647);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo5 = (WalkingDetectionActivityInfo) builder.instance;
+        string4.getClass();
+        walkingDetectionActivityInfo5.flags |= 4;
+        walkingDetectionActivityInfo5.description = string4;
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo6 = (WalkingDetectionActivityInfo) builder.instance;
+        walkingDetectionActivityInfo6.flags |= 64;
+        walkingDetectionActivityInfo6.intentAction = "android.intent.action.MAIN";
+        String packageName = context.getPackageName();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo7 = (WalkingDetectionActivityInfo) builder.instance;
+        packageName.getClass();
+        walkingDetectionActivityInfo7.flags |= 128;
+        walkingDetectionActivityInfo7.intentPackage = packageName;
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo8 = (WalkingDetectionActivityInfo) builder.instance;
+        walkingDetectionActivityInfo8.flags |= 256;
+        // This class name must match the component checked above and the one toggled by the
+        // injection worker.
+        walkingDetectionActivityInfo8.intentClass = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
+        // Exactly one entry when enabled.
+        return ConfigValues.immediateFuture(ScheduleUtilsKt.listOf((WalkingDetectionActivityInfo) builder.build()));
+    }
+
+    public AutoDndGesturesSettingsEntryProvider(Context context2, PackageManager packageManager2) {
+        this.context = context2;
+        this.packageManager = packageManager2;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Combines the auto DND contracts that AutoDndManagerImpl implements.
+ */
+package unnamed;
+
+interface AutoDndManager extends AutoDndStateSource, AutoDndKeySource, AutoDndStatusSource, AutoDndSyncable, FenceRestorationSource, AutoDndIntentHandler, RestorationResultSource {
+}

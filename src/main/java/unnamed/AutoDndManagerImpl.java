@@ -1,0 +1,428 @@
+/*
+ * Manages the auto DND ("shush") feature. Public entry points submit work through `sequencer`,
+ * created from `executor`, while fence-client calls chain futures on `backgroundExecutor` under
+ * fixed timeouts. Enabling flows setAutoDndEnabled → AutoDndAsyncFunction kind 1 →
+ * updateFromRequest → requestState → sendRequest, and then AutoDndAsyncFunction kind 0 logs the
+ * change and registers or unregisters the shush-state fence. External state lives in the fence
+ * client, the zen rule "shush" and job id 1 in JobScheduler. All fields are final and set once in
+ * the constructor.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.backup.BackupManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.UserManager;
+import android.telecom.TelecomManager;
+
+import com.google.android.apps.wellbeing.autodnd.impl.AutoDndFenceBroadcastReceiver_Receiver;
+import com.google.android.apps.wellbeing.autodnd.impl.AutoDndJobService;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class AutoDndManagerImpl implements AutoDndManager {
+   public static final jue logger = jue.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
+   /**
+    * Caps the fence client calls in sendRequest and fetchCurrent; fenceTimeout caps register and
+    * unregister in getFenceState, and jobDeadline is the override deadline for job 1.
+    */
+   private static final Duration timeout = Duration.ofSeconds(1L);
+   private static final Duration fenceTimeout = Duration.ofSeconds(9L);
+   private static final Duration jobDeadline = Duration.ofSeconds(30L);
+   public static final Duration pollInterval = Duration.ofMillis(100L);
+   /**
+    * Built once in the static block and attached to every AUTO_DND_ENABLED_EVENT logged by
+    * AutoDndAsyncFunction kind 0.
+    */
+   public static final ShushConfig shushConfig;
+   public final Context context;
+   public final ScheduledExecutor backgroundExecutor;
+   public final Executor executor;
+   /**
+    * Every submitTask call in this class goes through this one sequencer.
+    */
+   private final AppInfoLoader2 sequencer;
+   public final NotificationManager notificationManager;
+   public final TelecomManager telecomManager;
+   public final AutoDndFeedbackPlayer settingsHelper;
+   public final ObjectHolder asyncHelper;
+   public final Session eventLogger;
+   private final ZenRuleGateway dndSettings;
+   public final PeopleClient fenceClient;
+   public final ClientRequest activityLauncher;
+   public final SettingsHelper eventRecorder;
+   private final ContentRegistry contentRegistry;
+   public final UserManager userManager;
+   public final JobScheduler jobScheduler;
+   public final AutoDndSupportChecker settings;
+   public final BackupManager backupManager;
+   public final Optional optionalProvider;
+   public final boolean supported;
+   public final DataStoreFactory dataStoreFactory;
+   public final ExecutorHolder preferences;
+   public final SettingsItemChangeNotifier stats;
+   public final lsj provider;
+
+   static {
+      // The outer config holds a nested config of kind 1, stored through setNested at index 2.
+      ShushConfigBuilder builder = ShushConfig.newBuilder();
+      ShushConfigBuilder nested = ShushConfig.newBuilder();
+      nested.setKind(1);
+      builder.setNested(2, nested);
+      shushConfig = builder.build();
+   }
+
+   public AutoDndManagerImpl(Context context, ScheduledExecutor backgroundExecutor, Executor executor, NotificationManager notificationManager, TelecomManager telecomManager, AutoDndFeedbackPlayer settingsHelper, ObjectHolder asyncHelper, Session eventLogger, ClientRequest activityLauncher, ZenRuleGateway dndSettings, SettingsHelper eventRecorder, ContentRegistry contentRegistry, UserManager userManager, AutoDndSupportChecker settings, BackupManager backupManager, Optional optionalProvider, boolean supported, DataStoreFactory dataStoreFactory, ExecutorHolder preferences, SettingsItemChangeNotifier stats, lsj provider, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4) {
+      this.context = context;
+      this.backgroundExecutor = backgroundExecutor;
+      this.executor = executor;
+      this.sequencer = AppInfoLoader2.sequencerOf(executor);
+      this.notificationManager = notificationManager;
+      this.telecomManager = telecomManager;
+      this.settingsHelper = settingsHelper;
+      this.asyncHelper = asyncHelper;
+      this.eventLogger = eventLogger;
+      this.dndSettings = dndSettings;
+      // fenceClient and jobScheduler are derived from context here rather than injected; the
+      // trailing byte[] parameters are not stored.
+      this.fenceClient = FenceClients.create(context, FenceClientOptions.forPackage(context.getPackageName()));
+      this.activityLauncher = activityLauncher;
+      this.eventRecorder = eventRecorder;
+      this.contentRegistry = contentRegistry;
+      this.userManager = userManager;
+      this.jobScheduler = context.getSystemService(JobScheduler.class);
+      this.settings = settings;
+      this.backupManager = backupManager;
+      this.optionalProvider = optionalProvider;
+      this.supported = supported;
+      this.dataStoreFactory = dataStoreFactory;
+      this.preferences = preferences;
+      this.stats = stats;
+      this.provider = provider;
+   }
+
+   /**
+    * Builds a FenceMessage of type 23 with the default key, then serialises it and parses the
+    * bytes back as a FenceConfig for sendRequest and fence registration.
+    */
+   private static FenceConfig buildKey() {
+      FenceKey key = FenceKey.DEFAULT_KEY;
+      MessageBuilder builder = FenceMessage.defaultInstance.newBuilder();
+      if (builder.needsCopy) {
+         builder.makeMutable();
+         builder.needsCopy = false;
+      }
+
+      FenceMessage message = (FenceMessage)builder.message;
+      message.type = 23;
+      // bits keeps the mask after setting bit 1, so the later assignment ORs in 0x200000 without
+      // losing it.
+      int bits = message.bitField0 |= 1;
+      key.getClass();
+      message.key = key;
+      message.bitField0 = 0x200000 | bits;
+      return FenceConfig.parseFrom(((FenceMessage)builder.build()).toByteArray());
+   }
+
+   public final FutureResult getShushStateAsync(boolean enabled) {
+      return this.asyncHelper.applyAsync(new ShushStateFunction(enabled, 1), this.executor);
+   }
+
+   /**
+    * A pending job 1 makes this a no-op, so repeated calls never reschedule; otherwise
+    * AutoDndJobService is scheduled with a 30000 ms override deadline.
+    */
+   public final void scheduleJob() {
+      if (this.jobScheduler.getPendingJob(1) != null) {
+         return;
+      }
+
+      JobScheduler scheduler = this.jobScheduler;
+      ComponentName name = new ComponentName(this.context, AutoDndJobService.class);
+      scheduler.schedule(new JobInfo.Builder(1, name).setOverrideDeadline(jobDeadline.toMillis()).build());
+   }
+
+   /**
+    * Requires both default support and an unlocked user; requestState returns false without
+    * contacting the client when this fails.
+    */
+   public final boolean isAvailable() {
+      if (!this.settings.defaultSupport) {
+         return false;
+      }
+
+      if (!this.userManager.isUserUnlocked()) {
+         return false;
+      }
+
+      return true;
+   }
+
+   /**
+    * Logs a status-change event, then a session event. status is stored minus one, so status 2
+    * gives index 1 and a session start with sessionStart and value. Every other status logs a
+    * session end with both timestamps.
+    */
+   public final void recordStatusChange(int status, long value, Instant sessionStart, Instant sessionEnd, Instant startTime, Instant endTime) {
+      SettingsHelper recorder = this.eventRecorder;
+      LoggingParams params = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
+      EventDescriptor descriptor = EventFactory.create(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
+      MessageBuilder payloadBuilder = DataPayload.defaultInstance.newBuilder();
+      MessageBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
+      if (statusBuilder.needsCopy) {
+         statusBuilder.makeMutable();
+         statusBuilder.needsCopy = false;
+      }
+
+      StatusValue statusValue = (StatusValue)statusBuilder.message;
+      int statusIndex = statusValue.status = status - 1;
+      statusValue.bitField0 |= 1;
+      ProtoTimestamp start = InstantUtils.toTimestamp(startTime);
+      if (statusBuilder.needsCopy) {
+         statusBuilder.makeMutable();
+         statusBuilder.needsCopy = false;
+      }
+
+      statusValue = (StatusValue)statusBuilder.message;
+      statusValue.startTime = start;
+      statusValue.bitField0 |= 2;
+      ProtoTimestamp end = InstantUtils.toTimestamp(endTime);
+      if (statusBuilder.needsCopy) {
+         statusBuilder.makeMutable();
+         statusBuilder.needsCopy = false;
+      }
+
+      statusValue = (StatusValue)statusBuilder.message;
+      statusValue.endTime = end;
+      statusValue.bitField0 |= 4;
+      if (payloadBuilder.needsCopy) {
+         payloadBuilder.makeMutable();
+         payloadBuilder.needsCopy = false;
+      }
+
+      DataPayload payload = (DataPayload)payloadBuilder.message;
+      StatusValue builtStatus = (StatusValue)statusBuilder.build();
+      builtStatus.getClass();
+      payload.status = builtStatus;
+      // The payload's presence bits are assigned outright as 3, replacing any bits already set.
+      payload.bitField0 = 3;
+      DataPayload builtPayload = (DataPayload)payloadBuilder.build();
+      recorder.logEvent(new ExecutionEvent(params, descriptor, builtPayload));
+      switch(statusIndex) {
+      case 1: {
+         SettingsHelper sessionRecorder = this.eventRecorder;
+         LoggingParams sessionParams = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_SESSION_START_EVENT);
+         sessionRecorder.logEvent(new SessionStartEvent(sessionParams, new SessionTimestamp(sessionStart), Long.valueOf(value)));
+         return;
+      }
+      default: {
+         SettingsHelper sessionRecorder = this.eventRecorder;
+         LoggingParams sessionParams = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_SESSION_END_EVENT);
+         sessionRecorder.logEvent(new SessionEndEvent(sessionParams, new SessionTimestamp(sessionStart), new SessionTimestamp(sessionEnd), Long.valueOf(value)));
+         return;
+      }
+      }
+   }
+
+   @Override
+   public final jlf getDndState() {
+      // Each getter submits an AutoDndFunction kind, or a shared function, through submitWork so
+      // the work runs via the sequencer.
+      return this.submitWork(new AutoDndFunction(this, 9));
+   }
+
+   @Override
+   public final jlf getShushState() {
+      return this.submitWork(CommonFunctions.LOAD_FRESH);
+   }
+
+   @Override
+   public final jlf getAutoDndSupported() {
+      return this.submitWork(new AutoDndFunction(this, 11));
+   }
+
+   @Override
+   public final jlf setAutoDndEnabled(boolean enabled) {
+      // Kind 1 receives the support state and calls updateFromRequest; its result is then mapped
+      // by AutoDndFunction kind 5.
+      return this.submitWork(new AutoDndAsyncFunction(this, enabled, 1)).f(new AutoDndFunction(this, 5), kch.INSTANCE);
+   }
+
+   @Override
+   public final jlf getShushUpdate() {
+      return this.submitWork(new AutoDndFunction(this, 6));
+   }
+
+   @Override
+   public final jlf getSettingsItem() {
+      return this.submitWork(new AutoDndFunction(this, 7));
+   }
+
+   @Override
+   public final void launchSettings(Activity activity, UserResolvableException exception) {
+      this.activityLauncher.launch(activity, exception.code, 10, null);
+   }
+
+   @Override
+   public final FutureResult getLastKnown() {
+      return this.sequencer.submitTask(new AutoDndCallable(this, 5));
+   }
+
+   @Override
+   public final FutureResult handleIntent(Intent intent) {
+      // The fence event's millisecond timestamp becomes an Instant that LogEventTask kind 12
+      // receives along with the event.
+      FenceConfig event = FenceEvent.fromIntent(intent);
+      Instant instant = Instant.ofEpochMilli(((FenceEvent)event).timestampMillis);
+      return this.sequencer.submitTask(new LogEventTask(this, event, instant, 12));
+   }
+
+   @Override
+   public final FutureResult getStatus() {
+      return this.sequencer.submitTask(new AutoDndCallable(this, 6));
+   }
+
+   public final jlf getStateUpdate() {
+      // Combines three futures: the shush state for false, removal of the "shush" rule
+      // (getStoredSettings calls removeRule), and fence unregistration.
+      return FutureUtils.allOfNullable(this.getStateAsync(false), this.getStoredSettings(), this.getFenceState(false));
+   }
+
+   public final jlf fetchState(AutoDndSupportState state) {
+      // An undismissed state yields false. A dismissed and checked state loads cached data and
+      // maps a void result to false. A dismissed but unchecked state loads fresh data through
+      // further steps, with an Exception fallback.
+      if (state.dismissed) {
+         if (state.checked) {
+            return this.asyncHelper.applyAsync(ShushLoaders.LOAD_CACHED, kch.INSTANCE).e(DispatchFunction3.VOID_TO_FALSE_A, kch.INSTANCE);
+         }
+
+         return this.asyncHelper.applyAsync(ShushLoaders.LOAD_FRESH, kch.INSTANCE).f(new ShushIndexedFunction(this, 14), kch.INSTANCE).f(new ShushIndexedFunction(this, 16), kch.INSTANCE).e(new ShushHandler(this, 1), kch.INSTANCE).b(Exception.class, new ShushIndexedFunction(this, 17), kch.INSTANCE);
+      }
+
+      return lzx.V(false);
+   }
+
+   public final jlf sendRequest(AutoDndSupportState state, boolean enabled) {
+      FenceConfig key = buildKey();
+      Executor background = this.backgroundExecutor;
+      // The client connects on the main thread, and RequestStep kind 10 then sends the key under
+      // the one-second timeout. ClientException maps through CONNECT_FAILURE_THROW and ClientError
+      // goes to ShushHandler kind 2.
+      jlf request = jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, key, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(ClientException.class, DispatchFunction3.CONNECT_FAILURE_THROW, background).a(ClientError.class, new ShushHandler(this, 2), background);
+      ActivityIntents steps = FutureUtils.newSequencer(request, background);
+      // A timeout or IllegalArgumentException is passed to ShushRetryHandler (kinds 1 and 0) with
+      // the same state and flag, before RequestStep kind 9 runs.
+      steps.handle(TimeoutException.class, new ShushRetryHandler(this, enabled, state, 1));
+      steps.handle(IllegalArgumentException.class, new ShushRetryHandler(this, enabled, state, 0));
+      return steps.then(new RequestStep(this, state, 9));
+   }
+
+   public final jlf fetchCurrent() {
+      Executor background = this.backgroundExecutor;
+      // Follows the sendRequest pattern, except that a timeout, ClientException and ClientError
+      // are each absorbed by a logging or false-mapping function before AutoDndFunction kind 4
+      // runs.
+      return jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new AutoDndFunction(this, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_QUERY_LOG, background).a(ClientException.class, DispatchFunction3.QUERY_FAILURE_LOG, background).a(ClientError.class, DispatchFunction3.VOID_TO_FALSE_C, background).f(new AutoDndFunction(this, 4), background);
+   }
+
+   public final jlf getShushFromDevice() {
+      // Registers the fence and recovers a ClientException with AutoDndFunction kind 12.
+      return this.getFenceState(true).b(ClientException.class, new AutoDndFunction(this, 12), this.backgroundExecutor);
+   }
+
+   @Override
+   public final jlf getResult() {
+      ((jub)((jub)logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "registerFence", 1367, "AutoDndManagerImpl.java")).q("Context manager requested to re-register fence");
+      return this.sequencer.submitTask(new AutoDndCallable(this, 1));
+   }
+
+   public final jlf updateFromRequest(AutoDndSupportState state, boolean enabled) {
+      // requestState is always called with false here. Kind 0 then logs the change and registers
+      // or unregisters the fence, and a ClientException is handled by ShushIndexedFunction kind
+      // 12.
+      jlf result = this.requestState(state, false).f(new AutoDndAsyncFunction(this, enabled, 0), this.backgroundExecutor).b(ClientException.class, new ShushIndexedFunction(this, 12), this.backgroundExecutor);
+      // Registering under "auto_dnd_content_key" ties this future to the key that
+      // AutoDndContentProvider observes.
+      this.contentRegistry.register(result, "auto_dnd_content_key");
+      result.i(ShushRestoreFunctions.convert(new ShushRestoreFunction(this, 2)), this.backgroundExecutor);
+      return result;
+   }
+
+   public final jlf requestState(AutoDndSupportState state, boolean enabled) {
+      if (!this.isAvailable()) {
+         return lzx.V(false);
+      }
+
+      return this.sendRequest(state, enabled);
+   }
+
+   public final jlf submitWork(kbq function) {
+      // getClass() null-checks the function before it is wrapped and submitted as TaskDispatcher
+      // kind 19.
+      function.getClass();
+      return this.sequencer.submitTask(new TaskDispatcher(this, ActivityStarter.wrapWork(function), 19));
+   }
+
+   public final jlf getFenceState(boolean register) {
+      FenceRequest request;
+      // Registration attaches a broadcast intent aimed at the fence receiver; false only removes
+      // the fence key. Either request runs under the nine-second timeout, and a timeout or
+      // ClientError is only logged.
+      if (register) {
+         FenceConfig key = buildKey();
+         ArrayList list = new ArrayList<>();
+         Context context = this.context;
+         FenceRegistry.register("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY", key, cwv.a(context, 0, new Intent("com.google.android.apps.wellbeing.autodnd.action.SHUSH_FENCE_TRIGGERED", null, context, AutoDndFenceBroadcastReceiver_Receiver.class).addFlags(268435456), 0), list);
+         request = FenceRegistry.buildRequest(list);
+      } else {
+         ArrayList list = new ArrayList<>();
+         FenceRegistry.unregister("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY", list);
+         request = FenceRegistry.buildRequest(list);
+      }
+
+      Executor background = this.backgroundExecutor;
+      return jlf.c(lkh.J(Futures2.chain(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, request, 8), background), fenceTimeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_REGISTER_LOG, background).a(ClientError.class, DispatchFunction3.REGISTER_FAILURE_LOG, background);
+   }
+
+   @Override
+   public final FutureResult sync() {
+      return this.sequencer.submitTask(new ShushTaskFunction(this, 20));
+   }
+
+   @Override
+   public final FutureResult getPendingResult() {
+      return this.sequencer.submitTask(new AutoDndCallable(this, 7));
+   }
+
+   public final FutureResult getStoredSettings() {
+      // Despite its name, this removes the zen rule "shush".
+      return this.dndSettings.removeRule("shush");
+   }
+
+   public final FutureResult getStateAsync(boolean enabled) {
+      return this.asyncHelper.applyAsync(new ShushStateFunction(enabled, 0), this.executor);
+   }
+
+   public final FutureResult createSettingsItem(boolean enabled) {
+      // The rule uses a string resource as its name and mode 3 when enabled, 1 otherwise.
+      return this.dndSettings.updateRule("shush", new AutomaticZenRuleConfig(this.context.getString(2131820632), enabled ? 3 : 1));
+   }
+
+   @Override
+   public final String getKey() {
+      // The same key is used for the zen rule id.
+      return "shush";
+   }
+}

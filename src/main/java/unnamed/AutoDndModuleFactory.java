@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase;
+
+import java.util.concurrent.TimeUnit;
+
+public final class AutoDndModuleFactory implements mkr {
+    private final int kind;
+    private final nex provider;
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return ListUtils.createAction(new TaskDispatcher((AutoDndSupportSource) this.provider.b(), 3));
+            case 1:
+                return ListUtils.createPrioritizedAction(ListenerPriority.HIGHEST_PRIORITY, new TaskDispatcher((Startable) this.provider.b(), 2));
+            case 2:
+                return ListUtils.createAction(new TaskDispatcher((AutoDndStatusSource) this.provider.b(), 0));
+            case 3:
+                return new ListenerTask((AutoDndSyncStatusSource) this.provider.b(), 2);
+            case 4:
+                return ListUtils.createAction(new TaskDispatcher(((AutoDndUserConfigProvider) this.provider).b(), 4));
+            case 5:
+                return ListUtils.createAction(new TaskDispatcher(((AutoDndUserSettingsProvider) this.provider).b(), 5));
+            case 6:
+                Store store = (Store) this.provider.b();
+                DndRuleConfigurationBuilder dndRuleConfigurationBuilder = DndRuleConfiguration.newBuilder();
+                dndRuleConfigurationBuilder.ruleTag = store.getRuleTag();
+                dndRuleConfigurationBuilder.setConfigActivityIntent(new Intent().setComponent(AutoDndGesturesComponent.settingsActivity));
+                dndRuleConfigurationBuilder.setSetupNotificationTextResourceId(2131820650);
+                return kzu.p(dndRuleConfigurationBuilder.build());
+            case 7:
+                return ListUtils.createAction(new TaskDispatcher(((ControllerFactory) this.provider).b(), 11));
+            case 8:
+                return ListUtils.createAction(new TaskDispatcher(((ControllerFactory) this.provider).b(), 10));
+            case 9:
+                AppLimitNotifier notifier = ((ControllerFactory) this.provider).b();
+                SyncKey syncKey = SyncKey.create("UnrestoredBackupRestorerSynclet");
+                SyncletTask syncletTask = new SyncletTask(notifier, 0, null, null);
+                SyncConfigBuilder newBuilder = SyncConfig2.newBuilder();
+                newBuilder.setMinSyncInterval(1L, TimeUnit.DAYS);
+                return ksy.x(syncKey, newBuilder.build(), syncletTask);
+            case 10:
+                return new ProviderTask(this.provider, 0);
+            case 11:
+                return (EventHandler) this.provider.b();
+            case 12:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, this.provider, 1);
+            case 13:
+                return new WorkerRouter((MetricsRecorder) this.provider.b(), 3);
+            case 14:
+                return new SuspendAction((BroadcastHandler) this.provider.b(), 3);
+            case 15:
+                return new AppUsageManager((ScopeHolder) this.provider.b());
+            case 16:
+                return new ProviderTask(this.provider, 2);
+            case 17:
+                return ((ReceiverMetricsDatabase) this.provider.b()).receiverMetricsDao();
+            case 18:
+                return new WorkerRouter((MetricsRecorder) this.provider.b(), 4);
+            case 19:
+                return new BootCompletedCoalescedBroadcastWorker(((mkw) this.provider).b());
+            default:
+                return new WorkerRouter((MetricsRecorder) this.provider.b(), 5);
+        }
+    }
+
+    public AutoDndModuleFactory(nex provider, int i) {
+        this.kind = i;
+        this.provider = provider;
+    }
+}

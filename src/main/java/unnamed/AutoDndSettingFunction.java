@@ -1,0 +1,114 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function whose apply edits a settings proto chosen by caseId: 0 sets the state and timestamp, 1
+ * edits a ToggleSettingProto, any other value edits enabled, shushed and visibility.
+ */
+public final class AutoDndSettingFunction implements Function {
+    private final int caseId;
+    public final boolean enabled;
+
+    public AutoDndSettingFunction(boolean enabled, int caseId) {
+        this.caseId = caseId;
+        this.enabled = enabled;
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        int caseId = this.caseId;
+        if (caseId == 0) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId != 1) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        int caseId = this.caseId;
+        if (caseId == 0) {
+            boolean enabled = this.enabled;
+            ProtoBuilder builder = ((AutoDndSettingsProto) obj).toBuilder();
+            // copyOnWrite must come before each direct write to builder.instance, so the message
+            // passed in is never mutated.
+            builder.copyOnWrite();
+            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.instance;
+            // Stored state number: 2 when enabled, 1 otherwise.
+            settings.state_ = (true == enabled ? 3 : 2) - 1;
+            // Bit 32 marks state_ as set; without it the value is treated as absent.
+            settings.bitField0_ |= 32;
+            InstantProto instantProto = ProtoUtils.toInstantProto(Instant.now());
+            builder.copyOnWrite();
+            AutoDndSettingsProto timedSettings = (AutoDndSettingsProto) builder.instance;
+            // Throws NullPointerException before a null timestamp can be stored.
+            instantProto.getClass();
+            timedSettings.timestamp_ = instantProto;
+            timedSettings.bitField0_ |= 64;
+            return (AutoDndSettingsProto) builder.build();
+        } else if (caseId != 1) {
+            AutoDndSettingsProto currentSettings = (AutoDndSettingsProto) obj;
+            boolean enabled = this.enabled;
+            Logger logger = AutoDndManagerImpl.LOGGER;
+            ProtoBuilder builder = currentSettings.toBuilder();
+            builder.copyOnWrite();
+            AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.instance;
+            settings.bitField0_ |= 1;
+            settings.enabled_ = enabled;
+            // If the enabled flag is unchanged, return here so shushed and visibility keep their
+            // stored values.
+            if (enabled == currentSettings.enabled_) {
+                return (AutoDndSettingsProto) builder.build();
+            }
+            if (enabled) {
+                builder.copyOnWrite();
+                AutoDndSettingsProto shushedSettings = (AutoDndSettingsProto) builder.instance;
+                shushedSettings.bitField0_ |= 2;
+                shushedSettings.shushed_ = true;
+            }
+            // Numbers with no known constant are treated as UNKNOWN.
+            TriggerVisibility visibility = TriggerVisibility.forNumber(currentSettings.visibility_);
+            if (visibility == null) {
+                visibility = TriggerVisibility.UNKNOWN;
+            }
+            // Visibility is filled in only while unset: SHOW_NEXT_TRIGGER when enabling,
+            // DO_NOT_SHOW when disabling.
+            if (visibility == TriggerVisibility.UNKNOWN) {
+                TriggerVisibility triggerVisibility = enabled ? TriggerVisibility.SHOW_NEXT_TRIGGER : TriggerVisibility.DO_NOT_SHOW;
+                builder.copyOnWrite();
+                AutoDndSettingsProto visibleSettings = (AutoDndSettingsProto) builder.instance;
+                visibleSettings.visibility_ = triggerVisibility.number;
+                visibleSettings.bitField0_ |= 16;
+            }
+            return (AutoDndSettingsProto) builder.build();
+        } else {
+            ProtoMessage toggleSetting = (ToggleSettingProto) obj;
+            boolean enabled = this.enabled;
+            Logger logger = ToggleSettingManager.LOGGER;
+            ProtoBuilder builder = toggleSetting.toBuilder();
+            builder.copyOnWrite();
+            ToggleSettingProto setting = (ToggleSettingProto) builder.instance;
+            setting.bitField0_ |= 8;
+            setting.enabled_ = enabled;
+            return (ToggleSettingProto) builder.build();
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        int caseId = this.caseId;
+        if (caseId == 0) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId != 1) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        return Function$_CC.$default$compose(this, function);
+    }
+}

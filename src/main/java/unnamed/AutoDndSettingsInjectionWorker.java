@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class AutoDndSettingsInjectionWorker
+        implements WorkerFactoryBridge {
+    /**
+     * Logger keyed by this worker's path.
+     */
+    public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker");
+    public final Context context;
+    public final PackageManager packageManager;
+    private final CoroutineScope2 primarySource;
+    private final CoroutineScope2 secondarySource;
+    public final DigitalWellbeingFeatures settings;
+    /**
+     * Chooses which scope runs the foreground work; both scopes are required non-null even though
+     * only one is used.
+     */
+    private final boolean useSecondarySource;
+
+    public AutoDndSettingsInjectionWorker(Context context, PackageManager packageManager, CoroutineScope2 primarySource, CoroutineScope2 secondarySource, DigitalWellbeingFeatures digitalWellbeingFeatures, boolean useSecondarySource) {
+        primarySource.getClass();
+        secondarySource.getClass();
+        digitalWellbeingFeatures.getClass();
+        this.context = context;
+        this.packageManager = packageManager;
+        this.primarySource = primarySource;
+        this.secondarySource = secondarySource;
+        this.settings = digitalWellbeingFeatures;
+        this.useSecondarySource = useSecondarySource;
+    }
+
+    @Override
+    public final sid createWorker(WorkerParameters workerParameters) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final sid createWorkerForeground(WorkerParameters workerParameters) {
+        CoroutineScope2 scope = this.useSecondarySource ? this.secondarySource : this.primarySource;
+        CoroutineWorkerTask coroutineWorkerTask = new CoroutineWorkerTask(this, workerParameters, null, 1);
+        return CoroutineAwaitKt.launchFuture(scope, coroutineWorkerTask);
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier supplier) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AutoDndSupportCheckerProvider implements kzv {
+    private final ComponentHolder2 contextProvider;
+
+    private final ComponentHolder2 gmsVersionProvider;
+
+    private final ComponentHolder2 enabledProvider;
+
+    private final ComponentHolder2 minVersionProvider;
+
+    public AutoDndSupportCheckerProvider(ComponentHolder2 contextProvider, ComponentHolder2 gmsVersionProvider,
+                                    ComponentHolder2 enabledProvider, ComponentHolder2 minVersionProvider) {
+        this.contextProvider = contextProvider;
+        this.gmsVersionProvider = gmsVersionProvider;
+        this.enabledProvider = enabledProvider;
+        this.minVersionProvider = minVersionProvider;
+    }
+
+    @Override
+    public final AutoDndSupportChecker b() {
+        Context context = ((ContextProvider) contextProvider).b();
+        DeviceUtils.a();
+        long supportVersionCode = ((LongFlagSupplier) gmsVersionProvider).getFlagValue();
+        boolean defaultSupport = ((BooleanFlag) enabledProvider).a();
+        long minimumGmsVersion = ((LongFlagSupplier) minVersionProvider).getFlagValue();
+        return new AutoDndSupportChecker(context, supportVersionCode, defaultSupport, minimumGmsVersion);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AutoDndSupportSource {
+    kte getSupport();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class AutoDndSupportState extends ProtoMessage
+    implements ProtoMessageType {
+  private static volatile MessageParser PARSER;
+
+  public static final AutoDndSupportState DEFAULT_INSTANCE = new AutoDndSupportState();
+
+  public static final FieldKey SUPPORT_STATE_FIELD;
+
+  public static final FieldKey ENABLED_FIELD;
+
+  public int bitField0;
+  public boolean forceSupport;
+  public boolean checked;
+  public long lastCheckedMillis;
+  public int tipVisibility;
+  public int stateValue;
+  public ProtoTimestamp timestamp;
+  public boolean dismissed;
+  public long expiryMillis;
+
+  static {
+    ProtoMessage.E(
+            AutoDndSupportState.class, DEFAULT_INSTANCE);
+    SUPPORT_STATE_FIELD =
+            ProtoMessage
+                    .J(
+                            BackupRecord.DEFAULT_INSTANCE,
+                            DEFAULT_INSTANCE,
+                            DEFAULT_INSTANCE,
+                            null,
+                            234475019,
+                            FieldType.MESSAGE);
+    ENABLED_FIELD =
+            ProtoMessage
+                    .J(
+                            BackupRecord.DEFAULT_INSTANCE,
+                            false,
+                            null,
+                            null,
+                            272211291,
+                            FieldType.BOOL);
+  }
+
+  private AutoDndSupportState() {
+  }
+
+  @Override
+  protected final Object dispatch(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects =
+            {"", "", "", "", ShushTipVisibility.getVerifier(), "",
+                EnumVerifiers.SUPPORT_STATE_VERIFIER, "", "", "", ""};
+        return D(DEFAULT_INSTANCE,
+               "", objects);
+      }
+      case 3:
+        return new AutoDndSupportState();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        MessageParser parser = PARSER;
+
+        if (parser == null) {
+          synchronized (AutoDndSupportState.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new ReflectiveMessageParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+  public static void setDismissed(AutoDndSupportState state) {
+    state.bitField0 |= 0x80;
+    state.dismissed = true;
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Handles the result of writing the auto DND switch. obj is the value that was requested.
+ */
+class AutoDndSwitchUpdateCallback implements FutureResultCallback {
+    final AutoDndFragmentPeer peer;
+
+    @Override
+    public final void onPending() {
+    }
+
+    public AutoDndSwitchUpdateCallback(AutoDndFragmentPeer peer2) {
+        this.peer = peer2;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        Uri uri = AutoDndFragmentPeer.gmsPackageUri;
+        // A true value needs nothing further. A false value starts an AUTO_DND_SESSION_START
+        // session, whose result goes to earliestSessionCallback.
+        if (bool.booleanValue()) {
+            return;
+        }
+        AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
+        autoDndFragmentPeer.notificationHelper.listen(ModelKt.wrap(autoDndFragmentPeer.sessionRepository.startSession(FeatureFlags3.AUTO_DND_SESSION_START)), this.peer.earliestSessionCallback);
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        Boolean bool = (Boolean) obj;
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) AutoDndFragmentPeer.logger.atError()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 159, "AutoDndFragmentPeer.java")).logFormatted("<DWB> Failed to update auto DND switch to %s", bool);
+        AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
+        // Subscribing again to the stored state lets switchCallback put the switch back to the
+        // saved value after the failed write.
+        autoDndFragmentPeer.accessibilityHelper.subscribe(autoDndFragmentPeer.settingsStore.enabledState(), LoadingHint.DONT_CARE, this.peer.switchCallback);
+        // Each known failure gets its own dialog, and its request key doubles as the fragment tag.
+        // Other failures show a snackbar whose text depends on the requested value.
+        if (th instanceof DndRuleException) {
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            DialogRequestMessage dialogRequestMessage = (DialogRequestMessage) builder.instance;
+            // Bit 1 records requestKey as set.
+            dialogRequestMessage.flags |= 1;
+            dialogRequestMessage.requestKey = "auto_dnd_notification_policy_access_dialog";
+            ThemeSource.createDialog((DialogRequestMessage) builder.build()).show(this.peer.fragment.getChildFragmentManager(), "auto_dnd_notification_policy_access_dialog");
+        } else if (th instanceof GmsPermissionException) {
+            ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+            if (!builder2.instance.isMutable()) {
+                builder2.copyOnWrite();
+            }
+            DialogRequestMessage dialogRequestMessage2 = (DialogRequestMessage) builder2.instance;
+            dialogRequestMessage2.flags |= 1;
+            dialogRequestMessage2.requestKey = "auto_dnd_gcore_permission_dialog";
+            ThemeSource.createDialog((DialogRequestMessage) builder2.build()).show(this.peer.fragment.getChildFragmentManager(), "auto_dnd_gcore_permission_dialog");
+        } else if (th instanceof ResolvableDndException) {
+            this.peer.dialogHelper.resolve(this.peer.fragment.getActivity(), (ResolvableDndException) th);
+        } else {
+            SnackbarHelper.make(this.peer.fragment.getView(), bool.booleanValue() ? 2131820645 : 2131820644).show();
+        }
+    }
+}

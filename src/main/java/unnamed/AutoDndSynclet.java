@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AutoDndSynclet implements Synclet {
+    private final boolean enabled;
+    private final CoroutineScope scope;
+    public final AutoDndDiscoveryManager settings;
+
+    public AutoDndSynclet(boolean enabled, CoroutineScope coroutineScope, AutoDndDiscoveryManager autoDndDiscoveryManager) {
+        // getClass() forces a NullPointerException on a null argument at construction rather than
+        // later during sync.
+        coroutineScope.getClass();
+        autoDndDiscoveryManager.getClass();
+        this.enabled = enabled;
+        this.scope = coroutineScope;
+        this.settings = autoDndDiscoveryManager;
+    }
+
+    @Override
+    public final ListenableFuture sync() {
+        // When disabled or the user is not ready, no coroutine is launched and an
+        // already-completed null future is returned.
+        return (this.enabled && this.settings.isUserReady()) ? nji.v(this.scope, new SyncContinuation(this, null)) : Futures.immediateFuture(null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Entry point that exposes the automatic-DND dependencies.
+ */
+public interface AutomaticDndEntryPoint {
+    public ClickListenerFactory getAccountStore();
+
+    public Optional getOptionalSettings();
+
+    public DigitalWellbeingFeatures getSettings();
+}

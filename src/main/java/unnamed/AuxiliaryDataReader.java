@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.Map;
+
+/**
+ * Variant 0 reads per-component data for a storage id, 1 reads per-app data for a storage id, and
+ * any other value reads the limit for an observer id.
+ */
+public final class AuxiliaryDataReader implements ThrowingFunction {
+
+    // Selects which operation apply() performs.
+    private final int variant;
+
+    public final int id;
+
+    public AuxiliaryDataReader(int id, int variant) {
+        this.variant = variant;
+        this.id = id;
+    }
+
+    @Override
+    public final Object apply(DatabaseGateway databaseGateway) throws ObserverNotFoundException {
+        switch (this.variant) {
+            case 0: {
+                long storageId = this.id;
+                OffsetDataStore e = new OffsetDataStore();
+                e.appendSql("SELECT package_name,component_name,data FROM auxiliary_component_data INNER JOIN components ON auxiliary_component_data.component_id=components._id INNER JOIN apps ON apps._id=components.package_id WHERE storage_id=?");
+                e.appendLong(storageId);
+                Cursor cursor = databaseGateway.queryCursor(e.build());
+                AppInfoMap result;
+                try {
+                    ImmutableMapBuilder builder = AppInfoMap.builder(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.createBuilder();
+                        String packageName = cursor.getString(0);
+                        // Setters write through instance, so it is made mutable before each field
+                        // is set.
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        AppEntry entry = (AppEntry) entryBuilder.instance;
+                        // getClass() throws NullPointerException on a null column, so a null
+                        // package_name fails the read rather than being stored.
+                        packageName.getClass();
+                        // Bit 1 marks packageName as set; bit 2 below marks componentName.
+                        entry.flags |= 1;
+                        entry.packageName = packageName;
+                        String componentName = cursor.getString(1);
+                        if (!entryBuilder.instance.isMutable()) {
+                            entryBuilder.copyOnWrite();
+                        }
+                        AppEntry entry1 = (AppEntry) entryBuilder.instance;
+                        componentName.getClass();
+                        entry1.flags |= 2;
+                        entry1.componentName = componentName;
+                        builder.put((AppEntry) entryBuilder.build(), cursor.getBlob(2));
+                    }
+                    result = builder.build();
+                } catch (Throwable th) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable th2) {
+                            ThrowableCompat.addSuppressed(th, th2);
+                        }
+                    }
+                    throw th;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return result;
+            }
+            case 1: {
+                long j = this.id;
+                OffsetDataStore e2 = new OffsetDataStore();
+                e2.appendSql("SELECT package_name,data FROM apps INNER JOIN auxiliary_app_data ON apps._id=package_id");
+                e2.appendSql(" WHERE storage_id=?");
+                e2.appendLong(j);
+                Cursor a2 = databaseGateway.queryCursor(e2.build());
+                AppInfoMap copyOf;
+                try {
+                    Map a3 = AndroidUtils.newHashMapWithExpectedSize(a2.getCount());
+                    while (a2.moveToNext()) {
+                        String string = a2.getString(0);
+                        // A duplicate package name is only logged; the later row's data replaces
+                        // the earlier one in the map.
+                        if (a3.containsKey(string)) {
+                            ((LogBuilder) ((LogBuilder) AppConfigStore.logger.atWarning()).withLocation("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl", "readAuxiliaryAppData", 3348, "AppConfigDatabaseImpl.java")).log("<DWB> Duplicate package name in apps table. Package: %s", string);
+                        }
+                        a3.put(string, a2.getBlob(1));
+                    }
+                    copyOf = AppInfoMap.copyOf(a3);
+                } catch (Throwable th) {
+                    if (a2 != null) {
+                        try {
+                            a2.close();
+                        } catch (Throwable th2) {
+                            ThrowableCompat.addSuppressed(th, th2);
+                        }
+                    }
+                    throw th;
+                }
+                if (a2 != null) {
+                    a2.close();
+                }
+                return copyOf;
+            }
+            default: {
+                int a4 = this.id;
+                OffsetDataStore e3 = new OffsetDataStore();
+                e3.appendSql("SELECT limit_id, group_id, observer_id, limit_millis, last_warning_notification_id, last_warning_remaining_millis FROM limits");
+                e3.appendSql(" WHERE observer_id =?");
+                e3.appendText(Integer.toString(a4));
+                Cursor a5 = databaseGateway.queryCursor(e3.build());
+                LimitConfig limitConfig;
+                try {
+                    // No matching row raises ObserverNotFoundException; when several rows match,
+                    // only the first is read.
+                    if (!a5.moveToFirst()) {
+                        throw new ObserverNotFoundException(a4);
+                    }
+                    limitConfig = AppConfigStore.readLimitConfig(databaseGateway, a5);
+                } catch (Throwable th) {
+                    if (a5 != null) {
+                        try {
+                            a5.close();
+                        } catch (Throwable th2) {
+                            ThrowableCompat.addSuppressed(th, th2);
+                        }
+                    }
+                    throw th;
+                }
+                if (a5 != null) {
+                    a5.close();
+                }
+                return limitConfig;
+            }
+        }
+    }
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+/**
+ * One class serves twelve bodies chosen by kind 0 to 11. Every kind awaits the same deferred and
+ * returns its value. Any kind above 10 behaves as 11.
+ */
+@nhn(b = "com.google.common.labs.kotlin.coroutines.FuturesKt$awaitAsync$deferred$1", c = "Futures.kt", d = "invokeSuspend", e = 41)
+public final class AwaitAsyncContinuation extends nhr implements nip {
+    int label;
+    private final int kind;
+    final lml deferred;
+
+    /**
+     * Used for kind 0. kind picks the branch in a, b and c, and the overloads below only tag which
+     * kind built the instance.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    // The trailing array parameter of the following constructors only tells the overloads apart.
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, byte[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 2.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, char[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 6. Declaration order differs from kind numbering, so keep c as the source
+     * of truth.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, float[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 4.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, int[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 3.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, short[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 5.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, boolean[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 7.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, byte[][] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 8.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, char[][] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 10.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, int[][] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for kind 9.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, short[][] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Used by c for the default branch, which always stores kind 11.
+     */
+    public AwaitAsyncContinuation(final lml deferred, final nha continuation, int kind, boolean[][] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.deferred = deferred;
+    }
+
+    /**
+     * Entry with a scope and a continuation. Every kind builds a fresh instance through c and runs
+     * it from label 0 with nfj.a as the first result. A new kind needs a branch here, in c and in
+     * b, or it silently takes the default path.
+     */
+    @Override
+    public final Object a(final Object obj, final Object obj1) {
+        switch (kind) {
+            case 0:
+                final nha continuation = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation)).b(nfj.a);
+            case 1:
+                final nha continuation_2 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_2)).b(nfj.a);
+            case 2:
+                final nha continuation_3 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_3)).b(nfj.a);
+            case 3:
+                final nha continuation_4 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_4)).b(nfj.a);
+            case 4:
+                final nha continuation_5 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_5)).b(nfj.a);
+            case 5:
+                final nha continuation_6 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_6)).b(nfj.a);
+            case 6:
+                final nha continuation_7 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_7)).b(nfj.a);
+            case 7:
+                final nha continuation_8 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_8)).b(nfj.a);
+            case 8:
+                final nha continuation_9 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_9)).b(nfj.a);
+            case 9:
+                final nha continuation_10 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_10)).b(nfj.a);
+            case 10:
+                final nha continuation_11 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_11)).b(nfj.a);
+            default:
+                final nha continuation_12 = (nha) obj1;
+                return ((AwaitAsyncContinuation) c((nmp) obj, continuation_12)).b(nfj.a);
+        }
+    }
+
+    /**
+     * Copies deferred into a new instance for the given continuation and keeps the kind. An
+     * unknown kind comes back as 11, so the copy may report a different kind than the original
+     * while behaving the same.
+     */
+    @Override
+    public final nha c(final Object obj, final nha continuation) {
+        switch (kind) {
+            case 0:
+                return new AwaitAsyncContinuation(deferred, continuation, 0);
+            case 1:
+                return new AwaitAsyncContinuation(deferred, continuation, 1, (byte[]) null);
+            case 2:
+                return new AwaitAsyncContinuation(deferred, continuation, 2, (char[]) null);
+            case 3:
+                return new AwaitAsyncContinuation(deferred, continuation, 3, (short[]) null);
+            case 4:
+                return new AwaitAsyncContinuation(deferred, continuation, 4, (int[]) null);
+            case 5:
+                return new AwaitAsyncContinuation(deferred, continuation, 5, (boolean[]) null);
+            case 6:
+                return new AwaitAsyncContinuation(deferred, continuation, 6, (float[]) null);
+            case 7:
+                return new AwaitAsyncContinuation(deferred, continuation, 7, (byte[][]) null);
+            case 8:
+                return new AwaitAsyncContinuation(deferred, continuation, 8, (char[][]) null);
+            case 9:
+                return new AwaitAsyncContinuation(deferred, continuation, 9, (short[][]) null);
+            case 10:
+                return new AwaitAsyncContinuation(deferred, continuation, 10, (int[][]) null);
+            default:
+                return new AwaitAsyncContinuation(deferred, continuation, 11, (boolean[][]) null);
+        }
+    }
+
+    /**
+     * Each kind is a two-state machine. At label 0 it sets label 1 and awaits deferred, and if
+     * that suspends the marker goes up to the caller. A later resumption lands in the inner
+     * default branch with the awaited value in obj, and that value is returned unchanged.
+     */
+    @Override
+    public final Object b(Object obj) {
+        switch (kind) {
+            case 0:
+                final nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred = this.deferred;
+                        // label changes before awaiting so that a resumption returns the value
+                        // instead of awaiting the deferred again.
+                        this.label = 1;
+                        obj = nji.t(deferred, this);
+                        // Suspended: the caller gets the marker and this body is resumed later
+                        // with the value.
+                        if (obj == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    // Resumed at label 1, so obj holds the awaited value.
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 1:
+                final nhg coroutineSingletons_0 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred2 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred2, this);
+                        if (obj == coroutineSingletons_0) {
+                            return coroutineSingletons_0;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 2:
+                final nhg coroutineSingletons_1 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred3 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred3, this);
+                        if (obj == coroutineSingletons_1) {
+                            return coroutineSingletons_1;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 3:
+                final nhg coroutineSingletons_2 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred4 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred4, this);
+                        if (obj == coroutineSingletons_2) {
+                            return coroutineSingletons_2;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 4:
+                final nhg coroutineSingletons_3 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred5 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred5, this);
+                        if (obj == coroutineSingletons_3) {
+                            return coroutineSingletons_3;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 5:
+                final nhg coroutineSingletons_4 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred6 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred6, this);
+                        if (obj == coroutineSingletons_4) {
+                            return coroutineSingletons_4;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 6:
+                final nhg coroutineSingletons_5 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred7 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred7, this);
+                        if (obj == coroutineSingletons_5) {
+                            return coroutineSingletons_5;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 7:
+                final nhg coroutineSingletons_6 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred8 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred8, this);
+                        if (obj == coroutineSingletons_6) {
+                            return coroutineSingletons_6;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 8:
+                final nhg coroutineSingletons_7 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred9 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred9, this);
+                        if (obj == coroutineSingletons_7) {
+                            return coroutineSingletons_7;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 9:
+                final nhg coroutineSingletons_8 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred10 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred10, this);
+                        if (obj == coroutineSingletons_8) {
+                            return coroutineSingletons_8;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            case 10:
+                final nhg coroutineSingletons_9 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred11 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred11, this);
+                        if (obj == coroutineSingletons_9) {
+                            return coroutineSingletons_9;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+            default:
+                final nhg coroutineSingletons_10 = nhg.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0:
+                        new_.c(obj);
+                        final lml deferred12 = this.deferred;
+                        this.label = 1;
+                        obj = nji.t(deferred12, this);
+                        if (obj == coroutineSingletons_10) {
+                            return coroutineSingletons_10;
+                        }
+                        break;
+                    default:
+                        new_.c(obj);
+                        break;
+                }
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Suspend block that starts three loaders under the scope it was created with and passes the
+ * resulting Deferred values to StateConverter.combine, returning what combine produces. create
+ * stores its CoroutineScope argument in scope. invokeSuspend must therefore run on an instance
+ * made by create, not on one built only by the constructor.
+ */
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", l = {179}, m = "invokeSuspend")
+public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Function2 {
+    int label;
+    // Holds the receiver scope given to create. It stays null on an instance made only by the
+    // constructor, which the cast in invokeSuspend would pass on as a null scope.
+    private Object scope;
+    final FocusModeManagerImpl manager;
+
+    public AwaitUiDataTuplesBlock(Continuation continuation, FocusModeManagerImpl manager2) {
+        super(2, continuation);
+        this.manager = manager2;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((AwaitUiDataTuplesBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Loads the three parts concurrently and waits for all of them.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                lsi.d($result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                // All three lsi.f calls receive the same scope and new loader blocks with null
+                // continuations, each bound to the same manager. The order first, second, third is
+                // the order passed to combine.
+                Deferred first = lsi.f(coroutineScope, new AwaitFirstTupleBlock(null, manager));
+                Deferred second = lsi.f(coroutineScope, new AwaitSecondTupleBlock(null, manager));
+                Deferred third = lsi.f(coroutineScope, new AwaitThirdTupleBlock(null, manager));
+                // If combine suspends, the block resumes with label 1 and returns the combined
+                // value from the default branch.
+                label = 1;
+                $result = StateConverter.combine(first, second, third, this);
+                if ($result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                lsi.d($result);
+                break;
+        }
+        return $result;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        AwaitUiDataTuplesBlock awaitUiDataTuplesBlock = new AwaitUiDataTuplesBlock($completion, this.manager);
+        awaitUiDataTuplesBlock.scope = value;
+        return awaitUiDataTuplesBlock;
+    }
+}

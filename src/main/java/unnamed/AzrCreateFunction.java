@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.app.AutomaticZenRule;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.os.Build;
+import android.service.notification.Condition;
+import android.service.notification.ZenDeviceEffects;
+import android.service.notification.ZenPolicy;
+
+import j$.util.Optional;
+
+/**
+ * Creates or updates the zen rule for one tag from a full config and records it in the proto map
+ * keyed by the condition URI.
+ */
+public final class AzrCreateFunction implements AsyncStep {
+    public final AzrManager2 manager;
+    public final String tag;
+    public final AutomaticZenRuleBuilderConfig config;
+    public final boolean userInitiated;
+
+    public AzrCreateFunction(AzrManager2 azrManager2, String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+        this.manager = azrManager2;
+        this.tag = str;
+        this.config = automaticZenRuleBuilderConfig;
+        this.userInitiated = z;
+    }
+
+    @Override
+    public final PendingResult apply(Object obj) {
+        ProtoInput protoInput = (ProtoInput) obj;
+        protoInput.getClass();
+        AzrManager2 azrManager2 = this.manager;
+        NotificationManagerWrapper notificationManagerWrapper = azrManager2.notificationManager;
+        if (!notificationManagerWrapper.isPolicyAccessGranted()) {
+            // Without policy access nothing is written; the fallback result is chained through the
+            // callback.
+            return TraceUtils.chain(azrManager2.fallback(protoInput), new SwitchFunction3(new FunctionCallback(0), 7), DetectionNoOpTransform.INSTANCE);
+        }
+        ProtoInput loadLegacy = azrManager2.usesProtoStore ? azrManager2.loadLegacy(protoInput) : protoInput;
+        AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig = this.config;
+        String str = this.tag;
+        // The merged input is persisted before any rule is built, so later failures still leave
+        // the legacy merge stored.
+        azrManager2.persist(loadLegacy);
+        Uri buildConditionUri = WellbeingUtils.buildConditionUri(str);
+        String uri = buildConditionUri.toString();
+        uri.getClass();
+        ProtoBuilder builder = AppSetting.defaultInstance.newBuilder();
+        builder.ensureMutable();
+        AppSetting appSetting = (AppSetting) builder.instance;
+        // Each field is paired with its presence bit in flags: 2 name, 128 trigger description,
+        // 256 manual invocation, 512 interruption filter.
+        appSetting.flags |= 2;
+        appSetting.displayName = automaticZenRuleBuilderConfig.ruleName;
+        builder.ensureMutable();
+        AppSetting appSetting2 = (AppSetting) builder.instance;
+        appSetting2.flags |= 128;
+        appSetting2.triggerDescription = automaticZenRuleBuilderConfig.triggerDescription;
+        builder.ensureMutable();
+        AppSetting appSetting3 = (AppSetting) builder.instance;
+        appSetting3.flags |= 256;
+        appSetting3.allowManualInvocation = automaticZenRuleBuilderConfig.allowManualInvocation;
+        builder.ensureMutable();
+        AppSetting appSetting4 = (AppSetting) builder.instance;
+        appSetting4.flags = 512 | appSetting4.flags;
+        appSetting4.interruptionFilter = automaticZenRuleBuilderConfig.interruptionFilter;
+        Optional optional = automaticZenRuleBuilderConfig.type;
+        if (optional.isPresent()) {
+            int intValue = ((Number) optional.get()).intValue();
+            builder.ensureMutable();
+            AppSetting appSetting5 = (AppSetting) builder.instance;
+            appSetting5.flags |= 1024;
+            appSetting5.ruleType = intValue;
+        }
+        Optional optional2 = automaticZenRuleBuilderConfig.deviceEffects;
+        if (optional2.isPresent()) {
+            ZenDeviceEffectsProto fromZenDeviceEffects = WellbeingUtils.fromZenDeviceEffects((ZenDeviceEffects) optional2.get());
+            builder.ensureMutable();
+            AppSetting appSetting6 = (AppSetting) builder.instance;
+            appSetting6.deviceEffects_ = fromZenDeviceEffects;
+            appSetting6.flags |= 2048;
+        }
+        Optional optional3 = automaticZenRuleBuilderConfig.icon;
+        if (optional3.isPresent()) {
+            int intValue2 = ((Number) optional3.get()).intValue();
+            builder.ensureMutable();
+            AppSetting appSetting7 = (AppSetting) builder.instance;
+            appSetting7.flags |= 4096;
+            appSetting7.icon = intValue2;
+        }
+        if (loadLegacy.containsRule(uri)) {
+            AppSetting appSetting8 = (AppSetting) loadLegacy.rules.get(uri);
+            if (appSetting8 == null) {
+                throw new IllegalArgumentException();
+            }
+            // When the stored rule already matches the config, no system call is made; only a
+            // changed legacy merge is returned, else an empty result.
+            if (EqualityUtils.areEqual(AzrManager2.toRuleConfig(appSetting8), automaticZenRuleBuilderConfig)) {
+                if (!EqualityUtils.areEqual(loadLegacy, protoInput)) {
+                    return azrManager2.executor.transform(loadLegacy, DetectionNoOpTransform.INSTANCE);
+                }
+                return CompletedResult.EMPTY;
+            }
+        }
+        ComponentName componentName = automaticZenRuleBuilderConfig.configurationActivity;
+        if (componentName != null) {
+            String flattenToString = componentName.flattenToString();
+            builder.ensureMutable();
+            AppSetting appSetting9 = (AppSetting) builder.instance;
+            flattenToString.getClass();
+            appSetting9.flags |= 64;
+            appSetting9.configActivity = flattenToString;
+        }
+        // ruleState is 1-based; states 2 and 3 both use schedule type 2, and state 3 also records
+        // the provider value under flag 16.
+        switch (automaticZenRuleBuilderConfig.ruleState - 1) {
+            case 0:
+                builder.ensureMutable();
+                AppSetting appSetting10 = (AppSetting) builder.instance;
+                appSetting10.scheduleType_ = 1;
+                appSetting10.flags |= 4;
+                builder.ensureMutable();
+                AppSetting appSetting11 = (AppSetting) builder.instance;
+                appSetting11.flags |= 32;
+                appSetting11.active = true;
+                break;
+            case 1:
+                builder.ensureMutable();
+                AppSetting appSetting12 = (AppSetting) builder.instance;
+                appSetting12.scheduleType_ = 2;
+                appSetting12.flags |= 4;
+                builder.ensureMutable();
+                AppSetting appSetting13 = (AppSetting) builder.instance;
+                appSetting13.flags |= 32;
+                appSetting13.active = true;
+                break;
+            case 2:
+                builder.ensureMutable();
+                AppSetting appSetting14 = (AppSetting) builder.instance;
+                appSetting14.scheduleType_ = 2;
+                appSetting14.flags |= 4;
+                builder.ensureMutable();
+                AppSetting appSetting15 = (AppSetting) builder.instance;
+                appSetting15.flags |= 32;
+                appSetting15.active = true;
+                Object obj2 = azrManager2.intProvider.get();
+                // The provider must return a value here; a null throws instead of saving an unset
+                // value.
+                obj2.getClass();
+                int intValue3 = ((Number) obj2).intValue();
+                builder.ensureMutable();
+                AppSetting appSetting16 = (AppSetting) builder.instance;
+                appSetting16.flags |= 16;
+                appSetting16.savedProviderValue = intValue3;
+                break;
+            // Any other state stores an inactive rule with schedule type 1.
+            default:
+                builder.ensureMutable();
+                AppSetting appSetting17 = (AppSetting) builder.instance;
+                appSetting17.scheduleType_ = 1;
+                appSetting17.flags |= 4;
+                builder.ensureMutable();
+                AppSetting appSetting18 = (AppSetting) builder.instance;
+                appSetting18.flags |= 32;
+                appSetting18.active = false;
+                break;
+        }
+        if (loadLegacy.containsRule(uri)) {
+            AppSetting appSetting19 = (AppSetting) loadLegacy.rules.get(uri);
+            if (appSetting19 == null) {
+                throw new IllegalArgumentException();
+            }
+            // Reuses the stored ruleId, if any, so the existing system rule is updated rather than
+            // duplicated.
+            if ((appSetting19.flags & 1) != 0) {
+                String str2 = appSetting19.ruleId;
+                builder.ensureMutable();
+                AppSetting appSetting20 = (AppSetting) builder.instance;
+                str2.getClass();
+                appSetting20.flags |= 1;
+                appSetting20.ruleId = str2;
+            }
+        }
+        Optional optional4 = automaticZenRuleBuilderConfig.zenPolicy;
+        if (optional4.isPresent()) {
+            ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy((ZenPolicy) optional4.get());
+            builder.ensureMutable();
+            AppSetting appSetting21 = (AppSetting) builder.instance;
+            appSetting21.policy_ = fromZenPolicy;
+            // policyCase_ 7 holds a converted ZenPolicy and 6 an empty extension list; exactly one
+            // is set.
+            appSetting21.policyCase_ = 7;
+        } else {
+            ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
+            builder.ensureMutable();
+            AppSetting appSetting22 = (AppSetting) builder.instance;
+            protoExtensionList.getClass();
+            appSetting22.policy_ = protoExtensionList;
+            appSetting22.policyCase_ = 6;
+        }
+        ProtoBuilder builder2 = loadLegacy.toBuilder();
+        builder2.getClass();
+        AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
+        String str3 = ((AppSetting) builder.instance).ruleId;
+        str3.getClass();
+        AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(str3);
+        try {
+            // A rule is added when there is no stored id or the system no longer has it; otherwise
+            // it is updated in place.
+            if ((((AppSetting) builder.instance).flags & 1) == 0 || zenRule == null) {
+                automaticZenRule.getConditionId();
+                String addZenRule = notificationManagerWrapper.addZenRule(automaticZenRule);
+                builder.ensureMutable();
+                AppSetting appSetting23 = (AppSetting) builder.instance;
+                addZenRule.getClass();
+                appSetting23.flags |= 1;
+                appSetting23.ruleId = addZenRule;
+            } else {
+                automaticZenRule.getConditionId();
+                String str4 = ((AppSetting) builder.instance).ruleId;
+                str4.getClass();
+                notificationManagerWrapper.updateZenRule(str4, automaticZenRule);
+            }
+        } catch (SecurityException e) {
+            // On a SecurityException the new setting is not written; the fallback gets the legacy
+            // merge.
+            return TraceUtils.chain(azrManager2.fallback(loadLegacy), new SwitchFunction3(new MergedFunction(e, 19), 3), DetectionNoOpTransform.INSTANCE);
+        }
+        builder.ensureMutable();
+        AppSetting appSetting24 = (AppSetting) builder.instance;
+        appSetting24.flags |= 8;
+        appSetting24.pendingUpdate = false;
+        ProtoMessage2 build = builder.build();
+        build.getClass();
+        AppSetting appSetting25 = (AppSetting) build;
+        builder2.putRule(uri, appSetting25);
+        ProtoMessage2 build2 = builder2.build();
+        build2.getClass();
+        ProtoInput protoInput2 = (ProtoInput) build2;
+        int code;
+        // From SDK 35, a user-initiated change passes the extra source argument 1 to Condition.
+        Condition condition = Build.VERSION.SDK_INT >= 35 && this.userInitiated
+                ? new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) == 0 ? 1 : code), 1)
+                : new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) != 0 ? code : 1));
+        String str5 = appSetting25.ruleId;
+        str5.getClass();
+        notificationManagerWrapper.setZenRuleState(str5, condition);
+        return azrManager2.executor.transform(protoInput2, DetectionNoOpTransform.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Creates {@link RedirectIntentHandler}s for automatic zen rule gateway requests. */
+public final class AzrGatewayHandlerFactory implements PeerFactory8 {
+  /**
+   * One logger shared by every handler this factory creates.
+   */
+  public static final Logger3 logger = Logger3.forName(
+      "com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler");
+
+  public final ZenRuleRepository zenRuleRepository;
+  public final Map handlers;
+  public final BackgroundExecutor idGenerator;
+  public final SettingsActivityPeer settingsActivityPeer;
+
+  public AzrGatewayHandlerFactory(SettingsActivityPeer settingsActivityPeer,
+                            ZenRuleRepository zenRuleRepository,
+                            BackgroundExecutor idGenerator,
+                            Map handlers) {
+    this.settingsActivityPeer = settingsActivityPeer;
+    this.zenRuleRepository = zenRuleRepository;
+    this.idGenerator = idGenerator;
+    this.handlers = handlers;
+  }
+
+  @Override
+  public final GatewayPeer createPeer(DataStoreProvider3 request) {
+    // Each request gets its own handler sharing this factory's repository and executor.
+    return new RedirectIntentHandler(AzrGatewayHandlerFactory.this, request);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Combines the interfaces of the AZR manager. */
+public interface AzrManagerComponent
+    extends
+    AzrRuleManager,
+    AzrServiceCallbacks,
+    ZenRuleRepository,
+    ConditionSource {
+}

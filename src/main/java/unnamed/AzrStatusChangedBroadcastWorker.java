@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class AzrStatusChangedBroadcastWorker implements ActionHandler {
+    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/AzrStatusChangedCoalescedBroadcastWorker");
+    private final Set handlers;
+
+    public AzrStatusChangedBroadcastWorker(Set handlers) {
+        handlers.getClass();
+        this.handlers = handlers;
+    }
+
+    @Override
+    public final Object execute(TaskIdMessage invocationPayload, Continuation completion) {
+        CoalescedBroadcastAction coalescedBroadcastAction;
+        String action = WellbeingUtils2.getOptionalStringField(invocationPayload);
+        if (action != null) {
+            Lazy2 actionMap = CoalescedBroadcastAction.actionMap;
+            coalescedBroadcastAction = BroadcastActionLookup.findByAction(action);
+        } else {
+            coalescedBroadcastAction = null;
+        }
+        CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.AZR_STATUS_CHANGED;
+        if (coalescedBroadcastAction != coalescedBroadcastAction2) {
+            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/AzrStatusChangedCoalescedBroadcastWorker", "performTask", 32, "AzrStatusChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for AzrStatusChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            return Unit2.INSTANCE;
+        }
+        Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
+        if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return groupAndRun;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1", c = "DataAccessBackupDataEntryHelper.kt", d = "invokeSuspend", e = 44)
+final class BackupDataEntryCoroutine extends SuspendLambda implements Function2 {
+   int label;
+   final DeskClockAppDataSource helper;
+
+   @Override
+   public final Object invoke(Object scope, Object completionArg) {
+      Continuation completion = (Continuation) completionArg;
+      Unit unit = Unit.INSTANCE;
+      // invoke builds a fresh copy through create, so every call starts at label 0.
+      return ((BackupDataEntryCoroutine) this.create((CoroutineScope) scope, completion)).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+      case 0:
+         ResultKt.throwOnFailure(result);
+         DeskClockAppDataSource helper = this.helper;
+         // The label is set before the call, so a resumed run goes to the default branch. That
+         // branch only rethrows a failure or returns the delivered value.
+         this.label = 1;
+         result = helper.buildDeskClockProto(this);
+         if (result == suspended) {
+            return suspended;
+         }
+         break;
+      default:
+         ResultKt.throwOnFailure(result);
+         break;
+      }
+
+      return result;
+   }
+
+   public BackupDataEntryCoroutine(DeskClockAppDataSource helper, Continuation completion) {
+      super(2, completion);
+      this.helper = helper;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new BackupDataEntryCoroutine(this.helper, completion);
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getBackupDataEntry$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = { 395, 396 })
+final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
+{
+    Object entries;
+    int label;
+    final FocusModeManagerImpl manager;
+    
+    public BackupDataEntryCoroutine2(final FocusModeManagerImpl manager, final Continuation continuation) {
+        super(2, continuation);
+        this.manager = manager;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((BackupDataEntryCoroutine2)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object o2;
+        // There are two suspension points. Label 1 resumes with the state, and any later label
+        // resumes with the schedule map, with the state held in entries.
+        stateLoaded: {
+            switch (this.label) {
+                case 0: {
+                    ResultKt.throwOnFailure(o);
+                    final ListenableFuture listenableFuture = this.manager.dataSource.get();
+                    listenableFuture.getClass();
+                    this.label = 1;
+                    o = Await.awaitResult(listenableFuture, this);
+                    if (o != coroutine_SUSPENDED) {
+                        break;
+                    }
+                    return coroutine_SUSPENDED;
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(o);
+                    break;
+                }
+                default: {
+                    o2 = this.entries;
+                    ResultKt.throwOnFailure(o);
+                    break stateLoaded;
+                }
+            }
+            final FocusModeState focusModeState = (FocusModeState)o;
+            final ChainedFuture queryAll = this.manager.scheduler.queryAll();
+            // The state is stored in a field before suspending because locals do not survive
+            // resumption.
+            this.entries = focusModeState;
+            this.label = 2;
+            final Object awaitResult = Await.awaitResult(queryAll, this);
+            if (awaitResult == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+            o2 = focusModeState;
+            o = awaitResult;
+        }
+        final ItemSet keys = ((AppInfoMap)o).keySet();
+        final FocusModeManagerImpl manager = this.manager;
+        final Collection list = new ArrayList();
+        final Iterator iterator = ((KeyItemSet) keys).unmodifiableIterator();
+        // Keys keep the iteration order and excluded names are dropped. An empty map gives an
+        // empty secondary list.
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            if (!manager.quotaChecker.isExcluded((String)next)) {
+                list.add(next);
+            }
+        }
+        final ProtoMessage defaultInstance = SortPreferencesMessage.DEFAULT_INSTANCE;
+        final ProtoBuilder toBuilder = (ProtoBuilder) defaultInstance.dynamicMethod(5);
+        toBuilder.mergeFrom(defaultInstance);
+        final Collection unmodifiableList = Collections.unmodifiableMap(((FocusModeState) o2).preferences).values();
+        if (!toBuilder.message.isMutable()) {
+            toBuilder.makeMutable();
+        }
+        final ActionList primaryItems = ((SortPreferencesMessage) toBuilder.message).primaryItems;
+        if (!primaryItems.isModifiable()) {
+            ((SortPreferencesMessage) toBuilder.message).primaryItems = ProtoMessage.mutableCopy(primaryItems);
+        }
+        CollectionHelpers.addAll(unmodifiableList, ((SortPreferencesMessage) toBuilder.message).primaryItems);
+        if (!toBuilder.message.isMutable()) {
+            toBuilder.makeMutable();
+        }
+        final ActionList secondaryItems = ((SortPreferencesMessage) toBuilder.message).secondaryItems;
+        if (!secondaryItems.isModifiable()) {
+            ((SortPreferencesMessage) toBuilder.message).secondaryItems = ProtoMessage.mutableCopy(secondaryItems);
+        }
+        CollectionHelpers.addAll(list, ((SortPreferencesMessage) toBuilder.message).secondaryItems);
+        final ProtoMessage build = toBuilder.build();
+        build.getClass();
+        return build;
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new BackupDataEntryCoroutine2(this.manager, continuation);
+    }
+}

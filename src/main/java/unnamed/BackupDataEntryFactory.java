@@ -1,0 +1,31 @@
+/*
+ * Builds a WindDownStateChecker from four injected providers, reading an app name resolver, a
+ * configured proto value, a long flag and a boolean flag on every call to create.
+ */
+package unnamed;
+
+public final class BackupDataEntryFactory implements Provider2 {
+    private final lsj accountProvider;
+    private final lsj settingsProvider;
+    private final lsj timestampProvider;
+    private final lsj enabledProvider;
+
+    @Override
+    public final WindDownStateChecker create() {
+        // Each lsj field is cast to its own interface here, so a provider of the wrong type fails
+        // with ClassCastException when create runs, not when the factory is built.
+        AppNameResolver appNameResolver = ((AccountSource)this.accountProvider).getAppNameResolver();
+        HelloWorldProto helloWorldProto = ((StringListFlagProvider)this.settingsProvider).getConfiguredValue();
+        long timestamp = ((LongFlag)this.timestampProvider).getLongFlag();
+        boolean enabled = ((BooleanFlagSupplier)this.enabledProvider).getBooleanValue();
+        return new WindDownStateChecker(appNameResolver, helloWorldProto, timestamp, enabled);
+    }
+
+    public BackupDataEntryFactory(lsj accountProvider, lsj settingsProvider,
+                                  lsj timestampProvider, lsj enabledProvider) {
+        this.accountProvider = accountProvider;
+        this.settingsProvider = settingsProvider;
+        this.timestampProvider = timestampProvider;
+        this.enabledProvider = enabledProvider;
+    }
+}

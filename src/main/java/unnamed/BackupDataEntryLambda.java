@@ -1,0 +1,120 @@
+/*
+ * Produces the focus-mode backup entry list: every schedule window from the settings, plus the
+ * managed package names that are not excluded from backup. The body waits first for the settings
+ * and then for the apps, so it can suspend up to twice. The labeled fetch block skips straight to
+ * building the list when resuming after the apps wait, and targetState holds the settings across
+ * that suspension.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
+          "$getBackupDataEntry$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {395,
+        396})
+final class BackupDataEntryLambda extends lve implements lvy {
+    // Holds the settings from the time the apps are requested until resumption, when the default
+    // branch reads them back.
+    Object targetState;
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public BackupDataEntryLambda(FocusModeManagerImpl focusModeManagerImpl, lum continuation) {
+        super(2, continuation);
+        manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        return new BackupDataEntryLambda(manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackupDataEntryLambda) create((lzu) obj,
+                (lum) obj2)).invokeSuspend(lsw.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object $result = lut.COROUTINE_SUSPENDED;
+        Object settings;
+        fetch: {
+            // label 0 starts the wait for settings, 1 resumes with the settings in obj, and any
+            // other value resumes with the apps in obj.
+            switch (label) {
+                case 0: {
+                    lsi.d(obj);
+                    kdk settingsFuture = manager.settingsStore.getData();
+                    label = 1;
+                    obj = lwq.t(settingsFuture, this);
+                    if (obj != $result) {
+                        break;
+                    }
+                    return $result;
+                }
+                case 1:
+                    lsi.d(obj);
+                    break;
+                default:
+                    settings = targetState;
+                    lsi.d(obj);
+                    break fetch;
+            }
+            FocusSettings focusSettings = (FocusSettings) obj;
+            jlf appsFuture = manager.appStore.getApps();
+            targetState = focusSettings;
+            // targetState is set first so the settings survive if the apps wait suspends.
+            label = 2;
+            Object apps = lwq.t(appsFuture, this);
+            if (apps == $result) {
+                return $result;
+            }
+            settings = focusSettings;
+            obj = apps;
+        }
+        jrb packageNames = ((jqq) obj).keySet();
+        FocusModeManagerImpl focusModeManagerImpl = manager;
+        Collection arrayList = new ArrayList<>();
+        Iterator it = ((jtb) packageNames).k_2();
+        while (it.hasNext()) {
+            Object element = it.next();
+            // Packages the checker excludes are left out; the rest keep the key set's iteration
+            // order.
+            if (!focusModeManagerImpl.packageChecker.isExcludedFromBackup((String) element)) {
+                arrayList.add(element);
+            }
+        }
+        koy defaultEntry = EntryList.DEFAULT_INSTANCE;
+        kot builder = (kot) defaultEntry.G(5);
+        builder.v(defaultEntry);
+        // Schedules are copied through an unmodifiable view of the map, and only its values are
+        // kept.
+        Collection values = Collections.unmodifiableMap(((FocusSettings) settings).schedules).values();
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        EntryList entryList = (EntryList) builder.b;
+        kpl schedulesList = entryList.schedules;
+        if (!schedulesList.c()) {
+            entryList.schedules = koy.A(schedulesList);
+        }
+        knh.h(values, entryList.schedules);
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        EntryList entryList2 = (EntryList) builder.b;
+        kpl packagesList = entryList2.packages;
+        if (!packagesList.c()) {
+            entryList2.packages = koy.A(packagesList);
+        }
+        knh.h(arrayList, entryList2.packages);
+        koy msg = builder.p();
+        return msg;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Applies backed-up usage limits through {@link UsageLimitsBackupEntry}. */
+public final class BackupLimitsEntryCollector implements ListenerNotifier {
+    final Provider3 helperProvider;
+    private final BackupUsageLimitProto descriptor;
+
+    public BackupLimitsEntryCollector(Provider3 helperProvider) {
+        this.helperProvider = helperProvider;
+        BackupUsageLimitProto descriptor = BackupUsageLimitProto.DEFAULT_INSTANCE;
+        descriptor.getClass();
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final Object notifyListeners(Map data, SuspendContinuation continuation) {
+        Object helper = this.helperProvider.get();
+        Map limitsByApp = new LinkedHashMap<>(CollectionUtilsKt.capacity(data.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+            Object key = entry.getKey();
+            DurationProto limit = ((BackupUsageLimitProto) entry.getValue()).limits;
+            if (limit == null) {
+                limit = DurationProto.DEFAULT_INSTANCE;
+            }
+            limitsByApp.put(key, SleepUtilsKt.toDuration(limit));
+        }
+        UsageLimitsBackupEntry usageLimitsBackupEntry = (UsageLimitsBackupEntry) helper;
+        Object result = usageLimitsBackupEntry.setLimitsFromBackup(limitsByApp, usageLimitsBackupEntry.appConfigSource, continuation);
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        if (result != suspended) {
+            result = UnitValue.INSTANCE;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final AppProtoValue getAppConfigs() {
+        return this.descriptor;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Top level backup data container, holding the backup records keyed by helper name.
+ */
+public final class BackupRecords
+        extends GeneratedMessageLite
+        implements kql {
+    private static volatile kqq parser;
+    public static final BackupRecords DEFAULT_INSTANCE = new BackupRecords();
+    public int bitField0;
+    public int version;
+
+    public kqf records = kqf.a;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.E(BackupRecords.class, DEFAULT_INSTANCE);
+    }
+
+    private BackupRecords() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+
+        int initialized = 1;
+
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] os2 = {"", "", "", BackupRecordDescriptor.DESCRIPTOR};
+                return D(DEFAULT_INSTANCE, "", os2);
+            case 3:
+                return new BackupRecords();
+            case 4:
+                return new kot(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kqq current = BackupRecords.parser;
+                if (current == null) {
+                    synchronized (BackupRecords.class) {
+                        current = BackupRecords.parser;
+                        if (current == null) {
+                            current = new kou(DEFAULT_INSTANCE);
+                            BackupRecords.parser = current;
+                        }
+                    }
+                }
+                return current;
+
+            default:
+                if (arg == null)
+                    initialized = 0;
+
+                this.memoizedIsInitialized = (byte) initialized;
+                return null;
+        }
+    }
+
+    public final kqf mutableRecords() {
+        kqf current = this.records;
+        if (!current.b)
+            this.records = current.a();
+
+        return this.records;
+    }
+}

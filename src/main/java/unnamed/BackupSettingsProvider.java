@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface BackupSettingsProvider {
+
+    ExperimentFlags getFlags();
+
+    Map getValues();
+}

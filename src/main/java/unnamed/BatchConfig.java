@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BatchConfig {
+    public static final ConfigValueProvider DEFAULT = new ConfigValueProvider(7);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the binder of a bedtime card content item.
+ */
+public interface BedtimeCardContentProvider {
+    BedtimeCardContentBinder getBedtimeCardContent();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Starts the three consent inputs concurrently and awaits them together as a triple.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = 227)
+public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements Function2 {
+   int label;
+   private Object scope;
+   final Session manager;
+   final BedtimeSettingsClient lockedContext;
+   final BedtimeSettingsClient lockedContextTwo;
+   final String packageName;
+
+   @Override
+   public final Object invoke(Object scope, Object completionArg) {
+      Continuation completion = (Continuation) completionArg;
+      Unit unit = Unit.INSTANCE;
+      return ((BedtimeConsentLevelCoroutine) this.create((CoroutineScope) scope, completion)).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      ResultKt.throwOnFailure(result);
+      switch (label) {
+      case 0:
+         CoroutineScope scope = (CoroutineScope) this.scope;
+         // All three tasks start before any await, so they run concurrently in the scope given to
+         // create.
+         Deferred first = CoroutineUtils2.async(scope, new BedtimeSleepAsyncCoroutine(null, manager));
+         Deferred second = CoroutineUtils2.async(scope, new BedtimeSleepAsyncCoroutineTwo(null, lockedContext));
+         Deferred third = CoroutineUtils2.async(scope, new BedtimeTimeZoneAsyncCoroutine(null, lockedContextTwo, packageName));
+         this.label = 1;
+         // Only one suspension point exists, so a resumed run just returns the triple.
+         result = CommonUtils.awaitTriple(first, second, third, this);
+         if (result == suspended) {
+            return suspended;
+         }
+         break;
+      default:
+         break;
+      }
+
+      return result;
+   }
+
+   public BedtimeConsentLevelCoroutine(Continuation completion, Session manager, BedtimeSettingsClient lockedContext, BedtimeSettingsClient lockedContextTwo, String packageName) {
+      super(2, completion);
+      this.manager = manager;
+      this.lockedContext = lockedContext;
+      this.lockedContextTwo = lockedContextTwo;
+      this.packageName = packageName;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      BedtimeConsentLevelCoroutine coroutine = new BedtimeConsentLevelCoroutine(completion, this.manager, this.lockedContext, this.lockedContextTwo, this.packageName);
+      // The scope is kept here because invokeSuspend launches the three tasks in it.
+      coroutine.scope = value;
+      return coroutine;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class BedtimeContinuation extends ContinuationImpl3 {
+    int state;
+    final SleepDetectionManager owner;
+    Object input;
+
+    public BedtimeContinuation(SleepDetectionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state |= Integer.MIN_VALUE;
+        return owner.updateRegistration(false, this);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Build
+import com.google.android.apps.wellbeing.settings.SettingsActivity
+
+/**
+ * Fields are typed Any because the two constructors store unrelated types in them; each method
+ * casts back to the types the second constructor stores.
+ */
+class BedtimeCustomizeController {
+
+    val cacheState: Any
+    val preferences: Any
+    val settingsReader: Any
+    val coroutineScope: Any
+    val windDownClient: Any
+
+    // Constructor 1
+    constructor(
+        activity: SettingsActivity,
+        featureFlags: FeatureFlags2,
+        eventLogger: EventLogger,
+        listItemPeer: ComponentListItemPeer,
+        callback: Callback3,
+        setupHelper: ActivityPeerSetupHelper,
+        workerSync: WidgetSyncWorker
+    ) {
+        this.cacheState = activity
+        this.preferences = featureFlags
+        this.settingsReader = eventLogger
+        this.coroutineScope = workerSync
+        // The callback result is cast to OptionsMenuCallbacks, so a callback returning anything
+        // else throws here during construction.
+        this.windDownClient = (callback.invoke(listItemPeer.create(FeedbackIntentType.DEFAULT)) as OptionsMenuCallbacks)
+
+        val logContext = activity.accountId()
+        val logQuery = FocusModeProtoUtilsKt.createEventQuery(EventType.SETTINGS_OPEN_EVENT)
+        
+        // True on API level 31 and above; passed to the setup helper together with the open event.
+        val apVal = Build.VERSION.SDK_INT >= 31
+        val logRequest = eventLogger.createEvent(logContext, logQuery)
+        
+        setupHelper.setup(eventLogger, logRequest, apVal, UsageEventMapper(6))
+    }
+
+    // Constructor 2
+    constructor(
+        settingsReader: BedtimeModeStateFetcher, 
+        windDownClient: AutoDndController, 
+        preferences: WellbeingUtils, 
+        coroutineScope: CoroutineScope2, 
+        eventLogger: AccountCacheState
+    ) {
+        this.settingsReader = settingsReader
+        this.windDownClient = windDownClient
+        this.preferences = preferences
+        this.coroutineScope = coroutineScope
+        this.cacheState = eventLogger
+    }
+
+    /**
+     * Throws ClassCastException on an instance built by the first constructor, whose fields hold
+     * other types.
+     */
+    suspend fun loadWindDownSettings(): ZenRuleUpdate {
+        val stateMode = (settingsReader as BedtimeModeStateFetcher).fetchAndMaybeUpdatePreferences()
+        // A missing "winddown" setting yields a null windDownRule rather than an error.
+        val windDownRule = (windDownClient as AutoDndController).findSettingByName("winddown")
+        
+        return ZenRuleUpdate(
+            stateMode = stateMode,
+            windDownRule = windDownRule?.value
+        )
+    }
+
+    /**
+     * Also fails by cast on instances from the first constructor.
+     */
+    fun logCustomizeOpen() {
+        (cacheState as AccountCacheState).notifyChange(SharedHelpers.DONE, "customize_bedtime_mode_data")
+    }
+}

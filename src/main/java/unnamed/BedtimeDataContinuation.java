@@ -1,0 +1,33 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getBedtimeData", e = {78, 88, 95, 99, 102, 111, 113})
+final class BedtimeDataContinuation
+    extends ContinuationImpl
+{
+
+    final BedtimeDataSplittingManager owner;
+    Object input;
+    Object result;
+    Object current;
+    Object previous;
+    Object bedtimes;
+    Object zone;
+    Object usages;
+    Object snapshots;
+    int label;
+
+    public BedtimeDataContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o)
+    {
+        this.input = o;
+        this.label = this.label | 0x80000000;
+        return this.owner.getBedtimeData(null, this);
+    }
+
+}

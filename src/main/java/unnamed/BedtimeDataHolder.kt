@@ -1,0 +1,256 @@
+package unnamed
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.TypedArray
+import android.os.Build
+import android.os.Parcel
+import android.os.SharedMemory
+import android.system.ErrnoException
+import android.system.OsConstants
+import com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Function
+
+class BedtimeDataHolder(val payload: Any?) {
+    constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
+        StartupHooks.a.b()
+        peerSetupHelper.b(eventLogger, eventLogger.j(activity.E(), FocusModeProtoUtilsKt.w(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START)),
+            Build.VERSION.SDK_INT >= 31, { eventLogger.i(it) })
+    }
+
+    constructor(payload: Any?, marker: ByteArray) : this(payload)
+
+    constructor(backupStore: BackupStore, scope: CoroutineScope2) : this(backupStore.x("bedtime", BedtimeStoreKeys.a))
+
+    private constructor(bytes: ByteArray) : this(bytes as Any)
+
+    constructor(marker: CharArray) : this(ConcurrentHashMap<Any, Any>())
+
+    constructor() : this(zf<`by`, FragmentState>(0))
+
+    constructor(provider: Provider5) : this(provider as Any)
+
+    constructor(paths: Set<*>) : this(paths as Any)
+
+    suspend fun setBedtimeInstant(instant: Instant) = (payload as Repository).k(BedtimeDatabaseQuery(instant, 0)).await()
+    suspend fun setWakeInstant(instant: Instant) { (payload as Repository).l(DatabaseMutation(instant, 5)).await() }
+    suspend fun saveSchedule(schedule: BedtimeScheduleEntry) {
+        if (schedule.bedtime.flags == 1) {
+            val settings = if (schedule.bedtime.flags == 1) schedule.bedtime.items as WellbeingSettings else WellbeingSettings.DEFAULT_INSTANCE
+            // When a bedtime value is present, both flag bits 1 and 2 must be set, or check throws
+            // IllegalStateException and nothing is stored.
+            check(settings.flags and 1 != 0)
+            check(settings.flags and 2 != 0)
+            // Converting to a set collapses duplicates. A smaller set size means some week day is
+            // listed more than once, so the save is refused before anything is written.
+            if (settings.list.size != ByteStringWrapper(settings.list, WellbeingSettings.ORDER_19).toSet().size) throw IllegalStateException("Bedtime contains one or more repeated schedule week days")
+        }
+        (payload as Repository).l(DatabaseMutation(schedule, 6)).await()
+    }
+    
+    suspend fun setSleepState(state: Dispatcher2) = (payload as Repository).k(BedtimeDatabaseQuery(state, 2)).await()
+    suspend fun setDuration(duration: Duration) { (payload as Repository).l(DatabaseMutation(duration, 4)).await() }
+    suspend fun resetState() { (payload as Repository).l(DatabaseTableDeleter(1)).await() }
+    
+    suspend fun forEachSuspending() {
+        (payload as Iterable<SuspendTask>).forEach { it.a() }
+    }
+
+    suspend fun anySuspending(): Boolean {
+        val collection = payload as Collection<SuspendTask>
+        return collection.any { it.b() }
+    }
+
+    fun registerListener(fragment: `by`, config: FragmentStateConfig): FragmentState {
+        val map = payload as zf<`by`, FragmentState>
+        // Each fragment may be registered only once. A second call for the same key fails here
+        // rather than replacing the earlier state.
+        Preconditions2.br(!map.containsKey(fragment))
+        return FragmentState(fragment.E(), config).also {
+            fragment.J().b(FragmentStateObserver(this, it, fragment))
+            // The entry goes into the map after the observer is attached to the fragment.
+            map[fragment] = it
+        }
+    }
+
+    fun getListener(fragment: `by`): FragmentState {
+        val state = (payload as zf<`by`, FragmentState>)[fragment]
+        // getListener expects registerListener to have run for this fragment first.
+        Preconditions2.bo(state)
+        return state!!
+    }
+
+    fun createSplitFlow() = CallbackPair(HolderCallback(this), HolderCallback(this))
+    fun getPrimaryColor() = (payload as WellbeingThemes).a(2130969044)
+    fun getSecondaryColor() = (payload as WellbeingThemes).a(2130969002)
+    /**
+     * A null payload returns the given default instead of reading attributes.
+     */
+    fun getIntegerOr(index: Int, defaultValue: Int) = if (payload != null) (payload as TypedArray).getInteger(index, defaultValue) else defaultValue
+    fun getDimensionSize() = if (payload != null) (payload as TypedArray).getDimensionPixelSize(1, 0) else 0
+
+    /**
+     * Falls back to the stock settings package when no activity resolves the settings intent.
+     */
+    fun getSettingsPackage(): String = (payload as PackageManager).resolveActivity(Intent("android.settings.SETTINGS"), 65536)
+        ?.resolvePackageName ?: "com.android.settings"
+
+    // Payloads up to 16 KiB are written into the parcel directly, larger ones go through shared memory.
+    private fun fitsInline() = ((payload as ByteArray).size <= 16384)
+
+    private fun writeSharedMemory(parcel: Parcel, flags: Int) {
+        try {
+            val bytes = payload as ByteArray
+            // Region size equals the payload length, so the reader's buffer.remaining() gives back
+            // exactly these bytes. For example, a 20000-byte payload maps to a 20000-byte region.
+            SharedMemory.create("ParceledMessageLite", bytes.size).use { shmem ->
+                Preconditions2.bm(shmem.setProtect(OsConstants.PROT_READ or OsConstants.PROT_WRITE))
+                // The region is mapped writable only long enough to copy the bytes in.
+                shmem.mapReadWrite().put(bytes)
+                // Protection drops to read-only before the region is parcelled, so the receiving
+                // side can only map it read-only.
+                Preconditions2.bm(shmem.setProtect(OsConstants.PROT_READ))
+                shmem.writeToParcel(parcel, flags)
+            }
+        } catch (e: ErrnoException) {
+            // ErrnoException from creating or mapping the region is rethrown as
+            // IllegalArgumentException, the same type readFromParcel uses for bad input.
+            throw IllegalArgumentException(e)
+        }
+    }
+
+    fun getStorageType(): Int {
+        // Matches the tag that writeToParcel writes: 0 for payloads of 16384 bytes or less, 1
+        // above that.
+        return if (this.fitsInline()) 0 else 1
+    }
+
+    fun mergeWith(message: ProtoMessage3): ProtoMessage3 {
+        return message.G().f(payload as ByteArray).q()
+    }
+
+    // Writes the storage type (0 = inline bytes, 1 = shared memory) followed by the payload.
+    fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (fitsInline()) {
+            parcel.writeInt(0)
+            parcel.writeByteArray(payload as ByteArray)
+        } else {
+            parcel.writeInt(1)
+            // The storage tag must match what readFromParcel expects: 0 means inline bytes, 1
+            // means a SharedMemory region. Writing one tag with the other body breaks the read.
+            writeSharedMemory(parcel, flags)
+        }
+    }
+
+    fun createTask(listenerFactory: ListenerFactory, asyncFunction: sgd): ConnectionManagerParams {
+        return ConnectionManagerParams(
+            (payload as Provider5).a() as Executor,
+            listenerFactory, asyncFunction
+        )
+    }
+
+    fun submitAsync(key: Any, task: AsyncSupplier, executor: Executor): rmn {
+        val currentFuture = TaskWrappers.b(task)
+        val stateRef = AtomicReference(TaskState2.NOT_RUN)
+        val combined = GuardedTask(stateRef, currentFuture, 1)
+        val newFuture = siq()
+        // put returns the future that was previously registered under this key, so the new task is
+        // chained after it. When there was none, it chains after an already-completed future.
+        val previousFuture = (payload as ConcurrentMap<Any?, Any?>).put(key, newFuture) as sid?
+            ?: sbg.w(null)
+
+        val dependsOnPrevious = SequencedExecutor(previousFuture, executor, 1)
+        val combinedWithPrevious = sbg.A(combined, dependsOnPrevious)
+        val cleanupTask = sbg.x(combinedWithPrevious)
+
+        val runnable = CancellationRunnable(
+            combinedWithPrevious,
+            cleanupTask,
+            stateRef,
+            newFuture,
+            previousFuture
+        )
+
+        val transform = sgu.INSTANCE
+        cleanupTask.c(runnable, transform)
+        combinedWithPrevious.c(runnable, transform)
+        // Once the new future completes, a remover runs for this key and future.
+        newFuture.c(MapEntryRemover(this, key, newFuture), transform)
+
+        return rmn.g(cleanupTask)
+    }
+
+    fun getSnapshot(): rmn {
+        return rmn.g((payload as AppConfigRepository).f())
+    }
+
+    fun fetchAsync(message: ProtoMessage3, executor: Executor): rmn {
+        return rmn.g((payload as AppConfigRepository).g(ReplaceWithMessage(message), executor))
+    }
+
+    fun mapAsync(function: Function<*, *>, executor: Executor): rmn {
+        return rmn.g((payload as AppConfigRepository).g(UpdateFunction { (function as Function<Any?, Any?>).apply(it) }, executor))
+    }
+
+    fun buildWithWidth(width: DurationWidth) = newBuilder().apply {
+        // The same width is used for all four builder slots.
+        a = width; b = width; c = width; d = width
+    }.a()
+
+    fun buildWidest() = buildWithWidth(DurationWidth.WIDEST)
+
+    fun buildShortWidest() = newBuilder().apply {
+        a = DurationWidth.SHORT; b = DurationWidth.WIDEST; c = DurationWidth.NARROW; d = DurationWidth.SHORT
+    }.a()
+
+    fun buildShortWide() = newBuilder().apply {
+        a = DurationWidth.SHORT; b = DurationWidth.WIDE; c = DurationWidth.NARROW; d = DurationWidth.SHORT
+    }.a()
+
+    fun newBuilder(): DurationFormatterBuilder {
+        val holder = payload as FormatterProviders
+        return DurationFormatterBuilder(
+            (holder.payload as Provider3).b(),
+            (holder.b as ValueProvider3).b()
+        )
+    }
+
+    companion object {
+        fun fromMessage(message: ProtoMessage3): BedtimeDataHolder {
+            return BedtimeDataHolder(message.i())
+        }
+
+        fun readFromParcel(parcel: Parcel): BedtimeDataHolder {
+            // The tag order mirrors writeToParcel. Any tag other than 0 or 1 is rejected and
+            // nothing more is read.
+            return when (val type = parcel.readInt()) {
+                0 -> BedtimeDataHolder(parcel.createByteArray()!!)
+                1 -> readSharedMemory(parcel)
+                else -> throw IllegalArgumentException("Unknown storage: $type")
+            }
+        }
+
+        private fun readSharedMemory(parcel: Parcel): BedtimeDataHolder {
+            try {
+                // use closes the received region once the bytes are copied out. The returned
+                // holder keeps only the heap copy.
+                SharedMemory.CREATOR.createFromParcel(parcel).use { shmem ->
+                    val buffer = shmem.mapReadOnly()
+                    // The copy length comes from the mapped buffer, not from a separate count in
+                    // the parcel.
+                    val bytes = ByteArray(buffer.remaining())
+                    buffer.get(bytes)
+                    return BedtimeDataHolder(bytes)
+                }
+            } catch (e: ErrnoException) {
+                throw IllegalArgumentException(e)
+            }
+        }
+    }
+}

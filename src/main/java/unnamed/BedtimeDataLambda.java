@@ -1,0 +1,58 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+
+/**
+ * Suspend block that loads sleep data for the day ending at startInstant and returns the first
+ * night found.
+ */
+final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
+    int label;
+    final Instant startInstant;
+    final UsageSyncer fetcher;
+
+    public BedtimeDataLambda(Instant instant, UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+        super(2, completion);
+        this.startInstant = instant;
+        this.fetcher = dailyDisturbancesCardContentsFetcher;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        return new BedtimeDataLambda(this.startInstant, this.fetcher, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BedtimeDataLambda) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                UsageSyncer fetcher = this.fetcher;
+                // The window runs from one day before startInstant up to startInstant, in the
+                // system default zone.
+                ResultFuture resultFuture = fetcher.clock.query(fetcher.mapper.toRequest(ZonedTimeRange.of(this.startInstant.minus(DurationUtilsKt.days(1)), this.startInstant, ZoneId.systemDefault())), LoadingHint.DONT_CARE);
+                resultFuture.getClass();
+                // label is set before awaiting so a resume skips the query and only checks the
+                // result.
+                this.label = 1;
+                obj = Await.await(resultFuture, this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        SleepInsightsV2Data sleepData = (SleepInsightsV2Data) obj;
+        // Returns null when there is no data or no nights; otherwise it returns the first night.
+        return (sleepData == null || sleepData.nights.isEmpty()) ? null : (SingleNightSummary) CollectionUtilsKt.first(sleepData.nights);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$2",
+    fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
+public final class BedtimeDataSourceSupplier extends SuspendLambda implements Function1 {
+  final DarkThemeManager manager;
+
+  public BedtimeDataSourceSupplier(DarkThemeManager manager, Continuation completion) {
+    super(1, completion);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object invoke(Object completion) {
+    Continuation continuation = (Continuation) completion;
+    return new BedtimeDataSourceSupplier(this.manager, continuation).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    // The custom schedule only counts while the bedtime feature is on, otherwise false is passed.
+    // The moment checked is the current time in epoch milliseconds.
+    return BedtimeSchedules.isDarkThemeActiveAt(this.manager.isBedtimeFeatureEnabled()
+            ? this.manager.isDarkThemeCustomScheduled()
+            : false, Instant.now().toEpochMilli());
+  }
+}

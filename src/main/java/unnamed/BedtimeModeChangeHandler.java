@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Applies a requested bedtime mode, logs the change if there is one, and stores the config.
+ */
+public final class BedtimeModeChangeHandler implements Combiner {
+    public final FeatureTriggerSource callbackSource;
+    public final WindDownManagerImpl manager;
+    public final ZenRuleUpdate targetMode;
+
+    public BedtimeModeChangeHandler(WindDownManagerImpl manager, ZenRuleUpdate targetMode, FeatureTriggerSource callbackSource) {
+        this.manager = manager;
+        this.targetMode = targetMode;
+        this.callbackSource = callbackSource;
+    }
+
+    @Override
+    public final sid combine(Object a, Object a2) {
+        ResponseMessage response = (ResponseMessage) a;
+        ZonedInstant now = (ZonedInstant) a2;
+        // Notification times are shifted to the current instant before the mode is written. The
+        // before/after comparison below uses this shifted copy.
+        ResponseMessage response2 = WindDownManagerImpl.shiftNotificationTimes(response, now.instant);
+        tcv responseBuilder = response2.G();
+        responseBuilder.t();
+        ResponseMessage config = (ResponseMessage) responseBuilder.b;
+        ZenRuleUpdate targetMode = this.targetMode;
+        config.bedtimeModeState = targetMode.number;
+        config.bitField0 |= 256;
+        // Disabling or deleting the mode also leaves wind-down and turns the schedule off, so
+        // neither stays active without the mode.
+        if (targetMode == ZenRuleUpdate.DISABLED || targetMode == ZenRuleUpdate.DELETED) {
+            tdb preferences = response2.preferences;
+            if (preferences == null) {
+                preferences = WindDownPreferences.DEFAULT_INSTANCE;
+            }
+            tcv schedule2 = preferences.G();
+            WindDownState notInWindDown = WindDownState.NOT_IN_WIND_DOWN;
+            schedule2.t();
+            WindDownPreferences preferencesMessage = (WindDownPreferences) schedule2.b;
+            preferencesMessage.windDownState = notInWindDown.number;
+            preferencesMessage.bitField0 |= 1;
+            responseBuilder.t();
+            ResponseMessage message = (ResponseMessage) responseBuilder.b;
+            WindDownPreferences builtPreferences = (WindDownPreferences) schedule2.q();
+            builtPreferences.getClass();
+            message.preferences = builtPreferences;
+            message.bitField0 |= 2;
+            tdb config2 = response2.schedule;
+            if (config2 == null) {
+                config2 = WindDownSchedule.DEFAULT_INSTANCE;
+            }
+            tcv provider2 = config2.G();
+            provider2.t();
+            WindDownSchedule scheduleMessage = (WindDownSchedule) provider2.b;
+            scheduleMessage.bitField0 |= 1;
+            scheduleMessage.enabled = false;
+            responseBuilder.t();
+            ResponseMessage message2 = (ResponseMessage) responseBuilder.b;
+            WindDownSchedule builtSchedule = (WindDownSchedule) provider2.q();
+            builtSchedule.getClass();
+            message2.schedule = builtSchedule;
+            message2.bitField0 |= 4;
+        }
+        WindDownManagerImpl manager = this.manager;
+        ResponseMessage config0 = (ResponseMessage) responseBuilder.q();
+        // The old state comes from response2, not from the built config0. Unknown numbers count as
+        // UNKNOWN on both sides.
+        ZenRuleUpdate beforeMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
+        ZenRuleUpdate beforeMode2 = beforeMode == null ? ZenRuleUpdate.UNKNOWN : beforeMode;
+        ZenRuleUpdate afterMode = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
+        if (beforeMode2 != (afterMode == null ? ZenRuleUpdate.UNKNOWN : afterMode)) {
+            tdb logDefault = WindDownLogEntry.DEFAULT_INSTANCE;
+            tcv beforeBuilder = logDefault.m();
+            ZenRuleUpdate previousMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
+            int modeCode = WindDownManager.mapEnumToCode(previousMode == null ? ZenRuleUpdate.UNKNOWN : previousMode);
+            beforeBuilder.t();
+            WindDownLogEntry beforeEntry = (WindDownLogEntry) beforeBuilder.b;
+            beforeEntry.bedtimeModeState = modeCode - 1;
+            beforeEntry.bitField0 |= 8192;
+            WindDownLogEntry beforeLog = (WindDownLogEntry) beforeBuilder.q();
+            tcv afterBuilder = logDefault.m();
+            ZenRuleUpdate modeAfter = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
+            ZenRuleUpdate modeAfter2 = modeAfter == null ? ZenRuleUpdate.UNKNOWN : modeAfter;
+            WindDownManager logger = manager.wellbeingEvents;
+            int afterModeCode = WindDownManager.mapEnumToCode(modeAfter2);
+            afterBuilder.t();
+            WindDownLogEntry afterEntry = (WindDownLogEntry) afterBuilder.b;
+            afterEntry.bedtimeModeState = afterModeCode - 1;
+            afterEntry.bitField0 |= 8192;
+            WindDownLogEntry afterLog = (WindDownLogEntry) afterBuilder.q();
+            LoggingEventType outerEventType = LoggingEventType.SYSTEM_BEDTIME_MODE_STATE_CHANGED;
+            tdb envelopeDefault = ListingEnvelope.DEFAULT_INSTANCE;
+            tcv wrapperBuilder = envelopeDefault.m();
+            wrapperBuilder.t();
+            ListingEnvelope beforeEnvelope = (ListingEnvelope) wrapperBuilder.b;
+            beforeLog.getClass();
+            beforeEnvelope.stateLog = beforeLog;
+            beforeEnvelope.bitField0 |= 4;
+            ListingEnvelope before = (ListingEnvelope) wrapperBuilder.q();
+            tcv afterWrapperBuilder = envelopeDefault.m();
+            afterWrapperBuilder.t();
+            ListingEnvelope afterEnvelope = (ListingEnvelope) afterWrapperBuilder.b;
+            afterLog.getClass();
+            afterEnvelope.stateLog = afterLog;
+            afterEnvelope.bitField0 |= 4;
+            ListingEnvelope after = (ListingEnvelope) afterWrapperBuilder.q();
+            tfm metadata = tfm.a;
+            tfl outerBuilder = new tfl();
+            tfl innerBuilder = new tfl();
+            innerBuilder.b(14);
+            outerBuilder.c(3, innerBuilder);
+            tfm build7 = outerBuilder.a();
+            StateChange stateChange = new StateChange(outerEventType, before, after, build7);
+            // Only a real state change produces a StateChange event.
+            logger.eventLogger.log(stateChange, null);
+        } else {
+            ((rxt) ((rxt) WindDownManager.LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logSystemBedtimeStateChanged", 393, "WindDownLogger.java")).s("No change in bedtime mode state detected.");
+        }
+        // The config is applied whether or not the mode changed.
+        return manager.applyConfig(config0, now, WellbeingUtils.sourceFor(this.callbackSource));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+public final class BedtimeScheduleActivityDescriptor {
+    public static final ActivityProtoNavigator ACTIVITY_DESCRIPTOR =
+            new ActivityProtoNavigator("com.google.android.apps.wellbeing.winddown." +
+                    "ui.schedule.BedtimeScheduleActivity",  BedtimeScheduleConstants
+                    .FRAGMENT_DEFINITION, null, 0, 249);
+
+    public final Context context;
+
+    public final Optional extras;
+
+    public BedtimeScheduleActivityDescriptor(Context context, Optional extras) {
+        this.context = context;
+        this.extras = extras;
+    }
+}

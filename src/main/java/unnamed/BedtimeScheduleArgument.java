@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class BedtimeScheduleArgument extends ProtoMessage implements
+        ProtoMessageLiteOrBuilder {
+    public static final BedtimeScheduleArgument DEFAULT_INSTANCE = new BedtimeScheduleArgument();
+    public static final ActivityContext2 TYPE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        ProtoMessage.registerDefaultInstance(BedtimeScheduleArgument.class, DEFAULT_INSTANCE);
+        TYPE = ProtoMessage.newSingularGeneratedExtension(
+                NavigationContextProto.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                null,
+                465392629,
+                ExtensionKind.MESSAGE
+        );
+    }
+
+    private BedtimeScheduleArgument() {
+    }
+
+    @Override
+    protected final Object dispatch(
+            int method,
+            Object arg1
+    ) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new BedtimeScheduleArgument();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BedtimeScheduleArgument.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

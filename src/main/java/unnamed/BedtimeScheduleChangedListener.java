@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.UserManager;
+
+public final class BedtimeScheduleChangedListener implements BedtimeScheduleListener {
+	final UserManager userManager;
+	final Source bedtimeSettingsProvider;
+
+	@Override
+	public final Object onBedtimeScheduleChanged(final nha continuation) {
+		final Object coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+		Object onBedtimeScheduleChanged = null;
+		finish: {
+			unchanged: {
+				// While the user is locked, the change is only logged and no worker is enqueued;
+				// the method still returns nfj.a.
+				if (ListUtils.isUserLocked(this.userManager)) {
+					((LogBuilder) BedtimeSyncWorkerConfig.logger.atWarning()).withSite(ldn.e("com/google/android/apps/wellbeing/winddown/impl/WindDownBedtimeSynchronizerModule$provideBedtimeScheduleChangedListener$1", "onBedtimeScheduleChanged", 276, "WindDownBedtimeSynchronizer.kt")).log("<DWB> Bedtime schedule shouldn't change at direct boot.");
+					break unchanged;
+				}
+
+				final Object awaited = Await.awaitResult(((WorkEnqueuer) this.bedtimeSettingsProvider.get()).enqueue(BedtimeSyncWorkerConfig.workerSpec), continuation);
+
+				if (awaited == coroutineSuspended) {
+					onBedtimeScheduleChanged = coroutineSuspended;
+					break finish;
+				}
+			}
+			onBedtimeScheduleChanged = nfj.a;
+		}
+		return onBedtimeScheduleChanged;
+	}
+
+	public BedtimeScheduleChangedListener(final UserManager userManager, final Source bedtimeSettingsProvider) {
+		this.userManager = userManager;
+		this.bedtimeSettingsProvider = bedtimeSettingsProvider;
+	}
+}

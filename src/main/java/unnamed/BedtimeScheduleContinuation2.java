@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BedtimeScheduleContinuation2 extends ContinuationImpl3 {
+    public int state;
+    final ActivityEventLogger owner;
+    public Object input;
+
+    public BedtimeScheduleContinuation2(ActivityEventLogger owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state |= Integer.MIN_VALUE;
+        return owner.loadBedtimeSchedule(this);
+    }
+}

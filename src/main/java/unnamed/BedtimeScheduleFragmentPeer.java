@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BedtimeScheduleFragmentPeer {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer");
+    public final AccountId account;
+    public final BedtimeScheduleFragment fragment;
+    public final CoroutineTaskHost settings;
+    public final BackgroundExecutor executor;
+    public final FuturesMixin futureCallbacks;
+    public final WellbeingActivity activity;
+    public final BedtimeScheduleSetCallback setScheduleCallback;
+
+    public BedtimeScheduleFragmentPeer(WellbeingActivity wellbeingActivity, BedtimeScheduleFragment bedtimeScheduleFragment, CoroutineTaskHost coroutineTaskHost, BackgroundExecutor backgroundExecutor, FuturesMixin futuresMixin, AccountId accountId, CoroutineScopeProvider coroutineScopeProvider) {
+        backgroundExecutor.getClass();
+        futuresMixin.getClass();
+        coroutineScopeProvider.getClass();
+        this.activity = wellbeingActivity;
+        this.fragment = bedtimeScheduleFragment;
+        this.settings = coroutineTaskHost;
+        this.executor = backgroundExecutor;
+        this.futureCallbacks = futuresMixin;
+        this.account = accountId;
+        this.setScheduleCallback = new BedtimeScheduleSetCallback(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BedtimeScheduleNavigation {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleNavigation$ContextMaker");
+    public static final NavigationContextMaker CONTEXT_MAKER = new NavigationContextMaker(ContextMakerMessage.CONTEXT_EXTENSION, new WindDownContextMapper(2), new WindDownContextMapper(3));
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class BedtimeScheduleState extends ProtoMessage implements
+        ProtoMessageLiteOrBuilder {
+    public static final BedtimeScheduleState DEFAULT_INSTANCE = new BedtimeScheduleState();
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+
+    public int trigger;
+    public PreferenceValue schedule;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage.registerDefaultInstance(BedtimeScheduleState.class, DEFAULT_INSTANCE);
+    }
+
+    private BedtimeScheduleState() {
+    }
+
+    @Override
+    protected final Object dispatch(
+            int method,
+            Object arg1
+    ) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2: {
+                Object[] objects = {"", "", "", EnumVerifiers.triggerVerifier};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new BedtimeScheduleState();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BedtimeScheduleState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+
+                            PARSER = parser;
+
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * First part of the consent inputs: the session's policy check.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {})
+public final class BedtimeSleepAsyncCoroutine extends SuspendLambda implements Function2 {
+   final Session manager;
+
+   @Override
+   public final Object invoke(Object scope, Object completionArg) {
+      Continuation completion = (Continuation) completionArg;
+      Unit unit = Unit.INSTANCE;
+      return ((BedtimeSleepAsyncCoroutine) this.create((CoroutineScope) scope, completion)).invokeSuspend(unit);
+   }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The value becomes triple.first and is unboxed as a Boolean, so null would throw
+        // NullPointerException there.
+        return this.manager.isPolicyActive();
+    }
+
+    public BedtimeSleepAsyncCoroutine(Continuation completion, Session manager) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BedtimeSleepAsyncCoroutine(completion, this.manager);
+    }
+}

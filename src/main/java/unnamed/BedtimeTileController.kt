@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.service.quicksettings.Tile
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.guava.await
+
+class BedtimeTileController(
+    private val context: Context,
+    private val timeFormatter: TimeFormatter,
+    private val bedtimeRepository: BedtimeRepository
+) : TileController {
+
+    override suspend fun handleTileAdded() {
+        bedtimeRepository.fetchStateForUser(2).await()
+    }
+
+    override suspend fun handleTileRemoved() {
+        bedtimeRepository.fetchStateForUser(3).await()
+    }
+
+    override suspend fun handleStartListening() {
+        bedtimeRepository.fetchGrayscaleState().await()
+    }
+
+    override suspend fun handleClick(): Any {
+        return bedtimeRepository.fetchAccessState().await()
+    }
+
+    override fun updateTile(tile: Tile?, data: Any?) {
+        // The data passed in must be a WindDownSessionHistoryProto, or this cast throws
+        // ClassCastException.
+        val windDownSessionHistoryProto = data as WindDownSessionHistoryProto
+        (WindDownState.forNumber(windDownSessionHistoryProto.durationMinutes) ?: WindDownState.UNKNOWN).name
+        val state: WindDownState = WindDownState.forNumber(windDownSessionHistoryProto.durationMinutes) ?: WindDownState.UNKNOWN
+        // Maps the wind-down state onto Tile states. Ordinals 1 and 3 become STATE_INACTIVE (1),
+        // ordinal 2 becomes STATE_ACTIVE (2), and anything else, including UNKNOWN, becomes
+        // STATE_UNAVAILABLE (0).
+        when (state.ordinal) {
+            1, 3 -> tile!!.state = 1
+            2 -> tile!!.state = 2
+            else -> tile!!.state = 0
+        }
+        val label: String = context.getString(R.string.dwb_tile_name)
+        // Unrecognised trigger numbers fall back to UNKNOWN_TRIGGER, which counts as unscheduled
+        // unless wakeUpEnabled is set.
+        val windDownTriggerType: WindDownTriggerType = WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute) ?: WindDownTriggerType.UNKNOWN_TRIGGER
+        val scheduled = windDownTriggerType == WindDownTriggerType.CHARGING_SCHEDULE || windDownSessionHistoryProto.wakeUpEnabled
+        val subtitle: String? = when {
+            (windDownSessionHistoryProto.version and 8192) != 0 -> {
+                val windDownSettings = windDownSessionHistoryProto.tileState ?: WindDownSettings.DEFAULT_INSTANCE
+                val wdState = WindDownState.forNumber(windDownSettings.level) ?: WindDownState.UNKNOWN
+                val timestampProto = windDownSettings.settings ?: TimestampProto.DEFAULT_INSTANCE
+                val from = TimeUtils.toInstant(timestampProto)
+                // A negative result means the timestamp is less than a day away. For example, at 5
+                // hours only the time is shown; at 30 hours the weekday is added.
+                val comparison = DurationUtils.between(from, Instant.now()).compareTo(Duration.ofDays(1))
+                val localDateTime = from.atZone(ZoneId.systemDefault()).toLocalDateTime()
+                val formatTimeOnly = timeFormatter.formatTimeOnly(localDateTime.toLocalTime())
+                val formatDayOfWeek = TimeFormatter.formatDayOfWeek(DatePatternWidth.LONG, localDateTime.dayOfWeek)
+                when (state.ordinal) {
+                    1 -> if (comparison < 0) context.getString(R.string.dwb_tile_disabled_processing, formatTimeOnly)
+                    else context.getString(R.string.dwb_tile_disabled_processing_in_future, formatTimeOnly, formatDayOfWeek)
+                    2 -> if (comparison < 0) context.getString(R.string.dwb_tile_enabled, formatTimeOnly)
+                    else context.getString(R.string.dwb_tile_enabled_in_future, formatTimeOnly, formatDayOfWeek)
+                    3 -> if (wdState == WindDownState.IN_WIND_DOWN) {
+                        context.getString(if (1 != if (scheduled) 1 else 0) R.string.dwb_tile_in_wind_down_on
+                            else R.string.dwb_tile_in_wind_down_off, formatTimeOnly)
+                    } else
+                        null
+                    else -> null
+                }
+            }
+            windDownSessionHistoryProto.hasFeedback -> context.getString(R.string.dwb_tile_feedback_succcess_subtitle)
+            // The "wind down off" subtitle appears only when not in wind down and a schedule
+            // applies.
+            state != WindDownState.NOT_IN_WIND_DOWN || !scheduled -> null
+            else -> context.getString(R.string.dwb_tile_wind_down_off_subtitle, timeFormatter.formatTimeOnly(TimeUtils.fromProtoTime((windDownSessionHistoryProto.lastUpdated ?: LastUpdatedProto.DEFAULT_INSTANCE).value ?: LocalTimeProto.DEFAULT_INSTANCE)))
+        }
+        // A null tile throws here, before the icon is set.
+        ListUtils.setSubtitleIfSupported(tile!!, label, subtitle)
+        tile.icon = IconResolver.BEDTIME_MODE.toIcon(context)
+        tile.updateTile()
+    }
+
+    override fun toggleTile(tile: Tile?) {
+        // Resets the tile to STATE_UNAVAILABLE with only the label and no subtitle.
+        tile!!.state = 0
+        tile.label = context.getString(R.string.dwb_tile_name)
+        tile.updateTile()
+    }
+}

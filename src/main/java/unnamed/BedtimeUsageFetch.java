@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 192)
+final class BedtimeUsageFetch extends SuspendLambda implements Function2 {
+    int label;
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((BedtimeUsageFetch) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                String str = dataSource.deskClockPackage;
+                // Throws NullPointerException on a null package name before any request is built.
+                str.getClass();
+                List listOf = CollectionUtilsKt.listOf(new SleepDataRequestType[]{SleepDataRequestType.GET_BEDTIME_USAGE_DATA, SleepDataRequestType.GET_BEDTIME_SLEEP_DATA});
+                // Set before the call so a resumed run takes the default branch, which only
+                // rethrows a failure and returns Unit.
+                this.label = 1;
+                if (digitalWellbeingSync.updateSetting(str, listOf, false, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BedtimeUsageFetch(UiDataAccessDataSource dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BedtimeUsageFetch(dataSource, continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.util.stream.Collector;
+
+import java.util.concurrent.Callable;
+import java.util.function.BiFunction;
+
+/**
+ * Callable that waits for both inputs and combines their values with the given BiFunction.
+ */
+public final class BiFunctionCallable
+implements Callable {
+
+    public final BiFunction combiner;
+    public final sid first;
+    public final sid second;
+
+    public BiFunctionCallable(BiFunction combiner, sid first, sid second) {
+        this.combiner = combiner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        Collector collector = TaskFutures.mapCollector;
+        // Both futures are expected to be done when this runs, since it is scheduled after they
+        // combine; the combiner receives their resolved values in order.
+        return this.combiner.apply(sbg.D(this.first), sbg.D(this.second));
+    }
+}

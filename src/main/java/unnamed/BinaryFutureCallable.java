@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.stream.Collector;
+
+import java.util.concurrent.Callable;
+import java.util.function.BiFunction;
+
+/** Applies a function to the values of two completed futures. */
+public final class BinaryFutureCallable implements Callable<Object> {
+    public final CancellableFuture second;
+    public final CancellableFuture first;
+    public final BiFunction function;
+
+    public BinaryFutureCallable(BiFunction function, CancellableFuture first, CancellableFuture second) {
+        this.function = function;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        // Reading the collector makes sure FutureCombiners is initialized.
+        Collector unused = FutureCombiners.listCollector;
+        // Runs after whenAllSucceed over both inputs, so getDone reads finished futures; function
+        // always receives first, then second.
+        return function.apply(FutureFactory.getDone(first), FutureFactory.getDone(second));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Produces an immutable snapshot of every known channel's block state asynchronously on the given
+ * scope.
+ */
+public final class BlockStateSnapshotGenerator implements Generator {
+    private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator");
+    private final CoroutineScope2 scope;
+    public final NotificationManagerWrapper wrapper;
+
+    public BlockStateSnapshotGenerator(CoroutineScope2 scope, NotificationManagerWrapper wrapper) {
+        scope.getClass();
+        this.scope = scope;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final sid generate() {
+        CoroutineBlock async = new CoroutineBlock(this, null, 15);
+        return CoroutineAwaitKt.asListenableFuture(CoroutineUtils.async(scope, async));
+    }
+
+    /**
+     * Maps each notification channel to a ChannelBlockState and skips channels that are not in
+     * NotificationChannelType.
+     */
+    public final List getChannelStates() {
+        List channels = wrapper.manager.getNotificationChannels();
+        channels.getClass();
+        Collection result = new ArrayList();
+        Iterator iterator = channels.iterator();
+        while (iterator.hasNext()) {
+            NotificationChannel channel = (NotificationChannel)iterator.next();
+            ChannelBlockState state = null;
+            try {
+                ProtoBuilder builder = ChannelBlockState.DEFAULT_INSTANCE.createBuilder();
+                // Throws NoSuchElementException for an unknown channel id, which is caught below
+                // so that one unknown channel does not drop the whole snapshot.
+                int code = WellbeingUtils.findByValue(channel.getId()).code;
+                builder.copyOnWrite();
+                ChannelBlockState message = (ChannelBlockState) builder.instance;
+                // Stored as code minus one, matching the broadcast handler.
+                message.channelType = code - 1;
+                message.bitField |= 1;
+                builder.copyOnWrite();
+                message = (ChannelBlockState) builder.instance;
+                // Importance 0 (IMPORTANCE_NONE) counts as blocked and gives 2; any other
+                // importance gives 1.
+                message.blockState = (channel.getImportance() == 0 ? 3 : 2) - 1;
+                message.bitField |= 2;
+                state = (ChannelBlockState) builder.build();
+            } catch (NoSuchElementException e) {
+                ((LogBuilder)BlockStateSnapshotGenerator.logger.atWarning().withCause(e).withLocation("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", 
+                        "getChannelStates$<anonymous>", 61, "NotificationsBlockStateSnapshotGenerator.kt")).log("<DWB> Unexpected channel when creating snapshot");
+            }
+            // State stays null only when the lookup failed.
+            if (state != null) {
+                result.add(state);
+            }
+        }
+        // With no channels, the result is an empty immutable list.
+        return ResultUtils.toImmutableList(result);
+    }
+}

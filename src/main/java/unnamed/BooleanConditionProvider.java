@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Build;
+
+import j$.util.Optional;
+
+public final class BooleanConditionProvider implements trp {
+    private final int caseIndex;
+    private final tru flagProvider;
+    private final tru secondaryProvider;
+    private final tru tertiaryProvider;
+
+    public BooleanConditionProvider(tru flagProvider, tru secondaryProvider, tru tertiaryProvider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flagProvider = flagProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    // The overloads below differ only in the order in which the providers are passed.
+    public BooleanConditionProvider(tru flagProvider, tru tertiaryProvider, tru secondaryProvider, int caseIndex, byte[] marker) {
+        this.caseIndex = caseIndex;
+        this.flagProvider = flagProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public BooleanConditionProvider(tru tertiaryProvider, tru flagProvider, tru secondaryProvider, int caseIndex, char[] marker) {
+        this.caseIndex = caseIndex;
+        this.tertiaryProvider = tertiaryProvider;
+        this.flagProvider = flagProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0: {
+                return this.evaluate();
+            }
+            case 1: {
+                return this.evaluate();
+            }
+            case 2: {
+                return this.evaluate();
+            }
+            default: {
+                return this.evaluate();
+            }
+        }
+    }
+
+    public final Boolean evaluate() {
+        switch (this.caseIndex) {
+            case 0: {
+                ((trd) flagProvider).b();
+                return WellbeingUtils2.isOneSet(
+                    ((FlagSupplier) secondaryProvider).resolveFlag(),
+                    ((FlagSupplier) tertiaryProvider).resolveFlag()
+                );
+            }
+            case 1: {
+                ((trd) flagProvider).b();
+                boolean flag1 = ((WidgetFlagBinding) tertiaryProvider).isEnabled();
+                boolean flag2 = ((WidgetFlagBinding) secondaryProvider).isEnabled();
+                if (flag1 || flag2) {
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                boolean disableMindfulNudge = ((FlagSupplier) tertiaryProvider).resolveFlag();
+                long policyFlag = ((LongFlagSupplier2) flagProvider).computeLong();
+                FeatureFlags policy = ((PolicyStateHolder) secondaryProvider).a();
+                if (!disableMindfulNudge && WellbeingUtils.isFeatureSupportEnabled(WellbeingUtils.featureSupportFromLong(policyFlag))) {
+                    if (Build.VERSION.SDK_INT < 35) {
+                        return false;
+                    }
+                    return policy.isAllowed();
+                }
+                return false;
+            }
+            default: {
+                tru selectedAppProvider = secondaryProvider;
+                tru unblockedAppProvider = tertiaryProvider;
+                Optional selectedRaw = ((OptionalProvider) flagProvider).a();
+                Optional unblockedRaw = ((OptionalProvider) unblockedAppProvider).a();
+                Optional selectedAppsRaw = ((OptionalProvider) selectedAppProvider).a();
+                Boolean defaultValue = Boolean.FALSE;
+                return ((Boolean) CoroutineUtils.h(unblockedRaw, defaultValue)).booleanValue()
+                        && ((Boolean) CoroutineUtils.h(selectedAppsRaw, defaultValue)).booleanValue()
+                        && ((Boolean) CoroutineUtils.h(selectedRaw, defaultValue)).booleanValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * On boot completion, reads the next alarm clock from AlarmManager and turns it into a
+ * NextAlarmInfo when its show intent comes from an allowed package. That snapshot goes to every
+ * registered listener whose runsWhenLocked value matches the current lock state. Each matching
+ * listener gets its own BootCompleteAlarmContinuation started in the manager's scope, and this
+ * task waits on all of them through lsi.h before finishing. No alarm, no show intent, a null
+ * creator package or a disallowed package each end the task early with no listener called.
+ */
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+@lva(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 246)
+public final class BootCompleteContinuation extends lve implements lvy {
+    final NextAlarmClockChangedManager params;
+    int label;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BootCompleteContinuation) create((lzu) coroutineScope, (lum) continuation)).invokeSuspend(lsw.a);
+    }
+
+    public BootCompleteContinuation(lum continuation, NextAlarmClockChangedManager bootCompleteScheduler) {
+        super(2, continuation);
+        this.params = bootCompleteScheduler;
+    }
+
+    @Override
+    public final lum create(Object value, lum continuation) {
+        return new BootCompleteContinuation(continuation, this.params);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(result);
+                NextAlarmClockChangedManager bootCompleteScheduler = this.params;
+                // The lock state is read once, before filtering, so every listener in this pass is
+                // compared against the same value.
+                boolean locked = ClientFactory.isLocked(bootCompleteScheduler.userManagerFlag);
+                AlarmManager.AlarmClockInfo nextAlarmClock = bootCompleteScheduler.alarmManager.getNextAlarmClock();
+                NextAlarmInfo nextAlarmInfo = null;
+                if (nextAlarmClock != null) {
+                    final PendingIntent showIntent = nextAlarmClock.getShowIntent();
+                    if (showIntent != null) {
+                        String creatorPackage = showIntent.getCreatorPackage();
+                        // For example, a show intent whose creator package fails isPackageAllowed
+                        // leaves nextAlarmInfo null, so the early return below fires.
+                        if (!(creatorPackage == null || !bootCompleteScheduler.isPackageAllowed(creatorPackage))) {
+                            // The trigger time is in epoch milliseconds and is converted to an
+                            // Instant for the snapshot.
+                            nextAlarmInfo = new NextAlarmInfo(Objects.requireNonNull(Instant.ofEpochMilli(nextAlarmClock.getTriggerTime())), creatorPackage);
+                        }
+                    }
+                }
+                if (nextAlarmInfo == null) {
+                    return lsw.a;
+                }
+                Iterable<NextAlarmListener> iterable = bootCompleteScheduler.listeners;
+                Collection matching = new ArrayList();
+                for (NextAlarmListener nextAlarmListener : iterable) {
+                    // A listener is kept only when runsWhenLocked equals the lock state. While
+                    // locked, only listeners returning true run; while unlocked, only those
+                    // returning false.
+                    if (locked == nextAlarmListener.runsWhenLocked()) {
+                        matching.add(nextAlarmListener);
+                    }
+                }
+                Collection deferreds = new ArrayList(lkg.l(matching, 10));
+                for (NextAlarmListener listener : (ArrayList<NextAlarmListener>) matching) {
+                    // One task object per listener, each holding the same snapshot, is passed to
+                    // lsi.f with the manager's scope. What it returns is collected for the wait
+                    // below, in listener order.
+                    deferreds.add(lsi.f(bootCompleteScheduler.scope, new BootCompleteAlarmContinuation(listener, nextAlarmInfo, null)));
+                }
+                // label becomes 1 before waiting. A resume after suspension then finishes through
+                // the default branch without re-reading the alarm or starting listeners again.
+                this.label = 1;
+                if (lsi.h(deferreds, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(result);
+                break;
+        }
+        return lsw.a;
+    }
+}

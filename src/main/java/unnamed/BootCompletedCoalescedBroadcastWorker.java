@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Runs every registered listener for BOOT_COMPLETED. Any other action is only logged.
+ */
+public final class BootCompletedCoalescedBroadcastWorker implements TaskPerformer {
+
+  @Deprecated private static final lde logger = lde.h();
+
+  private final Set workers;
+
+  public BootCompletedCoalescedBroadcastWorker(Set workers) {
+    workers.getClass();
+    this.workers = workers;
+  }
+
+  @Override
+  public final Object perform(TaskRequest request, nha continuation) {
+    CoalescedBroadcastAction action = null;
+    String actionName = ListUtils.getAction(request);
+    if (actionName != null) {
+      action = CoalescedActionLookup.fromAction(actionName);
+    }
+
+    Object result;
+    // A null or unmapped action name also reaches this branch, because the lookup then yields
+    // null.
+    if (action != CoalescedBroadcastAction.BOOT_COMPLETED) {
+      ((ldb) logger.c())
+              .i(ldn.e(
+                      "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker",
+                      "performTask",
+                      26,
+                      "BootCompletedCoalescedBroadcastWorker.kt"))
+              .u("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", action);
+      result = nfj.a;
+    } else {
+      Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.BOOT_COMPLETED, workers, request, continuation);
+      // Propagate the suspension so the caller resumes once all listeners have finished.
+      if (listenersResult == nhg.COROUTINE_SUSPENDED) {
+        return listenersResult;
+      }
+      result = nfj.a;
+    }
+
+    return result;
+  }
+}

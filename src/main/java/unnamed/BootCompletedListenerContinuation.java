@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for the boot-completed listener's onCoalescedBroadcastReceived, carrying the awaited
+ * result and step label across suspensions.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideBootCompletedListener$$inlined$coalescedBroadcastListener$1", fileName = "CoalescedBroadcastsModule.kt", methodName = "onCoalescedBroadcastReceived", lines = {119, 120, 122})
+public final class BootCompletedListenerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ResumableStep target;
+    final ResumableStep receiver;
+
+    public BootCompletedListenerContinuation(ResumableStep continuation, Continuation p2) {
+        super(p2);
+        this.receiver = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // The high bit marks this frame as resumed, so the receiver continues from label instead
+        // of restarting.
+        label |= 0x80000000;
+        return this.receiver.onCoalescedBroadcastReceived(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new FeatureFlags2 on every get call from the flag, broadcaster and context providers.
+ */
+public final class BootstrapProvider implements Provider3 {
+    private final Provider4 flagProvider;
+    private final Provider4 stateProvider;
+    private final Provider4 contextProvider;
+
+    public BootstrapProvider(Provider4 provider, Provider4 provider2, Provider4 provider3) {
+        this.flagProvider = provider;
+        this.stateProvider = provider2;
+        this.contextProvider = provider3;
+    }
+
+    @Override
+    public final FeatureFlags2 get() {
+        // Each provider must be the concrete type it is cast to, or the cast throws
+        // ClassCastException.
+        boolean isEnabled = ((WidgetFlagBinding) this.flagProvider).isEnabled();
+        BedtimeBroadcaster bedtimeBroadcaster = ((PackageManagerProvider2) this.stateProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).getContext();
+        return new FeatureFlags2(isEnabled, bedtimeBroadcaster, context);
+    }
+}

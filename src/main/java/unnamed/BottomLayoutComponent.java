@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * WellbeingBottomLayout.inject calls this at most once per layout instance.
+ */
+public interface BottomLayoutComponent {
+  void injectLayout();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class BoxLambdaB implements Function2 {
+    public final Duration duration;
+    public final long start;
+    public final long end;
+    public final TextStyling textStyle;
+    public final float width;
+    public final ShapeSpec shape;
+    public final Modifier state;
+    public final int flags;
+
+    public BoxLambdaB(Duration duration, long start, long end, TextStyling textStyle, float width, ShapeSpec shape, Modifier state, int flags) {
+        this.duration = duration;
+        this.start = start;
+        this.end = end;
+        this.textStyle = textStyle;
+        this.width = width;
+        this.shape = shape;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // re-encodes the caller's changed flags for the nested call
+        int updated = flags | 1;
+        int lowBits = 0x12492492 & updated;
+        int highBits = 0x24924924 & updated;
+        WindDownComposables.drawDurationLabelCard(duration, start, end, textStyle, width, shape, state, composer, updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        return Unit.INSTANCE;
+    }
+}

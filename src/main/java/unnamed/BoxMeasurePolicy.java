@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Single stateless policy that places nothing and takes the full maximum size.
+ */
+public final class BoxMeasurePolicy implements LayoutPolicy {
+   public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+   /**
+    * Placement block with no children to place.
+    */
+   private static final Action2 emptyMeasureBlock = new PlacementBlock(7);
+
+   @Override
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
+      return ModifierUtils.minIntrinsicWidth(this, scope, measurables, size);
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
+      return ModifierUtils.maxIntrinsicWidth(this, scope, measurables, size);
+   }
+
+   @Override
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
+      return ModifierUtils.minIntrinsicHeight(this, scope, measurables, size);
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
+      return ModifierUtils.maxIntrinsicHeight(this, scope, measurables, size);
+   }
+
+   @Override
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+      return ModifierUtils.layout(scope, SizeConstraints.maxWidth(constraints), SizeConstraints.maxHeight(constraints), emptyMeasureBlock);
+   }
+}

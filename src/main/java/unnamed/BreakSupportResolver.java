@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import j$.time.Duration;
+
+import java.util.Arrays;
+
+public final class BreakSupportResolver implements mkr {
+    private final nex contextProvider;
+    private final nex durationProvider;
+
+    public BreakSupportResolver(nex contextProvider, nex durationProvider) {
+        super();
+        this.contextProvider = contextProvider;
+        this.durationProvider = durationProvider;
+    }
+
+    @Override
+    public final FocusProtoHelpers b() {
+        String englishText;
+        Context context = ((ContextProvider2) this.contextProvider).b();
+        lyn durationProto = ((DurationFlagBuilder) this.durationProvider).readDuration();
+
+        FocusProtoHelpers support;
+        if (Build.VERSION.SDK_INT < 29) {
+            support = UnsupportedDuration.INSTANCE;
+        } else if (!d.n(SleepUtilsKt.toDuration(durationProto), Duration.ofMinutes(5))) {
+            support = UnsupportedDuration.INSTANCE;
+        } else {
+            String formatted = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));
+
+            englishText = context.getString(SupportedDuration.SUPPORTED_FIRST.neutralButtonLabel);
+
+
+            if (njs.j(englishText, formatted)) {
+                support = SupportedDuration.SUPPORTED_FIRST;
+            } else {
+                support = SupportedDuration.SUPPORTED_SECOND;
+            }
+        }
+        return support;
+    }
+}

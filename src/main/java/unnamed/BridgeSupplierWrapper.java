@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Wraps the supplied value in a new task each time get() is called, so the delegate is read only
+ * when that task runs.
+ */
+public final class BridgeSupplierWrapper implements Supplier {
+    public final Supplier delegate;
+
+    public BridgeSupplierWrapper(Supplier delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        Logger3 logger = BrowserBridgeSupplier.LOG;
+        Supplier supplier = delegate;
+        return new CallableTask(() -> a$$ExternalSyntheticApiModelOutline0.m(supplier), DetectionNoOpTransform.INSTANCE);
+    }
+}

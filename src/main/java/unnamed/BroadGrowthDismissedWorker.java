@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class BroadGrowthDismissedWorker implements SuspendAction2 {
+    private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
+    private final ComponentUsagePeer eventLogger;
+    private final ExtensionRegistry extensionRegistry;
+    private final Context context;
+
+    public BroadGrowthDismissedWorker(ComponentUsagePeer eventLogger, ExtensionRegistry extensionRegistry, Context context) {
+        eventLogger.getClass();
+        extensionRegistry.getClass();
+        this.eventLogger = eventLogger;
+        this.extensionRegistry = extensionRegistry;
+        this.context = context;
+    }
+
+    @Override
+    public final Object execute(TaskIdMessage instr, Continuation continuation) {
+        Intent intent = IntentToTaskDataConverters.toIntent(instr, this.context);
+        Unit unit = Unit.INSTANCE;
+        if (intent == null) {
+            return unit;
+        }
+        String action = intent.getAction();
+        if (!ObjectUtils.equalsSafe(action, "com.google.android.apps.wellbeing.focusmode.growth.BROAD_NOTIFICATION_DISMISSED")) {
+            ((LogBuilder) LOGGER.atWarning().atSource("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker", "performTask", 45, "OnBroadGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Unexpected action sent to Focus Mode growth notification dismissed receiver: %s", intent.getAction());
+            return unit;
+        }
+        LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
+        logEventProto.getClass();
+        LogEventProto logEventProto2 = (LogEventProto) IntentExtrasReader.getParcelableProto(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
+        AnalyticsSource entry = FocusModeProtoUtilsKt.parseEventInfo(logEventProto2);
+        this.eventLogger.logEvent(new UserEvent(LoggingEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_CLICK, entry, null, 4), null);
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class BroadcastActionLookup {
+    public static final CoalescedBroadcastAction findByAction(String action) {
+        return (CoalescedBroadcastAction) ((Map) CoalescedBroadcastAction.actionMap.get()).get(action);
+    }
+}

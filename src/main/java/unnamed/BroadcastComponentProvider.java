@@ -1,0 +1,9 @@
+/*
+ * Lets a holder hand out the AlarmComponent through getDismissComponent.
+ */
+package unnamed;
+
+public interface BroadcastComponentProvider {
+
+    AlarmComponent getDismissComponent();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum BroadcastPriority {
+    NORMAL_PRIORITY,
+    MEDIUM_PRIORITY,
+    HIGHEST_PRIORITY;
+
+    static {
+        BroadcastPriority[] values = values();
+        CollectionUtils.validate(values);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.UserManager
+import java.time.Instant
+
+/** Records broadcast and task execution timings and exposes aggregation helpers for metrics. */
+internal class BroadcastQueueManager(
+  private val timeSource: ljm,
+  private val worker: nex<ReceiverTaskProvider>,
+  private val windowMillis: Long,
+  val userManager: UserManager,
+  val isEnabled: Boolean
+) {
+
+  /**
+   * Resolved on first use, not when the manager is built.
+   */
+  private val dao by lazy { worker.fetch<BroadcastTaskClient>() }
+
+  /** Records the provided timing if the feature is enabled for this user. */
+  suspend fun scheduleTask(timing: ReceiverWorkerTiming) {
+    if (userManager.isSecondaryUser() || !isEnabled) return
+
+    insertTask(timing)
+  }
+
+  suspend fun insertTask(timing: ReceiverWorkerTiming) {
+    // Reserves one slot before the insert, so with windowMillis 100 and 100 rows, 1 is passed for
+    // dropping, leaving 100 after the insert.
+    cleanupOldTasks(Instant.now(), true)
+
+    dao.performTask(timing)
+  }
+
+  suspend fun cleanupOldTasks(now: Instant, isForeground: Boolean) {
+    // Rows are aged against a fixed 24-hour cutoff before the count check.
+    dao.scheduleAt(now.minus(hoursToDuration(24)))
+
+    // Drop the oldest rows beyond the limit, leaving one slot free when requested.
+    val rowLimit = windowMillis - (if (isForeground) 1 else 0)
+    val rowCount = dao.getTaskData().toLong()
+    if (rowCount >= rowLimit) {
+      dao.scheduleAfter(rowCount - rowLimit)
+    }
+  }
+
+  /**
+   * @return a [ReceiversTiming] based on data from the internal store.
+   */
+  suspend fun collectTasksByCategory(): ReceiversTiming {
+    // Nothing is inserted here, so no slot is reserved.
+    cleanupOldTasks(Instant.now(), false)
+
+    val storedEvents = dao.cancelAll().groupBy {
+      it.scheduling
+    }.mapValues {
+      // Sort by ending timestamp in descending order.
+      it.value.sortedByDescending { it.endedAt.toEpochMilli() }
+    }
+    // A category with no stored rows yields an empty list, not null.
+    return ReceiversTiming(
+      capturedAt = Instant.now(),
+      foregroundBroadcast = storedEvents[BroadcastTaskKind.FOREGROUND_BROADCAST] ?: emptyList(),
+      backgroundBroadcast = storedEvents[BroadcastTaskKind.BACKGROUND_BROADCAST] ?: emptyList(),
+      highPriorityTask = storedEvents[BroadcastTaskKind.HIGH_PRIORITY_TASK_BROADCAST] ?: emptyList(),
+      lowPriorityTask = storedEvents[BroadcastTaskKind.LOW_PRIORITY_TASK_BROADCAST] ?: emptyList()
+    )
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+
+import j$.time.Duration;
+import j$.util.stream.Collector;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class BroadcastReceiverTimeout {
+    @Deprecated
+    public static final Duration defaultTimeout;
+    public final lmp executor;
+    public final lyn timeoutConfig;
+    /**
+     * Despite its name this is an on/off switch. When false, applyTimeout applies no timeout at
+     * all.
+     */
+    private final boolean clock;
+    private final boolean trackEvents;
+    public final Counter counter;
+    public final TaskListener taskListener;
+    public final EventLogger eventLogger;
+    private final Duration foregroundTimeout;
+    private final Duration backgroundTimeout;
+
+    /**
+     * Without the timeout switch this only attaches resetFyeDetection on the direct executor, with
+     * no timeout and no event logging. With it, the timeout comes from the intent's foreground
+     * flag: foregroundTimeout when set, backgroundTimeout otherwise.
+     */
+    public final lml applyTimeout(final Intent intent, final lml future) {
+        if (!this.clock) {
+            return lkj.h(future, ActionFunction.resetFyeDetection, DirectExecutor.INSTANCE);
+        }
+        // 0x10000000 is Intent.FLAG_RECEIVER_FOREGROUND
+        final nfc pair = mwr.F(this.trackEvents ? this.eventLogger.logEvent(new ExecutionEvent(true != ((intent.getFlags() & 0x10000000) != 0x0) ? EntryPointType.BACKGROUND_BROADCAST_RECEIVED : EntryPointType.FOREGROUND_BROADCAST_RECEIVED, null, 6)) : null, (intent.getFlags() & 0x10000000) != 0x0 ? this.foregroundTimeout : this.backgroundTimeout);
+        // The event reference is null when trackEvents is false, because no event is logged.
+        final LogEventReference eventReference = (LogEventReference) pair.a;
+        final Duration timeout = (Duration) pair.b;
+        final TimeoutListener listener = new TimeoutListener(future, this, eventReference, 0);
+        final lmp executor = this.executor;
+        final Collector listCollector = MoreFutures.listCollector;
+        ksy.ab(timeout.compareTo(Duration.ZERO) > 0);
+        final lml guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
+        final long toMillis = timeout.toMillis();
+        final llu traced = kte.d(lhm.v(guarded));
+        final kte result = new kte(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).a(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).f(new TaskDispatcher(listener, 13), executor);
+        result.c(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
+        return result;
+    }
+    
+    static {
+        Duration.ofSeconds(4L);
+        // Six seconds. Nothing in this class reads it; applyTimeout uses the durations given to
+        // the constructor.
+        defaultTimeout = Duration.ofSeconds(6L);
+    }
+
+    public BroadcastReceiverTimeout(final lmp executor, final lyn timeoutConfig, final boolean clock, final lyn foregroundTimeout, final lyn backgroundTimeout, final boolean trackEvents, final Counter counter, final TaskListener taskListener, final EventLogger eventLogger) {
+        super();
+        this.executor = executor;
+        this.timeoutConfig = timeoutConfig;
+        this.clock = clock;
+        this.trackEvents = trackEvents;
+        this.counter = counter;
+        this.taskListener = taskListener;
+        this.eventLogger = eventLogger;
+        // Converted once here so applyTimeout does no conversion per broadcast.
+        this.foregroundTimeout = ProtoDurations.toDuration(foregroundTimeout);
+        this.backgroundTimeout = ProtoDurations.toDuration(backgroundTimeout);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+
+import j$.time.Duration;
+
+import java.util.Map;
+
+/**
+ * Dispatches broadcast-receiver work per worker id, using configured id sets to decide priority
+ * and routing.
+ */
+public final class BroadcastReceiverWorkerScheduler {
+  public static final ClassLogger logger =
+          ClassLogger.forName("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler");
+
+  private final FutureTracker workerRegistry;
+  public final WorkScope backgroundDispatcher;
+  public final WorkScope foregroundDispatcher;
+
+
+  public final Map clients;
+  private final DurationProto settings;
+  public final boolean foregroundEnabled;
+  public final boolean strictMode;
+  public final ConnectionPool taskQueue;
+  public final LazyProvider timeoutProvider;
+  public final LocationRequestHolder clock;
+  public final LazyProvider priorityProvider;
+  public final Duration timeout;
+
+  public final CompactSet highPriorityClients;
+  public final CompactSet lowPriorityClients;
+  public final CompactSet lowPriorityTaskClients;
+  public final CompactSet highPriorityTaskClients;
+  public final CompactSet foregroundBroadcastClients;
+
+  public BroadcastReceiverWorkerScheduler(FutureTracker tracker, WorkScope backgroundScope,
+                                          WorkScope foregroundScope, Map client, ValueKind l1header, ValueKind l2header,
+                                          ValueKind lowTaskHeader, ValueKind highTaskHeader,
+                                          DurationProto settings, boolean foreground, ValueKind taskOverride,
+                                          boolean strictMode, ConnectionPool taskQueue,
+                                          LazyProvider timeoutGenProvider, LocationRequestHolder clock,
+                                          LazyProvider priorityProvider) {
+    workerRegistry = tracker; backgroundDispatcher = backgroundScope; foregroundDispatcher = foregroundScope;
+    clients = client; this.settings = settings; foregroundEnabled = foreground;
+    this.strictMode = strictMode;
+    this.taskQueue = taskQueue;
+    this.timeoutProvider = timeoutGenProvider;
+    this.clock = clock;
+    this.priorityProvider = priorityProvider;
+    // Timeout is derived once from the settings proto at construction.
+    timeout = DurationConverter.fromProto(settings);
+    ListConverter converter;
+    // All five id sets are parsed with the same ValueKind parser from their header bytes.
+    highPriorityClients = new CompactSet(new ByteStringWrapper(l1header.value, converter = ValueKind.parser));
+    lowPriorityClients = new CompactSet(new ByteStringWrapper(l2header.value, converter));
+    this.lowPriorityTaskClients = new CompactSet(new ByteStringWrapper(lowTaskHeader.value, converter));
+    this.highPriorityTaskClients = new CompactSet(new ByteStringWrapper(highTaskHeader.value, converter));
+    foregroundBroadcastClients = new CompactSet(new ByteStringWrapper(taskOverride.value, converter));
+  }
+
+  public final ResultFuture scheduleWork(BroadcastWorkerId id, Intent intent,
+                                         int startId, TaskIdMessage payload) {
+    // Throws NullPointerException on a null intent before any other work.
+    intent.getClass();
+    ResultFuture result;
+    // Unknown worker ids are only logged; the returned future is already done in both branches, so
+    // callers never wait on the launched work.
+    if (!clients.containsKey(id)) {
+      logger.atLevel()
+              .at("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleWork", 92, "BroadcastReceiverWorkerScheduler.kt")
+              .info("<DWB> There is no client with worker id '%s'", id);
+      result = DoneFuture.INSTANCE;
+    } else {
+      ResultFuture squashedResult = WellbeingUtils.launchAsyncFuture(
+              foregroundEnabled ? foregroundDispatcher : backgroundDispatcher,
+              new BroadcastIntentSender(payload, intent, startId, this, id, null));
+      // The launched work is tracked separately so it is kept alive beyond the returned future.
+      workerRegistry.track(squashedResult);
+      result = DoneFuture.INSTANCE;
+    }
+
+    return result;
+  }
+}

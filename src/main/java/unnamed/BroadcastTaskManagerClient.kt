@@ -1,0 +1,94 @@
+package unnamed
+
+import java.time.Duration
+
+class BroadcastTaskManagerClient(
+    private val workerClients: Map<SettingsKey, urr>,
+    private val broadcastScheduler: TimingRepository,
+    private val clock: LocationRequestHolder,
+    private val workerId: Int,
+    private val timeoutProto: tcl,
+) : ActionHandler {
+    private val timeout: Duration =
+        tml.w(timeoutProto)
+
+    override suspend fun execute(payload: BroadcastPayload): Any {
+        Tracing.beginSection(145, "Processing task for broadcast receiver.").use {
+            val task =
+                tax.aq(payload, WellbeingSettings.EXTENSION) as WellbeingSettings
+            // Payloads addressed to a different unique worker ID are ignored without logging.
+            if (task.uniqueWorkerId_ != this.workerId) {
+                return Unit
+            }
+
+            val workerKey: SettingsKey =
+                SettingsKey.forNumber(task.workerId_) ?: SettingsKey.UNKNOWN_BROADCAST_WORKER_ID
+            val workerNumber = workerKey.number
+            // A worker with no registered client is logged and skipped, so no timing is recorded
+            // for it.
+            val worker: urr = workerClients[workerKey] ?: run {
+                LOGGER.b().i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 57, "BroadcastTaskManagerClient.kt")
+                    .y("<DWB> No client for workerId %s (%d)", workerKey.name, workerNumber)
+                return Unit
+            }
+
+            // Any failure while running or recording the worker is logged, not rethrown.
+            try {
+                Tracing.beginNamedSection(
+                    146,
+                    SpanName.concat(SpanName("Perform task for WorkerId "), SpanName.of(workerKey)),
+                ).use {
+                    val timing = clock.currentTiming()
+                    // Uptime is taken before the worker runs, so the recorded timing spans the
+                    // whole run including any timeout wait.
+                    val scheduledAt: Duration = timing.uptime
+                    val timeout: Duration = this.timeout
+
+                    // A timeout is logged but does not stop the timing from being recorded below.
+                    try {
+                        WellbeingUtils.withOptionalTimeout(
+                            timeout,
+                            TimedWorkerBlock(worker, payload, null, 9),
+                        )
+                    } catch (e: vdf) {
+                        LOGGER.b().h(e).i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>\$<anonymous>", 72, "BroadcastTaskManagerClient.kt")
+                            .v("<DWB> Broadcast task %s timed out", workerKey.name)
+                    }
+
+                    val priority =
+                        TaskPriority.forNumber(task.priority_) ?: TaskPriority.UNKNOWN_TASK_PRIORITY
+                    // Only ordinals 1 and 2 are valid priorities. Anything else, including
+                    // UNKNOWN_TASK_PRIORITY, is logged and counted as low priority.
+                    val broadcastKind = when (priority.ordinal) {
+                        1 -> BroadcastKind.LOW_PRIORITY_TASK_BROADCAST
+                        2 -> BroadcastKind.HIGH_PRIORITY_TASK_BROADCAST
+                        else -> {
+                            LOGGER.b().i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient\$Companion", "toBroadcastScheduling", 106, "BroadcastTaskManagerClient.kt")
+                                .v("<DWB> Invalid task priority: %s", priority)
+                            BroadcastKind.LOW_PRIORITY_TASK_BROADCAST
+                        }
+                    }
+                    val workerTiming =
+                        ReceiverWorkerTiming(
+                            broadcastKind,
+                            workerKey,
+                            timing.sessionId,
+                            Duration.ofMillis(task.durationMillis_),
+                            scheduledAt,
+                            clock.now(),
+                            0,
+                        )
+                    broadcastScheduler.recordTiming(workerTiming)
+                }
+            } catch (e: Throwable) {
+                LOGGER.b().h(e).i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 89, "BroadcastTaskManagerClient.kt")
+                    .y("<DWB> Error performing the task for workerId %s (%d)", workerKey.name, workerKey.number)
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        val LOGGER: rxw = rxw.h("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient")
+    }
+}

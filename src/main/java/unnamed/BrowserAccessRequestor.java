@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+public final class BrowserAccessRequestor {
+
+    public static final Logger LOGGER = Logger.h("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor");
+    private final FragmentManagerProvider fragmentManagerProvider;
+    public final PackageManager packageManager;
+    private final EventLogger2 eventLogger;
+
+    public BrowserAccessRequestor(PackageManager packageManager, FragmentManagerProvider fragmentManagerProvider, EventLogger2 eventLogger)
+    {
+        this.packageManager = packageManager;
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.eventLogger = eventLogger;
+    }
+
+    public final void requestAccessState(EventWrapper route, AccessState targetState, String BrowserKey, AccessState state, Intent authIntent)
+    {
+        int statusCode;
+
+        EventType authStartEvent = EventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
+
+        ProtoBuilder event = AccessStateEvent.defaultInstance.newBuilder();
+        ProtoBuilder details = AccessStateDetails.defaultInstance.newBuilder();
+        statusCode = targetState.ordinal();
+
+        // Map the access state to the number stored in the logged event.
+        switch(statusCode - 1)
+        {
+            case 0:
+                statusCode = 3;
+                break;
+
+            case 1:
+                statusCode = 2;
+                break;
+
+            default:
+                statusCode = 1;
+                break;
+        }
+        details.ensureMutable();
+        GeneratedMessage messageType = details.instance;
+        ((AccessStateDetails)messageType).index = statusCode - 1;
+        ((AccessStateDetails)messageType).presenceBits |= 1;
+
+        event.ensureMutable();
+        messageType = event.instance;
+        AccessStateDetails accessStateDetails = (AccessStateDetails)details.build();
+        accessStateDetails.getClass();
+        ((AccessStateEvent)messageType).request = accessStateDetails;
+        ((AccessStateEvent)messageType).presenceBits = 2;
+
+        AccessStateEvent stateEvent = (AccessStateEvent)event.build();
+
+        EventAction action = new EventAction(authStartEvent, route, stateEvent, 0);
+        eventLogger.log(action, null);
+
+        try
+        {
+            // Builds activityResultRequest.
+            ResultBuilder builder = (ResultBuilder)ActivityResultRequest.defaultInstance.newBuilder();
+            Owner schema = AccessRequest.schema;
+            ProtoBuilder requestBuilder2 = AccessRequest.defaultInstance.newBuilder();
+
+            requestBuilder2.ensureMutable();
+            BrowserKey.getClass();
+            ((AccessRequest)requestBuilder2.instance).presenceBits |= 1;
+            ((AccessRequest)requestBuilder2.instance).key = BrowserKey;
+
+            requestBuilder2.ensureMutable();
+            ((AccessRequest)requestBuilder2.instance).targetCode = state.code;
+            ((AccessRequest)requestBuilder2.instance).presenceBits |= 2;
+
+            requestBuilder2.ensureMutable();
+            ((AccessRequest)requestBuilder2.instance).currentCode = targetState.code;
+            ((AccessRequest)requestBuilder2.instance).presenceBits |= 4;
+
+            builder.writeGroup(schema, (AccessRequest)requestBuilder2.build());
+            GeneratedMessage message = builder.build();
+
+            ActivityResultRequest activityResultRequest = (ActivityResultRequest)message;
+
+            // startActivityForResult
+            FragmentManagerProvider tmpFragmentManagerProvider = fragmentManagerProvider;
+            authIntent.getClass();
+            activityResultRequest.getClass();
+
+            Fragment fragment = tmpFragmentManagerProvider.host.getSupportFragmentManager().findFragmentByTag("ActivityResultStarter");
+            fragment.getClass();
+            ActivityResultStarterFragmentPeer peer = ((ActivityResultStarterFragment)fragment).getPeer();
+
+            if(!peer.pendingRequests.containsKey("browser"))
+                throw new IllegalArgumentException("No handler for key: browser");
+
+            ActivityResultState tmpState = peer.state;
+            if(tmpState == null)
+            {
+                Equality.throwUninitialized("state");
+                tmpState = null;
+            }
+
+            int tmpRequestCode = tmpState.requestCode;
+            PendingRequest request = new PendingRequest(tmpRequestCode, "browser", activityResultRequest);
+            tmpState = peer.state;
+            if(tmpState == null)
+            {
+                Equality.throwUninitialized("state");
+                tmpState = null;
+            }
+
+            if(tmpState.pendingRequest != null)
+            {
+                LoggingApi logger = (LoggingApi)ActivityResultStarterFragmentPeer.LOGGER.c()
+                    .i("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "startActivityForResult", 98, "ActivityResultStarterFragmentPeer.kt");
+                ActivityResultState pendingState = null;
+                tmpState = peer.state;
+                if(tmpState == null)
+                {
+                    Equality.throwUninitialized("state");
+                }
+                else
+                {
+                    pendingState = tmpState;
+                }
+
+                logger.z("<DWB> Override existing pending request %s with %s", pendingState.pendingRequest, request);
+            }
+            if(peer.state == null)
+            {
+                Equality.throwUninitialized("state");
+            }
+            peer.state = new ActivityResultState(tmpRequestCode + 1, request);
+            peer.activityHost.startActivityForResult(authIntent, tmpRequestCode);
+        }
+        catch (ActivityNotFoundException ex) {
+            ((LoggingApi)((LoggingApi)((LoggingApi)LOGGER.b()).h(ex))
+                .i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "requestAccessState", 82, "BrowserAccessRequestor.java"))
+                .v("<DWB> Failed to open authorization activity for %s", BrowserKey);
+        }
+    }
+}

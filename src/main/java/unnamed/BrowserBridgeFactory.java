@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BrowserBridgeFactory {
+    kte handleRequest(BrowserBridgeMessage request);
+}

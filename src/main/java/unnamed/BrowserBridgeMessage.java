@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BrowserBridgeMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    private BrowserBridgeMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BrowserPingRequest.class, BrowserVisitRecord.class, BrowserUrlEntry.class, CountedStringMessage.class, BrowserOpenRequest.class, BrowserDomainStats.class, BrowserCloseRequest.class, ""});
+            case 3:
+                return new BrowserBridgeMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser brRequestMessageParse = BrowserBridgeMessage.PARSER;
+                if (brRequestMessageParse == null) {
+                    synchronized (BrowserBridgeMessage.class) {
+                        brRequestMessageParse = BrowserBridgeMessage.PARSER;
+                        if (brRequestMessageParse == null) {
+                            brRequestMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            BrowserBridgeMessage.PARSER = brRequestMessageParse;
+                        }
+                    }
+                }
+                return brRequestMessageParse;
+            default:
+                return null;
+        }
+    }
+
+    public static final BrowserBridgeMessage DEFAULT_INSTANCE = new BrowserBridgeMessage();
+
+    private static volatile MessageParser PARSER;
+
+    static {
+        ProtoMessage.registerDefault(BrowserBridgeMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public int requestCase = 0;
+    public Object request;
+    public int bitField0;
+    public int bitField1;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class BrowserStateProvider {
+    public BrowserStateProvider(String packageName, AccessRequestUiHelper bridge) {
+        WellbeingUtils.checkNotEmpty(packageName);
+        this.packageName = packageName;
+        this.bridge = Objects.requireNonNull(bridge);
+    }
+
+    public final String packageName;
+    public final AccessRequestUiHelper bridge;
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserStateProvider");
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+//  Continuation state for DeskClockUsageCollector.buildSnapshot
+final class BuilderContinuationA extends ContinuationImpl3 {
+    int label;
+    Object result;
+
+    public BuilderContinuationA(DeskClockUsageCollector instance, Continuation completion) {
+        super(completion);
+        owner = instance;
+    }
+
+    final DeskClockUsageCollector owner;
+
+    ProtoBuilder builder;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumption so buildSnapshot continues with the saved builder.
+        label |= Integer.MIN_VALUE;
+        return owner.buildSnapshot(this);
+    }
+}

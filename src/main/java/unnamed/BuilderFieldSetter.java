@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * One consumer class with several behaviours picked by kind. kind fixes what target and the
+ * accepted object must be, and a mismatch throws ClassCastException.
+ */
+public final class BuilderFieldSetter implements Consumer {
+    private final int kind;
+    public final Object target;
+
+    public BuilderFieldSetter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (kind) {
+            case 0:
+                // Kind 0 stores a state on a status builder and sets presence bit 0x80.
+                ProtoBuilder protoBuilder = (ProtoBuilder) target;
+                WindDownState2 state = (WindDownState2) object;
+                // copyOnWrite must come before the instance is changed, so that messages already
+                // built stay unchanged.
+                protoBuilder.copyOnWrite();
+                WindDownStatus status = (WindDownStatus) protoBuilder.instance;
+                WindDownStatus defaultStatus = WindDownStatus.DEFAULT_INSTANCE;
+                // A null state throws NullPointerException before it is stored.
+                state.getClass();
+                status.state = state;
+                status.bitField0 |= 0x80;
+                return;
+            case 1:
+                ((Action2) target).invoke(object);
+                return;
+            case 2:
+                ProtoBuilder protoBuilder2 = (ProtoBuilder) target;
+                DeltaTimeProto deltaTime = (DeltaTimeProto) object;
+                protoBuilder2.copyOnWrite();
+                WindDownConfig windDownConfig = (WindDownConfig) protoBuilder2.instance;
+                WindDownConfig windDownConfig2 = WindDownConfig.DEFAULT_INSTANCE;
+                deltaTime.getClass();
+                windDownConfig.startTime = deltaTime;
+                // Kinds 2, 3 and 4 set start time, end time and fallback mode, each with its own
+                // presence bit: 1024, 2048 and 8192.
+                windDownConfig.sleepStartHour |= 1024;
+                return;
+            case 3:
+                ProtoBuilder protoBuilder3 = (ProtoBuilder) target;
+                DeltaTimeProto deltaTime2 = (DeltaTimeProto) object;
+                protoBuilder3.copyOnWrite();
+                WindDownConfig windDownConfig3 = (WindDownConfig) protoBuilder3.instance;
+                WindDownConfig windDownConfig4 = WindDownConfig.DEFAULT_INSTANCE;
+                deltaTime2.getClass();
+                windDownConfig3.endTime = deltaTime2;
+                windDownConfig3.sleepStartHour |= 2048;
+                return;
+            case 4:
+                ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
+                WindDownModeSettings fallbackMode = (WindDownModeSettings) object;
+                protoBuilder4.copyOnWrite();
+                WindDownConfig windDownConfig5 = (WindDownConfig) protoBuilder4.instance;
+                WindDownConfig windDownConfig6 = WindDownConfig.DEFAULT_INSTANCE;
+                fallbackMode.getClass();
+                windDownConfig5.fallbackMode = fallbackMode;
+                windDownConfig5.sleepStartHour |= 8192;
+                return;
+            case 5:
+                ((Action2) target).invoke(object);
+                return;
+            // Kind 6 sets the end margin. Every kind not listed, 7 included, sets the start
+            // margin.
+            case 6:
+                ((ViewGroup.MarginLayoutParams) target).setMarginEnd(((Integer) object).intValue());
+                return;
+            default:
+                ((ViewGroup.MarginLayoutParams) target).setMarginStart(((Integer) object).intValue());
+                return;
+        }
+    }
+
+    /**
+     * Every kind uses the same default chaining.
+     */
+    public final Consumer andThen(Consumer consumer) {
+        switch (kind) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ByteFlagMessage extends ProtoMessage2 implements MessageFactory {
+    public static final ByteFlagMessage defaultInstance = new ByteFlagMessage();
+
+    private byte memoizedIsInitialized = 2;
+
+    private ByteFlagMessage() {
+    }
+
+    // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", null
+                );
+                break;
+            case 3:
+                result = new ByteFlagMessage();
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(ByteFlagMessage.class);
+                break;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+        }
+        return result;
+    }
+
+    static {
+        registerDefaultInstance(ByteFlagMessage.class, defaultInstance);
+    }
+}

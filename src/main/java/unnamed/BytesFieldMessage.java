@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class BytesFieldMessage extends GeneratedMessageLite implements teh {
+    private BytesFieldMessage() {
+    }
+
+    public int bitField0;
+    public int bitField1;
+    public ByteString bytesField_ = ByteString.EMPTY;
+
+    @Override
+    protected final Object a(int operation, Object arg) {
+        Object result = null;
+        // Operation codes are one above the ordinal of the requested message method.
+        switch (operation - 1) {
+            case 2: {
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        "",
+                };
+                result = new RawMessageInfo(INSTANCE, "", objects);
+                break;
+            }
+            case 3:
+                result = new BytesFieldMessage();
+                break;
+            case 4:
+                result = new tcv(INSTANCE);
+                break;
+            case 5:
+                result = INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.H(BytesFieldMessage.class);
+                break;
+        }
+        return result;
+    }
+
+    public static final BytesFieldMessage INSTANCE = new BytesFieldMessage();
+
+    static {
+        GeneratedMessageLite.L(BytesFieldMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379291, tfj.MESSAGE);
+    }
+
+    public static final wae descriptor;
+}

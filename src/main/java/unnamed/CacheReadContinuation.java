@@ -1,0 +1,24 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", sourceFile = "SleepInsightsDataService.kt", methodName = "getSleepInsightsFromCache", lineNumbers = 503)
+final class CacheReadContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+
+    SleepInsightsRepository dataService;
+    ZonedTimeRange key;
+    final SleepInsightsRepository outerService;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume so loadSummary continues in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return outerService.loadSummary(null, this);
+    }
+
+    public CacheReadContinuation(SleepInsightsRepository repository, Continuation continuation) {
+        super(continuation);
+        this.outerService = repository;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class CacheResultCallback extends FacsCacheCallbacks {
+    final ResultBuilder completer;
+
+    public CacheResultCallback(ResultBuilder resultBuilder) {
+        this.completer = resultBuilder;
+    }
+
+    @Override
+    public final void onResult(Status status, FacsResultData facsResultData) {
+        // Only a successful status carries a payload worth parsing; failures skip parsing and
+        // forward a null result.
+        if (status.c()) {
+            try {
+                byte[] data = facsResultData.data;
+                // A malformed payload must still settle the completer, otherwise the caller's task
+                // would never finish.
+                GmsParcelUtils.setResultOrError(status, (CacheResultProto) ProtoMessage.parseFrom(CacheResultProto.DEFAULT_INSTANCE, data), this.completer);
+            } catch (InvalidProtoException e) {
+                this.completer.setException(e);
+            }
+        } else {
+            GmsParcelUtils.setResultOrError(status, null, this.completer);
+        }
+    }
+}

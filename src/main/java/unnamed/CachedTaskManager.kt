@@ -1,0 +1,43 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+
+class CachedTaskManager(
+    val store: TaskStore,
+    executor: Executor,
+    val scope: vaq,
+) {
+    val cache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap<Any, Any>()
+    private val serialExecutor = CacheHolder(TaskState(null), executor)
+
+    suspend fun runCached(
+        task: WellbeingUtils,
+        input: Any,
+    ): Any? {
+        val spec: TaskSpecWithInput = TaskSpecWithInput(task, input)
+        // Filled in by the step once it has run on the serial executor.
+        val output = uwy<Any>(0)
+
+        // Waiting for the submitted step here guarantees that output.a has been set before it is
+        // read below.
+        tmv.ar(
+            serialExecutor.submit(
+                TaskRunnerStep(output, spec, this, task, input)
+            )
+        )
+        // The !! relies on the step always storing a value in output before its future completes.
+        val cached = ApiModelOutlines.toFuture(ApiModelOutlines.unwrap(output.a!!)) as sid<*>
+        return tmv.ar(cached)
+    }
+
+    fun prefetch(task: WellbeingUtils) {
+        // The result of prefetch is not awaited; CallbackAdapter handles its completion.
+        serialExecutor.submit(BackupCallback(task, 14))
+            .j(CallbackAdapter(task, 6), sgu.INSTANCE)
+    }
+
+    companion object {
+        val LOGGER: rxw = rxw.h("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager")
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Runs one stored suspending block as a coroutine body and finishes with Unit, discarding whatever
+ * the block returns. create builds a fresh instance around the same block for a new continuation,
+ * and invoke creates one and then starts it at label 0.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = 251)
+final class CallAsyncAndTrackContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final Function1 block;
+
+    public CallAsyncAndTrackContinuation(Function1 block, Continuation continuation) {
+        super(2, continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallAsyncAndTrackContinuation(this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CallAsyncAndTrackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                Function1 block = this.block;
+                this.label = 1;
+                // label is set to 1 before the call, so if the block suspends, resumption lands in
+                // the default branch, which only rethrows a failure.
+                if (block.invoke(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+final class CallbackHolder implements UnaryOperator {
+    final PermissionCallback callback;
+
+    @Override
+    public final Object apply(Object obj) {
+        return callback;
+    }
+
+    public CallbackHolder(PermissionCallback permissionCallback) {
+        this.callback = permissionCallback;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

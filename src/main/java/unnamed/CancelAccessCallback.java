@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class CancelAccessCallback implements FutureCallback {
+    final SleepInsightOptInFragmentPeer peer;
+
+    public CancelAccessCallback(SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer) {
+        this.peer = sleepInsightOptInFragmentPeer;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onFailure(Object request, Throwable throwable) {
+        ((rzk) ((rzk) SleepInsightOptInFragmentPeer.logger.c()).h(throwable).i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$cancelAccessCallback$<anonymous>", "onFailure", 148, "SleepInsightOptInFragmentPeer.kt")).s("<DWB> Failed to cancel granting clock access");
+    }
+
+    @Override
+    public final void onSuccess(Object request, Object value) {
+        ProtoParsers$InternalDontUse response = (ProtoParsers$InternalDontUse) value;
+        response.getClass();
+        SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer = this.peer;
+        AccessResult accessResult = sleepInsightOptInFragmentPeer.parseResult(response);
+        StatusInfo status = accessResult.status;
+        if (status == null) {
+            status = StatusInfo.DEFAULT_INSTANCE;
+        }
+        int code = status.code;
+        StatusInfo status2 = accessResult.status;
+        if (status2 == null) {
+            status2 = StatusInfo.DEFAULT_INSTANCE;
+        }
+        int reason = status2.reason;
+        sleepInsightOptInFragmentPeer.handleResult(accessResult);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class CancelContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public CancelContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    /**
+     * Re-enters shouldRecover with a null argument and this frame; the sign bit of label marks the
+     * resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.shouldRecover(null, this);
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Set;
+
+@nhn(b = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", c = "ScreenOnOffEventHandler.kt", d = "invokeSuspend", e = {160, 161, 165, 167, 188})
+public final class CancelWorkContinuation extends nhr implements nip {
+    // 0 reads the stored record, 1 resumes after that read, 2 after the cancellation, 3 after the
+    // state write, 4 after listener dispatch, and higher values after the Fresh Start launch.
+    int label;
+    // Carries the record across suspensions; it is cleared before the last step, which no longer
+    // needs it.
+    Object result;
+    final ScreenOnOffEventHandler owner;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((CancelWorkContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    // Resumes at the step stored in label.
+    @Override
+    public final Object b(Object obj) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        finished: {
+            caught: {
+                Object record;
+                UnsupportedOperationException e;
+                listenersNotified: {
+                    stateUpdated: {
+                        workCancelled: {
+                            switch (label) {
+                                case 0: {
+                                    new_.c(obj);
+                                    DialogLauncher stateStore = this.owner.stateStore;
+                                    label = 1;
+                                    obj = stateStore.readProto(this);
+                                    if (obj != suspended) {
+                                        break;
+                                    }
+                                    return suspended;
+                                }
+                                case 1:
+                                    new_.c(obj);
+                                    break;
+                                case 2:
+                                    record = this.result;
+                                    new_.c(obj);
+                                    break workCancelled;
+                                case 3:
+                                    record = this.result;
+                                    new_.c(obj);
+                                    break stateUpdated;
+                                case 4:
+                                    record = this.result;
+                                    new_.c(obj);
+                                    break listenersNotified;
+                                default:
+                                    // An UnsupportedOperationException surfacing when the launch
+                                    // resumes is caught and the run ends normally.
+                                    try {
+                                        new_.c(obj);
+                                        break finished;
+                                    } catch (UnsupportedOperationException e1) {
+                                        e = e1;
+                                        break caught;
+                                    }
+                            }
+                            record = (ScreenOffRecord) obj;
+                            // Pending FRESH_START work is cancelled first, and every later step
+                            // waits for that cancellation to finish.
+                            lml cancellation = ((WorkScheduler) this.owner.workSchedulerProvider.b()).cancelWork(WorkDefinition.FRESH_START.key);
+                            this.result = record;
+                            label = 2;
+                            if (nji.t(cancellation, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        ScreenOffRecord savedRecord = (ScreenOffRecord) record;
+                        // Without bit 4 in flags the run stops here, with no state write, no
+                        // listener call and no launch.
+                        if ((savedRecord.flags & 4) == 0) {
+                            break finished;
+                        }
+                        ScreenOnOffStateProto savedState = savedRecord.screenState;
+                        // A missing screenState is read as the default instance.
+                        int state = ProtoEnums.stateFromNumber((savedState == null ? ScreenOnOffStateProto.DEFAULT_INSTANCE : savedState).state);
+                        // Only a value of 2 continues to the state write, the listener dispatch
+                        // and the launch check.
+                        if (state == 0 || state != 2) {
+                            break finished;
+                        }
+                        DialogLauncher stateStore = this.owner.stateStore;
+                        lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
+                        if (!builder.b.C()) {
+                            builder.u();
+                        }
+                        ScreenOnOffStateProto newState = (ScreenOnOffStateProto) builder.b;
+                        newState.state = 4;
+                        newState.flags |= 1;
+                        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+                        this.result = record;
+                        label = 3;
+                        if (stateStore.writeProto(builtState, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Listeners are notified only after the new state has been written.
+                    Set listeners = this.owner.listeners;
+                    ScreenEvent event = ScreenEvent.WORK_CANCELLED;
+                    this.result = record;
+                    label = 4;
+                    if (ListenerDispatcher.dispatch(listeners, event, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                ScreenOffRecord savedRecord = (ScreenOffRecord) record;
+                // Without bit 1 in flags no launch is tried, but the cancellation, state write and
+                // dispatch have already happened.
+                if ((savedRecord.flags & 1) != 0) {
+                    lyn elapsed = savedRecord.elapsedTime;
+                    if (elapsed == null) {
+                        // A missing elapsed time falls back to lyn.c.
+                        elapsed = lyn.c;
+                    }
+                    Duration screenOffTime = SleepUtilsKt.toDuration(elapsed);
+                    Duration now = this.owner.clock.elapsedRealtime();
+                    int sessionNumber = savedRecord.sessionNumber;
+                    Integer currentSession = (Integer) this.owner.sessionNumberProvider.b();
+                    // The launch needs the same session number and at least the threshold since
+                    // screen off. With screen off at 10 min, now at 40 min and a 30 min threshold,
+                    // 30 ≥ 30 launches, while a 31 min threshold does not; a null current session
+                    // always skips.
+                    if (currentSession != null && sessionNumber == currentSession.intValue()
+                            && now.minus(screenOffTime).compareTo(SleepUtilsKt.toDuration(this.owner.freshStartThreshold)) >= 0) {
+                        try {
+                            AddScheduleItemBinder freshStart = this.owner.freshStart;
+                            this.result = null;
+                            label = 5;
+                            if (freshStart.maybeLaunchFreshStart(this) == suspended) {
+                                return suspended;
+                            }
+                        } catch (UnsupportedOperationException e1) {
+                            // An unsupported Fresh Start is ignored.
+                            e = e1;
+                        }
+                    }
+                }
+            }
+        }
+        // Every path that completes returns nfj.a, whether or not a launch happened.
+        return nfj.a;
+    }
+
+    public CancelWorkContinuation(nha continuation, ScreenOnOffEventHandler screenOnOffEventHandler) {
+        super(2, continuation);
+        this.owner = screenOnOffEventHandler;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        return new CancelWorkContinuation(continuation, this.owner);
+    }
+}

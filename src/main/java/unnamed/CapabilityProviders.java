@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CapabilityProviders {
+
+    DataFlow getSupervisedAccount();
+
+    DataFlow getFamilyLinkApp();
+
+    DataFlow getClearcutLogger();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CardComponent {
+
+	public void inject3();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeCardContentsFetcher", c = "WindDownCustomizeCardContentsFetcher.kt", d = "fetchCardContents", e = 57)
+final class CardContentsContinuation extends ContinuationImpl {
+    Object result;
+    final WindDownCustomizeCardContentsFetcher fetcher;
+    int label;
+    WindDownCustomizeCardContentsFetcher savedFetcher;
+
+    public CardContentsContinuation(WindDownCustomizeCardContentsFetcher fetcher, Continuation completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so fetchCardContents continues from
+        // the stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetchCardContents(this);
+    }
+}

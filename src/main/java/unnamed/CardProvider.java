@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return a SleepInsightsDailyCard from getCard; nothing else is required.
+ */
+public interface CardProvider {
+    SleepInsightsDailyCard getCard();
+}

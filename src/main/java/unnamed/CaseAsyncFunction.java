@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.pm.ChangedPackages;
+
+import java.util.Collection;
+
+public final class CaseAsyncFunction implements kbq {
+    private final int switching_field;
+    public final Object target;
+
+    @Override
+    public final kdk a(Object argument) {
+        try {
+            switch (switching_field) {
+                case 0:
+                    return ((UsageSyncManager) this.target).refresh(true);
+                case 1: {
+                    UsageSyncManager manager = (UsageSyncManager) this.target;
+                    Collection storedPackages = (jqn) argument;
+                    jrb installedPackages = (jrb) manager.context.getPackageManager().getInstalledPackages(0).stream()
+                            .map(UsageFieldMapper.PACKAGE_NAME).collect(CollectorConstants.TO_SET);
+                    jqn removedPackages = (jqn) storedPackages.stream()
+                            .filter(new CasePredicate(installedPackages, 12)).collect(CollectorConstants.TO_LIST);
+                    return FutureUtils.allOfNullable(
+                            manager.holder.applyAsync(new CaseFunction(manager, 17), manager.executor),
+                            manager.dao.deletePackages(removedPackages));
+                }
+                case 2: {
+                    UsageSyncManager manager = (UsageSyncManager) this.target;
+                    return manager.holder.getFuture().f(new CaseAsyncFunction(manager, 3), manager.executor);
+                }
+                case 3: {
+                    AppUsagePreferences prefs = (AppUsagePreferences) argument;
+                    int bits = prefs.a;
+                    // Incremental update only when a stored sequence number is usable; otherwise reconcile all stored packages.
+                    if ((bits & 4) != 0 && (bits & 8) != 0) {
+                        int storedValue = prefs.e;
+                        UsageSyncManager manager = (UsageSyncManager) this.target;
+                        if (storedValue == ((Integer) manager.lazyRepository.b()).intValue()) {
+                            int sequenceNumber = prefs.d;
+                            ChangedPackages changedPackages =
+                                    manager.context.getPackageManager().getChangedPackages(sequenceNumber);
+                            return changedPackages == null ? lkh.D(null)
+                                    : FutureUtils.allOfNullable(
+                                            manager.dao.deletePackages((Collection) changedPackages.getPackageNames()
+                                                    .stream().filter(new CasePredicate(manager, 13))
+                                                    .collect(CollectorConstants.TO_LIST)),
+                                            manager.holder.applyAsync(new CaseFunction(changedPackages, 18),
+                                                    manager.executor));
+                        }
+                    }
+                    UsageSyncManager manager = (UsageSyncManager) this.target;
+                    return mkm.q(manager.dao.getPackageNames(), new CaseAsyncFunction(manager, 1), manager.executor);
+                }
+                case 4:
+                    throw (Throwable) this.target;
+                case 5:
+                    return ((AppUsageRepository) ((RepositoryHolder) this.target).repository).clearAll();
+                case 6: {
+                    jlf result;
+                    if (((AutoDndSupportState) argument).c) {
+                        result = lzx.V(null);
+                    } else {
+                        ShushRestoreHandler handler = (ShushRestoreHandler) this.target;
+                        handler.eventLogger.log("shush_restored_as_enabled");
+                        result = handler.stateStore.updateData(AutoDndUpdates.RESTORE_ENABLED_UPDATE, handler.executor);
+                    }
+                    return result;
+                }
+                case 7: {
+                    AutoDndManagerImpl manager = ((ShushRestoreHandler) this.target).autoDndManager;
+                    return manager.withSupportState(new CaseAsyncFunction(manager, 10));
+                }
+                case 8: {
+                    RuleConfigurationException exception = (RuleConfigurationException) argument;
+                    ((jub) ((jub) ((jub) AutoDndManagerImpl.logger.c()).g(exception))
+                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                            "", 1072, "AutoDndManagerImpl.java"))
+                            .q("Disable auto DND from startAutoDnd due to lost access");
+                    return ((AutoDndManagerImpl) this.target).disableAutoDnd();
+                }
+                case 9: {
+                    kdk result;
+                    if ((Boolean) argument) {
+                        AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                        FutureChain chain = FutureUtils.chain(manager.registerFence(false), manager.executor);
+                        chain.catching(RuleConfigurationException.class, new AutoDndCaseFunction(manager, 0));
+                        result = chain.then(new AutoDndCaseFunction(manager, 2));
+                    } else {
+                        ((jub) ((jub) AutoDndManagerImpl.logger.c())
+                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                                "", 1350, "AutoDndManagerImpl.java"))
+                                .q("Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
+                        ((AutoDndManagerImpl) this.target).scheduleRetry();
+                        result = lkh.D(null);
+                    }
+                    return result;
+                }
+                case 10: {
+                    AutoDndSupportState state = (AutoDndSupportState) argument;
+                    return ((AutoDndManagerImpl) this.target).updateForSupportState(state)
+                            .e(AutoDndTransforms.AFTER_STATE_UPDATE, kch.INSTANCE);
+                }
+                case 11: {
+                    kdk result;
+                    if (((lsc) argument).c().a("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY")
+                            != null) {
+                        result = lkh.D(true);
+                    } else {
+                        AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                        manager.eventLogger.log("shush_fence_lost");
+                        ((jub) ((jub) AutoDndManagerImpl.logger.c())
+                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                                "", 895, "AutoDndManagerImpl.java"))
+                                .q("Fence has been lost");
+                        manager.eventRecorder.record(new LoggedEvent(
+                                EventCodes.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
+                                EventTags.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
+                                EventCategory.DEFAULT_CATEGORY));
+                        result = ((jlf) manager.fenceClient.map(new FenceCaseFunction(manager, 4))
+                                .orElse(jlf.c(lkh.D(null))))
+                                .e(AutoDndTransforms.AFTER_FENCE_LOSS, kch.INSTANCE);
+                    }
+                    return result;
+                }
+                case 12: {
+                    ClientException failure = (ClientException) argument;
+                    int code = failure.getStatus(((AutoDndManagerImpl) this.target).context).statusCode;
+                    return StatusCodes.isResolvable(code) ? lkh.C(new AutoDndStatusException(code, failure))
+                            : code == 19 ? lkh.C(new AutoDndUnsupportedException(failure)) : lkh.C(failure);
+                }
+                case 13: {
+                    kdk result;
+                    if (((AutoDndSupportState) argument).b) {
+                        AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                        result = manager.loadFenceState().e(new AutoDndCaseTransform(manager, 0), manager.executor);
+                    } else {
+                        result = lkh.D(null);
+                    }
+                    return result;
+                }
+                case 14:
+                    return ((AutoDndManagerImpl) this.target).stateStore.getData();
+                case 15:
+                    ((jub) ((jub) AutoDndManagerImpl.logger.c())
+                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                            "", 1135, "AutoDndManagerImpl.java"))
+                            .q("Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                    return ((AutoDndManagerImpl) this.target).disableAutoDnd();
+                case 16: {
+                    AutoDndSupportState state = (AutoDndSupportState) argument;
+                    return ((AutoDndManagerImpl) this.target).handleSupportState(state, true);
+                }
+                case 17: {
+                    Exception exception = (Exception) argument;
+                    AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                    manager.eventLogger.log("shush_enable_from_last_backup_failed");
+                    ((jub) ((jub) ((jub) AutoDndManagerImpl.logger.c()).g(exception))
+                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                            "", 1611, "AutoDndManagerImpl.java"))
+                            .q("Failed to enable auto DND in response to backed up state, will try again later");
+                    return manager.stateStore.updateData(AutoDndUpdates.RESTORE_FAILED_UPDATE, kch.INSTANCE)
+                            .e(AutoDndTransforms.AFTER_BACKUP_FAILURE, kch.INSTANCE);
+                }
+                case 18: {
+                    RuleConfigurationException exception = (RuleConfigurationException) argument;
+                    ((jub) ((jub) AutoDndManagerImpl.logger.c())
+                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                            "", 733, "AutoDndManagerImpl.java"))
+                            .q("Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
+                    AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                    return manager.disableAutoDnd().f(new CaseAsyncFunction(exception, 20), manager.executor);
+                }
+                case 19: {
+                    jlf result;
+                    if (!(Boolean) argument) {
+                        result = lzx.V(AutoDndAvailability.UNSUPPORTED);
+                    } else {
+                        AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
+                        result = manager.stateStore.getData()
+                                .f(new AutoDndCaseAsyncFunction(manager, 11), manager.callbackExecutor)
+                                .e(AutoDndTransforms.TO_SUPPORT_RESULT, manager.callbackExecutor);
+                    }
+                    return result;
+                }
+                default:
+                    throw new RuleConfigurationException((Throwable) this.target);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public CaseAsyncFunction(ShushRestoreHandler handler, int switching_field) {
+        this.switching_field = switching_field;
+        this.target = handler;
+    }
+
+    public CaseAsyncFunction(AutoDndManagerImpl autoDndManagerImpl, int switching_field) {
+        this.switching_field = switching_field;
+        this.target = autoDndManagerImpl;
+    }
+
+    public CaseAsyncFunction(RepositoryHolder repositoryHolder, int switching_field, byte[] unused) {
+        this.switching_field = switching_field;
+        this.target = repositoryHolder;
+    }
+
+    public CaseAsyncFunction(RuleConfigurationException ruleConfigurationException, int switching_field) {
+        this.switching_field = switching_field;
+        this.target = ruleConfigurationException;
+    }
+
+    public CaseAsyncFunction(UsageSyncManager usageSyncManager, int switching_field) {
+        this.switching_field = switching_field;
+        this.target = usageSyncManager;
+    }
+
+    public CaseAsyncFunction(Exception exception, int switching_field) {
+        this.switching_field = switching_field;
+        this.target = exception;
+    }
+}

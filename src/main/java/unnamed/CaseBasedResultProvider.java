@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * Implements ttk by handing a() to build(). Nothing is cached, so every a() call runs build()
+ * again and calls fourthProvider.a() again.
+ */
+public final class CaseBasedResultProvider implements ttk {
+    // Every case id builds the same result.
+    private final int caseId;
+    /**
+     * Only fourthProvider is called in this class. The first three providers are passed to
+     * WindDownManager.create without being called.
+     */
+    private final ttp firstProvider;
+    private final ttp secondProvider;
+    private final ttp thirdProvider;
+    private final ttp fourthProvider;
+
+    /**
+     * No argument is checked here. A null fourthProvider shows up only as a NullPointerException
+     * on the first a() or build() call.
+     */
+    public CaseBasedResultProvider(ttp firstProvider, ttp secondProvider, ttp thirdProvider, ttp fourthProvider, int caseId) {
+        this.caseId = caseId; this.firstProvider = firstProvider; this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider; this.fourthProvider = fourthProvider;
+    }
+
+    /**
+     * Every int reaches a branch, negatives and values above 19 included, because they fall to
+     * default. So caseId alone can never make this method throw.
+     */
+    @Override
+    public final Object a() {
+        WindDownManager result;
+        switch (caseId) {
+            case 0: result = build(); break; case 1: result = build(); break; case 2: result = build(); break; case 3: result = build(); break;
+            case 4: result = build(); break; case 5: result = build(); break; case 6: result = build(); break; case 7: result = build(); break;
+            case 8: result = build(); break; case 9: result = build(); break; case 10: result = build(); break; case 11: result = build(); break;
+            case 12: result = build(); break; case 13: result = build(); break; case 14: result = build(); break; case 15: result = build(); break;
+            case 16: result = build(); break; case 17: result = build(); break; case 18: result = build(); break; case 19: result = build(); break;
+            default: result = build(); break;
+        }
+        return result;
+    }
+
+    /**
+     * Every branch calls fourthProvider.a() and casts the value to vcm before create runs. A value
+     * of another type throws ClassCastException, and create is then never called. second and third
+     * are read from the fields but go on as the same provider references.
+     */
+    public final WindDownManager build() {
+        WindDownManager result;
+        switch (caseId) {
+            case 0: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 1: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 2: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 3: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 4: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 5: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 6: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                result = WindDownManager.create(firstProvider, second, third, scope);
+                break;
+            }
+            case 7: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                // From case 7 on the branches return directly instead of assigning result and
+                // breaking. The value returned is the same kind of create call as in cases 0 to 6.
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 8: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 9: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 10: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 11: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 12: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 13: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 14: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 15: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 16: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 17: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 18: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            case 19: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+            default: {
+                vcm scope = (vcm) fourthProvider.a();
+                ttp third = thirdProvider; ttp second = secondProvider;
+                return WindDownManager.create(firstProvider, second, third, scope);
+            }
+        }
+        // Only cases 0 to 6 reach this return. Every other branch has already returned.
+        return result;
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.UserManager;
+
+import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference;
+import com.google.android.apps.wellbeing.common.ui.apppicker.limitreached.AppPickerLimitReachedPreference;
+import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class CaseFactory implements Provider3 {
+    private final int caseId;
+    private final Provider4 third;
+    private final Provider4 second;
+    private final Provider4 first;
+    private final Provider4 fourth;
+
+    public CaseFactory(Provider4 third, Provider4 second, Provider4 first, Provider4 fourth, int caseId, byte[] overload) {
+        this.caseId = caseId;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public CaseFactory(Provider4 third, Provider4 first, Provider4 second, Provider4 fourth, int caseId, float[] overload) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public CaseFactory(Provider4 second, Provider4 first, Provider4 third, Provider4 fourth, int caseId, int[] overload) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public CaseFactory(Provider4 fourth, Provider4 third, Provider4 second, Provider4 first, int caseId, short[] overload) {
+        this.caseId = caseId;
+        this.fourth = fourth;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+    }
+
+    public CaseFactory(Provider4 second, Provider4 fourth, Provider4 third, Provider4 first, int caseId, byte[][] overload) {
+        this.caseId = caseId;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.first = first;
+    }
+
+    public CaseFactory(Provider4 second, Provider4 third, Provider4 first, Provider4 fourth, int caseId, char[][] overload) {
+        this.caseId = caseId;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public CaseFactory(Provider4 second, Provider4 first, Provider4 fourth, Provider4 third, int caseId, float[][] overload) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public CaseFactory(Provider4 first, Provider4 third, Provider4 second, Provider4 fourth, int caseId, int[][] overload) {
+        this.caseId = caseId;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public CaseFactory(Provider4 third, Provider4 fourth, Provider4 second, Provider4 first, int caseId, byte[][][] overload) {
+        this.caseId = caseId;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.first = first;
+    }
+
+    public CaseFactory(Provider4 third, Provider4 fourth, Provider4 first, Provider4 second, int caseId, short[][][] overload) {
+        this.caseId = caseId;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+    }
+
+    public CaseFactory(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseId) {
+            case 0: {
+                Set set = (Set) ((InstanceProvider) this.first).instance;
+                StringCallback callback = (StringCallback) this.second.get();
+                SharedRegistry registry = (SharedRegistry) this.third.get();
+                return new BedtimeSliceProvider(set, callback, registry, (CoroutineScope2) this.fourth.get());
+            }
+
+            case 1: {
+                Provider4 secondProvider = this.second;
+                Context context = ((ContextProvider3) this.third).context();
+                DigitalWellbeingFeatures features = (DigitalWellbeingFeatures) secondProvider.get();
+                Optional optional = (Optional) this.first.get();
+                Executor executor = (Executor) this.fourth.get();
+                return new AutoDndTextApi(context, features, optional, executor);
+            }
+
+            case 2: {
+                TaskStore taskStore = (TaskStore) this.first.get();
+                AppConfigDatabaseImpl appConfigDatabaseImpl = (AppConfigDatabaseImpl) this.second.get();
+                Provider4 fourthProvider = this.fourth;
+                CombinedComponentTracker tracker = ((CombinedComponentTrackerFactory) this.third).get();
+                Executor executor = (Executor) fourthProvider.get();
+                return new ComponentTrackingManager(taskStore, appConfigDatabaseImpl, tracker, executor);
+            }
+
+            case 3: {
+                Provider4 firstProvider = this.first;
+                Provider4 secondProvider = this.second;
+                Provider4 thirdProvider = this.third;
+                Context context = ((ContextProvider3) this.fourth).context();
+                return new AppLimitNotificationFactory(context, ((PolicyProvider) thirdProvider).get(), ((AppDetailsIntentFactoryProvider) secondProvider).get(), ((BootstrapProvider) firstProvider).get());
+            }
+            case 4: {
+                AppConfigDatabaseImpl appConfigDatabaseImpl = (AppConfigDatabaseImpl) this.second.get();
+                TaskStore taskStore = (TaskStore) this.first.get();
+                Provider4 fourthProvider = this.fourth;
+                CombinedComponentSuspender combinedComponentSuspender = ((CombinedComponentSuspenderProvider) this.third).get();
+                Executor executor = (Executor) fourthProvider.get();
+                return new ComponentSuspendManagerImpl(appConfigDatabaseImpl, taskStore, combinedComponentSuspender, executor);
+            }
+
+            case 5: {
+                Provider4 firstProvider = this.first;
+                Provider4 secondProvider = this.second;
+                Context context = ((ContextProvider3) this.third).context();
+                AppDetailsIntentFactory appDetailsIntentFactory = ((AppDetailsIntentFactoryProvider) secondProvider).get();
+                boolean condition = ((BooleanConditionProvider) firstProvider).condition();
+                ((InitializerProvider) this.fourth).get();
+                return new AppInfoSettingsGatewayHandler(context, appDetailsIntentFactory, condition);
+            }
+
+            case 6: {
+                Provider4 fourthProvider = this.fourth;
+                Provider4 secondProvider = this.second;
+                Provider4 firstProvider = this.first;
+                Context context = ((ContextProvider3) this.third).context();
+                WindDownActivityLauncher windDownActivityLauncher = ((WindDownActivityLauncherProvider) firstProvider).get();
+                AppDetailsIntentFactory appDetailsIntentFactory = ((AppDetailsIntentFactoryProvider) secondProvider).get();
+                SettingsActivityPeer settingsActivityPeer = ((SettingsActivityPeerProvider) fourthProvider).get();
+                return new UrlGatewayHandlerFactory(context, windDownActivityLauncher, appDetailsIntentFactory, settingsActivityPeer);
+            }
+
+            case 7: {
+                Provider4 thirdProvider = this.third;
+                Provider4 fourthProvider = this.fourth;
+                TaskStore taskStore = ((PermissionClientSupplier) this.second).resolve();
+                BackupStore backupStore = ((AppSyncSchedulerProvider) fourthProvider).get();
+                Executor executor = (Executor) thirdProvider.get();
+                Provider4 firstProvider = this.first;
+                return new AppInfoManagerAppSyncListener(taskStore, backupStore, executor, firstProvider);
+            }
+
+            case 8: {
+                boolean flagEnabled = ((FlagSupplier) this.second).resolveFlag();
+                long intervalMinutes = ((IntervalSupplier) this.third).loadLong();
+                if (((PolicyStateHolder) this.first).get().isActive() && flagEnabled) {
+                    Provider4 fourthProvider = this.fourth;
+                    SyncConfigBuilder syncConfigBuilder = new SyncConfigBuilder();
+                    syncConfigBuilder.setMinSyncInterval(intervalMinutes, TimeUnit.MINUTES);
+                    return AndroidUtils.createSyncletBinding(syncConfigBuilder.build(), fourthProvider);
+                }
+                return EmptyResult.INSTANCE;
+            }
+
+            case 9: {
+                DigitalWellbeingFeatures features = (DigitalWellbeingFeatures) this.second.get();
+                Executor executor = (Executor) this.fourth.get();
+                Provider4 firstProvider = this.first;
+                Activity activity = ((ActivityHolder) this.third).activity();
+                PackageManager packageManager = ((PackageManagerProvider) firstProvider).get();
+                return new AutoDndSettingsItemSupplier(activity, packageManager, features, executor);
+            }
+
+            case 10: {
+                Provider4 secondProvider = this.second;
+                Provider4 thirdProvider = this.third;
+                SettingsActivityPeer settingsActivityPeer = ((SettingsActivityPeerProvider) this.first).get();
+                Object repository = thirdProvider.get();
+                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) secondProvider.get();
+                Map map = (Map) this.fourth.get();
+                return new AzrGatewayHandlerFactory(settingsActivityPeer, (ZenRuleRepository) repository, backgroundExecutor, map);
+            }
+
+            case 11: {
+                Provider4 thirdProvider = this.third;
+                Context context = ((ContextProvider3) this.second).context();
+                CoroutineScope2 coroutineScope = (CoroutineScope2) thirdProvider.get();
+                Provider4 fourthProvider = this.fourth;
+                Config config = ((WindDownCoordinatorProvider) this.first).get();
+                AppDataStore appDataStore = ((AppDataStoreProvider) fourthProvider).get();
+                return new CompositeRestoreWorker(context, coroutineScope, config, appDataStore);
+            }
+
+            case 12: {
+                Executor executor = (Executor) this.second.get();
+                long longValue = ((LongFlagSupplier) this.first).resolveLong();
+                SharedRegistry registry = (SharedRegistry) this.fourth.get();
+                BackupStore backupStore = ((TripleHolder) this.third).get();
+                return new EventStore(executor, longValue, registry, backupStore);
+            }
+
+            case 13: {
+                Provider4 secondProvider = this.second;
+                LocationRequestHolder locationRequestHolder = ((LocationRequestHolderProvider) this.third).get();
+                long longValue = ((LongFlagSupplier) secondProvider).resolveLong();
+                UserManager userManager = ((UserManagerProvider) this.first).get();
+                Provider4 fourthProvider = this.fourth;
+                return new ConnectionPool(locationRequestHolder, fourthProvider, longValue, userManager);
+            }
+
+            case 14: {
+                Provider4 firstProvider = this.first;
+                Provider4 secondProvider = this.second;
+                WellbeingActivity wellbeingActivity = ((WellbeingActivityProvider) this.third).get();
+                LifecycleCallbacks lifecycleCallbacks = ((LifecycleCallbacksProvider) secondProvider).get();
+                ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) firstProvider.get();
+                ActivityEventLogger activityEventLogger = ((MenuControllerProvider) this.fourth).get();
+                SetupUiHelper createState = ValueProvider.createBooleanState();
+                return new ActivityPeerSetupHelper(wellbeingActivity, lifecycleCallbacks, componentUsagePeer, activityEventLogger, createState);
+            }
+
+            case 15: {
+                AppPickerListPreference appPickerListPreference = (AppPickerListPreference) this.third.get();
+                AppPickerMenuController appPickerMenuController = (AppPickerMenuController) this.fourth.get();
+                Provider4 secondProvider = this.second;
+                AppPickerSpinnerPreference spinnerPreference = ((AppPickerSpinnerPresenterFactory) this.first).get();
+                AppPickerLimitReachedPreference limitReachedPreference = ((AppPickerLimitReachedPresenterFactory) secondProvider).get();
+                return new AppPickerController(appPickerListPreference, appPickerMenuController, spinnerPreference, limitReachedPreference);
+            }
+
+            case 16: {
+                by fragment = (by) ((InstanceProvider) this.third).instance;
+                Provider4 firstProvider = this.first;
+                AccessRequestController accessRequestController = ((PairedProvider) this.second).get();
+                ClickListenerFactory clickListenerFactory = (ClickListenerFactory) firstProvider.get();
+                boolean userCondition = ((UserManagerConditionProvider) this.fourth).userCondition();
+                return new AccessRequestFragmentHelper(fragment, accessRequestController, clickListenerFactory, userCondition);
+            }
+
+            case 17: {
+                Provider4 thirdProvider = this.third;
+                Provider4 fourthProvider = this.fourth;
+                return new LazyHandlerFactory(this.second, fourthProvider, thirdProvider);
+            }
+
+            case 18: {
+                ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.first.get();
+                Provider4 fourthProvider = this.fourth;
+                Provider4 secondProvider = this.second;
+                AccessRequestController accessRequestController = ((PairedProvider) this.third).get();
+                Activity activity = ((ActivityHolder) secondProvider).activity();
+                IcuMessageResolver messageResolver = ((MessageResolverProvider) fourthProvider).get();
+                return new AccessRequestActivityHelper(clickListenerFactory, accessRequestController, activity, messageResolver);
+            }
+
+            case 19: {
+                Provider4 thirdProvider = this.third;
+                SettingsSnapshot snapshot = ((SettingsSource) this.second).snapshot();
+                GatewayDispatcher dispatcher = (GatewayDispatcher) thirdProvider.get();
+                Provider4 fourthProvider = this.fourth;
+                ConsentStore consentStore = ((ConsentStoreProvider) this.first).get();
+                ConsentConfig consentConfig = ((ConsentConfigProvider) fourthProvider).get();
+                return new CoughAndSnoreConsentGateway(snapshot, dispatcher, consentStore, consentConfig);
+            }
+
+            default: {
+                Provider4 firstProvider = this.first;
+                Provider4 thirdProvider = this.third;
+                Context context = ((ContextProvider3) this.second).context();
+                GatewayOptionsProvider optionsProvider = (GatewayOptionsProvider) thirdProvider;
+                return new OptionsGatewayHandler(context, optionsProvider.get(), ((BooleanConditionProvider) firstProvider).condition(), ((UserManagerConditionProvider) this.fourth).userCondition());
+            }
+        }
+    }
+}

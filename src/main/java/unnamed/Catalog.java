@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Catalog extends ProtoMessage implements ProtoMessageView {
+    public static final Catalog DEFAULT_INSTANCE = new Catalog();
+    private static volatile MessageParser PARSER;
+    public int count;
+    public ItemList header;
+    public CatalogFooter footer;
+    public ConfigChangeProto layout;
+    public CatalogSummary summary;
+    public Size rect;
+    public ViewStateGroup label;
+    public CatalogSize size;
+    public CatalogIndex index;
+    public PageRange location;
+    public PageInfo pageInfo;
+    public Dimensions dimensions;
+    public ItemList2 group;
+    public CatalogMetadata metadata;
+    public ScheduleHolder extra;
+
+    private Catalog() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Catalog();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Catalog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CategoryUsageDuration extends ProtoMessage2 implements MessageFactory {
+    public static final CategoryUsageDuration DEFAULT_INSTANCE;
+    public int bitField0;
+    public int categoryId;
+    public DurationProto duration;
+    public double rate;
+
+    static {
+        DEFAULT_INSTANCE = new CategoryUsageDuration(0);
+        ProtoMessage2.registerDefaultInstance(CategoryUsageDuration.class, DEFAULT_INSTANCE);
+    }
+
+    private CategoryUsageDuration() {
+    }
+
+    public CategoryUsageDuration(int i) {
+    }
+
+    @Override
+    protected Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] tags = {"", "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+            case 3:
+                return new CategoryUsageDuration(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.parserFor(CategoryUsageDuration.class);
+            default:
+                return null;
+        }
+    }
+}

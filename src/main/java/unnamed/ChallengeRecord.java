@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ChallengeRecord extends ProtoMessage2 implements MessageFactory {
+    public static final ChallengeRecord DEFAULT_INSTANCE;
+    public SessionRequest reply;
+    public SessionRequest request;
+    public int bitField0;
+    public long challenge;
+    public StateBundle state;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ChallengeRecord defaultInstance = new ChallengeRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ChallengeRecord.class, defaultInstance);
+    }
+
+
+    private ChallengeRecord() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                return result;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", ""};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new ChallengeRecord();
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(ChallengeRecord.class);
+                return result;
+            default: {
+                memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;
+                result = null;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Direction of a week-over-week change.
+ */
+public enum ChangeDirection {
+    INCREASE,
+    DECREASE;
+
+    static {
+        CollectionUtils.entriesOf(values());
+    }
+
+    ChangeDirection() {
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ChartSelectionProto extends ProtoMessage
+    implements MessageView
+{
+
+    private static volatile MessageParser PARSER;
+    public static final ChartSelectionProto DEFAULT_INSTANCE = new ChartSelectionProto();
+    public int bitField0;
+    public int grouping;
+    public int offset;
+    public int mode;
+
+    static
+    {
+        ProtoMessage.registerDefaultInstance(ChartSelectionProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ChartSelectionProto()
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object argument)
+    {
+        switch (method - 1)
+        {
+        case 0:
+            return (byte) 1;
+
+        case 2:
+            {
+                Object[] objects = {"", "", "", "", ValueVerifier.modeVerifier};
+                return buildMessageInfo(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+
+        case 3:
+            return new ChartSelectionProto();
+
+        case 4:
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+
+        case 5:
+            return DEFAULT_INSTANCE;
+
+        case 6:
+            {
+                MessageParser parser = PARSER;
+                if (parser == null)
+                {
+                    synchronized (ChartSelectionProto.class)
+                    {
+                        parser = PARSER;
+                        if (parser == null)
+                        {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+        default:
+            return null;
+        }
+    }
+}

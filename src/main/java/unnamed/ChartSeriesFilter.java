@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/**
+ * A selection that keeps only series accepted by the predicate for this chart.
+ */
+public final class ChartSeriesFilter extends SingleSelection {
+    public final UsageChartView chartView;
+
+    public ChartSeriesFilter(UsageChartView usageChartView) {
+        this.chartView = usageChartView;
+    }
+
+    @Override
+    public final boolean updateSelection(PlotHost plotHost, List list) {
+        rtk immutableList = (rtk) Collection$_EL.stream(list).filter(new SelectorPredicate(this, 9)).collect(rri.a);
+        // When no item survives the filter the current selection is kept and false is returned.
+        return immutableList.isEmpty() ? false : super.updateSelection(plotHost, immutableList);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ChartSettingsMessage extends GeneratedMessageLite implements MessageLite {
+    public static final ChartSettingsMessage DEFAULT_INSTANCE;
+    public int flags;
+    public CounterState limitConfig;
+    public MultiAppUsageDataPoint usageConfig;
+    public int version;
+
+    static {
+        ChartSettingsMessage instance = new ChartSettingsMessage(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.L(ChartSettingsMessage.class, instance);
+    }
+
+    private ChartSettingsMessage() {}
+
+    @Override
+    protected final Object a(int methodId, Object arg) {
+        switch (methodId - 1) {
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ChartSettingsMessage(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return H(ChartSettingsMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public ChartSettingsMessage(int marker) {}
+}

@@ -1,0 +1,88 @@
+/*
+ * Suspend block run with an AppLimit receiver. It takes the instant from that AppLimit, reads
+ * FocusSettings through the manager's settingsSource and lwq.t, and passes both to the manager's
+ * persistSettings. FocusModeSupportedCheckBlock hands an instance to runInSequencer. Across the
+ * first suspension, the receiver field carries the manager and savedNow carries the instant,
+ * because locals do not survive a COROUTINE_SUSPENDED return.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", l = {372, 372}, m = "invokeSuspend")
+final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2 {
+    // Holds the AppLimit's instant only between the first suspension and its resume. It is cleared
+    // before persistSettings is called.
+    Object savedNow;
+    int label;
+    // Set by create to the AppLimit argument, then overwritten with the manager before the first
+    // suspension. invoke casts its first argument to AppLimit, so a value of another type fails
+    // there.
+    Object receiver;
+    final FocusModeManagerImpl manager;
+
+    public CheckFocusModeSupportedBlock(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(2, continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((CheckFocusModeSupportedBlock) create((AppLimit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object now;
+        FocusModeManagerImpl focusModeManagerImpl;
+        switch (label) {
+            case 0:
+                lsi.d($result);
+                AppLimit appLimit = (AppLimit) this.receiver;
+                focusModeManagerImpl = this.manager;
+                now = appLimit.instant;
+                kdk settings = focusModeManagerImpl.settingsSource.a();
+                settings.getClass();
+                this.receiver = focusModeManagerImpl;
+                this.savedNow = now;
+                label = 1;
+                $result = lwq.t(settings, this);
+                if ($result != coroutineSuspended) {
+                    break;
+                }
+                return coroutineSuspended;
+            case 1:
+                // On resume, the instant and the manager are restored from the fields in which
+                // case 0 saved them.
+                now = this.savedNow;
+                focusModeManagerImpl = (FocusModeManagerImpl) this.receiver;
+                lsi.d($result);
+                break;
+            default:
+                lsi.d($result);
+                return Unit.INSTANCE;
+        }
+        // getClass() throws NullPointerException if the settings came back null, before the cast
+        // and before persistSettings runs.
+        $result.getClass();
+        FocusSettings focusSettings = (FocusSettings) $result;
+        // Both fields are nulled before the second suspension. The default branch needs neither of
+        // them and just returns Unit.
+        this.receiver = null;
+        this.savedNow = null;
+        label = 2;
+        jue logger = FocusModeManagerImpl.logger;
+        if (focusModeManagerImpl.persistSettings((Instant) now, focusSettings, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        CheckFocusModeSupportedBlock checkFocusModeSupportedBlock = new CheckFocusModeSupportedBlock(this.manager, $completion);
+        checkFocusModeSupportedBlock.receiver = value;
+        return checkFocusModeSupportedBlock;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Connects the fence client through the manager's executor and waits at most
+ * FenceManagerImpl.timeout. Returns null on success; failures surface as FenceOperationException.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$checkGmsCoreApiAvailable$2", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 609)
+final class CheckGmsCoreApiContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final FenceManagerImpl manager;
+    final FenceType fence;
+
+    public CheckGmsCoreApiContinuation(FenceManagerImpl fenceManager, FenceType fenceType, Continuation p3) {
+        super(2, p3);
+        this.manager = fenceManager;
+        this.fence = fenceType;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((CheckGmsCoreApiContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (this.label) {
+                case 0:
+                    // A failure passed into the first run throws outside the inner try, so it is
+                    // not remapped.
+                    ResultKt.throwOnFailure(p1);
+                    try {
+                        // Lets the catch clauses below name these checked exceptions.
+                        if (false) {
+                            throw (TimeoutException) null;
+                        }
+                        if (false) {
+                            throw (hfe) null;
+                        }
+                        FenceManagerImpl fenceManager = this.manager;
+                        Task2 task = fenceManager.executor.connect(fenceManager.fenceClient);
+                        Duration timeout = FenceManagerImpl.timeout;
+                        // Fails fast with NullPointerException if the shared timeout is null.
+                        timeout.getClass();
+                        ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;
+                        // Set before awaiting, so the resumed call enters the default branch and
+                        // not another connect.
+                        this.label = 1;
+                        p1 = WellbeingUtils.awaitWithTimeout(task, timeout, scheduledExecutorService, this);
+                        if (p1 == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    } catch (TimeoutException timeoutException) {
+                        LogBuilder2 logger = (LogBuilder) this.manager.logger.c().withCause(timeoutException);
+                        String fenceName = this.fence.name();
+                        logger.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName);
+                        throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
+                    } catch (hfe apiException) {
+                        LogBuilder2 logger2 = (LogBuilder) this.manager.logger.c().withCause(apiException);
+                        String fenceName2 = this.fence.name();
+                        logger2.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName2);
+                        throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);
+                    }
+                // Resume path. A failure delivered by the await throws here and gets the same
+                // TIMEOUT_ERROR or availability mapping as a synchronous one.
+                default:
+                    try {
+                        if (false) {
+                            throw (TimeoutException) null;
+                        }
+                        if (false) {
+                            throw (hfe) null;
+                        }
+                        ResultKt.throwOnFailure(p1);
+                        break;
+                    } catch (TimeoutException timeoutException) {
+                        LogBuilder2 logger3 = (LogBuilder) this.manager.logger.c().withCause(timeoutException);
+                        String fenceName3 = this.fence.name();
+                        logger3.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName3);
+                        throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
+                    } catch (hfe apiException) {
+                        LogBuilder2 logger4 = (LogBuilder) this.manager.logger.c().withCause(apiException);
+                        String fenceName4 = this.fence.name();
+                        logger4.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName4);
+                        throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);
+                    }
+            }
+            // A successful connect yields no value, so the result is Void.
+            return (Void) p1;
+        } catch (Throwable throwable) {
+            // Rethrows FenceOperationException and any other throwable unchanged and unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new CheckGmsCoreApiContinuation(this.manager, this.fence, p2);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

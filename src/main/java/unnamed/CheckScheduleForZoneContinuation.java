@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for checkScheduleForZone; cache keeps a schedule across the suspension.
+ */
+final class CheckScheduleForZoneContinuation extends uuu {
+    DailySchedule cache;
+    Object result;
+    int label;
+    final UsageRepository owner;
+
+    public CheckScheduleForZoneContinuation(UsageRepository host, uuj continuation) {
+        super(continuation);
+        this.owner = host;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so checkScheduleForZone reuses
+        // it; the null argument is not used on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkScheduleForZone(null, this);
+    }
+}

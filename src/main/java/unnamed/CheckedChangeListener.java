@@ -1,0 +1,36 @@
+/*
+ * Forwards every checked-state change to the callback, together with the owning row and the new
+ * state boxed as a Boolean.
+ */
+package unnamed;
+
+import android.widget.CompoundButton;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+  private final int mode;
+  final CheckableRow owner;
+  final RowCheckedCallback callback;
+
+  @Override
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    switch (this.mode) {
+      case 0: {
+        callback.invoke(owner, Boolean.valueOf(isChecked));
+        return;
+      }
+      default: {
+        // Modes other than 0 first throw NullPointerException on a null button; apart from that,
+        // both modes behave the same.
+        compoundButton.getClass();
+        callback.invoke(owner, Boolean.valueOf(isChecked));
+        return;
+      }
+    }
+  }
+
+  public CheckedChangeListener(RowCheckedCallback callback, CheckableRow owner, int i) {
+    this.mode = i;
+    this.callback = callback;
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplies a loader, three navigators and a key.
+ */
+public interface ChipStateProvider {
+
+    lml getLoader();
+
+    ActivityProtoNavigator getRemote();
+
+    ActivityProtoNavigator getLocal();
+
+    ActivityProtoNavigator getFallback();
+
+    Object getKey();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ClassifyRequest extends ProtoMessage2 implements MessageFactory {
+    public static final ClassifyRequest DEFAULT_INSTANCE = new ClassifyRequest();
+    public TimeValue timeLimit;
+    private int bitField;
+    private byte memoizedIsInitialized = 2;
+    public String label = "";
+
+    static {
+        ProtoMessage2.L(ClassifyRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private ClassifyRequest() {
+        Object[] empty = tep.a;
+    }
+
+    // Answers the message runtime's requests, selected by operation index.
+    @Override
+    protected final Object dispatch(int operation, Object arg) {
+        int opIndex = operation - 1;
+        Object result;
+        if (opIndex != 0) {
+            int initValue = 1;
+            if (opIndex != 2) {
+                if (opIndex != 3) {
+                    if (opIndex != 4) {
+                        if (opIndex != 5) {
+                            if (opIndex != 6) {
+                                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) initValue;
+                                result = null;
+                            } else {
+                                result = ProtoMessage2.H(ClassifyRequest.class);
+                            }
+                        } else {
+                            result = DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        result = new MessageBuilder(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    result = new ClassifyRequest();
+                }
+            } else {
+                Object[] fields = {"", "", ""};
+                ClassifyRequest defaultInstance = DEFAULT_INSTANCE;
+                result = new teq(defaultInstance, "", fields);
+            }
+        } else {
+            result = this.memoizedIsInitialized;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClearAllContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    final WindDownDataSyncer outer;
+
+    public ClearAllContinuation(WindDownDataSyncer outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.clearAll(this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resume hook for clearOldSnapshotsLocked. invokeSuspend keeps the delivered result in
+ * savedResult, sets the top bit of continuationState and calls that method again with this object
+ * and a null instant.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "clearOldSnapshotsLocked", e = {159, 161, 166})
+final class ClearOldSnapshotsContinuation extends luy {
+  Object savedSnapshots;
+  Object savedCutoff;
+  Object savedRemaining;
+  Object savedResult;
+  int continuationState;
+  final ZoneProvider manager;
+
+  public ClearOldSnapshotsContinuation(ZoneProvider manager, lum continuation) {
+    super(continuation);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.savedResult = object;
+    this.continuationState |= 0x80000000;
+    return this.manager.clearOldSnapshotsLocked(null, this);
+  }
+}

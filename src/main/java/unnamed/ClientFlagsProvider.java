@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Builds a new FlagsBundle around the same component on every get(). Nothing is cached.
+ */
+public final class ClientFlagsProvider implements InstanceProvider
+{
+    private final ComponentRef channelSource;
+
+    public ClientFlagsProvider(ComponentRef component)
+    {
+        this.channelSource = component;
+    }
+
+    @Override
+    public final FlagsBundle get()
+    {
+        return new FlagsBundle(channelSource);
+    }
+}

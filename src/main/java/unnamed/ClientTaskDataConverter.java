@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+
+/* compiled from: IntentToTaskDataConverters.kt */
+public final class ClientTaskDataConverter {
+    private static final lde logger = lde.h();
+
+    /**
+     * Throws IllegalArgumentException when the ParceledIntentData extension or its bit 1 is
+     * missing. Returns null when the stored version differs from the current one, or when the
+     * bytes do not decode.
+     */
+    public static final Intent toIntent(TaskRequest taskRequest, Context context) {
+        mai extension = ParceledIntentData.extension;
+        taskRequest.e(extension);
+        if (!taskRequest.l.n((lzb) extension.c)) {
+            throw new IllegalArgumentException("ClientTaskData doesn't include an Intent");
+        } else if ((((ParceledIntentData) miv.u(taskRequest, ParceledIntentData.extension)).bitField & 1) != 0) {
+            ParceledIntentData intentData = (ParceledIntentData) miv.u(taskRequest, ParceledIntentData.extension);
+            // Parcel bytes are not a stable format, so bytes from another version are dropped.
+            if (intentData.version != ContextUtils.currentVersion(context)) {
+                return null;
+            }
+            byte[] bytes = intentData.intentBytes.A();
+            Parcel parcel = Parcel.obtain();
+            Intent intent;
+            try {
+                parcel.unmarshall(bytes, 0, bytes.length);
+                // unmarshall leaves the position at the end; reading must restart at 0.
+                parcel.setDataPosition(0);
+                intent = Intent.CREATOR.createFromParcel(parcel);
+            } catch (Throwable th) {
+                ((ldb) ((ldb) logger.b()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).r("<DWB> Bad intent value");
+                intent = null;
+            } finally {
+                // Runs on failure too, so the obtained parcel is always recycled.
+                parcel.recycle();
+            }
+            return intent;
+        } else {
+            throw new IllegalArgumentException("ClientTaskData doesn't include an Intent");
+        }
+    }
+}

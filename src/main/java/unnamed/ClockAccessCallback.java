@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Logs a failed clock data access change; the callback argument is the requested enabled state
+ * boxed as a Boolean.
+ */
+public final class ClockAccessCallback implements FutureCallback {
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        // Throws ClassCastException if the callback was registered with anything other than a
+        // Boolean.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ((LogBuilder) ((LogBuilder) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$<anonymous>", "onFailure", 101, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to set clock data access to %b", Boolean.valueOf(booleanValue));
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        CoroutineAwaitKt.handleSuccess(obj, obj2);
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

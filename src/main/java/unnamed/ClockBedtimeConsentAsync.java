@@ -1,0 +1,61 @@
+/*
+ * Suspendable two-argument task that fetches one package's app permissions from a
+ * DataAccessManagerLockedContext and returns them unchanged. invokeSuspend is a two-state machine
+ * on label: state 0 starts getAppPermissions and either returns the suspension marker or falls
+ * through with the value, while any later state treats the incoming result as that value.
+ * ClockBedtimeConsentTuple creates it as the third of its three tasks.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = {220})
+public final class ClockBedtimeConsentAsync extends SuspendLambda implements lvy {
+    final DataAccessManagerLockedContext dataStore;
+    final String packageName;
+    int label;
+
+    // Only the context and package name are kept, and create passes the same pair to every copy.
+    public ClockBedtimeConsentAsync(Continuation completion, DataAccessManagerLockedContext dataStore, String packageName, byte[] unused) {
+        super(2, completion);
+        this.dataStore = dataStore;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClockBedtimeConsentAsync(completion, dataStore, packageName, null);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = create((lzu) value, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((ClockBedtimeConsentAsync) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DataAccessManagerLockedContext dataStore = this.dataStore;
+                    String packageName = this.packageName;
+                    // label becomes 1 before the call so that, if the call suspends, the resumed
+                    // run takes the default branch and returns the delivered permissions as its
+                    // result.
+                    this.label = 1;
+                    result = dataStore.getAppPermissions(packageName, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Computes a BedtimeProto describing how much clock bedtime data a package may get. It runs
+ * ClockBedtimeConsentTuple on the DataStore's scope, using the same locked context for both
+ * stores, and waits on that handle. The combined value is then split into two flags and the
+ * package's permissions. The usage level is always written, but the sleep level is written only
+ * when the DataStore's enabled flag is set, so a disabled manager yields a proto with just the
+ * first presence bit.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {189})
+final class ClockBedtimeConsentLevel extends SuspendLambda implements lvy {
+    final DataStore manager;
+    final String packageName;
+    private Object store;
+    int label;
+
+    public ClockBedtimeConsentLevel(DataStore manager, String packageName, Continuation completion) {
+        super(2, completion);
+        this.manager = manager;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Continuation create(Object store, Continuation completion) {
+        ClockBedtimeConsentLevel copy = new ClockBedtimeConsentLevel(manager, packageName, completion);
+        copy.store = store;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object store, Object completion) {
+        Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((ClockBedtimeConsentLevel) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
+                    DataStore dataStore = manager;
+                    lzu dispatcher = dataStore.scope;
+                    String packageName = this.packageName;
+                    // Passing context twice means the sleep-data task and the permissions read
+                    // both run against the locked context this lambda was invoked with.
+                    maa tuple = lsi.f(dispatcher, new ClockBedtimeConsentTuple(null, dataStore, context, context, packageName, null));
+                    label = 1;
+                    // Waits through the handle's v method; label is already 1, so a resumed run
+                    // skips straight to unpacking the tuple.
+                    result = ((mbe) tuple).v(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        lst state = (lst) result;
+        boolean allAllowed = ((Boolean) state.a);
+        boolean timeAllowed = ((Boolean) state.b);
+        AppPermissionsData permissions = (AppPermissionsData) state.c;
+        DataAccessType bedtimeUsageData = DataAccessType.GET_BEDTIME_USAGE_DATA;
+        DataAccessState usageState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeUsageData);
+        // Only an explicit GRANTED counts here; every other state, including unknown ones, gives
+        // 0.
+        int bedtimeUsageAccess = usageState == DataAccessState.GRANTED ? 1 : 0;
+        DataAccessType bedtimeSleepData = DataAccessType.GET_BEDTIME_SLEEP_DATA;
+        DataAccessState sleepState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeSleepData);
+        int sleepAccess = sleepState == DataAccessState.GRANTED ? 1 : 0;
+        kot builder = BedtimeProto.DEFAULT_INSTANCE.m();
+        // Worked values: with the first flag true and usage granted, 3 - 1 = 2 is stored; in every
+        // other case 2 - 1 = 1 is stored.
+        int usageLevel = 2;
+        if (allAllowed && bedtimeUsageAccess != 0) {
+            usageLevel = 3;
+        }
+        usageLevel -= 1;
+        // This check runs before any field of builder.b is written, and since c is then cleared,
+        // s() runs at most once here.
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        BedtimeProto proto = (BedtimeProto) builder.b;
+        proto.usageDataLevel = usageLevel;
+        // Bit 1 marks usageDataLevel as present; bit 2 is added later only when sleepDataLevel is
+        // written.
+        proto.presenceBits |= 1;
+        if (!manager.enabled) {
+            koy result5 = builder.p();
+            result5.getClass();
+            return result5;
+        }
+        // Stored level: 2 with time zone and sleep access, 3 with usage but no sleep access, 1 otherwise
+        int detailProto;
+        // Worked example: the time zone flag true with sleep granted gives 3 - 1 = 2 even when
+        // usage is also granted; usage granted with sleep denied gives 4 - 1 = 3.
+        if (timeAllowed && sleepAccess != 0) {
+            detailProto = 3;
+        } else if (bedtimeUsageAccess != 0 && sleepAccess == 0) {
+            detailProto = 4;
+        } else {
+            detailProto = 2;
+        }
+        int finalDetailLevel = detailProto - 1;
+        proto.sleepDataLevel = finalDetailLevel;
+        proto.presenceBits |= 2;
+        koy result5 = builder.p();
+        result5.getClass();
+        return result5;
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Gathers three results side by side for the clock bedtime consent check: a value from
+ * ClockBedtimeConsentLevelTask built on the DataStore, one from SleepDataAccessTask on the primary
+ * store, and the package's app permissions through ClockBedtimeConsentAsync on the secondary
+ * store. Each task is passed with the captured scope to lsi.f. The three maa handles are then
+ * awaited together through StateConverter.awaitAll, and that call's value becomes this lambda's
+ * result.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {179})
+public final class ClockBedtimeConsentTuple extends SuspendLambda implements lvy {
+    final DataStore manager;
+    final String packageName;
+    final DataAccessManagerLockedContext primaryStore;
+    final DataAccessManagerLockedContext secondaryStore;
+    private Object scope;
+    int label;
+
+    public ClockBedtimeConsentTuple(Continuation completion, DataStore manager, DataAccessManagerLockedContext primaryStore, DataAccessManagerLockedContext secondaryStore, String packageName, byte[] unused) {
+        super(2, completion);
+        this.manager = manager;
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        // The scope is copied onto the new instance because invokeSuspend needs it to hand all
+        // three tasks to lsi.f.
+        ClockBedtimeConsentTuple copy = new ClockBedtimeConsentTuple(completion, manager, primaryStore, secondaryStore, packageName, null);
+        copy.scope = scope;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((ClockBedtimeConsentTuple) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    // All three lsi.f calls are made before the single await, so no task's result
+                    // is needed before the next task is passed on.
+                    lzu dispatcher = (lzu) scope;
+                    maa level = lsi.f(dispatcher, new ClockBedtimeConsentLevelTask(null, manager));
+                    maa tuple = lsi.f(dispatcher, new SleepDataAccessTask(null, primaryStore, null));
+                    maa async = lsi.f(dispatcher, new ClockBedtimeConsentAsync(null, secondaryStore, packageName, null));
+                    label = 1;
+                    // The handles go in a fixed order: ClockBedtimeConsentLevel reads the combined
+                    // value's a, b and c fields as two Booleans and an AppPermissionsData in that
+                    // order, so reordering these arguments would break its casts.
+                    result = StateConverter.awaitAll(level, tuple, async, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockDataAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 116)
+final class ClockDataFetch extends SuspendLambda implements Function2 {
+    int label;
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((ClockDataFetch) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                String str = dataSource.deskClockPackage;
+                // Throws NullPointerException on a null package name before the fetch starts.
+                str.getClass();
+                List list = dataSource.consentTypes;
+                this.label = 1;
+                // On resume, the default branch rethrows any failure and returns the delivered
+                // result unchanged.
+                obj = digitalWellbeingSync.fetchPackages(str, list, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public ClockDataFetch(UiDataAccessDataSource dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClockDataFetch(dataSource, continuation);
+    }
+}

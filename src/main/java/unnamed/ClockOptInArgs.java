@@ -1,0 +1,8 @@
+/*
+ * Holds the shared activity arguments that the clock opt-in activity descriptor is built with.
+ */
+package unnamed;
+
+public final class ClockOptInArgs {
+    public static final ActivityArguments activityArgs = new ActivityArguments(IntentExtras.DEFAULT, ViewPredicate.PRIMARY, ViewPredicate.SECONDARY, null);
+}

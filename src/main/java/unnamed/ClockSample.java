@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Objects;
+
+public final class ClockSample {
+    private final NanoTicker clock;
+    private final long startNanos;
+    
+    public ClockSample(NanoTicker clock) {
+        this.clock = clock;
+        this.startNanos = clock.nanoTime();
+    }
+    
+    public static Duration elapsedSince(ClockSample start, ClockSample end) {
+        Preconditions2.checkArgument(start.clock == end.clock);
+        return Duration.ofNanos(end.startNanos - start.startNanos);
+    }
+    
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ClockSample) {
+            ClockSample other = (ClockSample)obj;
+            return this.clock == other.clock && this.startNanos == other.startNanos;
+        }
+        return false;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.clock, this.startNanos);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CoalescedBroadcastMessageB extends GeneratedMessageLite implements MessageLite {
+    public static final CoalescedBroadcastMessageB DEFAULT_INSTANCE = new CoalescedBroadcastMessageB();
+    public static final Descriptor PARSER;
+    public int bits;
+    public String value_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageB.class, DEFAULT_INSTANCE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508638870, MessageKind.MESSAGE);
+    }
+
+    private CoalescedBroadcastMessageB() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        switch (method - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new CoalescedBroadcastMessageB();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(CoalescedBroadcastMessageB.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds a suspended call's state and resumes it through the owner's invoke.
+ */
+final class CollectContinuation extends ContinuationImpl3 {
+  int labelBits;
+  Object resultValue;
+  final WellbeingIntentHandler owner;
+
+  public CollectContinuation(WellbeingIntentHandler owner, uuj completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resumeWith(Object result) {
+    this.resultValue = result;
+    // Setting the sign bit marks this as a resumption, not a fresh call.
+    this.labelBits |= Integer.MIN_VALUE;
+    return owner.invoke(null, this);
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {263, 284})
+public final class CollectObserversSuspend extends nhr implements nip {
+    Object scheduler;
+    Object observerIds;
+    int label;
+    final ScheduleManagerImpl manager;
+
+    @Override
+    public final Object a(Object value, Object value1) {
+        nha continuation = c((nmp) value, (nha) value1);
+        nfj unit = nfj.a;
+        return ((CollectObserversSuspend) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object input) {
+        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+        Object ids;
+        Object owner;
+        switch (this.label) {
+            case 0: {
+                new_.c(input);
+                ScheduleManagerImpl manager0 = this.manager;
+                owner = manager0;
+                // A new set is made on each run and given to the ScheduleCallable. The loop below
+                // reads it only after label 1 is passed.
+                Set set = ListUtils.newSet();
+                ids = set;
+                kte future = manager0.sequentialScheduler.B(new ScheduleCallable(manager0, manager0, set, 9));
+                future.getClass();
+                this.scheduler = owner;
+                this.observerIds = ids;
+                this.label = 1;
+                if (nji.t(future, this) != coroutineSuspended) {
+                    break;
+                }
+                return coroutineSuspended;
+            }
+            case 1:
+                ids = this.observerIds;
+                owner = this.scheduler;
+                new_.c(input);
+                break;
+            default:
+                new_.c(input);
+                return nfj.a;
+        }
+        Collection arrayList0 = new ArrayList<>();
+        Iterator iterator = ((Iterable) ids).iterator();
+        while (iterator.hasNext()) {
+            int v = ((Number) iterator.next()).intValue();
+            lde logger = ScheduleManagerImpl.logger;
+            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().a(v);
+            // An id with no matching observer is logged and skipped, so one stale id does not keep
+            // the others from being notified.
+            if (observer == null) {
+                ((ldb) ScheduleManagerImpl.logger.b())
+                        .i(ldn.e("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
+                        "invokeSuspend$$forInline", 294, "")).s("<DWB> Missing observer with id %d", v);
+            }
+            if (observer != null) {
+                arrayList0.add(observer);
+            }
+        }
+        ModuleFunction moduleFunction0 = ModuleFunction.NOTIFY;
+        // Cleared before the last suspension so this object does not keep the manager or the used
+        // ids.
+        this.scheduler = null;
+        this.observerIds = null;
+        this.label = 2;
+        if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return nfj.a;
+    }
+
+    public CollectObserversSuspend(ScheduleManagerImpl manager, nha completion) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new CollectObserversSuspend(manager, completion);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.function.Supplier;
+
+/**
+ * Supplier over a snapshot of the collection taken at construction, so later changes to the source
+ * do not reach it.
+ */
+public final class CollectionSupplier
+implements Supplier {
+    private final rtk items;
+
+    public CollectionSupplier(Collection collection) {
+        this.items = rtk.o(collection);
+    }
+
+    @Override
+    public final Object get() {
+        // Every item maps to a future; the set collector merges them and ResultMapper2 case 0
+        // builds the final map.
+        Object object = Collection$_EL.stream(this.items).map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
+        rmn deferred = (rmn)object;
+        ResultMapper2 resultMapper2 = new ResultMapper2(0);
+        DetectionNoOpTransform detectionNoOpTransform = DetectionNoOpTransform.INSTANCE;
+        return deferred.h(resultMapper2, detectionNoOpTransform);
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Builds reusable stream Collectors once at class initialization, layering CollectorFinishers
+ * steps over collectors that gather into CollectionFactories containers. toSetCollector,
+ * toUnmodifiableCollector and toUnmodifiableSetCollector form a chain, each adding one finisher on
+ * top of the previous one; groupToSets and toMapCollector build fresh collectors per call around
+ * the same factories.
+ */
+package unnamed;
+
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+
+public final class Collectors2 {
+    public static final Collector toSetCollector;
+    public static final Collector toUnmodifiableCollector;
+    public static final Collector toUnmodifiableSetCollector;
+    private static final BinaryOperator mergeFunction;
+
+    /**
+     * Every group passes through toUnmodifiableCollector before the whole map goes through
+     * mapFinisher; grouping words by length puts a and b under key 1 and aa under key 2.
+     */
+    public static Collector groupToSets(Function categoryExtractor) {
+        Collector grouping = Collectors.groupingBy(categoryExtractor, CollectionFactories.mapFactory,
+                toUnmodifiableCollector);
+        Collector collectingAndThenCollector = Collectors.collectingAndThen(grouping, CollectorFinishers.mapFinisher);
+        return collectingAndThenCollector;
+    }
+
+    /**
+     * Collectors.toMap calls mergeFunction when two elements produce the same key, so duplicates
+     * are resolved by MergeOperators.valueMerger instead of raising IllegalStateException.
+     */
+    public static Collector toMapCollector(Function keyExtractor, Function valueExtractor) {
+        Collector baseCollector = Collectors.toMap(keyExtractor, valueExtractor, mergeFunction,
+                CollectionFactories.mapFactory);
+        Collector mapCollector = Collectors.collectingAndThen(baseCollector, CollectorFinishers.mapFinisher);
+        return mapCollector;
+    }
+
+    static {
+        Supplier collectionFactory = CollectionFactories.collectionFactory;
+        Collector setCollector = Collectors.toCollection(collectionFactory);
+        toSetCollector = setCollector;
+        Collector unmodifiableCollector = Collectors.collectingAndThen(setCollector,
+                CollectorFinishers.collectionFinisher);
+        toUnmodifiableCollector = unmodifiableCollector;
+        Collector unmodifiableSetCollector = Collectors.collectingAndThen(unmodifiableCollector,
+                CollectorFinishers.nestedCollectionFinisher);
+        toUnmodifiableSetCollector = unmodifiableSetCollector;
+        BinaryOperator merger = MergeOperators.valueMerger;
+        mergeFunction = merger;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class CombinedComponentSuspender {
+
+  public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender");
+
+  public final Supplier componentsSupplier;
+
+  public final Executor executor;
+
+  public CombinedComponentSuspender(Supplier componentsSupplier,
+      Executor executor) {
+    this.componentsSupplier = componentsSupplier;
+    this.executor = executor;
+  }
+
+  public static Deferred combineResults(Map map, Map map2, Executor executor) {
+    final FrozenMap mappings = WellbeingUtils.mapEntriesWith(map, new MapEntryFunction(map2, 2));
+    return TraceUtils.whenAllSucceed(mappings.allValues()).call(new TaskCallable(mappings, 11), executor);
+  }
+
+  public final Deferred suspendComponents(Collection infos, SuspensionState2 state) {
+    // Groups the apps by their package name.
+    GroupingBuilder b2 = new GroupingBuilder();
+    for (AppInfo info : (Collection<AppInfo>) infos) {
+      b2.put(info.packageName, info);
+    }
+    Map map = b2.map;
+    FrozenSetMultimap grouped;
+    if (map == null) {
+      grouped = EmptyFrozenSetMultimap.EMPTY;
+    } else {
+      Collection entries = new EntryCollection((GroupingMap) map);
+      if (entries.isEmpty()) {
+        grouped = EmptyFrozenSetMultimap.EMPTY;
+      } else {
+        FrozenMapBuilder mapBuilder = new FrozenMapBuilder(entries.size());
+        int size = 0;
+        for (Map.Entry entry : (Collection<Map.Entry>) entries) {
+          Object key = entry.getKey();
+          ScopeSet values = ScopeSet.copyOf(((ValueGroup) entry.getValue()).contents());
+          if (!values.isEmpty()) {
+            mapBuilder.put(key, values);
+            size += values.size();
+          }
+        }
+        grouped = new RegularFrozenSetMultimap(mapBuilder.build(true), size, null);
+      }
+    }
+    Supplier supplier = this.componentsSupplier;
+    Map componentMap = grouped.asMap();
+    return ((Deferred) supplier.get()).transformAsync(
+        new DeferredStepFunction(this, state, componentMap, 10), executor);
+  }
+}

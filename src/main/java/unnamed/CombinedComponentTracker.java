@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class CombinedComponentTracker {
+    public static final Logger3 LOGGER = Logger3.getLogger("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+    public final Supplier futureSupplier;
+    public final Executor executor;
+
+    public CombinedComponentTracker(Supplier futureSupplier, Executor executor) {
+        this.futureSupplier = futureSupplier;
+        this.executor = executor;
+    }
+
+    /**
+     * Each entry of the first map is paired with the second map through the filter, then all
+     * resulting futures are awaited before the map is rebuilt.
+     */
+    public static DataFlow combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
+        FrozenMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
+
+        return FutureHelpers.allAsList(detail.immutableValues()).transformWith(new MapCombiner(detail, 5), executor);
+    }
+
+    /**
+     * Updates wait for the supplied future and then run on this tracker's executor.
+     */
+    public final DataFlow dispatchUpdates(Map mapA) {
+        return ((DataFlow) this.futureSupplier.get()).transformAsync(new CaseCallback(this, mapA, 7), this.executor);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Supplier that calls every captured supplier on each get and merges their futures into one
+ * list-valued jlf.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.function.Supplier;
+
+public final class CombinedFutureSupplier implements Supplier {
+    private final jqn futures;
+
+    public CombinedFutureSupplier(Collection suppliers) {
+        this.futures = jqn.o(suppliers);
+    }
+
+    @Override
+    public final Object get() {
+        // GET_FUTURE maps each element, LIST_FUTURE_COLLECTOR merges them, and COLLECT_TO_LIST
+        // shapes the final value.
+        return ((jlf) futures.stream().map(FutureFunctions.GET_FUTURE).collect(FutureUtils.LIST_FUTURE_COLLECTOR)).e(TaskFunction2.COLLECT_TO_LIST, kch.INSTANCE);
+    }
+}

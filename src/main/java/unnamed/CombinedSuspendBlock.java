@@ -1,0 +1,159 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A single suspend lambda with two bodies, selected by kind. Kind 0 loads daily cards for an
+ * instant, and any other kind runs a sync for app details. The label field records the resume
+ * point.
+ */
+public final class CombinedSuspendBlock extends uuy implements Action2 {
+    Object savedResult;
+    int label;
+    private final int kind;
+    final Object owner;
+    final Object argument;
+
+	public CombinedSuspendBlock(SyncTask syncTask, AppDetailsViewModel viewModel, uuj continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+		this.owner = syncTask;
+		this.argument = viewModel;
+	}
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Builds a fresh continuation of the same kind and starts it with a unit result.
+        if (kind != 0) {
+        	return new CombinedSuspendBlock((SyncTask) this.owner, (AppDetailsViewModel) this.argument, (uuj) obj, 1).bT(usk.a);
+        } else {
+        	return new CombinedSuspendBlock((WindDownScheduler) this.owner, (Instant) this.argument, (uuj) obj, 0).bT(usk.a);
+        }
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        if (kind != 0) {
+            Object suspended = uun.COROUTINE_SUSPENDED;
+            int label = this.label;
+            Object appDetails;
+            completed: {
+                Throwable error;
+                failed: {
+                    // label 2 resumes after withContext. label 1 and label 0 both continue into
+                    // the sync request with obj as the request.
+                    if (label != 0) {
+                        if (label != 1) {
+                            appDetails = this.savedResult;
+                            try {
+                                ResultUtils.throwOnFailure(obj);
+                                break completed;
+                            } catch (Throwable th) {
+                                error = th;
+                                break failed;
+                            }
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        this.label = 1;
+                        obj = null;
+                    }
+                    Object viewModel = this.argument;
+                    Object syncTask = this.owner;
+                    SyncRequest request = (SyncRequest) obj;
+                    appDetails = ((AppDetailsViewModel) viewModel).appDetails;
+                    try {
+                        // Runs on the view model's dispatcher, combined with this continuation's
+                        // context.
+                        CoroutineContext coroutineContext = ((CoroutineContext) ((AppDetailsViewModel) viewModel).dispatcher).plus(t());
+                        SwitchedSuspendLambda switchedSuspendLambda = new SwitchedSuspendLambda((SyncTask) syncTask, (AppDetailsViewModel) viewModel, request, null, 13);
+                        // appDetails is saved before suspending so that resumption at label 2 can
+                        // publish to it.
+                        this.savedResult = appDetails;
+                        this.label = 2;
+                        Object result = CoroutineUtils.withContext(coroutineContext, switchedSuspendLambda, this);
+                        if (result != suspended) {
+                            obj = result;
+                            break completed;
+                        }
+                        return suspended;
+                    } catch (Throwable th) {
+                        error = th;
+                    }
+                }
+                // A failure is wrapped into a result instead of thrown, so the sink always
+                // receives an outcome.
+                obj = ResultUtils.createFailure(error);
+            }
+            // Both success and failure are published to the same sink.
+            return Builders.publish((ResultSink) appDetails, obj);
+        }
+        Object suspended = uun.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            // label 2 resumes after the event was recorded and returns the saved list.
+            if (label != 1) {
+                Object savedResult = this.savedResult;
+                ResultUtils.throwOnFailure(obj);
+                return savedResult;
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
+            Instant instant = (Instant) this.argument;
+            ProtoBuilder builder = DisturbanceCardProto.DEFAULT_INSTANCE.createBuilder();
+            tfb timestamp = InstantBounds.toProtoTimestamp(instant);
+            builder.copyOnWrite();
+            DisturbanceCardProto disturbanceCardProto = (DisturbanceCardProto) builder.instance;
+            // The payload's presence bit is set by hand, together with the timestamp.
+            disturbanceCardProto.payload = timestamp;
+            disturbanceCardProto.bitField |= 1;
+            ProtoMessage message = builder.build();
+            ((DisturbanceCardProto) message).getClass();
+            DisturbanceCardProto request = (DisturbanceCardProto) message;
+            this.label = 1;
+            obj = ((CardDataAssembler) windDownScheduler.context).assemble(request, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        List list = (List) obj;
+        // An empty list never records an event.
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            CardItem cardItem;
+            do {
+                if (!it.hasNext()) {
+                    return list;
+                }
+                cardItem = (CardItem) it.next();
+            } while (!(cardItem instanceof CardContentItem) || !(((CardContentItem) cardItem).cardContent instanceof CoughSnoreCardContent));
+            // at least one cough/snore card is shown
+            WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
+            // Recorded only on the first matching card. The list is saved so that label 2 can
+            // return it after resuming.
+            DeviceEventType deviceEventType = DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN;
+            this.savedResult = list;
+            this.label = 2;
+            if (WindDownScheduler.recordEvent((WindDownScheduler) windDownScheduler.dataStore, deviceEventType, this) == suspended) {
+                return suspended;
+            }
+        }
+        return list;
+    }
+
+    public CombinedSuspendBlock(WindDownScheduler windDownScheduler, Instant instant, uuj continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.owner = windDownScheduler;
+        this.argument = instant;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Async step that applies a flag map to a ValueProvider. Only when applyFlags reports true does it
+ * commit the request's token through the owner's ConfigCommitter and map the result; otherwise it
+ * yields CommitResult(false) at once.
+ */
+package unnamed;
+
+public final class CommitIfChanged implements kbq {
+    final jqq flags;
+    final ValueHolder request;
+    final FlagStore owner;
+
+    @Override
+    public final kdk a(Object obj) {
+        ValueProvider flagSnapshot = (ValueProvider) obj;
+        kdk listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), kch.INSTANCE) : lkh.D(new CommitResult(false));
+        return listenableFuture;
+    }
+
+    public CommitIfChanged(jqq flags, ValueHolder request, FlagStore owner) {
+        this.flags = flags;
+        this.request = request;
+        this.owner = owner;
+    }
+}

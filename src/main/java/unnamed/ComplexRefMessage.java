@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ComplexRefMessage extends ProtoMessage2 implements MessageFactory {
+    public static final ComplexRefMessage defaultInstance = new ComplexRefMessage();
+
+    public int version_;
+    public DurationProto target_;
+    public ConfigMessage3 config_;
+    public LogEventProto extra_;
+    public int count_;
+
+    private byte memoizedIsInitialized = 2;
+
+    private ComplexRefMessage() {
+    }
+
+    // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                "",
+                                "",
+                                "",
+                                EnumVerifiers.CONFIG_KIND_VERIFIER,
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new ComplexRefMessage();
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(ComplexRefMessage.class);
+                break;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+        }
+        return result;
+    }
+
+    static {
+        registerDefaultInstance(ComplexRefMessage.class, defaultInstance);
+    }
+}

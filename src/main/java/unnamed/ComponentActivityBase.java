@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base whose component manager is created once, on demand, and is created and destroyed
+ * with the activity.
+ */
+public class ComponentActivityBase extends BaseActivity implements ComponentHolder {
+    private volatile Component componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+    
+    public ComponentActivityBase() {
+        this.addOnContextAvailableListener(new ActivityCallback(this, 7));
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return Lists.wrapActivityFactory(this, super.getViewModelFactory());
+    }
+
+    /**
+     * Subclasses must override this; the base version throws NullPointerException.
+     */
+    protected Component createComponentManager() {
+        throw null;
+    }
+    
+    @Override
+    public final Component getComponentManager() {
+        // Double-checked locking on a volatile field, so createComponentManager runs at most once
+        // even across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+    
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        // The component is created after the activity's own onCreate and destroyed after its
+        // onDestroy.
+        super.onCreate(bundle);
+        this.getComponentManager().create();
+    }
+    
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().destroy();
+    }
+}

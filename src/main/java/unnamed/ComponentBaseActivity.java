@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Base activity that lazily builds its component and forwards create and destroy events to it.
+ */
+public class ComponentBaseActivity extends BaseActivity2 implements GeneratedComponentHolder {
+    public boolean injected;
+    private volatile ActivityComponent5 component;
+    private final Object lock;
+
+    public ComponentBaseActivity() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        // Registered in the constructor so injection is hooked up before any context becomes
+        // available.
+        addContextListener(new ComponentInjectionCallback(this, 11));
+    }
+
+    protected ActivityComponent5 createComponent() {
+        // Subclasses must override this; the base version always throws.
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ActivityComponent5 getComponentManager() {
+        // Double-checked locking on a volatile field, so the component is created at most once.
+        if (this.component == null) {
+            Object obj = this.lock;
+            synchronized (obj) {
+                if (this.component == null) {
+                    this.component = createComponent();
+                }
+            }
+        }
+        return this.component;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getComponentManager().getGeneratedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Dispatched only after super.onCreate returns; on destroy the dispatch likewise follows
+        // super.onDestroy.
+        getComponentManager().dispatchCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getComponentManager().dispatchDestroy();
+    }
+}

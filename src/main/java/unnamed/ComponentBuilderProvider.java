@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a fresh component builder.
+ */
+public interface ComponentBuilderProvider {
+   ComponentBuilder getBuilder();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the component details peer.
+ */
+public interface ComponentDetailsPeerHolder {
+    
+    ComponentDetailsPreferencesFragmentPeer getPeer();
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Inverse of ComponentDetailsFromProtoFunction: it returns the wrapped proto. A null context
+ * throws NullPointerException.
+ */
+final class ComponentDetailsProtoGetter extends njh implements nil {
+    public static final ComponentDetailsProtoGetter INSTANCE;
+    
+    @Override
+    public final Object a(final Object o) {
+        final ComponentDetailsNavigationContext navigationContext = (ComponentDetailsNavigationContext) o;
+        navigationContext.getClass();
+        return navigationContext.proto;
+    }
+    
+    public ComponentDetailsProtoGetter() {
+        super(1, ComponentDetailsNavigationContext.class, "getProto", "getProto()Lcom/google/protos/com/google/android/apps/wellbeing/appdetails/components/proto/ComponentDetailsContext;");
+    }
+    
+    static {
+        INSTANCE = new ComponentDetailsProtoGetter();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+public final class ComponentEnabler {
+    static {
+        aqe.b("PackageManagerHelper");
+    }
+
+    public static void setComponentState(Context context, Class cls, boolean enabled) {
+        try {
+            // true selects state 1 and false state 2; any exception is swallowed, so callers see
+            // no failure.
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), true == enabled ? 1 : 2, 1);
+            aqe.a();
+            cls.getName();
+            return;
+        } catch (Exception e) {
+            aqe.a();
+            cls.getName();
+            return;
+        }
+    }
+}

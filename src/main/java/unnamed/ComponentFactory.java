@@ -1,0 +1,136 @@
+/*
+ * Builds components on request: b switches on the kind chosen at construction and either unwraps
+ * the provider's value or casts the provider itself to a narrower type. Some kinds build stores
+ * from store specs, others adapters over a ContentResolver, a synclet, a suspend dialog config, or
+ * a sorted list of launcher actions after their keys are checked. Several kinds return identical
+ * results, so the kind number alone decides the component.
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+public final class ComponentFactory implements Provider2 {
+    private final int kind;
+    private final lsj provider;
+
+    public ComponentFactory(lsj provider, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    /**
+     * Kinds 1, 3 to 6, 8, 15 and 17 onward cast the provider itself rather than the value it
+     * yields, so the provider passed in must be of that subtype.
+     */
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return ((log) this.provider.b()).o(UsageLimitStoreSpecs.PREFERENCES);
+            case 1:
+                Set actions = ((ComponentSet) this.provider).b();
+                // Three checks run before sorting: the action keys must all differ, none may be
+                // "actions", and the key codes must also differ. For example, two actions both
+                // keyed "pause" collapse into a set of size 1 against 2 actions, so the first
+                // condition is false.
+                ImmutableNameSet keys = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY).collect(Collectors2.toUnmodifiableSetCollector);
+                lsi.y(keys.size() == actions.size(), "Duplicate action key");
+                lsi.A(!keys.contains("actions"), "Invalid action key: %s", "actions");
+                ImmutableNameSet keyCodes = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY_CODE).collect(Collectors2.toUnmodifiableSetCollector);
+                lsi.y(keyCodes.size() == actions.size(), "Collision in action keys");
+                // Actions are sorted with SortKeyComparator.COMPARATOR_0, so their order does not
+                // follow the unordered set.
+                jqn sorted = jqn.x(SortKeyComparator.COMPARATOR_0, actions);
+                FlagValueUtil.L(sorted);
+                return sorted;
+            case 2:
+                LimitsHolder holder = (LimitsHolder) this.provider.b();
+                LimitsFunction function = new LimitsFunction(holder, 2);
+                return new FunctionWrapper(function);
+            case 3:
+                return createResolverStore(((iuo) this.provider).b());
+            case 4:
+                ContentResolver contentResolver = ((iuo) this.provider).b();
+                return new ContentResolverSource(contentResolver, 1);
+            case 5:
+                ContentResolver contentResolver2 = ((iuo) this.provider).b();
+                return new ContentResolverReader(contentResolver2, 1);
+            case 6:
+                Map jsonLimitCheckerFactoryMap = ((kzx) this.provider).b();
+                return new FactoryRegistry(jsonLimitCheckerFactoryMap);
+            case 7:
+                return ((log) this.provider.b()).n(LimitStoreSpecs.CONFIGS);
+            case 8:
+                Supplier supplier = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
+                FlagValueUtil.L(supplier);
+                return supplier;
+            case 9:
+                return createStore((ivz) this.provider.b());
+            case 10:
+                FactorySource factorySource = (FactorySource) this.provider.b();
+                return new FactoryRegistry(factorySource, null);
+            case 11:
+                lsj provider2 = this.provider;
+                return new log(provider2, null);
+            case 12:
+                lsj provider3 = this.provider;
+                return new log(provider3, null);
+            case 13:
+                lsj provider4 = this.provider;
+                // The synclet is named "ComponentSuspensionsReconciliationSynclet" and its config
+                // is built from a one-day value.
+                jgi syncletName = jgi.a("ComponentSuspensionsReconciliationSynclet");
+                jge configBuilder = jgf.a();
+                configBuilder.c(1L, TimeUnit.DAYS);
+                return jhe.c(syncletName, configBuilder.a(), provider4);
+            case 14:
+                return ((log) this.provider.b()).n(LimitStoreSpecs.LIMITS);
+            case 15:
+                Supplier supplier2 = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
+                FlagValueUtil.L(supplier2);
+                return supplier2;
+            case 16:
+                Object store = this.provider.b();
+                return new LimitDataAdapter((LimitDataStore) store, 1);
+            case 17:
+                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+            case 18:
+                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+            case 19:
+                Context context2 = ((ContextProvider) this.provider).b();
+                SuspendDialogConfigBuilder builder = new SuspendDialogConfigBuilder();
+                builder.setPConfiguration(new DispatchingFunction(context2, 2));
+                Integer valueOf = Integer.valueOf(R.string.zen_apps_activate_scedule_turn_on_button);
+                Integer valueOf2 = Integer.valueOf(R.string.zen_notification_settings_turn_on_button);
+                Integer valueOf3 = Integer.valueOf(R.string.zen_privacy_settings_turn_on_button);
+                // The icon resource sits second and the privacy string third, ahead of the
+                // notification settings string, so the order of the arguments differs from the
+                // order of the three declarations above.
+                builder.qPlusConfiguration = CompatHelpers.newRangeSpec(valueOf, ThemedIcon.HOURGLASS_EMPTY_ACCENT.getResId(context2), valueOf3, valueOf2);
+                builder.enablePlatformUnsuspend();
+                return builder.build();
+            default:
+                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+        }
+    }
+
+    public static SuspendTreatmentProvider createResolverStore(ContentResolver resolver) {
+        // Kind 1 of TaskRunner wraps a ContentResolver, while createStore uses kind 0 for a flag
+        // file factory.
+        return new TaskRunner(resolver, 1);
+    }
+
+    public static SuspendTreatmentProvider createStore(ivz flagFileFactory) {
+        return new TaskRunner(flagFileFactory, 0);
+    }
+
+    public static ComponentFactory create(lsj factoriesProvider) {
+        // Kind 6 wraps the provider's map of factories in a FactoryRegistry.
+        return new ComponentFactory(factoriesProvider, 6);
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.net.CronetEngine;
+
+public final class ComponentFactory2 implements kzv {
+    private final int kind;
+    private final lsj firstSource;
+    private final lsj secondSource;
+
+    public ComponentFactory2(lsj firstSource, lsj secondSource, int kind) {
+        this.kind = kind;
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+    }
+
+    // The array parameter of the following constructors only selects the overload; it is not used.
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, byte[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, char[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, float[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, int[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, short[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, boolean[] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, byte[][] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, char[][] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, int[][] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public ComponentFactory2(lsj secondSource, lsj firstSource, int kind, short[][] unused) {
+        this.kind = kind;
+        this.secondSource = secondSource;
+        this.firstSource = firstSource;
+    }
+
+    public static WindDownDialogProvider createWindDownDialogProvider(Context context, DeviceSupervisionState deviceSupervisionState) {
+        return new WindDownDialogProvider(context, deviceSupervisionState, 1);
+    }
+
+    public static AutoDndManager createAutoDndManager(UserManager manager, lsj source) {
+        AutoDndManager autoDndManager = AutoDndModule.provideAutoDndManager(manager, source);
+        jyf.L(autoDndManager);
+        return autoDndManager;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    UsageLimitStore store = (UsageLimitStore) firstSource.b();
+                    lsj secondSource = this.secondSource;
+                    store.getClass();
+                    secondSource.getClass();
+                    return new BackupLimitsMapper(secondSource);
+                }
+            case 1:
+                {
+                    jfq descriptorBuilder = jfr.a();
+                    descriptorBuilder.a = "AccountSelectionData";
+                    descriptorBuilder.b(AccountSelectionData.DEFAULT_INSTANCE);
+                    jfr descriptor = descriptorBuilder.a();
+                    return ((irp) secondSource).b().ac(descriptor, (RepositoryHolder) firstSource.b());
+                }
+            case 2:
+                {
+                    AppUsageSource usageSource = (AppUsageSource) firstSource.b();
+                    Executor executor = (Executor) secondSource.b();
+                    return new AppUsageRepository(usageSource, executor);
+                }
+            case 3:
+                {
+                    Object o = firstSource.b();
+                    Executor executor = (Executor) secondSource.b();
+                    TaskRunner taskRunner = (TaskRunner) o;
+                    return new TaskRunnerExecutor(taskRunner, executor, null);
+                }
+            case 4:
+                {
+                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.b();
+                    lzu scope = (lzu) secondSource.b();
+                    return new TemporaryAppConfigListener(manager, scope);
+                }
+            case 5:
+                {
+                    lsj source = firstSource;
+                    itq component = ((iui) secondSource).b();
+                    source.getClass();
+                    DelegatingProvider delegating = new DelegatingProvider(source, 0);
+                    return new itx(delegating, component);
+                }
+            case 6:
+                {
+                    TemporaryAppConfigManager manager = (TemporaryAppConfigManager) firstSource.b();
+                    lzu scope = (lzu) secondSource.b();
+                    return new TemporaryAppConfigMonitor(manager, scope);
+                }
+            case 7:
+                {
+                    lsj source = firstSource;
+                    itq component = ((iui) secondSource).b();
+                    source.getClass();
+                    DelegatingProvider delegating = new DelegatingProvider(source, 2);
+                    return new itx(delegating, component);
+                }
+            case 8:
+                {
+                    Map firstMap = ((kzx) firstSource).b();
+                    Map secondMap = ((kzx) secondSource).b();
+                    return new DualMapRegistry(firstMap, secondMap);
+                }
+            case 9:
+                return createWindDownDialogProvider(((kzo) secondSource).b(), ((DeviceSupervisionStateProvider) firstSource).b());
+            case 10:
+                {
+                    Context context = ((kzo) firstSource).b();
+                    AppSettingsSource settingsSource = ((AppSettingsSourceFactory) secondSource).b();
+                    return new AppSettingsHelper(context, settingsSource);
+                }
+            case 11:
+                return createAutoDndManager(((iuy) firstSource).b(), secondSource);
+            case 12:
+                {
+                    ChannelConfig channelConfig = (ChannelConfig) secondSource.b();
+                    ((kzo) firstSource).b();
+                    return ChannelConfigs.create(channelConfig);
+                }
+            case 13:
+                {
+                    lsj source = firstSource;
+                    itq component = ((iui) secondSource).b();
+                    source.getClass();
+                    DelegatingProvider delegating = new DelegatingProvider(source, 4);
+                    return new itx(delegating, component);
+                }
+            case 14:
+                {
+                    WellbeingNotifier notifier = ((ResourceProvider) secondSource).b();
+                    lok dependency = ((jlr) firstSource).b();
+                    return new NotificationDispatcher(notifier, dependency, 1, null, null, null);
+                }
+            case 15:
+                {
+                    WellbeingNotifier notifier = ((ResourceProvider) secondSource).b();
+                    lok dependency = ((jlr) firstSource).b();
+                    return new NotificationDispatcher(notifier, dependency, 0, null, null, null);
+                }
+            case 16:
+                {
+                    RepositoryHolder repository = ((ial) secondSource).b();
+                    lzu scope = (lzu) firstSource.b();
+                    return new BedtimeStore(repository, scope, null, null, null);
+                }
+            case 17:
+                {
+                    lsj secondSource = this.secondSource;
+                    lzu scope = (lzu) firstSource.b();
+                    secondSource.getClass();
+                    scope.getClass();
+                    jgi key = jgi.a("bedtime_daily_sync_synclet");
+                    BedtimeSyncAction task = new BedtimeSyncAction(scope, secondSource, 1);
+                    jge builder = jgf.a();
+                    builder.c(1L, TimeUnit.DAYS);
+                    return jhe.c(key, builder.a(), task);
+                }
+            case 18:
+                {
+                    lsj secondSource = this.secondSource;
+                    lzu scope = (lzu) firstSource.b();
+                    secondSource.getClass();
+                    scope.getClass();
+                    jgi key = jgi.a("bedtime_daily_wipeout_synclet");
+                    BedtimeSyncAction task = new BedtimeSyncAction(scope, secondSource, 0);
+                    jge builder = jgf.a();
+                    builder.c(1L, TimeUnit.DAYS);
+                    return jhe.c(key, builder.a(), task);
+                }
+            case 19:
+                {
+                    lsj secondSource = this.secondSource;
+                    lsj firstSource = this.firstSource;
+                    return new WellbeingNotifier(secondSource, firstSource, null);
+                }
+            default:
+                {
+                    Context context = ((kzo) secondSource).b();
+                    CronetEngine engine = (CronetEngine) firstSource.b();
+                    CronetEngineAdapter adapter = new CronetEngineAdapter(engine);
+                    lsi.q(true, "SDK < 16 isn't supported");
+                    iby instance = iby.a;
+                    if (icl.b == null) {
+                        synchronized (icl.a) {
+                            if (icl.b == null) {
+                                icl.b = context;
+                            }
+                        }
+                    }
+                    int version = icu.a;
+                    ibx config = ibx.a;
+                    config.c = adapter;
+                    config.b = new ica(context);
+                    return new ikv();
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+abstract class ComponentFragmentBase extends BaseFragment implements ComponentHolder {
+    private final Object lock;
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+    private boolean isDirectBoot;
+    private volatile FragmentComponentManager componentManager;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isDirectBoot = HiltFactories.isDirectBootContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return Preconditions2.wrapFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper existing = this.contextWrapper;
+        HiltFactories.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.getComponentManager().onAttach();
+        this.inject();
+    }
+
+    @Override
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.getComponentManager().onAttach();
+        this.inject();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        throw null;
+    }
+
+    protected final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            this.generatedComponent();
+            InjectableFragmentTwo fragment = (InjectableFragmentTwo)this;
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.isDirectBoot) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    public ComponentFragmentBase() {
+        this.lock = new Object();
+        this.injected = false;
+        this.isDirectBoot = false;
+    }
+}

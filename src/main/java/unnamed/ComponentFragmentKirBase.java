@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class ComponentFragmentKirBase extends TraceFragment
+        implements GeneratedComponentManager {
+
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean hasComponentContext;
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = Assertions.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public ComponentFragmentKirBase() {
+    }
+
+    private boolean injected = false;
+
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+            SleepInsightOptInFragment2 fragment = (SleepInsightOptInFragment2) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return AndroidUtils.wrapViewModelFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        Assertions.checkState(wrapper == null || ComponentUtils.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+}

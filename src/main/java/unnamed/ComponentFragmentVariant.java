@@ -1,0 +1,134 @@
+/*
+ * Fragment base that builds its component manager on first use and wraps the fragment context, so
+ * injection runs exactly once when the fragment attaches. Either onAttach overload prepares the
+ * wrapped context and calls injectOnce, which requests the component through generatedComponent.
+ * getContext hands out the wrapper, and onGetLayoutInflater clones the inflater around the context
+ * from jby.d. Subclasses must supply createComponent, because the base version throws.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class ComponentFragmentVariant extends jbj implements kzq
+{
+    /**
+     * Volatile, so the manager set inside the lock in generatedComponent is seen by threads that
+     * skip the lock.
+     */
+    private volatile jby componentManager;
+    private final Object componentLock;
+    /**
+     * Flipped before the component is requested, so repeated attach calls inject only once.
+     */
+    private boolean injectionDone;
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+
+    public ComponentFragmentVariant()
+    {
+        this.componentLock = new Object();
+        this.injectionDone = false;
+    }
+
+    private final void initializeContext()
+    {
+        // Created only on the first call; the stored wrapper is what onAttach(Activity) checks
+        // against the new activity.
+        if (this.contextWrapper == null)
+        {
+            this.contextWrapper = jby.c(super.getContext(), this);
+            this.injected = jxi.s(super.getContext());
+        }
+    }
+
+    protected final void injectOnce()
+    {
+        if (!this.injectionDone)
+        {
+            this.injectionDone = true;
+            generatedComponent();
+            ComponentFragmentVariantImpl fragment = (ComponentFragmentVariantImpl) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        if (this.componentManager == null)
+        {
+            synchronized (this.componentLock)
+            {
+                if (this.componentManager == null)
+                {
+                    componentManager = this.createComponent();
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext()
+    {
+        // Null comes back only when there is no base context and injected is false; in every other
+        // case the wrapper is built on demand.
+        if (super.getContext() == null && !injected)
+        {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final aay getDefaultViewModelProviderFactory()
+    {
+        return lkg.aq(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = contextWrapper;
+        boolean flag;
+        // The flag turns false only when a wrapper exists for another activity, and jxi.m receives
+        // it together with the message.
+        if (contextWrapper2 == null || kzj.d(contextWrapper2) == activity)
+        {
+            flag = true;
+        }
+        else
+        {
+            flag = false;
+        }
+
+        jxi.m(flag, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        initializeContext();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(jby.d(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        initializeContext();
+        injectOnce();
+    }
+
+    protected jby createComponent() {
+        throw null;
+    }
+}

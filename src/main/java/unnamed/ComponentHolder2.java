@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ReceiverIntentDispatcher built for this component.
+ */
+public interface ComponentHolder2 {
+    ReceiverIntentDispatcher getComponent();
+}

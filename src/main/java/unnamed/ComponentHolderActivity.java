@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ComponentHolderActivity extends WellbeingActivity implements GeneratedComponentHolder {
+    public boolean injected;
+    private final Object componentLock;
+    private volatile ActivityComponent5 componentManager;
+
+    public ComponentHolderActivity() {
+        componentLock = new Object();
+        injected = false;
+        addContextAvailableListener(new ContextAvailableListener(this, 9));
+    }
+
+    protected ActivityComponent5 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ActivityComponent5 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().onCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().onDestroyed();
+    }
+}

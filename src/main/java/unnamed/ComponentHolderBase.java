@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ComponentHolderBase extends ActivityHost implements CustomLocaleProvider {
+	private volatile ComponentFactory componentImpl;
+	private final Object componentLock = new Object();
+	public boolean injected = false;
+
+	public ComponentHolderBase() {
+		addOnContextAvailableListener(
+            new ActivityLifecycleDispatcher(this, 12));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		if (componentImpl == null) {
+			synchronized (componentLock) {
+				if (componentImpl == null) {
+					componentImpl = createComponent();
+				}
+			}
+		}
+		return componentImpl.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+		return ComponentHelper.wrapViewModelFactory(this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	protected ComponentFactory createComponent() {
+		throw null;
+	}
+}

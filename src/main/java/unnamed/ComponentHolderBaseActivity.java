@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ComponentHolderBaseActivity extends WellbeingActivity implements GeneratedComponentHolder {
+    public boolean injected;
+    private final Object componentLock;
+    private volatile ActivityComponent5 componentManager;
+
+    public ComponentHolderBaseActivity() {
+        componentLock = new Object();
+        injected = false;
+        addContextAvailableListener(new ContextAvailableListener(this, 10));
+    }
+
+    @Override
+    public final ActivityComponent5 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponent5 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().onCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().onDestroyed();
+    }
+
+}

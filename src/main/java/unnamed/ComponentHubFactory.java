@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a ComponentHub from a context, an executor and a scope.
+ */
+public final class ComponentHubFactory implements Provider3 {
+    private final Provider4 contextProvider;
+    private final Provider4 executorProvider;
+    private final Provider4 backgroundScopeProvider;
+
+    public ComponentHubFactory(Provider4 contextProvider, Provider4 executorProvider,
+            Provider4 backgroundScopeProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.backgroundScopeProvider = backgroundScopeProvider;
+    }
+
+    @Override
+    public final ComponentHub get() {
+        // Casts the context provider to ContextProvider, so a provider of any other type throws
+        // ClassCastException.
+        Context context = ((ContextProvider) this.contextProvider).getContext();
+
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.executorProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.backgroundScopeProvider.get();
+
+        // The three values are passed as untyped objects, so their order must match the
+        // ComponentHub constructor.
+        return new ComponentHub((Object) context, (Object) backgroundExecutor, (Object) coroutineScope, (int[]) null);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ComponentInjectingActivity extends WellbeingActivity implements GeneratedComponentManager {
+    private volatile ComponentManager3 componentManager;
+    private final Object componentLock;
+    public boolean injected;
+
+    public ComponentInjectingActivity() {
+        componentLock = new Object();
+        injected = false;
+        addOnContextAvailableListener(new ActivityInjector(this, 18));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    protected ComponentManager3 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return Assertions.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

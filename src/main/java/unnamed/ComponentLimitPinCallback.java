@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class ComponentLimitPinCallback implements qmz {
+    final ProtoTemplate pinSetting;
+    final by fragment;
+    final Action2 listener;
+
+    public ComponentLimitPinCallback(ProtoTemplate pinSetting, by dialogFragment, Action2 listener) {
+        this.pinSetting = pinSetting;
+        this.fragment = dialogFragment;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onFailure(Object settingsProto, Throwable throwable) {
+        ((ProtoParsers$InternalDontUse) settingsProto).getClass();
+        ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>", "onFailure", 98, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetComponentLimitCallback error.");
+    }
+
+    @Override
+    public final void onSuccess(Object settingsProto, Object pinSet) {
+        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) settingsProto;
+        boolean booleanValue = ((Boolean) pinSet).booleanValue();
+        internalDontUse.getClass();
+        ComponentLimitData componentLimitData = (ComponentLimitData) internalDontUse.a(ComponentLimitData.DEFAULT_INSTANCE, pinSetting);
+        if (booleanValue) {
+            by dialogFragment = fragment;
+            dialogFragment.E().ak(dialogFragment, new PreferenceUpdateCallback(listener, componentLimitData, 0));
+            FocusModeProtoUtilsKt.showPinDialog(dialogFragment, 4);
+        } else {
+            Action2 action2 = listener;
+            componentLimitData.getClass();
+            action2.invoke(componentLimitData);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

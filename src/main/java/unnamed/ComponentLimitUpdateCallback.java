@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+class ComponentLimitUpdateCallback implements jzn {
+    final AppDetailsFragmentPeer peer;
+
+    public ComponentLimitUpdateCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {
+        this.peer = appDetailsFragmentPeer;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        jrn.l(this.peer.fragment.getView(), 2131821279).f();
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.LOGGER.c()).h(th)).j("", "onFailure", 227, "AppDetailsFragmentPeer.java")).u("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", th);
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        jrn.k(this.peer.fragment.getView(), this.peer.limitDialogFactory.b((ScheduleRule) ((ProtoParsers$InternalDontUse) obj).a(ScheduleRule.DEFAULT_INSTANCE, this.peer.executor)), 0).f();
+    }
+}

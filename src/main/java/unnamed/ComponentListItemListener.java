@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a component row click.
+ */
+public interface ComponentListItemListener {
+	void onItemClicked();
+}

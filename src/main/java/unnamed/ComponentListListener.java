@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback when component data updates.
+ */
+public interface ComponentListListener {
+	void onDataUpdated();
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Function;
+
+public final class ComponentMapper implements Function
+{
+    /**
+     * Maps a map entry to its key.
+     */
+    public static final ComponentMapper toLimitList = new ComponentMapper(20);
+    public static final ComponentMapper toRuleStreamFromList = new ComponentMapper(19);
+    public static final ComponentMapper toRuleStream = new ComponentMapper(18);
+    public static final ComponentMapper toRuleEntries = new ComponentMapper(17);
+    public static final ComponentMapper toStateSetting = new ComponentMapper(16);
+    public static final ComponentMapper toRuleSet = new ComponentMapper(15);
+    public static final ComponentMapper toSuspendedKey = new ComponentMapper(14);
+    public static final ComponentMapper toAutoZenRule = new ComponentMapper(13);
+    public static final ComponentMapper toLimitTreatment = new ComponentMapper(12);
+    public static final ComponentMapper toPackageNames = new ComponentMapper(11);
+    public static final ComponentMapper toComponentKeyName = new ComponentMapper(10);
+    public static final ComponentMapper toDurationItem = new ComponentMapper(9);
+    public static final ComponentMapper toUsageDuration = new ComponentMapper(8);
+    public static final ComponentMapper toRuleOwner = new ComponentMapper(7);
+    public static final ComponentMapper toProtoUpdate = new ComponentMapper(6);
+    public static final ComponentMapper toRuleKey = new ComponentMapper(5);
+    public static final ComponentMapper toRuleStreamFromMap = new ComponentMapper(4);
+    public static final ComponentMapper toComponentString = new ComponentMapper(3);
+    public static final ComponentMapper toRuleRecord = new ComponentMapper(2);
+    public static final ComponentMapper toTimeBound = new ComponentMapper(1);
+    public static final ComponentMapper toStringKey = new ComponentMapper(0);
+
+    private final int selector;
+
+    @Override
+    public final Function andThen(Function function) {
+        switch (selector) {
+          case 0: return Function.super.andThen(function);
+          case 1: return Function.super.andThen(function);
+          case 2: return Function.super.andThen(function);
+          case 3: return Function.super.andThen(function);
+          case 4: return Function.super.andThen(function);
+          case 5: return Function.super.andThen(function);
+          case 6: return Function.super.andThen(function);
+          case 7: return Function.super.andThen(function);
+          case 8: return Function.super.andThen(function);
+          case 9: return Function.super.andThen(function);
+          case 10: return Function.super.andThen(function);
+          case 11: return Function.super.andThen(function);
+          case 12: return Function.super.andThen(function);
+          case 13: return Function.super.andThen(function);
+          case 14: return Function.super.andThen(function);
+          case 15: return Function.super.andThen(function);
+          case 16: return Function.super.andThen(function);
+          case 17: return Function.super.andThen(function);
+          case 18: return Function.super.andThen(function);
+          case 19: return Function.super.andThen(function);
+          default: return Function.super.andThen(function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (selector) {
+            case 0:
+                {
+                    String key = (String) input;
+                    MessageBuilder builder = TrackingMessage.DEFAULT_INSTANCE.createBuilder();
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    TrackingMessage message = (TrackingMessage) builder.instance;
+                    key.getClass();
+                    message.bitField0 |= 1;
+                    message.value = key;
+                    TrackingMessage trackingMessage = (TrackingMessage) builder.build();
+                    return Optional.of(trackingMessage);
+                }
+            case 1:
+                {
+                    SettingsProto settings = (SettingsProto) input;
+                    return Optional.empty();
+                }
+            case 2:
+                {
+                    Map.Entry entry = (Map.Entry) input;
+                    jue logger = AppLimitManager.logger;
+                    SettingsProto key = (SettingsProto) entry.getKey();
+                    String value = (String) entry.getValue();
+                    return key.primary + "/" + value;
+                }
+            case 3:
+                {
+                    LimitRecord limitRecord = (LimitRecord) input;
+                    LimitConfig config = limitRecord.config;
+                    if (config == null) {
+                        config = LimitConfig.DEFAULT;
+                    }
+                    return config;
+                }
+            case 4:
+                {
+                    LimitConfig config = (LimitConfig) input;
+                    LimitId limitId = config.limitId;
+                    if (limitId == null) {
+                        limitId = LimitId.DEFAULT;
+                    }
+                    return limitId;
+                }
+            case 5:
+                {
+                    LimitConfig config = (LimitConfig) input;
+                    jue logger = AppLimitManager.logger;
+                    return config.appIds.stream();
+                }
+            case 6:
+                {
+                    LimitConfig config = (LimitConfig) input;
+                    jue logger = AppLimitManager.logger;
+                    return config.componentIds.stream();
+                }
+            case 7:
+                {
+                    LimitPair limitPair = (LimitPair) input;
+                    jue logger = AppLimitManager.logger;
+                    LimitRecord limitRecord = limitPair.record;
+                    LimitConfig limitConfig = limitRecord.config;
+                    if (limitConfig == null) {
+                        limitConfig = LimitConfig.DEFAULT;
+                    }
+                    return limitConfig;
+                }
+            case 8:
+                {
+                    LimitPair limitPair = (LimitPair) input;
+                    jue logger = AppLimitManager.logger;
+                    Duration duration = limitPair.duration();
+                    return !duration.isNegative() && !duration.isZero() ? DurationItems.of(duration) : NoDuration.INSTANCE;
+                }
+            case 9: return ((SettingsProto) input).primary;
+            case 10:
+                {
+                    ProtoMessage message = (AppLimitPreferences) input;
+                    jue logger = AppLimitManager.logger;
+                    MessageBuilder builder = (MessageBuilder) message.callMethod(5);
+                    builder.mergeFrom(message);
+                    EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    AppLimitPreferences preferences = (AppLimitPreferences) builder.instance;
+                    AppLimitPreferences defaultInstance = AppLimitPreferences.DEFAULT_INSTANCE;
+                    empty.getClass();
+                    // Sets the state oneof to the empty message.
+                    preferences.state = empty;
+                    preferences.stateCase = 3;
+                    return (AppLimitPreferences) builder.build();
+                }
+            case 11: return UsageLimits.describe((LimitConfig) input);
+            case 12:
+                LimitTreatmentException exception = (LimitTreatmentException) input;
+                ((LogBuilder)
+                 ((LogBuilder)
+                  ((LogBuilder) AppLimitManager.logger
+                   .c())
+                  .withCause(exception))
+                 .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "", 2496, "AppLimitManagerImpl.java"))
+                    .log("Failed to apply limit treatment to all apps");
+                return EmptyScopeSet.INSTANCE;
+            case 13: return EventProtos.parseTarget((EventTarget) input);
+            case 14:
+                {
+                    LimitRecord limitRecord = (LimitRecord) input;
+                    jue logger = AppLimitManager.logger;
+                    LimitConfig config = limitRecord.config;
+                    if (config == null) {
+                        config = LimitConfig.DEFAULT;
+                    }
+                    DurationMessage durationMessage = config.duration;
+                    if (durationMessage == null) {
+                        durationMessage = DurationMessage.DEFAULT;
+                    }
+                    return durationMessage;
+                }
+            case 15: return (LimitConfig) input;
+            case 16: return ((LimitConfig) input).appIds.stream();
+            case 17: return ((LimitConfig) input).componentIds
+                            .stream()
+                            .map(ComponentMapper.toRuleStream);
+            case 18: return ((SettingsProto) input).primary;
+            case 19: return ((LimitConfig) input).componentIds.stream();
+            default: return (String) ((Map.Entry) input).getKey();
+
+        }
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        switch (selector) {
+            case 0: return Function.super.compose(function);
+            case 1: return Function.super.compose(function);
+            case 2: return Function.super.compose(function);
+            case 3: return Function.super.compose(function);
+            case 4: return Function.super.compose(function);
+            case 5: return Function.super.compose(function);
+            case 6: return Function.super.compose(function);
+            case 7: return Function.super.compose(function);
+            case 8: return Function.super.compose(function);
+            case 9: return Function.super.compose(function);
+            case 10: return Function.super.compose(function);
+            case 11: return Function.super.compose(function);
+            case 12: return Function.super.compose(function);
+            case 13: return Function.super.compose(function);
+            case 14: return Function.super.compose(function);
+            case 15: return Function.super.compose(function);
+            case 16: return Function.super.compose(function);
+            case 17: return Function.super.compose(function);
+            case 18: return Function.super.compose(function);
+            case 19: return Function.super.compose(function);
+            default: return Function.super.compose(function);
+        }
+    }
+
+    private ComponentMapper(int selector) {
+        this.selector = selector;
+    }
+}

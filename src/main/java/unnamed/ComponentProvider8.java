@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentProvider8 {
+  FeatureFlags2 getFeatureFlags();
+}

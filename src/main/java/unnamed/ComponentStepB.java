@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ComponentStepB extends ContinuationImpl3 {
+
+  Object pendingValue;
+  int state;
+  final BedtimeTileService owner;
+
+  public ComponentStepB(BedtimeTileService owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object value) {
+    pendingValue = value;
+    // Sign bit marks a resumption so the target method takes its continuation path.
+    state |= 0x80000000;
+    return owner.startBedtime(this);
+  }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ComponentStepC extends ContinuationImpl3 {
+
+  Object pendingValue;
+  int state;
+  final BedtimeTileService owner;
+
+  public ComponentStepC(BedtimeTileService owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object value) {
+    pendingValue = value;
+    // Sign bit marks a resumption so the target method takes its continuation path.
+    state |= 0x80000000;
+    return owner.stopBedtime(this);
+  }
+
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ComponentSuspendManagerImpl {
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl");
+    public final AppConfigDatabaseImpl store;
+    public final TaskStore scheduler;
+    public final CombinedComponentSuspender suspender;
+    public final Executor executor;
+    public final AccessRequestController sequencer;
+
+    public ComponentSuspendManagerImpl(AppConfigDatabaseImpl store,
+                                       TaskStore scheduler,
+                                       CombinedComponentSuspender suspender,
+                                       Executor executor) {
+        this.store = store;
+        this.scheduler = scheduler;
+        this.suspender = suspender;
+        this.executor = executor;
+        this.sequencer = new AccessRequestController(executor);
+    }
+
+    public static ScopeSet toPackageSet(Map packages) {
+        return (ScopeSet) Collection$_EL.stream(packages.entrySet())
+                .filter(new SwitchPredicate(18))
+                .map(new MappingFunction(3))
+                .collect(Collectors2.TO_IMMUTABLE_SET);
+    }
+
+    public final Deferred updateSuspendState(final Set packages,
+                                             final SuspensionState2 state,
+                                             final TreatmentReason reason) {
+        Collection$_EL.stream(packages).forEach(new CleanupConsumer(8));
+        Preconditions2.checkArgument(state == SuspensionState2.SUSPENDED
+                        || state == SuspensionState2.UNSUSPENDED,
+                "Invalid suspend state: %s", state);
+        TreatmentReasons.requireSupported(reason);
+
+        Deferred result;
+        if (packages.isEmpty()) {
+            result = TraceUtils.immediateFuture(null);
+        } else {
+            ScopeSet packageSet = (ScopeSet) Collection$_EL.stream(packages)
+                    .map(new MappingFunction(2))
+                    .collect(Collectors2.TO_IMMUTABLE_SET);
+            result = sequencer.submitRunnable(
+                    new ScheduleTaskFactory(this, packages, packageSet, state, reason, 1));
+        }
+        return result;
+    }
+
+    public final Deferred suspend(final Set packages) {
+        SuspensionState2 state = SuspensionState2.SUSPENDED;
+        Deferred suspendedPending = suspender.suspendComponents(
+                packages, state);
+
+        Deferred handler = suspendedPending.catching(
+                SuspendComponentNamesException.class,
+                new DispatchingAsyncFunction(this, packages, 10, null),
+                executor);
+
+        return handler;
+    }
+
+    public final Deferred computeUpdates(Set packages,
+                                         Map states,
+                                         SuspensionState2 state,
+                                         TreatmentReason reason) {
+        FrozenMapBuilder updates = FrozenMap.builderWithSize(packages.size());
+
+        for (AppInfo app : (Set<AppInfo>) packages) {
+            Optional existingState = Optional.ofNullable((SuspendDetails) states.get(app));
+
+            Optional newState;
+            int ordinal = state.ordinal();
+
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new IllegalArgumentException();
+                }
+
+                // Suspending: add the reason if it is missing
+                if (WellbeingHelpers.optionalContainsItem(existingState, reason)) {
+                    newState = existingState;
+                } else {
+                    Optional existingBuilder =
+                            true == existingState.isPresent()
+                                    ? Optional.ofNullable(((SuspendDetails) existingState.get()).toBuilder())
+                                    : existingState;
+
+                    ProtoBuilder detailsBuilder =
+                            (ProtoBuilder) (true != existingBuilder.isPresent()
+                                    ? SuspendDetails.DEFAULT_INSTANCE.createBuilder()
+                                    : existingBuilder.get());
+
+                    detailsBuilder.copyOnWrite();
+                    SuspendDetails details = (SuspendDetails) detailsBuilder.instance;
+                    MessageParser parser = SuspendDetails.PARSER;
+                    details.ensureMutableList();
+                    details.detailsList.addInt(reason.value);
+
+                    newState = Optional.of((SuspendDetails) detailsBuilder.build());
+                }
+            } else {
+                // Unsuspending: keep only the reasons that the filter lets through
+                ReasonRemovalFunction removal = new ReasonRemovalFunction(reason, 3);
+
+                Optional updatedDetails;
+                if (true != existingState.isPresent()) {
+                    updatedDetails = existingState;
+                } else {
+                    SuspendDetails current = (SuspendDetails) existingState.get();
+                    Object removedReason = removal.reason;
+                    ProtoBuilder builder = current.toBuilder();
+                    builder.copyOnWrite();
+                    ((SuspendDetails) builder.instance).detailsList = EmptyIntList.EMPTY;
+                    builder.addAll((Iterable) Collection$_EL.stream(
+                                    new ByteStringWrapper(current.detailsList, SuspendDetails.PARSER))
+                            .filter(new ReasonFilter(removedReason, 3))
+                            .collect(Collectors2.TO_IMMUTABLE_LIST));
+                    updatedDetails = Optional.ofNullable((SuspendDetails) builder.build());
+                }
+
+                // Details without any reason left become empty
+                if (true == updatedDetails.isPresent()) {
+                    SuspendDetails details = (SuspendDetails) updatedDetails.get();
+                    if (details.detailsList.size() == 0) {
+                        newState = Optional.empty();
+                    } else {
+                        newState = Optional.of(details);
+                    }
+                } else {
+                    newState = updatedDetails;
+                }
+            }
+
+            if (!newState.equals(existingState)) {
+                updates.put(app, newState);
+            }
+        }
+
+        Deferred updatedDeps =
+                scheduler.update(updates.build(true), 2);
+        Deferred result = updatedDeps.catching(
+                AppNotFoundException.class,
+                new AsyncStepFunction(
+                        this,
+                        packages,
+                        states,
+                        state,
+                        reason,
+                        8),
+                executor);
+
+        return result;
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class ComponentTaskStep implements Transform {
+    private final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ComponentTaskStep(AppLimitManager limitManager, LimitRecord record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
+        this.kind = kind;
+        this.first = limitManager;
+        this.second = record;
+        this.third = remainingTime;
+        this.fourth = event;
+        this.fifth = instant;
+    }
+
+    public ComponentTaskStep(AppLimitManager limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, LimitRecord record, int kind) {
+        this.kind = kind;
+        this.first = limitManager;
+        this.third = remainingTime;
+        this.fourth = event;
+        this.fifth = instant;
+        this.second = record;
+    }
+
+    public ComponentTaskStep(AppLimitManager limitManager, Duration total, Duration used, AppUsageEvent event, ZonedInstant instant, int kind) {
+        this.kind = kind;
+        this.first = limitManager;
+        this.fifth = total;
+        this.third = used;
+        this.second = event;
+        this.fourth = instant;
+    }
+
+    public ComponentTaskStep(AppLimitManager limitManager, AppInfoMap previous, Collection configs, Set ids, ZonedInstant instant, int kind) {
+        this.kind = kind;
+        this.first = limitManager;
+        this.fourth = previous;
+        this.fifth = configs;
+        this.third = ids;
+        this.second = instant;
+    }
+
+    public ComponentTaskStep(TaskQueue_Impl_Factory suspender, Set packages, Map reasons, SuspendState state, ComponentRef component, int kind) {
+        this.kind = kind;
+        this.second = suspender;
+        this.third = packages;
+        this.fifth = reasons;
+        this.fourth = state;
+        this.first = component;
+    }
+
+    public ComponentTaskStep(AppUsageManager usageManager, Set components, Instant start, Instant end, Map usages, int kind) {
+        this.kind = kind;
+        this.first = usageManager;
+        this.third = components;
+        this.second = start;
+        this.fourth = end;
+        this.fifth = usages;
+    }
+
+    public ComponentTaskStep(WindDownManager manager, ConfigSnapshot2 snapshot, ZonedInstant instant, ToggleState toggleState, ImmutableEnumSet flags, int kind) {
+        this.kind = kind;
+        this.fifth = manager;
+        this.third = snapshot;
+        this.second = instant;
+        this.fourth = toggleState;
+        this.first = flags;
+    }
+
+    public ComponentTaskStep(WindDownStateApplier applier, ConfigSnapshot2 snapshot, ToggleState toggleState, ZonedInstant instant, ImmutableEnumSet flags, int kind) {
+        this.kind = kind;
+        this.fifth = applier;
+        this.third = snapshot;
+        this.fourth = toggleState;
+        this.second = instant;
+        this.first = flags;
+    }
+
+    public ComponentTaskStep(String method, ApiCallRecord record, TaskQueue queue, String arg, Bundle extras, int kind) {
+        this.kind = kind;
+        this.fifth = method;
+        this.fourth = record;
+        this.second = queue;
+        this.third = arg;
+        this.first = extras;
+    }
+
+    @Override
+    public final ListenableFuture execute(Object args) {
+        switch (this.kind) {
+            case 0: {
+                LimitRecord limitRecord = (LimitRecord) second;
+                if ((8 & limitRecord.bitField0) == 0) {
+                    AppUsageEvent appUsageEvent2 = (AppUsageEvent) fourth;
+                    UsageLimits.toDebugString(appUsageEvent2);
+                    AppLimitManager limitManager = (AppLimitManager) first;
+                    ZonedInstant zonedInstant3 = (ZonedInstant) fifth;
+                    return limitManager.dataSource.load().transformAsync(new ComponentTaskStep(limitManager, (Duration) third, appUsageEvent2, zonedInstant3, limitRecord, 4), limitManager.executor);
+                }
+                AppUsageEvent appUsageEvent = (AppUsageEvent) fourth;
+                UsageLimits.toDebugString(appUsageEvent);
+                AppLimitManager appLimitManager = (AppLimitManager) first;
+                appLimitManager.limitIdRegistry.postWarningNotification((Duration) third, limitRecord.warningLevel, appUsageEvent);
+                appLimitManager.postLimitNotification((Duration) third, appUsageEvent);
+                return appLimitManager.launchSettings((ZonedInstant) fifth);
+            }
+            case 1: {
+                String pkgName = (String) args;
+                if (pkgName == null) {
+                    ((LogBuilder) ((LogBuilder) WellbeingSettingsProvider.logger.atWarning()).withSource("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "lambda$call$4", 268, "WellbeingSettingsProvider.java")).log("<DWB> Call failed because the calling package was null: %s", fifth);
+                    throw new TaskException();
+                }
+                Trace trace = Trace.current();
+                MethodDescriptor value = AnalyticsEvents.wellbeingApiAccessChecks;
+                trace.attach((ApiCallRecord) fourth, value);
+                String arg = (String) third;
+                return ((TaskQueue) second).enqueue(pkgName, (String) fifth, arg, (Bundle) first);
+            }
+            case 2: {
+                Set pkgs = (Set) args;
+                pkgs.size();
+                ((AppInfoMap) fourth).size();
+                Collection entries = (ImmutableList) Collection$_EL.stream((Collection) fifth).filter(new DispatchingPredicate(pkgs, 6)).collect(MapCollectors.TO_LIST);
+                ImmutableMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(entries.size());
+                Iterator iterator = ((Set) third).iterator();
+                Supplier supplier = new DeferredValueSupplier(iterator, 0);
+                for (LimitConfigWithUsage config : (Collection<LimitConfigWithUsage>) entries) {
+                    AppUsageEvent key = config.getConfig();
+                    LimitRecord limitRecord2 = config.limitConfig;
+                    AppUsageEvent usageEvent = limitRecord2.appUsageEvent;
+                    if (usageEvent == null) {
+                        usageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+                    }
+                    if ((limitRecord2.bitField0 & 2) != 0) {
+                        int userId = limitRecord2.userId;
+                        ((AppLimitManager) first).unregisterUsageObserver(userId);
+                    }
+                    if ((limitRecord2.bitField0 & 8) != 0) {
+                        ((AppLimitManager) first).limitIdRegistry.cancelWarning(limitRecord2.warningLevel);
+                    }
+                    FluentFuture transform;
+                    if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
+                        ProtoBuilder builder = LimitRecord.DEFAULT_INSTANCE.newBuilder();
+                        if (!builder.message.isMutable()) {
+                            builder.copyOnWrite();
+                        }
+                        LimitRecord limitRecord3 = (LimitRecord) builder.message;
+                        usageEvent.getClass();
+                        limitRecord3.appUsageEvent = usageEvent;
+                        limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
+                        LimitRecord clearedRecord = (LimitRecord) builder.build();
+                        FluentFuture transform2 = ((AppLimitManager) first).limitCache.load(ScopeSet.singleton(usageEvent.packageName));
+                        transform = transform2.transform(FutureSupport.constantFunction(clearedRecord), DirectExecutor.INSTANCE);
+                    } else {
+                        int intValue = ((Integer) supplier.get()).intValue();
+                        ProtoBuilder builder2 = LimitRecord.DEFAULT_INSTANCE.newBuilder();
+                        if (!builder2.message.isMutable()) {
+                            builder2.copyOnWrite();
+                        }
+                        LimitRecord limitRecord3 = (LimitRecord) builder2.message;
+                        usageEvent.getClass();
+                        limitRecord3.appUsageEvent = usageEvent;
+                        limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
+                        if (!builder2.message.isMutable()) {
+                            builder2.copyOnWrite();
+                        }
+                        LimitRecord limitRecord4 = (LimitRecord) builder2.message;
+                        limitRecord4.bitField0 = 2 | limitRecord4.bitField0;
+                        limitRecord4.userId = intValue;
+                        LimitRecord updatedRecord = (LimitRecord) builder2.build();
+                        Duration remainingTime = config.getRemainingTime();
+                        FluentFuture intent = ((AppLimitManager) first).checkLimitUsage(intValue, usageEvent, remainingTime);
+                        TaskFunction taskFunction = new TaskFunction(updatedRecord, 6);
+                        transform = intent.transform(taskFunction, DirectExecutor.INSTANCE);
+                    }
+                    mapBuilder.put(key, transform);
+                }
+                AppInfoMap appInfoMap = mapBuilder.build();
+                OffsetDataStore offsetStore = FutureSupport.combine(appInfoMap.values());
+                LimitSnapshotTask limitSnapshotTask = new LimitSnapshotTask(entries, appInfoMap, 0);
+                AppLimitManager limitManager = (AppLimitManager) first;
+                return offsetStore.submitFuture(limitSnapshotTask, limitManager.executor).transformAsync(new DispatchingCallback(limitManager, (Collection) fifth, (ZonedInstant) second, 2), limitManager.executor);
+            }
+            case 3: {
+                Set packages = (Set) args;
+                int firstElement = (Integer) AndroidUtils.getOnlyElement(packages);
+                Duration delta = ((Duration) fifth).minus((Duration) third);
+                AppUsageEvent usageEvent = (AppUsageEvent) second;
+                AppLimitManager limitManager = (AppLimitManager) first;
+                FluentFuture usage = limitManager.checkLimitUsage(firstElement, usageEvent, delta);
+                return usage.transformAsync(new LimitDeltaFunction(limitManager, usageEvent, delta, firstElement, (ZonedInstant) fourth, 0), limitManager.executor);
+            }
+            case 4: {
+                LimitStatusMessage limitStatus = (LimitStatusMessage) args;
+                int resetMinutes = limitStatus.resetHour;
+                AppLimitManager limitManager = (AppLimitManager) first;
+                limitManager.limitIdRegistry.postWarningNotification((Duration) third, resetMinutes, (AppUsageEvent) fourth);
+                limitManager.postLimitNotification((Duration) third, (AppUsageEvent) fourth);
+                ListenableFuture launchStatsView = limitManager.launchSettings((ZonedInstant) fifth);
+                ProtoMessage record = (ProtoMessage) second;
+                ProtoBuilder builder3 = (ProtoBuilder) record.dynamicMethod(5);
+                builder3.mergeFrom(record);
+                if (!builder3.message.isMutable()) {
+                    builder3.copyOnWrite();
+                }
+                LimitRecord limitRecord5 = (LimitRecord) builder3.message;
+                limitRecord5.bitField0 = 8 | limitRecord5.bitField0;
+                limitRecord5.warningLevel = resetMinutes;
+                LimitRecord savedRecord = (LimitRecord) builder3.build();
+                FluentFuture save = limitManager.limitStore.save(ImmutableList.of(savedRecord));
+                ShortcutHelper shortcutHelper = limitManager.dataSource;
+                ProtoBuilder builder4 = (ProtoBuilder) limitStatus.dynamicMethod(5);
+                builder4.mergeFrom(limitStatus);
+                int cycle = (resetMinutes + 1) % 174344743;
+                if (!builder4.message.isMutable()) {
+                    builder4.copyOnWrite();
+                }
+                LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) builder4.message;
+                limitStatusMessage2.bitField0 = 2 | limitStatusMessage2.bitField0;
+                limitStatusMessage2.resetHour = cycle;
+                LimitStatusMessage limitStatusMessage3 = (LimitStatusMessage) builder4.build();
+                ListenableFuture save2 = shortcutHelper.runWithExecutor(limitStatusMessage3, DirectExecutor.INSTANCE);
+                return MoreFutures.voidAllComplete(launchStatsView, save, save2);
+            }
+            case 5: {
+                AppUsageManager usageManager = (AppUsageManager) first;
+                Object usageSource = usageManager.usageSource;
+                ScopeSet components = (ScopeSet) Collection$_EL.stream((Collection) third).flatMap(FunctionSet.COMPONENT_FLATTENER).collect(MapCollectors.TO_SET);
+                Instant end = (Instant) fourth;
+                return ((ComponentUsageSource) usageSource).queryUsage(components, (Instant) second, end).transform(new DispatchingFunction((Set) third, (Map) fifth, 2), (Executor) usageManager.executor);
+            }
+            case 6: {
+                AppNotFoundException notFound = (AppNotFoundException) args;
+                ScopeSet pkgs3 = (ScopeSet) Collection$_EL.stream((Collection) third).filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
+                ComponentRef componentRef = (ComponentRef) first;
+                SuspendState suspendState = (SuspendState) fourth;
+                TaskQueue_Impl_Factory suspender = (TaskQueue_Impl_Factory) second;
+                FluentFuture future = suspender.applySuspension(pkgs3, (Map) fifth, suspendState, componentRef);
+                if (fourth == SuspendState.SUSPENDED) {
+                    return MoreFutures.voidAllSettled(future, suspender.suspendStateStore.set(AndroidUtils.difference((Set) third, pkgs3), SuspendState.UNSUSPENDED));
+                }
+                return future;
+            }
+            case 7: {
+                TaskQueue_Impl_Factory taskQueue = (TaskQueue_Impl_Factory) second;
+                return taskQueue.applySuspension((Set) third, (Map) fifth, (SuspendState) fourth, (ComponentRef) first);
+            }
+            case 8: {
+                Void nothing = (Void) args;
+                WindDownManager windDownManager = (WindDownManager) fifth;
+                WindDownStateApplier sessionUpdater = windDownManager.settings;
+                ConfigSnapshot2 originalSnapshot = (ConfigSnapshot2) third;
+                ConfigBundle configBundle = originalSnapshot.configBundle;
+                if (configBundle == null) {
+                    configBundle = ConfigBundle.DEFAULT_INSTANCE;
+                }
+                ProtoBuilder builder5 = (ProtoBuilder) configBundle.dynamicMethod(5);
+                builder5.mergeFrom(configBundle);
+                if (!sessionUpdater.notificationManager.isNotificationPolicyAccessGranted()) {
+                    if (!builder5.message.isMutable()) {
+                        builder5.copyOnWrite();
+                    }
+                    ConfigBundle configBundle2 = (ConfigBundle) builder5.message;
+                    configBundle2.modeConfig = null;
+                    configBundle2.bitFlags &= -2;
+                }
+                if (!sessionUpdater.windDownStore.isEnabled()) {
+                    if (!builder5.message.isMutable()) {
+                        builder5.copyOnWrite();
+                    }
+                    ConfigBundle configBundle3 = (ConfigBundle) builder5.message;
+                    configBundle3.mode = null;
+                    configBundle3.bitFlags &= -3;
+                }
+                if (!((Boolean) sessionUpdater.clockSupplier.get()).booleanValue()) {
+                    if (!builder5.message.isMutable()) {
+                        builder5.copyOnWrite();
+                    }
+                    ConfigBundle configBundle4 = (ConfigBundle) builder5.message;
+                    configBundle4.schedule = null;
+                    configBundle4.bitFlags &= -5;
+                }
+                if (!sessionUpdater.settingsSnapshot.isEnabled()) {
+                    if (!builder5.message.isMutable()) {
+                        builder5.copyOnWrite();
+                    }
+                    ConfigBundle configBundle5 = (ConfigBundle) builder5.message;
+                    configBundle5.dndOverride = null;
+                    configBundle5.bitFlags &= -17;
+                }
+                ProtoBuilder builder6 = (ProtoBuilder) originalSnapshot.dynamicMethod(5);
+                builder6.mergeFrom(originalSnapshot);
+                if (!builder6.message.isMutable()) {
+                    builder6.copyOnWrite();
+                }
+                ConfigSnapshot2 configSnapshot2 = (ConfigSnapshot2) builder6.message;
+                ConfigBundle bundle = (ConfigBundle) builder5.build();
+                bundle.getClass();
+                configSnapshot2.configBundle = bundle;
+                configSnapshot2.bitField0 = 8 | configSnapshot2.bitField0;
+                ConfigSnapshot2 updatedSnapshot = (ConfigSnapshot2) builder6.build();
+                ToggleState toggleState = (ToggleState) fourth;
+                ConfigSnapshot2 toggled = sessionUpdater.withToggle(updatedSnapshot, toggleState);
+                ZonedInstant instant = (ZonedInstant) second;
+                WindDownSettingsProto settings = sessionUpdater.buildSettings(toggled, instant, toggleState);
+                ImmutableEnumSet flags = (ImmutableEnumSet) first;
+                FluentFuture applied = sessionUpdater.applySettings(settings, flags).transform(new WindDownRuleFunction(sessionUpdater, toggled, settings), sessionUpdater.executor);
+                ComponentTaskStep fallback = new ComponentTaskStep(sessionUpdater, toggled, toggleState, instant, flags, 9);
+                return applied.catchingAsync(DndRuleException.class, fallback, sessionUpdater.executor).transformAsync(new WindDownAsyncFunction(windDownManager, originalSnapshot, instant), windDownManager.executor).transformAsync(new WindDownSessionUpdater(windDownManager, 6), windDownManager.executor);
+            }
+            default: {
+                DndRuleException dndRuleException = (DndRuleException) args;
+                ((LogBuilder) ((LogBuilder) ((LogBuilder) WindDownStateApplier.logger.atWarning()).withCause(dndRuleException)).withSource("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "", 237, "WindDownStateApplier.java")).log("<DWB> Cannot update DND rule");
+                ConfigSnapshot2 snapshot2 = (ConfigSnapshot2) third;
+                ConfigBundle configBundle6 = snapshot2.configBundle;
+                if (configBundle6 == null) {
+                    configBundle6 = ConfigBundle.DEFAULT_INSTANCE;
+                }
+                ProtoBuilder builder7 = (ProtoBuilder) snapshot2.dynamicMethod(5);
+                builder7.mergeFrom(snapshot2);
+                ProtoBuilder builder8 = (ProtoBuilder) configBundle6.dynamicMethod(5);
+                builder8.mergeFrom(configBundle6);
+                WindDownModeConfig currentMode = configBundle6.modeConfig;
+                if (currentMode == null) {
+                    currentMode = WindDownModeConfig.DEFAULT_INSTANCE;
+                }
+                ProtoBuilder builder9 = (ProtoBuilder) currentMode.dynamicMethod(5);
+                builder9.mergeFrom(currentMode);
+                if (!builder9.message.isMutable()) {
+                    builder9.copyOnWrite();
+                }
+                WindDownModeConfig windDownModeConfig2 = (WindDownModeConfig) builder9.message;
+                windDownModeConfig2.bitFlags |= 1;
+                windDownModeConfig2.enabled = false;
+                if (!builder8.message.isMutable()) {
+                    builder8.copyOnWrite();
+                }
+                ConfigBundle configBundle7 = (ConfigBundle) builder8.message;
+                WindDownModeConfig modeConfig = (WindDownModeConfig) builder9.build();
+                modeConfig.getClass();
+                configBundle7.modeConfig = modeConfig;
+                configBundle7.bitFlags = 1 | configBundle7.bitFlags;
+                ConfigBundle configBundle8 = (ConfigBundle) builder8.build();
+                if (!builder7.message.isMutable()) {
+                    builder7.copyOnWrite();
+                }
+                ConfigSnapshot2 configSnapshot22 = (ConfigSnapshot2) builder7.message;
+                configBundle8.getClass();
+                configSnapshot22.configBundle = configBundle8;
+                configSnapshot22.bitField0 = 8 | configSnapshot22.bitField0;
+                ConfigSnapshot2 rebuiltSnapshot = (ConfigSnapshot2) builder7.build();
+                ToggleState toggleState2 = (ToggleState) fourth;
+                WindDownStateApplier windDownStateApplier = (WindDownStateApplier) fifth;
+                ConfigSnapshot2 toggled2 = windDownStateApplier.withToggle(rebuiltSnapshot, toggleState2);
+                WindDownSettingsProto settings3 = windDownStateApplier.buildSettings(toggled2, (ZonedInstant) second, toggleState2);
+                return windDownStateApplier.applySettings(settings3, (ImmutableEnumSet) first).transform(new DispatchingFunction(toggled2, settings3, 20), windDownStateApplier.executor);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class ComponentTracker2
+{
+    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+    public final Supplier supplier;
+    public final Executor executor;
+
+    public static jlf stopTracking(Map map, Map map1, Executor executor)
+    {
+        jqq merged = EventSplitKt.mapEntries(map, new MergeFunction(map1, 1));
+
+        return lzx.aa(merged.values()).l(new TaskCallable(merged, 0), executor);
+    }
+
+    public final jlf startTracking(Map map) {
+        return ((jlf) supplier.get()).f(new DispatchAsyncFunction(this, map, 5), executor);
+    }
+
+    public ComponentTracker2(Supplier supplier, Executor executor) {
+        this.supplier = supplier;
+        this.executor = executor;
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ComponentTrackingManager implements ComponentTracker
+{
+    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl");
+
+    public final TrackingStore trackingStore;
+    public final AppConfigStore componentStore;
+    public final ComponentTracker2 tracker;
+    public final Executor executor;
+    private final AppInfoLoader2 serialExecutor;
+
+    public ComponentTrackingManager(TrackingStore trackingStore, AppConfigStore componentStore, ComponentTracker2 tracker, Executor executor) {
+        this.trackingStore = trackingStore;
+        this.componentStore = componentStore;
+        this.tracker = tracker;
+        this.executor = executor;
+        this.serialExecutor = AppInfoLoader2.forExecutor(this.executor);
+    }
+
+    @Override
+    public final jlf trackComponents(final Set components)
+    {
+        if (components.isEmpty())
+        {
+            return lzx.V(EmptyImmutable.INSTANCE);
+        }
+        components.stream().forEach(Consumers.checkComponent);
+        final ImmutableNameSet names = (ImmutableNameSet) components.stream().map(bku.u).collect(Collectors2.toUnmodifiableSetCollector);
+        return serialExecutor.submit(new LogEventTask(this, components, names, 2));
+    }
+
+    @Override
+    public final jlf untrackComponents(Set components)
+    {
+        if (components.isEmpty())
+        {
+            return lzx.V(null);
+        }
+        components.stream().forEach(Consumers.checkComponent);
+        jlf future = serialExecutor.submit(new TaskDispatcher(this, components, 4));
+        return future;
+    }
+
+    public final jlf removeComponents(Set components) {
+        return trackingStore
+                .delete(components)
+                .e(ResultTransform.INSTANCE_5, kch.INSTANCE);
+    }
+
+
+    public final jlf storeTrackingMessages(Map components)
+    {
+        final jqq mapped = EventSplitKt.mapValues(components, ComponentMapper.toStringKey);
+
+        ActivityIntents intents = FutureUtils.newSequencer(trackingStore.write(mapped, 2), this.executor);
+
+        intents.catching(PackageNotFoundException.class, new DispatchAsyncFunction(this, components, 8));
+
+        return intents.then(new TaskCallable(components, 2));
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ComponentUsageEventAndStartCount {
+    public final UsageEvent2 event;
+    public final int count;
+
+    public ComponentUsageEventAndStartCount(UsageEvent2 event, int count) {
+        this.event = event;
+        this.count = count;
+    }
+
+    public static ComponentUsageEventAndStartCount copy(ComponentUsageEventAndStartCount state,
+                                                        UsageEvent2 resumedEvent,
+                                                        int startCount,
+                                                        int mask) {
+        if ((mask & 1) != 0) {
+            resumedEvent = state.event;
+        }
+        if ((mask & 2) != 0) {
+            startCount = state.count;
+        }
+        return new ComponentUsageEventAndStartCount(resumedEvent, startCount);
+    }
+
+    @Override
+    public final int hashCode() {
+        koy message = this.event;
+        int hash = message.v;
+        if (hash == 0) {
+            hash = kqs.a.b(message).b(message);
+            message.v = hash;
+        }
+        return hash * 31 + count;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ComponentUsageEventAndStartCount)) {
+            return false;
+        }
+        ComponentUsageEventAndStartCount other = (ComponentUsageEventAndStartCount) o;
+        if (!lwq.e(event, other.event)) {
+            return false;
+        }
+        return count == other.count;
+    }
+
+    @Override
+    public final String toString() {
+        return "ComponentUsageEventAndStartCount(event=" + event + ", count=" + count + ")";
+    }
+
+}

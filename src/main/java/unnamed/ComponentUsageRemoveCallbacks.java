@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Outcome of removing a component's usage. Success closes the screen, and failure is only logged.
+ */
+class ComponentUsageRemoveCallbacks implements KeyedFutureCallback {
+    final ComponentDetailsFragmentPeer peer;
+
+    private final String getComponentName(ProtoParsers$InternalDontUse parseKeyProto) {
+        // The key is parsed as a StringPairProto for use in log messages.
+        return WellbeingUtils.componentKeyString((StringPairProto) parseKeyProto.a(StringPairProto.DEFAULT_INSTANCE, this.peer.extensionRegistry));
+    }
+
+    @Override
+    public final void onFailure(final Object o, final Throwable cause) {
+        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 209, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", this.getComponentName(parser));
+    }
+
+    @Override
+    public final void onSuccess(final Object o, final Object result) {
+        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final Void unused = (Void) result;
+        final AppLogger logger = ComponentDetailsFragmentPeer.LOGGER;
+        final String componentName = this.getComponentName(parser);
+        ((HostActivity) this.peer.parentFragment.getActivity()).closeScreen();
+    }
+
+    public ComponentUsageRemoveCallbacks(final ComponentDetailsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Reports the result of a limit update in a snackbar attached to the parent fragment's view.
+ */
+class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
+    final ComponentDetailsFragmentPeer peer;
+
+    @Override
+    public final void onFailure(final Object o, final Throwable cause) {
+        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        // On failure, a fixed message is shown and the cause is logged, without parsing the key.
+        Snackbars.make(this.peer.parentFragment.getView(), 2131821279).show();
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 189, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", cause);
+    }
+
+    @Override
+    public final void onSuccess(final Object o, final Object result) {
+        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final Void unused = (Void) result;
+        // On success, the key is parsed as a ScheduleRule so the snackbar can describe the new
+        // limit.
+        final ScheduleRule componentRule = (ScheduleRule) parser.a(ScheduleRule.DEFAULT_INSTANCE, this.peer.extensionRegistry);
+        Snackbars.make(this.peer.parentFragment.getView(), this.peer.limitTextFormatter.formatLimitArgument(componentRule), 0).show();
+    }
+
+    public ComponentUsageUpdateCallbacks(final ComponentDetailsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class CompositeBackupDataManager
+{
+    public static final jue LOGGER = jue.i(
+            "com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager");
+    public final Map helpers;
+    public final kon extensionRegistry;
+    public final int schemaVersion;
+    public final Executor executor;
+    public final CompositeRestoreHelper restoreHelper;
+
+    public CompositeBackupDataManager(Map helpers, kon extensionRegistry, int schemaVersion, Executor executor,
+            CompositeRestoreHelper restoreHelper)
+    {
+        this.helpers = helpers;
+        this.extensionRegistry = extensionRegistry;
+        this.schemaVersion = schemaVersion;
+        this.executor = executor;
+        this.restoreHelper = restoreHelper;
+    }
+
+    public static String describeKeys(BackupRecords backupData)
+    {
+
+        Map map = Collections.unmodifiableMap(backupData.records);
+        Set set = map.keySet();
+        return edy.t(", ").d(set);
+    }
+
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.ArraySet;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class CompositeRestoreHelper
+{
+    public static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper");
+    public final ImmutableMap helpers;
+    public final int version;
+    public final Executor executor;
+
+    public CompositeRestoreHelper(Map map, int version, Executor executor)
+    {
+
+        ImmutableSet entries = ((jqq) map).entrySet();
+        int size = ((jta) entries).c;
+        jqb builder = new jqb(size);
+        builder.d(entries);
+        ImmutableMap built = builder.b();
+        this.helpers = built;
+        this.version = version;
+        this.executor = executor;
+
+        Iterator iterator = this.helpers.entrySet().k_2();
+        do
+        {
+            if (!iterator.hasNext())
+            {
+                visit(this.helpers, new RootRestoreHelper(this), ImmutableList.q(), new ArraySet<>());
+                return;
+            }
+
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String key = (String) entry.getKey();
+            RestoreHelper helper = (RestoreHelper) entry.getValue();
+
+            ImmutableSet dependencies = helper.getDependencies();
+
+            for (Iterator dependencyIterator = dependencies.k_2(); dependencyIterator.hasNext();)
+            {
+                String dependencyKey = (String) dependencyIterator.next();
+                if (key.equals(dependencyKey))
+                    throw new SelfDependencyException(key);
+                if (!this.helpers.containsKey(dependencyKey))
+                    throw new MissingDependencyException(key, (RestoreHelper) this.helpers.get(dependencyKey));
+            }
+
+        } while (true);
+    }
+
+
+    // Depth-first walk over the dependencies that rejects cycles
+    static void visit(ImmutableMap helpers, RestoreHelper current, List path, ArraySet visited)
+    {
+
+        jqi builder = ImmutableList.h(((jsy) path).c + 1);
+        builder.i(path);
+        builder.g(current);
+        ImmutableList extendedPath = builder.f();
+
+
+        if (path.contains(current))
+            throw new DependencyCycleException(helpers, extendedPath);
+
+        if (!visited.add(current))
+            return;
+
+        for (Iterator iterator = current.getDependencies().k_2(); iterator.hasNext();)
+        {
+            visit(helpers, (RestoreHelper) helpers.get((String) iterator.next()), extendedPath, visited);
+        }
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class CompositeRestoreWorker implements WorkerFactoryBridge {
+
+    public final AppDataStore helper;
+    public final Context context;
+    public final Config backupStore;
+
+    private final CoroutineScope2 dispatcher;
+
+    public static final Lazy2 BOUNDED_EXECUTOR;
+
+    public CompositeRestoreWorker(
+            Context context,
+            CoroutineScope2 dispatcher,
+            Config backupStore,
+            AppDataStore helper) {
+
+        dispatcher.getClass();
+
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.backupStore = backupStore;
+        this.helper = helper;
+    }
+
+    @Override
+    public final AsyncResult createWorker(
+            WorkerParameters params) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final AsyncResult createWorkerForeground(
+            WorkerParameters params) {
+        params.getClass();
+        CoroutineWorkerTask task = new CoroutineWorkerTask(
+                this, params, null, 4, null);
+        return CoroutineAwaitKt.launchFuture(this.dispatcher, task);
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier workerFactory) {
+
+    }
+
+    @Override
+    public final void shutdown() {
+
+    }
+
+    static {
+        IndexedFactory factory = new IndexedFactory(6);
+        BOUNDED_EXECUTOR = new LazyProviderImpl(factory);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Computation {
+    Object compute(uuj continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads rules asynchronously and returns a cancellable future.
+ */
+public interface ConditionLoader {
+    CancellableFuture loadRules();
+}

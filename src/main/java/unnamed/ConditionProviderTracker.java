@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/**
+ * Tracks at most one bound provider together with its pending unbind future. Bound means provider
+ * is non-null.
+ */
+public final class ConditionProviderTracker {
+    public Future unbindFuture;
+    public ConditionProviderHolder provider;
+
+    /**
+     * Requires a bound provider. The old future is cancelled with interruption before it is
+     * replaced.
+     */
+    public final void setUnbindFuture(Future future) {
+        Checks.requireState(isBound());
+        unbindFuture.cancel(true);
+        unbindFuture = future;
+    }
+
+    public final void unbind() {
+        Checks.requireState(isBound());
+        // provider is cleared before the future is cancelled, so isBound() is already false during
+        // cancellation.
+        provider = null;
+        unbindFuture.cancel(true);
+        unbindFuture = null;
+    }
+
+    final boolean isBound() {
+        return provider != null;
+    }
+
+    final ConditionProviderHolder getProvider() {
+        Checks.requireState(isBound());
+        return provider;
+    }
+
+    public final boolean isTrackingProvider(ConditionProviderHolder conditionProvider) {
+        // Reference comparison only; when nothing is bound, a null argument matches.
+        return provider == conditionProvider;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConditionProviderTracker{provider=" + provider + ", unbindFuture=" + unbindFuture + "}";
+    }
+}

@@ -1,0 +1,347 @@
+/*
+ * Records a new or changed condition rule in the do-not-disturb setup state and pushes it to the
+ * system when a condition provider is bound. The method a builds a fresh DndCondition from the
+ * AutomaticZenRuleConfig, keeps any system rule id already stored under the same URI key, and
+ * converts the config's ZenPolicy into a DndPolicy payload. With a bound provider the rule is
+ * added or updated immediately. Otherwise the condition is marked pending, a rebind is requested
+ * and the setup notification stage advances, leaving ProviderConnectedHandler to apply the rule
+ * later. The condition is stored under the URI key and persisted, and the result is combined with
+ * enableRule when an existing rule was updated.
+ */
+package unnamed;
+
+import android.app.AutomaticZenRule;
+import android.net.Uri;
+import android.service.notification.ConditionProviderService;
+import android.service.notification.ZenPolicy;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ConditionRuleUpdater implements kbq {
+  public final DndManagerImpl manager;
+  public final String rawUri;
+  public final AutomaticZenRuleConfig ruleConfig;
+
+  public ConditionRuleUpdater(DndManagerImpl manager, String rawUri, AutomaticZenRuleConfig ruleConfig) {
+      this.manager = manager; this.rawUri = rawUri; this.ruleConfig = ruleConfig;
+  }
+
+  /**
+   * Expects state to be a DndSetupState. Without policy access nothing changes: the incoming state
+   * is saved as it is and the result is mapped through ACCESS_DENIED.
+   */
+  @Override
+  public final FutureResult a(Object state) {
+    DndManagerImpl manager = this.manager;
+    String rawUri1 = this.rawUri;
+    AutomaticZenRuleConfig ruleConfig1 = this.ruleConfig;
+    DndSetupState setupState = (DndSetupState) state;
+    if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
+      FutureResult stateUpdate = manager.updateSetupState(setupState);
+      FailureMapper failureMapper = FailureMapper.ACCESS_DENIED;
+
+      return Futures2.transform(stateUpdate, failureMapper, kch.INSTANCE);
+    }
+    AutomaticZenRuleConfig ruleConfig = ruleConfig1;
+    String rawUri = rawUri1;
+    Uri uri = DndManagerImpl.buildConditionUri(rawUri);
+    // The string form of the condition URI is the key into configs; ProviderConnectedHandler later
+    // parses the same key back into a Uri.
+    String s = uri.toString();
+    MessageBuilder conditionBuilder = DndCondition.DEFAULT_INSTANCE.m();
+    String ruleName = ruleConfig.ruleName;
+    if (conditionBuilder.c) {
+      conditionBuilder.s();
+      conditionBuilder.c = false;
+    }
+    DndCondition namedCondition = (DndCondition) conditionBuilder.b;
+    namedCondition.flags |= 2;
+    namedCondition.ruleId = ruleName;
+    AutomaticZenRuleConfig ruleConfig2 = ruleConfig;
+    // Rule state 1 gives typeId 1 and rule state 2 gives typeId 2, both with flag 16 cleared and
+    // mode 0. Any other state takes the default branch: for example, 3 with a current setup
+    // version of 5 gives typeId 2, flags 4 and 16, and mode 5. ProviderConnectedHandler resets
+    // such a condition once the version moves on.
+    switch (ruleConfig2.ruleState - 1) {
+      case 0:
+        DndCondition plainCondition = (DndCondition) conditionBuilder.b;
+        plainCondition.typeId = 1;
+        plainCondition.flags = (plainCondition.flags |= 4) & -17;
+        plainCondition.mode = 0;
+        break;
+      case 1:
+        DndCondition typedCondition = (DndCondition) conditionBuilder.b;
+        typedCondition.typeId = 2;
+        typedCondition.flags = (typedCondition.flags |= 4) & -17;
+        typedCondition.mode = 0;
+        break;
+      default:
+        DndCondition versionedCondition = (DndCondition) conditionBuilder.b;
+        versionedCondition.typeId = 2;
+        versionedCondition.flags |= 4;
+        int intValue = (Integer) manager.setupVersionProvider.b();
+        if (conditionBuilder.c) {
+          conditionBuilder.s();
+          conditionBuilder.c = false;
+        }
+        DndCondition modeCondition = (DndCondition) conditionBuilder.b;
+        modeCondition.flags |= 16;
+        modeCondition.mode = intValue;
+    }
+    // Carrying over the stored tag lets the bound branch update the existing system rule instead
+    // of adding a duplicate.
+    if (setupState.hasConfig(s)) {
+      s.getClass();
+      Map configs = setupState.configs;
+      if (!configs.containsKey(s)) {
+        throw new IllegalArgumentException();
+      }
+      DndCondition existing = (DndCondition) configs.get(s);
+      if ((existing.flags & 1) != 0) {
+        String tag = existing.tag;
+        if (conditionBuilder.c) {
+          conditionBuilder.s();
+          conditionBuilder.c = false;
+        }
+        DndCondition taggedCondition = (DndCondition) conditionBuilder.b;
+        tag.getClass();
+        taggedCondition.flags |= 1;
+        taggedCondition.tag = tag;
+      }
+    }
+    lsj policySupplier = ruleConfig.zenPolicy;
+    if (policySupplier != null) {
+      ZenPolicy policy = (ZenPolicy) policySupplier.b();
+      policy.getClass();
+      MessageBuilder policyBuilder = DndPolicy.DEFAULT_INSTANCE.m();
+      policyBuilder.getClass();
+      // ZenPolicy states are compared with 1 and 2, the platform values for allow and disallow, so
+      // unset categories land in neither list. Allowed categories go to allowedCategories and
+      // disallowed ones to allowedCategoriesExt, the layout ProviderConnectedHandler reads back as
+      // true and false.
+      Set<Map.Entry> entrySet = MapUtils.o(lsi.b(DndPriorityCategory.ALARMS, policy.getPriorityCategoryAlarms()), lsi.b(DndPriorityCategory.MEDIA, policy.getPriorityCategoryMedia()), lsi.b(DndPriorityCategory.SYSTEM, policy.getPriorityCategorySystem()), lsi.b(DndPriorityCategory.REMINDERS, policy.getPriorityCategoryReminders()), lsi.b(DndPriorityCategory.EVENTS, policy.getPriorityCategoryEvents()), lsi.b(DndPriorityCategory.REPEAT_CALLERS, policy.getPriorityCategoryRepeatCallers())).entrySet();
+      for (Map.Entry entry : entrySet) {
+        DndPriorityCategory key = (DndPriorityCategory) entry.getKey();
+        int intValue = ((Number) entry.getValue()).intValue();
+
+        switch (intValue) {
+          case 1:
+            if (policyBuilder.c) {
+              policyBuilder.s();
+              policyBuilder.c = false;
+            }
+            DndPolicy allowPolicy = (DndPolicy) policyBuilder.b;
+            key.getClass();
+            ProtoIntList allowed = allowPolicy.allowedCategories;
+            if (!allowed.c()) {
+              allowPolicy.allowedCategories = ProtoMessage.w(allowed);
+            }
+            allowPolicy.allowedCategories.g(key.value);
+            break;
+          case 2:
+            if (policyBuilder.c) {
+              policyBuilder.s();
+              policyBuilder.c = false;
+            }
+            DndPolicy disallowPolicy = (DndPolicy) policyBuilder.b;
+            key.getClass();
+            ProtoIntList disallowed = disallowPolicy.allowedCategoriesExt;
+            if (!disallowed.c()) {
+              disallowPolicy.allowedCategoriesExt = ProtoMessage.w(disallowed);
+            }
+            disallowPolicy.allowedCategoriesExt.g(key.value);
+            break;
+          default:
+        }
+      }
+      // Visual effects use the same split: allowed effects go into visualEffects and disallowed
+      // ones into allowedEffectsExt.
+      Set<Map.Entry> entrySet2 = MapUtils.o(lsi.b(DndVisualEffect.FULL_SCREEN_INTENT, policy.getVisualEffectFullScreenIntent()), lsi.b(DndVisualEffect.LIGHTS, policy.getVisualEffectLights()), lsi.b(DndVisualEffect.PEEK, policy.getVisualEffectPeek()), lsi.b(DndVisualEffect.STATUS_BAR, policy.getVisualEffectStatusBar()), lsi.b(DndVisualEffect.BADGE, policy.getVisualEffectBadge()), lsi.b(DndVisualEffect.AMBIENT, policy.getVisualEffectAmbient()), lsi.b(DndVisualEffect.NOTIFICATION_LIST, policy.getVisualEffectNotificationList())).entrySet();
+      for (Map.Entry entry2 : entrySet2) {
+        DndVisualEffect key = (DndVisualEffect) entry2.getKey();
+        int intValue2 = ((Number) entry2.getValue()).intValue();
+
+        switch (intValue2) {
+          case 1:
+            if (policyBuilder.c) {
+              policyBuilder.s();
+              policyBuilder.c = false;
+            }
+            DndPolicy showPolicy = (DndPolicy) policyBuilder.b;
+            key.getClass();
+            ProtoIntList shown = showPolicy.visualEffects;
+            if (!shown.c()) {
+              showPolicy.visualEffects = ProtoMessage.w(shown);
+            }
+            showPolicy.visualEffects.g(key.value);
+            break;
+          case 2:
+            if (policyBuilder.c) {
+              policyBuilder.s();
+              policyBuilder.c = false;
+            }
+            DndPolicy hidePolicy = (DndPolicy) policyBuilder.b;
+            key.getClass();
+            ProtoIntList hidden = hidePolicy.allowedEffectsExt;
+            if (!hidden.c()) {
+              hidePolicy.allowedEffectsExt = ProtoMessage.w(hidden);
+            }
+            hidePolicy.allowedEffectsExt.g(key.value);
+            break;
+          default:
+        }
+      }
+      int callSenders = SenderMapper.fromZenPeopleType(policy.getPriorityCallSenders());
+      if (policyBuilder.c) {
+        policyBuilder.s();
+        policyBuilder.c = false;
+      }
+      DndPolicy callPolicy = (DndPolicy) policyBuilder.b;
+      // Each sender value is stored one below what fromZenPeopleType returns; flags 1 and 2 mark
+      // the call and message values as set.
+      callPolicy.priority = callSenders - 1;
+      callPolicy.flags |= 1;
+      int messageSenders = SenderMapper.fromZenPeopleType(policy.getPriorityMessageSenders());
+      if (policyBuilder.c) {
+        policyBuilder.s();
+        policyBuilder.c = false;
+      }
+      DndPolicy messagePolicy = (DndPolicy) policyBuilder.b;
+      messagePolicy.messageSenders = messageSenders - 1;
+      messagePolicy.flags |= 2;
+      ProtoMessage builtPolicy = policyBuilder.p();
+      builtPolicy.getClass();
+      DndPolicy dndPolicy = (DndPolicy) builtPolicy;
+      if (conditionBuilder.c) {
+        conditionBuilder.s();
+        conditionBuilder.c = false;
+      }
+      DndCondition policyCondition = (DndCondition) conditionBuilder.b;
+      policyCondition.payload = dndPolicy;
+      policyCondition.category = 7;
+    } else {
+      // Without a policy supplier the payload is EmptyPolicy under category 6, so
+      // ProviderConnectedHandler builds the rule config without a ZenPolicy.
+      EmptyPolicy empty = EmptyPolicy.a;
+      if (conditionBuilder.c) {
+        conditionBuilder.s();
+        conditionBuilder.c = false;
+      }
+      DndCondition emptyCondition = (DndCondition) conditionBuilder.b;
+      empty.getClass();
+      emptyCondition.payload = empty;
+      emptyCondition.category = 6;
+    }
+    // stateBuilder starts from the incoming state; the new condition is added to it only at the
+    // end, after the rule calls have succeeded.
+    MessageBuilder stateBuilder = (MessageBuilder) setupState.G(5);
+    stateBuilder.v(setupState);
+    boolean updatedExistingRule = false;
+    // A bound tracker means a provider is connected, so the rule is written to the system right
+    // away.
+    if (manager.logStore.isBound()) {
+      AutomaticZenRule rule = manager.buildAutomaticZenRule(uri, ruleConfig);
+
+      try {
+        DndCondition current = (DndCondition) conditionBuilder.b;
+        // If the tag's system rule is gone, the code falls through to add, and the new id replaces
+        // the stale tag.
+        if ((current.flags & 1) != 0 && manager.notificationManager.getAutomaticZenRule(current.tag) != null) {
+          String str = ((DndCondition) conditionBuilder.b).tag;
+          manager.notificationManager.updateAutomaticZenRule(str, rule);
+          updatedExistingRule = true;
+        } else {
+          String newId = manager.notificationManager.addAutomaticZenRule(rule);
+          if (conditionBuilder.c) {
+            conditionBuilder.s();
+            conditionBuilder.c = false;
+          }
+          DndCondition addedCondition = (DndCondition) conditionBuilder.b;
+          newId.getClass();
+          addedCondition.flags |= 1;
+          addedCondition.tag = newId;
+        }
+      } catch (SecurityException e) {
+        // On SecurityException the incoming state is saved unchanged, which drops the new
+        // condition, and the exception is passed on through SwitchingAsyncFunction.
+        FutureResult stateUpdate = manager.updateSetupState(setupState);
+        SwitchingAsyncFunction failureHandler = new SwitchingAsyncFunction(e, 13);
+
+        return Futures2.transform(stateUpdate, failureHandler, kch.INSTANCE);
+      }
+
+      if (conditionBuilder.c) {
+        conditionBuilder.s();
+        conditionBuilder.c = false;
+      }
+      DndCondition appliedCondition = (DndCondition) conditionBuilder.b;
+      // Flag 8 with enabled false marks the condition as applied; the unbind timeout is then
+      // restarted for the tracker's current provider.
+      appliedCondition.flags |= 8;
+      appliedCondition.enabled = false;
+
+      ConditionProviderTracker tracker = manager.logStore;
+      tracker.setUnbindFuture(manager.scheduleTimeout(tracker.getProvider()));
+    } else {
+      if (conditionBuilder.c) {
+        conditionBuilder.s();
+        conditionBuilder.c = false;
+      }
+      // Flag 8 with enabled true marks a pending change; when a provider connects,
+      // ProviderConnectedHandler applies it to an existing rule and clears enabled.
+      DndCondition pendingCondition = (DndCondition) conditionBuilder.b;
+      pendingCondition.flags |= 8;
+      pendingCondition.enabled = true;
+      ConditionProviderService.requestRebind(manager.componentName);
+      // Stage 0 counts as 1. At stage 1 the setup notification is shown and the state is set to
+      // stage 1 with flags 2 and 4 and the current setup version. At stage 2 the notification is
+      // shown again only if the stored version still equals the current one; other stages show
+      // nothing.
+      int stage = EventFactory.stageOf(setupState.stage);
+      if (stage == 0) {
+        stage = 1;
+      }
+      switch (stage - 1) {
+        case 0:
+          manager.showSetupNotification(rawUri);
+          if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+          }
+          DndSetupState stagedState = (DndSetupState) stateBuilder.b;
+          stagedState.stage = 1;
+          stagedState.flags |= 2;
+          int intValue3 = (Integer) manager.setupVersionProvider.b();
+          if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+          }
+          DndSetupState versionedState = (DndSetupState) stateBuilder.b;
+          versionedState.flags |= 4;
+          versionedState.version = intValue3;
+          break;
+        case 1:
+          if (setupState.version == (Integer) manager.setupVersionProvider.b()) {
+            manager.showSetupNotification(rawUri);
+            break;
+          }
+          break;
+        default:
+      }
+    }
+    DndCondition builtCondition = (DndCondition) conditionBuilder.p();
+    // The built condition replaces any earlier entry under the same key before the state is
+    // persisted.
+    stateBuilder.F(s, builtCondition);
+    DndSetupState newState = (DndSetupState) stateBuilder.p();
+    jlf future2 = manager.preferenceStore.i(newState, kch.INSTANCE);
+    // When an existing rule was updated, the persistence future is combined with enableRule for
+    // the same uri and built condition.
+    if (updatedExistingRule) {
+      return FutureUtils.combine(future2, manager.enableRule(uri, builtCondition));
+    }
+    jlf fluentFuture = future2;
+    return fluentFuture;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConditionalJob implements BroadcastHandler {
+    private final CoroutineScope2 dataSource;
+    private final boolean enabled;
+    public final NotificationScheduler delegate;
+
+    public ConditionalJob(CoroutineScope2 coroutineDispatcher, boolean enabled, NotificationScheduler scheduler) {
+        coroutineDispatcher.getClass();
+        scheduler.getClass();
+        this.dataSource = coroutineDispatcher;
+        this.enabled = enabled;
+        this.delegate = scheduler;
+    }
+
+    @Override
+    public final BroadcastPriority getPriority() {
+        return BroadcastPriority.NORMAL_PRIORITY;
+    }
+
+    @Override
+    public final Object dispatch(CoalescedBroadcastAction action, TaskIdMessage instruction, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        if (!this.enabled) {
+            return unit;
+        }
+        Object deferred = CoroutineLauncher2.launch(this.dataSource, new BackgroundTaskContinuation(this, null, 16)).await(continuation);
+        return deferred == CoroutineSingletons.COROUTINE_SUSPENDED ? deferred : unit;
+    }
+}

@@ -1,0 +1,632 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.hardware.display.DisplayManager
+import android.os.Bundle
+import android.os.UserManager
+import android.view.Display
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
+import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListItemView
+import com.google.android.apps.wellbeing.freshstart.FreshStartActivity
+
+import `j$`.time.Duration
+import `j$`.util.Optional
+
+import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+
+import kotlin.math.abs
+import kotlinx.coroutines.withContext
+
+class Config {
+
+  @JvmField val first: Any?
+  @JvmField val second: Any?
+  @JvmField val third: Any?
+  @JvmField val fourth: Any?
+
+  constructor(fonts: TypographyFonts) {
+    this.first = fonts.brandFamily
+    this.second = fonts.plainFamily
+    val base = TextWeight.base
+    val brand = first as FontFamilyRef
+    val plain = second as FontFamilyRef
+    val displayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val displayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val displaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val headlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val headlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val headlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val titleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
+    val titleMedium = TextStyleSpec(fontSize = TextUnits.sp(20), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val titleSmall = TextStyleSpec(fontSize = TextUnits.sp(18), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val bodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val bodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val bodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val strong = TextWeight.strong
+    val labelLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val labelMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val labelSmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    // The base styles also fill the emphasized slots here.
+    this.fourth = AppTypography(
+      displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+      titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+      displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+      titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall
+    )
+    val standardDisplayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val emphasized = TextWeight.emphasized
+    val emphasizedDisplayLarge = TextStyleSpec(fontSize = TextUnits.sp(57), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayLarge, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
+    val standardDisplayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val emphasizedDisplayMedium = TextStyleSpec(fontSize = TextUnits.sp(45), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
+    val standardDisplaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val emphasizedDisplaySmall = TextStyleSpec(fontSize = TextUnits.sp(36), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplaySmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(44))
+    val standardHeadlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val emphasizedHeadlineLarge = TextStyleSpec(fontSize = TextUnits.sp(32), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineLarge, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(40))
+    val standardHeadlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val emphasizedHeadlineMedium = TextStyleSpec(fontSize = TextUnits.sp(28), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(36))
+    val standardHeadlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val emphasizedHeadlineSmall = TextStyleSpec(fontSize = TextUnits.sp(24), fontWeight = emphasized, fontFamily = fonts.emphasizedHeadlineSmall, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(32))
+    val standardTitleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(28))
+    val emphasizedTitleLarge = TextStyleSpec(fontSize = TextUnits.sp(22), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleLarge, letterSpacing = TextUnits.sp(0), lineHeight = TextUnits.sp(28))
+    val standardTitleMedium = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val emphasizedTitleMedium = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleMedium, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(24))
+    val standardTitleSmall = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = brand, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val emphasizedTitleSmall = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedTitleSmall, letterSpacing = TextUnits.spacingEm(0.02), lineHeight = TextUnits.sp(20))
+    val standardBodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val emphasizedBodyLarge = TextStyleSpec(fontSize = TextUnits.sp(16), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
+    val standardBodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val emphasizedBodyMedium = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedBodyMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val standardBodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedBodySmall = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedBodySmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val standardLabelLarge = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val emphasizedLabelLarge = TextStyleSpec(fontSize = TextUnits.sp(14), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelLarge, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
+    val standardLabelMedium = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedLabelMedium = TextStyleSpec(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val standardLabelSmall = TextStyleSpec(fontSize = TextUnits.sp(11), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    val emphasizedLabelSmall = TextStyleSpec(fontSize = TextUnits.sp(11), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelSmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
+    this.third = AppTypography(
+      standardDisplayLarge, standardDisplayMedium, standardDisplaySmall, standardHeadlineLarge,
+      standardHeadlineMedium, standardHeadlineSmall, standardTitleLarge, standardTitleMedium, standardTitleSmall,
+      standardBodyLarge, standardBodyMedium, standardBodySmall, standardLabelLarge, standardLabelMedium,
+      standardLabelSmall,
+      emphasizedDisplayLarge, emphasizedDisplayMedium, emphasizedDisplaySmall, emphasizedHeadlineLarge,
+      emphasizedHeadlineMedium, emphasizedHeadlineSmall, emphasizedTitleLarge, emphasizedTitleMedium,
+      emphasizedTitleSmall, emphasizedBodyLarge, emphasizedBodyMedium, emphasizedBodySmall, emphasizedLabelLarge,
+      emphasizedLabelMedium, emphasizedLabelSmall
+    )
+  }
+
+  constructor(context: Context, poster: NotificationPoster, channelSource: ServiceHolder, contentSource: ServiceHolder) {
+    this.third = context
+    this.fourth = poster
+    this.first = channelSource
+    this.second = contentSource
+  }
+
+  constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
+    this.first = first
+    this.second = second
+    this.third = third
+    this.fourth = fourth
+  }
+
+  constructor(records: List<*>, source: RecordSource, parser: RecordParser, contentResolver: ContentResolver) {
+    this.third = source
+    this.second = parser
+    this.fourth = contentResolver
+    this.first = records
+  }
+
+  constructor(profileStore: ProfileStore, userManager: UserManager, scope: TaskScope, observer: ProfileObserver) {
+    this.second = profileStore
+    this.fourth = userManager
+    this.first = scope
+    this.third = observer
+  }
+
+  constructor(client: UsageClient, repository: UsageRepository, timeSource: TimeSource, scope: TaskScope) {
+    this.third = client
+    this.fourth = repository
+    this.first = timeSource
+    this.second = scope
+  }
+
+  constructor(loader: LoaderCore, networkMonitor: NetworkMonitor, networkHolder: ServiceHolder) {
+    this.first = loader
+    this.fourth = networkMonitor
+    this.second = networkHolder
+    this.third = ServiceHolder(loader, null)
+  }
+
+  constructor(context: Context, fileStore: FileStore, executor: Executor, settings: AsyncSettings) {
+    this.fourth = context
+    this.third = fileStore
+    this.second = executor
+    this.first = settings
+  }
+
+  constructor(context: ComponentContext, view: FocusModeAddHolidayListItemView, tracer: ClickTracer) {
+    this.first = context
+    this.fourth = view
+    View.inflate(context as Context, R.layout.focus_mode_add_holiday_list_item, view as ViewGroup)
+    val icon = view.findViewById<View>(R.id.holiday_icon)
+    third = icon as ImageView
+    val name = view.findViewById<View>(R.id.holiday_name)
+    second = name as TextView
+    val listener = tracer.track(243, AddHolidayClickHandler(this, 0), "Add holiday button onClick")
+    (view as View).setOnClickListener(listener)
+  }
+
+  constructor(context: Context, prefs: FreshStartPrefs, listeners: Set<*>, displayManager: DisplayManager) {
+    this.third = context
+    this.fourth = prefs
+    this.first = listeners
+    this.second = displayManager
+  }
+
+  constructor() {
+    val initial = false
+    val policy = StatePolicy.standard
+    this.third = SnapshotState(initial, policy)
+    val zero = PackedOffset(0L)
+    this.fourth = SnapshotState(zero, policy)
+    this.first = OffsetAnimator(PackedOffset(0L), Converters.offset, null, "Animatable")
+    second = SnapshotState(initial, policy)
+  }
+
+  constructor(store: EntryStore, executor: Executor, scope: TaskScope) {
+    this.first = store
+    this.third = executor
+    this.second = scope
+    fourth = SerialQueue(executor)
+  }
+
+  constructor(view: View) {
+    this.third = view.findViewById<WellbeingTextView>(R.id.title)
+    this.second = view.findViewById<WellbeingTextView>(R.id.message)
+    this.fourth = view.findViewById<LottieAnimationView>(R.id.animation_view)
+    this.first = view.findViewById<Button>(R.id.primary_button)
+  }
+
+  constructor(source: SettingsSource, client: SettingsClient, scope: TaskScope, executor: Executor) {
+    this.first = client
+    this.third = scope
+    this.fourth = SerialQueue(executor)
+    this.second = (source as? SettingsStore)
+  }
+
+  companion object {
+
+    @JvmStatic
+    suspend fun runForKey(store: Config, key: String, action: KeyAction?) {
+      store.runForKeys(setOf(key), 1, action)
+    }
+
+  }
+
+  suspend fun openFreshStartIfIdle() {
+    val shouldShow = FutureAwait.await((fourth as FreshStartPrefs).shouldShowFreshStart()) as Boolean
+    if (!shouldShow) {
+      return
+    }
+    for (display in (second as DisplayManager).displays) {
+      if (display.state == Display.STATE_ON) {
+        return
+      }
+    }
+    val context = third as Context
+    var intent = Intent(context, FreshStartActivity::class.java)
+    intent =
+      intent.addFlags(
+        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+      )
+    PlatformHelpers.startActivity(context, intent)
+    AppHelpers.forEachAwait(first as Iterable<*>, ListenerCall(20))
+  }
+
+  fun fetchDetails(): AsyncResult {
+    return PlatformHelpers.submitAsync(ReadTask(this, 18), second as Executor)
+  }
+
+  fun fetchStatus(): AsyncResult {
+    return PlatformHelpers.submitAsync(ReadTask(this, 16), second as Executor)
+  }
+
+  fun fetchSnapshot(): AsyncResult {
+    return PlatformHelpers.submitAsync(ReadTask(this, 17), second as Executor)
+  }
+
+  fun importFile(file: File, z: Boolean): AsyncResult {
+    file.absolutePath
+    return PlatformHelpers.submit(FileTask(this, file, z, 1), second as Executor)
+  }
+
+  fun fetchMappedSnapshot(): AsyncResult {
+    return fetchSnapshot().transform(MapTask(this, 8), second as Executor)
+  }
+
+  fun fetchCombined(): AsyncResult {
+    val status = fetchStatus()
+    val snapshot = fetchSnapshot()
+    return FutureCombining.combine(
+      FutureCombining.combineWith(
+        status,
+        snapshot.transform(MapTask(this, 9), second as Executor),
+        CombineTask(this, 0),
+        second as Executor
+      ),
+      fetchDetails(),
+      MergeTask(7),
+      SameThreadExecutor.INSTANCE
+    )
+  }
+
+  suspend fun runQueuedTask() {
+    val future = (fourth as SerialQueue).submit(QueuedTask(this, this, 8))
+    FutureAwait.await(future)
+  }
+
+  suspend fun applyDefaultUpdate(store: SettingsStore) {
+    val future = store.update(CombineTask(store, 3), true, true)
+    FutureAwait.await(future)
+  }
+
+  suspend fun applyUpdate(store: SettingsStore, spec: UpdateSpec?) {
+    val future = store.update(SettingsUpdate(spec, store), true, true)
+    FutureAwait.await(future)
+  }
+
+  suspend fun loadAll(): Any? {
+    return FutureAwait.await((first as EntryStore).loadAll())
+  }
+
+  suspend fun findByKey(key: String?): Any? {
+    val future = (first as EntryStore).findByKey(key)
+    val found = FutureAwait.await(future)
+    return (found as Optional<*>).orElse(null)
+  }
+
+  suspend fun runForAll(mode: Int, action: KeyAction?) {
+    val future = (fourth as SerialQueue).submit(AllKeysTask(this, this, mode, action, 0))
+    FutureAwait.await(future)
+  }
+
+  suspend fun runForKeys(keys: Set<*>?, mode: Int, action: KeyAction?) {
+    val future = (fourth as SerialQueue).submit(KeysTask(this, this, keys, mode, action, 2))
+    FutureAwait.await(future)
+  }
+
+  fun getOffset(): Long {
+    return ((fourth as ReadableState).getValue() as PackedOffset).packed
+  }
+
+  fun setOffset(l: Long) {
+    val offset = PackedOffset(l)
+    (fourth as WritableState).setValue(offset)
+  }
+
+  fun setPending(z: Boolean) {
+    (third as WritableState).setValue(z)
+  }
+
+  fun isReady(): Boolean {
+    return (second as ReadableState).getValue() as Boolean
+  }
+
+  fun cancelAppLimitWarning(id: Int) {
+    (fourth as NotificationPoster).cancel("app_limit_warnings", id)
+  }
+
+  fun showAppLimitWarning(duration: Duration, id: Int, app: LimitedApp) {
+    val channelType = WarningChannel.APP_LIMIT_WARNING
+    val notificationChannel =
+      NotificationChannel(
+        channelType.channelId,
+        ((first as ServiceHolder).target as Context).getString(R.string.at_task_screen_title),
+        NotificationManager.IMPORTANCE_HIGH
+      )
+    notificationChannel.setBypassDnd(true)
+    notificationChannel.setSound(null, null)
+    val poster = fourth as NotificationPoster
+    poster.createChannel(notificationChannel)
+    // Rounds the remaining time up to whole minutes.
+    val minutes = MiscUtils.saturatedToInt(duration.plusMinutes(1L)
+        .minusNanos(1L)
+        .toMinutes())
+    val context = third as Context
+    val quantityString =
+      context.getResources()
+          .getQuantityString(R.plurals.at_tomorrow_notification_title, minutes, Integer.valueOf(minutes))
+    val content = (second as ServiceHolder).warningBuilderFor(app).buildContent(app, duration)
+    val bundle = Bundle()
+    bundle.putString("android.substName", context.getString(content.appNameRes))
+    val text = content.text
+    val notification = AppHelpers.notificationBuilder(context, channelType, NotificationIcon.HOURGLASS_EMPTY)
+      .setContentTitle(quantityString)
+      .setContentText(text)
+      .setStyle(
+        Notification.BigTextStyle()
+          .bigText(text)
+      )
+      .setContentIntent(content.contentIntent)
+      .setLargeIcon(IconLoader.load(content.icon))
+      .addExtras(bundle)
+      .build()
+    poster.post("app_limit_warnings", id, notification)
+  }
+
+  suspend fun fetchAndDecode(request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): DecodeOutcome {
+    var currentOptions = options
+    val components = (first as LoaderCore).components as Components
+    var fetchResult: ResultBase? = null
+    val outcome = try {
+      val config = currentOptions.bitmapConfig
+      var networkPolicy = currentOptions.networkCachePolicy
+      val offline: Boolean
+      // Network reads are disabled while the connectivity check fails.
+      if (networkPolicy.readEnabled && !((second as ServiceHolder).target as NetworkMonitor).isOnline()) {
+        networkPolicy = StoragePolicy.DISABLED
+        offline = true
+      } else {
+        offline = false
+      }
+      if (offline) {
+        currentOptions = LoadOptions(
+          currentOptions.context,
+          config,
+          currentOptions.size,
+          currentOptions.scale,
+          currentOptions.allowInexactSize,
+          currentOptions.headers,
+          currentOptions.tags,
+          currentOptions.parameters,
+          currentOptions.memoryCachePolicy,
+          currentOptions.diskCachePolicy,
+          networkPolicy
+        )
+      }
+      val result = fetch(components, request, data, currentOptions, listener)
+      fetchResult = result
+      when (result) {
+        is SourceResult -> withContext(request.decodeDispatcher) {
+          decode(result, components, request, data, currentOptions, listener)
+        }
+        is DrawableResult -> DecodeOutcome(result.drawable, result.isSampled, result.dataSource, null)
+        else -> throw NoWhenBranchMatchedException()
+      }
+    } catch (e: Throwable) {
+      (fetchResult as? SourceResult)?.let { MiscUtils.closeQuietly(it.source) }
+      throw e
+    }
+    (fetchResult as? SourceResult)?.let { MiscUtils.closeQuietly(it.source) }
+    val drawable = outcome.drawable
+    if (drawable is BitmapDrawable) {
+      val bitmap = drawable.bitmap
+      bitmap?.prepareToDraw()
+    }
+    return outcome
+  }
+
+  suspend fun intercept(chain: InterceptorChain): Any {
+    try {
+      val request = chain.request as LoadRequest
+      var data: Any = request.data
+      val size = chain.size as ImageSize
+      val listener = chain.listener
+      val requestedConfig = request.bitmapConfig
+      val config =
+        if (ResultBase.isHardware(requestedConfig) && !ServiceHolder.isConfigAllowed(request, requestedConfig)) {
+          Bitmap.Config.ARGB_8888
+        } else requestedConfig
+      val width = size.width
+      val scale =
+        if (width != UndefinedDimension.INSTANCE && size.height != UndefinedDimension.INSTANCE) request.scale else 2
+      val context = request.context
+      val options = LoadOptions(
+        context,
+        config,
+        size,
+        scale,
+        RequestFlags.allowInexactSize(request),
+        request.headers,
+        request.tags,
+        request.parameters,
+        request.memoryCachePolicy,
+        request.diskCachePolicy,
+        request.networkCachePolicy
+      )
+      val optionsScale = options.scale
+      val mappers = ((first as LoaderCore).components as Components).mappers as List<*>
+      for (entry in mappers) {
+        val pair = entry as Pair<*, *>
+        val mapper = pair.first as DataMapper
+        if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
+          val mapped = mapper.map(data, options)
+          if (mapped != null) {
+            data = mapped
+          }
+        }
+      }
+      val loader = (third as ServiceHolder).target as LoaderCore
+      val keyers = (loader.components as Components).keyers as List<*>
+      var key: String? = null
+      for (entry in keyers) {
+        val pair = entry as Pair<*, *>
+        val keyer = pair.first as DataKeyer
+        if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
+          key = keyer.key(data, options)
+          if (key != null) {
+            break
+          }
+        }
+      }
+      val memoryKey: MemoryKey?
+      if (key == null) {
+        memoryKey = null
+      } else {
+        val parameterMap = request.parameters.parameterMap
+        val extras: Map<*, *>
+        if (parameterMap.isEmpty()) {
+          extras = emptyMap<Any?, Any?>()
+        } else {
+          extras = LinkedHashMap<Any?, Any?>()
+          val iterator = parameterMap.entries.iterator()
+          if (iterator.hasNext()) {
+            iterator.next().value as ParameterEntry
+            throw NullPointerException()
+          }
+        }
+        memoryKey = if (extras.isEmpty()) {
+          MemoryKey(key, emptyMap<Any?, Any?>())
+        } else {
+          MemoryKey(key, extras.toMap())
+        }
+      }
+      var cached: CachedImage? = null
+      if (memoryKey != null && request.memoryCachePolicy.readEnabled) {
+        val memoryCache = loader.memoryCache()
+        if (memoryCache != null) {
+          cached = (memoryCache.primaryCache as StrongCache).get(memoryKey)
+          if (cached == null) {
+            cached = (memoryCache.secondaryCache as WeakCache).get(memoryKey)
+          }
+        }
+        if (cached != null) {
+          val bitmap = cached.bitmap
+          val cachedConfig = ResultBase.configOf(bitmap)
+          if (ServiceHolder.isConfigAllowed(request, cachedConfig)) {
+            val sampled = ServiceHolder.isSampled(cached)
+            if (ResultBase.isOriginal(size)) {
+              if (sampled) {
+                cached = null
+              }
+            } else {
+              val sizeKey = memoryKey.extras["coil#transformation_size"] as String?
+              if (sizeKey != null) {
+                if (sizeKey != size.toString()) {
+                  cached = null
+                }
+              } else {
+                val srcWidth = bitmap.width
+                val srcHeight = bitmap.height
+                val dstWidth = if (width is PixelDimension) width.px else Int.MAX_VALUE
+                val heightDimension = size.height
+                val dstHeight = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
+                val multiplier = ScaleMath.multiplier(srcWidth, srcHeight, dstWidth, dstHeight, optionsScale)
+                val allowInexact = RequestFlags.allowInexactSize(request)
+                // A cached bitmap within one pixel of the target size is reused.
+                val sizeMatches = if (allowInexact) {
+                  val capped = MathUtils.capScale(multiplier)
+                  abs(dstWidth - srcWidth * capped) <= 1.0 || abs(dstHeight - capped * srcHeight) <= 1.0
+                } else {
+                  (SizeMath.isUnbounded(dstWidth) || abs(dstWidth - srcWidth) <= 1) &&
+                    (SizeMath.isUnbounded(dstHeight) || abs(dstHeight - srcHeight) <= 1)
+                }
+                if (!sizeMatches && (multiplier != 1.0 && !allowInexact || multiplier > 1.0 && sampled)) {
+                  cached = null
+                }
+              }
+            }
+          } else {
+            cached = null
+          }
+        }
+      }
+      if (cached != null) {
+        val bitmap = cached.bitmap
+        val resources = context.resources
+        val drawable = BitmapDrawable(resources, bitmap)
+        val diskCacheKey = cached.extras["coil#disk_cache_key"] as? String
+        val sampled = ServiceHolder.isSampled(cached)
+        return SuccessResult(drawable, request, 1, memoryKey!!, diskCacheKey, sampled, false)
+      }
+      val mappedData = data
+      return withContext(request.fetchDispatcher) {
+        fetchAndDecode(request, mappedData, options, listener as LoadListener)
+      }
+    } catch (e: Throwable) {
+      if (e is CancellationException) {
+        throw e
+      }
+      return ServiceHolder.errorResult(chain.request as LoadRequest, e)
+    }
+  }
+
+  suspend fun decode(fetchResult: SourceResult, components: Components, request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): DecodeOutcome {
+    var index = 0
+    while (true) {
+      val decoders = components.decoders as List<*>
+      val pair: Pair<SourceDecoder, Int>?
+      if (index < decoders.size) {
+        val entry = decoders[index] as DecoderEntry
+        val decoder = SourceDecoder(fetchResult.source, options, entry.config, null as ShortArray?)
+        pair = Pair(decoder, index)
+      } else {
+        pair = null
+      }
+      if (pair == null) {
+        throw IllegalStateException("Unable to create a decoder that supports: $data")
+      }
+      val decoder = pair.first
+      index = pair.second + 1
+      listener.decodeStart(request, decoder, options)
+      val decodeResult = decoder.decode()
+      listener.decodeEnd(request, decoder, options)
+      if (decodeResult != null) {
+        val dataSource = fetchResult.dataSource
+        val diskCacheKey = (fetchResult.source as? KeyedSource)?.diskCacheKey
+        return DecodeOutcome(decodeResult.drawable, decodeResult.isSampled, dataSource, diskCacheKey)
+      }
+    }
+  }
+
+  suspend fun fetch(components: Components, request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): ResultBase {
+    var index = 0
+    while (true) {
+      val fetchers = components.fetchers as List<*>
+      val size = fetchers.size
+      var pair: Pair<Fetcher, Int>? = null
+      while (index < size) {
+        val entry = fetchers[index] as Pair<*, *>
+        val factory = entry.first as FetcherFactory
+        if (!(entry.second as Class<*>).isAssignableFrom(data.javaClass)) {
+          index++
+          continue
+        }
+        val fetcher = factory.create(data, options)
+        if (fetcher == null) {
+          index++
+          continue
+        }
+        pair = Pair(fetcher, index)
+        break
+      }
+      if (pair == null) {
+        throw IllegalStateException("Unable to create a fetcher that supports: $data")
+      }
+      val fetcher = pair.first
+      index = pair.second + 1
+      val result = fetcher.fetch()
+      if (result != null) {
+        return result
+      }
+    }
+  }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ConfigBundle extends GeneratedMessageLite implements teh {
+    public static final ConfigBundle DEFAULT_INSTANCE;
+    public PauseList primaryDefault_ = EmptyList.EMPTY;
+    public PauseList fallbackDefault_ = EmptyList.EMPTY;
+
+    static {
+        ConfigBundle configBundle = new ConfigBundle();
+        DEFAULT_INSTANCE = configBundle;
+        GeneratedMessageLite.registerDefaultInstance(ConfigBundle.class, configBundle);
+    }
+
+    private ConfigBundle() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", WalkingSensorConfig.class, "", WalkingSensorConfig.class});
+            case 3:
+                return new ConfigBundle();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(ConfigBundle.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 112)
+final class ConfigChangedBothContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final ScheduleSettingsProto settings;
+    final SessionHistoryManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((ConfigChangedBothContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                Instant epoch = SessionHistoryManagerImpl.EPOCH;
+                TimestampProto startTimestamp = this.settings.start;
+                // A null start falls back to the proto default instance instead of failing.
+                if (startTimestamp == null) {
+                    startTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                }
+                SleepUtilsKt.toInstant(startTimestamp);
+                TimestampProto endTimestamp = this.settings.end;
+                // A missing end also falls back to the default instance. The stored end is then
+                // whatever that default converts to, not EPOCH.
+                if (endTimestamp == null) {
+                    endTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                }
+                SleepUtilsKt.toInstant(endTimestamp);
+                Async.boxLong(this.settings.sessionId);
+                SessionDataDao sessionDataDao = this.manager.dao;
+                ScheduleSettingsProto scheduleSettingsProto = this.settings;
+                long sessionId = scheduleSettingsProto.sessionId;
+                TimestampProto start = scheduleSettingsProto.start;
+                if (start == null) {
+                    start = TimestampProto.DEFAULT_INSTANCE;
+                }
+                Instant startTime = SleepUtilsKt.toInstant(start);
+                TimestampProto end = this.settings.end;
+                if (end == null) {
+                    end = TimestampProto.DEFAULT_INSTANCE;
+                }
+                Instant endTime = SleepUtilsKt.toInstant(end);
+                // Unlike the started-only path, the end comes from the proto here. This separates
+                // finished rows from rows that still hold EPOCH.
+                SessionHistoryData sessionHistoryData = new SessionHistoryData(sessionId, startTime, endTime);
+                // Advanced before the insert so a resumption does not write the row a second time.
+                this.label = 1;
+                if (sessionDataDao.insertSessionData(sessionHistoryData, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public ConfigChangedBothContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.settings = scheduleSettingsProto;
+        this.manager = sessionHistoryManagerImpl;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new ConfigChangedBothContinuation(settings, manager, continuation);
+    }
+}

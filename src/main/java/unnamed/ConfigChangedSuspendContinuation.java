@@ -1,0 +1,69 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 91)
+final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final ScheduleSettingsProto settings;
+    final SessionHistoryManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((ConfigChangedSuspendContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                Instant epoch = SessionHistoryManagerImpl.EPOCH;
+                TimestampProto startTimestamp = this.settings.start;
+                // A missing start timestamp falls back to the proto default instance, so toInstant
+                // always receives a value.
+                if (startTimestamp == null) {
+                    startTimestamp = TimestampProto.DEFAULT_INSTANCE;
+                }
+                SleepUtilsKt.toInstant(startTimestamp);
+                SessionDataDao sessionDataDao = this.manager.dao;
+                ScheduleSettingsProto scheduleSettingsProto = this.settings;
+                // This is a primitive long, so it needs no null fallback, unlike the timestamps.
+                long sessionId = scheduleSettingsProto.sessionId;
+                TimestampProto start = scheduleSettingsProto.start;
+                if (start == null) {
+                    start = TimestampProto.DEFAULT_INSTANCE;
+                }
+                Instant startTime = SleepUtilsKt.toInstant(start);
+                // The session is still running, so its end is left at the epoch.
+                Instant endTime = SessionHistoryManagerImpl.EPOCH;
+                SessionHistoryData sessionHistoryData = new SessionHistoryData(sessionId, startTime, endTime);
+                // Set before inserting so a resumed run goes to the default branch and does not
+                // insert again.
+                this.label = 1;
+                if (sessionDataDao.insertSessionData(sessionHistoryData, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public ConfigChangedSuspendContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.settings = scheduleSettingsProto;
+        this.manager = sessionHistoryManagerImpl;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new ConfigChangedSuspendContinuation(settings, manager, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Async step in FlagStore's load chain that inspects each fetched ValueHolder and either passes it
+ * on as an immediate future or fetches again through the store's cached Dispatcher.
+ */
+package unnamed;
+
+final class ConfigFlagFilter implements kbq {
+    final FlagStore owner;
+
+    @Override
+    public final kdk a(Object obj) {
+        ValueHolder refreshCheck = (ValueHolder) obj;
+        FlagStore flagStore = owner;
+        // A snapshot equal to the empty default is replaced by a fresh fetch.
+        return lwq.e(refreshCheck, ValueHolderBuilders.build(ValueHolder.DEFAULT_INSTANCE.m())) ? ((Dispatcher) flagStore.cache.get()).fetch() : lkh.D(refreshCheck);
+    }
+
+    public ConfigFlagFilter(FlagStore flagStore) {
+        this.owner = flagStore;
+    }
+}

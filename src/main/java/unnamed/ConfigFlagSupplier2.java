@@ -1,0 +1,82 @@
+package unnamed;
+
+// Feature flag accessor supplier for wellbeing app
+public final class ConfigFlagSupplier2 implements Provider2 {
+    private final Provider3 store;
+    private final int mode;
+
+    public ConfigFlagSupplier2(Provider3 store, int mode) {
+        this.mode = mode;
+        this.store = store;
+    }
+
+    /**
+     * Mode 18 reaches the longProvider branch of get().
+     */
+    public static ConfigFlagSupplier2 createLongFlagSupplier(Provider3 store) {
+        return new ConfigFlagSupplier2(store, 18);
+    }
+
+    /**
+     * Mode 19 has no case in get() and falls to the default branch, which wraps
+     * ProtoLookupSupplier mode 3 with DurationProto.PARSER. Adding a case 19 would change what
+     * this factory returns.
+     */
+    public static ConfigFlagSupplier2 createDurationFlagSupplier(Provider3 store) {
+        return new ConfigFlagSupplier2(store, 19);
+    }
+
+    /**
+     * Every branch casts store to ConfigHolder and its client to Client. Modes 3, 6 to 10, 16 and
+     * 17 share the boolProvider route.
+     */
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 7), DurationProto.PARSER);
+            case 1:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 18), DurationProto.PARSER);
+            case 2:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 8), DurationProto.PARSER);
+            case 3:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 4:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) this.store).client);
+            case 5:
+                // ProtoLookupSupplier mode 1 parses a LocalTimeProto, so the parser here must be
+                // LocalTimeProto.PARSER.
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 1), LocalTimeProto.PARSER);
+            case 6:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 7:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 8:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 9:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 10:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 11:
+                return FlagFactories.doubleProvider((Client) ((ConfigHolder) this.store).client);
+            case 12:
+                // The result of getOrDefault is cast to Double, so the client must return a Double
+                // for this argument.
+                return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) this.store).client).getOrDefault(0.6d));
+            case 13:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 11), DurationProto.PARSER);
+            case 14:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 19), DurationProto.PARSER);
+            case 15:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 14), DurationProto.PARSER);
+            case 16:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 17:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+            case 18:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) this.store).client);
+            default:
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 3), DurationProto.PARSER);
+        }
+    }
+}

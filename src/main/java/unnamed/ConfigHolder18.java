@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder18 {
+    /**
+     * Built once when the class initializes, and every reader of holder shares this instance.
+     */
+    public static final ConfigHolderFactory holder = new ConfigHolderFactory(18);
+}

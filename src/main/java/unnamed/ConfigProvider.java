@@ -1,0 +1,9 @@
+/*
+ * Hands out a WindDownConfig through a single getter.
+ */
+package unnamed;
+
+public interface ConfigProvider {
+
+  WindDownConfig getConfig();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
+ */
+public final class ConfigProviderN implements InstanceProvider {
+    private final ComponentHolder2 provider;
+
+    public ConfigProviderN(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final WellbeingDataStore get() {
+        return new WellbeingDataStore((Object) provider);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Context
+import java.util.Optional
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Wraps storage loads, stores and deletes, and triggers recovery on certain failures.
+ */
+class ConfigRequestHandler(
+    private val context: Context,
+    private val scope: BackgroundExecutor,
+    private val coroutineContext: CoroutineContext,
+    val packageHelper: AppConfigDatabaseImpl,
+    private val errorRecovery: SettingsProvider,
+    private val settingsStore: AppSyncImpl,
+    val repository: AppUsageCalculator,
+    val listenerRegistry: WorkerConfig,
+    private val storage: UserSettings,
+    val ioScope: CoroutineScope2,
+    val configStore: UsageLimitServiceImpl,
+    private val clock: TimedCallbackWaiter
+) {
+
+    fun fetchAsync(input: TimeRange): ListenableFuture<Unit> {
+        return CoroutineAwaitKt.launchFuture(ioScope, ActivityRecognitionCoroutine(this, input, null, 16))
+    }
+
+    suspend fun requestConfig(range: TimeRange): Unit {
+            try {
+                // The failure is always rethrown, so callers see the original exception even after
+                // a recovery.
+                return storage.load(range).await()
+            } catch (failure: Exception) {
+                // Error codes 0 and 1 trigger a recovery before the failure is rethrown.
+                val errorCode = WellbeingHelpers.typeCodeOf(failure)
+                // Recovery is awaited first, so a retry by the caller runs against recovered
+                // state.
+                if (errorCode == 0 || errorCode == 1) {
+                    errorRecovery.recover().await()
+                }
+                throw failure
+            }
+    }
+
+    suspend fun pushConfig(range: TimeRange, input: String): Unit {
+            try {
+                // The string is turned into a key and stored for the range's start and end.
+                return storage.store(
+                    ResultUtils.toKey(input),
+                    range.start,
+                    range.end).await()
+            } catch (failure: Exception) {
+                // Same recovery-then-rethrow rule as requestConfig.
+                val errorCode = WellbeingHelpers.typeCodeOf(failure)
+                if (errorCode == 0 || errorCode == 1) {
+                    errorRecovery.recover().await()
+                }
+                throw failure
+            }
+    }
+
+    /**
+     * An incoming limit requires an existing one; without it this throws IllegalArgumentException.
+     * With no incoming limit, the result depends on whether the existing one is foreign.
+     */
+    fun needsSync(existing: Optional<AppLimit>, incoming: Optional<AppLimit>): Boolean {
+        if (incoming.isPresent) {
+            if (!existing.isPresent) {
+                throw IllegalArgumentException("Failed requirement.")
+            }
+            return true
+        }
+        return isForeignPackage(existing)
+    }
+
+    fun isForeignPackage(configuration: Optional<AppLimit>): Boolean {
+        if (configuration.isEmpty) {
+            return false
+        }
+        val pkgInfo = configuration.get()
+        // True only for an unsuspended config that belongs to another package; an empty config
+        // gives false.
+        return !pkgInfo.isSuspended && context.packageName != pkgInfo.packageName
+    }
+
+    suspend fun runBlockingRequest(requiredFields: ZonedTimeRange) = CoroutineUtils.withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 1, null))
+
+    suspend fun runAsyncRequest(requiredFields: ZonedTimeRange) = CoroutineUtils.withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 0))
+
+    suspend fun deleteConfig(range: TimeRange): Unit {
+            try {
+                return storage.delete(
+                    range.start,
+                    range.end).await()
+            } catch (failure: Exception) {
+                val errorCode = WellbeingHelpers.typeCodeOf(failure)
+                // Same recovery-then-rethrow rule as requestConfig.
+                if (errorCode == 0 || errorCode == 1) {
+                    errorRecovery.recover().await()
+                }
+                throw failure
+            }
+    }
+
+    fun observeStatus(): TaskStore {
+        val recoveryResult = settingsStore.runAppSync()
+        val verificationResult = storage.observe()
+        val configSnapshot = MergedFunction(this, 1)
+        // The snapshot step is chained after the app sync on scope, and then awaited together with
+        // it.
+        val composedTask = recoveryResult.chain(AsyncStepFunction2(configSnapshot, 15), scope)
+        val sequentialTask = clock.awaitBoth(recoveryResult, composedTask)
+        // Primary pairs the observed storage with the sync result, and secondary merges the two
+        // secondary streams.
+        return TaskStore(
+            primary = TaskFutures.pair(verificationResult.primary, sequentialTask.primary),
+            secondary = TaskFutures.combineTwo(verificationResult.secondary, sequentialTask.secondary,
+                MergedBiFunction(3), DetectionNoOpTransform))
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Builds flag values from the client held by a ConfigHolder; kind picks which one.
+ */
+public final class ConfigValueBuilder implements Provider2 {
+    private final int kind;
+    private final Provider3 container;
+
+    // Each kind builds one flag value from the holder's client.
+    @Override
+    public final Object build() {
+        switch (kind) {
+            case 0:
+                {
+                    // container must be a ConfigHolder; otherwise the cast throws
+                    // ClassCastException at build time, not at construction.
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    // ProtoConfigSupplier kind 2 yields a duration, so it is paired with
+                    // DurationProto. Keep the kind and the default instance in step.
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 2), DurationProto.DEFAULT_INSTANCE);
+                }
+            case 1:
+                {
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 4), DurationProto.DEFAULT_INSTANCE);
+                }
+            case 2:
+                {
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 3), DurationProto.DEFAULT_INSTANCE);
+                }
+            case 3:
+                return ClientFlags.createLongFlag((Client) ((ConfigHolder) container).client);
+            case 4:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 5:
+                {
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 5), AlarmConfig2.DEFAULT_INSTANCE);
+                }
+            case 6:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 7:
+                // Kinds 7 to 10 build the same boolean flag. Kinds 4, 6, 11 to 15 and 17 to 19
+                // build the same switch flag.
+                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+            case 8:
+                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+            case 9:
+                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+            case 10:
+                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+            case 11:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 12:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 13:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 14:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 15:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 16:
+                {
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 6), DurationProto.DEFAULT_INSTANCE);
+                }
+            case 17:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 18:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            case 19:
+                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+            // Kind 20 and above, and negatives, land here and use ProtoConfigSupplier kind 7.
+            default:
+                {
+                    Client client = (Client) ((ConfigHolder) container).client;
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 7), DurationProto.DEFAULT_INSTANCE);
+                }
+        }
+    }
+
+    public ConfigValueBuilder(Provider3 that, int i) {
+        this.kind = i;
+        this.container = that;
+    }
+}

@@ -1,0 +1,336 @@
+/*
+ * Serves a flag value for one of twenty bindings, chosen by the index fixed at construction. Every
+ * branch takes the FlagStore2 out of the injected OptionalProvider and calls getOrDefault with a
+ * hard-coded fallback. It then wraps the result as a boolean, long or message FlagValue. Boolean
+ * branches also pass the wrapped value through Checks.verifyNotNull, while long and message
+ * branches return it directly. Checked exceptions become RuntimeException and unchecked ones pass
+ * through, so getValue declares none.
+ */
+package unnamed;
+
+public final class ConfigValueProvider implements Provider2 {
+   /**
+    * Selects the switch branch in getValue. Values 0 to 19 pick a specific fallback, and any other
+    * value, negatives included, lands in the default branch, which uses true.
+    */
+   private final int caseIndex;
+   /**
+    * Expected to be an OptionalProvider holding a FlagStore2. getValue casts it on each call and
+    * throws ClassCastException if it is anything else.
+    */
+   private final Lazy provider;
+
+
+   /**
+    * Nothing checks caseIndex here. An out-of-range index is accepted and only changes which
+    * branch getValue takes later.
+    */
+   public ConfigValueProvider(Lazy provider, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.provider = provider;
+   }
+
+   // The binding index selects which default value is read from the store.
+   @Override
+   public final Object getValue() {
+      int caseIndex = this.caseIndex;
+      // Boxed once up front and reused as the fallback by every boolean branch.
+      Boolean trueValue = true;
+      Boolean falseValue = false;
+      // Fallbacks by index: true for 0, 1, 2, 13 and the default branch, and false for 3 to 7, 9
+      // to 12 and 14. Indexes 16 and 19 use the longs 0 and 13000000. Indexes 8, 15, 17 and 18 use
+      // messages.
+      switch (caseIndex) {
+         // Tracing index 0: the store is fetched, getOrDefault(true) is cast to Boolean, wrapped
+         // by ofBoolean, passed through verifyNotNull, and returned.
+         case 0: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               // The Boolean cast means the store must hand back a Boolean for this binding. Any
+               // other type throws ClassCastException, a RuntimeException, which is rethrown
+               // unchanged.
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            // Every boolean branch ends with this null check. The long and message branches skip
+            // it and return the wrapped value directly.
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Same path as index 0, with true as the fallback.
+         case 1: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Same path as index 0, with true as the fallback.
+         case 2: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // From here through index 7 the fallback is false instead of true. The rest of the path
+         // matches index 0.
+         case 3: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 4: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 5: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 6: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 7: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Message branch: the fallback is a DefaultConfigProto parsed from an empty byte array,
+         // and no null check follows.
+         case 8: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               byte[] bytes = new byte[0];
+               // Parsing happens inside the try, so a parse failure is handled exactly like a
+               // store failure.
+               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultConfigProto)ProtoMessage.parseFrom(DefaultConfigProto.defaultInstance, bytes)));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         // Indexes 9 through 12 repeat the boolean path of 3 to 7, with false as the fallback.
+         case 9: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 10: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 11: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         case 12: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Index 13 switches back to a true fallback.
+         case 13: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Index 14 uses false as its fallback.
+         case 14: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+         // Message branch whose HelloWorldProto fallback is parsed from a fixed non-empty byte
+         // array. This is the same message type EncodedDefaultProvider uses.
+         case 15: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               byte[] bytes = new byte[]{(byte)10, (byte)25, (byte)99, (byte)111, (byte)109, (byte)46, (byte)103, (byte)111, (byte)111, (byte)103, (byte)108, (byte)101, (byte)46, (byte)97, (byte)110, (byte)100, (byte)114, (byte)111, (byte)105, (byte)100, (byte)46, (byte)100, (byte)105, (byte)97, (byte)108, (byte)101, (byte)114};
+               // The parsed message is the fallback. The store's result is cast to ExtraType
+               // before it is wrapped.
+               return FlagValue.ofMessage((ExtraType)store.getOrDefault((HelloWorldProto)ProtoMessage.parseFrom(HelloWorldProto.defaultInstance, bytes)));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         // Long branch: 0L is autoboxed to Long as the fallback, and the result is cast back to
+         // Long for FlagValue.ofLong.
+         case 16: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               // A stored value of another boxed type, such as Integer, would fail the Long cast
+               // with ClassCastException.
+               return FlagValue.ofLong((Long)store.getOrDefault(0L));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         // Indexes 17 and 18 both fall back to a DefaultSettingsProto parsed from an empty array,
+         // so they differ only in the index that selects them.
+         case 17: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               byte[] bytes = new byte[0];
+               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultSettingsProto)ProtoMessage.parseFrom(DefaultSettingsProto.defaultInstance, bytes)));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         case 18: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               byte[] bytes = new byte[0];
+               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultSettingsProto)ProtoMessage.parseFrom(DefaultSettingsProto.defaultInstance, bytes)));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         // Long branch with a fallback of 13000000L. Like index 16, it skips the null check.
+         case 19: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            try {
+               return FlagValue.ofLong((Long)store.getOrDefault(13000000L));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
+         // Reached for any index outside 0 to 19, such as 20 or -1. It behaves like index 0, with
+         // true as the fallback.
+         default: {
+            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagValue value;
+            try {
+               value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+            Checks.verifyNotNull(value);
+            return value;
+         }
+      }
+   }
+}

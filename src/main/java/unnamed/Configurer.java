@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adjusts the given settings in place; implementations return nothing.
+ */
+public interface Configurer {
+    void configure(DataStoreSettings settings);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the fragment peer from the dependency graph.
+ */
+public interface ConfirmAppLaunchFragmentPeerProvider {
+    ConfirmAppLaunchSpeedbumpsFragmentPeer fragmentPeer();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.speedbumps.confirmapplaunch.ConfirmAppLaunchSpeedbumpsListenerActivity;
+
+/**
+ * Holds the listener activity and the speedbumps manager used by the check callback.
+ */
+public final class ConfirmAppLaunchListenerPeer {
+    public static final Logger3 LOGGER;
+    public final SpeedbumpsManager speedbumpsManager;
+    public final ConfirmAppLaunchSpeedbumpsListenerActivity activity;
+
+    static {
+        LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer");
+    }
+
+    public ConfirmAppLaunchListenerPeer(ConfirmAppLaunchSpeedbumpsListenerActivity activity, SpeedbumpsManager speedbumpsManager) {
+        super();
+        // Fails fast if the manager is null.
+        speedbumpsManager.getClass();
+        this.activity = activity;
+        this.speedbumpsManager = speedbumpsManager;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Marker arguments for the confirm dialog; the caseId is ignored.
+ */
+public final class ConfirmDialogArgs
+        implements DialogArgs {
+    public ConfirmDialogArgs() {
+    }
+
+    public ConfirmDialogArgs(int caseId) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Event with no data; use the shared INSTANCE.
+ */
+public final class ConfirmEventNoArgs implements EventType {
+    public static final ConfirmEventNoArgs INSTANCE = new ConfirmEventNoArgs();
+
+    private ConfirmEventNoArgs() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds what the connection provider needs: the executor for transforms, the factory that binds
+ * the service, and the transform applied to the result.
+ */
+public final class ConnectionManagerParams implements ListenerFactory {
+    /**
+     * This logger is shared by code that reports connection failures.
+     */
+    public static final Logger3 LOGGER = Logger3.h("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
+    public final Executor executor;
+    public final ListenerFactory listenerFactory;
+    public final sgd transform;
+
+    public ConnectionManagerParams(Executor executor, ListenerFactory connectListener, sgd transform) {
+        this.executor = executor;
+        this.listenerFactory = connectListener;
+        this.transform = transform;
+    }
+}

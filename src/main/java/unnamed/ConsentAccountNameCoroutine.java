@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import j$.util.Optional;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs$getAccountNameIfConsented$1", fileName = "ConsentUsingFacs.kt", methodName = "invokeSuspend", lines = {65,
+        70, 79, 79})
+public final class ConsentAccountNameCoroutine extends nhr implements nip {
+    Object account;
+    int label;
+    final Account2 user;
+    final AccountCache consentChecker;
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        nha continuation = c((nmp) o, (nha) o1);
+        nfj unit = nfj.a;
+        return ((ConsentAccountNameCoroutine) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        int state = this.label;
+        String accountName = null;
+        Object accountCache;
+        l1: {
+            l2: {
+                l3: {
+                    switch (state) {
+                        case 0:
+                            {
+                                new_.c(o);
+                                Account2 user = this.user;
+                                AccountCache consentChecker = this.consentChecker;
+                                this.label = 1;
+                                o = consentChecker.resolveGoogleAccount(user, this);
+                                if (o != suspended) {
+                                    break;
+                                }
+                                return suspended;
+                            }
+                        case 1:
+                            new_.c(o);
+                            break;
+                        case 2:
+                            new_.c(o);
+                            break l3;
+                        case 3:
+                            accountCache = this.account;
+                            new_.c(o);
+                            break l1;
+                        default:
+                            {
+                                new_.c(o);
+                                String name = (String) o;
+                                return Optional.ofNullable(name);
+                            }
+                    }
+                    if (!(Boolean) o) {
+                        return Optional.ofNullable(accountName);
+                    }
+                    AccountCache consentChecker = this.consentChecker;
+                    if (!consentChecker.enabled) {
+                        break l2;
+                    }
+                    IdCapabilityChecker checker = consentChecker.accountListener;
+                    Account2 user = this.user;
+                    WellbeingCapability capability = WellbeingCapability.MAY_SEND_CLEARCUT_LOG_FROM_WELLBEING;
+                    this.label = 2;
+                    o = checker.hasWellbeingCapability(user, capability, this);
+                    if (o == suspended) {
+                        return suspended;
+                    }
+                }
+                if (Codes.equal(o, false)) {
+                    return Optional.ofNullable(accountName);
+                }
+            }
+            AccountCache consentChecker = this.consentChecker;
+            accountCache = consentChecker;
+            lml future = consentChecker.sharedAccountCache.getAccountFuture(this.user);
+            this.account = accountCache;
+            this.label = 3;
+            o = Await.await(future, this);
+            if (o == suspended) {
+                return suspended;
+            }
+        }
+        o.getClass();
+        Account account = (Account) o;
+        this.account = null;
+        this.label = 4;
+        o = ((AccountCache) accountCache).resolveAccountName(account, this);
+        if (o == suspended) {
+            return suspended;
+        }
+        accountName = (String) o;
+        return Optional.ofNullable(accountName);
+    }
+
+    public ConsentAccountNameCoroutine(Account2 user, AccountCache consentChecker, nha continuation) {
+        super(2, continuation);
+        this.user = user;
+        this.consentChecker = consentChecker;
+    }
+
+    @Override
+    public final nha c(Object o, nha continuation) {
+        return new ConsentAccountNameCoroutine(user, consentChecker, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ConsentGrantedContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final ConsentStatusProvider owner;
+
+    public ConsentGrantedContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = consentStatusProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so isConsentGranted continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isConsentGranted(this);
+    }
+}

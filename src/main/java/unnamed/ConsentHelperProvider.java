@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the shared AmbientConsentUtil instance.
+ */
+public interface ConsentHelperProvider {
+  AmbientConsentUtil getConsentUtil();
+}

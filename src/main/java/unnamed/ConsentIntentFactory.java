@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConsentIntentFactory {
+
+   /**
+    * In ConsentActivityIntentFactory, consentActionType is stored minus one, so callers pass
+    * 1-based values.
+    */
+   ActivityProtoNavigator buildLaunchRequest(int consentActionType, LogEventReference loggingInfo);
+}

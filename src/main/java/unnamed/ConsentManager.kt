@@ -1,0 +1,105 @@
+package unnamed
+
+import `j$`.time.Duration
+import `j$`.util.Optional
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class ConsentManager(
+  val activeProfile: Optional<AmbientContextDataManager>,
+  private val scope: CoroutineScope,
+  private val dispatcher: CoroutineContext,
+  private val dataStore: SleepSupportDelegate,
+  private val profileProvider: Source,
+  private val resultProvider: Source,
+  val logger: DurationProto,
+  val preferences: FeatureDataWriter,
+) : CoughAndSnoreDataSource, SuspendingSupplier<BedtimeInsightsData> {
+  override suspend fun fetch(): BedtimeInsightsData? = if (isSupported()) BedtimeInsightsData() else null
+
+  override fun fetchDetectionResults(events: Collection<SleepSegment2>): kte<Map<SleepSegment2, DetectionOutcome>> =
+    ListUtils.launchFuture(scope) { computeDetectionStates(events) }
+
+  override suspend fun refresh() {
+    withContext(dispatcher) { preferences.deleteCoughAndSnoreEvents() }
+  }
+
+  override suspend fun reset() {
+    withContext(dispatcher) { preferences.deleteOldFeatureData() }
+  }
+
+  companion object {
+    const val DEFAULT_VERSION = 0
+    @Deprecated("")
+    private val TIMEOUT: Duration = DurationUtilsKt.seconds(1)
+  }
+
+  override suspend fun hasFeatureEnabled(): Boolean {
+    return isSupported() && activeProfile.get().getAllEvents().isNotEmpty()
+  }
+
+  override suspend fun computeDetectionStates(stages: Collection<SleepSegment2>): Map<SleepSegment2, DetectionOutcome> {
+    val resultReader = profileProvider.get() as DetectionResultReader?
+    val idIndex = resultProvider.get() as DetectionIdIndex?
+    if (resultReader == null || idIndex == null) {
+      return emptyMap()
+    }
+    return stages.associateWith { segment ->
+      // Detections are looked up from slightly before the segment starts.
+      val ids = idIndex.findIds(SleepSegment2.create(segment.start.minus(TIMEOUT), segment.end))
+      if (ids.isEmpty()) {
+        DetectionOutcome.UNKNOWN
+      } else {
+        var merged = DetectionResults.getDefaultInstance()
+        for (id in ids) {
+          val result = resultReader.readResults(id)
+          merged = merged.toBuilder()
+            .apply {
+              if (result != null) {
+                addAllResults(result.resultsList)
+              }
+            }
+            .build()
+        }
+        when ((mws.L(merged.resultsList) as DetectionResult?)?.status?.ordinal) {
+          1 -> DetectionOutcome.FULL_DETECTION
+          2 -> DetectionOutcome.FAILURE_DUE_TO_NO_CONSENT
+          3 -> DetectionOutcome.FAILURE_DUE_TO_FEATURE_NOT_ENABLED
+          else -> DetectionOutcome.UNKNOWN
+        }
+      }
+    }
+  }
+
+  private fun getStateCode(isEnabled: Boolean): Int {
+    return if (isEnabled) 2 else 3
+  }
+
+  override suspend fun updateAll(events: Collection<SleepSegment2>): Map<SleepSegment2, CoughResult> {
+    return withContext(dispatcher) { preferences.updateAll(events) }
+  }
+
+  override suspend fun deleteAll(events: Collection<SleepSegment2>): Map<SleepSegment2, SnoreResult> {
+    return withContext(dispatcher) { preferences.deleteAll(events) }
+  }
+
+  suspend fun buildProfileSummary(events: Collection<SleepSegment2>): CoughAndSnoreReportSummary {
+    if (!isSupported()) {
+      return CoughAndSnoreReportSummary.newBuilder()
+        .apply {
+          status = 1
+          mode = 1
+        }
+        .build()
+    }
+    val builder = CoughAndSnoreReportSummary.newBuilder()
+    builder.status = getStateCode(updateAll(events).values.any { it.events.isNotEmpty() })
+    builder.mode = getStateCode(deleteAll(events).values.any { it.events.isNotEmpty() })
+    return builder.build()
+  }
+
+  suspend fun isSupported(): Boolean {
+    return dataStore.hasPermission() != BedtimeSchedule.NOT_SUPPORTED
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the cough and snore consent peer.
+ */
+public interface ConsentPeerProvider {
+    CoughAndSnoreConsentPeer getPeer();
+}

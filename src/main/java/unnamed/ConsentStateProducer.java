@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Sets the consent flag asynchronously, and completion arrives through the continuation.
+ */
+public interface ConsentStateProducer {
+    Object setConsentGranted(final boolean p0, final Continuation p1);
+}

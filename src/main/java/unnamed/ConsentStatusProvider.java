@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConsentStatusProvider implements BindingFactory{
+
+   private final BindingProvider featureSupportProvider;
+   private final BindingProvider fallbackProvider;
+
+   public ConsentStatusProvider(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
+      this.featureSupportProvider = featureSupportProvider;
+      this.fallbackProvider = fallbackProvider;
+   }
+
+   @Override
+   public final SleepSupportDelegate get() {
+      // Each get() reads feature support again. Whether it or fallbackProvider is used is left to
+      // getFeatureSupportOrNone.
+      SyncRequest featureSupport = (SyncRequest)featureSupportProvider.get();
+      return FocusProtoHelpers.getFeatureSupportOrNone(featureSupport,fallbackProvider);
+   }
+
+   public static ConsentStatusProvider create(BindingProvider featureSupportProvider,BindingProvider fallbackProvider) {
+      return new ConsentStatusProvider(featureSupportProvider,fallbackProvider);
+   }
+}

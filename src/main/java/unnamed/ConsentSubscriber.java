@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConsentSubscriber implements SubscriptionCallback {
+    final SleepInsightOptInFragmentPeer peer;
+
+    public ConsentSubscriber(SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer) {
+        this.peer = sleepInsightOptInFragmentPeer;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        throwable.getClass();
+        ((rzk) ((rzk) SleepInsightOptInFragmentPeer.logger.c()).h(throwable).i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$<anonymous>", "onError", 162, "SleepInsightOptInFragmentPeer.kt")).s("<DWB> Failed to get sleep insight consents");
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        SleepInsightConsents consents = (SleepInsightConsents) obj;
+        consents.getClass();
+        SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer = this.peer;
+        sleepInsightOptInFragmentPeer.consents = consents;
+        SleepInsightOptInFragment fragment = sleepInsightOptInFragmentPeer.fragment;
+        BundleHelper.findView(fragment, 2131362800).setEnabled(true);
+        BundleHelper.findView(fragment, 2131362803).setEnabled(true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantsTen
+{
+    public static final ValueProvider KEY = new ValueProvider(10);
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.appsearch.AppSearchResult;
+import android.app.appsearch.GlobalSearchSession;
+import android.content.Context;
+
+import j$.util.Map$_EL;
+import j$.util.function.Consumer$_CC;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+/**
+ * One Consumer class for many actions selected by kind; what target and state hold depends on
+ * kind.
+ */
+public final class ConsumerDispatch implements Consumer {
+    private final int kind;
+    public final Object target;
+    public final Object state;
+
+    public ConsumerDispatch(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.state = obj2;
+    }
+
+    /**
+     * This overload swaps the order, storing the first argument in state and the second in target.
+     */
+    public ConsumerDispatch(Object paramObject1, Object paramObject2, int paramInt, byte[] paramArrayOfByte) {
+        this.kind = paramInt;
+        this.state = paramObject1;
+        this.target = paramObject2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ScopeSet scopeSet = (ScopeSet) obj;
+                // Writes WHERE only if no filter has been written yet, following the flag shared
+                // with ComponentEventsReader.
+                String str = ((AtomicBoolean) this.target).get() ? " WHERE " : " AND ";
+                LaunchIntentFactory launchIntentFactory = (LaunchIntentFactory) this.state;
+                launchIntentFactory.append(str);
+                launchIntentFactory.append("package_name IN (");
+                AppUsageDatabase.appendInClause(scopeSet, launchIntentFactory);
+                launchIntentFactory.append(")");
+                return;
+            case 1:
+                AppSearchResult appSearchResult = (AppSearchResult) obj;
+                int searchValue = AppSearchConstants.VALUE;
+                // A failed result calls fail with its code and message; complete is never reached
+                // on that path.
+                if (!appSearchResult.isSuccess()) {
+                    ErrorResult errorResult = new ErrorResult(appSearchResult.getResultCode(), appSearchResult.getErrorMessage(), null);
+                    ((CallbackHolder) this.target).fail(errorResult);
+                    return;
+                }
+                ComponentHub componentHub = (ComponentHub) this.state;
+                ((CallbackHolder) this.target).complete(new SearchSessionWrapper((GlobalSearchSession) appSearchResult.getResultValue(), (Executor) componentHub.tertiary, (Context) componentHub.secondary, (ExecutorHolder) componentHub.primary));
+                return;
+            case 2:
+                ScopeSet scopeSet2 = (ScopeSet) obj;
+                int i = AppUsageCalculator.ZERO;
+                Iterator iterator = scopeSet2.iterator();
+                while (iterator.hasNext()) {
+                    // Puts one record per app into the map; a duplicate app replaces the earlier
+                    // record.
+                    AppInfo appInfo = (AppInfo) iterator.next();
+                    ((Map) this.target).put(appInfo, AppUsageCalculator.buildUsageRecord(appInfo, (Dispatcher2) this.state));
+                }
+                return;
+            case 3:
+                UsageEventList usageEventList = (UsageEventList) obj;
+                int i2 = AppUsageCalculator.ZERO;
+                // An event list with no app is grouped under the default AppInfo.
+                AppInfo eventApp = usageEventList.app == null ? AppInfo.DEFAULT_INSTANCE : usageEventList.app;
+                ProtoBuilder recordBuilder = (ProtoBuilder) Map$_EL.computeIfAbsent((Map) this.target, eventApp, new SwitchFunction(this.state, 15));
+                recordBuilder.copyOnWrite();
+                UsageRecord usageRecord = (UsageRecord) recordBuilder.instance;
+                UsageRecord usageRecord2 = UsageRecord.DEFAULT_INSTANCE;
+                usageEventList.getClass();
+                ProtoList entries = usageRecord.entries;
+                // Protobuf lists can be immutable, so the list is copied before add to avoid
+                // UnsupportedOperationException.
+                if (!entries.isModifiable()) {
+                    usageRecord.entries = GeneratedMessageLite.mutableCopy(entries);
+                }
+                usageRecord.entries.add(usageEventList);
+                return;
+            case 4:
+                ImmutableList buildAppItems = ((AppDataListPeer) this.state).buildAppItems((AppDetailsProto) obj);
+                ((HostSetBuilder) this.target).addAll(buildAppItems);
+                return;
+            case 5:
+                // Same as kind 4.
+                ImmutableList buildAppItems2 = ((AppDataListPeer) this.state).buildAppItems((AppDetailsProto) obj);
+                ((HostSetBuilder) this.target).addAll(buildAppItems2);
+                return;
+            case 6:
+                ((FocusModeItemBuilder) this.target).usageStore.register((AppInfoListener) this.state);
+                return;
+            case 7:
+                AppLimit appLimit = (AppLimit) obj;
+                String str2 = appLimit.packageName;
+                ((AppSaturationManagerImpl) this.state).update(str2, SettingsItems.getMinimumThreshold(appLimit, ((Set) this.target).contains(str2)));
+                return;
+            default:
+                ((FutureRegistry) this.state).register((RequestKey) this.target, (ListenableFuture) obj);
+                return;
+        }
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        switch (this.kind) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 7:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 8:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ContainerProto extends ProtoMessage implements ProtoMessageOrBuilder {
+  private static volatile ProtoParser PARSER;
+  public static final ContainerProto DEFAULT_INSTANCE;
+  public SurveyAnswerMap value_;
+  private byte memoizedIsInitialized = 2;
+
+  private ContainerProto() {
+    SurveyAnswerMap surveyAnswerMap = SurveyAnswerMap.DEFAULT_INSTANCE;
+    this.value_ = surveyAnswerMap;
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object obj) {
+    switch (method - 1) {
+      case 0:
+        return memoizedIsInitialized;
+      case 2:
+        {
+          Object[] objects = {"", ProtoFieldInfo.DESCRIPTOR};
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        }
+      case 3:
+        return new ContainerProto();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          ProtoParser parser = PARSER;
+          if (parser == null) {
+            synchronized (ContainerProto.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
+        return null;
+    }
+  }
+
+  static {
+    ContainerProto defaultInstance = new ContainerProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(ContainerProto.class, defaultInstance);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContentKeys {
+
+    /**
+     * Immutable set of the three content keys this module answers for.
+     */
+    public final static ScopeSet contentKeys = ScopeSet.of("app_data_content_key", "single_app_data_content_key",
+            "single_component_usage_content_key");
+}

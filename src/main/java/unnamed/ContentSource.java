@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to a content client held by the implementing component.
+ */
+public interface ContentSource {
+
+    Client getContent();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builds a new FeatureFlags on every get(), combining a client, the settings store and support
+ * object.
+ */
+public final class ContextBundleSupplier implements Provider3 {
+   private final Provider4 clientSource;
+   private final Provider4 settingsSource;
+   private final Provider4 tokenSource;
+
+   public ContextBundleSupplier(Provider4 clientSource, Provider4 settingsSource, Provider4 tokenSource) {
+      this.clientSource = clientSource;
+      this.settingsSource = settingsSource;
+      this.tokenSource = tokenSource;
+   }
+
+   @Override
+   public final FeatureFlags get() {
+      // Bypasses get() on both first two sources, so they must be a ComposedProvider and a
+      // PermissionClientSupplier or the casts fail.
+      WindDownScheduler wellbeingClient = ((ComposedProvider)this.clientSource).create();
+      TaskStore settingsStore = ((PermissionClientSupplier)this.settingsSource).resolve();
+      SleepDetectionSupport notificationUtils = (SleepDetectionSupport)this.tokenSource.get();
+      return new FeatureFlags(wellbeingClient, settingsStore, notificationUtils);
+   }
+}

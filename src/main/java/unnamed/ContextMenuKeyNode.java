@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every node of this type shares one traverse key instance.
+ */
+public final class ContextMenuKeyNode extends ModifierNode implements TraversableNode {
+    public final Function1 delegate;
+
+    public ContextMenuKeyNode(Function1 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return TextContextMenuTraverseKey.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContextMenuModifierElement extends ModifierNodeElement {
+    private final Function2 anchor;
+
+    public ContextMenuModifierElement(Function2 anchor) {
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new ContextMenuTraversableNode(anchor);
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        ((ContextMenuTraversableNode) node).anchor = this.anchor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares the anchor by reference; a new lambda instance triggers update, which swaps the
+        // anchor on the existing node.
+        return this == other || (other instanceof ContextMenuModifierElement && anchor == ((ContextMenuModifierElement) other).anchor);
+    }
+
+    @Override
+    public final int hashCode() {
+        return anchor.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides the transport source.
+ */
+public interface ContextualSupplier {
+  TransportSource getProvider();
+}

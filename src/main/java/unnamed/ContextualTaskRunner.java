@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Notification handler that launches its work as a coroutine and exposes it as a ListenableFuture.
+ */
+public final class ContextualTaskRunner implements NotificationListener {
+
+    private final CoroutineScope2 scope;
+
+    public final Context context;
+    public final Provider5 dispatcher;
+    public final boolean isEnabled;
+
+    public ContextualTaskRunner(Context context, CoroutineScope2 scope, FeatureSupport featureSupport, Provider5 dispatcher) {
+        this.context = context;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+
+        // Feature support is checked once, at construction.
+        isEnabled = WellbeingUtils.isFeatureSupportEnabled(featureSupport);
+    }
+
+    @Override
+    public final ListenableFuture handle(WindDownConfig windDownConfig, NotificationInfo notificationInfo) {
+        if (windDownConfig == null) {
+            // A null config fails immediately instead of inside the coroutine.
+            throw null;
+        }
+        return CoroutineAwaitKt.launchFuture(scope, new SuspendActionCoroutine(this, windDownConfig, null, 20));
+    }
+}

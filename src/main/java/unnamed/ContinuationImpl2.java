@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ContinuationImpl2 extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final TaskManagerWorker owner;
+
+    public ContinuationImpl2(TaskManagerWorker owner, SuspendCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object outcome = this.owner.startWorkInner(null, this);
+        return outcome;
+    }
+}

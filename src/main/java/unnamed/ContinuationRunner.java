@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationRunner {
+	Object execute(Continuation continuation);
+}

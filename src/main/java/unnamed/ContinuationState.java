@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase {
+    public Object result;
+    public int label;
+    final SettingsView settingsView;
+
+    public ContinuationState(SettingsView settingsView, uwe continuation) {
+        super(continuation);
+        this.settingsView = settingsView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this state as resumed, so load can tell re-entry
+        // apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsView.load(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+/**
+ * Holds the suspended state of BedtimeCalculator.computeBedtime, so locals survive across
+ * suspension points.
+ */
+final class ContinuationState2 extends uuu {
+    Instant startInstant;
+    ZoneOffset zoneOffset;
+    Instant endInstant;
+    Duration duration;
+    Object result;
+    int resultFlags;
+    Object list;
+    int index;
+    Object sleepSessions;
+    final BedtimeCalculator outer;
+    ReminderType cardState;
+
+    public ContinuationState2(BedtimeCalculator receiver, uuj completion) {
+        super(completion);
+        this.outer = receiver;
+    }
+
+    @Override
+    public final Object bT(Object result) {
+        this.result = result;
+        // The sign bit marks this resume as a continuation, so computeBedtime resumes from the
+        // saved state instead of starting again.
+        resultFlags |= Integer.MIN_VALUE;
+        return outer.computeBedtime(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ContinuationWithFalseFirst extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final SupervisionDiscoveryNotifier owner;
+
+    public ContinuationWithFalseFirst(SupervisionDiscoveryNotifier notifier, Continuation continuation) {
+        super(continuation);
+        this.owner = notifier;
+    }
+
+    /**
+     * This resumes writeNotifiedFlag with false, and setting the sign bit marks the call as a
+     * resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.writeNotifiedFlag(false, this);
+    }
+}

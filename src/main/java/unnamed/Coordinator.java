@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.UserManager;
+
+import j$.time.Instant;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Each storage operation runs its coroutine on coroutineContext; handle instead hands its
+ * coroutine to tmv.at with dataFlow.
+ */
+public final class Coordinator implements WindDownStorage, NotificationListener {
+    public final UserManager userManager;
+    public final ScheduleStore2 store;
+    public final CoroutineContext coroutineContext;
+    private final vaq dataFlow;
+    private final tcl retentionConfig;
+
+    public static final Instant EPOCH;
+
+    static {
+        // getClass here and in the constructor throws NullPointerException on null. userManager
+        // and retentionConfig are not checked.
+        Instant instant = Instant.EPOCH;
+        instant.getClass();
+        EPOCH = instant;
+    }
+
+    public Coordinator(vaq dataFlow, ScheduleStore2 store, FeatureDataDao featureDataDao, CoroutineContext coroutineContext, UserManager userManager, tcl retentionConfig) {
+        dataFlow.getClass();
+        store.getClass();
+        featureDataDao.getClass();
+        coroutineContext.getClass();
+        this.dataFlow = dataFlow;
+        this.store = store;
+        this.coroutineContext = coroutineContext;
+        this.userManager = userManager;
+        this.retentionConfig = retentionConfig;
+    }
+
+    @Override
+    public final Object readSettings(uuj continuation) {
+        MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(this, null, 18);
+        Object object = uxa.u(coroutineContext, lambda, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
+        // replaced by usk.a.
+        return object != uun.COROUTINE_SUSPENDED ? usk.a : object;
+    }
+
+    @Override
+    public final Object writeSettings(uuj continuation) {
+        tcl retention = this.retentionConfig;
+        // The cutoff is now minus the amount tml.w derives from retentionConfig. A 30-day amount
+        // gives a cutoff 30 days before now.
+        Instant minus = Instant.now().minus(tml.w(retention));
+        minus.getClass();
+        WindDownCoroutine coroutine = new WindDownCoroutine(minus, this, null, 13);
+        Object suspending = uxa.u(this.coroutineContext, coroutine, continuation);
+        uun coroutineSingletons = uun.COROUTINE_SUSPENDED;
+        // Both checks together return COROUTINE_SUSPENDED as-is and usk.a for anything else, as
+        // readSettings does.
+        if (suspending != coroutineSingletons) {
+            suspending = usk.a;
+        }
+        return suspending == coroutineSingletons ? suspending : usk.a;
+    }
+
+    @Override
+    public final Object applySettings(TimeRange timeRange, uuj continuation) {
+        WindDownCoroutine coroutine = new WindDownCoroutine(this, timeRange, null, 14);
+        // Unlike readSettings, the coroutine's own result is returned unchanged.
+        Object object = uxa.u(this.coroutineContext, coroutine, continuation);
+        return object;
+    }
+
+    @Override
+    public final Object resetSettings(uuj continuation) {
+        MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(this, null, 19, null);
+        Object object = uxa.u(this.coroutineContext, lambda, continuation);
+        return object;
+    }
+
+    @Override
+    public final sid handle(WindDownConfig notificationStatus, NotificationInfo notificationInfo) {
+        notificationStatus.getClass();
+        WindDownCoroutine coroutine = new WindDownCoroutine(this, notificationStatus, null, 17);
+        // This is not a suspend call: the sid from tmv.at is returned at once, before the
+        // coroutine has finished.
+        sid asListenableFuture = tmv.at(this.dataFlow, coroutine);
+        return asListenableFuture;
+    }
+}

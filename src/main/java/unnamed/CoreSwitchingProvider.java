@@ -1,0 +1,190 @@
+/*
+ * Works like SwitchingProvider3 with a single lsj input: each b() call builds or looks up one
+ * value chosen by caseId, covering cases 0 to 19 plus a default. Cases 3 and 4 build a
+ * BackgroundGate from a ConfigBundle and a ConfigBundle from a BackgroundGate. No result is kept
+ * between calls.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.apps.tiktok.account.api.controller.ActivityAccountState;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public final class CoreSwitchingProvider implements kzv {
+
+  private final int caseId;
+
+  private final lsj provider;
+
+  /**
+   * The holder's account state must be an ActivityAccountState, and the DialogFactory is made from
+   * its g() value. Case 15 routes through here.
+   */
+  public static DialogFactory accountStateOf(AccountHolder accountHolder) {
+    return DialogFactory.create(((ActivityAccountState) accountHolder.accountState).g());
+  }
+
+  @Override
+  public final Object b() {
+    switch (caseId) {
+      case 0:
+        return new PrimesLoggerBackend((SqlDatabase) provider.b(), null, null);
+      case 1:
+        {
+          Context context = ((kzo) provider).b();
+          Context ctx = context;
+          // The factory is fetched from MetricsHolder.instance on every call, and a MetricRecorder
+          // is created for the injected Context.
+          MetricRecorder instance = MetricsHolder.instance.get().create(ctx);
+          jyf.L(instance);
+          return instance;
+        }
+      case 2:
+        return new LoggerBackendProvider(
+            (PrimesLoggerBackend) provider.b());
+      case 3:
+        return new BackgroundGate(
+            (ConfigBundle) provider.b(), null);
+      case 4:
+        return new ConfigBundle(
+            (BackgroundGate) provider.b());
+      case 5:
+        return new LazyWrapper(kzu.a(provider));
+      case 6:
+        {
+          Context ctx = ((kzo) provider).b();
+          Context context = ctx;
+          // Reads this app's own versionName with flags 0. If the package lookup fails, the
+          // exception is logged with fixed site data and null is returned, so the provided value
+          // can be null.
+          PackageManager pkgManager = context.getPackageManager();
+          String packageName = context.getPackageName();
+          try {
+            return pkgManager.getPackageInfo(packageName, 0).versionName;
+          } catch (PackageManager.NameNotFoundException packageNameNotFoundException) {
+            ((jub)
+                ((jub)
+                        ((jub) CoreMetricLogs.logger.c()).g(packageNameNotFoundException))
+                    .i(
+                        "com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
+                        "provideVersionName",
+                        87,
+                        "PrimesCoreMetricDaggerModule.java"))
+                .t("Failed to get PackageInfo for: %s", packageName);
+            return null;
+          }
+        }
+      case 7:
+        return new StatsTracker(
+            (jnl) provider.b());
+      case 8:
+        {
+          jrb immutableNameSet;
+          lsj secondProvider = provider;
+          // Below API level 30 the result is always jth.a. From 30 on, the input's MetricSource is
+          // wrapped with jrb.q, and the input is resolved only on that branch.
+          if (Build.VERSION.SDK_INT < 30) {
+            immutableNameSet = jth.a;
+          } else {
+            immutableNameSet =
+                jrb.q((MetricSource) secondProvider.b());
+          }
+          jrb reference = immutableNameSet;
+          jyf.L(reference);
+          return reference;
+        }
+      case 9:
+        {
+          // A new Handler is created on every call, bound to the Looper held in the optional
+          // value's a field.
+          Looper looper = (Looper) ((jnb) ((ComponentAccessor) provider).optionalValue()).a;
+          Handler basicHandler = new Handler(looper);
+          return basicHandler;
+        }
+      case 10:
+        return new ActivityTracker(provider);
+      case 11:
+        {
+          jmx holder = (jmx) ((kzw) provider).a;
+          jme absent = jme.a;
+          // A fresh TimeoutPolicy with jme.a for both arguments is built on each call and passed
+          // to holder.d, whose result is returned.
+          return (TimeoutPolicy)
+              holder.d(new TimeoutPolicy(absent, absent));
+        }
+      case 12:
+        return new RandomSource(
+            (Random) provider.b());
+      case 13:
+        {
+          jrb scopes;
+          // When readFlag is true, a new Clearcut transmitter is wrapped with jrb.q; otherwise
+          // jth.a is returned, as in case 8 below API level 30.
+          if (MetricSnapshotHandler.readFlag(((ComponentAccessor) provider).optionalValue())) {
+            scopes = jrb.q(ProviderSwitch.createClearcutTransmitter());
+          } else {
+            scopes = jth.a;
+          }
+          jyf.L(scopes);
+          return scopes;
+        }
+      case 14:
+        Context context = ((kzo) provider).b();
+        Context ctx = context;
+        return new ContextHelper(ctx, 1);
+      case 15:
+        return accountStateOf(((ActivitySource) provider).b());
+      case 16:
+        return new DeferredAccountAction(
+            (AccountSource) provider.b(), 1);
+      case 17:
+        return new ActivityIntents(((kzz) provider).b());
+      case 18:
+        return new KeyedProvider(
+            ((ProviderMapSource) provider).b(), 1);
+      case 19:
+        {
+          // Every type-to-AccountDataSource entry becomes a ProviderEntry, in the map's iteration
+          // order. A null key throws "Null type" and a null value throws "Null provider" before
+          // any result is built.
+          Map availableProviders = ((kzx) provider).b();
+          jqz defaultValue = jrb.h();
+          for (Map.Entry typeAndProvider : (Set<Map.Entry>) availableProviders.entrySet()) {
+            String type = (String) typeAndProvider.getKey();
+            String string = type;
+            if (string == null) {
+              throw new NullPointerException("Null type");
+            }
+            AccountDataSource provider = (AccountDataSource) typeAndProvider.getValue();
+            AccountDataSource accountDataSource = provider;
+            if (accountDataSource == null) {
+              throw new NullPointerException("Null provider");
+            }
+            defaultValue.i(new ProviderEntry(string, accountDataSource));
+          }
+          jrb modelProviderListener = defaultValue.f();
+          jyf.L(modelProviderListener);
+          return modelProviderListener;
+        }
+      default:
+        // Any caseId above 19 or below 0 builds a LogDelegate from the input's value, cast to
+        // ItemProvider.
+        return new LogDelegate((ItemProvider) provider.b());
+    }
+    
+  }
+
+  /** Creates a switching provider. */
+  public CoreSwitchingProvider(lsj provider, int caseId) {
+    this.caseId = caseId;
+    this.provider = provider;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+class CoroutineAdapter(
+    override val priority: BroadcastPriority,
+    val group: Any,
+    private val kind: Int
+) : BroadcastHandler {
+
+    /**
+     * Each kind casts group to its own type, so a group not matching its kind throws
+     * ClassCastException here. Kinds 0 and 1 suspend until the async result completes; kinds 2 and
+     * 3 only start it.
+     */
+    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: TaskIdMessage) {
+        when (kind) {
+            0 -> (group as AsyncFunction).apply(action).await()
+            1 -> (group as AsyncFunction).apply(action).await()
+            2 -> (group as AsyncFunction).apply(action)
+            3 -> (group as AsyncFunction).apply(action)
+            4 -> (group as WindDownDataSyncer).performMigration()
+            5 -> {
+                // Work is launched in the manager's own scope, so dispatch returns without waiting
+                // for it.
+                val manager = (group as urr).a() as SpeedbumpsManager
+                CoroutineUtils.launch(
+                    manager.coroutineScope,
+                    null, 0,
+                    SpeedbumpsCoroutine(manager, null, 11)
+                )
+            }
+            6 -> (group as TimeDeltaChangeManager).fetchTimeDelta(null)
+            7 -> (group as TimeDeltaChangeManager).fetchTimeDelta(null)
+            else -> (group as WorkScheduleManager).maybeRefresh()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class CoroutineFirst extends ContinuationImpl3 {
+    Object value;
+    int stateBits;
+    final ReminderScheduler owner;
+
+    public CoroutineFirst(ReminderScheduler reminderScheduler, Continuation continuation) {
+        super(continuation);
+        owner = reminderScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the call as resumed
+        stateBits |= 0x80000000;
+        return owner.clearRecurring(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class CoroutineFourth extends ContinuationImpl3 {
+    Object value;
+    int stateBits;
+    final ReminderScheduler owner;
+
+    public CoroutineFourth(ReminderScheduler reminderScheduler, Continuation continuation) {
+        super(continuation);
+        owner = reminderScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the call as resumed
+        stateBits |= 0x80000000;
+        return owner.scheduleRecurring(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class CoroutineSeven extends ContinuationImpl3 {
+    Object first;
+    Object value;
+    int stateBits;
+    final SpeedbumpRepositoryImpl owner;
+
+    public CoroutineSeven(SpeedbumpRepositoryImpl speedbumpRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        owner = speedbumpRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the call as resumed
+        stateBits |= 0x80000000;
+        return owner.syncSpeedbumps(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class CoroutineSix extends ContinuationImpl3 {
+    Object value;
+    int stateBits;
+    final SpeedbumpRepositoryImpl owner;
+
+    public CoroutineSix(SpeedbumpRepositoryImpl speedbumpRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        owner = speedbumpRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the call as resumed
+        stateBits |= 0x80000000;
+        return owner.setStates(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Peer factory for the consent gateway; every peer it creates is a RedirectGateway with case 2
+ * that shares this handler's stores and settings.
+ */
+public final class CoughAndSnoreConsentGateway implements PeerFactory8 {
+    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler");
+    public final SleepSettings flagsProvider;
+    public final RepeatedStringMessage sessionStore;
+    public final AmbientContextSupportProvider scope;
+    public final PermissionPreferences preferences;
+
+    public CoughAndSnoreConsentGateway(RepeatedStringMessage sessionStore, AmbientContextSupportProvider scope, PermissionPreferences preferences, SleepSettings flagsProvider) {
+        // Only scope is checked for null; the other arguments are stored as given.
+        scope.getClass();
+        this.sessionStore = sessionStore;
+        this.scope = scope;
+        this.preferences = preferences;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final GatewayPeer createPeer(DataStoreProvider3 provider) {
+        return new RedirectGateway(this, provider, 2);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Factory for the cough-and-snore consent gateway. Every redirector it creates uses kind 0 of
+ * GatewayRedirector.
+ */
+public final class CoughAndSnoreConsentGatewayHandler implements DataFlowFactory {
+   public final AlarmConfig2 allowedPackages;
+   public final ConsentIntentFactory consentIntentBuilder;
+   public final SyncRequest featureSupport;
+   public final SignatureChecker signatureChecker;
+   public static final Logger2 logger = Logger2.h();
+
+   @Override
+   public final DataFlow getRedirector(CoroutineScopeArg caller) {
+      return new GatewayRedirector(this, caller, 0);
+   }
+
+   public CoughAndSnoreConsentGatewayHandler(AlarmConfig2 allowedPackages, SyncRequest featureSupport, SignatureChecker signatureChecker, ConsentIntentFactory consentIntentBuilder) {
+      // Only featureSupport is null-checked here.
+      featureSupport.getClass();
+      this.allowedPackages = allowedPackages;
+      this.featureSupport = featureSupport;
+      this.signatureChecker = signatureChecker;
+      this.consentIntentBuilder = consentIntentBuilder;
+   }
+}

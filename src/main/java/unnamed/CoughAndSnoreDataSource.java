@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Methods that take a Continuation are Kotlin suspend functions returning a result or
+ * COROUTINE_SUSPENDED. fetchDetectionResults returns a future instead.
+ */
+public interface CoughAndSnoreDataSource {
+    Object refresh(Continuation continuation);
+
+    Object reset(Continuation continuation);
+
+    Object hasActiveConsent(Continuation continuation);
+
+    Object computeDetectionStates(
+            Collection features,
+            Continuation continuation);
+
+    FluentFuture fetchDetectionResults(Collection features);
+
+    Object updateAll(Collection list, Continuation continuation);
+
+    Object deleteAll(Collection list, Continuation continuation);
+}

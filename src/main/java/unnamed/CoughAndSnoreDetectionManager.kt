@@ -1,0 +1,165 @@
+package unnamed
+
+import android.content.Context
+import android.os.UserManager
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import java.time.Duration
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class CoughAndSnoreDetectionManager(
+  val appContext: Context,
+  private val permissionRequester: AmbientEventRegistrar,
+  private val settingsProvider: ClientSource,
+  val consentProvider: ClientSource,
+  val userManager: UserManager,
+  private val scope: TaskScope,
+  internal val backgroundContext: CoroutineContext,
+  val detectionStore: DetectionStore,
+  private val activityDataSource: WindDownScheduler,
+  private val analyticsLogger: AccountCacheState,
+  @JvmField val eventRecorder: WindDownScheduler,
+  val onboardingStore: AccessRequestController,
+  private val sessionProvider: ClientSource,
+  durationProto: DurationProto
+) : ContinuationRunner, ConsentSource, NotificationListener {
+  public val timeout: Duration = DurationConverter.toJavaDuration(durationProto)
+
+  override fun loadStateAsync(): ListenableFuture<*> {
+    return CoroutineAwaitKt.launchFuture(scope, ManagerTask(this, null, 7))
+  }
+
+  override fun setOnboardingStateAsync(onboardingState: OnboardingState): ListenableFuture<*> {
+    return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, onboardingState, null, 15))
+  }
+
+  override fun onWindDownConfigChanged(wdConfig: WindDownConfig, notificationInfo: NotificationInfo?): ListenableFuture<*> {
+    return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, wdConfig, null, 14))
+  }
+
+  /**
+   * Does nothing while the user is locked, so no permission query, state write or event request
+   * happens before unlock.
+   */
+  suspend fun updateDetectionState(lastModifiedMillis: Long, coughSnoreEnabled: Boolean) : Unit {
+    if (WellbeingUtils.isUserLocked(userManager)) {
+       return;
+    }
+    val permissionState = getPermissionState();
+    // Unsupported devices store state 4 and return before any event request, since requesting
+    // bedtime events there has no use.
+    if (permissionState === PermissionState.NOT_SUPPORTED) {
+      this.setDetectionEnabled(lastModifiedMillis, 4);
+      return;
+    }
+    // Detection is switched on only when permission is granted and the wind-down mode enables it.
+    // The request for bedtime events is then dropped and the method returns.
+    if (permissionState === PermissionState.GRANTED && coughSnoreEnabled) {
+      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
+      this.setDetectionEnabled(lastModifiedMillis, 2);
+      permissionRequester.unregisterEvents(AmbientContextFeature.AMBIENT_CONTEXT_FEATURE_BEDTIME, DETECTION_TYPES);
+      return;
+    }
+    // Denied or not-granted permission stores state 3 and logs a disable event. It still falls
+    // through to request bedtime events, so permission can be granted later.
+    if (permissionState === PermissionState.DENIED || permissionState === PermissionState.NOT_GRANTED) {
+      this.setDetectionEnabled(lastModifiedMillis, 3);
+      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_DISABLED);
+    }
+    permissionState.name;
+    permissionRequester.requestEvents(AmbientContextFeature.AMBIENT_CONTEXT_FEATURE_BEDTIME);
+  }
+
+  override suspend fun setOnboardingState(onboardingState: OnboardingState) : Unit {
+    val from = this.getOnboardingState();
+    // A DONE state may still be overwritten; it is only logged as a warning, not blocked.
+    if (from == OnboardingState.ONBOARDING_DONE && onboardingState !== OnboardingState.ONBOARDING_DONE) {
+      logger.atWarning().log("<DWB> Cough and Snore onboarding state was DONE when attempted to set to %s", onboardingState);
+    }
+    val forringe = CookiesUtils(CommandAdapter(onboardingState, 6), 0);
+    // The onboarding write is awaited before the cached consents are invalidated and the detection
+    // state is recomputed, so those steps see the new state.
+    CoroutineAwaitKt.await(activityDataSource.fetchRecords(forringe, MoreExecutors.directExecutor()));
+    if (onboardingState === OnboardingState.ONBOARDING_POSTPONED) {
+      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED);
+    }
+    analyticsLogger.invalidate(Futures.immediateVoidFuture(), "sleep_insight_consents_activity_data_source");
+    val wdSettings = CoroutineAwaitKt.await((settingsProvider.get() as WindDownRepository).enable()) as WindDownConfig;
+    val timestamp = (wdSettings.ruleSource ?: WindDownSettings.DEFAULT_INSTANCE).lastModifiedMillis;
+    val wind_down_schedule = SharedHelpers.resolveMode(wdSettings.modeCount);
+    // Only a resolved mode of 3 enables detection; the check against 0 adds nothing beyond that.
+    val coughSnoreEnabled = (wind_down_schedule != 0 && wind_down_schedule == 3);
+    this.updateDetectionState(timestamp, coughSnoreEnabled);
+  }
+
+  override suspend fun getPermissionState() : PermissionState {
+    val permissionState = permissionRequester.registerEvents(DETECTION_TYPES) as PermissionState;
+    // Only DENIED is reinterpreted, as NOT_GRANTED when onboarding never ran. This separates a
+    // user who refused from one who was never asked.
+    if (permissionState !== PermissionState.DENIED) {
+      return permissionState;
+    }
+    val onboardingState = this.getOnboardingState();
+    return if (onboardingState == OnboardingState.ONBOARDING_UNKNOWN) PermissionState.NOT_GRANTED else permissionState;
+  }
+
+  override suspend fun getOnboardingState() : OnboardingState {
+    val onboardingResponse = CoroutineAwaitKt.await(activityDataSource.getBedtimeSchedule()) as OnboardingResponse;
+    val onboardingState = OnboardingState.forNumber(onboardingResponse.status);
+    // Unknown or unrecognised status numbers map to ONBOARDING_UNKNOWN, never null.
+    return onboardingState ?: OnboardingState.ONBOARDING_UNKNOWN;
+  }
+
+  override suspend fun recordDetectionDisabled() : Unit {
+    val backupStore = sessionProvider.get() as BackupStore;
+    val protoChecked = ConsentProto.newBuilder();
+    DurationConverter.prepareUpdate(protoChecked);
+    val builder = ConsentRecord.newBuilder();
+    // State 3 is the same value setDetectionEnabled writes for denied permission.
+    DurationConverter.setState(3, builder);
+    val value = DurationConverter.buildRecord(builder);
+    protoChecked.addRecord(value);
+    val coroutineContext = backupStore.context;
+    val from = DurationConverter.buildUpdate(protoChecked);
+    withContext(coroutineContext as CoroutineContext, WindDownCoroutine(backupStore, from, null, 12));
+  }
+
+  override suspend fun refresh() : Unit {
+    withContext(backgroundContext, ManagerTask(this, null, 8, null));
+  }
+
+  override suspend fun createSettingsEntry() : SettingsEntry? {
+    // Returns no entry on unsupported devices, so the setting is hidden rather than shown
+    // disabled.
+    val permissionState = getPermissionState();
+    if (permissionState === PermissionState.NOT_SUPPORTED) {
+      return null;
+    }
+    val ordinal = permissionState.ordinal;
+    // Ordinals 2 and 4 pick the second text resource; every other supported state picks the first.
+    val textResId = if (ordinal != 2 && ordinal != 4) 2131821359 else 2131821360;
+    return SettingsEntry(textResId, EntryAction(13), CommandAdapter(this, 5));
+  }
+
+  /**
+   * Runs in the backup store's own context, so writes are serialized with that store's other
+   * writes.
+   */
+  private suspend fun setDetectionEnabled(lastModifiedMillis: Long, detectionState: Int) : Unit {
+    val backupStore = sessionProvider.get() as BackupStore;
+    val builder = ConsentRecord.newBuilder();
+    DurationConverter.setState(detectionState, builder);
+    val value = DurationConverter.buildRecord(builder);
+    val actionHandler = CommandAdapter(value, 4);
+    withContext(backupStore.context as CoroutineContext, WindDownSessionCoroutine(backupStore, lastModifiedMillis, actionHandler, null));
+  }
+
+  companion object {
+    const val ZERO_VALUE: Int = 0
+    private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/coughandsnore/CoughAndSnoreDetectionManagerImpl")
+    private val DETECTION_TYPES: List<ActivityRecord> = listOf(ActivityRecord.COUGH, ActivityRecord.SNORE)
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoughSnoreCardListener {
+    public abstract void onViewReady();
+}

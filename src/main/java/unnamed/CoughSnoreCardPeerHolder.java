@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoughSnoreCardPeerHolder {
+    public abstract DailyDisturbancesCoughSnoreCardContentItemViewPeer coughSnoreCardPeer();
+}

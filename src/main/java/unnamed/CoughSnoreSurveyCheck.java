@@ -1,0 +1,68 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", c = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 116)
+public final class CoughSnoreSurveyCheck extends nhr implements nip {
+    int label;
+    final WeeklyCardDependencies deps;
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        nha continuation = c((nmp) p1, (nha) p2);
+        nfj instance = nfj.a;
+        return ((CoughSnoreSurveyCheck) continuation).b(instance);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            // Label 1 means the fetch already ran. The pair it produced is read below.
+            case 0: {
+                new_.c(result);
+                WeeklyCardDependencies deps = this.deps;
+                CoughSnoreSurveyFetchContinuation fetch = new CoughSnoreSurveyFetchContinuation(null, deps);
+                this.label = 1;
+                result = nje.d(fetch, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                new_.c(result);
+                break;
+        }
+        // The two fetched values are read as Instants. Either may be null, which gives false.
+        nfc pair = (nfc) result;
+        Instant start = (Instant) pair.a;
+        Instant end = (Instant) pair.b;
+        // True only when both are set and start is earlier than now minus the configured duration.
+        // For example, with seven days, a start eight days ago gives true and six days ago gives
+        // false.
+        if (start == null) {
+
+            return false;
+        }
+        if (end != null) {
+            if (start.compareTo(Instant.now().minus(SleepUtilsKt.toDuration(this.deps.insightsDataSource))) >= 0) {
+                SleepUtilsKt.toDuration(this.deps.insightsDataSource);
+
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public CoughSnoreSurveyCheck(WeeklyCardDependencies dependencies, nha continuation) {
+        super(2, continuation);
+        this.deps = dependencies;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new CoughSnoreSurveyCheck(deps, completion);
+    }
+}

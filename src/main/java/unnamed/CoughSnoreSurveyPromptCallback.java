@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallback {
+    final SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher fetcher;
+
+    public CoughSnoreSurveyPromptCallback(SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        ((ProtoParsers$InternalDontUse) obj).getClass();
+        ((AppLogApi) ((AppLogApi) SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.newEntry()).withCause(th).withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to trigger survey for cough & snore enabled.");
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        internalDontUse.getClass();
+        SessionNotification sessionNotification = (SessionNotification) internalDontUse.a(SessionNotification.DEFAULT_INSTANCE, this.fetcher.repository);
+        if (sessionNotification != null && (sessionNotification.bitField & 1) != 0) {
+            CharSequence str = sessionNotification.message;
+            str.getClass();
+            if (str.length() != 0 && booleanValue) {
+                this.fetcher.surveyTrigger.onResult(sessionNotification);
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Counts {@code counter} down once per second and marks {@code active} when it reaches zero.
+ * If {@code running} is set on start, the count restarts from {@code delayMillis}.
+ * Calls {@code onDone} instead when {@code items} is empty.
+ */
+public final class CountdownTimerCoroutine extends SuspendLambda2 implements Function22 {
+    final StateItemList items;
+    final Cleanup onDone;
+    final int delayMillis;
+    final OutroAnimator active;
+    final OutroAnimator running;
+    final Progress counter;
+    int step;
+
+    public CountdownTimerCoroutine(StateItemList items, Cleanup onDone, int delayMillis, OutroAnimator active, OutroAnimator running, Progress counter, Continuation continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.onDone = onDone;
+        this.delayMillis = delayMillis;
+        this.active = active;
+        this.running = running;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Continuation b(Object value, Continuation continuation) {
+        return new CountdownTimerCoroutine(items, onDone, delayMillis, active, running, counter, continuation);
+    }
+
+    @Override
+    public final Object bT(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int step = this.step;
+        ResultUtils.throwOnFailure(result);
+        if (step == 0) {
+            // An empty list ends at once through onDone, without touching active or the counter.
+            if (items.isEmpty()) {
+                onDone.invoke();
+                return Unit2.INSTANCE;
+            }
+            OutroAnimator active = this.active;
+            // If the timer already finished, it is not restarted; this keeps a finished countdown
+            // from counting again on relaunch.
+            if (WindDownComposables.isActive(active)) {
+                return Unit2.INSTANCE;
+            }
+            WindDownComposables.setActive(active, false);
+            OutroAnimator running = this.running;
+            if ((Boolean) running.getValue()) {
+                // A pending restart resets the counter and clears running, so the reset happens
+                // only once for each request.
+                this.counter.setIntValue(delayMillis);
+                WindDownComposables.setRunning(running, false);
+            }
+        } else {
+            Progress counter = this.counter;
+            counter.setIntValue(counter.getIntValue() - 1);
+        }
+        while (true) {
+            if (this.counter.getIntValue() > 0) {
+                this.step = 1;
+                // When the delay returns without suspending, the decrement happens here; when it
+                // suspends, the decrement happens in the resume path above. Either way there is
+                // exactly one decrement per second.
+                if (DelayUtils.delay(1000L, this) != suspended) {
+                    Progress counter = this.counter;
+                    counter.setIntValue(counter.getIntValue() - 1);
+                    continue;
+                }
+                break;
+            }
+            // Reached only once the counter is at or below zero, so a counter that starts at zero
+            // or below marks active at once.
+            WindDownComposables.setActive(this.active, true);
+            suspended = Unit2.INSTANCE;
+            break;
+        }
+        return suspended;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = b((CoroutineScope2) scope, (Continuation) continuation);
+        Unit2 scheduled = Unit2.INSTANCE;
+        return ((ContinuationImpl) created).bT(scheduled);
+    }
+}

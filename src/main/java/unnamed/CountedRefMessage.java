@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CountedRefMessage extends ProtoMessage2 implements MessageFactory {
+    public static final CountedRefMessage defaultInstance = new CountedRefMessage(0);
+
+    public int version_;
+    public WellbeingStats source_;
+    public int limit_;
+
+    private CountedRefMessage() {
+    }
+
+    // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                "",
+                                "",
+                                StatsEnumVerifiers.LIMIT_VERIFIER
+                        }
+                );
+                break;
+            case 3:
+                result = new CountedRefMessage(0);
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(CountedRefMessage.class);
+        }
+        return result;
+    }
+
+    public CountedRefMessage(int ignored) {
+    }
+
+    static {
+        registerDefaultInstance(CountedRefMessage.class, defaultInstance);
+    }
+}

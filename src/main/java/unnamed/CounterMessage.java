@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CounterMessage extends ProtoMessage2 implements MessageFactory {
+
+    public static final CounterMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new CounterMessage(0);
+        ProtoMessage2.registerDefaultInstance(CounterMessage.class, CounterMessage.DEFAULT_INSTANCE);
+    }
+
+    public int count;
+    public int total;
+
+    private CounterMessage() {
+    }
+
+    public CounterMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object o) {
+        switch (i - 1) {
+            case 2:
+                String rawInfo = "";
+                CounterMessage defaultInstance = CounterMessage.DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", EnumValidator.VALIDATOR_4});
+            case 3:
+                CounterMessage message = new CounterMessage(0);
+                return message;
+            case 4:
+                ProtoBuilder builder2 = new ProtoBuilder(CounterMessage.DEFAULT_INSTANCE);
+                return builder2;
+            case 5:
+                CounterMessage defaultInstance2 = CounterMessage.DEFAULT_INSTANCE;
+                return defaultInstance2;
+            case 6:
+                Object parser = ProtoMessage2.getParser(CounterMessage.class);
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "createBackupData", e = 58)
+final class CreateBackupDataContinuation extends ContinuationImpl {
+    Object result;
+    int labelState;
+    MessageBuilder builder;
+    final SplitScreenViewModel owner;
+    MessageBuilder entryBuilder;
+
+    ActivityContext2 store;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption of the suspended function.
+        labelState |= 0x80000000;
+        return owner.updateSelection(this);
+    }
+
+    public CreateBackupDataContinuation(SplitScreenViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Callback for creating a Wind Down rule. Failures are logged, and success and cancellation do
+ * nothing.
+ */
+public final class CreateWindDownRuleCallback implements FutureCallback {
+  @Override
+  public final void onFailure(Object param, Throwable cause) {
+    Void ignored = (Void) param;
+    ((rxt) ((rxt) WindDownDeletedFuturesCallbacks.logger.c()).h(cause).i("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher$createWindDownRuleFuturesCallback$<anonymous>", "onFailure", 23, "WindDownDeletedFuturesMixinCallbacksFetcher.kt")).s("<DWB> Wind down rule creation failed");
+
+  }
+
+  @Override
+  public final void onSuccess(Object param, Object result) {
+    param = (Void) param;
+    result = (Void) result;
+
+
+  }
+
+  @Override
+  public final void onCancel() {
+
+  }
+
+}

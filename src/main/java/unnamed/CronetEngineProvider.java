@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.Set;
+
+import org.chromium.net.CronetEngine;
+import org.chromium.net.ExperimentalCronetEngine;
+import org.chromium.net.RequestFinishedInfo$Listener;
+
+/**
+ * One class serves several bindings. index selects what get() builds, and the meaning of each
+ * provider depends on it.
+ */
+public final class CronetEngineProvider implements Provider2 {
+    // Selects which binding this provider builds.
+    private final int index;
+    private final Provider3 firstProvider;
+    private final Provider3 secondProvider;
+
+    public CronetEngineProvider(Provider3 firstProvider, Provider3 secondProvider, int index) {
+        this.index = index;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Unlike the three-argument constructor, this overload and the char[] and short[] ones bind
+     * the first argument to secondProvider. The array argument only selects the overload.
+     */
+    public CronetEngineProvider(Provider3 provider, Provider3 provider2, int index, byte[] unused) {
+        this.index = index;
+        this.secondProvider = provider;
+        this.firstProvider = provider2;
+    }
+
+    public CronetEngineProvider(Provider3 provider, Provider3 provider2, int index, char[] unused) {
+        this.index = index;
+        this.secondProvider = provider;
+        this.firstProvider = provider2;
+    }
+
+    public CronetEngineProvider(Provider3 secondProvider, Provider3 firstProvider, int index, short[] unused) {
+        this.index = index;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Index 3 builds a BackgroundExecutor with default CronetConfig.
+     */
+    public static CronetEngineProvider create(Provider3 firstProvider, Provider3 secondProvider) {
+        return new CronetEngineProvider(firstProvider, secondProvider, 3);
+    }
+
+    @Override
+    public final Object get() {
+        // Each case casts the providers to its own types, so they must match the index chosen at
+        // construction or a ClassCastException follows.
+        switch (this.index) {
+            case 0:
+                return new CronetEngineBuilder(((ContextProvider2) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 0);
+            case 1:
+                return new CronetEngineBuilder(((ContextProvider2) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 1, null);
+            case 2:
+                Provider3 contextProvider = this.firstProvider;
+                ActivityContext2 activityContext2 = ((SharedPrefsProvider) secondProvider).get();
+                // A null firstProvider throws NullPointerException here, not later inside
+                // ProviderFunction.
+                contextProvider.getClass();
+                ProviderFunction function = new ProviderFunction(contextProvider, 10);
+                return new DeferredProvider(function, activityContext2);
+            case 3:
+                return new BackgroundExecutor((CronetExecutor) this.firstProvider.get(), (Set) secondProvider.get(), CronetConfig.defaults());
+            case 4:
+                return new ActivityContext2(((ScopeProvider) secondProvider).get(), ImmutableList.copyOf((Set) ((ConfigHolder) this.firstProvider).value));
+            case 5:
+                final CronetEngine cronetEngine = (ExperimentalCronetEngine) secondProvider.get();
+                // Every registered listener is attached before the engine is handed out.
+                for (final RequestFinishedInfo$Listener listener : (Set<RequestFinishedInfo$Listener>) ((ListenerRegistry) this.firstProvider).get()) {
+                    cronetEngine.addRequestFinishedListener(listener);
+                }
+                cronetEngine.getClass();
+                return cronetEngine;
+            // Any index outside 0 to 5 builds a SchedulerWrapper.
+            default:
+                Scheduler scheduler = ((SchedulerProvider) secondProvider).get();
+                Client client = (Client) ((ConfigHolder) this.firstProvider).value;
+                return new SchedulerWrapper(scheduler, client);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CrossProfileSettingsProto extends ProtoMessage2 implements MessageFactory
+{
+    public static final MessageParser PROFILE_SWITCH_INFO = new ParserFactory(9);
+    public static final MessageParser PROFILE_LABEL_INFO = new ParserFactory(10);
+    public static final CrossProfileSettingsProto DEFAULT_INSTANCE;
+    public IntList items;
+    public IntList emptyItems = items = EmptyIntList.EMPTY;
+
+    static {
+        DEFAULT_INSTANCE = new CrossProfileSettingsProto();
+        ProtoMessage2.registerDefaultInstance(CrossProfileSettingsProto.class, DEFAULT_INSTANCE);
+    }
+
+	private CrossProfileSettingsProto() {}
+
+	@Override
+	protected final Object dispatch(final int methodId, final Object arg) {
+		final int op = methodId -1;
+		return this.secondOp(op, arg);
+	}
+	
+    private Object secondOp(int i, Object o) {
+		return switch(i) {
+			default: yield null;
+			case 3: yield new CrossProfileSettingsProto();
+			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+                        "",
+                        ActionValidator.windDownIdValidator,
+                        "",
+                        ActionValidator.connectionTypeValidator
+                    });
+			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
+			case 5: yield CrossProfileSettingsProto.DEFAULT_INSTANCE;
+			case 6: yield ProtoMessage2.createParser(CrossProfileSettingsProto.class);
+		};
+    }
+
+    public final void makeItemsImmutable() {
+        IntList current = this.items;
+        if(!current.isModifiable()) {
+			this.items = ProtoMessage2.mutableCopy(current);
+		}
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Logs a severe error when a customize item's checked change fails. Success and completion do
+ * nothing.
+ */
+class CustomizeCheckedChangeCallback implements FutureResultCallback<Void, Void> {
+  public CustomizeCheckedChangeCallback() {
+  }
+
+  @Override
+  public final void onSuccess(Void value, Void result) {
+    Logger2 logger2 = WindDownFragmentPeer.logger;
+  }
+
+  @Override
+  public final void onComplete() {
+  }
+
+  @Override
+  public final void onFailure(Void value, Throwable th) {
+    Helpers.logFailure(WindDownFragmentPeer.logger.atSevere(), "<DWB> Failed to handle checked change for a customize item", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", (char) 326, "WindDownFragmentPeer.java", th);
+  }
+}

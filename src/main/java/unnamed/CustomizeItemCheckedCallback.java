@@ -1,0 +1,27 @@
+/*
+ * Futures callback for checked changes on a customize item. A failure given to a is logged through
+ * the peer's shared LOGGER with the throwable, while a successful result and the c hook change
+ * nothing.
+ */
+package unnamed;
+
+class CustomizeItemCheckedCallback implements isy {
+    public CustomizeItemCheckedCallback() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void a(Object param, Throwable throwable) {
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to handle checked change for a customize item",
+                "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", '\u0152',
+                "WindDownFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void b(Object param, Object result) {
+        jue logger = WindDownFragmentPeer.LOGGER;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Callback for toggling a customize item; failures are logged and success is ignored.
+ */
+class CustomizeItemCheckedChangeCallback implements FuturesCallback {
+  @Override
+  public final void onFailure(Object data, Throwable throwable) {
+    Void none = (Void) data;
+    SharedHelpers.logError(WindDownPeer.logger.c(),
+        "<DWB> Failed to handle checked change for a customize item",
+        "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", '\u014e',
+        "WindDownFragmentPeer.java", throwable);
+  }
+
+  @Override
+  public final void onSuccess(Object data, Object nothing) {
+    Void none = (Void) data;
+    Void none2 = (Void) nothing;
+    rxw logger = WindDownPeer.logger;
+  }
+
+  @Override
+  public final void onComplete() {
+    return;
+  }
+
+  public CustomizeItemCheckedChangeCallback() {}
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Value object; it equals any DailyUsageSelectionEvent with the same offset, index and data point,
+ * whatever its class.
+ */
+final class DailyAppUsageSelectionChangedEvent extends DailyUsageSelectionEvent {
+
+  private final int offset;
+  private final int dataPointIndex;
+  private final SessionRecord usageDataPoint;
+
+  public DailyAppUsageSelectionChangedEvent(int offset, int dataPointIndex, SessionRecord usageDataPoint) {
+    this.offset = offset;
+    this.dataPointIndex = dataPointIndex;
+    if (usageDataPoint == null) {
+      throw new NullPointerException("Null usageDataPoint");
+    }
+    this.usageDataPoint = usageDataPoint;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DailyUsageSelectionEvent) {
+      DailyUsageSelectionEvent other = (DailyUsageSelectionEvent) o;
+      if (offset == other.offset() && dataPointIndex == other.dataPointIndex()
+          && usageDataPoint.equals(other.usageDataPoint())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 0xf4243 is 1000003; offset 0 and index 2 give (1000003 * 1000003) ^ 2, and the int overflow
+    // wraps silently.
+    int h = (offset ^ 0xf4243) * 1000003 ^ dataPointIndex;
+    ProtoMessage message = this.usageDataPoint;
+    // Mutable messages are hashed each time; immutable ones cache their hash.
+    int k;
+    if (message.isMutable()) {
+      k = message.computeHashCode();
+    } else {
+      // A cached 0 means not yet computed, so a message whose real hash is 0 is recomputed on
+      // every call.
+      k = message.memoizedHashCode;
+      if (k == 0) {
+        k = message.computeHashCode();
+        message.memoizedHashCode = k;
+      }
+    }
+    return h * 1000003 ^ k;
+  }
+
+  @Override
+  public final String toString() {
+    return "DailyAppUsageSelectionChangedEvent{offset=" + offset + ", dataPointIndex=" + dataPointIndex
+        + ", usageDataPoint=" + usageDataPoint.toString() + "}";
+  }
+
+  @Override
+  public final int dataPointIndex() {
+    return dataPointIndex;
+  }
+
+  @Override
+  public final int offset() {
+    return offset;
+  }
+
+  @Override
+  public final SessionRecord usageDataPoint() {
+    return usageDataPoint;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each card kind carries a fixed numeric code, exposed through CardId.
+ */
+public enum DailyCardType implements CardId {
+  BEDTIME(10),
+  DISTURBANCES(20);
+
+  private final int code;
+
+  @Override
+  public final int getCode() {
+    return this.code;
+  }
+
+  private DailyCardType(int code) {
+    this.code = code;
+  }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+import java.util.List;
+
+public final class DailyDisturbancesCoughSnoreCardContent implements CardItemInfo {
+
+	@Override
+	public int getPosition() {
+		return 2;
+	}
+
+	public final Instant bedtime;
+  private final CardId cardId;
+  public final Instant wakeUpTime;
+  public final ZoneOffset zone;
+  public final List coughIntervals;
+  public final Integer coughTotal;
+  public final List snoreIntervals;
+  public final Duration snoreTotal;
+  public final BedtimeSchedule consentLevel;
+  public final DetectionOutcome detectionState;
+
+  public DailyDisturbancesCoughSnoreCardContent(CardId cardId, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List coughIntervals, Integer coughTotal, List snoreIntervals, Duration snoreTotal, BedtimeSchedule consentLevel, DetectionOutcome detectionState) {
+    if (cardId == null) {
+      throw new NullPointerException("Null cardId");
+    }
+    if (consentLevel == null) {
+      throw new NullPointerException("Null consentLevel");
+    }
+    if (detectionState == null) {
+      throw new NullPointerException("Null detectionState");
+    }
+    this.cardId = cardId;
+    this.bedtime = bedtime;
+    this.wakeUpTime = wakeUpTime;
+    this.zone = zone;
+    this.coughIntervals = coughIntervals;
+    this.coughTotal = coughTotal;
+    this.snoreIntervals = snoreIntervals;
+    this.snoreTotal = snoreTotal;
+    this.consentLevel = consentLevel;
+    this.detectionState = detectionState;
+  }
+
+  @Override
+  public CardId getCardId() {
+    return cardId;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DailyDisturbancesCoughSnoreCardContent)) {
+      return false;
+    }
+    DailyDisturbancesCoughSnoreCardContent that = (DailyDisturbancesCoughSnoreCardContent) o;
+    if (!d.n(this.cardId, that.getCardId())) {
+        return false;
+    }
+    if (!d.n(this.bedtime, that.bedtime)) {
+	    return false;
+    }
+    if (!d.n(this.wakeUpTime, that.wakeUpTime)) {
+	    return false;
+    }
+    if (!d.n(this.zone, that.zone)) {
+	    return false;
+    }
+    if (!d.n(this.coughIntervals, that.coughIntervals)) {
+	    return false;
+    }
+    if (!d.n(this.coughTotal, that.coughTotal)) {
+	    return false;
+    }
+    if (!d.n(this.snoreIntervals, that.snoreIntervals)) {
+	    return false;
+    }
+    if (!d.n(this.snoreTotal, that.snoreTotal)) {
+	    return false;
+    }
+    if (!(this.consentLevel == that.consentLevel)) {
+	    return false;
+    }
+    return (this.detectionState == that.detectionState);
+  }
+
+  @Override
+  public int hashCode() {
+    int h = cardId.hashCode();
+    // positionInCard
+    h = h * 31 + 2;
+    h = h * 31 + ((bedtime == null) ? 0 : bedtime.hashCode());
+    h = h * 31 + ((wakeUpTime == null) ? 0 : wakeUpTime.hashCode());
+    h = h * 31 + ((zone == null) ? 0 : zone.hashCode());
+    h = h * 31 + ((coughIntervals == null) ? 0 : coughIntervals.hashCode());
+    h = h * 31 + ((coughTotal == null) ? 0 : coughTotal.hashCode());
+    h = h * 31 + ((snoreIntervals == null) ? 0 : snoreIntervals.hashCode());
+    h = h * 31 + ((snoreTotal == null) ? 0 : snoreTotal.hashCode());
+    h = h * 31 + consentLevel.hashCode();
+    h = h * 31 + detectionState.hashCode();
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    return "DailyDisturbancesCoughSnoreCardContent(cardId=" + cardId
+	    + ", positionInCard=2, bedtime=" + bedtime
+	    + ", wakeUpTime=" + wakeUpTime
+	    + ", zone=" + zone
+	    + ", coughIntervals=" + coughIntervals
+	    + ", coughTotal=" + coughTotal
+	    + ", snoreIntervals=" + snoreIntervals
+	    + ", snoreTotal=" + snoreTotal
+	    + ", consentLevel=" + consentLevel
+	    + ", detectionState=" + detectionState
+	    + ")";
+  }
+}

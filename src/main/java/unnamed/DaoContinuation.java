@@ -1,0 +1,21 @@
+package unnamed;
+
+final class DaoContinuation extends ContinuationImpl3 {
+    Object result;
+    Object value;
+    int state;
+    AmbientContextFeature feature;
+    final AmbientContextManagerImpl owner;
+
+    public DaoContinuation(AmbientContextManagerImpl ambientContextManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = ambientContextManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.unregisterEvents(null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DarkScreenDefaults {
+
+    public static final Logger2 logger = Logger2.create();
+    public static final ProtoNavigationContext defaultAction;
+
+    static {
+        // Both mappers pass values through after a null check, so the default message is never
+        // altered.
+        defaultAction = new ProtoNavigationContext(DiscoveryNotificationMessage.DEFAULT_INSTANCE, DarkScreenMapper.mapper1, DarkScreenMapper.mapper0);
+    }
+}

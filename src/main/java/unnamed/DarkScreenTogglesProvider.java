@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the DarkScreenToggles instance bound to a view.
+ */
+public interface DarkScreenTogglesProvider {
+    DarkScreenToggles getDarkScreenToggles();
+}

@@ -1,0 +1,31 @@
+/*
+ * Coroutine body that performs no work. invoke creates a fresh instance and runs it, which only
+ * rethrows a failed incoming result and otherwise completes with Unit. It holds no state, so
+ * create needs nothing but the completion.
+ */
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {})
+final class DarkThemeActivationNoopCoroutine extends SuspendLambda implements Function2 {
+
+    public DarkThemeActivationNoopCoroutine(Continuation completion) {
+        super(2, completion);
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((DarkThemeActivationNoopCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultKt.throwOnFailure($result);
+        return Unit.INSTANCE;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        return new DarkThemeActivationNoopCoroutine(completion);
+    }
+}

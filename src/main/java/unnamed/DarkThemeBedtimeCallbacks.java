@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Pushes the dark-theme-at-bedtime value into the dark theme toggle.
+ */
+public final class DarkThemeBedtimeCallbacks implements Callback {
+    public DarkThemeBedtimeCallbacks(DarkScreenFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // Errors are only logged; the toggle keeps its previous state.
+        LogBuilder logBuilder = ((LogBuilder) ((LogBuilder) DarkScreenFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer$darkThemeAtBedtimeSubscriptionCallbacks$<anonymous>", "onError", 74, "DarkScreenFragmentPeer.kt"));
+        logBuilder.log("<DWB> Failed to set Dark Theme toggle from Dark Theme at Bedtime data source.");
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        // Value must be a Boolean; null would fail on unboxing.
+        boolean checked = (Boolean) value;
+        DarkScreenTogglesView togglesView = this.peer.getTogglesView();
+        togglesView.getValue().setDarkThemeChecked(checked);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    final DarkScreenFragmentPeer peer;
+}

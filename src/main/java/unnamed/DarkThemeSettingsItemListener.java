@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Reacts to wind-down config events by launching the settings-entry toggle in the injected scope.
+ */
+public final class DarkThemeSettingsItemListener implements EventHandler {
+    public final Context context;
+    public final nex configHolder;
+    private final nmp scope;
+
+    public DarkThemeSettingsItemListener(Context context, nmp coroutineScope, nex provider) {
+        coroutineScope.getClass();
+        provider.getClass();
+        this.context = context;
+        this.scope = coroutineScope;
+        this.configHolder = provider;
+    }
+
+    @Override
+    public final lml handleEvent(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
+        // A null config throws NullPointerException here, before any coroutine starts.
+        windDownSessionHistoryProto.getClass();
+        return nji.v(this.scope, new DarkThemeConfigChangedCoroutine(this, windDownSessionHistoryProto, null));
+    }
+}

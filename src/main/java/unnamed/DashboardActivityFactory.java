@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+/** Builds launch requests for the dashboard activity. */
+public final class DashboardActivityFactory {
+
+  private final Context context;
+  private final Optional<DialogFactory> interceptorOptional;
+
+  private static final ActivityDescriptor activityLauncher = new ActivityDescriptor(
+      "com.google.android.apps.wellbeing.dashboard.DashboardActivity",
+      DashboardNavigation.contextMaker,
+      null,
+      0,
+      249);
+
+  public DashboardActivityFactory(
+      Context context,
+      Optional<DialogFactory> interceptorOptional) {
+    interceptorOptional.getClass();
+    this.context = context;
+    this.interceptorOptional = interceptorOptional;
+  }
+
+  /** Returns a launch request for the dashboard activity carrying the given arguments. */
+  public ActivityLaunchRequest buildIntent(DashboardArguments arguments, LogEvent logEvent) {
+    arguments.getClass();
+
+    String packageName = context.getPackageName();
+    packageName.getClass();
+    return ((ActivityDescriptor) activityLauncher
+        .forPackage(packageName)
+        .withLogEvent(logEvent)).withArguments(arguments)
+        .forAccount(interceptorOptional.orElse(null));
+  }
+
+  /**
+   * Same as {@link #buildIntent(DashboardArguments, LogEvent)} but with the default
+   * arguments.
+   */
+  public ActivityLaunchRequest buildDefaultIntent(LogEvent logEvent) {
+    DashboardArguments defaultInstance = DashboardArguments.DEFAULT_INSTANCE;
+    defaultInstance.getClass();
+    return buildIntent(defaultInstance, logEvent);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Builds the dashboard navigation context from an intent, falling back to the default when reading
+ * fails.
+ */
+public final class DashboardContextMaker {
+    private final teh settings;
+    private final BooleanHolder reporter;
+
+    private static final rzn LOGGER = rzn.h("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
+
+    public static final NavigationContext DEFAULT_CONTEXT = new NavigationContext(NavigationStateProto.a, new NavigationFieldFunction(4), new NavigationFieldFunction(5)).c(DashboardNavigationArgs.a);
+
+    public DashboardContextMaker(teh settings, BooleanHolder reporter) {
+        settings.getClass();
+        this.settings = settings;
+        this.reporter = reporter;
+    }
+
+    /**
+     * Never propagates NavigationContextException: the error is logged, passed to the reporter,
+     * and DEFAULT_CONTEXT.d(true) is returned.
+     */
+    public final NavigationContext fromIntent(Intent intent) {
+        intent.getClass();
+
+        NavigationContext navigationContext;
+        try {
+            navigationContext = DEFAULT_CONTEXT.b(intent, this.settings);
+        } catch (NavigationContextException e) {
+            ((rzk) ((rzk) LOGGER.b()).h(e).i("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker", "fromIntent", 108, "DashboardNavigation.kt")).q();
+            this.reporter.h(e);
+            navigationContext = DEFAULT_CONTEXT.d(true);
+        }
+
+        return navigationContext;
+    }
+}

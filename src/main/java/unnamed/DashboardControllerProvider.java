@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lets holders hand out the DashboardController without callers building one.
+ */
+public interface DashboardControllerProvider {
+    DashboardController getController();
+}

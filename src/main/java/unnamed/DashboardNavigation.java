@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Reads the dashboard's arguments from intents. */
+public final class DashboardNavigation {
+
+  private static final AppLogger logger = AppLogger.create();
+
+  private final ProtoExtensionRegistry registry;
+  private final ErrorReporter errorHandler;
+
+  public static final ActivityArguments contextMaker;
+
+  public DashboardNavigation(
+      ProtoExtensionRegistry registry, ErrorReporter errorHandler, byte[] unusedMarker) {
+    registry.getClass();
+    this.registry = registry;
+    this.errorHandler = errorHandler;
+  }
+
+  public ArgumentsHolder fromIntent(Intent intent) {
+    intent.getClass();
+    try {
+      return contextMaker.parse(intent, registry);
+    } catch (ArgumentsParseException e) {
+      logger
+          .atSevere()
+          .withCause(e)
+          .withLogSite(
+              LogSiteRef.of(
+                  "com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker",
+                  "fromIntent",
+                  100,
+                  "DashboardNavigation.kt"))
+          .log();
+      errorHandler.report(e);
+      return contextMaker.defaults();
+    }
+  }
+
+  static {
+    ActivityArguments temp = new ActivityArguments(
+      ArgumentsDescriptor.INSTANCE,
+      ViewPredicate.READER,
+      ViewPredicate.WRITER,
+      null
+    );
+    DashboardArguments defaultInstance = DashboardArguments.DEFAULT_INSTANCE;
+    defaultInstance.getClass();
+    ActivityArguments defaultValue = temp.withDefault(defaultInstance);
+
+    contextMaker = defaultValue;
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.dashboard.ui.preferences.DashboardPreferencesActivity;
+
+public final class DashboardPreferencesActivityPeer extends PreferencesActivityHolder implements NewPageInterface, ActivityLifecycleAware {
+    public static final Logger3 logger = Logger3.forPath("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer");
+    private final DashboardPreferencesActivity activity7;
+    public final FragmentActivityPeerSetup eventLogger;
+    public final EventLogger eventStore;
+    public final ComponentUsagePeer settingsStore;
+    public final TimeSource clock;
+    public final HomeMenu pageLogger;
+    private final UiEventLogger pageEvents;
+    private final AccountCache metricsLogger;
+    private final LifecycleCallbacks lifecycleHelper;
+    public boolean loggedOpen;
+    public AnalyticsSource loggingSource;
+
+    public DashboardPreferencesActivityPeer(DashboardPreferencesActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger eventStore, ComponentUsagePeer settingsStore, TimeSource clock, HomeMenu pageLogger, UiEventLogger pageEvents, AccountCache metricsLogger, LifecycleCallbacks lifecycleHelper) {
+        settingsStore.getClass();
+        clock.getClass();
+        pageEvents.getClass();
+        metricsLogger.getClass();
+        super();
+        this.activity7 = activity;
+        this.eventLogger = eventLogger;
+        this.eventStore = eventStore;
+        this.settingsStore = settingsStore;
+        this.clock = clock;
+        this.pageLogger = pageLogger;
+        this.pageEvents = pageEvents;
+        this.metricsLogger = metricsLogger;
+        this.lifecycleHelper = lifecycleHelper;
+        LogEvent logEvent = eventStore.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(EventType.SETTINGS_OPEN_EVENT));
+        eventLogger.openPage(logEvent, true, new ComponentDetailsFunction(this, logEvent, 13));
+        lifecycleHelper.register(this);
+    }
+
+    @Override
+    public final AnalyticsSource getNewPageEvent() {
+        return this.loggingSource;
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause(ConfigurationChange configurationChange) {
+    }
+
+    @Override
+    public final void logPageEvent(ResultBuilder resultBuilder) {
+        LoggingEvent loggingEvent = metricsLogger.createLoggingEvent(346377);
+        loggingEvent.setMetadata(VisualElementIds.fromResult(resultBuilder));
+        loggingEvent.setTarget(LoggingTarget.DEFAULT);
+        pageEvents.log(activity7, loggingEvent);
+    }
+
+    @Override
+    public final void onStop(ResultBuilder resultBuilder) {
+    }
+}

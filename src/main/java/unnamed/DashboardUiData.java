@@ -1,0 +1,60 @@
+/*
+ * Value holder that UiDataCombiner produces and DashboardDataCallbacks renders: the filtered
+ * time-series selection, at most one promo card, and whether the delete-all-limits menu item
+ * should appear. Equality and hashing cover all three fields.
+ */
+package unnamed;
+
+public final class DashboardUiData {
+    public final TimeSeriesSelection listData;
+    public final PromoCard promoCard;
+    public final boolean shouldShowDeleteAllLimitsMenuItem;
+
+    public DashboardUiData(TimeSeriesSelection listData, PromoCard promoCard, boolean shouldShowDeleteAllLimitsMenuItem) {
+        this.listData = listData;
+        this.promoCard = promoCard;
+        this.shouldShowDeleteAllLimitsMenuItem = shouldShowDeleteAllLimitsMenuItem;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DashboardUiData)) {
+            return false;
+        }
+        DashboardUiData other = (DashboardUiData) obj;
+        if (!lwq.e(this.listData, other.listData)) {
+            return false;
+        }
+        if (!lwq.e(this.promoCard, other.promoCard)) {
+            return false;
+        }
+        if (this.shouldShowDeleteAllLimitsMenuItem == other.shouldShowDeleteAllLimitsMenuItem) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Memoized protobuf hash of the list data.
+        koy message = this.listData;
+        int hashCode = message.v;
+        // Zero means no hash is cached yet, so a message whose real hash is zero is recomputed on
+        // every call; listData must be non-null here.
+        if (hashCode == 0) {
+            hashCode = kqs.a.b(message).b(message);
+            message.v = hashCode;
+        }
+        PromoCard promoCard = this.promoCard;
+        // Example: list hash h, no promo card and flag true give (h*31 + 0)*31 + 1 = 961h + 1.
+        return (((hashCode * 31) + (promoCard == null ? 0 : promoCard.hashCode())) * 31) + (this.shouldShowDeleteAllLimitsMenuItem ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DashboardUiData(listData=" + this.listData + ", promoCard=" + this.promoCard + ", shouldShowDeleteAllLimitsMenuItem=" + this.shouldShowDeleteAllLimitsMenuItem + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of DataAccessPackageChecker.writeClockPermission, together with its
+ * counters.
+ */
+final class DataAccessContinuation extends uuu {
+    Object result;
+    int label;
+    RestoreCounters counters;
+    final DataAccessPackageChecker checker;
+
+    public DataAccessContinuation(DataAccessPackageChecker dataAccessPackageChecker, uuj continuation) {
+        super(continuation);
+        this.checker = dataAccessPackageChecker;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so writeClockPermission reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.checker.writeClockPermission(null, this);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed
+
+import android.os.UserManager
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+
+class DataAccessManager(
+    private val listeners: Set<@JvmSuppressWildcards SleepDataAccessListener>,
+    private val callbacks: Set<@JvmSuppressWildcards SleepUserDataAccessListener>,
+    private val observers: Set<@JvmSuppressWildcards SleepPackageAccessListener>,
+    private val userSettings: FeatureFlags,
+    private val userManager: UserManager,
+    val dataFlow: FeatureFlags2,
+    val scope: CoroutineScope2,
+    private val executor: Executor,
+    private val timeout: Long,
+    sleepDetection: SleepDetectionSupport) {
+    /**
+     * All update blocks are submitted through this controller on the given executor, one at a
+     * time.
+     */
+    private val handler = AccessRequestController(executor)
+    val isEnabled = sleepDetection.isSupported()
+    val lazyValue = WellbeingUtils.featureSupportFromLong(timeout)
+
+    suspend fun requestAccess(
+        packageName: String,
+        options: WindDownCommand
+    ): Any {
+        return runBlocking(
+            MultiCaseSuspendLambda(
+                packageName,
+                options,
+                null,
+                6
+            )
+        )
+    }
+
+    suspend fun requestDefault(): Any {
+        return runBlocking(PermissionStatesCoroutine(null, 2, null))
+    }
+
+    suspend fun requestShort(): Any {
+        return runBlocking(PermissionStatesCoroutine(null, 3, null))
+    }
+
+    suspend fun requestAccessList(
+        packageList: String,
+        permissions: Collection<String?>
+    ): Any {
+        return runBlocking(CoroutineAccessLambda(packageList, permissions, null, 4))
+    }
+
+    suspend fun updateState(state: Boolean) {
+        dispatchUpdates(PermissionCheckCoroutine(state, null, 1, null))
+    }
+
+    suspend fun updateEnabled(request: Boolean) {
+        dispatchUpdates(PermissionCheckCoroutine(request, null, 0))
+    }
+
+    suspend fun refresh(): Any {
+        return runBlocking(WellbeingSuspendBlock(this, null, 17))
+    }
+
+    /** Runs the block through [dispatchUpdates] and returns the value it stored. */
+    suspend fun runBlocking(block: Function22): Any {
+        val reference = AtomicReference<Any?>()
+        dispatchUpdates(CoroutineAccessLambda(reference, block, null, 5))
+        return reference.get()!!
+    }
+
+    suspend fun updateAccess(
+        state: String,
+        items: Collection<@kotlin.jvm.JvmSuppressWildcards DeliveredNotification>,
+        power: Boolean
+    ) {
+        dispatchUpdates(
+            GrantPermissionsCoroutine(
+                state,
+                items,
+                power,
+                null
+            )
+        )
+    }
+
+    /**
+     * Fails before any work when the user's storage is locked, so no listener sees a partial
+     * update.
+     */
+    suspend fun dispatchUpdates(block: Function22) {
+        WellbeingUtils.throwIfStorageLocked(
+            userManager,
+            LockedStorageCallback(10)
+        )
+        val summary = handler.submitRunnable(
+            SwitchTask(scope, block, this, 6)
+        ).await() as UpdateSummary
+        // Listener notifications start concurrently and this call returns only after all of them
+        // finish; a failing listener surfaces through awaitAll.
+        val deferredList = ArrayList<Any?>()
+        // Each listener group is notified only when its part of the summary changed, so an update
+        // with no changes notifies nobody.
+        if (summary.newTimeZoneDataAccess != null) {
+            val observerIterator = observers.iterator()
+            while (observerIterator.hasNext()) {
+                addTask(
+                    deferredList,
+                    this,
+                    SuspendingTaskContinuation(
+                        observerIterator.next(),
+                        summary,
+                        null,
+                        10
+                    )
+                )
+            }
+        }
+        if (summary.newSleepDataAccess != null) {
+            val listenerIterator = listeners.iterator()
+            while (listenerIterator.hasNext()) {
+                addTask(
+                    deferredList,
+                    this,
+                    SuspendingTaskContinuation(listenerIterator.next(), summary, null, 11)
+                )
+            }
+        }
+        val changedApp = summary.changedApp
+        // App-level callbacks receive the old and new consent types, so they can compare the
+        // change without reading state again.
+        if (changedApp != null) {
+            val callbackIterator = callbacks.iterator()
+            while (callbackIterator.hasNext()) {
+                addTask(
+                    deferredList,
+                    this,
+                    PermissionRequestCoroutine(
+                        callbackIterator.next(),
+                        changedApp.packageName, changedApp.previousConsentTypes,
+                        changedApp.newConsentTypes, null, 0
+                    )
+                )
+            }
+        }
+        CoroutineUtils.awaitAll(deferredList)
+    }
+
+    fun isReady(): Boolean {
+        return userSettings.isReady()
+    }
+
+    companion object {
+        @JvmField
+        val logger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/DataAccessManager")
+
+        @JvmField
+        val EMPTY_OPTIONS =
+            AmbientConsentUtil(0)
+
+        /**
+         * Each callback runs in the manager's scope as its own async job, added to the list
+         * awaited by dispatchUpdates.
+         */
+        private fun addTask(
+            list: ArrayList<Any?>,
+            dataAccessManager: DataAccessManager,
+            callback: Callback3
+        ) {
+            list.add(
+                CoroutineUtils.startAsync(
+                    dataAccessManager.scope,
+                    FetchConsentBlock(callback, null, 14)
+                )
+            )
+        }
+    }
+}

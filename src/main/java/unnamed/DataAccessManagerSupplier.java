@@ -1,0 +1,27 @@
+/*
+ * Builds a new DataAccessManagerLockedContext on every get, from a dispatcher, a preference store
+ * and sleep sensor support.
+ */
+package unnamed;
+
+public final class DataAccessManagerSupplier implements Provider2 {
+    private final ComponentHolder2 clientProvider;
+    private final ComponentHolder2 serviceSupplier;
+    private final ComponentHolder2 settingsProvider;
+
+    public DataAccessManagerSupplier(ComponentHolder2 componentHolder2, ComponentHolder2 componentHolder22, ComponentHolder2 componentHolder23) {
+        this.clientProvider = componentHolder2;
+        this.serviceSupplier = componentHolder22;
+        this.settingsProvider = componentHolder23;
+    }
+
+    @Override
+    public final DataAccessManagerLockedContext get() {
+        Dispatcher dispatcher = (Dispatcher) this.clientProvider.get();
+        // serviceSupplier must be a LogServiceSupplier, because it is cast so that resolveService
+        // can be called directly instead of get.
+        PreferenceStore resolveService = ((LogServiceSupplier) this.serviceSupplier).resolveService();
+        SleepSensorSupport sleepSensorSupport = (SleepSensorSupport) this.settingsProvider.get();
+        return new DataAccessManagerLockedContext(dispatcher, resolveService, sleepSensorSupport);
+    }
+}

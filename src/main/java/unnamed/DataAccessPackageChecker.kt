@@ -1,0 +1,138 @@
+package unnamed
+
+import java.util.Optional
+
+class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
+    private val appsFlow: Provider5,
+    private val scope: CoroutineScope2) : LauncherTask {
+    private val dataType = NudgeType.DATA_ACCESS
+
+    override fun getVersion(): Int {
+        return 0
+    }
+
+    override fun getDataType(): NudgeType {
+        return dataType
+    }
+
+    override fun loadSettings(): rmn<*> {
+        return WellbeingUtils.launchToRmn(
+            scope,
+            FetchConsentBlock(this, null, 12)
+        )
+    }
+
+    override fun observeSettings(workerTask: RestoreCounters): rmn<*> {
+        return WellbeingUtils.launchAsyncRmn(
+            scope,
+            CoroutineWorkerTask(this, workerTask, null, 16)
+        )
+    }
+
+    override fun getEmptyFlow(): ScopeSet {
+        return WellbeingUtils.emptyUnmodifiableSet()
+    }
+
+    override fun isAvailable(): Boolean {
+        return true
+    }
+
+    /**
+     * The schedule is always written into the builder, but the clock app info only when the app
+     * lookup succeeded.
+     */
+    suspend fun readClockPackage(): RestoreCounters {
+        val clockSchedule = dataStore.getBedtimeSchedule().await() as ProtoMessage
+        val clockAppInfo = readClockAppInfo()
+        val pkgBuilder = RestoreCounters.DEFAULT_INSTANCE.m() as ProtoDefaultBuilder
+        val fieldKey = ProtoMessage.PARSER
+        WellbeingUtils.setProtoFieldA(fieldKey, clockSchedule, pkgBuilder)
+        if (clockAppInfo !== null) {
+            val fieldKey2 = UsageAccessReasonProto.descriptor
+            WellbeingUtils.setProtoFieldA(fieldKey2, clockAppInfo, pkgBuilder)
+        }
+        return pkgBuilder.q() as RestoreCounters
+    }
+
+    /**
+     * A missing clock app yields null instead of an error, as does an empty lookup result.
+     */
+    suspend fun readClockAppInfo(): UsageAccessReasonProto? {
+        val clockAppInfo: UsageAccessReasonProto?
+        try {
+            val clockAppInfoFuture = (appsFlow as PermissionClientSupplier).resolve()
+                .getAppInfo("com.google.android.deskclock")
+            val clockAppInfoOptional = clockAppInfoFuture.await()
+            clockAppInfo = (clockAppInfoOptional as Optional<*>).orElse(null) as UsageAccessReasonProto?
+        } catch (e: AppNotFoundException) {
+            return null
+        }
+        return clockAppInfo
+    }
+
+    /**
+     * Any non-default schedule counts as having the permission, so the app lookup runs only when
+     * the schedule is default.
+     */
+    suspend fun hasClockPermission(): Boolean {
+        val clockSchedule = dataStore.getBedtimeSchedule().await()
+        if (clockSchedule != ProtoMessage.DEFAULT_INSTANCE) {
+            return true
+        }
+
+        // An app entry that is present but equal to the default instance still counts as no
+        // permission.
+        val clockAppInfo = readClockAppInfo()
+        return if (clockAppInfo == null) {
+            false
+        } else clockAppInfo != UsageAccessReasonProto.DEFAULT_INSTANCE
+    }
+
+    /**
+     * Nothing is restored when the permission already exists, so existing settings are never
+     * overwritten.
+     */
+    suspend fun writeClockPermission(result: RestoreCounters) {
+        if (hasClockPermission()) {
+            return
+        }
+        val fieldKey = ProtoMessage.PARSER
+        result.c(fieldKey)
+        val storedField = result.l
+        val expectedKey = fieldKey.a as ProtoFieldKey
+        // Each field is applied only when it is present in the result; a missing field leaves the
+        // stored value unchanged.
+        if (storedField.m(expectedKey)) {
+            result.c(fieldKey)
+            val storedValue = result.l.j(expectedKey)
+            // A present field with a null stored value falls back to the field key's default.
+            val clockSchedule = if (storedValue == null)
+                fieldKey.d
+            else
+                fieldKey.c(storedValue)
+            val cs2 = clockSchedule as ProtoMessage
+            val update = ActionHandler(cs2,12)
+            val setSchedule = CommandAdapter(update, 2)
+            val future = dataStore.updateData(setSchedule, DetectionNoOpTransform)
+            future.await()
+        }
+        val fieldKey2 = UsageAccessReasonProto.descriptor
+        result.c(fieldKey2)
+        val storedField2 = result.l
+        val expectedKey2 = fieldKey2.a as ProtoFieldKey
+        if (storedField2.m(expectedKey2)) {
+            result.c(fieldKey2)
+            val storedValue2 = result.l.j(expectedKey2)
+            val clockUsageReasonProto = if (storedValue2 == null)
+                fieldKey2.d
+            else
+                fieldKey2.c(storedValue2)
+            val cp2 = clockUsageReasonProto as UsageAccessReasonProto
+            // Only the clock package entry is written, with an explicit value, so other apps'
+            // reasons are left untouched.
+            val setItem = AppInfoMap.of("com.google.android.deskclock", Optional.of(cp2))
+            val future = (appsFlow as PermissionClientSupplier).resolve().queryApps(setItem, 1)
+            future.await()
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+final class DataLimitMutator implements ChartSelectionListener {
+
+    private final int kind;
+    final Object target;
+
+
+    @Override
+    public final void onSelectionChanged(ChartView chart) {
+        switch (this.kind) {
+            case 0: {
+                UsageTimeSeriesFragmentPeer usageTimeSeriesFragmentPeer =
+                        (UsageTimeSeriesFragmentPeer) this.target;
+                if (usageTimeSeriesFragmentPeer.dataFilter.selectedValue == null) {
+                    ProtoMessage message = usageTimeSeriesFragmentPeer.state;
+                    MessageBuilder builder = (MessageBuilder)
+                            message.dispatch(5);
+                    builder.mergeFrom(message);
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    TimeSeriesState timeSeriesState =
+                            (TimeSeriesState) builder.instance;
+                    TimeSeriesState timeSeriesState2 =
+                            TimeSeriesState.DEFAULT_INSTANCE;
+                    timeSeriesState.bitField &= (-3);
+                    timeSeriesState.offset = 0;
+                    usageTimeSeriesFragmentPeer.state =
+                            (TimeSeriesState) builder.build();
+                    return;
+                }
+                ProtoMessage message2 = usageTimeSeriesFragmentPeer.state;
+                MessageBuilder builder2 = (MessageBuilder)
+                        message2.dispatch(5);
+                builder2.mergeFrom(message2);
+                long parseLong =
+                        Long.parseLong((String) usageTimeSeriesFragmentPeer.dataFilter.selectedValue)
+                                - usageTimeSeriesFragmentPeer.getFirstEpochDay();
+                int i = (int) parseLong;
+                if (parseLong != i) {
+                    throw new ArithmeticException();
+                }
+                if (builder2.isBuilt) {
+                    builder2.copyOnWrite();
+                    builder2.isBuilt = false;
+                }
+                TimeSeriesState timeSeriesState3 =
+                        (TimeSeriesState) builder2.instance;
+                TimeSeriesState timeSeriesState4 =
+                        TimeSeriesState.DEFAULT_INSTANCE;
+                timeSeriesState3.bitField |= 2;
+                timeSeriesState3.offset = i;
+                usageTimeSeriesFragmentPeer.state =
+                        (TimeSeriesState) builder2.build();
+                ((UsageTimeSeriesFragmentPeer) this.target).postSelectionEvent();
+                return;
+            }
+            default: {
+                AppUsageChartPeer appUsagePeer = (AppUsageChartPeer) this.target;
+                if (appUsagePeer.daySelection.selectedValue == null) {
+                    ProtoMessage message = appUsagePeer.limitState;
+                    MessageBuilder builder = (MessageBuilder)
+                            message.dispatch(5);
+                    builder.mergeFrom(message);
+                    if (builder.isBuilt) {
+                        builder.copyOnWrite();
+                        builder.isBuilt = false;
+                    }
+                    AppUsageLimitState appUsageLimitState =
+                            (AppUsageLimitState) builder.instance;
+                    AppUsageLimitState appUsageLimitState2 =
+                            AppUsageLimitState.DEFAULT_INSTANCE;
+                    appUsageLimitState.bitField &=
+                            -17;
+                    appUsageLimitState.limitMinutes = 0;
+                    appUsagePeer.limitState =
+                            (AppUsageLimitState) builder.build();
+                    return;
+                }
+                ProtoMessage message2 = appUsagePeer.limitState;
+                MessageBuilder builder2 = (MessageBuilder)
+                        message2.dispatch(5);
+                builder2.mergeFrom(message2);
+                long parseLong =
+                        Long.parseLong((String) ((AppUsageChartPeer) this.target).daySelection.selectedValue)
+                                - ((AppUsageChartPeer) this.target).getStartEpochDay();
+
+                int i = (int) parseLong;
+                if (parseLong != i) {
+                    throw new ArithmeticException();
+                }
+                if (builder2.isBuilt) {
+                    builder2.copyOnWrite();
+                    builder2.isBuilt = false;
+                }
+                AppUsageLimitState appUsageLimitState3 =
+                        (AppUsageLimitState) builder2.instance;
+                AppUsageLimitState appUsageLimitState4 =
+                        AppUsageLimitState.DEFAULT_INSTANCE;
+                appUsageLimitState3.bitField |=
+                        16;
+                appUsageLimitState3.limitMinutes = i;
+                appUsagePeer.limitState =
+                        (AppUsageLimitState) builder2.build();
+                int protoValue = DialogUtils.toProtoEnum
+                        (((AppUsageChartPeer) this.target).limitState.chartType);
+                if (TimeSeriesGranularity.fromProtoEnum(protoValue == 0 ?
+                        1 : protoValue)
+                == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+                    ((AppUsageChartPeer) this.target).onWeekSelected();
+                }
+                return;
+            }
+        }
+    }
+
+    public DataLimitMutator(AppUsageChartPeer appUsagePeer, int i) {
+        this.kind = i;
+        this.target = appUsagePeer;
+    }
+
+    public DataLimitMutator(UsageTimeSeriesFragmentPeer usagePeer,
+                            int i) {
+        this.kind = i;
+        this.target = usagePeer;
+    }
+
+    @Override
+    public final void onSelectionCleared() {
+        int kind = this.kind;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * activitySpec names the data management activity and is built once, when the class loads. The
+ * package name override must be non-null but may be empty.
+ */
+public final class DataManagementActivityModule {
+    public static final ActivityProtoNavigator activitySpec;
+    public final Context context;
+    public final Optional packageNameOverride;
+
+    static {
+        ActivityProtoNavigator activityProtoNavigator2 = new ActivityProtoNavigator("com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity", DataManagementConstants.activityDescriptor, null, 0, 249);
+        activitySpec = activityProtoNavigator2;
+    }
+
+    public DataManagementActivityModule(Context context, Optional packageNameOverride) {
+        packageNameOverride.getClass();
+        this.context = context;
+        this.packageNameOverride = packageNameOverride;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared logger and a navigation context built from the data management proto defaults.
+ */
+public final class DataManagementConstants {
+    public static final Logger2 logger = Logger2.forEnclosingClass();
+    public static final ProtoNavigationContext activityDescriptor = new ProtoNavigationContext(ProtoDefaults.DATA_MANAGEMENT_PROTO, MessageTransformer.DEFAULT_EXTENSION, MessageTransformer.DEFAULT_CONVERTER);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the settings snapshot.
+ */
+public interface DataProvider {
+    SettingsSnapshot getProvider();
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs a single call to the data syncer's sync as a two-state suspending lambda and yields Unit
+ * once it finishes. Each invoke builds a fresh instance through create, so state never carries
+ * over between runs.
+ */
+package unnamed;
+
+@CoroutineDebugInfo(
+        className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1",
+        sourceFile = "SettingsDataService.kt",
+        methodName = "invokeSuspend",
+        lineNumber = 128
+)
+final class DataServiceSyncCoroutine extends SuspendLambda implements Function22 {
+    int state;
+    final SettingsDataSyncer syncer;
+
+    public DataServiceSyncCoroutine(SettingsDataSyncer dataSyncer, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.syncer = dataSyncer;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        return new DataServiceSyncCoroutine(this.syncer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SuspendContinuation created = this.create((CoroutineDispatcher) scope, (SuspendContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        return ((DataServiceSyncCoroutine) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                ResultKt.throwOnFailure(data);
+                SettingsDataSyncer dataSyncer = this.syncer;
+                // The state is set to 1 before sync is called, so a resume after suspension enters
+                // the default branch instead of calling sync again.
+                this.state = 1;
+                if (dataSyncer.sync(this) == suspended) {
+                    // Suspension is passed up to the caller; this lambda is resumed later with
+                    // sync's result.
+                    return suspended;
+                }
+                break;
+            default:
+                // On resume, a failed result from sync is rethrown here; a success falls through
+                // to Unit.
+                ResultKt.throwOnFailure(data);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+@DebugInfo(
+   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1",
+   fileName = "WorkSchedulerStatus.kt",
+   methodName = "invokeSuspend",
+   lineNumbers = {74, 78}
+)
+final class DataSourceFlowAction extends SuspendLambda implements Function1 {
+   int label;
+   final WorkSchedulerStatus status;
+
+   public DataSourceFlowAction(WorkSchedulerStatus status, Continuation completion) {
+      super(1, completion);
+      this.status = status;
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return new DataSourceFlowAction(this.status, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+      case 0: {
+         ResultKt.throwOnFailure(result);
+         if (this.status.hasWorkProfile()) {
+            ListenableFuture future = this.status.userProfileRepository.load();
+            this.label = 1;
+            // A future that is already complete yields its value directly, and control falls
+            // through without suspending.
+            result = Await.awaitFuture(future, this);
+            if (result != suspended) {
+               break;
+            }
+            return suspended;
+         }
+
+         // With no work profile, nothing is loaded or stored, and a new value is built on each
+         // call.
+         MessageBuilder builder = PreferenceMessage.DEFAULT_INSTANCE.createBuilder();
+         WorkFlags currentFlags = this.status.currentWorkProfile();
+         if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+         }
+         PreferenceMessage withFlags = (PreferenceMessage) builder.instance;
+         withFlags.flags_ = currentFlags;
+         withFlags.bitField0_ |= 0x40;
+         WorkProfileStatus profileStatus = WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE;
+         if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+         }
+         PreferenceMessage withStatus = (PreferenceMessage) builder.instance;
+         withStatus.profileStatus_ = profileStatus.number;
+         withStatus.bitField0_ |= 0x10;
+         return builder.build();
+      }
+      case 1:
+         ResultKt.throwOnFailure(result);
+         break;
+      // Resuming at label 2 returns the value produced by UpdateDataSourceAction.
+      default:
+         ResultKt.throwOnFailure(result);
+         return result;
+      }
+
+      WorkSchedulerStatus status = this.status;
+      PreferenceMessage stored = (PreferenceMessage) result;
+      // A stored value with its first field set is used as it is.
+      if ((1 & stored.bitField0_) != 0) {
+         return stored;
+      }
+      // Otherwise defaults are built and stored on the status dispatcher, and that value is
+      // returned.
+      CoroutineContext context = status.coroutineDispatcher;
+      UpdateDataSourceAction action = new UpdateDataSourceAction(status, null);
+      this.label = 2;
+      result = Async.withContext(context, action, this);
+      if (result == suspended) {
+         return suspended;
+      }
+      return result;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$1", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 142)
+final class DataSourceSuspendLambda extends SuspendLambda implements Function1 {
+    int label;
+    final SleepInsightsRepository dataService;
+    final ZonedTimeRange key;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation dataSourceContinuation = (Continuation) obj;
+        // A new instance per call keeps the label of concurrent calls apart.
+        DataSourceSuspendLambda dataSourceLambda = new DataSourceSuspendLambda(dataService, key, dataSourceContinuation);
+        Object obj2 = dataSourceLambda.invokeSuspend(Unit.INSTANCE);
+        return obj2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                SleepInsightsRepository dataService = this.dataService;
+                ZonedTimeRange dateRange = this.key;
+                // The label is set before the call, so a resume takes the default branch.
+                this.label = 1;
+                if (dataService.refreshRange(dateRange, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            // Resumed after refreshRange; a failure is rethrown, otherwise the result is ignored.
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DataSourceSuspendLambda(SleepInsightsRepository repository, ZonedTimeRange dateRange, Continuation continuation) {
+        super(1, continuation);
+        this.dataService = repository;
+        this.key = dateRange;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DataStoreCorruptionHandler implements CorruptionHandler {
+    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler");
+
+    private final ComponentUsagePeer dataStore;
+    private final vaq scope;
+    private final uvs delegate;
+    private final LoggingEventType errorType;
+    public final uvs fallbackDelegate;
+
+    public DataStoreCorruptionHandler(ComponentUsagePeer dataStore, vaq scope, uvs delegate, LoggingEventType errorType, uvs fallbackDelegate) {
+        this.dataStore = dataStore;
+        this.scope = scope;
+        this.delegate = delegate;
+        this.errorType = errorType;
+        this.fallbackDelegate = fallbackDelegate;
+    }
+
+    @Override
+    public final Object handleCorruption(CorruptionException exception, Continuation continuation) {
+        logger.b().h(exception).i("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption", 34, "WellbeingDataStoreCorruptionHandler.kt").s("<DWB> Corruption in Jetpack DataStore.");
+        LoggingEventType errorType = LoggingEventType.PROTO_DATA_STORE_ERROR;
+        DetectionScreenOffEvent event = new DetectionScreenOffEvent(errorType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
+        dataStore.logEvent(event, null);
+        WellbeingSuspendBlock block = new WellbeingSuspendBlock(this, null, 16);
+        CoroutineUtils.w(scope, null, 0, block, 3);
+        return delegate.a(continuation);
+    }
+
+    public final dmp createDataStore() {
+        return new dmp(new ActionHandler(this, 2));
+    }
+}

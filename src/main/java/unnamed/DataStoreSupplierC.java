@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DataStoreSupplierC implements BindingFactory {
+    private final ComponentHolder2 provider;
+
+    public DataStoreSupplierC(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final WellbeingDataStore get() {
+        return new WellbeingDataStore((Object) this.provider);
+    }
+}

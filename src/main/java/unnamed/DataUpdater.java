@@ -1,0 +1,145 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Map$_EL;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Mode 0 extends a period in a preference message, and any other mode edits a suspension state.
+ * The constructor used must match the mode, because value, source and provider are cast according
+ * to it.
+ */
+public final class DataUpdater implements ProtoFunction {
+  private final int mode;
+  final Object value;
+  final Object source;
+  final Object provider;
+
+  @Override
+  public final Object apply(Object argument) {
+    switch (mode) {
+      case 0: {
+        // Extends the current period by the given duration and records the extension.
+        MessageValue message = (PreferenceMessage) argument;
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        builder.mergeFrom(message);
+        PreferenceMessage current = (PreferenceMessage) builder.instance;
+        // The call fails when presence bit 4 is clear, rather than extending a default period.
+        if ((current.bitField0_ & 4) == 0) {
+          throw new IllegalStateException("There is no current period to be extended.");
+        }
+        MessageValue period = current.currentPeriod_;
+        if (period == null) {
+          period = WorkDuration.DEFAULT_INSTANCE;
+        }
+        MessageBuilder periodBuilder = (MessageBuilder) period.dynamicMethod(5);
+        periodBuilder.mergeFrom(period);
+        DurationProto periodDuration = ((WorkDuration) periodBuilder.instance).duration_;
+        if (periodDuration == null) {
+          periodDuration = DurationProto.DEFAULT_INSTANCE;
+        }
+        // Example: a 30 minute period extended by 15 minutes becomes 45 minutes.
+        Duration add = SleepUtilsKt.toDuration(periodDuration).plus((Duration) value);
+        ApiUtils.setDurationField(periodBuilder, add);
+
+        // The extension is also recorded as a log entry with its start time, duration and origin.
+        MessageBuilder log = WorkBreakLog.DEFAULT_INSTANCE.createBuilder();
+        TimestampProto startTime = InstantBoundsKt.toProto((Instant) source);
+        if (!log.instance.isMutable()) {
+          log.copyOnWrite();
+        }
+        WorkBreakLog wbl = (WorkBreakLog) log.instance;
+        wbl.startTime_ = startTime;
+        wbl.bitField0_ |= 1;
+
+        DurationProto logDuration = DurationUtilsKt.toProto((Duration) value);
+        if (!log.instance.isMutable()) {
+          log.copyOnWrite();
+        }
+        WorkBreakLog pbl = (WorkBreakLog) log.instance;
+        pbl.duration_ = logDuration;
+        pbl.bitField0_ |= 2;
+
+        OriginProto origin = ((LogEventReference) provider).toProto();
+        if (!log.instance.isMutable()) {
+          log.copyOnWrite();
+        }
+        WorkBreakLog bW = (WorkBreakLog) log.instance;
+        bW.origin_ = origin;
+        bW.bitField0_ |= 4;
+        WorkBreakLog wBreak = (WorkBreakLog) log.build();
+
+        if (!periodBuilder.instance.isMutable()) {
+          periodBuilder.copyOnWrite();
+        }
+        WorkDuration wDuration = (WorkDuration) periodBuilder.instance;
+        wDuration.ensureMutableList();
+        // The entry is appended, so earlier entries are kept in their order.
+        wDuration.periods_.add(wBreak);
+        WorkDuration wdX = (WorkDuration) periodBuilder.build();
+
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage pmX = (PreferenceMessage) builder.instance;
+        // The rebuilt period replaces currentPeriod_, and bit 8 marks it present.
+        pmX.currentPeriod_ = wdX;
+        pmX.bitField0_ |= 8;
+        return builder.build();
+      }
+      default: {
+        SuspensionState state = (SuspensionState) argument;
+        // A null state is rejected with the same message as a failed non-null check.
+        if (state == null) {
+          throw new IllegalStateException("Required value was null.");
+        }
+        Map map = CollectionUtilsKt.toMutableMap(state.packageToSuspensionStopwatch);
+        switch (((SuspendState) value).ordinal()) {
+          case 0:
+            // Ordinal 0 is not accepted here and always throws.
+            throw new IllegalStateException();
+          case 1: {
+            Iterator iterator = ((Iterable) source).iterator();
+            while (iterator.hasNext()) {
+              // Removing a name that is not in the map has no effect.
+              map.remove((String) iterator.next());
+            }
+            break;
+          }
+          case 2: {
+            // A single timer is shared by every package added in this call.
+            ElapsedTimer timer = TimeProtoKt.bootTimeSource(((AppSaturationSuspensionListener) provider).preferences);
+            Iterator iterator = ((Collection) source).iterator();
+            while (iterator.hasNext()) {
+              // A package already in the map keeps its existing timer.
+              Map$_EL.putIfAbsent(map, (String) iterator.next(), timer);
+            }
+            break;
+          }
+          default:
+            break;
+        }
+        // The result is always a new SuspensionState built from the edited map.
+        return new SuspensionState(map);
+      }
+    }
+  }
+
+  public DataUpdater(SuspendState state, Collection packageNames, AppSaturationSuspensionListener listener, int type) {
+    this.mode = type;
+    value = state;
+    source = packageNames;
+    provider = listener;
+  }
+
+  public DataUpdater(Duration ts, Instant te, LogEventReference events, int type) {
+    this.mode = type;
+    value = ts;
+    source = te;
+    provider = events;
+  }
+}

@@ -1,0 +1,481 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.os.Build
+import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity
+import java.util.Collections
+import java.util.Random
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each constructor stores a different kind of object in delegate, and each method casts delegate
+ * to the one type it needs. Calling a method on an instance built by a constructor for another
+ * type throws ClassCastException.
+ */
+class DatabaseGateway {
+    val delegate: Any
+
+    constructor(host: ScreenHost, registry: OptionRegistry) {
+        this.delegate = host
+        // The transformer is registered only when the device runs API level 31 or higher. On older
+        // releases the registry is still handed the instance, but with a false condition.
+        registry.registerIf(Build.VERSION.SDK_INT >= 31, MessageTransformer.INSTANCE)
+    }
+
+    constructor(inner: DatabaseGateway, scope: GatewayScope) {
+        this.delegate = inner
+    }
+
+    constructor(marker: ByteArray?) {
+        this.delegate = AsyncOperations()
+    }
+
+    fun sendFeedback(category: FeedbackCategory) {
+        val launcher = this.delegate
+        val optionsBuilder = FeedbackOptionsBuilder(null)
+        optionsBuilder.excludeScreenshot()
+        optionsBuilder.colorTheme = 1
+        // A null categoryTag fails here with a NullPointerException, before any collection work is
+        // scheduled.
+        val tag = category.categoryTag ?: throw NullPointerException("Null categoryTag")
+        optionsBuilder.categoryTag = tag
+        optionsBuilder.excludeScreenshot()
+        if (optionsBuilder.productData == null) {
+            optionsBuilder.productData = EmptyReadOnlyMap.INSTANCE
+        }
+        // The options are built only when exactly one flag bit is set, categoryTag is non-null and
+        // colorTheme is non-zero. Otherwise control falls through to the error below, which names
+        // each property found unset.
+        if (optionsBuilder.setBits == 1) {
+            val categoryTag = optionsBuilder.categoryTag
+            if (categoryTag != null && optionsBuilder.colorTheme != 0) {
+                val options = FeedbackOptions(
+                    categoryTag,
+                    optionsBuilder.screenshot,
+                    optionsBuilder.productData,
+                    optionsBuilder.includeScreenshot,
+                    optionsBuilder.sessionData
+                )
+                Checks.checkArgument(
+                    true,
+                    "If you want to include a custom screenshot in the FeedbackOptions, #includeScreenshot must be set to true!"
+                )
+                val support = launcher as FeedbackSupport
+                val session = (support.sessionProvider as FeedbackSessionProvider).get()
+                val account = support.account
+                val activityHolder = support.activityHolder
+                val resultHandler = session.resultHandler
+                val dependencies = session.dependencies as FeedbackDependencies
+                val collector = dependencies.dataCollector
+
+                val collectionBuilder = CollectionOptionsBuilder()
+                collectionBuilder.setAllowPii(false)
+                collectionBuilder.setTimeLimitMs(Long.MAX_VALUE)
+                collectionBuilder.size = 2
+                val unit = TimeUnit.MILLISECONDS
+                Checks.checkCondition(true)
+                // This call replaces the Long.MAX_VALUE limit set above. Converting 2000 ms to
+                // milliseconds leaves 2000, so collection is capped at two seconds.
+                collectionBuilder.setTimeLimitMs(TimeUnit.MILLISECONDS.convert(2000L, unit))
+                // The later call wins, so PII is allowed in the final collection options.
+                collectionBuilder.setAllowPii(true)
+                val acceptTypes = ItemList.of(AcceptType.TEXT, AcceptType.KEY_VALUE)
+                    ?: throw NullPointerException("Null acceptTypes")
+                collectionBuilder.acceptTypes = acceptTypes
+                // Judging by the missing-property checks below, bit 1 marks allowPii and bit 2
+                // marks timeLimitMs. A value of 3 (1 | 2) means both were set.
+                if (collectionBuilder.setBits == 3) {
+                    val types = collectionBuilder.acceptTypes
+                    if (types != null) {
+                        val size = collectionBuilder.size
+                        if (size != 0) {
+                            val collectionOptions = CollectionOptions(
+                                types,
+                                collectionBuilder.timeLimitMs,
+                                collectionBuilder.allowPii,
+                                size
+                            )
+                            val accountOptional = account as OptionalValue
+                            // Per-account providers come from the account's entry point, otherwise the default set is used.
+                            val providers: Map<*, *> = if (accountOptional.isPresent()) {
+                                val accountId = accountOptional.get() as AccountId
+                                (EntryPoints.get(
+                                    dependencies.context as Context,
+                                    FeedbackEntryPoint::class.java,
+                                    accountId
+                                ) as FeedbackEntryPoint).dataProviders()
+                            } else {
+                                (dependencies.providerHolder as ValueHolder).value as Map<*, *>
+                            }
+                            val productData = options.productData
+                            val results = ArrayList<AsyncResult>(providers.size)
+                            // Provider results are added before product data entries, so results
+                            // holds all provider futures first, in map iteration order.
+                            for (entry in providers.entries) {
+                                val key = entry.key as String
+                                val value = entry.value as DataProvider
+                                // A provider that throws synchronously becomes a failed future.
+                                // The remaining providers are still collected, and the failure
+                                // shows up through the combined result.
+                                val result: AsyncResult = try {
+                                    value.provide()
+                                } catch (e: Throwable) {
+                                    AsyncFutures.failedFuture(e)
+                                }
+                                results.add((collector as DataCollector).collect(collectionOptions, key, result))
+                            }
+                            for (entry in productData.entries) {
+                                val key = entry.key as String
+                                val value = entry.value as AsyncResult
+                                results.add((collector as DataCollector).collect(collectionOptions, key, value))
+                            }
+                            val collected = FutureTransforms.transform(
+                                AsyncFutures.allAsList(results),
+                                CollectedDataMapper.MERGE_RESULTS,
+                                (collector as DataCollector).executorFor(collectionOptions)
+                            )
+                            val accountData: AsyncResult
+                            // Without an account, an already completed absent value is used, so
+                            // the join below does not wait on either account source.
+                            if (!accountOptional.isPresent()) {
+                                accountData = AsyncFutures.immediateFuture(AbsentValue.INSTANCE)
+                            } else {
+                                val primarySource = dependencies.primarySource
+                                val primaryAccount = accountOptional.get() as AccountId
+                                val primary = (primarySource as FeedbackSupport).fetchFor(primaryAccount)
+                                val secondarySource = dependencies.secondarySource
+                                val secondaryAccount = accountOptional.get() as AccountId
+                                val secondary = (secondarySource as AccountDataSource).loadFor(secondaryAccount)
+                                accountData = Checks.whenAllComplete(primary, secondary)
+                                    .call(PairCallable(primary, secondary, 17), dependencies.executor as Executor)
+                            }
+                            // The screenshot is taken at call time from the activity's root view,
+                            // before any of the asynchronous steps run.
+                            val screenshot = if (!options.includeScreenshot) {
+                                AbsentValue.INSTANCE
+                            } else {
+                                OptionalValue.of(
+                                    ScreenCapture.capture(
+                                        ((activityHolder as InstanceRef).instance as ActivityHost)
+                                            .activity.window.decorView.rootView
+                                    )
+                                )
+                            }
+                            // The order is fixed: account data and collected data are joined on
+                            // the dependencies executor, the session step runs on the session
+                            // executor, and the handler step runs on its own executor. Any failure
+                            // in the chain is only logged.
+                            FutureLogging.logOnFailure(
+                                FluentResult.from(
+                                    AsyncFutures.whenAllSucceed(accountData, collected).callAsync(
+                                        TracePropagation.wrap(TripleCallable(accountData, collected, screenshot, 8)),
+                                        dependencies.executor as Executor
+                                    )
+                                )
+                                    .transform(SessionFunction(session, options, 9), session.executor as Executor)
+                                    .transformAsync(
+                                        HandlerFunction(resultHandler as FeedbackResultHandler, 18),
+                                        resultHandler.executor as Executor
+                                    ),
+                                "Failed to execute feedback request in Play Services"
+                            )
+                            // Work is scheduled and the method returns without waiting for the
+                            // feedback request to finish.
+                            return
+                        }
+                    }
+                }
+                // This is reached when the collection builder lacks a required property. Every
+                // missing one is listed in a single exception.
+                val missing = StringBuilder()
+                if (collectionBuilder.acceptTypes == null) {
+                    missing.append(" acceptTypes")
+                }
+                if ((collectionBuilder.setBits and 1) == 0) {
+                    missing.append(" allowPii")
+                }
+                if ((collectionBuilder.setBits and 2) == 0) {
+                    missing.append(" timeLimitMs")
+                }
+                if (collectionBuilder.size == 0) {
+                    missing.append(" size")
+                }
+                throw IllegalStateException("Missing required properties:" + missing.toString())
+            }
+        }
+        val missing = StringBuilder()
+        if (optionsBuilder.categoryTag == null) {
+            missing.append(" categoryTag")
+        }
+        if (optionsBuilder.setBits == 0) {
+            missing.append(" includeScreenshot")
+        }
+        if (optionsBuilder.colorTheme == 0) {
+            missing.append(" colorTheme")
+        }
+        throw IllegalStateException("Missing required properties:" + missing.toString())
+    }
+
+    suspend fun awaitCompletion() {
+        Await.await((this.delegate as AsyncOperations).update(SleepTableSchemaCallback.sleepSegmentsInstance))
+    }
+
+    suspend fun awaitCommit(): Any {
+        return Await.await((this.delegate as AsyncOperations).read(HasSleepDataQuery.INSTANCE))
+    }
+
+    suspend fun queryPeriod(range: ComponentEventsQueryOptions, i: Int): Any {
+        return Await.await((this.delegate as AsyncOperations).read(SleepSegmentsQuery(range, i)))
+    }
+
+    suspend fun computeStates(list: List<SleepSegment2>): Any {
+        return list.sortedWith(SortComparator(16)).mapIndexed { index, segment ->
+            @Suppress("UNCHECKED_CAST")
+            val events = fetchWindow(
+                delegate as DatabaseGateway,
+                ComponentEventsQueryOptions.between(segment.start, segment.end)
+            ) as List<SleepEvent>
+            // Intervals take priority over status 3, and status 3 takes priority over status 2. A
+            // segment whose events contain both 3 and 2 is reported as stopped.
+            if (events.any { it.asInterval() != null }) {
+                // Clip each interval to the segment and merge overlapping ones.
+                val merged = ArrayList<SleepSegment2>()
+                var current: SleepSegment2? = null
+                // Each interval is clipped to the segment and merged with the previous one when it
+                // starts at or before that one's end. For segment 100–500 with intervals 50–200,
+                // 150–300 and 300–400, this yields a single 100–400. Only adjacent intervals are
+                // compared, so merging relies on the intervals arriving in start order.
+                for (interval in events.mapNotNull { it.asInterval() }) {
+                    val start = maxOf(interval.start, segment.start)
+                    val end = minOf(interval.end, segment.end)
+                    if (current == null) {
+                        current = SleepSegment2.of(start, end)
+                        continue
+                    }
+                    if (start <= current.end) {
+                        current = SleepSegment2.of(current.start, maxOf(end, current.end))
+                        continue
+                    }
+                    merged.add(current)
+                    current = SleepSegment2.of(start, end)
+                }
+                if (current != null) {
+                    merged.add(current)
+                }
+                return@mapIndexed segment to SleepDetected(merged)
+            }
+            if (events.any { it.statusCode == 3 }) {
+                return@mapIndexed segment to SleepDetectionStopped.INSTANCE
+            }
+            if (events.any { it.statusCode == 2 }) {
+                return@mapIndexed segment to SleepDetectionIdle.INSTANCE
+            }
+            // Look for events between this segment's end and the next segment's start.
+            val range = if (index < list.size - 1) {
+                ComponentEventsQueryOptions.between(segment.end, list[index + 1].start)
+            } else {
+                // The last segment has no successor, so the search range is open-ended from its
+                // end.
+                ComponentEventsQueryOptions.startingAt(segment.end)
+            }
+            val later = (delegate as DatabaseGateway).queryPeriod(range, 3) as Collection<*>
+            // Any event found after the segment marks it stopped. An empty result marks it idle.
+            segment to if (later.isNotEmpty()) SleepDetectionStopped.INSTANCE else SleepDetectionIdle.INSTANCE
+        }.toMap()
+    }
+
+    fun appendSelection(s: String) {
+        ((this.delegate as PreferenceStore).selection as StringBuilder).append(s)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addSelectionArg(s: String) {
+        ((this.delegate as PreferenceStore).args as ArrayList<String>).add(s)
+    }
+
+    fun logEvent(event: LogEvent) {
+        (this.delegate as EventLog).log(event)
+    }
+
+    fun logText(s: String) {
+        (this.delegate as EventLog).sink.submit(TextEvent(s))
+    }
+
+    /**
+     * This must not run on the main thread. The trace span is closed by use even if update throws.
+     * The return value is the number of rows affected.
+     */
+    fun update(table: String, values: ContentValues, whereClause: String, vararg whereArgs: String): Int {
+        val handle = this.delegate
+        DatabaseHandle.checkNotMainThread()
+        Tracing.beginSpan("UPDATE WHERE " + whereClause).use {
+            return ((handle as DatabaseHandle).database as SQLiteDatabase).update(table, values, whereClause, whereArgs)
+        }
+    }
+
+    fun insert(table: String, values: ContentValues, conflictAlgorithm: Int): Long {
+        return (this.delegate as DatabaseHandle).insert(table, values, conflictAlgorithm)
+    }
+
+    fun query(sql: String, vararg args: String): Cursor {
+        return (this.delegate as DatabaseHandle).rawQuery(sql, *args)
+    }
+
+    fun execSql(sql: String) {
+        (this.delegate as DatabaseHandle).execSql(sql)
+    }
+
+    fun delete(table: String, whereClause: String, vararg whereArgs: String) {
+        (this.delegate as DatabaseHandle).delete(table, whereClause, *whereArgs)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun build(): DatabaseGateway {
+        val builder = this.delegate as PreferenceStore
+        val table = builder.table
+        val selection = (builder.selection as StringBuilder).toString()
+        val args = builder.args as ArrayList<String>
+        val argArray = args.toTypedArray()
+        return DatabaseGateway(PreferenceStore(table as String, selection, argArray), null)
+    }
+
+    fun runQuery(query: DatabaseGateway): Cursor {
+        val handle = this.delegate
+        val spec = query.delegate as DatabaseHandle
+        return (handle as DatabaseHandle).query(spec)
+    }
+
+    fun runStatement(statement: DatabaseGateway) {
+        val handle = this.delegate
+        val spec = statement.delegate as DatabaseHandle
+        (handle as DatabaseHandle).execute(spec)
+    }
+
+    fun fork(): DatabaseGateway {
+        return DatabaseGateway((this.delegate as EventLog).fork())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun deleteMatching(query: DatabaseGateway) {
+        val handle = this.delegate
+        val spec = query.delegate
+        // The main-thread check runs before the span opens, so a rejected call leaves no trace
+        // span.
+        DatabaseHandle.checkNotMainThread()
+        val builtQuery = spec as PreferenceStore
+        val table = builtQuery.table
+        val selection = builtQuery.selection
+        // The span name holds the table and selection but not the argument values.
+        Tracing.beginSpan("DELETE FROM " + (table as String) + " WHERE " + (selection as String)).use {
+            val database = (handle as DatabaseHandle).database
+            val args = (spec as PreferenceStore).args as Array<String>
+            (database as SQLiteDatabase).delete(spec.table as String, spec.selection as String, args)
+        }
+    }
+
+    constructor(store: PreferenceStore) {
+        // The store is opened under the name "sleep_detection" with the sleep data configuration.
+        this.delegate = store.open("sleep_detection", SleepDataStoreConfig.config)
+    }
+
+    constructor(scope: ComponentScope) {
+        this.delegate = EmptyResult.INSTANCE
+    }
+
+    constructor() {
+        this.delegate = EmptyResult.INSTANCE
+    }
+
+    constructor(activity: SupervisedMemberActivity) {
+        this.delegate = activity
+    }
+
+    constructor(database: DatabaseHandle) {
+        this.delegate = database
+    }
+
+    constructor(database: DatabaseHandle, marker: ByteArray?) {
+        this.delegate = database
+    }
+
+    private constructor(query: PreferenceStore, marker: ByteArray?) {
+        this.delegate = query
+    }
+
+    constructor(state: SharedState) {
+        this.delegate = state
+    }
+
+    constructor(random: Random) {
+        this.delegate = random
+    }
+
+    constructor(log: EventLog) {
+        this.delegate = log
+    }
+
+    constructor(support: FeedbackSupport) {
+        this.delegate = support
+    }
+
+    constructor(value: ActivityContext2) {
+        this.delegate = value
+    }
+
+    companion object {
+
+        @JvmStatic
+        suspend fun fetchWindow(gateway: DatabaseGateway, range: ComponentEventsQueryOptions): Any {
+            return gateway.queryPeriod(range, 0)
+        }
+
+        // Collects every node reachable from targetAttribute that is contained in set.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ScopeSet {
+            if (!edges.containsKey(targetAttribute)) {
+                return CommonScopes.EMPTY
+            }
+
+            val reachable: ScopeSetBuilder = ScopeSet.builder()
+
+            for (dependencyAttribute in edges.get(targetAttribute) as Set<Attribute>) {
+                if (set.contains(dependencyAttribute)) {
+                    reachable.add(dependencyAttribute)
+                    continue
+                }
+
+                reachable.addAll(findReachable(set, edges, dependencyAttribute))
+            }
+
+            return reachable.build()
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun putEdge(edges: EdgeMap, targetAttribute: Attribute, dependencyAttribute: Attribute) {
+            // The dependency set is created the first time a target is seen. Because it is a set,
+            // adding the same edge twice has no effect.
+            var dependencies = edges.get(targetAttribute) as MutableSet<Attribute>?
+            if (dependencies == null) {
+                dependencies = Collections.newSetFromMap(CompactMap<Attribute, Boolean>())
+                edges.put(targetAttribute, dependencies)
+            }
+            dependencies.add(dependencyAttribute)
+        }
+
+        @JvmStatic
+        fun of(s: String): DatabaseGateway {
+            return DatabaseGateway(PreferenceStore(s), null)
+        }
+
+        @JvmStatic
+        fun create(): DatabaseGateway {
+            return DatabaseGateway(ActivityContext2.create())
+        }
+    }
+}

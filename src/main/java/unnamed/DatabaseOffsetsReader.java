@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+public final class DatabaseOffsetsReader implements DatabaseQuery {
+    private final int caseId;
+
+    public DatabaseOffsetsReader(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object run(AccountCache database) {
+        switch (this.caseId) {
+            case 0:
+                Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+                dispatcher.getClass();
+                Cursor cursor = database.rawQuery(WellbeingUtils2.buildSleepSegmentQuery(dispatcher, 0, 1));
+                boolean hasRows;
+                try {
+                    hasRows = cursor.getCount() > 0;
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableKt.closeFinally(cursor, th);
+                    }
+                }
+                CloseableKt.closeFinally(cursor, null);
+                return hasRows;
+            case 1:
+                return ResultUtils.toList(AppDataStore.getPackageNamesById(database).values());
+            default:
+                AccountCache statement = new AccountCache((byte[]) null, (byte[]) null);
+                statement.append("SELECT timestamp_millis, offset_seconds FROM offsets");
+                statement.append(" ORDER BY ");
+                statement.append("timestamp_millis");
+                statement.append("");
+                Cursor cursor2 = database.rawQuery(statement.toStatement());
+                ArrayList arrayList;
+                try {
+                    arrayList = new ArrayList();
+                    while (cursor2.moveToNext()) {
+                        arrayList.add(DataStore.readOffset(cursor2));
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableKt.closeFinally(cursor2, th);
+                    }
+                }
+                CloseableKt.closeFinally(cursor2, null);
+                return arrayList;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+/**
+ * Subclasses decide which date getDate returns. The base class holds no state.
+ */
+public abstract class DateSource implements ComponentModule {
+    public abstract LocalDate getDate();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+
+public final class DayOfWeekConstants {
+    
+    /**
+     * Lists every DayOfWeek in enum order, Monday first.
+     */
+    public static final EnumEntryList daysOfWeek = ContinuationIntercepts.listOf(DayOfWeek.values());
+}

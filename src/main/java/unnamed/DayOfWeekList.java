@@ -1,0 +1,16 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+
+/**
+ * Holds the days of the week as a shared immutable list.
+ */
+public final class DayOfWeekList
+{
+    public static final EnumEntryList WEEK_DAYS;
+    
+    static {
+        // Order follows DayOfWeek.values(), Monday first.
+        WEEK_DAYS = CollectionUtils.toImmutableList(DayOfWeek.values());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended refreshState call. The scheduler and result survive each suspension.
+ */
+@ContinuationMetadata(lines = {53, 64}, methodName = "refreshState$java_com_google_android_apps_wellbeing_winddown_discovery_discovery", fileName = "DayOfWeekNotificationScheduler.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DayOfWeekNotificationScheduler")
+final class DayOfWeekRefreshStateContinuation extends ContinuationImpl {
+    final DayOfWeekNotificationScheduler owner;
+    DayOfWeekNotificationScheduler scheduler;
+    Object result;
+    int label;
+
+    public DayOfWeekRefreshStateContinuation(final DayOfWeekNotificationScheduler owner, final Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so refreshState continues with this object instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.refreshState(this);
+    }
+}

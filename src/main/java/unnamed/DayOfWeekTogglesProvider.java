@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a day-of-week toggles controller.
+ */
+public interface DayOfWeekTogglesProvider {
+   DayOfWeekTogglesController getToggles2();
+}

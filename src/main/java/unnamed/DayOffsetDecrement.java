@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stores dayOffset minus one as the session record count and saves the config under the account
+ * passed as the second argument.
+ */
+public final class DayOffsetDecrement implements ThreeArgFactory {
+    public final WindDownManagerImpl manager;
+    public final int dayOffset;
+
+    public DayOffsetDecrement(WindDownManagerImpl manager, int dayOffset) {
+        this.manager = manager;
+        this.dayOffset = dayOffset;
+    }
+
+    @Override
+    public final lml combine(Object object, Object object2, Object object3) {
+        WindDownManagerImpl manager = this.manager;
+        int dayOffset = this.dayOffset;
+        ConfigSnapshot2 config = (ConfigSnapshot2) object;
+        lyw configBuilder = (lyw) config.D(5);
+        configBuilder.x(config);
+        lzc sessionRecord = config.sessionRecord;
+        // A missing record starts from the default instance; the other fields of an existing
+        // record are kept.
+        if (sessionRecord == null) {
+            sessionRecord = WindDownSessionRecordProto.DEFAULT_INSTANCE;
+        }
+        lyw recordBuilder = (lyw) sessionRecord.D(5);
+        recordBuilder.x(sessionRecord);
+        if (!recordBuilder.b.C()) {
+            recordBuilder.u();
+        }
+        WindDownSessionRecordProto record = (WindDownSessionRecordProto) recordBuilder.b;
+        // Only the local copy is decremented, so repeated calls store the same value. For example,
+        // 3 stores 2 and 0 stores -1; there is no lower bound.
+        dayOffset--;
+        record.count = dayOffset;
+        record.bitField |= 1;
+        if (!configBuilder.b.C()) {
+            configBuilder.u();
+        }
+        ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.b;
+        WindDownSessionRecordProto updatedRecord = (WindDownSessionRecordProto) recordBuilder.r();
+        configMessage.sessionRecord = updatedRecord;
+        configMessage.bitField |= 0x80;
+        return manager.saveWindDownConfig((ConfigSnapshot2) configBuilder.r(), (ZonedInstant) object2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a screen's day toggle controller.
+ */
+public interface DayTogglesHolder {
+    DayTogglesController getDayToggles();
+}

@@ -1,0 +1,10 @@
+/*
+ * Shares one list of all seven DayOfWeek values, read for its size.
+ */
+package unnamed;
+
+import j$.time.DayOfWeek;
+
+public final class DaysOfWeekHolder {
+  public static final EnumValueList ALL_DAYS = EnumListFactory.of(DayOfWeek.values());
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DeadlineState {
+    boolean enabled;
+    long timestampMillis;
+}

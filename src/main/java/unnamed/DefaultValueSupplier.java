@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DefaultValueSupplier implements Provider2 {
+    private final Provider3 store;
+
+    private final int mode;  // For routing between supplier types
+
+    public DefaultValueSupplier(Provider3 store, int mode) {
+        this.mode = mode;
+        this.store = store;
+    }
+
+    /**
+     * Every branch casts store to ConfigHolder and its client to Client, so any other store type
+     * throws ClassCastException on the first get(). Modes 10, 11, 14 to 17 and the default branch
+     * share one route.
+     */
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            // The literal is passed to getOrDefault and the result is cast to Long, so the client
+            // must return a Long for a Long argument.
+            case 0: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(200900000L));
+            case 1: return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) store).client).getOrDefault(0.85d));
+            case 2: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(4L));
+            case 3: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(65L));
+            case 4: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(20L));
+            // ProtoFlagSupplier mode 1 parses a DurationProto, which matches the parser passed
+            // here.
+            case 5: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 1), DurationProto.PARSER);
+            case 6: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 15), DurationProto.PARSER);
+            case 7: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 16), DurationProto.PARSER);
+            case 8: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 0), DurationProto.PARSER);
+            case 9: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 18), DurationProto.PARSER);
+            case 10: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 11: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 12: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 17), DurationProto.PARSER);
+            case 13: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 2), DurationProto.PARSER);
+            case 14: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 15: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 16: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 17: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            // ProtoFlagSupplier mode 4 delegates to configStringProvider. Mode 3, on the next
+            // line, parses an AlarmConfig2 itself.
+            case 18: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 4), AlarmConfig2.PARSER);
+            case 19: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 3), AlarmConfig2.PARSER);
+            default: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+        }
+    }
+}

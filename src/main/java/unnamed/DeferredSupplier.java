@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeferredSupplier {
+    Deferred get();
+}

@@ -1,0 +1,26 @@
+/*
+ * Futures callback for delaying wind down. A failure given to a is logged through the peer's
+ * shared LOGGER with the throwable, while a successful result and the c hook change nothing.
+ */
+package unnamed;
+
+class DelayWindDownCallback implements isy {
+    public DelayWindDownCallback() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void a(Object param, Throwable throwable) {
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to delay wind down",
+                "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$8", "onFailure", '\u0145',
+                "WindDownFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void b(Object param, Object result) {
+        jue logger = WindDownFragmentPeer.LOGGER;
+    }
+}

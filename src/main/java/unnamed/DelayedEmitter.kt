@@ -1,0 +1,14 @@
+package unnamed
+
+class DelayedEmitter(
+    private val source: UpdateChannel,
+    private val limit: Int,
+) : Collector2<Any?> {
+    override suspend fun emit(value: Any?) {
+        source.send(
+            LimitedCollector(limit, value)
+        )
+        // Yields after each send so other coroutines can run between emitted values.
+        DurationConverters.yieldOnce()
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs after an earlier step and ignores its input. When enabled, it reloads the settings and the
+ * clock and runs WindDownCallback with the FROM_USER trigger. When disabled, it returns
+ * fallbackValue directly.
+ */
+public final class DelayedResultCallback implements lks {
+    public final ScheduleManager manager;
+    public final boolean enabled;
+    public final ScheduleIdentity scheduleIdentity;
+    public final int fallbackValue;
+
+    public DelayedResultCallback(ScheduleManager manager, boolean enabled, ScheduleIdentity scheduleIdentity, int fallbackValue) {
+        this.manager = manager;
+        this.enabled = enabled;
+        this.scheduleIdentity = scheduleIdentity;
+        this.fallbackValue = fallbackValue;
+    }
+
+    @Override
+    public final lml a(Object input) {
+        ScheduleManager manager = this.manager;
+        boolean enabled = this.enabled;
+        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        int fallbackValue = this.fallbackValue;
+        kte result;
+        if (enabled) {
+            DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+            // The settings and the clock are loaded together. fallbackValue is also handed to the
+            // step that follows the callback.
+            result = ClassFilters.transformTwo(kte.d(manager.settingsStore.load()), manager.scheduleClock.fetch(),
+                    new WindDownCallback(manager, scheduleIdentity, triggers, 0), manager.backgroundExecutor)
+                    .e(ksy.av(fallbackValue), lli.INSTANCE);
+        } else {
+            result = ksy.q(fallbackValue);
+        }
+        return result;
+    }
+}

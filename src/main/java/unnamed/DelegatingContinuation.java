@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationImpl {
+   Object result;
+   int state;
+   final SuspendingTask owner;
+
+   public DelegatingContinuation(SuspendingTask owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.run((Object)null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.google.common.util.concurrent.AsyncFunction
+
+public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : SuspendAction2 {
+ public override suspend fun execute(taskIdMessage: TaskIdMessage) : Unit {
+    // Each caseIndex expects a delegate of a specific type. Unlisted indices are treated as a lazy
+    // widget updater.
+    when (caseIndex) {
+      1 -> (delegate as SyncWorker).sync()
+      2 -> (delegate as ReportWorker).sendReport()
+      3 -> {
+        val manager = delegate as SmartWrapManager
+        // Waits for the launched report coroutine, so execute returns only after the report
+        // finishes.
+        CoroutineAwaitKt.await(FutureChain.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
+      }
+      4 -> CoroutineAwaitKt.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
+      0 -> (delegate as ContinuationRunner).refresh()
+      else -> ((delegate as Lazy<*>).value as ScreenTimeWidgetUpdater).updateWidgets()
+  }
+ }
+}

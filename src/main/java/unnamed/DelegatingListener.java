@@ -1,0 +1,46 @@
+/*
+ * kcv that forwards a future's outcome to an inner listener at most once, then has its owner drop
+ * it from the tracked listener list.
+ */
+package unnamed;
+
+public final class DelegatingListener implements kcv {
+    final AppInfoLoader2 owner;
+    public final kdk future;
+    public volatile kcv listener;
+
+    @Override
+    public final void a(Throwable t) {
+        t.getClass();
+        // The volatile field is read once, so a concurrent clear cannot null it between the check
+        // and the call.
+        kcv callback = this.listener;
+        if (callback != null) {
+            callback.a(t);
+        }
+        // Clearing after forwarding means a second completion forwards nothing and the callback is
+        // no longer held.
+        this.listener = null;
+        final AppInfoLoader2 appInfoLoader2 = this.owner;
+        // Removal is done through runSynchronized with a kind 0 DeferredCall; the success path
+        // uses kind 2, which runs the same removal.
+        appInfoLoader2.runSynchronized(new DeferredCall(appInfoLoader2, this, 0, null));
+    }
+
+    @Override
+    public final void b(Object obj0) {
+        kcv callback = this.listener;
+        if (callback != null) {
+            callback.b(obj0);
+        }
+        this.listener = null;
+        final AppInfoLoader2 appInfoLoader2 = this.owner;
+        appInfoLoader2.runSynchronized(new DeferredCall(appInfoLoader2, this, 2, null));
+    }
+
+    public DelegatingListener(AppInfoLoader2 appInfoLoader2, kdk future, kcv callback, byte[] bArr) {
+        this.owner = appInfoLoader2;
+        this.future = future;
+        this.listener = callback;
+    }
+}

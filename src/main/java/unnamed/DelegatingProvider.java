@@ -1,0 +1,120 @@
+/*
+ * Serves many provider roles from one class. index decides whether b() forwards to a wrapped
+ * provider, wraps it, returns the stored source itself, or reads something from it. The
+ * constructors differ only in the declared type of source.
+ */
+package unnamed;
+
+import android.service.notification.ZenPolicy;
+
+public final class DelegatingProvider implements lsj {
+    /**
+     * Fixed at construction. source must have the type that this index's case casts to, or b()
+     * throws ClassCastException; for example, index 19 needs a by.
+     */
+    private final int index;
+    public final Object source;
+
+    public DelegatingProvider(ZenPolicy zenPolicy, int index) {
+        this.index = index;
+        this.source = zenPolicy;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                return ((lsj) this.source).b();
+            case 1:
+                // Returns a new ProviderWrapper on each call, rather than a value taken from
+                // source.
+                return new ProviderWrapper((lsj) this.source, 1, null);
+            case 2:
+                return ((lsj) this.source).b();
+            case 3:
+                return this.source;
+            case 4:
+                return ((lsj) this.source).b();
+            case 5: {
+                // Reads the static field only so that its class gets initialized.
+                jue value = PassThroughModule.value;
+                return this.source;
+            }
+            case 6:
+                return ((lsj) this.source).b();
+            case 7:
+                return ((lsj) this.source).b();
+            case 8:
+                return ((lsj) this.source).b();
+            case 9:
+                return ((lsj) this.source).b();
+            case 10:
+                return ((lsj) this.source).b();
+            case 11:
+                return ((lsj) this.source).b();
+            case 12:
+                return ((lsj) this.source).b();
+            case 13:
+                return ((lsj) this.source).b();
+            case 14: {
+                // Reads the static field only so that its class gets initialized.
+                jue value = IdentityModule.value;
+                return this.source;
+            }
+            case 15: {
+                // Returns null when the optional is empty or holds no provider; otherwise it
+                // resolves that provider and casts the result to ServiceStub.
+                kzm optional = (kzm) this.source;
+                if (optional.a().f() && ((OptionalProviderHolder) optional.a().c()).getProvider() != null) {
+                    lsj provider = ((OptionalProviderHolder) optional.a().c()).getProvider();
+                    provider.getClass();
+                    return (ServiceStub) provider.b();
+                }
+                return null;
+            }
+            case 16:
+                return (DiagnosticsHelper) ((lsj) this.source).b();
+            case 17: {
+                Object lazy = this.source;
+                // Uses the setting's count when isSet() is true, and 10 otherwise; for example, an
+                // unset setting gives 10 even if count holds 5.
+                return ((CountSetting) ((kyp) lazy).b()).isSet() ? ((CountSetting) ((kyp) lazy).b()).count : 10;
+            }
+            case 18:
+                return ((ComponentAccessor) this.source).b();
+            case 19:
+                // Returns the fragment's child manager at call time, not one captured at
+                // construction.
+                return ((by) this.source).getChildFragmentManager();
+            default:
+                // Every index above 19 ends here, so source must be a LazyValueFactory for those
+                // indexes.
+                return ((LazyValueFactory) this.source).b();
+        }
+    }
+
+    public DelegatingProvider(by fragment, int index) {
+        this.index = index;
+        this.source = fragment;
+    }
+
+    public DelegatingProvider(FragmentComponent component, int index) {
+        this.index = index;
+        this.source = component;
+    }
+
+    public DelegatingProvider(ComponentAccessor accessor, int index) {
+        this.index = index;
+        this.source = accessor;
+    }
+
+    public DelegatingProvider(kyp lazy, int index) {
+        this.index = index;
+        this.source = lazy;
+    }
+
+    public DelegatingProvider(lsj provider, int index) {
+        this.index = index;
+        this.source = provider;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+/**
+ * Only the foreground path creates work; the plain path always returns the unsupported result.
+ */
+public final class DelegatingWorkerFactory implements WorkerFactoryBridge {
+    private final BackgroundWorker delegate;
+
+    public DelegatingWorkerFactory(RequestExecutor requestExecutor, CoroutineScope2 scope) {
+        requestExecutor.getClass();
+        scope.getClass();
+        this.delegate = new BackgroundWorker(requestExecutor, scope, 1);
+    }
+
+    @Override
+    public final ResultFuture createWorker(WorkerParameters workerParameters) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final ResultFuture createWorkerForeground(WorkerParameters workerParameters) {
+        return this.delegate.createWorkerForeground(workerParameters);
+    }
+
+    /**
+     * Deliberately ignores the supplier and takes no action on shutdown.
+     */
+    @Override
+    public final void setWorkerFactory(Supplier supplier) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

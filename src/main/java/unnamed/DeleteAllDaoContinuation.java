@@ -1,0 +1,23 @@
+package unnamed;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", fileName = "WindDownSessionHistoryDataDao.kt", methodName = "deleteAllSessionAndFeatureData$suspendImpl", lineNumbers = {75, 76})
+public final class DeleteAllDaoContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public SessionDataDaoImpl savedDao;
+    final SessionDataDaoImpl dao;
+
+    public DeleteAllDaoContinuation(SessionDataDao sessionDataDao, SuspendContinuation continuation) {
+        super(continuation);
+        this.dao = (SessionDataDaoImpl) sessionDataDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so the suspend function reuses this
+        // object instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return FocusProtoHelpers.suspendAndRun(this.dao, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * There is no WHERE clause, so every feature row is removed, regardless of age.
+ */
+final class DeleteAllFeaturesStatement extends SharedSqliteStatement {
+    public DeleteAllFeaturesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM feature_data";
+    }
+}

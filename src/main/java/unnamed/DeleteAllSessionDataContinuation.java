@@ -1,0 +1,46 @@
+package unnamed;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteAllSessionAndFeatureData$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 151)
+final class DeleteAllSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final SessionHistoryManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((DeleteAllSessionDataContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                SessionDataDao sessionDataDao = this.manager.dao;
+                // Set before the call so a resumption lands in the default branch and does not
+                // repeat the delete.
+                label = 1;
+                if (sessionDataDao.deleteAllSessionData(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public DeleteAllSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.manager = sessionHistoryManagerImpl;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new DeleteAllSessionDataContinuation(manager, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", fileName = "WindDownSessionHistoryDataDao.kt", methodName = "deleteSessionAndFeatureDataBefore$suspendImpl", lineNumbers = {61, 62})
+public final class DeleteBeforeDaoContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public SessionDataDaoImpl savedDao;
+    public Instant savedInstant;
+    final SessionDataDaoImpl dao;
+
+    public DeleteBeforeDaoContinuation(SessionDataDao sessionDataDao, SuspendContinuation continuation) {
+        super(continuation);
+        this.dao = (SessionDataDaoImpl) sessionDataDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the existing continuation is reused instead of a new
+        // one being created.
+        this.label |= Integer.MIN_VALUE;
+        return FocusProtoHelpers.suspendUntilTime(this.dao, null, this);
+    }
+}

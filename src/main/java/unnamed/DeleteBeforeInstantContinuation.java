@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteSessionAndFeatureDataBeforeInstant$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 147)
+final class DeleteBeforeInstantContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final Instant instant;
+    final SessionHistoryManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((DeleteBeforeInstantContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                Instant epoch = SessionHistoryManagerImpl.EPOCH;
+                SessionDataDao sessionDataDao = manager.dao;
+                Instant instant2 = this.instant;
+                // The label advances before the call, so a resumed run skips straight to the
+                // result check instead of deleting twice.
+                this.label = 1;
+                if (sessionDataDao.deleteSessionDataBefore(instant2, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public DeleteBeforeInstantContinuation(Instant instant, SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.instant = instant;
+        this.manager = sessionHistoryManagerImpl;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Copies the cutoff and the manager into a new state machine that starts at label 0.
+        return new DeleteBeforeInstantContinuation(instant, manager, continuation);
+    }
+}

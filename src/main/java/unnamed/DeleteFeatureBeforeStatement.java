@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The cutoff on modified_at is inclusive, so feature rows at the bound are removed too.
+ */
+final class DeleteFeatureBeforeStatement extends SharedSqliteStatement {
+    public DeleteFeatureBeforeStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM feature_data where modified_at <= ?";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keyed callback for deleting a holiday; the key is the schedule id as a Number.
+ */
+public final class DeleteHolidayCallback implements KeyedFutureCallback {
+   @Override
+   public final void onFailure(Object key, Throwable error) {
+      // A key that is not a Number fails this cast before anything is logged.
+      int scheduleId = ((Number) key).intValue();
+      ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>", "onFailure", 344, "FocusModeFragmentPeer.kt")).logInt("<DWB> Failed to delete a holiday for schedule: %s", scheduleId);
+   }
+
+   @Override
+   public final void onSuccess(Object key, Object result) {
+      ((Number) key).intValue();
+      Void unused = (Void) result;
+      ClassLogger logger = FocusModeFragmentPeer.logger;
+   }
+
+   @Override
+   public final void onComplete() {
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$deleteHoliday$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 689)
+final class DeleteHolidayContinuation extends SuspendLambda implements Function2 {
+	int state;
+	final FocusModeManagerImpl manager;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (state) {
+			case 0:
+				ResultKt.throwOnFailure(result);
+				FocusModeManagerImpl manager = this.manager;
+				MessageTransformer transformer = new MessageTransformer(9);
+				// The state is set before the call, so a suspended call resumes in the default
+				// branch, which only rethrows a failure.
+				state = 1;
+				if (manager.runAction(transformer, this) == suspended)
+					return suspended;
+				break;
+
+			default:
+				ResultKt.throwOnFailure(result);
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+
+	public DeleteHolidayContinuation(FocusModeManagerImpl manager, Continuation continuation) {
+		super(2, continuation);
+		this.manager = manager;
+	}
+
+	@Override
+	public final Continuation create(Object ignored, Continuation continuation) {
+		return new DeleteHolidayContinuation(manager, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object ignored, Object continuation) {
+		ZonedInstant zonedInstant = (ZonedInstant) ignored;
+		Continuation continuation2 = (Continuation) continuation;
+		Continuation deleteHolidayContinuation = create(zonedInstant, continuation2);
+		Unit unit = Unit.INSTANCE;
+		return ((DeleteHolidayContinuation) deleteHolidayContinuation).invokeSuspend(unit);
+	}
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Set;
+
+/**
+ * Removes app data older than RETENTION_PERIOD, then clears two cached preference entries, but
+ * only when no package names remain stored.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {345, 348, 349, 350})
+public final class DeleteOldDataBlock extends nhr implements nip {
+    int label;
+    final TemporaryAppConfigManager this$0;
+
+    public DeleteOldDataBlock(nha continuation, TemporaryAppConfigManager temporaryAppConfigManager) {
+        super(2, continuation);
+        this.this$0 = temporaryAppConfigManager;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        nha deleteOldDataBlock = new DeleteOldDataBlock(continuation, this.this$0);
+        return deleteOldDataBlock;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((DeleteOldDataBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        TemporaryAppConfigDatabase database;
+        // Resuming at label 3 skips to the last cancellation, at label 2 to the emptiness check.
+        deleteDiscoveryEntry: {
+            checkStoredPackages: {
+                switch (this.label) {
+                    case 0:
+                        new_.c(obj);
+                        database = this.this$0.configStore;
+                        // Data inserted before now minus the retention period is deleted, together
+                        // with app rows left without data.
+                        Instant cutoff = Instant.now().minus(TemporaryAppConfigManager.RETENTION_PERIOD);
+                        cutoff.getClass();
+                        // Each label is set before its wait, so a resumed call continues with the
+                        // following step instead of repeating this delete.
+                        this.label = 1;
+                        lml future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(cutoff, 0));
+                        future.getClass();
+                        if (nji.t(future, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    case 1:
+                        new_.c(obj);
+                        break;
+                    case 2:
+                        new_.c(obj);
+                        break checkStoredPackages;
+                    case 3:
+                        new_.c(obj);
+                        break deleteDiscoveryEntry;
+                    // Label 4 or above: both entry deletions have already run.
+                    default:
+                        new_.c(obj);
+                        return zs.j();
+                }
+                database = this.this$0.configStore;
+                this.label = 2;
+                obj = database.readAllPackageNames(this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            // If any stored package is left, the caches are kept and the block ends here.
+            if (!((Set) obj).isEmpty()) {
+                return zs.j();
+            }
+            lml configEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.CONFIG_CACHE_KEY.uniquenessKey);
+            this.label = 3;
+            if (nji.t(configEntry, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // The discovery entry is removed only after the config entry's deletion has completed.
+        lml discoveryEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.discoveryCacheKey.uniquenessKey);
+        this.label = 4;
+        if (nji.t(discoveryEntry, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return zs.j();
+    }
+}

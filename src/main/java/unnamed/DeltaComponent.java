@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeltaComponent {
+    ReceiverDispatcher2 getDeltaStore();
+}

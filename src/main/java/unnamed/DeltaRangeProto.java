@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DeltaRangeProto extends ProtoMessage2 implements MessageFactory {
+    public static final DeltaRangeProto DEFAULT_INSTANCE;
+    public int bitField;
+    public DeltaTimeProto first;
+    public DeltaTimeProto second;
+
+    static {
+        DeltaRangeProto simpleMessage = new DeltaRangeProto(0);
+        DEFAULT_INSTANCE = simpleMessage;
+        ProtoMessage2.registerDefaultInstance(DeltaRangeProto.class, simpleMessage);
+    }
+    private DeltaRangeProto() {}
+
+    @Override
+    protected final Object dynamicMethod(int a, Object b) {
+        int i = a - 1;
+        Object obj = null;
+        if (i == 2) {
+            Object[] objArr = new Object[]{"", "", ""};
+            DeltaRangeProto put = DEFAULT_INSTANCE;
+            return new RawMessageInfo(put, "", objArr);
+        } else if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    if (i == 6) {
+                        obj = ProtoMessage2.getDefaultInstance(DeltaRangeProto.class);
+                    }
+                    return obj;
+                }
+                return DEFAULT_INSTANCE;
+            }
+        } else {
+            return new DeltaRangeProto(0);
+        }
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public DeltaRangeProto(int i) {}
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface DeltaSource {
+    Object apply(Duration d, Continuation c);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DeltaStateProto extends ProtoMessage2 implements MessageFactory {
+    public static final DeltaStateProto DEFAULT_INSTANCE;
+    public int bitField;
+    public DeltaZoneProto range;
+    public int state;
+
+    static {
+        DeltaStateProto simpleMessage = new DeltaStateProto(0);
+        DEFAULT_INSTANCE = simpleMessage;
+        ProtoMessage2.registerDefaultInstance(DeltaStateProto.class, simpleMessage);
+    }
+    private DeltaStateProto() {}
+
+    @Override
+    protected final Object dynamicMethod(int a, Object b) {
+        int i = a - 1;
+        Object obj = null;
+        if (i == 2) {
+            Object[] objArr = new Object[]{"", "", ""};
+            DeltaStateProto put = DEFAULT_INSTANCE;
+            return new RawMessageInfo(put, "", objArr);
+        } else if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    if (i == 6) {
+                        obj = ProtoMessage2.getDefaultInstance(DeltaStateProto.class);
+                    }
+                    return obj;
+                }
+                return DEFAULT_INSTANCE;
+            }
+        } else {
+            return new DeltaStateProto(0);
+        }
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public DeltaStateProto(int i) {}
+
+}

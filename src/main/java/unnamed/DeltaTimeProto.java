@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DeltaTimeProto extends ProtoMessage2 implements MessageFactory {
+    public static final DeltaTimeProto DEFAULT_INSTANCE;
+    public int bitField;
+    public ProtoField start;
+    public LocalTime2 end;
+
+    static {
+        DeltaTimeProto simpleMessage = new DeltaTimeProto(0);
+        DEFAULT_INSTANCE = simpleMessage;
+        ProtoMessage2.registerDefaultInstance(DeltaTimeProto.class, simpleMessage);
+    }
+    private DeltaTimeProto() {}
+
+    @Override
+    protected final Object dynamicMethod(int a, Object b) {
+        int i = a - 1;
+        Object obj = null;
+        if (i == 2) {
+            Object[] objArr = new Object[]{"", "", ""};
+            DeltaTimeProto put = DEFAULT_INSTANCE;
+            return new RawMessageInfo(put, "", objArr);
+        } else if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    if (i == 6) {
+                        obj = ProtoMessage2.getDefaultInstance(DeltaTimeProto.class);
+                    }
+                    return obj;
+                }
+                return DEFAULT_INSTANCE;
+            }
+        } else {
+            return new DeltaTimeProto(0);
+        }
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public DeltaTimeProto(int i) {}
+
+}

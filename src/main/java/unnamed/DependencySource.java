@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to a dependency held by the implementing component.
+ */
+public interface DependencySource {
+
+    Dependency getDependency();
+}

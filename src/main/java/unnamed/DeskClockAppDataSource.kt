@@ -1,0 +1,107 @@
+package unnamed
+
+import `j$`.util.Optional
+
+class DeskClockAppDataSource(
+    private val prefsProvider: AccountPolicy,
+    private val packageRepo: AppUsageManager,
+    private val scope: nmp,
+) : FeatureHandler {
+
+    private val type: FeatureFlag = FeatureFlag.DATA_ACCESS
+
+    override fun getType(): FeatureFlag {
+        return type
+    }
+
+    override fun getLoadFuture(): kte<*> {
+        return ListUtils.scopedFuture(scope, BackupDataEntryCoroutine(this, null))
+    }
+
+    override fun loadWith(entry: BackupDataEntry): kte<*> {
+        return ListUtils.scopedTaskFuture(scope, RestoreDataEntryCoroutine(this, entry, null))
+    }
+
+    override fun getStatus(): kzu<*> {
+        return WellbeingUtils.getDefaultRegistry()
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    override fun reset() {
+        // No-op
+    }
+
+    suspend fun buildDeskClockProto(): lzc {
+        val builder = BackupDataEntry.DEFAULT_INSTANCE.D(5) as lyy
+        builder.x(BackupDataEntry.DEFAULT_INSTANCE)
+        val preferencesFuture = prefsProvider.getPreferences()
+        val preferences = nji.t(preferencesFuture)
+        builder.bm(UsageRequestMessage.extension, preferences)
+        val deskClockApp = findDeskClockApp()
+        if (deskClockApp != null) {
+            builder.bm(UsageAccessResultMessage.resultExtension, deskClockApp)
+        }
+        return builder.r()
+    }
+
+    suspend fun findDeskClockApp(): UsageAccessResultMessage? {
+        try {
+            val appFuture = packageRepo.queryByName("com.google.android.deskclock")
+            val app = nji.t(appFuture) as Optional<*>
+            return app.orElse(null) as UsageAccessResultMessage?
+        } catch (e: AppNotFoundException) {
+            return null
+        }
+    }
+
+    suspend fun shouldFetchApp(): Boolean {
+        val preferencesFuture = prefsProvider.getPreferences()
+        val preferences = nji.t(preferencesFuture)
+        if (preferences != UsageRequestMessage.DEFAULT_INSTANCE) {
+            return true
+        }
+        val deskClockApp = findDeskClockApp()
+        if (deskClockApp == null) {
+            return false
+        }
+        return deskClockApp != UsageAccessResultMessage.DEFAULT_INSTANCE
+    }
+
+    suspend fun syncDeskClockState(entry: BackupDataEntry) {
+        if (shouldFetchApp()) {
+            return
+        }
+        val requestExtension = UsageRequestMessage.extension
+        entry.e(requestExtension)
+        if (entry.l.n(requestExtension.c as lzb)) {
+            val storedRequestExtension = UsageRequestMessage.extension
+            entry.e(storedRequestExtension)
+            val rawPrefs = entry.l.k(storedRequestExtension.c as lzb)
+            val entryPrefs = if (rawPrefs == null) storedRequestExtension.b else storedRequestExtension.c(rawPrefs)
+            val storedPreferences = entryPrefs as UsageRequestMessage
+            val updateFuture = prefsProvider.updatePreferences(ProtoTransform(storedPreferences, 7), lli.INSTANCE)
+            nji.t(updateFuture)
+        }
+        val resultExtension = UsageAccessResultMessage.resultExtension
+        entry.e(resultExtension)
+        if (!entry.l.n(resultExtension.c as lzb)) {
+            return
+        }
+        val storedResultExtension = UsageAccessResultMessage.resultExtension
+        entry.e(storedResultExtension)
+        val rawData = entry.l.k(storedResultExtension.c as lzb)
+        val entryData = if (rawData == null) storedResultExtension.b else storedResultExtension.c(rawData)
+        val storedApp = entryData as UsageAccessResultMessage
+        val restoreFuture = packageRepo.queryMapWithLimit(
+            kzj.k(
+                "com.google.android.deskclock",
+                Optional.of(storedApp)
+            ),
+            1
+        )
+        nji.t(restoreFuture)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$6$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {304})
+public final class DeskClockCheckContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final SleepInsightConsentActivityPeer peer;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((DeskClockCheckContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                DigitalWellbeingSync accountComponent = peer.accountComponent;
+                String str = "com.google.android.deskclock";
+                // Label 1 makes a resumed call pass through the default branch, which rethrows a
+                // failure before returning.
+                this.label = 1;
+                result = accountComponent.queryForPackage(str, this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        return result;
+    }
+
+    public DeskClockCheckContinuation(SleepInsightConsentActivityPeer peer, Continuation completion) {
+        super(2, completion);
+        this.peer = peer;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        DeskClockCheckContinuation continuation = new DeskClockCheckContinuation(peer, completion);
+        return continuation;
+    }
+}

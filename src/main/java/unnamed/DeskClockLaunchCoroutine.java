@@ -1,0 +1,49 @@
+package unnamed;
+
+@DebugMetadata(
+        b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInUsageAccessFragmentPeer$onCreateView$1$1",
+        c = "SleepInsightOptInUsageAccessFragmentPeer.kt",
+        d = "invokeSuspend",
+        e = 153
+)
+public final class DeskClockLaunchCoroutine extends SuspendLambda implements Function2 {
+    int state;
+    final UsageAccessPeer peer;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Continuation deskClockLaunchCoro= create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        return ((DeskClockLaunchCoroutine) deskClockLaunchCoro).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (state) {
+            case 0:
+                ResultKt.throwOnFailure(object);
+                DigitalWellbeingSync digitalWellbeingSync = peer.packageChecker;
+                state = 1;
+                object = digitalWellbeingSync.syncWithPackage("com.google.android.deskclock",this);
+                if (object == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+                default:
+                ResultKt.throwOnFailure(object);
+        }
+        return object;
+    }
+
+    public DeskClockLaunchCoroutine(UsageAccessPeer peer, Continuation continuation) {
+
+        super(2, continuation);
+        this.peer = peer;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new DeskClockLaunchCoroutine(peer, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class DetailsContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final NotificationScheduler owner;
+
+    public DetailsContinuation(NotificationScheduler scheduler, Continuation continuation) {
+        super(continuation);
+        this.owner = scheduler;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resetState(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DetectScheduleResumer extends ContinuationImpl3 {
+  public int flags;
+
+  public Object result;
+  final DetectionScheduler owner;
+
+  public DetectScheduleResumer(DetectionScheduler owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.detectSchedule(this);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+public enum DetectionOutcome{
+
+   UNKNOWN,
+   FULL_DETECTION,
+   FAILURE_DUE_TO_NO_CONSENT,
+   FAILURE_DUE_TO_FEATURE_NOT_ENABLED;
+
+   /**
+    * UNKNOWN counts as success along with FULL_DETECTION. Only the two FAILURE_ outcomes are
+    * excluded.
+    */
+   public static final Set DETECTION_SUCCESS_OUTCOMES = OptionalUtils.toSet(new DetectionOutcome[]{UNKNOWN, FULL_DETECTION});
+}

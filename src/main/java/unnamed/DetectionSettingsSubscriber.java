@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DetectionSettingsSubscriber implements Callback {
+    final WalkingDetectionSettingsFragmentPeer peer;
+
+    public DetectionSettingsSubscriber(WalkingDetectionSettingsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable cause) {
+        ((rxt) ((rxt) WalkingDetectionSettingsFragmentPeer.LOG.c()).h(cause)
+                .i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$<anonymous>", "onError", 136, "WalkingDetectionSettingsFragmentPeer.kt"))
+                .s("<DWB> Failed to load walking detection settings");
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        WalkingDetectionConfigs configs = (WalkingDetectionConfigs) result;
+        configs.getClass();
+        WalkingDetectionSettingsFragmentPeer currentPeer = this.peer;
+        ViewsAndPermissionRequestersHolder holder = currentPeer.viewsAndPermissionRequestersHolder;
+        if (holder == null) {
+            uwo.c("viewsAndPermissionRequestersHolder");
+            holder = null;
+        }
+
+        currentPeer.updateSwitch(configs.detectionEnabled);
+        boolean activityRecognitionGranted = configs.activityRecognitionGranted;
+        WalkingDetectionSettingsFragmentPeer.setSwitchState((View) holder.physicalActivityEntry, activityRecognitionGranted);
+        boolean postNotificationsGranted = configs.postNotificationsGranted;
+        WalkingDetectionSettingsFragmentPeer.setSwitchState((View) holder.notificationsEntry, postNotificationsGranted);
+        boolean locationPermissionGranted = configs.locationPermissionGranted;
+        WalkingDetectionSettingsFragmentPeer.setSwitchState((View) holder.locationEntry, locationPermissionGranted);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

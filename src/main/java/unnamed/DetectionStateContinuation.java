@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspend state for disableDetection so that call can resume after it suspends.
+ */
+final class DetectionStateContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final AmbientContextManagerImpl owner;
+
+    public DetectionStateContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells disableDetection it is being resumed and should not start
+        // afresh.
+        label |= Integer.MIN_VALUE;
+        return owner.disableDetection(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum DeviceOwnershipType {
+    NO_OWNER,
+    DEVICE_OWNER,
+    PROFILE_OWNER;
+
+    static {
+        CollectionUtils.enumEntries(values());
+    }
+}

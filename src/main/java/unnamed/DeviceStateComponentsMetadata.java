@@ -1,0 +1,350 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds every schema of the device_state v1 functions once, plus a map from function id to
+ * metadata.
+ */
+public final class DeviceStateComponentsMetadata implements MetadataProvider {
+  private final Map functionIdToMetadata;
+  private final SchemaRegistry componentsMetadata;
+
+  private final Map schemasByName;
+
+  private final LongSchema lastUpdatedSchema;
+  private final List emptyKeys;
+  private final Map deviceStateItemFields;
+  private final StructSchema deviceStateItemSchema;
+  private final BooleanSchema writableSchema;
+  private final Map deviceStateItemMetadataFields;
+  private final List metadataRequiredKeys;
+  private final StructSchema deviceStateItemMetadataSchema;
+  private final NamedSchema localizedNameSchema;
+  private final sz jsonValueSchema;
+  private final sz hintTextSchema;
+  private final sz keySchema;
+  private final sz purposeSchema;
+  private final sz defaultValueSchema;
+  private final sz metadataHintTextSchema;
+  private final sz metadataKeySchema;
+  private final NamedSchema metadataNameSchema;
+  private final sz possibleValuesSchema;
+  private final sz metadataPurposeSchema;
+  private final sz sensitivitySchema;
+  private final Map metadataResponseFields;
+  private final List metadataResponseRequired;
+  private final StructSchema metadataResponseSchema;
+  private final Map deviceStateResponseFields;
+  private final List deviceStateResponseRequired;
+  private final StructSchema deviceStateResponseSchema;
+  private final Map metadataParamsFields;
+  private final List metadataParamsRequired;
+  private final StructSchema metadataParamsSchema;
+  private final Map wellbeingParamsFields;
+  private final List wellbeingParamsRequired;
+  private final StructSchema wellbeingParamsSchema;
+  private final Map itemizationDetailFields;
+  private final List itemizationDetailRequired;
+  private final StructSchema itemizationDetailSchema;
+  private final sz itemizationHintSchema;
+  private final sz itemizationKeySchema;
+  private final sz itemizationValueSchema;
+  private final NamedSchema itemizationDetailName;
+  private final ListSchema itemizationValuesSchema;
+  private final sz itemizationTypeKeySchema;
+  private final Map itemizationTypeFields;
+  private final List itemizationTypeRequired;
+  private final StructSchema itemizationTypeSchema;
+  private final Map localizedStringFields;
+  private final List localizedStringRequired;
+  private final StructSchema localizedStringSchema;
+  private final sz englishSchema;
+  private final sz localizedSchema;
+  private final Map perScreenStatesFields;
+  private final List perScreenStatesRequired;
+  private final StructSchema perScreenStatesSchema;
+  private final NamedSchema deviceStateItemName;
+  private final ListSchema deviceStateItemsSchema;
+  private final sz descriptionSchema;
+  private final sz intentUriSchema;
+  private final NamedSchema deviceStateItemMetadataName;
+  private final ListSchema deviceStateItemsMetadataSchema;
+  private final sz perScreenDescriptionSchema;
+  private final Map perScreenMetadataFields;
+  private final List perScreenMetadataRequired;
+  private final StructSchema perScreenMetadataSchema;
+  private final ListSchema itemizationTypesSchema;
+  private final ListSchema itemizationTypesListSchema;
+  private final sz itemizationTypesItemSchema;
+  private final sz perScreenIntentUriSchema;
+  private final sz screenKeySchema;
+  private final NamedSchema itemizationTypeName;
+  private final ListSchema itemizationKeysListSchema;
+  private final sz itemizationKeysItemSchema;
+  private final ListSchema perScreenMetadataListSchema;
+  private final NamedSchema perScreenMetadataName;
+  private final sz setItemKeySchema;
+  private final Map setItemFields;
+  private final List setItemRequired;
+  private final StructSchema setItemParamsSchema;
+  private final sz setItemValueSchema;
+  private final Map setItemResponseFields;
+  private final List setItemResponseRequired;
+  private final StructSchema setItemResponseSchema;
+  private final BooleanSchema isSuccessfulSchema;
+  private final sz currentValueSchema;
+  private final sz failureReasonSchema;
+  private final BooleanSchema wellbeingParamsUnlockedSchema;
+  private final BooleanSchema metadataParamsUnlockedSchema;
+  private final BooleanSchema setItemUnlockedSchema;
+  private final NamedSchema perScreenDeviceStatesName;
+  private final ListSchema perScreenDeviceStatesListSchema;
+  private final sz responseDeviceLocaleSchema;
+  private final sz responseGlobalHintSchema;
+  private final ListSchema allowedPackagesListSchema;
+  private final sz allowedPackagesSchema;
+  private final sz deviceLocaleSchema;
+  private final sz globalHintTextSchema;
+
+  public DeviceStateComponentsMetadata() {
+    // Three functions. Each id string must equal the one inside its FunctionMetadata.
+    ury[] entries = new ury[3];
+
+    FunctionMetadata wellbeingDeviceStateFunction = WellbeingDeviceStateFunction.functionMetadata;
+    entries[0] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", wellbeingDeviceStateFunction);
+
+    FunctionMetadata setDeviceStateItemFunction = SetDeviceStateItemFunction.functionMetadata;
+    entries[1] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", setDeviceStateItemFunction);
+
+    FunctionMetadata getDeviceStateMetadataFunction = DeviceStateMetadataFunction.functionMetadata;
+    entries[2] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", getDeviceStateMetadataFunction);
+
+    this.functionIdToMetadata = CollectionUtils.Q(entries);
+
+    sz hintText = new sz(true, "", null, null, null);
+    this.hintTextSchema = hintText;
+    this.jsonValueSchema = new sz(true, "", null, null, null);
+    this.keySchema = new sz(true, "", null, null, null);
+    this.lastUpdatedSchema = new LongSchema(true, "");
+    this.localizedNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
+    this.purposeSchema = new sz(true, "", null, null, null);
+    this.deviceStateItemFields = CollectionUtils.Q(
+        new ury("hintText", this.hintTextSchema),
+        new ury("jsonValue", this.jsonValueSchema),
+        new ury("key", this.keySchema),
+        new ury("lastUpdatedEpochMillis", this.lastUpdatedSchema),
+        new ury("name", this.localizedNameSchema),
+        new ury("purpose", this.purposeSchema)
+    );
+    this.emptyKeys = EmptyLists.EMPTY;
+    // Every DeviceStateItem field is optional, so the list of required keys is empty.
+    this.deviceStateItemSchema = new StructSchema(this.deviceStateItemFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", true, "");
+
+    this.defaultValueSchema = new sz(true, "", null, null, null);
+    this.metadataHintTextSchema = new sz(true, "", null, null, null);
+    this.metadataKeySchema = new sz(false, "", null, null, null);
+    this.metadataNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
+    this.possibleValuesSchema = new sz(true, "", null, null, null);
+    this.metadataPurposeSchema = new sz(true, "", null, null, null);
+    StructSchema deviceStateItemRef = this.deviceStateItemSchema;
+
+    // Sensitivity takes only these three values.
+    this.sensitivitySchema = new sz(true, "",
+        ResultUtils.aR(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}), null, null);
+    this.writableSchema = new BooleanSchema(true, "");
+    this.deviceStateItemMetadataFields = CollectionUtils.Q(
+        new ury("defaultValue", this.defaultValueSchema),
+        new ury("hintText", this.metadataHintTextSchema),
+        new ury("key", this.metadataKeySchema),
+        new ury("name", this.metadataNameSchema),
+        new ury("possibleValues", this.possibleValuesSchema),
+        new ury("purpose", this.metadataPurposeSchema),
+        new ury("sensitivity", this.sensitivitySchema),
+        new ury("writable", this.writableSchema)
+    );
+    // In item metadata only "key" is required; the other fields may be absent.
+    this.metadataRequiredKeys = ResultUtils.f("key");
+    this.deviceStateItemMetadataSchema = new StructSchema(this.deviceStateItemMetadataFields, this.metadataRequiredKeys, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", true, "");
+
+    this.allowedPackagesSchema = new sz(false, "", null, null, null);
+    // A list of strings. The string items are flagged false, the list itself true.
+    this.allowedPackagesListSchema = new ListSchema(this.allowedPackagesSchema, true, "");
+    this.deviceLocaleSchema = new sz(false, "", null, null, null);
+    this.globalHintTextSchema = new sz(true, "", null, null, null);
+    // Refers to ItemizationType by name; the struct itself is defined further down.
+    this.itemizationTypeName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", false, "");
+    this.itemizationTypesSchema = new ListSchema(this.itemizationTypeName, true, "");
+    this.perScreenMetadataName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", false, "");
+    this.perScreenMetadataListSchema = new ListSchema(this.perScreenMetadataName, false, "");
+    this.metadataResponseFields = CollectionUtils.Q(
+        new ury("allowedPackagesForIntentUri", this.allowedPackagesListSchema),
+        new ury("deviceLocale", this.deviceLocaleSchema),
+        new ury("globalHintText", this.globalHintTextSchema),
+        new ury("itemizationTypes", this.itemizationTypesSchema),
+        new ury("perScreenMetadata", this.perScreenMetadataListSchema)
+    );
+    // A metadata response must carry deviceLocale; all its lists are optional.
+    this.metadataResponseRequired = ResultUtils.f("deviceLocale");
+    this.metadataResponseSchema = new StructSchema(this.metadataResponseFields, this.metadataResponseRequired, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", true, "");
+
+    this.responseDeviceLocaleSchema = new sz(false, "", null, null, null);
+    this.responseGlobalHintSchema = new sz(true, "", null, null, null);
+    this.perScreenDeviceStatesName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", false, "");
+    this.perScreenDeviceStatesListSchema = new ListSchema(this.perScreenDeviceStatesName, false, "");
+    this.deviceStateResponseFields = CollectionUtils.Q(
+        new ury("deviceLocale", this.responseDeviceLocaleSchema),
+        new ury("globalHintText", this.responseGlobalHintSchema),
+        new ury("perScreenDeviceStates", this.perScreenDeviceStatesListSchema)
+    );
+    // A device state response, like the metadata response, requires only deviceLocale.
+    this.deviceStateResponseRequired = ResultUtils.f("deviceLocale");
+    this.deviceStateResponseSchema = new StructSchema(this.deviceStateResponseFields, this.deviceStateResponseRequired, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", true, "");
+
+    this.metadataParamsUnlockedSchema = new BooleanSchema(true, "");
+    // The params hold one optional flag telling whether the request came while the device was
+    // unlocked.
+    this.metadataParamsFields = CollectionUtils.N(
+        new ury("requestInitiatedWhileUnlocked", this.metadataParamsUnlockedSchema)
+    );
+    this.metadataParamsRequired = this.emptyKeys;
+    this.metadataParamsSchema = new StructSchema(this.metadataParamsFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", true, "");
+
+    this.wellbeingParamsUnlockedSchema = new BooleanSchema(true, "");
+    this.wellbeingParamsFields = CollectionUtils.N(
+        new ury("requestInitiatedWhileUnlocked", this.wellbeingParamsUnlockedSchema)
+    );
+    // Shares the same empty list as metadataParamsRequired.
+    this.wellbeingParamsRequired = this.metadataParamsRequired;
+    this.wellbeingParamsSchema = new StructSchema(this.wellbeingParamsFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", true, "");
+
+    this.itemizationKeySchema = new sz(false, "", null, null, null);
+    this.itemizationValueSchema = new sz(false, "", null, null, null);
+    this.itemizationDetailFields = CollectionUtils.Q(
+        new ury("key", this.itemizationKeySchema),
+        new ury("value", this.itemizationValueSchema)
+    );
+    // Both the key and the value of an itemization detail must be present.
+    this.itemizationDetailRequired = ResultUtils.j(new String[]{"key", "value"});
+    this.itemizationDetailSchema = new StructSchema(this.itemizationDetailFields, this.itemizationDetailRequired, "com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", true, "");
+
+    this.itemizationHintSchema = new sz(true, "", null, null, null);
+    this.itemizationTypeKeySchema = new sz(false, "", null, null, null);
+    StructSchema itemizationDetailRef = this.itemizationDetailSchema;
+    this.itemizationDetailName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", false, "");
+    this.itemizationValuesSchema = new ListSchema(this.itemizationDetailName, false, "");
+    this.itemizationTypeFields = CollectionUtils.Q(
+        new ury("hintText", this.itemizationHintSchema),
+        new ury("key", this.itemizationTypeKeySchema),
+        new ury("values", this.itemizationValuesSchema)
+    );
+    this.itemizationTypeRequired = ResultUtils.f("key");
+    this.itemizationTypeSchema = new StructSchema(this.itemizationTypeFields, this.itemizationTypeRequired, "com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", true, "");
+
+    this.englishSchema = new sz(false, "", null, null, null);
+    this.localizedSchema = new sz(true, "", null, null, null);
+    this.localizedStringFields = CollectionUtils.Q(
+        new ury("english", this.englishSchema),
+        new ury("localized", this.localizedSchema)
+    );
+    // The English text is required; the localized text may be missing.
+    this.localizedStringRequired = ResultUtils.f("english");
+    this.localizedStringSchema = new StructSchema(this.localizedStringFields, this.localizedStringRequired, "com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
+
+    this.descriptionSchema = new sz(false, "", null, null, null);
+    this.deviceStateItemName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", false, "");
+    this.deviceStateItemsSchema = new ListSchema(this.deviceStateItemName, false, "");
+    this.intentUriSchema = new sz(true, "", null, null, null);
+    StructSchema localizedStringRef = this.localizedStringSchema;
+    this.perScreenStatesFields = CollectionUtils.Q(
+        new ury("description", this.descriptionSchema),
+        new ury("deviceStateItems", this.deviceStateItemsSchema),
+        new ury("intentUri", this.intentUriSchema)
+    );
+    // Every per-screen entry must have a description.
+    this.perScreenStatesRequired = ResultUtils.f("description");
+    this.perScreenStatesSchema = new StructSchema(this.perScreenStatesFields, this.perScreenStatesRequired, "com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", true, "");
+
+    this.perScreenDescriptionSchema = new sz(false, "", null, null, null);
+    StructSchema perScreenStatesRef = this.perScreenStatesSchema;
+    this.deviceStateItemMetadataName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", false, "");
+    this.deviceStateItemsMetadataSchema = new ListSchema(this.deviceStateItemMetadataName, false, "");
+    this.perScreenIntentUriSchema = new sz(true, "", null, null, null);
+    this.itemizationTypesItemSchema = new sz(false, "", null, null, null);
+    StructSchema itemizationTypeRef = this.itemizationTypeSchema;
+    StructSchema wellbeingParamsRef = this.wellbeingParamsSchema;
+    // Plain strings here, while the metadata response's itemizationTypes is a list of
+    // ItemizationType structs.
+    this.itemizationTypesListSchema = new ListSchema(this.itemizationTypesItemSchema, true, "");
+    this.screenKeySchema = new sz(true, "", null, null, null);
+    StructSchema metadataParamsRef = this.metadataParamsSchema;
+    this.perScreenMetadataFields = CollectionUtils.Q(
+        new ury("description", this.perScreenDescriptionSchema),
+        new ury("deviceStateItemsMetadata", this.deviceStateItemsMetadataSchema),
+        new ury("intentUri", this.perScreenIntentUriSchema),
+        new ury("itemizationTypes", this.itemizationTypesListSchema),
+        new ury("screenKey", this.screenKeySchema)
+    );
+    // Per-screen metadata, like per-screen states, requires only the description.
+    this.perScreenMetadataRequired = ResultUtils.f("description");
+    this.perScreenMetadataSchema = new StructSchema(this.perScreenMetadataFields, this.perScreenMetadataRequired, "com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", true, "");
+
+    this.itemizationKeysItemSchema = new sz(false, "", null, null, null);
+    this.itemizationKeysListSchema = new ListSchema(this.itemizationKeysItemSchema, false, "");
+    this.setItemKeySchema = new sz(false, "", null, null, null);
+    this.setItemUnlockedSchema = new BooleanSchema(true, "");
+    this.setItemValueSchema = new sz(false, "", null, null, null);
+    this.setItemFields = CollectionUtils.Q(
+        new ury("itemizationKeys", this.itemizationKeysListSchema),
+        new ury("key", this.setItemKeySchema),
+        new ury("requestInitiatedWhileUnlocked", this.setItemUnlockedSchema),
+        new ury("value", this.setItemValueSchema)
+    );
+    // A set request needs key and value; itemizationKeys and the unlock flag are optional.
+    this.setItemRequired = ResultUtils.j(new String[]{"key", "value"});
+    this.setItemParamsSchema = new StructSchema(this.setItemFields, this.setItemRequired, "com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", true, "");
+
+    this.currentValueSchema = new sz(false, "", null, null, null);
+    this.failureReasonSchema = new sz(true, "", null, null, null);
+    this.isSuccessfulSchema = new BooleanSchema(false, "");
+    this.setItemResponseFields = CollectionUtils.Q(
+        new ury("currentValue", this.currentValueSchema),
+        new ury("failureReason", this.failureReasonSchema),
+        new ury("isSuccessful", this.isSuccessfulSchema)
+    );
+    // A set response always reports isSuccessful and currentValue; failureReason is optional.
+    this.setItemResponseRequired = ResultUtils.j(new String[]{"isSuccessful", "currentValue"});
+    this.setItemResponseSchema = new StructSchema(this.setItemResponseFields, this.setItemResponseRequired, "com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", true, "");
+
+
+    // One entry per struct; every NamedSchema name used above must be a key here.
+    this.schemasByName = CollectionUtils.Q(
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", this.deviceStateItemMetadataSchema),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", this.metadataResponseSchema),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", this.deviceStateResponseSchema),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", metadataParamsRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", wellbeingParamsRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", itemizationDetailRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", itemizationTypeRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", localizedStringRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", perScreenStatesRef),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", this.perScreenMetadataSchema),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", this.setItemParamsSchema),
+        new ury("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", this.setItemResponseSchema)
+    );
+
+    this.componentsMetadata = new SchemaRegistry(this.schemasByName);
+  }
+
+  @Override
+  public final SchemaRegistry getComponentsMetadata() {
+    return this.componentsMetadata;
+  }
+
+  @Override
+  public final Map getFunctionIdToMetadataMap() {
+    return this.functionIdToMetadata;
+  }
+}

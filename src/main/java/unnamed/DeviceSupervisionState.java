@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.UserManager;
+
+import java.util.List;
+
+public final class DeviceSupervisionState {
+    private final Context context;
+    public final ActivityManager activityManager;
+    public final UserManager userManager;
+    public final AlarmManager alarmManager;
+    private final DevicePolicyManager devicePolicyManager;
+    private final boolean supervised;
+    private final boolean wellbeingEnabled;
+    private final AppOpsManager appOpsManager;
+
+    private static final jue logger;
+    public static final List supervisionPackages;
+
+    static {
+        logger = jue.h();
+        supervisionPackages =
+            lkg.P(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
+        new ComponentName(
+                "com.google.android.gms",
+                "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");
+    }
+
+    public final boolean hasPermission(String permission) {
+        permission.getClass();
+        return this.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public final boolean hasUsageAccess() {
+        int op = this.appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), this.context.getPackageName());
+        switch (op) {
+            case AppOpsManager.MODE_ALLOWED:
+                return true;
+            case AppOpsManager.MODE_DEFAULT:
+                // The default mode defers to the PACKAGE_USAGE_STATS permission.
+                if (hasPermission("android.permission.PACKAGE_USAGE_STATS")) {
+                    return true;
+                }
+                ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).q("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                return false;
+            default:
+                ((jub) logger.c()).h(jun.e("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).q("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                return false;
+        }
+    }
+
+    public final boolean hasNotificationAccess() {
+        return !isSupervisionSupported() || hasPermission("android.permission.POST_NOTIFICATIONS");
+    }
+
+    public final boolean isSupervisionAdminActive() {
+        String packageName = null;
+        for (Object o : supervisionPackages) {
+            if ((devicePolicyManager.isProfileOwnerApp((String)o))) {
+                packageName = (String) o;
+                break;
+            }
+        }
+        if (packageName == null) return false;
+        ComponentName componentName = new ComponentName(packageName, "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");
+        return this.devicePolicyManager.isAdminActive(componentName);
+    }
+
+
+    public final boolean isSupervisionSupported() {
+        return tb.g() && wellbeingEnabled;
+    }
+
+    public final boolean isSupervisionActive() {
+        return supervised && isSupervisionAdminActive();
+    }
+
+    public DeviceSupervisionState(Context context, ActivityManager activityManager, UserManager userManager, DevicePolicyManager devicePolicyManager, boolean supervised, AppOpsManager appOpsManager, AlarmManager alarmManager, boolean wellbeingEnabled) {
+        this.context = context;
+        this.activityManager = activityManager;
+        this.userManager = userManager;
+        this.devicePolicyManager = devicePolicyManager;
+        this.supervised = supervised;
+        this.appOpsManager = appOpsManager;
+        this.alarmManager = alarmManager;
+        this.wellbeingEnabled = wellbeingEnabled;
+    }
+}

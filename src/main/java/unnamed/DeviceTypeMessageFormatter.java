@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.icu.text.MessageFormat;
+import android.text.SpannedString;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+public final class DeviceTypeMessageFormatter {
+    @Deprecated
+    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private final DeviceType deviceType;
+
+    /**
+     * The text goes through HTML so its spans survive formatting. Text without DEVICE_TYPE is
+     * returned untouched.
+     */
+    public final CharSequence replaceDeviceType(CharSequence charSequence, Object... objArr) {
+        SpannedString valueOf = SpannedString.valueOf(charSequence);
+        valueOf.getClass();
+        String html = SpannedStrings.toHtml(valueOf);
+        html.getClass();
+        if (!TextHelper.contains(html, "DEVICE_TYPE")) {
+            return charSequence;
+        }
+        charSequence = CharSequences.fromHtml(formatMessage(html, Arrays.copyOf(objArr, 0)), 0, null, null);
+        charSequence.getClass();
+        // Drop trailing whitespace.
+        int length = charSequence.length() - 1;
+        if (length >= 0) {
+            while (true) {
+                int i = length - 1;
+                if (!TextHelper.isWhitespace(charSequence.charAt(length))) {
+                    return charSequence.subSequence(0, length + 1);
+                }
+                if (i < 0) {
+                    break;
+                }
+                length = i;
+            }
+        }
+        // Reached when the formatted text is empty or entirely whitespace.
+        return "";
+    }
+
+    /**
+     * The argument list starts with the name DEVICE_TYPE and its value. Caller arguments are
+     * appended after that pair.
+     */
+    public final String formatMessage(String str, Object... objArr) {
+        str.getClass();
+        objArr.getClass();
+        try {
+            MessageFormat messageFormat = new MessageFormat(str);
+            DeviceType deviceType = this.deviceType;
+            // A foldable device uses the phone value when the pattern names DEVICE_TYPE but never
+            // contains the foldable value text.
+            if (deviceType == DeviceType.DEVICE_FOLDABLE && messageFormat.usesNamedArguments() && messageFormat.getArgumentNames().contains("DEVICE_TYPE") && !TextHelper.contains(str, DeviceType.DEVICE_FOLDABLE.value)) {
+                deviceType = DeviceType.DEVICE_PHONE;
+            } else {
+                deviceType = this.deviceType;
+            }
+            ArrayList arrayList = new ArrayList(3);
+            arrayList.add("DEVICE_TYPE");
+            arrayList.add(deviceType.value);
+            int length = objArr.length;
+            if (length <= 0) {
+                return CompatUtils.format(str, arrayList.toArray(new Object[arrayList.size()]));
+            }
+            arrayList.ensureCapacity(arrayList.size() + length);
+            Collections.addAll(arrayList, objArr);
+            return CompatUtils.format(str, arrayList.toArray(new Object[arrayList.size()]));
+        } catch (IllegalArgumentException e) {
+            logger.atWarning().withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/common/IcuMessageResolver", "getMessageWithDeviceType", 94, "IcuMessages.kt")).log("<DWB> String %s is not a valid ICU String", str);
+            return str;
+        }
+    }
+
+    public DeviceTypeMessageFormatter(DeviceType deviceType) {
+        this.deviceType = deviceType;
+    }
+}

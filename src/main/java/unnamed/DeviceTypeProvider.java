@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DeviceTypeProvider implements Provider3 {
+    private final Provider4 source;
+
+    public DeviceTypeProvider(Provider4 provider4) {
+        this.source = provider4;
+    }
+
+    /**
+     * Any value outside the ordinal range gives UNKNOWN, as does one that wraps when cast to int;
+     * 2 gives DEVICE_PHONE.
+     */
+    public static DeviceType fromOrdinal(long longValue) {
+        DeviceType[] values = DeviceType.values();
+        int i = (int) longValue;
+        DeviceType deviceType = (i < 0 || i >= values.length) ? DeviceType.UNKNOWN : values[i];
+        deviceType.getClass();
+        return deviceType;
+    }
+
+    @Override
+    public final DeviceType get() {
+        return fromOrdinal(((LongSupplier) this.source).loadLong());
+    }
+}

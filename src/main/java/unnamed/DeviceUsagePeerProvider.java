@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the {@link DeviceUsagePeer} of a {@link DeviceUsageView}. */
+public interface DeviceUsagePeerProvider {
+  DeviceUsagePeer peer();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DialogContent implements Function22 {
+    public final String title;
+    public final AppUsageChipData state;
+    public final List options;
+    public final Cleanup onSelect;
+    public final Cleanup onDismiss;
+    public final Cleanup onConfirm;
+    public final Cleanup onCancel;
+    public final ClickListenerFactory theme;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public DialogContent(String title, AppUsageChipData state, List options, Cleanup onSelect, Cleanup onDismiss, Cleanup onConfirm, Cleanup onCancel, ClickListenerFactory theme, boolean enabled, int changedFlags) {
+        this.title = title;
+        this.state = state;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.theme = theme;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        // The low bit forces recomposition. The masks keep the low bit of each 3-bit group and
+        // shift the upper two, changing each param's "changed" state into what the callee expects.
+        int flags = this.changedFlags | 1;
+        // Re-packs the changed flags before passing them on.
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        WindDownComposables.dialogContent(this.title, this.state, this.options, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, this.enabled, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        return Unit2.INSTANCE;
+    }
+}

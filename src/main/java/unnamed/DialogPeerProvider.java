@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the peer that backs a dialog.
+ */
+public interface DialogPeerProvider {
+    BackupStore getDialogPeer();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Each getter returns a Deferred; summary is returned directly.
+ */
+public interface DigitalWellbeingFeatures {
+  Deferred getPrimaryState();
+
+  Deferred getSecondaryState();
+
+  Deferred getTertiaryState();
+
+  Deferred getQuaternaryState();
+
+  Deferred getStateFor(boolean value);
+
+  Deferred getQuinaryState();
+
+  Deferred getSenaryState();
+
+  String getSummary();
+
+  void resolveUserError(Activity activity, UserResolvableException userResolvableException);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DigitalWellbeingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DigitalWellbeingProto DEFAULT_INSTANCE = new DigitalWellbeingProto(0);
+    public static final GeneratedExtension digitalWellbeingContextKey;
+    public int bitField0_;
+    public int bitField1_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DigitalWellbeingProto.class, DEFAULT_INSTANCE);
+        AutoDndResponse autoDndResponse = AutoDndResponse.DEFAULT_INSTANCE;
+        digitalWellbeingContextKey = GeneratedMessageLite.newSingularGeneratedExtension(autoDndResponse, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 238616152, FieldType.MESSAGE);
+    }
+
+    private DigitalWellbeingProto() {
+    }
+
+    // i - 1 selects the requested operation: message info, new instance, builder, default instance or parser
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValidator.VALIDATOR_0});
+            case 3:
+                return new DigitalWellbeingProto(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(DigitalWellbeingProto.class);
+            default:
+                return null;
+        }
+    }
+
+    public DigitalWellbeingProto(int i) {
+    }
+}

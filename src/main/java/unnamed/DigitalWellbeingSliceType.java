@@ -1,0 +1,16 @@
+package unnamed;
+
+enum DigitalWellbeingSliceType {
+    ICON("digitalWellbeingIcon"),
+    SUMMARY("digitalWellbeingSummary");
+
+    public final String sliceKey;
+
+    DigitalWellbeingSliceType(String str) {
+        this.sliceKey = str;
+    }
+
+    static {
+        ContinuationIntercepts.checkAll(values());
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.google.android.apps.wellbeing.dnd.impl.DndConditionProviderService;
+
+/**
+ * A {@link DndManager} for the unsupported case; it only supports disabling the
+ * condition provider service component.
+ */
+final class DisabledDndManager implements DndManager {
+    private final ComponentName dndComponent;
+    private final PackageManager packageManager;
+
+    public DisabledDndManager(Context context, PackageManager packageManager) {
+        this.dndComponent = new ComponentName(context, DndConditionProviderService.class);
+        this.packageManager = packageManager;
+    }
+
+    @Override
+    public final kte updateRule(String ruleId, ZenRuleConfig config) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final kte removeRule(String ruleId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final lml bindProvider(ProviderComponent provider) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final lml bindProviderWithUri(ProviderComponent provider, Uri conditionId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final lml getRedirectIntent(String ruleId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final lml disable() {
+        packageManager.setComponentEnabledSetting(dndComponent, 2, 1);
+        return lhm.u(null);
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return false;
+    }
+}

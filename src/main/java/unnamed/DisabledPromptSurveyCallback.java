@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import j$.time.Instant;
+
+/**
+ * The parameter carries the SurveyRequest built by WindDownEnabledCallback, and the result carries
+ * the earliest wind-down session. Together they decide whether promptLogger logs the request.
+ */
+public final class DisabledPromptSurveyCallback implements jzn {
+    final WindDownTriggerFuturesMixinCallbacksFetcher owner;
+
+    public DisabledPromptSurveyCallback(WindDownTriggerFuturesMixinCallbacksFetcher owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object param, Throwable error) {
+        ((ProtoParsers$InternalDontUse)param).getClass();
+        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> Failed to get earliest Wind Down session");
+    }
+
+    @Override
+    public final void b(Object param, Object result) {
+        ProtoParsers$InternalDontUse requestParam = (ProtoParsers$InternalDontUse)param;
+        ProtoParsers$InternalDontUse sessionResult = (ProtoParsers$InternalDontUse)result;
+        requestParam.getClass();
+        sessionResult.getClass();
+        // A null session logs nothing. Example: a session 23 hours old is after now minus one day,
+        // so it is also skipped.
+        mbn earliestSession = (mbn)sessionResult.a(mbn.c, this.owner.sessionsClient);
+        // Only prompt once the earliest session is at least a day old
+        if (earliestSession != null && !SleepUtilsKt.toInstant(earliestSession).isAfter(Instant.now().minus(DurationUtilsKt.getDays(1)))) {
+            SurveyRequest request = (SurveyRequest)requestParam.a(SurveyRequest.DEFAULT_INSTANCE, this.owner.sessionsClient);
+            // Logging needs a parsed request, trigger-id bit 1 set and a non-empty id. Every other
+            // case returns silently.
+            if (request != null && (request.flags & 1) != 0) {
+                CharSequence triggerId = request.triggerId;
+                triggerId.getClass();
+                if (triggerId.length() != 0) {
+                    this.owner.promptLogger.log(request);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import javax.inject.Inject
+
+/** Triggers wind down discovery based on whether there's any upcoming alarms in the near future. */
+class DiscoveryAlarmTask
+@Inject
+internal constructor(
+    @Enabled private val enabled: Boolean,
+    @DiscoveryNotificationRequireCharging private val requireCharging: Boolean,
+    @QuietStartTime private val quietStartTime: LocalTimeProto,
+    @QuietEndTime private val quietEndTime: LocalTimeProto,
+    @DiscoveryNotificationDelay private val notificationDelay: DurationProto,
+    @AlarmTrackingWindow private val trackingWindow: DurationProto,
+    private val notifier: WindDownNotifier,
+    private val alarmTracker: FocusModeManager,
+    private val clock: ExecutorSource,
+    private val scheduleSource: UtilityHolder,
+) : NextAlarmListener {
+
+    override suspend fun onNextAlarmChanged(alarm: AlarmClockData?) {
+        if (!enabled) return
+        // Any pending discovery alarm is cancelled before the checks, so a cleared or
+        // no-longer-qualifying alarm leaves nothing scheduled.
+        notifier.alarmScheduler.cancelPendingIntent(createNotificationIntent(notifier.context))
+        if (!requireCharging || alarm == null || !notifier.shouldShowNotification()) return
+
+        val now = Instant.now()
+        val trackingInstant =
+            alarmTracker.clearEvents(DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN)
+        // A null instant means tracking had not begun. The begin event is recorded now, and this
+        // alarm is still evaluated.
+        if (trackingInstant == null) {
+            alarmTracker.recordEventWithDefaults(
+                DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN
+            )
+        } else if (trackingInstant < now.minus(trackingWindow.toDuration())) {
+            // Tracking began longer ago than the tracking window, skip notifying
+            return
+        }
+        val alarmTime = alarm.triggerTime.atZone(ZoneId.systemDefault()).toLocalTime()
+        // All three must hold: the alarm is later than now plus the delay, and its local time lies
+        // strictly between the quiet start and end times. For example, a 60-minute delay with a
+        // 07:00 alarm schedules the notification for 06:00.
+        val satisfyStates =
+            listOf(
+                now.plus(notificationDelay.toDuration()) < alarm.triggerTime,
+                alarmTime < quietEndTime.fromProtoTime(),
+                alarmTime > quietStartTime.fromProtoTime(),
+            )
+        satisfyStates.joinToString(", ")
+        if (satisfyStates.all { it }) {
+            notifier.scheduleAlarm(alarm.triggerTime.minus(notificationDelay.toDuration()))
+        }
+    }
+
+    override fun isDirectBootAware() = false
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Loads the state and the clock together and merges them with the combiner through ChainStep. It
+ * then hands off to DiscoveryResultCallback, so loader runs twice per task.
+ */
+public final class DiscoveryChainTask implements lkr {
+    public final ScheduleManager manager;
+    public final lks loader;
+    public final ScheduleIdentity scheduleIdentity;
+    public final ThreeArgFactory combiner;
+    public final boolean flag;
+    public final boolean awaitResult;
+
+    public DiscoveryChainTask(ScheduleManager manager, lks loader, ScheduleIdentity scheduleIdentity, ThreeArgFactory combiner, boolean flag, boolean awaitResult) {
+        this.manager = manager;
+        this.loader = loader;
+        this.scheduleIdentity = scheduleIdentity;
+        this.combiner = combiner;
+        this.flag = flag;
+        this.awaitResult = awaitResult;
+    }
+
+    @Override
+    public final lml a() {
+        ScheduleManager manager = this.manager;
+        lks loader = this.loader;
+        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        ThreeArgFactory combiner = this.combiner;
+        boolean flag = this.flag;
+        boolean awaitResult = this.awaitResult;
+        return ClassFilters.transformTwo(loader.a(scheduleIdentity), manager.scheduleClock.fetch(), new ChainStep(combiner, scheduleIdentity, 2), manager.backgroundExecutor)
+                .f(new DiscoveryResultCallback(manager, loader, scheduleIdentity, flag, awaitResult), manager.backgroundExecutor);
+    }
+}

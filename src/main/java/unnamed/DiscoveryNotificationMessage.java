@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class DiscoveryNotificationMessage extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+    public final static DiscoveryNotificationMessage defaultInstance = new DiscoveryNotificationMessage();
+    public final static ActivityContext2 descriptor;
+    private volatile static MessageParser PARSER;
+
+    static {
+        ProtoMessage.registerDefaultInstance(DiscoveryNotificationMessage.class,
+                DiscoveryNotificationMessage.defaultInstance);
+        final NavigationContextProto location =
+                NavigationContextProto.DEFAULT_INSTANCE;
+        descriptor = ProtoMessage.buildDescriptor(location, DiscoveryNotificationMessage.defaultInstance,
+                DiscoveryNotificationMessage.defaultInstance, null,
+                436427721, ExtensionKind.MESSAGE);
+    }
+
+    private DiscoveryNotificationMessage() {
+        super();
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, final Object o) {
+        --n;
+
+        switch (n) {
+            case 3:
+                return new DiscoveryNotificationMessage();
+            case 2:
+                return newMessageInfo(DiscoveryNotificationMessage.defaultInstance, "\u0001\u0000", null);
+            case 4:
+                return new ProtoBuilder(DiscoveryNotificationMessage.defaultInstance);
+            case 6:
+                final MessageParser parser = DiscoveryNotificationMessage.PARSER;
+                if (parser == null) {
+                    synchronized (DiscoveryNotificationMessage.class) {
+                        MessageParser messageParser = DiscoveryNotificationMessage.PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl(DiscoveryNotificationMessage.defaultInstance);
+                            DiscoveryNotificationMessage.PARSER = messageParser;
+                        }
+
+                        return messageParser;
+                    }
+                }
+
+                return parser;
+            case 0:
+                return (byte) 1;
+            case 5:
+                return DiscoveryNotificationMessage.defaultInstance;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * After the combine step, calls loader again with the same identity and runs FallbackTask variant
+ * 2 on the freshly loaded value.
+ */
+public final class DiscoveryResultCallback implements lks {
+    public final ScheduleManager manager;
+    public final lks loader;
+    public final ScheduleIdentity scheduleIdentity;
+    public final boolean flag;
+    public final boolean awaitResult;
+
+    public DiscoveryResultCallback(ScheduleManager manager, lks loader, ScheduleIdentity scheduleIdentity, boolean flag, boolean awaitResult) {
+        this.manager = manager;
+        this.loader = loader;
+        this.scheduleIdentity = scheduleIdentity;
+        this.flag = flag;
+        this.awaitResult = awaitResult;
+    }
+
+    @Override
+    public final lml a(Object input) {
+        ScheduleManager manager = this.manager;
+        lks loader = this.loader;
+        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        boolean flag = this.flag;
+        boolean awaitResult = this.awaitResult;
+        kte pending = kte.d(loader.a(scheduleIdentity)).f(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
+        kte result;
+        // With awaitResult, the result waits for that follow-up and pairs it with the input.
+        // Without it, the input is returned at once.
+        if (awaitResult) {
+            result = ksy.q(AsyncUtils.toSuccess(pending.e(new MultiFunction2(input, 12), lli.INSTANCE)));
+        } else {
+            // The follow-up runs in the background; only failures are logged.
+            pending.h(new LogFailure(5), manager.backgroundExecutor);
+            result = ksy.q(AsyncUtils.toResult(input));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback invoked when something is dismissed.
+ */
+public interface DismissCallback {
+    void onDismiss();
+}

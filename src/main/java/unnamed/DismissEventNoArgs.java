@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Event with no data; use the shared INSTANCE.
+ */
+public final class DismissEventNoArgs implements EventType {
+    public static final DismissEventNoArgs INSTANCE = new DismissEventNoArgs();
+
+    private DismissEventNoArgs() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be dismissed.
+ */
+public interface Dismissable {
+  void dismiss();
+}

@@ -1,0 +1,55 @@
+/*
+ * Runs as a suspend lambda that logs a scheduled-notification-dismissed event. It reads a
+ * TriggerProto from the intent's EVENT_ID extra, converts it to a LogEvent and passes a UserEvent
+ * to the manager's settings helper. It never suspends, so it keeps no label and always runs
+ * straight through to Unit.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.NotificationDismissedReceiverDelegate$onReceive$1", f = "DiscoveryNotificationManager.kt", l = {}, m = "invokeSuspend")
+final class DismissedContinuation extends SuspendLambda implements Function2 {
+
+    final Intent intent;
+    final NotificationReceiverDelegate receiver;
+
+    public DismissedContinuation(NotificationReceiverDelegate receiverDelegate, Intent intent,
+                                           Continuation continuation) {
+        super(2, continuation);
+        receiver = receiverDelegate;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation dismissedContinuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((DismissedContinuation) dismissedContinuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same delegate and intent, so each invocation logs the same dismissal.
+        return new DismissedContinuation(receiver, intent, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelpers.throwOnFailure(obj);
+        ModeHolder manager = receiver.manager;
+        Intent intent = this.intent;
+        TriggerProto defaultInstance = TriggerProto.defaultInstance;
+        ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+        // getClass throws NullPointerException right here if the registry is null.
+        registry.getClass();
+        // TriggerProto.defaultInstance is passed as the message template, along with the empty
+        // registry.
+        TriggerProto trigger = (TriggerProto) PeopleClientHelper.getIntentExtra(intent, "EVENT_ID", defaultInstance, registry);
+        LogEvent logEvent = EventProtos.parseLogEvent(trigger);
+        UserEvent event = new UserEvent(WellbeingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
+        manager.settingsHelper.logEvent(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Turns a notification-dismissed broadcast into a logged event. Unknown or missing actions log
+ * nothing.
+ */
+public final class DismissedNotificationHandler implements EventHandler {
+    private static final Logger3 LOGGER = Logger3.forEnclosingClass();
+    private final Context context;
+    private final ComponentHost host;
+    @Override
+    public final Object perform(TaskRequest request, Continuation continuation) {
+
+        // A request that yields no intent has nothing to log, so it finishes at once.
+        Intent intent = ClientTaskDataConverter.toIntent(request, context);
+        if (intent == null) {
+            return Unit.INSTANCE;
+        }
+
+        LogEventReferenceProto defaultEvent = LogEventReferenceProto.DEFAULT_INSTANCE;
+        ProtoExtensionRegistry extensionRegistry = ProtoExtensionRegistry.getEmptyRegistry();
+        extensionRegistry.getClass();
+
+        // Reads the EVENT_ID extra as a LogEventReferenceProto. The empty registry means no
+        // extensions are recognized.
+        LogEventReference eventReference = FocusProtoHelpers.fromEventProto((LogEventReferenceProto) CommonUtils.getProtoFromIntent(intent, "EVENT_ID", defaultEvent, extensionRegistry));
+
+        String action = intent.getAction();
+        EventType2 eventType = null;
+        if (action != null) {
+            switch (action) {
+                // Both dismissal actions map to the matching NOTIFICATION_CLICK event types. Any
+                // other action, or none, leaves eventType null.
+                case "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED":
+                    eventType = EventType2.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
+                    break;
+                case "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED":
+                    eventType = EventType2.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
+                    break;
+
+                default:
+                    break;
+            }
+        }
+
+        // An unrecognized action is only warned about and produces no event.
+        if (eventType == null) {
+            ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite(LogSiteInfo.of("com/google/android/apps/wellbeing/focusmode/growth/OnTargetedGrowthNotificationDismissedReceiverWorker", "performTask", 59, "OnTargetedGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Received 'notification dismissed' broadcast without valid intent");
+            return Unit.INSTANCE;
+        }
+
+        host.logEvent(new LoggedEvent(eventType, eventReference, null, 4, 4));
+        return Unit.INSTANCE;
+
+    }
+
+    public DismissedNotificationHandler(ComponentHost host, Context context) {
+        // host must be non-null; context is not checked.
+        host.getClass();
+        this.host = host;
+        this.context = context;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps fenceType and trigger across suspension of unregisterFence. Resuming re-enters it with a
+ * null type and this frame.
+ */
+final class DispatchContinuation extends ContinuationBase {
+    FenceType fenceType;
+    ModuleTrigger trigger;
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public DispatchContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws FenceOperationException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.unregisterFence(null, this);
+    }
+}

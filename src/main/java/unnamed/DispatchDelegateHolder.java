@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of an {@link IntentDispatchDelegate}. */
+public interface DispatchDelegateHolder {
+  IntentDispatchDelegate heldIntentDispatchDelegate();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Accessor for an {@link IntentDispatchDelegate}. */
+public interface DispatchDelegateSource {
+  IntentDispatchDelegate intentDispatchDelegate();
+}

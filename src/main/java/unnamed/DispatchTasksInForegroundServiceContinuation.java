@@ -1,0 +1,22 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager", c = "TaskManager.kt", d = "dispatchTasksInForegroundService", e = {438, 438})
+final class DispatchTasksInForegroundServiceContinuation extends nhl {
+    Object L$0;
+    int label;
+    final TaskManager this$0;
+
+    public DispatchTasksInForegroundServiceContinuation(TaskManager taskManager, nha continuation) {
+        super(continuation);
+        this.this$0 = taskManager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.L$0 = obj;
+        // Sets the sign bit of label, keeping the resume point in the lower bits, then re-enters
+        // dispatchTasksInForegroundService.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.dispatchTasksInForegroundService(null, false, this);
+    }
+}

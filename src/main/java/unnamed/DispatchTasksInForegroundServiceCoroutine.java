@@ -1,0 +1,50 @@
+/*
+ * Coroutine body that passes its task list to StateConverter.runTasks and yields whatever that
+ * call produces.
+ */
+package unnamed;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = 356)
+public final class DispatchTasksInForegroundServiceCoroutine extends SuspendLambda implements Function2 {
+   int label;
+   /**
+    * Passed unchanged to runTasks. This class never reads or alters its contents.
+    */
+   final List tasks;
+
+   public DispatchTasksInForegroundServiceCoroutine(Continuation completion, List tasks) {
+      super(2, completion);
+      this.tasks = tasks;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Only the task list carries over to the new instance; the scope value is not stored.
+      return new DispatchTasksInForegroundServiceCoroutine(completion, this.tasks);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((DispatchTasksInForegroundServiceCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.label) {
+      case 0:
+         CoroutineSupport.throwOnFailure(result);
+         List taskList = this.tasks;
+         this.label = 1;
+         // If runTasks suspends, the suspended marker is returned. On resume, the default branch
+         // rethrows a failure or returns the delivered value as this body's result.
+         result = StateConverter.runTasks(taskList, this);
+         return result == suspended ? suspended : result;
+      default:
+         CoroutineSupport.throwOnFailure(result);
+         return result;
+      }
+   }
+}

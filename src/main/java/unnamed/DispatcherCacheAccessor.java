@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ReceiverWorkerDispatcher under the cache accessor.
+ */
+public interface DispatcherCacheAccessor {
+    ReceiverWorkerDispatcher getDispatcherCache();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ReceiverWorkerDispatcher under the store accessor.
+ */
+public interface DispatcherStoreAccessor {
+    ReceiverWorkerDispatcher getDispatcherStore();
+}

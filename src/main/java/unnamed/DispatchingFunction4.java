@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDateTime;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public final class DispatchingFunction4 implements Function {
+    private final int caseId;
+    public final Object captured;
+
+    @Override
+    public final Function andThen(Function function) {
+        switch (this.caseId) {
+            case 0:
+                return Function$_CC.$default$andThen(this, function);
+            case 1:
+                return Function$_CC.$default$andThen(this, function);
+            case 2:
+                return Function$_CC.$default$andThen(this, function);
+            case 3:
+                return Function$_CC.$default$andThen(this, function);
+            case 4:
+                return Function$_CC.$default$andThen(this, function);
+            case 5:
+                return Function$_CC.$default$andThen(this, function);
+            case 6:
+                return Function$_CC.$default$andThen(this, function);
+            case 7:
+                return Function$_CC.$default$andThen(this, function);
+            case 8:
+                return Function$_CC.$default$andThen(this, function);
+            case 9:
+                return Function$_CC.$default$andThen(this, function);
+            case 10:
+                return Function$_CC.$default$andThen(this, function);
+            case 11:
+                return Function$_CC.$default$andThen(this, function);
+            case 12:
+                return Function$_CC.$default$andThen(this, function);
+            case 13:
+                return Function$_CC.$default$andThen(this, function);
+            case 14:
+                return Function$_CC.$default$andThen(this, function);
+            case 15:
+                return Function$_CC.$default$andThen(this, function);
+            case 16:
+                return Function$_CC.$default$andThen(this, function);
+            case 17:
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                return ((SessionManager) this.captured).applyEntry((ListHolder) obj, Optional.empty());
+            case 1:
+                tcl durationProto = (tcl) obj;
+                rxw taskLogger = TaskManager.logger;
+                tcv m = ManifestMessage.DEFAULT_INSTANCE.m();
+                tcv m2 = ItemListMessage2.DEFAULT_INSTANCE.m();
+                Object obj2 = this.captured;
+                tcv m3 = ListHandleMessage.DEFAULT_INSTANCE.m();
+                m3.aQ((Iterable) obj2);
+                m3.t();
+                ListHandleMessage listHandleMessage = (ListHandleMessage) m3.b;
+                durationProto.getClass();
+                listHandleMessage.d = durationProto;
+                listHandleMessage.b |= 1;
+                m2.aW(m3);
+                m.t();
+                ManifestMessage manifestMessage = (ManifestMessage) m.b;
+                ItemListMessage2 itemListMessage2 = (ItemListMessage2) m2.q();
+                itemListMessage2.getClass();
+                manifestMessage.c = itemListMessage2;
+                manifestMessage.b |= 1;
+                return (ManifestMessage) m.q();
+            case 2:
+                return tax.ae((byte[]) obj, ((AppStorageSpec) ((TaskStore) this.captured).storageSpec).defaultInstance);
+            case 3:
+                SuspendDetails suspendDetails = (SuspendDetails) obj;
+                tcv builder = suspendDetails.G();
+                builder.t();
+                ((SuspendDetails) builder.b).c = tdc.a;
+                builder.A((Iterable) Collection$_EL.stream(new tdl(suspendDetails.c, SuspendDetails.PARSER)).filter(new PredicateSwitch(this.captured, 3)).collect(rri.a));
+                return (SuspendDetails) builder.q();
+            case 4:
+                return (SuspendedAppDetailsFetcher) ((Map) this.captured).get((TreatmentReason) obj);
+            case 5:
+                return ((SuspendedAppDetailsFetcher) obj).fetchDetails((String) this.captured);
+            case 6:
+                Duration duration = AppUsageServiceImpl.EVENT_WINDOW;
+                Instant instant = InstantBounds.MIN_INSTANT;
+                InstantValue instantValue = (InstantValue) obj;
+                instantValue.getClass();
+                if (instantValue.kind != 1) {
+                    Instant instant2 = (Instant) instantValue.value;
+                    Instant instantMinusMillis = instant2.minusMillis(1L);
+                    instantMinusMillis.getClass();
+                    instant = instantMinusMillis;
+                } else {
+                    instant = (Instant) instantValue.value;
+                }
+                Object obj3 = this.captured;
+                tcv m4 = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
+                m4.t();
+                DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) m4.b;
+                obj3.getClass();
+                defaultInstanceHolder.e = (AppInfo) obj3;
+                defaultInstanceHolder.b |= 4;
+                m4.t();
+                DefaultInstanceHolder defaultInstanceHolder1 = (DefaultInstanceHolder) m4.b;
+                defaultInstanceHolder1.d = 2;
+                defaultInstanceHolder1.b |= 2;
+                tfb timestamp = tax.W(instant);
+                m4.t();
+                DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) m4.b;
+                timestamp.getClass();
+                defaultInstanceHolder2.c = timestamp;
+                defaultInstanceHolder2.b |= 1;
+                return (DefaultInstanceHolder) m4.q();
+            case 7:
+                Duration duration2 = AppUsageServiceImpl.EVENT_WINDOW;
+                Instant instant3 = InstantBounds.MIN_INSTANT;
+                InstantValue instantValue2 = (InstantValue) obj;
+                instantValue2.getClass();
+                if (instantValue2.kind != 1) {
+                    Instant instant4 = (Instant) instantValue2.value;
+                    Instant instantPlusMillis = instant4.plusMillis(1L);
+                    instantPlusMillis.getClass();
+                    instant3 = instantPlusMillis;
+                } else {
+                    instant3 = (Instant) instantValue2.value;
+                }
+                Object obj4 = this.captured;
+                tcv m5 = DefaultInstanceHolder.DEFAULT_INSTANCE.m();
+                m5.t();
+                DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) m5.b;
+                obj4.getClass();
+                defaultInstanceHolder3.e = (AppInfo) obj4;
+                defaultInstanceHolder3.b |= 4;
+                m5.t();
+                DefaultInstanceHolder defaultInstanceHolder5 = (DefaultInstanceHolder) m5.b;
+                defaultInstanceHolder5.d = 1;
+                defaultInstanceHolder5.b |= 2;
+                tfb timestamp2 = tax.W(instant3);
+                m5.t();
+                DefaultInstanceHolder defaultInstanceHolder4 = (DefaultInstanceHolder) m5.b;
+                timestamp2.getClass();
+                defaultInstanceHolder4.c = timestamp2;
+                defaultInstanceHolder4.b |= 1;
+                return (DefaultInstanceHolder) m5.q();
+            case 8:
+                GatewayResult gatewayResult = (GatewayResult) obj;
+                return rmn.g(gatewayResult.resultFuture()).h(new DispatchFunction2(this.captured, gatewayResult, 11), ((AutoDndManagerImpl) this.captured).serialExecutor);
+            case 9:
+                String str = (String) obj;
+                int flags = AppConfigRepository.FLAGS;
+                return str.equals(((ApplicationInfo) this.captured).packageName);
+            case 10:
+                return ((uvs) this.captured).a(obj);
+            case 11:
+                rxw focusLogger = FocusModeManagerImpl.logger;
+                return ((uvs) this.captured).a(obj);
+            case 12:
+                return ((uvs) this.captured).a(obj);
+            case 13:
+                return ((WindDownDailySchedule) this.captured).isAllowedDay((LocalDateTimeRange) obj);
+            case 14:
+                LocalDateTime localDateTime = (LocalDateTime) obj;
+                rxw windDownLogger = WindDownManagerImpl.LOGGER;
+                tcv m6 = WindDownModeSettings.DEFAULT_INSTANCE.m();
+                m6.t();
+                WindDownModeSettings windDownModeSettings = (WindDownModeSettings) m6.b;
+                windDownModeSettings.c = 1;
+                windDownModeSettings.b |= 1;
+                tfb timestamp3 = tax.W(localDateTime.v(((ZonedInstant) this.captured).zone).toInstant());
+                m6.t();
+                WindDownModeSettings windDownModeSettings2 = (WindDownModeSettings) m6.b;
+                timestamp3.getClass();
+                windDownModeSettings2.d = timestamp3;
+                windDownModeSettings2.b |= 2;
+                return (WindDownModeSettings) m6.q();
+            case 15:
+                LocalDateTime localDateTime2 = (LocalDateTime) obj;
+                rxw windDownLogger2 = WindDownManagerImpl.LOGGER;
+                tcv m7 = WindDownModeSettings.DEFAULT_INSTANCE.m();
+                m7.t();
+                WindDownModeSettings windDownModeSettings3 = (WindDownModeSettings) m7.b;
+                windDownModeSettings3.c = 2;
+                windDownModeSettings3.b |= 1;
+                tfb timestamp4 = tax.W(localDateTime2.v(((ZonedInstant) this.captured).zone).toInstant());
+                m7.t();
+                WindDownModeSettings windDownModeSettings4 = (WindDownModeSettings) m7.b;
+                timestamp4.getClass();
+                windDownModeSettings4.d = timestamp4;
+                windDownModeSettings4.b |= 2;
+                return (WindDownModeSettings) m7.q();
+            case 16:
+                return ((uvs) this.captured).a(obj);
+            case 17:
+                return ((uvs) this.captured).a(obj);
+            default:
+                return ((uvs) this.captured).a(obj);
+        }
+    }
+
+    public final Function compose(Function function) {
+        switch (this.caseId) {
+            case 0:
+                return Function$_CC.$default$compose(this, function);
+            case 1:
+                return Function$_CC.$default$compose(this, function);
+            case 2:
+                return Function$_CC.$default$compose(this, function);
+            case 3:
+                return Function$_CC.$default$compose(this, function);
+            case 4:
+                return Function$_CC.$default$compose(this, function);
+            case 5:
+                return Function$_CC.$default$compose(this, function);
+            case 6:
+                return Function$_CC.$default$compose(this, function);
+            case 7:
+                return Function$_CC.$default$compose(this, function);
+            case 8:
+                return Function$_CC.$default$compose(this, function);
+            case 9:
+                return Function$_CC.$default$compose(this, function);
+            case 10:
+                return Function$_CC.$default$compose(this, function);
+            case 11:
+                return Function$_CC.$default$compose(this, function);
+            case 12:
+                return Function$_CC.$default$compose(this, function);
+            case 13:
+                return Function$_CC.$default$compose(this, function);
+            case 14:
+                return Function$_CC.$default$compose(this, function);
+            case 15:
+                return Function$_CC.$default$compose(this, function);
+            case 16:
+                return Function$_CC.$default$compose(this, function);
+            case 17:
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+
+    public DispatchingFunction4(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for refreshRuleState.
+ */
+final class DisplayStateContinuation extends BaseContinuation {
+    Object result;
+    int flags;
+    final SystemBedtimeWindDownStateApplier owner;
+
+    public DisplayStateContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the null argument is replaced by the state saved in
+        // this frame.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.refreshRuleState(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One instance is shared by all children of a single awaitAll call.
+ */
+final class DisposeHandlersOnCancel extends CancelHandlerBase {
+    private final ChildCompletion[] handles;
+
+    public DisposeHandlersOnCancel(ChildCompletion[] childCompletionArr) {
+        this.handles = childCompletionArr;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        disposeAll();
+        return nfj.a;
+    }
+
+    /**
+     * Each child's handle must already be set, so run this only after registration finishes.
+     */
+    public final void disposeAll() {
+        for (ChildCompletion childCompletion : this.handles) {
+            nnc handle = childCompletion.handle;
+            if (handle == null) {
+                nji.b("handle");
+                handle = null;
+            }
+            handle.cv();
+        }
+    }
+
+    @Override
+    public final void onCancel(Throwable cause) {
+        disposeAll();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposeHandlersOnCancel[" + this.handles + "]";
+    }
+}

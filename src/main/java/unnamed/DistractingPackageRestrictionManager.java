@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import java.util.Map;
+
+public final class DistractingPackageRestrictionManager {
+	public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl");
+	public final TaskStore userManager;
+	public final PackageManager packageManager;
+	public final Token mutex;
+	private final CoroutineScope2 coroutineScope;
+
+	public DistractingPackageRestrictionManager(TaskStore taskStore, PackageManager packageManager, CoroutineScope2 coroutineScope) {
+		coroutineScope.getClass();
+		this.userManager = taskStore;
+		this.packageManager = packageManager;
+		this.coroutineScope = coroutineScope;
+		this.mutex = new Token();
+	}
+
+	public final FutureResult applyRestrictions(RestrictionFeature restrictionFeature, Map map) {
+		map.getClass();
+		restrictionFeature.name();
+		map.toString();
+		return WellbeingUtils.launchFuture(this.coroutineScope, new UpdateRestrictionsCoroutine(this, map, restrictionFeature, (Continuation) null));
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Divider rows carry no data; binding only checks the view and item types.
+ */
+public final class DividerAdapter extends TraceUtils {
+
+	public DividerAdapter() {
+		super(null);
+	}
+
+  @Override
+  public final View createView(final ViewGroup parent) {
+		final View view = LayoutInflater.from(parent.getContext())
+				.inflate(2131558552, parent, false);
+
+		view.getClass();
+
+		return view;
+  }
+
+  @Override
+  public final void bindView(final View view, final Object item) {
+		// The cast throws if the item is not a PlainListItem, which catches a mismatched adapter.
+		view.getClass();
+		((PlainListItem) item).getClass();
+  }
+}

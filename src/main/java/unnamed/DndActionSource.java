@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Interface for DND action source. */
+public interface DndActionSource {
+  FutureResult getResultFuture();
+}

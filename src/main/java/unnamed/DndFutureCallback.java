@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class DndFutureCallback implements FuturesMixinCallback {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
+
+    public DndFutureCallback(WindDownCustomizeFuturesMixinCallbacksFetcher mixin) {
+        this.mixin = mixin;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object that) {
+        CallbackHelpers.handleSuccess(obj, that);
+    }
+
+    /**
+     * The switch is reverted first, as in the other callbacks. A DndRuleException then shows a
+     * dialog asking for DND access, and returns without logging.
+     */
+    @Override
+    public final void onFailure(Object obj, Throwable t) {
+        boolean z = ((Boolean) obj).booleanValue();
+        CompositeToggle mSwitch = (CompositeToggle) this.mixin.fragment.requireView().findViewById(R.id.do_not_disturb_mode_switch);
+        if (mSwitch != null) {
+            mSwitch.setChecked(true ^ z);
+        }
+        if (t instanceof DndRuleException) {
+            FragmentManager fragmentManager = this.mixin.fragment.getChildFragmentManager();
+            fragmentManager.getClass();
+            // Ask the user to grant DND access.
+            lyw builder = DialogDescriptor.DEFAULT_INSTANCE.n();
+            DialogRequestId requestId = DialogRequestId.GRANT_DND_ACCESS_DIALOG;
+            // Before every field write, this makes sure builder.b can be modified.
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            DialogDescriptor descriptor = (DialogDescriptor) builder.b;
+            descriptor.requestId_ = requestId.number;
+            // bitField0_ marks which fields are set: 1 is the request id, 2 the title, 4 the
+            // message, 8 the positive text and 0x10 the negative text.
+            descriptor.bitField0_ |= 1;
+            String title = this.mixin.fragment.getString(2131821508);
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            DialogDescriptor titleDescriptor = (DialogDescriptor) builder.b;
+            title.getClass();
+            titleDescriptor.bitField0_ |= 2;
+            titleDescriptor.title_ = title;
+            String message = this.mixin.fragment.getString(2131821506);
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            DialogDescriptor messageDescriptor = (DialogDescriptor) builder.b;
+            message.getClass();
+            messageDescriptor.bitField0_ |= 4;
+            messageDescriptor.message_ = message;
+            String positiveButtonText = this.mixin.fragment.getString(2131821507);
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            DialogDescriptor positiveDescriptor = (DialogDescriptor) builder.b;
+            positiveButtonText.getClass();
+            positiveDescriptor.bitField0_ |= 8;
+            positiveDescriptor.positiveButtonText_ = positiveButtonText;
+            // The negative button uses the platform's cancel string.
+            String negativeButtonText = this.mixin.fragment.getString(android.R.string.cancel);
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            DialogDescriptor negativeDescriptor = (DialogDescriptor) builder.b;
+            negativeButtonText.getClass();
+            negativeDescriptor.bitField0_ |= 0x10;
+            negativeDescriptor.negativeButtonText_ = negativeButtonText;
+            lzc built = builder.r();
+            built.getClass();
+            DialogLauncher.showDialog(fragmentManager, this.mixin.executor, (DialogDescriptor) built);
+            return;
+        }
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$dndFuturesCallback$1", "onFailure", 82, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> dndFuturesCallbacks onFailure");
+    }
+
+    @Override
+    public final void onCleanup() {
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+// Futures callback for DND toggle changes.
+class DndFuturesCallback implements FutureCallback {
+
+  final WindDownFragmentPeer peer;
+
+  public DndFuturesCallback(WindDownFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public void onFailure(Object param1, Throwable throwable) {
+    Boolean bool = (Boolean) param1;
+    WindDownFragmentPeer windDownFragmentPeer = peer;
+    // Every failure first refreshes the config source with DONT_CARE freshness, whatever the
+    // cause, so subscribers can rebind from the stored value.
+    windDownFragmentPeer.tracker.refresh(
+        windDownFragmentPeer.settingsHelper.getConfigSource(), FreshnessPolicy.DONT_CARE,
+        windDownFragmentPeer.errorHandler);
+
+    // Only a missing DND access shows the permission dialog; that case is not logged, and every
+    // other failure is only logged.
+    if (throwable instanceof DndAccessException) {
+      // Show dialog
+      WindDownFragment fragment = peer.fragment;
+      Account2 account = peer.account;
+
+      FragmentManager fm = fragment.E();
+      ProtoBuilder builder = DialogSpec.DEFAULT_INSTANCE.createBuilder();
+
+      // copyOnWrite comes before each write so the builder owns the instance it changes.
+      builder.copyOnWrite();
+      DialogSpec firstMsg = (DialogSpec) builder.instance;
+      firstMsg.type = 5;
+      // Presence bits follow each field: 1 type, 2 title, 4 message, 8 positive button, 16
+      // negative button.
+      firstMsg.bitField0 |= 1;
+      String string = fragment.getString(R.string.dnd_warning_permission_dialog_title);
+
+      builder.copyOnWrite();
+      DialogSpec secondMsg = (DialogSpec) builder.instance;
+      // getClass throws NullPointerException on a null string before it is stored.
+      string.getClass();
+      secondMsg.bitField0 |= 2;
+      secondMsg.title = string;
+      String string2 = fragment.getString(R.string.dnd_warning_permission_dialog_message);
+
+      builder.copyOnWrite();
+      DialogSpec thirdMsg = (DialogSpec) builder.instance;
+      string2.getClass();
+      thirdMsg.bitField0 |= 4;
+      thirdMsg.message = string2;
+      String string3 = fragment.getString(R.string.dnd_warning_permission_dialog_next);
+
+      builder.copyOnWrite();
+      DialogSpec fourthMsg = (DialogSpec) builder.instance;
+      string3.getClass();
+      fourthMsg.bitField0 |= 8;
+      fourthMsg.positiveButtonText = string3;
+      String string4 = fragment.getString(android.R.string.cancel);
+
+      builder.copyOnWrite();
+      DialogSpec fifthMsg = (DialogSpec) builder.instance;
+      string4.getClass();
+      fifthMsg.bitField0 = 16 | fifthMsg.bitField0;
+      fifthMsg.negativeButtonText = string4;
+      Dialogs.showDialog(fm, account, (DialogSpec) builder.build());
+    } else {
+      DurationMath.logError(
+          WindDownFragmentPeer.logger.atError(),
+          "<DWB> dndFuturesCallbacks onFailure",
+          "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5",
+          "onFailure",
+          '\u0117',
+          "WindDownFragmentPeer.java",
+          throwable);
+    }
+  }
+
+  @Override
+  public void onSuccess(Object param1, Object param2) {
+    Boolean bool = (Boolean) param1;
+    Void void_ = (Void) param2;
+    Logger logger = WindDownFragmentPeer.logger;
+  }
+
+  @Override
+  public void onDone() {}
+}

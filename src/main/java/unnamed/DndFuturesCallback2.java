@@ -1,0 +1,82 @@
+/*
+ * Handles the outcome of a do-not-disturb toggle whose request is the requested on/off value.
+ * Success does nothing. Failure reverts the switch, then shows a dialog for a DndAccessException
+ * or logs any other error.
+ */
+package unnamed;
+
+import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
+
+public final class DndFuturesCallback2 implements FuturesResultCallback {
+   final WindDownPreferenceFragmentPeer peer;
+
+   public DndFuturesCallback2(WindDownPreferenceFragmentPeer peer) {
+      this.peer = peer;
+   }
+
+   @Override
+   public final void onFailure(Object request, Throwable error) {
+      // The request is the value the switch was toggled to, so !dndEnabled puts the switch back to
+      // its state before the toggle; if the entry is not on screen, the revert is skipped.
+      boolean dndEnabled = (Boolean)request;
+      WindDownPreferenceFragmentPeer peer = this.peer;
+      FragmentPeerHost fragment = peer.fragment;
+      TwoTargetSwitchPreference preference = (TwoTargetSwitchPreference)fragment.findPreference("do_not_disturb_for_bedtime_mode_preference");
+      if (preference != null) {
+         preference.setSwitchChecked(!dndEnabled);
+      }
+
+      String text;
+      if (error instanceof DndAccessException) {
+         cv fragmentManager = fragment.getChildFragmentManager();
+         Account2 accountId = peer.accountId;
+         // The dialog spec is filled one field at a time: builder.t() precedes each write, and
+         // each field sets its own bit in bitField0_ (1 type, 2 title, 4 message, 8 positive
+         // button, 16 negative button). q() then produces the spec shown through the child
+         // fragment manager for this account.
+         ten builder = DialogSpec.DEFAULT_INSTANCE.m();
+         builder.t();
+         DialogSpec dialog = (DialogSpec)builder.b;
+         dialog.dialogType_ = 5;
+         dialog.bitField0_ |= 1;
+         String title = fragment.getString(2131822148);
+         builder.t();
+         dialog = (DialogSpec)builder.b;
+         title.getClass();
+         dialog.bitField0_ |= 2;
+         dialog.title_ = title;
+         text = fragment.getString(2131822146);
+         builder.t();
+         dialog = (DialogSpec)builder.b;
+         text.getClass();
+         dialog.bitField0_ |= 4;
+         dialog.message_ = text;
+         text = fragment.getString(2131822147);
+         builder.t();
+         dialog = (DialogSpec)builder.b;
+         text.getClass();
+         dialog.bitField0_ |= 8;
+         dialog.positiveButtonText_ = text;
+         text = fragment.getString(android.R.string.cancel);
+         builder.t();
+         dialog = (DialogSpec)builder.b;
+         text.getClass();
+         dialog.bitField0_ |= 16;
+         dialog.negativeButtonText_ = text;
+         tet message = builder.q();
+         TypefaceUtils.showDialog(fragmentManager, accountId, (DialogSpec)message);
+      } else {
+         ((rzk)((rzk)WindDownPreferenceFragmentPeer.logger.c()).h(error).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> dndFuturesCallbacks onFailure");
+      }
+
+   }
+
+   @Override
+   public final void onSuccess(Object request, Object result) {
+      ListFactory.ignore(request, result);
+   }
+
+   @Override
+   public final void onCancel() {
+   }
+}

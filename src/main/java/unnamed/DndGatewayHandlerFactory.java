@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+// GatewayHandlerFactory
+public final class DndGatewayHandlerFactory implements DataFlowFactory {
+  /**
+   * Shared by every handler this factory creates.
+   */
+  public static final Logger2 logger = Logger2.forName("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler");
+  public final SettingsActivityLauncher settings;
+  public final RuleRepository ruleRepository;
+  public final BackgroundExecutor2 backgroundExecutor;
+  public final Map handlers;
+
+  public DndGatewayHandlerFactory(
+      SettingsActivityLauncher settings,
+      RuleRepository ruleRepository,
+      BackgroundExecutor2 backgroundExecutor,
+      Map handlers) {
+      this.settings = settings;
+      this.ruleRepository = ruleRepository;
+      this.backgroundExecutor = backgroundExecutor;
+      this.handlers = handlers; 
+  }
+
+  @Override
+final public DataFlow create(CoroutineScopeArg intentSource) {
+      return new RedirectIntentHandler(this, intentSource);
+  }
+}

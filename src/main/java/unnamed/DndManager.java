@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages an app's DND capabilities. */
+public interface DndManager
+        extends ZenRuleGateway, ConditionProviderGateway, RuleGateway, ConditionDisabler {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class DndModeContinuation extends ContinuationImpl3 {
+  Object result;
+  int labelBits;
+  final AzrStatusChangedListener owner;
+
+  public DndModeContinuation(AzrStatusChangedListener statusListener, Continuation continuation) {
+    super(continuation);
+    this.owner = statusListener;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    Object dndResult;
+
+    this.result = obj;
+    this.labelBits |= Integer.MIN_VALUE;
+    dndResult = this.owner.setDndMode(0, this);
+    return dndResult;
+  }
+}

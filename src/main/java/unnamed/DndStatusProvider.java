@@ -1,0 +1,72 @@
+/*
+ * Reports a status message as a future, with the source chosen by the variant. Variant 0 reads a
+ * component toggle synchronously, packs its enabled state into a ToggleState nested in a
+ * SettingsStatus, and returns an already-completed future. Other variants delegate to an
+ * AutoDndManagerImpl, passing the default failure mapper.
+ */
+package unnamed;
+
+public final class DndStatusProvider implements StatusProvider {
+    public final Object target;
+    private final int variant;
+
+    @Override
+    public final FutureResult getStatus() {
+        switch (this.variant) {
+            case 0: {
+                LauncherComponentToggle launcherComponentToggle = (LauncherComponentToggle) this.target;
+                MessageBuilder statusBuilder = SettingsStatus.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder toggleBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+                int state;
+                // Enabled gives 3 and disabled gives 2; the decrement below turns these into
+                // stored values of 2 and 1.
+                if (true != launcherComponentToggle.isEnabled()) {
+                    state = 2;
+                } else {
+                    state = 3;
+                }
+                // Copy the message before mutating it if it was already built.
+                if (toggleBuilder.isBuilt) {
+                    toggleBuilder.copyOnWrite();
+                    toggleBuilder.isBuilt = false;
+                }
+                ToggleState toggleState = (ToggleState) toggleBuilder.instance;
+                // Worked example: with the toggle enabled, 3 − 1 = 2 is stored, and bit 1 in
+                // bitField0 marks the state field as set.
+                state--;
+                toggleState.state = state;
+                toggleState.bitField0 |= 1;
+                if (statusBuilder.isBuilt) {
+                    statusBuilder.copyOnWrite();
+                    statusBuilder.isBuilt = false;
+                }
+                SettingsStatus status = (SettingsStatus) statusBuilder.instance;
+                ToggleState builtToggleState = (ToggleState) toggleBuilder.build();
+                // getClass throws NullPointerException if build produced null, before anything is
+                // stored.
+                builtToggleState.getClass();
+                status.toggleState = builtToggleState;
+                // Bit 16 records that toggleState is present.
+                status.bitField0 |= 16;
+                return MapUtils.immediateFuture((SettingsStatus) statusBuilder.build());
+            }
+            default: {
+                AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.target;
+                FailureMapper mapper = FailureMapper.DEFAULT_MAPPER;
+                // The async path; its failures go through the mapper rather than being thrown from
+                // this method.
+                return autoDndManagerImpl.runWithRequest(mapper);
+            }
+        }
+    }
+
+    public DndStatusProvider(LauncherComponentToggle launcherComponentToggle, int i, byte[] marker) {
+        this.variant = i;
+        this.target = launcherComponentToggle;
+    }
+
+    public DndStatusProvider(AutoDndManagerImpl autoDndManagerImpl, int i) {
+        this.variant = i;
+        this.target = autoDndManagerImpl;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters doWork when resumed.
+ */
+final class DoWorkContinuation extends ContinuationBase {
+    Object value;
+    int resumeState;
+    final UsePowerStateTriggerDiscoveryWorker owner;
+
+    public DoWorkContinuation(UsePowerStateTriggerDiscoveryWorker triggerDiscoveryWorker, Continuation completion) {
+        this.owner = triggerDiscoveryWorker;
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        // The sign bit marks this call as a resumption rather than a fresh start.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.doWork(null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * State machine: label 0 starts the lookup, and any other label means the await has already
+ * finished.
+ */
+@DebugMetadata(
+   b = "com.google.android.apps.wellbeing.common.workers.DeprecatedWorker$startWork$1",
+   c = "DeprecatedWorkers.kt",
+   d = "invokeSuspend",
+   e = {22}
+)
+public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+   int label;
+   final RecoveryWorkerFactory factory;
+   final WorkerParameters parameters;
+
+   public DoWorkCoroutine(RecoveryWorkerFactory factory, WorkerParameters parameters, Continuation completion) {
+      super(2, completion);
+      this.factory = factory;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // A fresh copy is made through create, so each invocation starts at label 0.
+      Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
+      return ((DoWorkCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+      case 0:
+         ResultKt.throwOnFailure(result);
+         Object activityContext = this.factory.activityContext;
+         UUID id = this.parameters.a;
+         ActivityContext2 context = (ActivityContext2) activityContext;
+         Object secondary = context.secondary;
+         ListenableFuture workInfo = ((WorkQueries) context.primary).getWorkInfoById(id);
+         IndexedCallback callback = new IndexedCallback(10);
+         ActivityContext2 next = (ActivityContext2) secondary;
+         ListenableFuture future = next.transform(workInfo, callback, (Set) ((ConfigHolder) next.secondary).value);
+         // Set before awaiting, so a resumed call takes the default branch instead of repeating
+         // the lookup.
+         this.label = 1;
+         if (ListenableFutureKt.await(future, this) == suspended) {
+            return suspended;
+         }
+         break;
+      default:
+         // A failed await is rethrown here, so success is reported only when the future completed
+         // normally.
+         ResultKt.throwOnFailure(result);
+         break;
+      }
+
+      // The awaited value is not inspected; every normal completion reports success.
+      return WorkResult.success();
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new DoWorkCoroutine(this.factory, this.parameters, completion);
+   }
+}

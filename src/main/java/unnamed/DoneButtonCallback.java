@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DoneButtonCallback implements KeyedFutureCallback {
+	final LogRoot peer;
+
+	@Override
+	public final void onFailure(Object _unused, Throwable t) {
+		Void ownVoid = (Void) _unused;
+
+		LogBuilder withCause = LogRoot.LOGGER.atSevere().withCause(t);
+
+		LogSite logSite = InjectedLogSites.create("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer$doneClickedFutureCallback$1", "onFailure", 50, "FocusModeQuickSettingsOnboardingFragmentPeer.kt");
+		LogBuilder injectedLogSite = withCause.withInjectedLogSite(logSite);
+
+		injectedLogSite.log("<DWB> Failed to handle clicking the Done button");
+
+		this.peer.activity.finish();
+	}
+
+	@Override
+	public final void onSuccess(Object _unused, Object _unused2) {
+		Void ownVoid = (Void) _unused;
+		Void ownVoid2 = (Void) _unused2;
+
+		this.peer.activity.finish();
+	}
+
+	@Override
+	public final void onCancel() {}
+
+	public DoneButtonCallback(LogRoot peer) {
+		this.peer = peer;
+	}
+}

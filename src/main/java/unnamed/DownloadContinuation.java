@@ -1,0 +1,27 @@
+package unnamed;
+
+final class DownloadContinuation extends ContinuationImpl3 {
+    Object result;
+    float scale;
+    int stateFlags;
+    int attempts;
+    Object input;
+    int loopState;
+    DownloadSession session;
+    final WellbeingAiCoreClient owner;
+
+    public DownloadContinuation(WellbeingAiCoreClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        // Stores the suspended call's result so generateResponse can pick it up when re-entered
+        // with this continuation.
+        this.input = obj;
+        // The sign bit marks a resumed call.
+        this.loopState |= 0x80000000;
+        return this.owner.generateResponse(null, 0.0f, 0, 0, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableHelper {
+    public static Drawable getDrawable(final Context context, final int n) {
+        return DrawableManager.get().getDrawable(context, n);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Continuation for updateTimeout; the duration field keeps a value across suspension, and the null
+ * argument is a placeholder on resume.
+ */
+final class DurationContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    Duration duration;
+    final QuietModeTimeoutUpdater workScheduler;
+
+    public DurationContinuation(final QuietModeTimeoutUpdater workScheduler, final Continuation continuation) {
+        super(continuation);
+        this.workScheduler = workScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        final int label = this.label;
+        this.label = label | 0x80000000;
+        return this.workScheduler.updateTimeout(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class DurationDisplayData {
+
+    public final Duration duration;
+    public final nil text;
+    public final nil contentDescription;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DurationDisplayData)) {
+            return false;
+        }
+        DurationDisplayData data = (DurationDisplayData) other;
+        if (!d.n(this.duration, data.duration)) {
+            return false;
+        }
+        if (!d.n(this.text, data.text)) {
+            return false;
+        }
+        if (!d.n(this.contentDescription, data.contentDescription)) {
+            return false;
+        }
+        return true;
+    }
+
+    public DurationDisplayData(Duration duration, nil text, nil contentDescription) {
+        this.duration = duration;
+        this.text = text;
+        this.contentDescription = contentDescription;
+    }
+
+    public int hashCode() {
+        int durationHash = this.duration.hashCode();
+        return (durationHash * 31 + this.text.hashCode()) * 31 + this.contentDescription.hashCode();
+    }
+
+    public String toString() {
+        Duration duration = this.duration;
+        nil text = this.text;
+        nil contentDescription = this.contentDescription;
+        return "DisplayData(duration=" + duration + ", getText=" + text + ", getContentDescription=" + contentDescription + ")";
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Duration helpers: ratios in milliseconds, conversion to a message, absolute value, whole-unit
+ * constructors, rounding to a multiple of a step, and exact nanosecond counts in BigInteger that
+ * cannot overflow long.
+ */
+package unnamed;
+
+import java.math.BigInteger;
+import java.time.Duration;
+
+public final class DurationMath {
+
+    /**
+     * One second in nanoseconds as a BigInteger; it is used to split a nanosecond total back into
+     * seconds and a nanosecond part.
+     */
+    private static final BigInteger NANOS_PER_SECOND = BigInteger.valueOf(Duration.ofSeconds(1L).toNanos());
+
+    public static final double ratio(Duration duration, Duration duration2) {
+        duration.getClass();
+        duration2.getClass();
+        if (Intrinsics.areEqual(duration2, Duration.ZERO)) {
+            throw new ArithmeticException("Cannot divide by Duration.ZERO");
+        }
+        // Both sides are cut to whole milliseconds first, so 1500 µs divided by 1 ms gives 1.0. A
+        // nonzero divisor under one millisecond becomes 0, and the double division then yields
+        // infinity or NaN.
+        return ((double) duration.toMillis()) / ((double) duration2.toMillis());
+    }
+
+    public static final DurationMessage toProtoDuration(Duration duration) {
+        duration.getClass();
+        DurationMessage protoDuration = DurationConverter.toProtoDuration(duration);
+        if (protoDuration == null) {
+            Intrinsics.throwNpe();
+        }
+        protoDuration.getClass();
+        return protoDuration;
+    }
+
+    public static final Duration abs(Duration duration) {
+        duration.getClass();
+        if (duration.isNegative()) {
+            duration = Duration.ZERO.minus(duration);
+            duration.getClass();
+        }
+        return duration;
+    }
+
+    public static final Duration hours(int hours) {
+        Duration ofHours = Duration.ofHours(hours);
+        ofHours.getClass();
+        return ofHours;
+    }
+
+    public static final Duration minutes(int minutes) {
+        Duration ofMinutes = Duration.ofMinutes(minutes);
+        ofMinutes.getClass();
+        return ofMinutes;
+    }
+
+    public static final Duration seconds(int seconds) {
+        Duration ofSeconds = Duration.ofSeconds(seconds);
+        ofSeconds.getClass();
+        return ofSeconds;
+    }
+
+    public static final Duration roundDownTo(Duration duration, Duration divisor) {
+        Checks.require(divisor.compareTo(Duration.ZERO) > 0);
+        BigInteger specialNanosBig = toNanosBig(duration);
+        BigInteger divide1 = specialNanosBig.divide(toNanosBig(divisor));
+        BigInteger multiply1 = divide1.multiply(toNanosBig(divisor));
+        BigInteger[] bigIntegerArray = multiply1.divideAndRemainder(NANOS_PER_SECOND);
+
+        // BigInteger division truncates toward zero, so the floor is the multiple of divisor
+        // nearest duration on the zero side. divideAndRemainder splits the nanosecond total, and
+        // Duration.ofSeconds normalises a negative nanosecond part.
+        Duration durationFloor = Duration.ofSeconds(bigIntegerArray[0].longValue(), bigIntegerArray[1].longValue());
+        durationFloor.getClass();
+
+        Duration durationMinus = duration.minus(durationFloor);
+
+        Duration divisor2 = divisor.dividedBy(2L);
+        if (divisor2 == null) {
+            Intrinsics.throwNpe();
+        }
+
+        // A remainder of at least half the divisor rounds up: with a 5 s divisor, 7 s gives 5 s
+        // while 7.5 s and 8 s give 10 s. For a negative duration the remainder is zero or
+        // negative, so the result is the multiple nearer zero; for example, -8 s gives -5 s.
+        if (durationMinus.compareTo(divisor2) >= 0) {
+            Duration plus = durationFloor.plus(divisor);
+            plus.getClass();
+            return plus;
+        }
+        return durationFloor;
+    }
+
+    public static final BigInteger toNanosBig(Duration duration) {
+        // The exact count is seconds * 1e9 + nano. Example: -1.5 s is held as seconds -2 and nano
+        // 500,000,000, which gives -1,500,000,000.
+        BigInteger duration1 = BigInteger.valueOf(duration.getSeconds());
+        BigInteger second = duration1.multiply(NANOS_PER_SECOND);
+        BigInteger nanos = BigInteger.valueOf(duration.getNano());
+        BigInteger result = second.add(nanos);
+        result.getClass();
+        return result;
+    }
+
+    public static final Duration oneDay() {
+        Duration ofDays = Duration.ofDays(1L);
+        ofDays.getClass();
+        return ofDays;
+    }
+}

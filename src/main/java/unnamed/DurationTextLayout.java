@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
+import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
+
+public class DurationTextLayout extends WellbeingTextView implements GeneratedComponentHolder {
+    private ComponentManager3 peer;
+    private boolean initialized;
+
+    public DurationTextLayout(Context context) {
+        super(context);
+        if (!isInEditMode()) {
+            initialize();
+        }
+    }
+
+    @Override
+    public final Object getPeerComponent() {
+        return getPeer().getPeerComponent();
+    }
+
+    @Override
+    public final ComponentManager3 getPeer() {
+        ComponentManager3 componentManager = this.peer;
+        if (componentManager != null) {
+            return componentManager;
+        }
+        ComponentManager3 componentManager2 = new ComponentManager3(this);
+        this.peer = componentManager2;
+        return componentManager2;
+    }
+
+    protected final void initialize() {
+        if (!this.initialized) {
+            this.initialized = true;
+            TextInitializable textInitializable = (TextInitializable) getPeerComponent();
+            DurationTextView view = (DurationTextView) this;
+            textInitializable.onAttached();
+        }
+    }
+
+    public DurationTextLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!isInEditMode()) {
+            initialize();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Converts between Duration, ElapsedTime and MonotonicTimeMessage, and builds an ElapsedTime that
+ * reads uptime from an AppConfig. MONOTONIC_ORDER is a comparator built once, from the boot-count
+ * selector followed by the uptime selector.
+ */
+package unnamed;
+
+import java.time.Duration;
+import java.util.Comparator;
+import java.util.concurrent.TimeUnit;
+
+public final class DurationUtils {
+    public static final Comparator MONOTONIC_ORDER;
+
+    public static final Duration toDuration(ElapsedTime elapsedTime) {
+        elapsedTime.getClass();
+        Duration duration = Duration.ofNanos(elapsedTime.elapsed(TimeUnit.NANOSECONDS));
+        duration.getClass();
+        return duration;
+    }
+
+    public static final Duration protoDuration(MonotonicTimeMessage monotonicTimeMessage) {
+        DurationMessage uptime = monotonicTimeMessage.uptime;
+        // An unset uptime field falls back to the default message, so the converter receives that
+        // message instead of null.
+        if (uptime == null) {
+            uptime = DurationMessage.DEFAULT_INSTANCE;
+        }
+        uptime.getClass();
+        return DurationConvertersKt.protoToDuration(uptime);
+    }
+
+    public static final ElapsedTime fromClock(AppConfig config) {
+        return ElapsedTime.of(new ElapsedNanosSource(config, null));
+    }
+
+    static {
+        BodyClickListener[] bodyClickListeners = {SelectorFunction.BOOT_COUNT_SELECTOR, SelectorFunction.UPTIME_SELECTOR};
+        MONOTONIC_ORDER = new SortComparator(bodyClickListeners, 5);
+    }
+}

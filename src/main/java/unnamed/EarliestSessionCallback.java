@@ -1,0 +1,72 @@
+/*
+ * Decides whether to show a survey after auto DND is turned off, judging by the earliest stored
+ * session start.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.time.Duration;
+import java.time.Instant;
+
+class EarliestSessionCallback implements FuturesMixinCallback {
+    final AutoDndFragmentPeer peer;
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        Void ignored = (Void) obj;
+        // A failure is only logged; no survey is shown.
+        LogHelper.logWithCause(AutoDndFragmentPeer.logger.c(), "Failed to get earliest Flip to Shhh session",
+                "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$3", "onFailure", '\u00e4',
+                "AutoDndFragmentPeer.java", th);
+    }
+
+    @Override
+    public final void onSuccess(Object firstArg, Object secondArg) {
+        Void ignored = (Void) firstArg;
+        ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) secondArg;
+        Uri uri = AutoDndFragmentPeer.AUTO_DND_URI;
+
+        krj protoTimestamp = (krj) result.a(krj.c, this.peer.extensionRegistry);
+
+        // Skips the survey when no session is stored, when the earliest one began less than a day
+        // ago, or when the trigger id flag is empty. A first session two days ago with a set id
+        // passes; one twelve hours ago does not.
+        if ((protoTimestamp == null) || (kwf.h(protoTimestamp).isAfter(Instant.now().minus(Duration.ofDays(1L)))) || (this.peer.hatsTriggerId.isEmpty())) {
+            return;
+        }
+
+        RuleSet ruleSet = this.peer.surveyLauncher;
+
+        kot message = SurveyRequest.DEFAULT_INSTANCE.m();
+
+        String str = this.peer.hatsTriggerId;
+        if (message.c) {
+            message.s();
+            message.c = false;
+        }
+        SurveyRequest surveyRequest = (SurveyRequest) message.b;
+
+        str.getClass();
+        // Bit 1 marks triggerId as present and bit 2 marks anchorViewId.
+        surveyRequest.bitField |= 1;
+        surveyRequest.triggerId = str;
+
+        // Set bit at index 1 (0-indexed)
+        surveyRequest.bitField |= 2;
+        surveyRequest.anchorViewId = 2131361943;
+
+        SurveyRequest updatedRequest = (SurveyRequest) message.p();
+        ruleSet.show(updatedRequest);
+    }
+
+    public EarliestSessionCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
+        this.peer = autoDndFragmentPeer;
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

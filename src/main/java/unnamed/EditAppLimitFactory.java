@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the edit-app-limit presenter.
+ */
+public interface EditAppLimitFactory {
+    EditAppLimitPresenter createPresenter();
+}

@@ -1,0 +1,64 @@
+/*
+ * Starts the four eligibility checks in the given scope and hands their handles to
+ * StateConverter.awaitAll, returning whatever that yields. The checks are: the negated
+ * experiment-window state, the usage future, the negated window future, and the negated presence
+ * of auto DND events.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", c = "AutoDndDiscoveryManager.kt", e = {199}, d = "invokeSuspend")
+public final class EligibilityCheckCoroutine extends lve implements lvy {
+    // Set only by create; invokeSuspend reads it as the scope, so an instance made by the
+    // constructor alone has a null scope.
+    private Object scope;
+    int label;
+    final AutoDndDiscoveryManager manager;
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        EligibilityCheckCoroutine eligibilityCheckCoroutine = new EligibilityCheckCoroutine(continuation, this.manager);
+        eligibilityCheckCoroutine.scope = obj;
+        return eligibilityCheckCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lum continuation = create((lzu) obj, (lum) obj2);
+        lsw unit = lsw.a;
+        EligibilityCheckCoroutine eligibilityCheckCoroutine = (EligibilityCheckCoroutine) continuation;
+        return eligibilityCheckCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                lzu coroutineScope = (lzu) this.scope;
+                // All four children are created and passed to lsi.f before anything is awaited;
+                // each gets a null continuation and the shared manager.
+                maa async = lsi.f(coroutineScope, new NegatedExperimentWindowCheck(null, this.manager));
+                maa async2 = lsi.f(coroutineScope, new AwaitFirstCheck(null, this.manager));
+                maa async3 = lsi.f(coroutineScope, new NegatedAwaitSecondCheck(null, this.manager));
+                maa async4 = lsi.f(coroutineScope, new AwaitAutoDndEventsCheck(null, this.manager));
+                // label is set to 1 before awaiting, so a resume returns the combined result from
+                // the default branch.
+                this.label = 1;
+                obj = StateConverter.awaitAll(async, async2, async3, async4, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public EligibilityCheckCoroutine(lum continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
+        super(2, continuation);
+        this.manager = autoDndDiscoveryManager;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless event; use INSTANCE.
+ */
+public final class EmptyEventTwo implements AppEvent {
+    public static final EmptyEventTwo INSTANCE;
+
+    static {
+        INSTANCE = new EmptyEventTwo(0);
+    }
+
+    private EmptyEventTwo() {
+    }
+
+    public EmptyEventTwo(final int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnableDetectionCallback implements FutureResultCallback {
+
+    @Override
+    public final void onFailure(Object result, Throwable cause) {
+        Boolean enabled = (Boolean) result;
+        enabled.booleanValue();
+        ((rxt) ((rxt) WalkingDetectionSettingsFragmentPeer.LOG.c()).h(cause)
+                .i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt"))
+                .v("<DWB> Failed set walking detection enabled to %b", enabled);
+    }
+
+    @Override
+    public final void onSuccess(Object result, Object extra) {
+        CallbackUtils.handleSuccess(result, extra);
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class EnabledCheckContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final FacsCacheManager outer;
+
+    public EnabledCheckContinuation(FacsCacheManager outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.isGoogleBacked(null, this);
+    }
+}

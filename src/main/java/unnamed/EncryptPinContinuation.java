@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.ShortBufferException;
+
+/**
+ * Continuation for encryptPin. This object holds alias alongside result and state between
+ * suspension and resumption.
+ */
+final class EncryptPinContinuation extends uwr {
+    String alias;
+    final PinStorageAndVerificationManager manager;
+    Object result;
+    int state;
+
+    public EncryptPinContinuation(PinStorageAndVerificationManager manager, uwe completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object bT(Object result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ShortBufferException {
+        this.result = result;
+        // Marks the continuation as resumed.
+        state |= Integer.MIN_VALUE;
+        PinStorageAndVerificationManager manager = this.manager;
+        // On resumption, encryptPin gets null as its first argument plus this continuation.
+        return manager.encryptPin(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EndAtAlarmFutureCallback implements FuturesMixinCallback {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
+
+    public EndAtAlarmFutureCallback(WindDownCustomizeFuturesMixinCallbacksFetcher mixin) {
+        this.mixin = mixin;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object that) {
+        CallbackHelpers.handleSuccess(obj, that);
+    }
+
+    /**
+     * obj is the requested value, and the end-at-alarm switch is set to its opposite. A missing
+     * switch is skipped, and the failure is always logged.
+     */
+    @Override
+    public final void onFailure(Object obj, Throwable t) {
+        boolean z = ((Boolean) obj).booleanValue();
+        CompositeToggle mSwitch = (CompositeToggle) this.mixin.fragment.requireView().findViewById(R.id.end_at_alarm_switch);
+        if (mSwitch != null) {
+            mSwitch.setChecked(true ^ z);
+        }
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$1", "onFailure", 104, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> endOnAlarmFuturesCallback onFailure");
+    }
+
+    @Override
+    public final void onCleanup() {
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Futures callback for the end-on-alarm request. A failure passed to a is logged through the
+ * peer's shared LOGGER with its call-site details. A successful result passed to b, and the c
+ * hook, have no effect.
+ */
+package unnamed;
+
+class EndOnAlarmFuturesCallback implements isy {
+    public EndOnAlarmFuturesCallback() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void a(Object scheduleOnEnabled, Throwable throwable) {
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "endOnAlarmFuturesCallback onFailure",
+                "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$6", "onFailure", '\u012b',
+                "WindDownFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void b(Object scheduleOnEnabled, Object result) {
+        // Success only reads the shared logger; nothing is recorded.
+        jue logger = WindDownFragmentPeer.LOGGER;
+    }
+}

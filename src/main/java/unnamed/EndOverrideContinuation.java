@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for endOverride that stores the resumed result before re-entering it.
+ */
+final class EndOverrideContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final FocusModeManager manager;
+
+    public EndOverrideContinuation(FocusModeManager manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.endOverride(null, this);
+    }
+}

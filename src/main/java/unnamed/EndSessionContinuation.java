@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Map;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "endSession", e = {1287, 1359})
+final class EndSessionContinuation extends ContinuationImpl {
+	FocusModeManagerImpl manager;
+	FocusSession session;
+	Instant endTime;
+	Object result;
+	int label;
+	Map prefs;
+	ProtoFocusModeState state;
+	final FocusModeManagerImpl outerManager;
+
+	public EndSessionContinuation(FocusModeManagerImpl manager, Continuation continuation) {
+		super(continuation);
+		this.outerManager = manager;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks this call as a resumption.
+		this.label |= Integer.MIN_VALUE;
+		// The null arguments are ignored on resumption; endSession restores its state from this
+		// object's fields.
+		return this.outerManager.endSession(null, null, null, null, this);
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.task.TaskManager$enqueueTaskAsync$1", c = "TaskManager.kt", d = "invokeSuspend", e = 253)
+final class EnqueueTaskAsyncJob extends nhr implements nip {
+    int label;
+    final TaskManager this$0;
+    final ClientId this$0$1;
+    final TaskPriority this$0$2;
+    final TaskRequest this$0$3;
+
+    public EnqueueTaskAsyncJob(TaskManager taskManager, ClientId clientId, TaskPriority taskPriority, TaskRequest taskRequest, nha continuation) {
+        super(2, continuation);
+        this.this$0 = taskManager;
+        this.this$0$1 = clientId;
+        this.this$0$2 = taskPriority;
+        this.this$0$3 = taskRequest;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        // All four captured values are copied into a new instance, so each start works on its own
+        // state.
+        return new EnqueueTaskAsyncJob(this.this$0, this.this$0$1, this.this$0$2, this.this$0$3, continuation);
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        nha continuation = c((nmp) obj, (nha) obj2);
+        nfj unit = nfj.a;
+        return ((EnqueueTaskAsyncJob) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                new_.c(obj);
+                TaskManager taskManager = this.this$0;
+                ClientId clientId = this.this$0$1;
+                TaskPriority taskPriority = this.this$0$2;
+                TaskRequest taskRequest = this.this$0$3;
+                // Setting label first means a resume goes to default and never schedules the task
+                // twice.
+                this.label = 1;
+                if (taskManager.scheduleTask(clientId, taskPriority, taskRequest, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            default:
+                new_.c(obj);
+                break;
+        }
+        return nfj.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the suspended state of the manager's ensureExactlyAppsHaveTreatment. The Object fields
+ * keep values across its suspensions, and label records the resume point. invokeSuspend stores the
+ * resumed value in result and re-enters that method with null arguments and this continuation.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "ensureExactlyAppsHaveTreatment", e = {1350, 1372, 1382, 1392, 1409, 1416})
+final class EnsureExactlyAppsHaveTreatmentContinuation extends luy {
+    Object targetState;
+    Object previousState;
+    Object mergedState;
+    Object changedApps;
+    Object changedAppsEntry;
+    Object result;
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public EnsureExactlyAppsHaveTreatmentContinuation(FocusModeManagerImpl focusModeManagerImpl, lum continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.ensureExactlyAppsHaveTreatment(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+
+/**
+ * Puts each entry into the map under its own key, with the value passed through valueMapper along
+ * with the key.
+ */
+public final class EntryConsumer implements Consumer {
+    public final MethodMapBuilder map;
+    public final BiFunction valueMapper;
+
+    public EntryConsumer(MethodMapBuilder map, BiFunction valueMapper) {
+        super();
+        this.map = map;
+        this.valueMapper = valueMapper;
+    }
+
+    public final Consumer andThen(Consumer after) {
+        return Consumer$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        Map.Entry entry = (Map.Entry) arg;
+        Object key = entry.getKey();
+        Object entryKey = entry.getKey();
+        Object value = entry.getValue();
+        Object result = valueMapper.apply(entryKey, value);
+        map.put(key, result);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class EntryList extends ProtoMessage implements ProtoMessageType
+{
+    public static final EntryList DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public static final FieldKey extensionField;
+    public ProtoList entries;
+    public ProtoList pendingEntries;
+
+    static
+    {
+        final EntryList defaultInstance = new EntryList();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(EntryList.class, defaultInstance);
+        extensionField = ProtoMessage.newExtension(BackupRecord.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 314765592, FieldType.MESSAGE);
+    }
+
+    private EntryList()
+    {
+        this.pendingEntries = (this.entries = EmptyProtoList.EMPTY);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                final Object[] objArr = {"", ScheduleWindow.class, ""};
+                return newMessageInfo(EntryList.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new EntryList();
+            case 4: {
+                return new MessageBuilder(EntryList.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EntryList.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = EntryList.PARSER) == null) {
+                    synchronized (EntryList.class) {
+                        if ((parser = EntryList.PARSER) == null) {
+                            EntryList.PARSER = (parser = new ReflectionParser(EntryList.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EntryPointRecord extends ProtoMessage implements ProtoMessageType
+{
+    public static final EntryPointRecord DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public ProtoTimestamp name;
+
+    static
+    {
+        DEFAULT_INSTANCE = new EntryPointRecord();
+        ProtoMessage.registerDefaultInstance(EntryPointRecord.class, EntryPointRecord.DEFAULT_INSTANCE);
+    }
+
+    private EntryPointRecord()
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final Object[] objArr = { "", "" };
+                return newMessageInfo(EntryPointRecord.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new EntryPointRecord();
+            }
+            case 4: {
+                return new MessageBuilder(EntryPointRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EntryPointRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = EntryPointRecord.PARSER) == null) {
+                    synchronized (EntryPointRecord.class) {
+                        if ((parser = EntryPointRecord.PARSER) == null) {
+                            EntryPointRecord.PARSER = (parser = new ReflectionParser(EntryPointRecord.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

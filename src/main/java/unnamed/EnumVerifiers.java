@@ -1,0 +1,110 @@
+package unnamed;
+
+public final class EnumVerifiers implements EventDescriptor {
+    public static final EventDescriptor defaultVerifier;
+    public static final EventDescriptor reasonVerifier;
+    public static final EventDescriptor dialogVerifier;
+    public static final EventDescriptor actionVerifier;
+    public static final EventDescriptor statusVerifier;
+    public static final EventDescriptor boolVerifier;
+    public static final EventDescriptor sourceVerifier;
+    public static final EventDescriptor typeVerifier;
+    public static final EventDescriptor nameVerifier;
+    public static final EventDescriptor delayVerifier;
+    public static final EventDescriptor snoozeVerifier;
+    public static final EventDescriptor resumeVerifier;
+    public static final EventDescriptor pauseVerifier;
+    public static final EventDescriptor scheduleVerifier;
+    public static final EventDescriptor notificationVerifier;
+    static final EventDescriptor quickSettingsVerifier;
+    static final EventDescriptor settingsEntryPointVerifier;
+    static final EventDescriptor scheduleOverrideVerifier;
+    static final EventDescriptor overrideStateVerifier;
+    static final EventDescriptor mappingVerifier;
+    static final EventDescriptor entryPointVerifier;
+
+    static {
+        defaultVerifier = new EnumVerifiers(20);
+        reasonVerifier = new EnumVerifiers(19);
+        dialogVerifier = new EnumVerifiers(18);
+        actionVerifier = new EnumVerifiers(17);
+        statusVerifier = new EnumVerifiers(16);
+        boolVerifier = new EnumVerifiers(15);
+        sourceVerifier = new EnumVerifiers(14);
+        typeVerifier = new EnumVerifiers(13);
+        nameVerifier = new EnumVerifiers(12);
+        delayVerifier = new EnumVerifiers(11);
+        snoozeVerifier = new EnumVerifiers(10);
+        resumeVerifier = new EnumVerifiers(9);
+        pauseVerifier = new EnumVerifiers(8);
+        scheduleVerifier = new EnumVerifiers(7);
+        notificationVerifier = new EnumVerifiers(6);
+        quickSettingsVerifier = new EnumVerifiers(5);
+        settingsEntryPointVerifier = new EnumVerifiers(4);
+        scheduleOverrideVerifier = new EnumVerifiers(3);
+        overrideStateVerifier = new EnumVerifiers(2);
+        mappingVerifier = new EnumVerifiers(1);
+        entryPointVerifier = new EnumVerifiers(0);
+    }
+
+    private final int index;
+
+    private EnumVerifiers(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final boolean isValid(int number) {
+        switch (index) {
+            case 0:
+                return FocusEntryPoint.forNumber(number) != null;
+            case 1:
+                return MiscUtils.toProtoValue(number) != 0;
+            case 2:
+                return OverrideState.forNumber(number) != null;
+            case 3:
+                return OverrideEntryPoint.forNumber(number) != null;
+            case 4:
+                return EntryPoint.forNumber(number) != null;
+            case 5:
+                return RuleTypeMapper.toProtoValue(number) != 0;
+            case 6:
+                return SleepStatusCodes.toDetectionCode(number) != 0;
+            case 7:
+                return TriggerSpec.forNumber(number) != null;
+            case 8:
+                return TaskUtils.toProtoValue(number) != 0;
+            case 9:
+                return RepeatKind.forNumber(number) != null;
+            case 10:
+                return CalendarUtils.shiftIndex(number) != 0;
+            case 11:
+                return TimeUtils.shiftIndex(number) != 0;
+            case 12:
+                return EventFactory.toProtoValue(number) != 0;
+            case 13:
+                return ChangeKind.toProtoValue(number) != 0;
+            case 14:
+                return ModeKind.forNumber(number) != null;
+            case 15:
+                switch (number) {
+                    case 0:
+                    case 1:
+                    case 2:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 16:
+                return DurationValueMapper.toProtoValue(number) != 0;
+            case 17:
+                return ReminderKind.forNumber(number) != null;
+            case 18:
+                return TimeZoneSnapshotUtil.shiftStatus(number) != 0;
+            case 19:
+                return JobType.forNumber(number) != null;
+            default:
+                return JobPriority.forNumber(number) != null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorHandlingFunction
+    implements AsyncBiFunction
+{
+    public static final ErrorHandlingFunction INSTANCE = new ErrorHandlingFunction();
+    private ErrorHandlingFunction() {}
+
+    @Override
+    public final ListenableFuture compute(Object keyObject, Object helperObject) {
+        String key = (String) keyObject;
+        RestoreHelper helper = (RestoreHelper) helperObject;
+        jlf backup = helper.backup();
+        ErrorCatcher transformer = new ErrorCatcher(helper, 5);
+        jlf transformed = backup.e(transformer, DirectExecutor.INSTANCE);
+        ErrorCatcher fallback = new ErrorCatcher(key, 6);
+        return transformed.a(Throwable.class, fallback, DirectExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collector;
+import j$.util.stream.Collectors;
+
+/**
+ * Parses escaped names for app components.
+ */
+public final class EscapedNames {
+
+    public static final String SLASH = "/";
+    public static final String ESCAPED_SLASH = "/" + SLASH;
+    public static final String COLON = ":";
+
+    public static final String ESCAPED_COLON = "/" + COLON;
+
+    private static final Collector COLON_JOINER = Collectors.joining(COLON);
+
+    /**
+     * Parses the hierarchical name of an app component.
+     */
+    @SuppressWarnings("fallthrough")
+    static LimitComponent parseComponentName(String name) {
+        WellbeingUtils.checkNotEmpty(name);
+        ProtoBuilder builder = LimitComponent.DEFAULT_INSTANCE.newBuilder();
+        StringBuilder sb = new StringBuilder();
+
+        boolean escaping = false;
+        for (char c : name.toCharArray()) {
+            if (escaping) {
+                // Only '/' and ':' may follow the escape character.
+                boolean found = false;
+                switch (c) {
+                    case '/':
+                        c = '/';
+                        found = true;
+                        // fall through...
+                    case ':':
+                        found = true;
+                        // fall through...
+                    default:
+                        Checks.checkArgument(found);
+                        sb.append(c);
+                        escaping = false;
+                }
+            } else if (c == '/') {
+                escaping = true;
+            } else if (c == ':') {
+                String word = sb.toString();
+                WellbeingUtils.checkNotEmpty(word);
+                builder.addSegment(word);
+                sb = new StringBuilder();
+            } else {
+                sb.append(c);
+            }
+        }
+        Checks.checkArgument(!escaping);
+        String word = sb.toString();
+        WellbeingUtils.checkNotEmpty(word);
+        builder.addSegment(word);
+        return (LimitComponent) builder.build();
+    }
+
+    /**
+     * Formats a hierarchical name for an app component.
+     */
+    public static String formatComponentName(LimitComponent component) {
+        WellbeingUtils.logPathSegments(component);
+        return (String) Collection$_EL.stream(component.segments).map(SwitchFunction.ESCAPE_SEGMENT).collect(COLON_JOINER);
+    }
+}

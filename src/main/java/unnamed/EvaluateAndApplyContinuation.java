@@ -1,0 +1,40 @@
+/*
+ * Holds the suspended state of the manager's evaluateAndApplyCurrentStateLocked. The Object fields
+ * keep its intermediate states, apps, treatments and timestamp across suspensions, and label
+ * records the resume point. invokeSuspend stores the resumed value in result, then calls the
+ * method again with a null first argument and this continuation.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
+        c = "FocusModeManagerImpl.kt",
+        d = "evaluateAndApplyCurrentStateLocked", e = {804, 814, 859, 870, 886, 908, 922, 928, 930,
+        933, 939, 947})
+final class EvaluateAndApplyContinuation extends luy {
+    Object previousState;
+    Object newState;
+    Object apps;
+    Object pending;
+    Object entries;
+    Object types;
+    Object treatments;
+    Object sessionState;
+    Object timestamp;
+    Object result;
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public EvaluateAndApplyContinuation(FocusModeManagerImpl focusModeManagerImpl,
+                                        lum continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return manager.evaluateAndApplyCurrentStateLocked(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class EvaluationContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SyncManager owner;
+
+    public EvaluationContinuation(SyncManager syncManager, Continuation continuation) {
+        super(continuation);
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells evaluate that it is resuming this continuation rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.evaluate(this);
+    }
+}

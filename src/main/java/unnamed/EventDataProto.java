@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class EventDataProto extends kow implements MessageLiteOrBuilder {
+    private volatile static Parser PARSER;
+    public final static EventDataProto DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+
+    private EventDataProto() {
+        super();
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch(method - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                return newMessageInfo(EventDataProto.DEFAULT_INSTANCE, "", null);
+            }
+            case 4: {
+                return new kov(EventDataProto.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                break;
+            }
+            case 6: {
+                Parser parser = EventDataProto.PARSER;
+                if(parser == null) {
+                    synchronized(EventDataProto.class) {
+                        parser = EventDataProto.PARSER;
+                        if(parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(EventDataProto.DEFAULT_INSTANCE);
+                            EventDataProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 3: {
+                return new EventDataProto();
+            }
+            default: {
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+        }
+
+        return EventDataProto.DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EventDataProto();
+        GeneratedMessageLite.registerDefaultInstance(EventDataProto.class, EventDataProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class EventId {
+    public final EventIdBase base;
+    public final long counter;
+
+    public EventId(EventIdBase base, long counter) {
+        this.base = base;
+        this.counter = counter;
+    }
+
+    public final EventIdProto toProto() {
+        ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        EventIdProto proto = (EventIdProto) builder.instance;
+        proto.base = this.base;
+        proto.bitField0 |= 1;
+        builder.copyOnWrite();
+        EventIdProto proto1 = (EventIdProto) builder.instance;
+        proto1.bitField0 |= 2;
+        proto1.counter = this.counter;
+        ProtoMessage2 built = builder.build();
+        built.getClass();
+        return (EventIdProto) built;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = true;
+        if (this != other) {
+            if (other instanceof EventId) {
+                EventId id = (EventId) other;
+                if (ObjectUtils.equal(this.base, id.base) && this.counter == id.counter) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.base.hashCode() * 31 + SharedHelpers.hashLong(this.counter);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProtoEventId(base=" + this.base + ", counter=" + this.counter + ')';
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.BadParcelableException;
+
+import java.util.Arrays;
+
+public final class EventLogger {
+
+  public final Descriptor activityExtension;
+  private final Action2 activityExtensionCodec;
+  private final Action2 activityExtensionMapper;
+  public final ActivityNavigationContextProto proto;
+
+  public static final EventLogger withProto(
+      EventLogger eventLogger,
+      ActivityNavigationContextProto protoVal) {
+    return new EventLogger(eventLogger.activityExtension,
+                           eventLogger.activityExtensionCodec,
+                           eventLogger.activityExtensionMapper,
+                           protoVal);
+  }
+
+  public EventLogger(Descriptor descriptor, Action2 action2, Action2 action22) {
+    this(descriptor, action2, action22, ActivityNavigationContextProto.DEFAULT_INSTANCE);
+  }
+
+  public final AnalyticsSource getDestination() {
+    AnalyticsSource analyticsSource = null;
+    if ((proto.bitField &  2) != 0) {
+      DiscoveryEventType dest = proto.destination;
+      if (dest == null) {
+        dest = DiscoveryEventType.DEFAULT_INSTANCE;
+      }
+      dest.getClass();
+      analyticsSource = FocusModeProtoUtilsKt.toAnalyticsSource(dest);
+    }
+    return analyticsSource;
+  }
+
+  public final EventLogger fromIntent(Intent intent, ProtoExtensionRegistry registry) {
+    ActivityNavigationContextProto intentExtra;
+    try {
+      ActivityNavigationContextProto fromIntent = ActivityNavigationContextProto.DEFAULT_INSTANCE;
+      fromIntent.getClass();
+
+      intentExtra = (ActivityNavigationContextProto) IntentExtrasReader.readProtoExtra(
+          intent, "wellbeingNavigationContext", fromIntent, registry);
+    } catch (InvalidProtoException e) {
+      throw new FormattedException(e, "Cannot parse the navigation context from the intent.");
+    } catch (NullPointerException e2) {
+      throw new FormattedException(e2, "The intent doesn't include any navigation context.");
+    } catch (BadParcelableException e3) {
+      throw new FormattedException(e3, "Cannot parse the navigation context from the intent.");
+    }
+
+    Descriptor protoExtension = activityExtension;
+    if (protoExtension != null) {
+      intentExtra.verifyExtension(protoExtension);
+
+      if (!intentExtra.extensions.hasField((ExtensionKey) protoExtension.key)) {
+        throw new FormattedException(null, "The intent's navigation context doesn't include the expected extension.", Arrays.copyOf(new Object[0], 0));
+      }
+    }
+
+    return withProto(this, intentExtra);
+  }
+
+  public final EventLogger withActivityContext(Object value) {
+    Descriptor protoExtension = activityExtension;
+    if (protoExtension == null) {
+      throw new IllegalStateException("Required value was null.");
+    } else {
+      Object obj;
+      Action2 action2 = activityExtensionMapper;
+      obj = action2.apply(value);
+      if (obj == null) {
+        throw new IllegalStateException("Required value was null.");
+      }
+
+      ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+      builder.setExtension(protoExtension, obj);
+      ProtoMessage2 built = builder.build();
+
+      return withProto(this, (ActivityNavigationContextProto) built);
+    }
+  }
+
+  public final EventLogger withMode(boolean deepLink) {
+    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+    builder.getClass();
+
+    builder.copyOnWrite();
+    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.instance;
+    int i = 2;
+    if (true == deepLink) {
+      i = 3;
+    }
+    context.navigationType = i - 1;
+    context.bitField = context.bitField | 1;
+
+    return withProto(this, SettingsItems.buildNavigationContext(builder));
+  }
+
+  public final EventLogger withDestination(AnalyticsSource destination) {
+    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+    builder.getClass();
+
+    DiscoveryEventType discoveryEventType = destination.toEventType();
+    builder.copyOnWrite();
+    ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.instance;
+
+    context.destination = discoveryEventType;
+    context.bitField |= 2;
+
+    return withProto(this, SettingsItems.buildNavigationContext(builder));
+  }
+
+  @Override
+  public final String toString() {
+    return "ActivityProtoNavigationContext<>(activityExtension=" + activityExtension + ",proto=" + proto + ")";
+  }
+
+  @Override
+  public final int hashCode() {
+    Descriptor protoExtension = activityExtension;
+    return (((((protoExtension == null ? 0 : protoExtension.hashCode()) *  31) + activityExtensionCodec.hashCode()) *  31) + activityExtensionMapper.hashCode()) *  31 + proto.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof EventLogger)) {
+      return false;
+    }
+    EventLogger other = (EventLogger) obj;
+    return ObjectsUtil.areEqual(activityExtension, other.activityExtension) &&
+      ObjectsUtil.areEqual(activityExtensionCodec, other.activityExtensionCodec) &&
+      ObjectsUtil.areEqual(activityExtensionMapper, other.activityExtensionMapper) &&
+      ObjectsUtil.areEqual(proto, other.proto);
+  }
+
+  public final Object resolve() {
+    Descriptor protoExtension = activityExtension;
+    if (protoExtension == null) {
+      throw new IllegalStateException("Required value was null.");
+    } else {
+      Action2 codec = activityExtensionCodec;
+      ActivityNavigationContextProto navigationContext = proto;
+      navigationContext.verifyExtension(protoExtension);
+      Object extensionValue = navigationContext.extensions.getField(
+              (ExtensionKey) protoExtension.key);
+      Object unwrappedValue = (extensionValue == null ? protoExtension.defaultValue : (Object) protoExtension.convertValue(extensionValue));
+
+      return codec.apply(unwrappedValue);
+    }
+  }
+
+  public EventLogger(Descriptor descriptor, Action2 activityExtensionCodec,
+                           Action2 activityExtensionMapper,
+                           ActivityNavigationContextProto proto) {
+    proto.getClass();
+    this.activityExtension = descriptor;
+    this.activityExtensionCodec = activityExtensionCodec;
+    this.activityExtensionMapper = activityExtensionMapper;
+    this.proto = proto;
+  }
+
+  public final boolean isDeepLinkType() {
+    int mapIndexCode =  SharedHelpers.mapIndexCode(proto.navigationType);
+    return mapIndexCode != 0 && mapIndexCode == 3;
+  }
+
+  public final boolean isActivityType() {
+    int mapIndexCode =  SharedHelpers.mapIndexCode(proto.navigationType);
+    return mapIndexCode != 0 && mapIndexCode == 2;
+  }
+
+  public final LogEvent createNavigationPath(int i, LoggingParams loggingParams) {
+    return new LogEvent(loggingParams,
+                           FocusModeProtoUtilsKt.getStatusCode(this),
+                           getDestination(),
+                           null,
+                           i);
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class EventRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public final static EventRecordProto DEFAULT_INSTANCE;
+    // Resolved reflectively by the protobuf runtime; the names must stay.
+    public kok b;
+    public int a;
+    private static volatile Parser PARSER;
+
+    private EventRecordProto() {
+        super();
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch(method - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                Object[] args = new Object[2];
+                args[0] = "";
+                args[1] = "";
+                return newMessageInfo(EventRecordProto.DEFAULT_INSTANCE, "", args);
+            }
+            case 3: {
+                return new EventRecordProto();
+            }
+            case 4: {
+                return new GeneratedMessageLite.Builder(EventRecordProto.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                break;
+            }
+            case 6: {
+                Parser parser1 = EventRecordProto.PARSER;
+                if(parser1 == null) {
+                    synchronized(EventRecordProto.class) {
+                        parser1 = EventRecordProto.PARSER;
+                        if(parser1 == null) {
+                            parser1 = new GeneratedMessageLite.DefaultInstanceBasedParser(EventRecordProto.DEFAULT_INSTANCE);
+                            EventRecordProto.PARSER = parser1;
+                        }
+                    }
+                }
+                return parser1;
+            }
+            default: {
+                return null;
+            }
+        }
+
+        return EventRecordProto.DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EventRecordProto();
+        GeneratedMessageLite.registerDefaultInstance(EventRecordProto.class, EventRecordProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+
+/**
+ * Asynchronous store of events; queries and deletions return futures.
+ */
+public interface EventStore2 {
+    kte deleteEventsBefore(Instant instant);
+
+    kte getEvents(SleepSegment2 sleepSegment2);
+
+    kte deleteEventsInRange(Collection collection, Instant instant, Instant instant2);
+
+    kte getEventCountInRange(Instant instant, Instant instant2);
+
+    /**
+     * A future for store initialization.
+     */
+    lml getInitializationFuture();
+
+    lml queryEventsForPackage(String str, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
+
+    kte getEventsInRange(Collection collection, Instant instant, Instant instant2);
+
+    boolean isEnabled();
+
+    AppUsageManager getComponentStore();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume stub for execute. The null argument is ignored on resume, as state comes from this frame.
+ */
+final class ExecuteContinuation extends ContinuationImpl {
+   Object info;
+   Object result;
+   int labelBits;
+   ComplexRefMessage task;
+   final WorkSchedulerActor scheduler;
+
+   public ExecuteContinuation(WorkSchedulerActor scheduler, Continuation completion) {
+      this.scheduler = scheduler;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.scheduler.execute(null, this);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.LocaleList;
+import android.util.ArrayMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the locals of executeTransactionAndRollBackOnFailure across suspension points; the L$
+ * fields and Z$0 carry the values needed after resuming.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler", c = "PackageSuspensionHandler.kt", d = "executeTransactionAndRollBackOnFailure", e = {94, 390})
+final class ExecuteTransactionContinuation extends nhl {
+    Object L$0;
+    Object L$1;
+    boolean Z$0;
+    Object result;
+    int label;
+    PackageSuspensionTransaction L$2;
+    LocaleList L$3;
+    Iterator L$4;
+    LocaleList L$5;
+    ComponentRef L$6;
+    Collection L$7;
+    PackageSuspensionHandler L$8;
+    PackageSuspensionHandler L$9;
+    ArrayList L$10;
+    ArrayMap L$11;
+    WellbeingUtils L$12;
+    final PackageSuspensionHandler this$0;
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption. Arguments are passed as null
+        // because the state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.executeTransactionAndRollBackOnFailure(null, null, this);
+    }
+
+    public ExecuteTransactionContinuation(PackageSuspensionHandler packageSuspensionHandler, nha continuation) {
+        super(continuation);
+        this.this$0 = packageSuspensionHandler;
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Holds one logging event made of logging parameters plus an optional trigger and optional data,
+ * and writes it into a ClientLogEvent builder. populateProto always sets the source, and adds a
+ * payload with case 53 only when a trigger or data is present. equals, hashCode and toString all
+ * use the same three fields, so events with equal fields hash alike and compare equal.
+ */
+package unnamed;
+
+public final class ExecutionEvent extends LoggableEvent {
+
+  @Override
+  public final void populateProto(ProtoBuilder event) {
+    LogSource source = this.loggingParams.toProto();
+    // a builder that was already built must copy its message before it is edited
+    if (event.isBuilt) {
+      event.copyOnWriteInternal();
+      event.isBuilt = false;
+    }
+    ClientLogEvent message = (ClientLogEvent) event.instance;
+    ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
+    message.source = source;
+    message.bitField0 |= 1;
+    // When both parts are null the message keeps only its source at bit 1, and no payload or
+    // payload case is set.
+    if (this.trigger == null && this.data == null) {
+      return;
+    }
+    // A fresh builder is made on every call, so each populateProto produces its own
+    // TriggerMessage.
+    ProtoBuilder trigger2 = TriggerMessage.DEFAULT_INSTANCE.createBuilder();
+    LogEvent logEvent = this.trigger;
+    if (logEvent != null) {
+      LogEventProto triggerProto = logEvent.toProto();
+      if (trigger2.isBuilt) {
+        trigger2.copyOnWriteInternal();
+        trigger2.isBuilt = false;
+      }
+      TriggerMessage triggerMessage = (TriggerMessage) trigger2.instance;
+      triggerMessage.trigger = triggerProto;
+      // The trigger marks bit 1 and the data marks bit 2, so an event with both ends with
+      // bitField0 equal to 3.
+      triggerMessage.bitField0 |= 1;
+    }
+    DataPayload dataPayload = this.data;
+    if (dataPayload != null) {
+      if (trigger2.isBuilt) {
+        trigger2.copyOnWriteInternal();
+        trigger2.isBuilt = false;
+      }
+      TriggerMessage triggerMessage = (TriggerMessage) trigger2.instance;
+      triggerMessage.data = dataPayload;
+      triggerMessage.bitField0 |= 2;
+    }
+    // The nested message is built before being attached, so the outer event stores a finished
+    // message rather than a builder.
+    TriggerMessage payload = (TriggerMessage) trigger2.build();
+    if (event.isBuilt) {
+      event.copyOnWriteInternal();
+      event.isBuilt = false;
+    }
+    ClientLogEvent builder = (ClientLogEvent) event.instance;
+    builder.payload = payload;
+    builder.payloadCase = 53;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Fields are combined in the same order equals checks them, with multiplier 31: (params*31 +
+    // triggerHash)*31 + dataHash. A null part counts as 0.
+    int result = this.loggingParams.hashCode() * 31;
+    LogEvent logEvent = this.trigger;
+    int dataHash = 0;
+    int result2 = (result + (logEvent == null ? 0 : logEvent.hashCode())) * 31;
+    ProtoMessage dataMessage = this.data;
+    if (dataMessage != null) {
+      // message hash codes are computed once and cached
+      dataHash = dataMessage.memoizedHashCode;
+      if (dataHash == 0) {
+        // A message whose computed hash is 0 cannot be told apart from one not yet hashed, so it
+        // is recomputed on every call. The result is still correct.
+        dataHash = ProtoSchemas.INSTANCE.schemaFor(dataMessage).hashCode(dataMessage);
+        dataMessage.memoizedHashCode = dataHash;
+      }
+    }
+    return result2 + dataHash;
+  }
+
+  /**
+   * Bit 2 of i drops the trigger and bit 4 drops the data, whatever values were passed. For
+   * example, i = 6 keeps only the logging params, and i = 0 keeps both parts.
+   */
+  public ExecutionEvent(LoggingParams loggingParams2, LogEvent logEvent, DataPayload dataPayload, int i) {
+    this(loggingParams2, (i & 2) != 0 ? null : logEvent, (i & 4) != 0 ? null : dataPayload);
+  }
+
+  public ExecutionEvent(LoggingParams loggingParams2, LogEvent trigger2, DataPayload data2) {
+    this.loggingParams = loggingParams2;
+    this.trigger = trigger2;
+    this.data = data2;
+  }
+
+  /**
+   * Builds the params from the event type and never sets data. Bit 2 of i drops the trigger, as in
+   * the constructor above.
+   */
+  public ExecutionEvent(WellbeingEventType eventType, LogEvent trigger2, int i) {
+    this(EventProtos.createLoggingParams(eventType), (i & 2) != 0 ? null : trigger2, null);
+  }
+
+  @Override
+  public final LoggingParams getLoggingParams() {
+    return this.loggingParams;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    ExecutionEvent executionEvent = this;
+    if (executionEvent == other) {
+      return true;
+    }
+    if (!(other instanceof ExecutionEvent)) {
+      return false;
+    }
+    // Intrinsics.areEqual treats two nulls as equal, so two events that both lack a trigger or
+    // both lack data can still compare equal.
+    if (!Intrinsics.areEqual((Object) this.loggingParams, (Object) ((ExecutionEvent) other).loggingParams)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) this.trigger, (Object) ((ExecutionEvent) other).trigger)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual((Object) this.data, (Object) ((ExecutionEvent) other).data)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final String toString() {
+    return "Execution(loggingParams=" + this.loggingParams + ", trigger=" + this.trigger + ", data=" + this.data + ')';
+  }
+
+  private final LoggingParams loggingParams;
+
+  private final LogEvent trigger;
+
+  private final DataPayload data;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ExperimentConfig extends ProtoMessage2 implements MessageFactory {
+    public static final ExperimentConfig DEFAULT_INSTANCE;
+    public ProtoList options;
+
+    private ExperimentConfig() {
+        this.options = tep.b;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 3: {
+                return new ExperimentConfig();
+            }
+            case 2: {
+                return new ProtoSchemaInfo(ExperimentConfig.DEFAULT_INSTANCE, "", new Object[] { "", CategoryUsageDuration.class });
+            }
+            case 4: {
+                return new ProtoBuilder((ExperimentConfig)ExperimentConfig.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ExperimentConfig.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage2.parserFor(ExperimentConfig.class);
+            }
+            default:
+                return null;
+        }
+    }
+    
+    static {
+        ProtoMessage2.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE = new ExperimentConfig());
+    }
+}

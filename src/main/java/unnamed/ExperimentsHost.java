@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Entry point looked up from an activity to read experiment flags, as startActivity does before
+ * changing intent flags.
+ */
+public interface ExperimentsHost
+{
+    LayoutEvent getExperiments();
+}

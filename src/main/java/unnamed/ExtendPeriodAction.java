@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+/**
+ * Lengthens the current period by extension and records the extension with its time and source.
+ */
+public final class ExtendPeriodAction implements Function2 {
+    final Duration extension;
+    final Instant now;
+    final AnalyticsSource eventLogger;
+
+    public ExtendPeriodAction(final Duration extension, final Instant now, final AnalyticsSource eventLogger) {
+        this.extension = extension;
+        this.now = now;
+        this.eventLogger = eventLogger;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final ProtoMessage2 message = (RootEnvelopeMessage)o;
+        message.getClass();
+        final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
+        // With no current period, nothing is built and the method throws IllegalStateException
+        // instead.
+        if (builder.hasCurrentPeriod()) {
+            final ComponentManager4 builder2 = DurationConverter.periodBuilderFor(builder.getCurrentPeriod().toBuilder());
+            final ProtoBuilder periodBuilder = (ProtoBuilder) builder2.builder;
+            DurationProto c = ((ItemListMessage) periodBuilder.instance).duration_;
+            // A missing duration counts as the default instance, so the new length is that default
+            // plus extension.
+            if (c == null) {
+                c = DurationProto.DEFAULT_INSTANCE;
+            }
+            c.getClass();
+            // For example, a 30 minute period extended by 15 minutes becomes 45 minutes.
+            final Duration duration = DurationConverter.toDuration(c).plus(this.extension);
+            duration.getClass();
+            GmsParcelUtils.setPeriodDuration(builder2, duration);
+            // Expiry is cleared so that it does not keep the end from before the extension.
+            builder2.clearExpiry();
+            final ProtoBuilder m = PayloadConfig.DEFAULT_INSTANCE.createBuilder();
+            m.getClass();
+            DeferredFactory.setTimestamp(InstantBounds.toTimestamp(this.now), m);
+            final DurationProto extensionProto = DurationUtil.toProto(this.extension);
+            m.copyOnWrite();
+            final PayloadConfig config = (PayloadConfig) m.instance;
+            config.duration_ = extensionProto;
+            config.bitField0_ |= 0x2;
+            final DiscoveryEventType eventType = this.eventLogger.toProto();
+            m.copyOnWrite();
+            final PayloadConfig config2 = (PayloadConfig) m.instance;
+            config2.source_ = eventType;
+            config2.bitField0_ |= 0x4;
+            final PayloadConfig extensionEntry = DeferredFactory.buildPayloadConfig(m);
+            periodBuilder.copyOnWrite();
+            final ItemListMessage period = (ItemListMessage) periodBuilder.instance;
+            // Each call appends one entry, so repeated extensions accumulate in the list.
+            period.ensureExtensionsIsMutable();
+            period.extensions_.add(extensionEntry);
+            builder.setCurrentPeriod(builder2.buildPeriod());
+            return builder.buildStatus();
+        }
+        throw new IllegalStateException("There is no current period to be extended.");
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.io.Closeable;
+
+/**
+ * Traced sequence for extending a period. It reads the settings, validates and stores the
+ * extension, refreshes the work-profile state and computes the session state. It then reads the
+ * settings again and reports them only if the two reads differ.
+ */
+@nhn(
+   b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$extendPeriod$$inlined$changeStateAndUpdateScheduleAndAlarms$1",
+   c = "WorkScheduleManager.kt",
+   d = "invokeSuspend",
+   e = {404, 678, 406, 407, 408}
+)
+public final class ExtendPeriodStateChange extends nhr implements nip {
+   final String $traceName;
+   final WorkSchedulerManager $this_traceBlockAsync;
+   // L$0, L$1 and L$2 preserve the manager, the open trace and the first settings read across each
+   // suspension.
+   Object L$0;
+   Object L$1;
+   Object L$2;
+   // 0 is a fresh start; 1 to 4 resume after the first fetch, the stored extension, the refresh
+   // and the compute. Any larger value resumes after the second fetch.
+   int label;
+   final WorkSchedulerManager this$0;
+   final Duration $period;
+   final Instant $anchor;
+   final LogEventReference $profileState;
+
+   @Override
+   public final Object a(Object scope, Object completion) {
+      // Runs a fresh instance made by c from label 0 with unit as input.
+      nha continuation = this.c((nmp)scope, (nha)completion);
+      nfj unit = nfj.a;
+      return ((ExtendPeriodStateChange)continuation).b(unit);
+   }
+
+   // Resumes at the step stored in label; the trace is closed once the block finishes or fails.
+   @Override
+   public final Object b(Object result) {
+      try {
+         nhg suspended = nhg.COROUTINE_SUSPENDED;
+         Object trace;
+         Throwable failure;
+         closeOnFailure: {
+            suspend: {
+               Object previousSettings;
+               Object manager;
+               compareSettings: {
+                  reloadSettings: {
+                     computeState: {
+                        refreshState: {
+                           // Each resume restores its locals and leaves the labelled block ending
+                           // at the step just completed, so no step repeats.
+                           switch (this.label) {
+                              case 0:
+                                 {
+                                    // This is outside any inner try and precedes the trace, so a
+                                    // throw here skips the trace close.
+                                    new_.c(result);
+                                    String traceName = this.$traceName;
+                                    WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
+                                    trace = TraceUtils.beginTrace(traceName);
+                                    try {
+                                       this.L$0 = traceTarget;
+                                       this.L$1 = trace;
+                                       this.label = 1;
+                                       // The first read comes before the extension is written, so
+                                       // the final comparison covers the whole change.
+                                       result = traceTarget.fetchSettings(this);
+                                       if (result != suspended) {
+                                          manager = traceTarget;
+                                          break;
+                                       }
+                                       // Returning the marker directly acts the same as breaking
+                                       // to suspend. The trace stays open in L$1.
+                                       return suspended;
+                                    } catch (Throwable t) {
+                                       failure = t;
+                                       break closeOnFailure;
+                                    }
+                                 }
+                              case 1:
+                                 trace = this.L$1;
+                                 manager = this.L$0;
+                                 try {
+                                    new_.c(result);
+                                    break;
+                                 } catch (Throwable t) {
+                                    failure = t;
+                                    break closeOnFailure;
+                                 }
+                              case 2:
+                                 previousSettings = this.L$2;
+                                 trace = this.L$1;
+                                 manager = this.L$0;
+                                 try {
+                                    new_.c(result);
+                                    break refreshState;
+                                 } catch (Throwable t) {
+                                    failure = t;
+                                    break closeOnFailure;
+                                 }
+                              case 3:
+                                 previousSettings = this.L$2;
+                                 trace = this.L$1;
+                                 manager = this.L$0;
+                                 try {
+                                    new_.c(result);
+                                    break computeState;
+                                 } catch (Throwable t) {
+                                    failure = t;
+                                    break closeOnFailure;
+                                 }
+                              case 4:
+                                 previousSettings = this.L$2;
+                                 trace = this.L$1;
+                                 manager = this.L$0;
+                                 try {
+                                    new_.c(result);
+                                    break reloadSettings;
+                                 } catch (Throwable t) {
+                                    failure = t;
+                                    break closeOnFailure;
+                                 }
+                              default:
+                                 previousSettings = this.L$2;
+                                 trace = this.L$1;
+                                 manager = this.L$0;
+                                 try {
+                                    new_.c(result);
+                                    break compareSettings;
+                                 } catch (Throwable t) {
+                                    failure = t;
+                                    break closeOnFailure;
+                                 }
+                           }
+                           try {
+                              previousSettings = (PreferenceMessage)result;
+                              // Only a negative period is rejected; a zero period passes. The
+                              // check runs after the trace opens, so the exception closes the
+                              // trace with that failure.
+                              if (this.$period.isNegative()) {
+                                 throw new IllegalStateException("Extension of a period must be positive.");
+                              }
+                              WorkSchedulerStatus status = this.this$0.context;
+                              Duration period = this.$period;
+                              Instant anchor = this.$anchor;
+                              LogEventReference profileState = this.$profileState;
+                              this.L$0 = manager;
+                              this.L$1 = trace;
+                              this.L$2 = previousSettings;
+                              this.label = 2;
+                              lli executor = lli.INSTANCE;
+                              // The extension is written on lli.INSTANCE and awaited before any
+                              // refresh. A period, an anchor and an event go into the stored
+                              // update.
+                              lml future = status.store.updateData(new PeriodExtensionUpdate(period, anchor, profileState, 0), executor);
+                              // Invalidation is registered on the future before this coroutine
+                              // waits on it.
+                              status.dataSources.invalidateWhenDone(future, "WorkSchedulerStatus");
+                              Object awaited = nji.t(future, this);
+                              // Only the suspension marker pauses here. Any other awaited value is
+                              // replaced by unit and ignored.
+                              if ((awaited != nhg.COROUTINE_SUSPENDED ? nfj.a : awaited) == suspended) {
+                                 break suspend;
+                              }
+                           } catch (Throwable t) {
+                              failure = t;
+                              break closeOnFailure;
+                           }
+                        }
+                        try {
+                           this.L$0 = manager;
+                           this.L$1 = trace;
+                           this.L$2 = previousSettings;
+                           this.label = 3;
+                           // The refresh runs on the manager from L$0, not through this$0.
+                           if (((WorkSchedulerManager)manager).refreshWorkProfileState(this) == suspended) {
+                              break suspend;
+                           }
+                        } catch (Throwable t) {
+                           failure = t;
+                           break closeOnFailure;
+                        }
+                     }
+                     try {
+                        this.L$0 = manager;
+                        this.L$1 = trace;
+                        this.L$2 = previousSettings;
+                        this.label = 4;
+                        if (((WorkSchedulerManager)manager).computeSessionState(this) == suspended) {
+                           break suspend;
+                        }
+                     } catch (Throwable t) {
+                        failure = t;
+                        break closeOnFailure;
+                     }
+                  }
+                  try {
+                     this.L$0 = manager;
+                     this.L$1 = trace;
+                     this.L$2 = previousSettings;
+                     this.label = 5;
+                     result = ((WorkSchedulerManager)manager).fetchSettings(this);
+                     if (result == suspended) {
+                        break suspend;
+                     }
+                  } catch (Throwable t) {
+                     failure = t;
+                     break closeOnFailure;
+                  }
+               }
+               try {
+                  PreferenceMessage currentSettings = (PreferenceMessage)result;
+                  // When the two reads match, no settings-changed notice is sent.
+                  if (!d.n(previousSettings, currentSettings)) {
+                     ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);
+                  }
+               } catch (Throwable t) {
+                  failure = t;
+                  break closeOnFailure;
+               }
+               // A normal finish closes the trace with no failure.
+               nje.c((Closeable)trace, null);
+               return nfj.a;
+            }
+            return suspended;
+         }
+         try {
+            // The rethrow inside try ensures the finally block closes the trace with the failure
+            // before it propagates.
+            throw failure;
+         } finally {
+            nje.c((Closeable)trace, failure);
+         }
+      } catch (Throwable undeclared$) {
+         // Any throwable, checked or not, leaves unchanged.
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   public ExtendPeriodStateChange(WorkSchedulerManager traceTarget, nha completion, Duration period, WorkSchedulerManager manager, Instant anchor, LogEventReference profileState) {
+      super(2, completion);
+      // The trace name is "extendsPeriod", used exactly as written.
+      this.$traceName = "extendsPeriod";
+      this.$this_traceBlockAsync = traceTarget;
+      this.$period = period;
+      this.this$0 = manager;
+      this.$anchor = anchor;
+      this.$profileState = profileState;
+   }
+
+   @Override
+   public final nha c(Object value, nha completion) {
+      // The scope argument is ignored; the period, anchor, event, both managers and the new
+      // completion carry over.
+      return new ExtendPeriodStateChange(this.$this_traceBlockAsync, completion, this.$period, this.this$0, this.$anchor, this.$profileState);
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Futures callback for extending a wind down pause; only failures are logged.
+ */
+public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
+
+  public ExtendWindDownPauseCallback(final WindDownStatusFuturesFetcher fetcher) {
+    this.fetcher = fetcher;
+  }
+
+  @Override
+  public void onCancel() {
+    return;
+  }
+
+  @Override
+  public final void onFailure(final Object arg1, Throwable arg2) {
+    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    LoggingApi api =
+        (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
+            .withLocation(
+                "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$extendWindDownPauseFuturesCallback$<anonymous>",
+                "onFailure", 51, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
+    // Reads the request argument back as a DurationProto, using the fetcher's registry, so the log
+    // shows which duration failed.
+    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    api.logFormatWithArgs(
+        "<DWB> Failed to extend wind down pause for %s",
+        DurationConverter.format((DurationProto) message));
+  }
+
+  @Override
+  public final void onSuccess(final Object o, final Object o2) {
+    return;
+  }
+
+  final WindDownStatusFuturesFetcher fetcher;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+public final class ExternalWindDownFeatureEnabledProviderFactory implements Provider2 {
+  private final Provider3 providers;
+  private final Provider3 executor;
+
+  public ExternalWindDownFeatureEnabledProviderFactory(Provider3 providers, Provider3 executor) {
+    super();
+    this.providers = providers;
+    this.executor = executor;
+  }
+
+  @Override
+  public final ExternalWindDownFeatureEnabledProvider get() {
+    // The map is read from the holder's value field, not through get(), so this cast needs a
+    // ConfigHolder.
+    Map providerMap = (Map) ((ConfigHolder) this.providers).value;
+    ExecutorService service = (ExecutorService) this.executor.get();
+    // Builds a new provider on every call.
+    return new ExternalWindDownFeatureEnabledProvider(providerMap, service);
+  }
+}

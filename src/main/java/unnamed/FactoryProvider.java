@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.PowerManager;
+import android.os.UserManager;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Selects one of four builders by caseId. Every builder consumes all sixteen providers, but each
+ * expects different types in the same slots, so the wiring must match the caseId.
+ */
+public final class FactoryProvider implements trp {
+    private final int caseId;
+    private final tru dependencyA;
+    private final tru dependencyB;
+    private final tru dependencyC;
+    private final tru dependencyD;
+    private final tru dependencyE;
+    private final tru dependencyF;
+    private final tru dependencyG;
+    private final tru dependencyH;
+    private final tru dependencyI;
+    private final tru dependencyJ;
+    private final tru dependencyK;
+    private final tru dependencyL;
+    private final tru dependencyM;
+    private final tru dependencyN;
+    private final tru dependencyO;
+    private final tru dependencyP;
+
+    /**
+     * Stores each parameter in the field of the same name; the other overloads do the same with a
+     * different parameter order.
+     */
+    public FactoryProvider(tru dependencyA,
+                            tru dependencyB,
+                            tru dependencyC,
+                            tru dependencyD,
+                            tru dependencyE,
+                            tru dependencyF,
+                            tru dependencyG,
+                            tru dependencyH,
+                            tru dependencyI,
+                            tru dependencyJ,
+                            tru dependencyK,
+                            tru dependencyL,
+                            tru dependencyM,
+                            tru dependencyN,
+                            tru dependencyO,
+                            tru dependencyP,
+                            int caseId) {
+        this.caseId = caseId;
+        this.dependencyA = dependencyA;
+        this.dependencyB = dependencyB;
+        this.dependencyC = dependencyC;
+        this.dependencyD = dependencyD;
+        this.dependencyE = dependencyE;
+        this.dependencyF = dependencyF;
+        this.dependencyG = dependencyG;
+        this.dependencyH = dependencyH;
+        this.dependencyI = dependencyI;
+        this.dependencyJ = dependencyJ;
+        this.dependencyK = dependencyK;
+        this.dependencyL = dependencyL;
+        this.dependencyM = dependencyM;
+        this.dependencyN = dependencyN;
+        this.dependencyO = dependencyO;
+        this.dependencyP = dependencyP;
+    }
+
+    // The trailing array parameter of the following constructors only tells the overloads apart.
+    public FactoryProvider(tru dependencyP,
+                            tru dependencyG,
+                            tru dependencyM,
+                            tru dependencyC,
+                            tru dependencyO,
+                            tru dependencyK,
+                            tru dependencyN,
+                            tru dependencyL,
+                            tru dependencyA,
+                            tru dependencyJ,
+                            tru dependencyH,
+                            tru dependencyB,
+                            tru dependencyI,
+                            tru dependencyE,
+                            tru dependencyF,
+                            tru dependencyD,
+                            int caseId,
+                            byte[] marker) {
+        this.caseId = caseId;
+        this.dependencyP = dependencyP;
+        this.dependencyG = dependencyG;
+        this.dependencyM = dependencyM;
+        this.dependencyC = dependencyC;
+        this.dependencyO = dependencyO;
+        this.dependencyK = dependencyK;
+        this.dependencyN = dependencyN;
+        this.dependencyL = dependencyL;
+        this.dependencyA = dependencyA;
+        this.dependencyJ = dependencyJ;
+        this.dependencyH = dependencyH;
+        this.dependencyB = dependencyB;
+        this.dependencyI = dependencyI;
+        this.dependencyE = dependencyE;
+        this.dependencyF = dependencyF;
+        this.dependencyD = dependencyD;
+    }
+
+    /**
+     * The marker is never read. The byte[], char[] and short[] overloads all accept null, so a
+     * bare null literal fails to compile; cast it or pass an array.
+     */
+    public FactoryProvider(tru dependencyA,
+                            tru dependencyK,
+                            tru dependencyL,
+                            tru dependencyF,
+                            tru dependencyI,
+                            tru dependencyJ,
+                            tru dependencyB,
+                            tru dependencyD,
+                            tru dependencyM,
+                            tru dependencyN,
+                            tru dependencyO,
+                            tru dependencyC,
+                            tru dependencyP,
+                            tru dependencyG,
+                            tru dependencyE,
+                            tru dependencyH,
+                            int caseId,
+                            char[] marker) {
+        this.caseId = caseId;
+        this.dependencyA = dependencyA;
+        this.dependencyK = dependencyK;
+        this.dependencyL = dependencyL;
+        this.dependencyF = dependencyF;
+        this.dependencyI = dependencyI;
+        this.dependencyJ = dependencyJ;
+        this.dependencyB = dependencyB;
+        this.dependencyD = dependencyD;
+        this.dependencyM = dependencyM;
+        this.dependencyN = dependencyN;
+        this.dependencyO = dependencyO;
+        this.dependencyC = dependencyC;
+        this.dependencyP = dependencyP;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyH = dependencyH;
+    }
+
+    public FactoryProvider(tru dependencyE,
+                            tru dependencyC,
+                            tru dependencyA,
+                            tru dependencyO,
+                            tru dependencyM,
+                            tru dependencyI,
+                            tru dependencyL,
+                            tru dependencyK,
+                            tru dependencyF,
+                            tru dependencyH,
+                            tru dependencyG,
+                            tru dependencyB,
+                            tru dependencyN,
+                            tru dependencyJ,
+                            tru dependencyD,
+                            tru dependencyP,
+                            int caseId,
+                            short[] marker) {
+        this.caseId = caseId;
+        this.dependencyE = dependencyE;
+        this.dependencyC = dependencyC;
+        this.dependencyA = dependencyA;
+        this.dependencyO = dependencyO;
+        this.dependencyM = dependencyM;
+        this.dependencyI = dependencyI;
+        this.dependencyL = dependencyL;
+        this.dependencyK = dependencyK;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+        this.dependencyB = dependencyB;
+        this.dependencyN = dependencyN;
+        this.dependencyJ = dependencyJ;
+        this.dependencyD = dependencyD;
+        this.dependencyP = dependencyP;
+    }
+
+    @Override
+    public final Object a() {
+        // Cases 0 to 2 map directly; every other value, including negatives, builds through
+        // build_3.
+        switch (caseId) {
+            case 0:
+                return build_0(
+                    dependencyA,
+                    dependencyB,
+                    dependencyC,
+                    dependencyD,
+                    dependencyE,
+                    dependencyF,
+                    dependencyG,
+                    dependencyH,
+                    dependencyI,
+                    dependencyJ,
+                    dependencyK,
+                    dependencyL,
+                    dependencyM,
+                    dependencyN,
+                    dependencyO,
+                    dependencyP);
+            case 1:
+                return build_1(
+                    dependencyA,
+                    dependencyB,
+                    dependencyC,
+                    dependencyD,
+                    dependencyE,
+                    dependencyF,
+                    dependencyG,
+                    dependencyH,
+                    dependencyI,
+                    dependencyJ,
+                    dependencyK,
+                    dependencyL,
+                    dependencyM,
+                    dependencyN,
+                    dependencyO,
+                    dependencyP);
+            case 2:
+                return build_2(
+                    dependencyA,
+                    dependencyB,
+                    dependencyC,
+                    dependencyD,
+                    dependencyE,
+                    dependencyF,
+                    dependencyG,
+                    dependencyH,
+                    dependencyI,
+                    dependencyJ,
+                    dependencyK,
+                    dependencyL,
+                    dependencyM,
+                    dependencyN,
+                    dependencyO,
+                    dependencyP);
+            default:
+                return build_3(
+                    dependencyA,
+                    dependencyB,
+                    dependencyC,
+                    dependencyD,
+                    dependencyE,
+                    dependencyF,
+                    dependencyG,
+                    dependencyH,
+                    dependencyI,
+                    dependencyJ,
+                    dependencyK,
+                    dependencyL,
+                    dependencyM,
+                    dependencyN,
+                    dependencyO,
+                    dependencyP);
+        }
+    }
+
+    private static Object build_0(tru dependencyA,
+                                    tru dependencyB,
+                                    tru dependencyC,
+                                    tru dependencyD,
+                                    tru dependencyE,
+                                    tru dependencyF,
+                                    tru dependencyG,
+                                    tru dependencyH,
+                                    tru dependencyI,
+                                    tru dependencyJ,
+                                    tru dependencyK,
+                                    tru dependencyL,
+                                    tru dependencyM,
+                                    tru dependencyN,
+                                    tru dependencyO,
+                                    tru dependencyP) {
+        // Providers are called in the order listed; a failing cast or provider stops all the later
+        // ones from running.
+        Context context = ((trd) dependencyA).b();
+        WindDownController windDownController = ((WindDownControllerFactory) dependencyB).provide();
+        Map map = ((trs) dependencyD).a();
+        nag apiClient = (nag) dependencyE.a();
+        nhn apiHelper = (nhn) dependencyF.a();
+        boolean flagEnabled = ((BooleanFlagFactory) dependencyG).provide();
+        boolean featureEnabled = ((EnabledFlagFactory) dependencyH).provide();
+        // The two intervals share a type, as do the two coroutine contexts, so swapped providers
+        // raise no cast error and only change behaviour.
+        tcl firstInterval = ((DurationFlagFactory) dependencyI).provide();
+        tcl secondInterval = ((DurationFlagFactory) dependencyJ).provide();
+        tpm lazyDependency = tro.b(dependencyK);
+        ScheduledExecutorService service = (ScheduledExecutorService) dependencyL.a();
+        CoroutineContext firstContext = (CoroutineContext) dependencyM.a();
+        var_ scope = (var_) dependencyN.a();
+        CoroutineContext secondContext = (CoroutineContext) dependencyO.a();
+        TaskEnvironment environment = (TaskEnvironment) dependencyP.a();
+        // dependencyC is not called here; its a field is passed through as is.
+        return new FenceController(context, windDownController, ((trm) dependencyC).a, map, apiClient, apiHelper,
+                flagEnabled, featureEnabled, firstInterval, secondInterval, lazyDependency, service, firstContext,
+                scope, secondContext, environment);
+    }
+
+    private static Object build_1(tru dependencyA,
+                                    tru dependencyB,
+                                    tru dependencyC,
+                                    tru dependencyD,
+                                    tru dependencyE,
+                                    tru dependencyF,
+                                    tru dependencyG,
+                                    tru dependencyH,
+                                    tru dependencyI,
+                                    tru dependencyJ,
+                                    tru dependencyK,
+                                    tru dependencyL,
+                                    tru dependencyM,
+                                    tru dependencyN,
+                                    tru dependencyO,
+                                    tru dependencyP) {
+        // Here dependencyB and dependencyJ are cast to flag factories, while build_2 casts the
+        // same slots to other types; a provider set built for one case fails the casts of another.
+        TaskEnvironment environment = (TaskEnvironment) dependencyP.a();
+        var_ firstScope = (var_) dependencyG.a();
+        var_ secondScope = (var_) dependencyM.a();
+        // Five schedules share one type and are told apart only by slot (O, K, N, L, H); a mix-up
+        // raises no error.
+        ScheduleConfig firstSchedule = ((ScheduleFlagFactory) dependencyO).provide();
+        ScheduleConfig secondSchedule = ((ScheduleFlagFactory) dependencyK).provide();
+        ScheduleConfig thirdSchedule = ((ScheduleFlagFactory) dependencyN).provide();
+        ScheduleConfig fourthSchedule = ((ScheduleFlagFactory) dependencyL).provide();
+        tcl interval = ((DurationFlagFactory) dependencyA).provide();
+        boolean firstEnabled = ((EnabledFlagFactory) dependencyJ).provide();
+        ScheduleConfig fifthSchedule = ((ScheduleFlagFactory) dependencyH).provide();
+        boolean secondEnabled = ((EnabledFlagFactory) dependencyB).provide();
+        vqg scheduler = (vqg) dependencyI.a();
+        SchedulerSettings settings = ((SchedulerSettingsFactory) dependencyF).a();
+        // dependencyE and dependencyD are passed as providers, not as values obtained from them.
+        return new BackgroundTaskScheduler(environment, firstScope, secondScope, ((trm) dependencyC).a,
+                firstSchedule, secondSchedule, thirdSchedule, fourthSchedule, interval, firstEnabled,
+                fifthSchedule, secondEnabled, scheduler, dependencyE, settings, dependencyD);
+    }
+
+    private static Object build_2(tru dependencyA,
+                                    tru dependencyB,
+                                    tru dependencyC,
+                                    tru dependencyD,
+                                    tru dependencyE,
+                                    tru dependencyF,
+                                    tru dependencyG,
+                                    tru dependencyH,
+                                    tru dependencyI,
+                                    tru dependencyJ,
+                                    tru dependencyK,
+                                    tru dependencyL,
+                                    tru dependencyM,
+                                    tru dependencyN,
+                                    tru dependencyO,
+                                    tru dependencyP) {
+        Context context = ((trd) dependencyA).b();
+        UserManager userManager = ((UserManagerProvider) dependencyL).a();
+        FenceTransactor fenceTransactor = (FenceTransactor) dependencyF.a();
+        PowerManager powerManager = ((PowerManagerProvider) dependencyI).a();
+        TaskTracker taskTracker = ((TaskTrackerFactory) dependencyJ).a();
+        // Unlike build_0, dependencyB is called and its result cast, rather than the provider
+        // itself being cast to a factory.
+        WindDownController windDownController = (WindDownController) dependencyB.a();
+        FenceRegistry fenceRegistry = (FenceRegistry) dependencyD.a();
+        ContentResolver resolver = ((ContentResolverProvider) dependencyM).a();
+        EventDispatcher eventDispatcher = (EventDispatcher) dependencyN.a();
+        tpm lazyDependency = tro.b(dependencyO);
+        var_ firstScope = (var_) dependencyC.a();
+        var_ secondScope = (var_) dependencyP.a();
+        long longValue = ((LongFlagFactory) dependencyG).provide();
+        boolean enabled = ((EnabledFlagFactory) dependencyE).provide();
+        boolean toggled = ((ToggleFlagFactory) dependencyH).provide();
+        // dependencyK is passed as the provider itself.
+        return new FenceSyncWorker(context, dependencyK, userManager, fenceTransactor, powerManager, taskTracker,
+                windDownController, fenceRegistry, resolver, eventDispatcher, lazyDependency, firstScope,
+                secondScope, longValue, enabled, toggled);
+    }
+
+    private static Object build_3(tru dependencyA,
+                                    tru dependencyB,
+                                    tru dependencyC,
+                                    tru dependencyD,
+                                    tru dependencyE,
+                                    tru dependencyF,
+                                    tru dependencyG,
+                                    tru dependencyH,
+                                    tru dependencyI,
+                                    tru dependencyJ,
+                                    tru dependencyK,
+                                    tru dependencyL,
+                                    tru dependencyM,
+                                    tru dependencyN,
+                                    tru dependencyO,
+                                    tru dependencyP) {
+        vkb scopeHandle = ((ScopeFactory) dependencyE).a();
+        Executor executor = (Executor) dependencyC.a();
+        // The value read here is cast only after tro.b(dependencyA) has run, so a wrong type fails
+        // after that call.
+        Object instance = ((trq) dependencyO).a;
+        tpm lazyDependency = tro.b(dependencyA);
+        ServiceOptions options = (ServiceOptions) instance;
+        LocationService locationService = (LocationService) dependencyM.a();
+        EventReporter eventReporter = (EventReporter) dependencyI.a();
+        FencePolicy policy = ((FencePolicyFactory) dependencyL).a();
+        ActivityMonitor activityMonitor = ((ActivityMonitorFactory) dependencyG).a();
+        StateStore stateStore = ((StateStoreFactory) dependencyB).a();
+        // A second ServiceOptions and a second FencePolicy come from other slots; both members of
+        // each pair reach the constructor in fixed positions.
+        ServiceOptions providedOptions = ((ServiceOptionsFactory) dependencyN).provide();
+        FencePolicy defaultPolicy = ((DefaultFencePolicyFactory) dependencyP).a();
+        // dependencyK, F, H, J and D go in as providers, unresolved.
+        return new FenceClientImpl(scopeHandle, executor, lazyDependency, options, locationService, eventReporter,
+                policy, dependencyK, dependencyF, dependencyH, activityMonitor, stateStore, providedOptions,
+                dependencyJ, dependencyD, defaultPolicy);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+public final class FakeAppUsageLoader implements AppUsageLoader {
+    public static final Logger3 FAKE_LOADER_LOGGER = Logger3.forName("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader");
+    public final BackgroundExecutor executor;
+    private final Transformer eventsClient;
+
+    public FakeAppUsageLoader(Transformer client, BackgroundExecutor exec) {
+        this.eventsClient = client;
+        this.executor = exec;
+    }
+
+    @Override
+    public final ImmutableSequence queryEvents(Instant start, Instant end) {
+        ImmutableSequence events;
+        try {
+            PendingResult pending = this.eventsClient.transform(
+                new MultiCaseFunction2(this, start, end, 17));
+
+            MultiFunction multiFunction = new MultiFunction(20);
+            DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
+            // Connection failures resolve to a fallback result instead of an error.
+            events = (ImmutableSequence) pending.map(multiFunction, directExecutor)
+                .catching(ConnectionFailedException.class, new DispatchFunction4(1), directExecutor)
+                .get();
+        } catch (InterruptedException | ExecutionException e) {
+            SharedHelpers.logError(FAKE_LOADER_LOGGER.atError(), "<DWB> queryEvents error",
+                "com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "queryEvents",
+                '>', "FakeAppUsageLoader.java", e);
+            events = RegularSequence.EMPTY;
+        }
+        return events;
+    }
+
+    @Override
+    public final Optional findLastTimeAppLeft(String packageToFind, Duration searchRange, Instant currentTime) {
+        Instant firstTimeStamp = currentTime.minus(searchRange);
+
+        List usageEvents = queryEvents(firstTimeStamp, currentTime);
+        int size = usageEvents.size();
+
+        Instant lastTimeLeftApp = null;
+
+        for (int i = 0; i < size; i++) {
+            UsageEvent usageEvent = (UsageEvent) usageEvents.get(i);
+
+            if (usageEvent.packageName.equals(packageToFind)) {
+                UsageEventType usageEventType = UsageEventType.fromNumber(usageEvent.eventType);
+                if (usageEventType == null) {
+                    usageEventType = UsageEventType.UNKNOWN;
+                }
+
+                if (usageEventType == UsageEventType.MOVE_TO_BACKGROUND
+                    || usageEventType == UsageEventType.ACTIVITY_STOPPED) {
+                    lastTimeLeftApp = Instant.ofEpochMilli(usageEvent.timestamp);
+                }
+            }
+        }
+
+        return Optional.ofNullable(lastTimeLeftApp);
+    }
+}

@@ -1,0 +1,597 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Describes one RPC method of the family service. The array parameters of the
+ * constructors carry no data; they only select which method name and scopes are bound.
+ */
+final class FamilyMethod implements ApiMethod {
+  /**
+   * Only getLevel varies with this id. Descriptor, policy, scopes and toString give the same
+   * answer for any value.
+   */
+  private final int case_;
+  private final MethodName descriptor;
+  /**
+   * Never reassigned. Unlike in the child account service, one constructor here binds an empty
+   * set, which getScopes replaces with the defaults.
+   */
+  private final ScopeSet scopes;
+
+  /**
+   * Binds ListNotificationPreferences with the widest set in this class, six scopes. The trailing
+   * empty String array adds no scope strings. The tag is never read, so a null tag must be cast to
+   * byte[][], because a bare null matches several overloads and will not compile.
+   */
+  public FamilyMethod(int id, byte[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListNotificationPreferences"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
+  }
+
+  /**
+   * Same descriptor for every id, including ids with no case.
+   */
+  @Override
+  public final MethodName getDescriptor() {
+    switch (this.case_) {
+      case 0: {
+        return this.descriptor;
+      }
+      case 1: {
+        return this.descriptor;
+      }
+      case 2: {
+        return this.descriptor;
+      }
+      case 3: {
+        return this.descriptor;
+      }
+      case 4: {
+        return this.descriptor;
+      }
+      case 5: {
+        return this.descriptor;
+      }
+      case 6: {
+        return this.descriptor;
+      }
+      case 7: {
+        return this.descriptor;
+      }
+      case 8: {
+        return this.descriptor;
+      }
+      case 9: {
+        return this.descriptor;
+      }
+      case 10: {
+        return this.descriptor;
+      }
+      case 11: {
+        return this.descriptor;
+      }
+      case 12: {
+        return this.descriptor;
+      }
+      case 13: {
+        return this.descriptor;
+      }
+      case 14: {
+        return this.descriptor;
+      }
+      case 15: {
+        return this.descriptor;
+      }
+      case 16: {
+        return this.descriptor;
+      }
+      case 17: {
+        return this.descriptor;
+      }
+      case 18: {
+        return this.descriptor;
+      }
+      case 19: {
+        return this.descriptor;
+      }
+    }
+    return this.descriptor;
+  }
+
+  /**
+   * Returns ApiDefinitions.INSTANCE for every id, the object that also supplies the default
+   * scopes.
+   */
+  @Override
+  public final ApiCategory getPolicy() {
+    switch (this.case_) {
+      case 0: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 1: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 2: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 3: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 4: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 5: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 6: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 7: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 8: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 9: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 10: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 11: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 12: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 13: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 14: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 15: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 16: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 17: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 18: {
+        return ApiDefinitions.INSTANCE;
+      }
+      case 19: {
+        return ApiDefinitions.INSTANCE;
+      }
+    }
+    return ApiDefinitions.INSTANCE;
+  }
+
+  /**
+   * Returns the bound scopes, or ApiDefinitions.INSTANCE.defaultScopes when the bound set is
+   * empty. SetupDeviceForTesting binds EmptyScopeSet.INSTANCE, so if that set reports empty,
+   * callers of that method receive the defaults rather than an empty set.
+   */
+  @Override
+  public final Set getScopes() {
+    switch (this.case_) {
+      case 0: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 1: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 2: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 3: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 4: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 5: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 6: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 7: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 8: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 9: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 10: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 11: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 12: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 13: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 14: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 15: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 16: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 17: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 18: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+      case 19: {
+        if (this.scopes.isEmpty()) {
+          return ApiDefinitions.INSTANCE.defaultScopes;
+        }
+        return this.scopes;
+      }
+    }
+    // Ids outside 0 to 19 go through the same empty check.
+    if (this.scopes.isEmpty()) {
+      return ApiDefinitions.INSTANCE.defaultScopes;
+    }
+    return this.scopes;
+  }
+
+  /**
+   * The only id-dependent member. Ids 0, 2, 5, 12, 14, 15, 17 and 19 give 2, and all other ids
+   * give 3. The level follows the id, not the constructor. For example, new FamilyMethod(0) names
+   * GetFamilyLinkAppConfig and reports 2, while new FamilyMethod(1) names the same method and
+   * reports 3.
+   */
+  @Override
+  public final int getLevel() {
+    switch (this.case_) {
+      case 0: {
+        return 2;
+      }
+      case 1: {
+        return 3;
+      }
+      case 2: {
+        return 2;
+      }
+      case 3: {
+        return 3;
+      }
+      case 4: {
+        return 3;
+      }
+      case 5: {
+        return 2;
+      }
+      case 6: {
+        return 3;
+      }
+      case 7: {
+        return 3;
+      }
+      case 8: {
+        return 3;
+      }
+      case 9: {
+        return 3;
+      }
+      case 10: {
+        return 3;
+      }
+      case 11: {
+        return 3;
+      }
+      case 12: {
+        return 2;
+      }
+      case 13: {
+        return 3;
+      }
+      case 14: {
+        return 2;
+      }
+      case 15: {
+        return 2;
+      }
+      case 16: {
+        return 3;
+      }
+      case 17: {
+        return 2;
+      }
+      case 18: {
+        return 3;
+      }
+      case 19: {
+        return 2;
+      }
+    }
+    // Ids with no case get 3, even though case 19 gives 2, so the default is not the last case's
+    // value.
+    return 3;
+  }
+
+  /**
+   * Returns only the descriptor's name, for every id.
+   */
+  @Override
+  public final String toString() {
+    switch (this.case_) {
+      case 0: {
+        return this.descriptor.name;
+      }
+      case 1: {
+        return this.descriptor.name;
+      }
+      case 2: {
+        return this.descriptor.name;
+      }
+      case 3: {
+        return this.descriptor.name;
+      }
+      case 4: {
+        return this.descriptor.name;
+      }
+      case 5: {
+        return this.descriptor.name;
+      }
+      case 6: {
+        return this.descriptor.name;
+      }
+      case 7: {
+        return this.descriptor.name;
+      }
+      case 8: {
+        return this.descriptor.name;
+      }
+      case 9: {
+        return this.descriptor.name;
+      }
+      case 10: {
+        return this.descriptor.name;
+      }
+      case 11: {
+        return this.descriptor.name;
+      }
+      case 12: {
+        return this.descriptor.name;
+      }
+      case 13: {
+        return this.descriptor.name;
+      }
+      case 14: {
+        return this.descriptor.name;
+      }
+      case 15: {
+        return this.descriptor.name;
+      }
+      case 16: {
+        return this.descriptor.name;
+      }
+      case 17: {
+        return this.descriptor.name;
+      }
+      case 18: {
+        return this.descriptor.name;
+      }
+      case 19: {
+        return this.descriptor.name;
+      }
+    }
+    return this.descriptor.name;
+  }
+
+  /**
+   * The overload with no tag binds GetFamilyLinkAppConfig with kid.management alone.
+   */
+  public FamilyMethod(int id) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetFamilyLinkAppConfig"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, char[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListAppPermissions"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, short[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateAppPermissions"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  /**
+   * BatchUpdateApps, UpdateNotificationPreference, GetAndroidAppDeviceCompatibilities and
+   * GetAppsInfo share this four-scope set. Changing one without the others makes them diverge.
+   */
+  public FamilyMethod(int id, int[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("BatchUpdateApps"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  public FamilyMethod(int id, boolean[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListFamilyMembersPhotos"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, float[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("DeleteFamilyMemberPhoto"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, byte[] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListDashboardCards"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, char[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateNotificationPreference"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  /**
+   * This is the only method in either service bound to an empty set, so its effective scopes come
+   * from ApiDefinitions.INSTANCE.defaultScopes.
+   */
+  public FamilyMethod(int id, short[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("SetupDeviceForTesting"));
+    this.scopes = EmptyScopeSet.INSTANCE;
+  }
+
+  public FamilyMethod(int id, int[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("RevokeDeviceAccessTokens"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, boolean[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListFamilyPlayApprovals"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, float[][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAndroidAppDeviceCompatibilities"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  /**
+   * InstallApp is the only method here whose scopes include kids.hogsmeade, and it leaves out
+   * kid.management.privileged, which the other four-scope methods carry.
+   */
+  public FamilyMethod(int id, byte[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("InstallApp"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  public FamilyMethod(int id, char[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetConsentInfoForSecondaryAccountSignIn"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, short[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAppsInfo"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  /**
+   * CreateConsentForSecondaryAccount is bound to kid.management.privileged alone, without
+   * kid.management. A token carrying only kid.management does not match this method's scope set.
+   */
+  public FamilyMethod(int id, int[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("CreateConsentForSecondaryAccount"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management.privileged");
+  }
+
+  public FamilyMethod(int id, boolean[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("CanSignInSecondaryAccount"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  public FamilyMethod(int id, float[][][] tag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListSecondaryAccountConsentStatuses"));
+    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+  }
+
+  /**
+   * Two-array overloads are told apart by the first array's type, because extraTag is byte[] in
+   * both and is never read. GetSignInSettings and UpdateSignInSettings share this two-scope set.
+   */
+  public FamilyMethod(int id, byte[] tag, byte[] extraTag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetSignInSettings"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+
+  public FamilyMethod(int id, char[] tag, byte[] extraTag) {
+    this.case_ = id;
+    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateSignInSettings"));
+    this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Suspending data access for feature_data; each call returns either a result or a suspension
+ * marker.
+ */
+public interface FeatureDataDao {
+
+  Object getFeatureData(long sessionId, int featureId, Continuation completion);
+
+  /**
+   * transform receives the current row and produces what gets stored, stamped with modifiedAt.
+   */
+  Object upsertWithTransform(long sessionId, int featureId, Action3 transform, Instant modifiedAt, Continuation completion);
+
+  Object deleteModifiedBefore(int featureId, Instant modifiedAt, Continuation completion);
+
+  Object deleteByFeatureBytes(int featureId, byte[] featureData, Continuation completion);
+
+}

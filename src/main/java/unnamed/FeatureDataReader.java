@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FeatureDataReader {
+   Object readFeatureData(long timestamp, nha continuation);
+}

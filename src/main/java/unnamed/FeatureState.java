@@ -1,0 +1,8 @@
+/*
+ * Two states a feature can be in: enabled or disabled.
+ */
+package unnamed;
+
+public enum FeatureState {
+    ENABLED, DISABLED
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FeatureStorageSettings extends ProtoMessage2 implements MessageFactory {
+  public static final FeatureStorageSettings DEFAULT_INSTANCE = new FeatureStorageSettings();
+  public int bitField0_;
+  public WellbeingEvent settings;
+  public int state;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    ProtoMessage2.registerDefaultInstance(FeatureStorageSettings.class, DEFAULT_INSTANCE);
+  }
+
+  private FeatureStorageSettings() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke) {
+      case 1:
+        return this.memoizedIsInitialized;
+      case 3:
+        Object[] objects = new Object[]{"", "", "", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return new FeatureStorageSettings();
+      case 5:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return ProtoMessage2.getDefaultInstance(FeatureStorageSettings.class);
+      default:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FeatureSupplier implements ValueProvider {
+  private final ProviderSource delegate;
+
+  public FeatureSupplier(ProviderSource provider) {
+    // Keeps the source so that each get() can wrap it.
+    this.delegate = provider;
+  }
+
+  @Override
+  public final DeferredValue get() {
+    return new DeferredValue(this.delegate);
+  }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class FeatureSupportPredicate implements EnumVerifier {
+    public static final EnumVerifier PREDICATE_20;
+    public static final EnumVerifier PREDICATE_19;
+    public static final EnumVerifier PREDICATE_18;
+    public static final EnumVerifier PREDICATE_17;
+    public static final EnumVerifier PREDICATE_16;
+    public static final EnumVerifier PREDICATE_15;
+    public static final EnumVerifier PREDICATE_14;
+    public static final EnumVerifier PREDICATE_13;
+    public static final EnumVerifier PREDICATE_12;
+    public static final EnumVerifier PREDICATE_11;
+    public static final EnumVerifier PREDICATE_10;
+    public static final EnumVerifier PREDICATE_9;
+    public static final EnumVerifier PREDICATE_8;
+    public static final EnumVerifier PREDICATE_7;
+    public static final EnumVerifier PREDICATE_6;
+    public static final EnumVerifier PREDICATE_5;
+    public static final EnumVerifier PREDICATE_4;
+    public static final EnumVerifier PREDICATE_3;
+    public static final EnumVerifier PREDICATE_2;
+    public static final EnumVerifier PREDICATE_1;
+    public static final EnumVerifier PREDICATE_0;
+    private final int kind;
+
+    static {
+        PREDICATE_20 = new FeatureSupportPredicate(20);
+        PREDICATE_19 = new FeatureSupportPredicate(19);
+        PREDICATE_18 = new FeatureSupportPredicate(18);
+        PREDICATE_17 = new FeatureSupportPredicate(17);
+        PREDICATE_16 = new FeatureSupportPredicate(16);
+        PREDICATE_15 = new FeatureSupportPredicate(15);
+        PREDICATE_14 = new FeatureSupportPredicate(14);
+        PREDICATE_13 = new FeatureSupportPredicate(13);
+        PREDICATE_12 = new FeatureSupportPredicate(12);
+        PREDICATE_11 = new FeatureSupportPredicate(11);
+        PREDICATE_10 = new FeatureSupportPredicate(10);
+        PREDICATE_9 = new FeatureSupportPredicate(9);
+        PREDICATE_8 = new FeatureSupportPredicate(8);
+        PREDICATE_7 = new FeatureSupportPredicate(7);
+        PREDICATE_6 = new FeatureSupportPredicate(6);
+        PREDICATE_5 = new FeatureSupportPredicate(5);
+        PREDICATE_4 = new FeatureSupportPredicate(4);
+        PREDICATE_3 = new FeatureSupportPredicate(3);
+        PREDICATE_2 = new FeatureSupportPredicate(2);
+        PREDICATE_1 = new FeatureSupportPredicate(1);
+        PREDICATE_0 = new FeatureSupportPredicate(0);
+    }
+
+    @Override
+    public final boolean isSupported(int i) {
+        switch (kind) {
+            case 0:
+                return AmbientDisplayState.forNumber(i) != null;
+            case 4:
+                return ClientId.fromNumber(i) != null;
+            case 5:
+                return TaskPriority.fromNumber(i) != null;
+            case 6:
+            case 7:
+                return Codes.isValidNumber(i);
+            case 8:
+                return OnboardingState.forNumber(i) != null;
+            case 9:
+                return DetectionState.forNumber(i) != null;
+            case 10:
+                return Codes.isValidNumber(i);
+            case 11:
+                return Codes.isValidCount(i);
+            case 12:
+                return Codes.isValidNumber(i);
+            case 13:
+                return UsageAccessState2.forNumber(i) != null;
+            case 14:
+                return BrowsingState.forNumber(i) != null;
+            case 15:
+                return Codes.isValidNumber(i);
+            case 16:
+                return Codes.isValidNumber(i);
+            case 17:
+                return Codes.isValidFlag(i);
+            case 18:
+                return Codes.isValidNumber(i);
+            case 19:
+                return Codes.isValidNumber(i);
+            default:
+                return Codes.isValidNumber(i);
+        }
+    }
+
+    private FeatureSupportPredicate(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum FeatureTrigger implements EventIdentifier {
+   UNSPECIFIED_FEATURE_TRIGGER(0),
+   FROM_USER(1);
+
+   private final int number;
+
+   private FeatureTrigger(int value) {
+      this.number = value;
+   }
+
+   public final int getNumber() {
+      return this.number;
+   }
+
+   public String toString() {
+      return Integer.toString(this.number);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FenceCacheHolder {
+    public static final FenceCacheStore cache = new FenceCacheStore(16);
+}

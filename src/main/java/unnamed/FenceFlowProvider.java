@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FenceFlowProvider {
+    FluentFuture fenceFlow();
+
+    FluentFuture screenFlow();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface FenceManager {
+    /**
+     * Only add and subscribe declare FenceOperationException. The suspending methods return either
+     * a result or COROUTINE_SUSPENDED.
+     */
+    Object addFeatureToSubscription(FenceType p0, WellbeingFeature p1, Continuation p2) throws FenceOperationException;
+    
+    Object removeFeatureFromSubscription(FenceType p0, WellbeingFeature p1, Continuation p2);
+    
+    Object subscribeFeature(FenceType p0, WellbeingFeature p1, Continuation p2) throws FenceOperationException;
+    
+    Object unsubscribeFeature(FenceType p0, WellbeingFeature p1, Continuation p2);
+
+    boolean isAvailable();
+    
+    Object fenceTriggered(FenceType p0, ConfigSource3 p1, Continuation p2);
+}

@@ -1,0 +1,581 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import `j$`.time.Duration
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FenceManagerImpl(
+    val context: Context,
+    val lifecycle: WindDownManager,
+    val featureHandlers: Map<FeatureType, utl<FenceHandlerFeature>>,
+    val fenceRegistrations: Map<FenceType, FenceRegistration>,
+    val fenceStore: FenceStore,
+    fenceClientOptions: FenceClientFactory,
+    private val featureEnabled: Boolean,
+    private val fencesSupported: Boolean,
+    val lostFenceRecoveryFlagEnabled: Boolean,
+    private val recoveryIntervalBetweenScan: ted,
+    private val fenceEventTtl: ted,
+    private val settingsProvider: trg<rdx>,
+    val scheduler: ScheduledExecutorService,
+    private val coroutineContext: CoroutineContext,
+    val scope: CoroutineScope,
+    private val backgroundContext: CoroutineContext,
+    private val ncProvider: utl<nug>,
+) : FenceManager, FenceRegistrar {
+
+    val logger: rzn = rzn.h("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
+
+    val registrationClient: noc by lazy { noc(context, mxh.a(context.packageName)) }
+
+    init {
+        // With the fake factory a client is still built, but it isn't kept.
+        if (fenceClientOptions.javaClass.simpleName == "FakeFenceClientFactory") {
+            noc(context, mxh.a(context.packageName))
+        }
+    }
+
+    private val retryInterval: Duration = tod.C(fenceEventTtl)
+    private val taskRunner = FenceTaskRunner(scheduler)
+
+    private val lostFencesRequest =
+        qpp.a(FenceRecoveryWorker::class.java)
+            .apply {
+                e(WorkerSpecs.FENCE_RECOVERY_PERIODIC)
+                c(
+                    qpm(
+                        qpn(
+                            recoveryIntervalBetweenScan.b,
+                            TimeUnit.SECONDS,
+                        ),
+                        rpv.a,
+                    ),
+                )
+            }
+            .a()
+
+    private val recoveryQuery =
+        qpp.a(FenceRecoveryWorker::class.java)
+            .apply {
+                e(WorkerSpecs.FENCE_RECOVERY_ONE_OFF)
+                setInitialDelay(retryInterval)
+            }
+            .a()
+
+    val client: nug
+        get() = ncProvider.a()
+
+    /** Returns the fence info registered for the given `FenceType`, or `null` if there is none. */
+    fun getFenceInfo(fenceType: FenceType): FenceInfo? =
+        fenceRegistrations[fenceType]?.config()?.fenceInfo
+
+    /** Returns true if Fences are available on the current device and configuration. */
+    override val isSupported: Boolean
+        get() {
+            return try {
+                ensureSupported()
+                true
+            } catch (ex: FenceOperationException) {
+                // Fences are unsupported.
+                false
+            }
+        }
+
+    override suspend fun onFenceUpdate(fenceType: FenceType, state: FenceState) {
+        val perFeatureRules = loadSubscriptions(fenceType)
+        if (perFeatureRules.subscriptions_.isNotEmpty()) {
+            // We still have rules registered for this fence
+            taskRunner.submit { fenceStore.saveFenceState(fenceType, state) }.await()
+            for (subscription in perFeatureRules.subscriptions_) {
+                val featureType =
+                    FeatureType.forNumber(subscription.feature_) ?: FeatureType.UNKNOWN_FEATURE
+                val fenceHandler = featureHandlers[featureType]
+                fenceHandler?.a()?.handleFenceUpdate(fenceType, state)
+            }
+        } else {
+            // No feature is subscribed to this fence anymore: drop it.
+            try {
+                unregisterFence(fenceType)
+                clearFenceState(fenceType)
+            } catch (ex: FenceOperationException) {
+                // Ignored: the fence is left as it is.
+            }
+        }
+    }
+
+    override suspend fun updateFence(fenceType: FenceType, request: mxn) {
+        val state = FenceState.DEFAULT_INSTANCE.m()
+        val fenceRequest = request as nif
+        val context = fenceRequest.c
+        state.t()
+        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 8
+        (state.b as FenceState).fenceKey_ = context
+        val currentState = FenceStatusCode.forNumber(fenceRequest.a)
+        state.t()
+        (state.b as FenceState).currentState_ = currentState.value
+        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 1
+        val outOfRangeStatus = FenceStatusCode.forNumber(fenceRequest.d)
+        state.t()
+        (state.b as FenceState).previousState_ = outOfRangeStatus.value
+        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 2
+        val start = thw.b(fenceRequest.b)
+        state.t()
+        (state.b as FenceState).lastFenceUpdateTime_ = start
+        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 4
+        val fenceState = state.q()
+        onFenceUpdate(fenceType, fenceState as FenceState)
+    }
+
+    override suspend fun isSubscribedToFence(
+        fenceType: FenceType,
+        featureType: FeatureType,
+    ): Boolean = taskRunner.submit { fenceStore.isSubscribed(fenceType, featureType) }.await()
+
+    override suspend fun subscribeToFence(fenceType: FenceType, featureType: FeatureType) {
+        ensureSupported()
+        if (!isSubscribedToFence(fenceType, featureType)) {
+            taskRunner.submit { fenceStore.addSubscription(fenceType, featureType) }.await()
+            registerFence(fenceType)
+        }
+        taskRunner
+            .submit { fenceStore.getFenceState(fenceType) }
+            .await()?.let { fenceState ->
+                // Hands the last known fence state to the subscribed feature.
+                scope.launch {
+                    featureHandlers[featureType]?.a()?.handleFenceUpdate(fenceType, fenceState)
+                }
+            }
+    }
+
+    override suspend fun subscribeToFenceWithRetry(
+        fenceType: FenceType,
+        featureType: FeatureType,
+    ): FenceResult {
+        return try {
+            ensureSupported()
+            subscribeToFence(fenceType, featureType)
+            FenceResult.SUCCEEDED
+        } catch (ex: FenceOperationException) {
+            if (nonRetryableErrors.contains(ex.code)) {
+                logger
+                    .c()
+                    .h(ex)
+                    .i(
+                        "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        "subscribeToFenceWithRetry",
+                        218,
+                        "FenceManagerImpl.kt",
+                    )
+                    .s("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
+                FenceResult.FAILED_WITHOUT_RETRY
+            } else {
+                logger
+                    .c()
+                    .h(ex)
+                    .i(
+                        "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        "subscribeToFenceWithRetry",
+                        224,
+                        "FenceManagerImpl.kt",
+                    )
+                    .s("<DWB> Fail to subscribe to fence. Start retry.")
+                queryRecoveryState()
+                FenceResult.FAILED_WITH_RETRY
+            }
+        }
+    }
+
+    override suspend fun unsubscribeFromFence(fenceType: FenceType, featureType: FeatureType) {
+        ensureSupported()
+
+        taskRunner.submit { fenceStore.removeSubscription(fenceType, featureType) }.await()
+
+        // Other features still use this fence.
+        if (loadSubscriptions(fenceType).subscriptions_.isNotEmpty()) {
+            return
+        }
+
+        unregisterFence(fenceType)
+        clearFenceState(fenceType)
+    }
+
+    override suspend fun unsubscribeFromFenceWithRetry(
+        fenceType: FenceType,
+        featureType: FeatureType,
+    ): FenceResult {
+        return try {
+            unsubscribeFromFence(fenceType, featureType)
+            FenceResult.SUCCEEDED
+        } catch (ex: FenceOperationException) {
+            if (nonRetryableErrors.contains(ex.code)) {
+                logger
+                    .c()
+                    .h(ex)
+                    .i(
+                        "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        "unsubscribeFromFenceWithRetry",
+                        254,
+                        "FenceManagerImpl.kt",
+                    )
+                    .s("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
+                FenceResult.FAILED_WITHOUT_RETRY
+            } else {
+                logger
+                    .c()
+                    .h(ex)
+                    .i(
+                        "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        "unsubscribeFromFenceWithRetry",
+                        260,
+                        "FenceManagerImpl.kt",
+                    )
+                    .s("<DWB> Fail to subscribe to fence. Start retry.")
+                unregisterFenceRecovery(fenceType)
+                FenceResult.FAILED_WITH_RETRY
+            }
+        }
+    }
+
+    suspend fun getLostFences(): Set<FenceType> {
+        val registeredFences = loadRegisteredFences()
+        if (registeredFences.isEmpty()) {
+            // Nothing is registered: short-circuit.
+            return emptySet()
+        }
+        var candidates: Collection<FenceType> = registeredFences
+        if (isLostFenceRecoveryEnabled()) {
+            // Only fences without registration info are checked.
+            candidates = registeredFences.filter { getFenceInfo(it) == null }
+        }
+        if (candidates.isEmpty()) return emptySet()
+        val fenceKeys = candidates.map { WellbeingUtils.randomId(it) }
+        return withContext(coroutineContext) { fenceStore.findLostFences(fenceKeys, candidates) }
+    }
+
+    override suspend fun registerAllFences(): Boolean {
+        val registeredFences = loadRegisteredFences()
+        return registerFences(registeredFences, "Register all active fences")
+    }
+
+    suspend fun registerFence(fenceType: FenceType) {
+        if (!hasFenceType(fenceType)) {
+            logger
+                .c()
+                .i(
+                    "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                    "registerFence",
+                    400,
+                    "FenceManagerImpl.kt",
+                )
+                .v("<DWB> RegisterFence: unsupported fence type: %s", fenceType.name)
+            throw FenceOperationException(
+                FenceOperationErrorCode.UNSUPPORTED_FENCE,
+                null,
+                null,
+                null,
+            )
+        }
+
+        requireRegistration(fenceType)
+        val fenceInfo = getFenceInfo(fenceType)
+        if (fenceInfo != null && shouldRecover(fenceType)) {
+            withContext(coroutineContext) { fenceStore.saveFenceInfo(fenceType, fenceInfo) }
+            return
+        }
+        if (fenceInfo != null) {
+            disableComponentIfEnabled(fenceInfo.component)
+        }
+        runFenceOperation(fenceType, registrationClient)
+        withContext(coroutineContext) { fenceStore.onFenceRegistered(fenceType) }
+    }
+
+    override suspend fun registerLostFences(): Boolean {
+        return try {
+            val activeFences: Iterable<FenceType> =
+                if (isLostFenceRecoveryEnabled()) {
+                    loadRegisteredFences().filter { getFenceInfo(it) != null }
+                } else {
+                    emptyList()
+                }
+            val lostFences = getLostFences()
+            registerFences(lostFences + activeFences, "Register lost fences")
+        } catch (ex: FenceOperationException) {
+            logger
+                .b()
+                .h(ex)
+                .i(
+                    "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                    "registerLostFences",
+                    344,
+                    "FenceManagerImpl.kt",
+                )
+                .s("<DWB> Failed to query lost fences")
+            false
+        }
+    }
+
+    override suspend fun unregisterFence(fenceType: FenceType) {
+        if (!hasFenceType(fenceType)) {
+            logger
+                .c()
+                .i(
+                    "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                    "unregisterFence",
+                    455,
+                    "FenceManagerImpl.kt",
+                )
+                .v("<DWB> UnregisterFence: unsupported fence type: %s", fenceType.name)
+            throw FenceOperationException(
+                FenceOperationErrorCode.UNSUPPORTED_FENCE,
+                null,
+                null,
+                null,
+            )
+        }
+
+        requireRegistration(fenceType)
+        val fenceInfo = getFenceInfo(fenceType)
+        if (fenceInfo != null && shouldRecover(fenceType)) {
+            withContext(coroutineContext) { fenceStore.onFenceUnregistered(fenceType) }
+            return
+        }
+        if (fenceInfo != null) {
+            disableComponentIfEnabled(fenceInfo.component)
+        }
+        runFenceOperation(fenceType, registrationClient)
+        updateFenceState(fenceType, false)
+    }
+
+    private fun ensureSupported() {
+        if (!featureEnabled) {
+            throw FenceOperationException(
+                FenceOperationErrorCode.UNSUPPORTED_FEATURE_DISABLED,
+                null,
+                null,
+                null,
+            )
+        }
+
+        try {
+            if (context.packageManager.getPackageInfo("com.google.android.gms", 0)
+                    .longVersionCode >= 13000000L
+            ) {
+                return
+            }
+        } catch (ex: PackageManager.NameNotFoundException) {
+            logger
+                .c()
+                .h(ex)
+                .i(
+                    "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                    "hasSupportedGmsCoreVersion",
+                    830,
+                    "FenceManagerImpl.kt",
+                )
+                .s("<DWB> GmsCore package info not found")
+        }
+        throw FenceOperationException(
+            FenceOperationErrorCode.UNSUPPORTED_GMS_VERSION_ERROR,
+            null,
+            null,
+            null,
+        )
+    }
+
+    /** Fails when no registration config is bound for the fence type. */
+    private fun requireRegistration(fenceType: FenceType) {
+        fenceRegistrations[fenceType]?.config()!!
+    }
+
+    /** Whether a registration is bound for the given `FenceType`. */
+    fun hasFenceType(fenceType: FenceType): Boolean {
+        return fenceRegistrations.containsKey(fenceType) && fenceRegistrations[fenceType] != null
+    }
+
+    private suspend fun loadRegisteredFences(): Set<FenceType> =
+        taskRunner.submit { fenceStore.getRegisteredFences() }.await()
+
+    private suspend fun loadSubscriptions(fenceType: FenceType): FenceSubscriptionList =
+        taskRunner.submit { fenceStore.getSubscriptions(fenceType) }.await()
+
+    private suspend fun clearFenceState(fenceType: FenceType) {
+        taskRunner.submit { fenceStore.clearFenceState(fenceType) }.await()
+    }
+
+    private suspend fun registerFences(fences: Collection<FenceType>, reason: String): Boolean =
+        if (fences.isEmpty()) {
+            true
+        } else {
+            withContext(backgroundContext) {
+                var allRegistered = true
+                for (fence in fences) {
+                    try {
+                        registerFence(fence)
+                    } catch (ex: FenceOperationException) {
+                        logger.c().h(ex).v("<DWB> %s: fence registration failed", reason)
+                        allRegistered = false
+                    }
+                }
+                allRegistered
+            }
+        }
+
+    /** Disables the given component when it is currently enabled. */
+    private suspend fun disableComponentIfEnabled(name: ComponentName) {
+        val isEnabled =
+            context.packageManager.getComponentEnabledSetting(name) ==
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+        if (isEnabled) {
+            withContext(coroutineContext) {
+                context.packageManager.setComponentEnabledSetting(
+                    name,
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP,
+                )
+            }
+        }
+    }
+
+    /** True when both fences and lost fence recovery are on, else falls back to the stored check. */
+    private suspend fun isLostFenceRecoveryEnabled(): Boolean {
+        return if (fencesSupported && lostFenceRecoveryFlagEnabled) {
+            true
+        } else isRecoveryAllowed()
+    }
+
+    private suspend fun isRecoveryAllowed(): Boolean =
+        if (fencesSupported) {
+            withContext(coroutineContext) { fenceStore.hasRecoverableFences() }
+        } else {
+            false
+        }
+
+    suspend fun runFenceOperation(fenceType: FenceType, apiClient: nbx) {
+        withContext(coroutineContext) { fenceStore.syncFence(apiClient, fenceType) }
+    }
+
+    /** Updates the local storage with the provided fence state. */
+    suspend fun updateFenceState(fenceType: FenceType, active: Boolean) {
+        withContext(coroutineContext) { fenceStore.setFenceActive(fenceType, active) }
+    }
+
+    suspend fun resetOnConfigurationLoss() {
+        if (!isSupported) {
+            logger
+                .c()
+                .i(
+                    "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                    "resetOnConfigurationLoss",
+                    895,
+                    "FenceManagerImpl.kt",
+                )
+                .s("<DWB> Fences are not supported: nothing to do")
+            return
+        }
+        for (fenceType in FenceType.values()) {
+            try {
+                unregisterFence(fenceType)
+            } catch (e: Throwable) {
+                logger
+                    .c()
+                    .h(e)
+                    .i(
+                        "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        "resetOnConfigurationLoss",
+                        902,
+                        "FenceManagerImpl.kt",
+                    )
+                    .v("<DWB> Unable to unregister fence %s", fenceType.name)
+            }
+        }
+    }
+
+    override suspend fun queryRecoveryState() =
+        settingsProvider.a()
+            .c(recoveryQuery)
+            .await()
+
+    suspend fun shouldRecover(fenceType: FenceType): Boolean {
+        if (!fencesSupported) {
+            return false
+        }
+        if (!lostFenceRecoveryFlagEnabled) {
+            return isRecoveryAllowed()
+        }
+        runFenceOperation(fenceType, client)
+        return true
+    }
+
+    override suspend fun fetchLostFences() =
+        settingsProvider.a()
+            .c(lostFencesRequest)
+            .await()
+
+    suspend fun unregisterFenceRecovery(fenceType: FenceType) =
+        settingsProvider.a()
+            .c(
+                qpp.a(FenceRecoveryWorker::class.java)
+                    .apply {
+                        e(
+                            qpo(
+                                "com.google.android.apps.wellbeing.fences.FenceRecovery.unregister." +
+                                    fenceType.name,
+                                2,
+                            )
+                        )
+                        setInitialDelay(retryInterval)
+                        f = dxc().apply { t("fenceToUnregister", fenceType.value) }.p()
+                    }
+                    .a()
+            )
+            .await()
+
+    suspend fun requestWithTimeout(requests: Array<nud>) {
+        try {
+            val request = nue(0)
+            request.a = requests
+            client
+                .b(request)
+                .awaitWithTimeout(timeout, scheduler)
+        } catch (e: TimeoutException) {
+            throw FenceOperationException(FenceOperationErrorCode.TIMEOUT_ERROR, null, null, e)
+        } catch (status: nbn) {
+            throw FenceOperationException(
+                WellbeingUtils.toErrorCode(status.a),
+                status,
+                null,
+                status,
+            )
+        }
+    }
+
+    companion object {
+        @JvmField val timeout: Duration = Duration.ofSeconds(9L)
+        private val nonRetryableErrors =
+            listOf(
+                FenceOperationErrorCode.UNSUPPORTED_FEATURE_DISABLED,
+                FenceOperationErrorCode.UNSUPPORTED_FENCE,
+                FenceOperationErrorCode.UNSUPPORTED_GMS_VERSION_ERROR,
+                FenceOperationErrorCode.GMS_API_AVAILABILITY_NON_RETRYABLE_ERROR,
+            )
+        @JvmField val sdkVersions = setOf(23, 19, 9)
+
+        @JvmStatic
+        fun createFenceRequest(fenceType: FenceType): nud {
+            return nud(0)
+                .apply {
+                    this.a = 2
+                    this.b = WellbeingUtils.randomId(fenceType)
+                }
+        }
+    }
+}

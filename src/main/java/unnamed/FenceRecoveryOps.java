@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface FenceRecoveryOps {
+
+    Object loadLostFences(Continuation continuation);
+
+    Object registerFence(Continuation continuation);
+
+    Object unregisterFence(Continuation continuation);
+
+    Object updateFence(Continuation continuation);
+
+    Object handleWork(FenceType fenceType, Continuation continuation);
+
+}

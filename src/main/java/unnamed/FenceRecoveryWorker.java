@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public final class FenceRecoveryWorker implements ListenableWorkerLike{
+    public static final Map WORKERS_BY_CODE;
+    public static final Logger LOGGER;
+    public final Context context;
+    private final vcm foregroundDispatcher;
+    private final vcm backgroundDispatcher;
+    public final FenceHandler handler;
+
+    private final boolean useBackground;
+
+    static {
+        // Maps each worker code to its enum constant in declaration order. If two constants share
+        // a code, the later one wins. Initial capacity never drops below 16.
+        FenceWorkerCode[] codes = FenceWorkerCode.values();
+        int capacity = ResultUtils.capacityFor(codes.length);
+        Map autoboxCache = new LinkedHashMap(Equality.atLeast(capacity, 16));
+        for (FenceWorkerCode code2 : codes) {
+            autoboxCache.put(code2.code, code2);
+        }
+        WORKERS_BY_CODE = autoboxCache;
+
+        LOGGER = Logger.forClass("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker");
+    }
+
+    public FenceRecoveryWorker(Context context, vcm foregroundDispatcher, vcm backgroundDispatcher, FenceHandler fenceHandler, boolean useBackground){
+        // These calls fail fast with NullPointerException on null arguments. context is not
+        // checked.
+        foregroundDispatcher.getClass();
+        backgroundDispatcher.getClass();
+        fenceHandler.getClass();
+        this.context = context;
+        this.foregroundDispatcher = foregroundDispatcher;
+        this.backgroundDispatcher = backgroundDispatcher;
+        this.handler = fenceHandler;
+        this.useBackground = useBackground;
+    }
+
+    @Override
+    public final CancellableFuture createWork(WorkerParameters params){
+        return FutureFactory.createNone();
+    }
+
+    @Override
+    public final CancellableFuture startWork(WorkerParameters params){
+        params.getClass();
+        vcm dispatcher;
+        // useBackground picks which dispatcher runs the recovery continuation. Case 3 selects the
+        // recovery branch of FenceRecoveryContinuation.
+        if (useBackground) {
+            dispatcher = backgroundDispatcher;
+        } else {
+            dispatcher = foregroundDispatcher;
+        }
+        FenceRecoveryContinuation cont = new FenceRecoveryContinuation(this, params, null, 3);
+        CancellableFuture ret = CoroutineFutures.asFuture(dispatcher, cont);
+
+        return ret;
+    }
+
+    @Override
+    public final void onStopped(){
+    }
+
+    @Override
+    public final void setExecutorSupplier(Supplier executor){
+        // No-op
+    }
+}

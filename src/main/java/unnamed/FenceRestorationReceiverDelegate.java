@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class FenceRestorationReceiverDelegate
+    implements ReceiverAction {
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.i("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate");
+
+  private final RestorationResultSource resultSource;
+
+  private final Session eventLogger;
+
+  public FenceRestorationReceiverDelegate(
+      RestorationResultSource resultSource, Session eventLogger) {
+    this.resultSource = resultSource;
+    this.eventLogger = eventLogger;
+  }
+
+  @Override
+  public final FutureResult onReceive(Intent intent, int id) {
+    ((LogBuilder) ((LogBuilder) LOGGER.c())
+        .i("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
+        .q("Context manager broadcast triggered fence restoration");
+    eventLogger.a("shush_fence_restored");
+    return resultSource.getResult();
+  }
+}

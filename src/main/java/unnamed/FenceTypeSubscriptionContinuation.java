@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Returns the config list stored under this fence's number. A missing entry yields
+ * FenceConfigList.defaultInstance, so callers never see null for an absent key.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getSubscriptionsForFenceType$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
+public final class FenceTypeSubscriptionContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final FenceManagerImpl manager;
+    final FenceType fence;
+
+    public FenceTypeSubscriptionContinuation(Continuation continuation, FenceManagerImpl fenceManager, FenceType fenceType) {
+        super(2, continuation);
+        this.manager = fenceManager;
+        this.fence = fenceType;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((FenceTypeSubscriptionContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(p1);
+                ListenableFuture future = this.manager.fenceDataStore.readAll();
+                future.getClass();
+                // Set before awaiting, so a resumed call only does the lookup.
+                this.label = 1;
+                p1 = Await.await(future, this);
+                if (p1 == suspended) {
+                    return suspended;
+                }
+                break;
+
+            default:
+                ResultKt.throwOnFailure(p1);
+                break;
+        }
+        FocusModeBackup backup = (FocusModeBackup) p1;
+        int number = this.fence.number;
+        FenceConfigList default_instance = FenceConfigList.defaultInstance;
+        Map map = backup.first;
+        Integer boxed = number;
+        // containsKey then get: a key present but mapped to null passes through and fails at
+        // getClass below.
+        if (map.containsKey(boxed)) {
+            default_instance = (FenceConfigList) map.get(boxed);
+        }
+        default_instance.getClass();
+        return default_instance;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new FenceTypeSubscriptionContinuation(p2, this.manager, this.fence);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum FenceWorkResult {
+   SUCCEEDED,
+   FAILED_WITH_RETRY,
+   FAILED_WITHOUT_RETRY;
+
+   static {
+      CollectionUtils.entriesOf(values());
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardModule$Companion$provideSleepInsightsWeeklyCardFetcher$1", c = "SleepInsightsWeeklyCardModule.kt", d = "fetchCard", e = {75, 94})
+final class FetchCardContinuation extends nhl {
+    int label;
+    Object result;
+    int mask;
+    PermissionStateLoader savedFetcher;
+    final PermissionStateLoader fetcher;
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // The sign bit in mask marks a resumed call. convert receives this continuation with the
+        // result already stored.
+        this.mask |= Integer.MIN_VALUE;
+        return fetcher.convert(this);
+    }
+
+    public FetchCardContinuation(PermissionStateLoader fetcher, nha continuation) {
+        super(continuation);
+        this.fetcher = fetcher;
+    }
+}

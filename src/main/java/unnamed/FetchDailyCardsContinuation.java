@@ -1,0 +1,106 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fetches the daily cards for the given start time.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$fetchSleepInsightsDailyCards$1", c = "SleepInsightsDailyCardsDataService.kt", d = "invokeSuspend", e = {68,
+                                                                                                                                                                             78})
+final class FetchDailyCardsContinuation extends nhr implements nil {
+  Object result;
+  int label;
+  final SleepInsightsDailyCardsDataService dataService;
+  final Instant startTime;
+
+  @Override
+  public final Object a(Object continuation) {
+    nha typedContinuation = (nha) continuation;
+    // A fresh instance per invocation keeps label and result from being shared between fetches.
+    return new FetchDailyCardsContinuation(this.dataService, this.startTime, typedContinuation).b(nfj.a);
+  }
+
+  @Override
+  public final Object b(Object outcome) {
+    nhg suspended = nhg.COROUTINE_SUSPENDED;
+    Object cards;
+    switch (this.label) {
+      case 0: {
+        new_.c(outcome);
+        Object cardSource = this.dataService.contextSource;
+        Instant startTime = this.startTime;
+        lyw builder = AppUsageCardMessage.DEFAULT_INSTANCE.n();
+        builder.getClass();
+        mbn timestamp = InstantBoundsKt.toProto(startTime);
+        if (!builder.b.C())
+          builder.u();
+        AppUsageCardMessage modifiedValue = (AppUsageCardMessage) builder.b;
+        modifiedValue.details = timestamp;
+        // Sets bit 0 of count together with details; the two are always written as a pair here.
+        modifiedValue.count |= 1;
+        lzc message = builder.r();
+        message.getClass();
+        AppUsageCardMessage request = (AppUsageCardMessage) message;
+        // Set before suspending, so a resumption goes to case 1 and treats the outcome as the card
+        // list.
+        this.label = 1;
+        outcome = ((CardListBuilder) cardSource).collectCards(request, this);
+        if (outcome != suspended)
+          break;
+
+        return suspended;
+      }
+      case 1:
+        new_.c(outcome);
+        break;
+      default:
+        // Label 2 resumes after the event was recorded. The cards saved in result are returned and
+        // the recording outcome is ignored.
+        cards = this.result;
+        new_.c(outcome);
+        return cards;
+    }
+
+    List list = (List) outcome;
+    cards = list;
+
+    // Logs an event when a cough and snore card is among the fetched cards.
+    if (!(cards instanceof Collection) || !list.isEmpty()) {
+      Iterator iterator = list.iterator();
+      DailyCardItem item;
+      // Stops at the first cough and snore card, so one event is recorded per fetch no matter how
+      // many such cards there are. Without such a card the cards are returned unlogged.
+      do {
+        if (!iterator.hasNext())
+          return cards;
+
+        item = (DailyCardItem) iterator.next();
+      }
+      while (!(item instanceof CardContentItem) ||
+             !(((CardContentItem) item).cardContent instanceof DailyDisturbancesCoughSnoreCardContent));
+
+      Object focusModeManager = this.dataService.duration;
+      DeviceEventType eventType = DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN;
+      // The cards are saved before suspending so the label 2 path can return them.
+      this.result = cards;
+      this.label = 2;
+      // The caller gets the cards whether or not recording suspends.
+      if (FocusModeManager.recordEventWithDefaults((FocusModeManager) focusModeManager, eventType, this) != suspended)
+        return cards;
+
+      return suspended;
+    }
+
+    return cards;
+  }
+
+  public FetchDailyCardsContinuation(SleepInsightsDailyCardsDataService dataService, Instant startTime, nha continuation) {
+    super(1, continuation);
+    this.dataService = dataService;
+    this.startTime = startTime;
+  }
+}

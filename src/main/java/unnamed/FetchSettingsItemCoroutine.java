@@ -1,0 +1,72 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", c = "WalkingDetectionSettingsItemFetcher.kt", d = "invokeSuspend", e = {44, 46})
+final class FetchSettingsItemCoroutine extends lve implements lvy {
+    int notOnboarded;
+    int label;
+    final WalkingDetectionSettingsItemFetcher fetcher;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lum create = create((lzu) obj, (lum) obj2);
+        lsw unit = lsw.a;
+        return ((FetchSettingsItemCoroutine) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut suspended = lut.COROUTINE_SUSPENDED;
+        int label = this.label;
+        int i = 1;
+        // Label 0 loads the onboarding status, label 1 resumes after it, any other label resumes after the detection status.
+        resumed: {
+            switch (label) {
+                case 0: {
+                    lsi.d(obj);
+                    WalkingDetectionRepository walkingDetectionRepository = this.fetcher.repository;
+                    this.label = 1;
+                    obj = walkingDetectionRepository.getOnboardingStatus(this);
+                    if (obj != suspended) {
+                        break;
+                    }
+                    return suspended;
+                }
+                case 1:
+                    lsi.d(obj);
+                    break;
+                default:
+                    i = this.notOnboarded;
+                    lsi.d(obj);
+                    break resumed;
+            }
+            if (obj == TaskKey.ONBOARDING_DONE) {
+                i = 0;
+            }
+            WalkingDetectionRepository walkingDetectionRepository2 = this.fetcher.repository;
+            this.notOnboarded = i;
+            this.label = 2;
+            obj = walkingDetectionRepository2.getDetectionStatus(this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        DetectionState enabled = DetectionState.DETECTION_ENABLED;
+        int subtitle = 2131820867;
+        if (i != 0) {
+            subtitle = 2131820875;
+        } else if (obj == enabled && this.fetcher.permissionChecker.isAvailable()) {
+            subtitle = 2131820868;
+        }
+        return lkg.g(TitleSubtitleItem.create(301, this.fetcher.context.getString(2131820866), this.fetcher.context.getString(subtitle), new ClickDispatcher(this.fetcher, 20)));
+    }
+
+    public FetchSettingsItemCoroutine(WalkingDetectionSettingsItemFetcher walkingDetectionSettingsItemFetcher, lum continuation) {
+        super(2, continuation);
+        this.fetcher = walkingDetectionSettingsItemFetcher;
+    }
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        return new FetchSettingsItemCoroutine(this.fetcher, continuation);
+    }
+}

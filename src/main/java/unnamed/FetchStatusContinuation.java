@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resume stub for fetchStatus. The sign bit in labelBits flags a resume of this existing frame.
+ */
+final class FetchStatusContinuation extends ContinuationImpl {
+   Object result;
+   int labelBits;
+   final WorkScheduleManager scheduler;
+
+   public FetchStatusContinuation(WorkScheduleManager scheduler, Continuation completion) {
+      this.scheduler = scheduler;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.scheduler.fetchStatus(this);
+   }
+}

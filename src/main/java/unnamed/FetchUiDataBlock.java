@@ -1,0 +1,53 @@
+/*
+ * Suspend block that calls the manager's getFocusModeUiDataLocked with AppLimit.defaultLimit() and
+ * returns whatever that call produces as its own result. If the call returns COROUTINE_SUSPENDED,
+ * the block returns that marker too. On resume with label 1, the default branch passes the resumed
+ * value straight back.
+ */
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$invokeSuspend$$inlined$runInStateUpdateSequencer$1$1", f = "FocusModeManagerImpl.kt", l = {1753}, m = "invokeSuspend")
+public final class FetchUiDataBlock extends SuspendLambda implements Function2 {
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public FetchUiDataBlock(Continuation continuation, FocusModeManagerImpl manager2) {
+        super(2, continuation);
+        this.manager = manager2;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((FetchUiDataBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                lsi.d($result);
+                FocusModeManagerImpl focusModeManagerImpl = this.manager;
+                AppLimit appLimit = AppLimit.defaultLimit();
+                // This is set before the call, so a suspended call resumes this block with label 1
+                // and the load is never started twice.
+                label = 1;
+                $result = focusModeManagerImpl.getFocusModeUiDataLocked(appLimit, this);
+                if ($result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                lsi.d($result);
+                break;
+        }
+        // On both paths $result now holds the value from getFocusModeUiDataLocked, either returned
+        // directly or delivered on resume.
+        return $result;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        return new FetchUiDataBlock($completion, this.manager);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class FetchUsageTimeContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final AccountSelectorRepository repository;
+
+    public FetchUsageTimeContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return repository.fetchUsageTime(null, this);
+    }
+}

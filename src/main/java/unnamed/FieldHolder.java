@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class FieldHolder implements tdh {
+    public static final tdh VERIFIER_20 = new FieldHolder(20);
+    public static final tdh VERIFIER_19 = new FieldHolder(19);
+    public static final tdh VERIFIER_18 = new FieldHolder(18);
+    public static final tdh VERIFIER_17 = new FieldHolder(17);
+    public static final tdh VERIFIER_16 = new FieldHolder(16);
+    public static final tdh VERIFIER_15 = new FieldHolder(15);
+    public static final tdh VERIFIER_14 = new FieldHolder(14);
+    public static final tdh VERIFIER_13 = new FieldHolder(13);
+    public static final tdh VERIFIER_12 = new FieldHolder(12);
+    public static final tdh VERIFIER_11 = new FieldHolder(11);
+    public static final tdh VERIFIER_10 = new FieldHolder(10);
+    public static final tdh VERIFIER_9 = new FieldHolder(9);
+    public static final tdh VERIFIER_8 = new FieldHolder(8);
+    public static final tdh VERIFIER_7 = new FieldHolder(7);
+    public static final tdh VERIFIER_6 = new FieldHolder(6);
+    public static final tdh VERIFIER_5 = new FieldHolder(5);
+    public static final tdh VERIFIER_4 = new FieldHolder(4);
+    public static final tdh VERIFIER_3 = new FieldHolder(3);
+    public static final tdh VERIFIER_2 = new FieldHolder(2);
+    static final tdh VERIFIER_1 = new FieldHolder(1);
+    static final tdh VERIFIER_0 = new FieldHolder(0);
+    private final int caseId;
+
+    private FieldHolder(int i) {
+        this.caseId = i;
+    }
+
+    // Reports whether the number is a known value of the enum chosen by caseId.
+    @Override
+    public final boolean a(int i) {
+        switch (this.caseId) {
+            case 0:
+                return BrowsingState.fromNumber(i) != null;
+            case 1:
+                return UsageAccessState.fromNumber(i) != null;
+            case 2:
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 12:
+            case 14:
+            case 15:
+            case 17:
+            case 19:
+                return SharedHelpers.hasMappingA(i);
+            case 4:
+            case 9:
+            case 13:
+                return SharedHelpers.hasMappingC(i);
+            case 8:
+                return WindDownComposables.mapStatusCode(i) != 0;
+            case 10:
+                return SharedHelpers.hasMappingE(i);
+            case 11:
+                return ZenRuleUpdate.fromNumber(i) != null;
+            case 16:
+                return SharedHelpers.hasMappingD(i);
+            case 18:
+                return WindDownStage.forNumber(i) != null;
+            default:
+                return SharedHelpers.hasMappingB(i);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FieldInfoHolderNine {
+    public static final ConstantValueProvider fieldInfo = new ConstantValueProvider(9);
+}

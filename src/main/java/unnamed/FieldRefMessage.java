@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class FieldRefMessage extends ProtoMessage2 implements MessageFactory {
+    public static final FieldRefMessage defaultInstance = new FieldRefMessage(0);
+    public static final ExtensionDescriptor descriptor;
+
+    static {
+        registerDefaultInstance(FieldRefMessage.class, defaultInstance);
+
+        descriptor = ProtoMessage2.newSingularExtension(
+                ExtensionHostMessage.DEFAULT_INSTANCE,
+                defaultInstance,
+                FieldRefMessage.defaultInstance,
+                null,
+                450950166,
+                MessageKind.MESSAGE
+        );
+    }
+
+    public int major_;
+    public TimeValueMessage ref_;
+
+    private FieldRefMessage() {
+    }
+
+    // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new FieldRefMessage(0);
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(FieldRefMessage.class);
+        }
+        return result;
+    }
+
+    public FieldRefMessage(int ignored) {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class FieldRefOptionsMessage extends ProtoMessage2 implements MessageFactory {
+    public static final FieldRefOptionsMessage defaultInstance = new FieldRefOptionsMessage(0);
+    public static final ExtensionDescriptor descriptor;
+
+    static {
+        registerDefaultInstance(FieldRefOptionsMessage.class, defaultInstance);
+
+        descriptor = ProtoMessage2.newSingularExtension(
+                ExtensionHostMessage.DEFAULT_INSTANCE,
+                defaultInstance,
+                defaultInstance,
+                null,
+                303091521,
+                MessageKind.MESSAGE
+        );
+    }
+
+    public int major_;
+    public TimeValueMessage ref_;
+
+    private FieldRefOptionsMessage() {
+    }
+
+    // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new FieldRefOptionsMessage(0);
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(FieldRefOptionsMessage.class);
+        }
+        return result;
+    }
+
+    public FieldRefOptionsMessage(int ignored) {
+    }
+}

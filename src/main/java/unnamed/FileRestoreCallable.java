@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.concurrent.Executor;
+
+public final class FileRestoreCallable implements lkr {
+  public final AppLimitNotifier dependencies;
+  public final File file;
+  public final boolean useCache;
+
+  @Override
+  public final lml a() {
+    AppLimitNotifier dependencies = this.dependencies;
+    File file = this.file;
+    boolean useCache = this.useCache;
+    FileInputStream stream;
+    try {
+      // A missing file becomes a failed future instead of a thrown exception.
+      stream = new FileInputStream(file);
+    } catch (FileNotFoundException e) {
+      return lhm.t(e);
+    }
+    BackupDataStore store = (BackupDataStore) dependencies.permissionSource;
+    // lzs failures from reading the store are replaced by ParseFallbacks.ON_PARSE_ERROR; useCache
+    // reaches StoreFunctions.
+    kte overlay = ksy.r(new StreamCallables(store, stream, 2), store.executor).f(new StoreFunctions(store, useCache, 2), store.executor).a(lzs.class, ParseFallbacks.ON_PARSE_ERROR, lli.INSTANCE);
+    // The restored overlay and the third snapshot are combined on dependencies.dataSource.
+    kte staticSettings = MoreFutures.combine(overlay, dependencies.loadThirdSnapshot(), new NotifierFunctions(dependencies, 3), (Executor) dependencies.dataSource);
+    // The input stream is closed once the returned future completes.
+    return llc.b(new CloseableRegistrar(stream, 1), lli.INSTANCE)
+        .d(new DatabaseFunction(staticSettings, 11), lli.INSTANCE)
+        .k();
+  }
+
+  public FileRestoreCallable(AppLimitNotifier dependencies, File file, boolean useCache) {
+    this.dependencies = dependencies;
+    this.file = file;
+    this.useCache = useCache;
+  }
+}

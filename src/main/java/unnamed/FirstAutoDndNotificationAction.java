@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+final class FirstAutoDndNotificationAction implements DataFlow {
+    final AutoDndNotificationController owner;
+
+    @Override
+    public final lml onAction(ServiceHolder serviceHolder) {
+        AutoDndNotificationController autoDndNotificationController = this.owner;
+        List<ActivityManager.AppTask> appTasks = autoDndNotificationController.activityManager.getAppTasks();
+        if (appTasks != null) {
+            ComponentName createActionComponent = AutoDndNotificationController.createActionComponent(autoDndNotificationController.context);
+            Collection$_EL.stream(appTasks).filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
+        }
+        this.owner.notificationManager.cancel(2);
+        return lhm.u(ActionResult.forIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+    }
+
+    public FirstAutoDndNotificationAction(AutoDndNotificationController autoDndNotificationController) {
+        this.owner = autoDndNotificationController;
+    }
+
+    @Override
+    public final kvd options() {
+        return kug.a;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final ActionResult defaultResult() {
+        return ksy.A();
+    }
+}

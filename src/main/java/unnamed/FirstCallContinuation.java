@@ -1,0 +1,22 @@
+package unnamed;
+
+// Continuation for the suspending SleepDetectionManager.getSleepWindow call
+final class FirstCallContinuation extends ContinuationImpl3 {
+    Object result;
+    int resultState;
+    final SleepDetectionManager repository;
+
+    public FirstCallContinuation(SleepDetectionManager repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        resultState |= Integer.MIN_VALUE;
+
+        SleepDetectionManager manager = this.repository;
+        return manager.getSleepWindow(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame for PlanSpeedbumpManager.refreshPackages; it holds the state that method
+ * keeps across suspension points.
+ */
+final class FirstContinuation extends ContinuationImpl3 {
+    Object savedValue;
+    Object result;
+    int label;
+    final PlanSpeedbumpManager owner;
+
+    public FirstContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
+        this.owner = planSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so refreshPackages reuses it instead
+        // of wrapping it in a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshPackages(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FirstStepContinuation extends ContinuationBase {
+    final SpeedbumpStateCollector owner;
+    int label;
+    Object result;
+
+    public FirstStepContinuation(SpeedbumpStateCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so collect reuses this frame and its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FlagCoroutineAction implements SuspendToggle {
+    private final int type;
+    final Object target;
+
+    @Override
+    public final Object setEnabled(boolean enabled, Continuation continuation) {
+        // Type 0 needs a target built from a Provider3, and any other type needs an
+        // ActivityContext2, or the cast fails. Only type 0 reads enabled.
+        switch (type) {
+            case 0:
+                if (enabled) {
+                    Object initialize = ((WalkingTimeline) ((Provider3) target).get()).initialize(continuation);
+                    // The suspension marker is passed through; any other result becomes Unit.
+                    return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : Unit.a;
+                }
+                Object stop = ((WalkingTimeline) ((Provider3) target).get()).stop(continuation);
+                return stop == CoroutineSingletons.COROUTINE_SUSPENDED ? stop : Unit.a;
+            default:
+                ScheduleHelper.openManageData((ActivityContext2) target);
+                return Unit.a;
+        }
+    }
+
+    public FlagCoroutineAction(ActivityContext2 target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public FlagCoroutineAction(Provider3 target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one FlagKey with id 18, created once at class initialization.
+ */
+public final class FlagKeyHolder18 {
+  public static final FlagKey key = new FlagKey(18);
+}

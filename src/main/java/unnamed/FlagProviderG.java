@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlagProviderG implements Provider3 {
+   private final Provider4 source;
+
+   public FlagProviderG(Provider4 source) {
+      this.source = source;
+   }
+
+   @Override
+   public final ComponentManager4 create() {
+      // Wraps the source in a new ComponentManager4 on every call, so callers get no shared
+      // instance.
+      return new ComponentManager4((Object)this.source, (char[])null);
+   }
+}

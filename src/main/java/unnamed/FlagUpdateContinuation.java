@@ -1,0 +1,73 @@
+package unnamed;
+
+// Coroutine that stores the screen time flag value in the proto data store.
+@nhn(
+    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
+    c = "IsScreenTimeWidgetSupportedHelper.kt",
+    d = "invokeSuspend",
+    e = {103})
+final class FlagUpdateContinuation extends nhr implements nip {
+  int label;
+  final IsScreenTimeWidgetSupportedHelper owner;
+  final boolean val$enabled;
+
+  public FlagUpdateContinuation(IsScreenTimeWidgetSupportedHelper owner, boolean enabled, nha completion) {
+    super(2, completion);
+    this.owner = owner;
+    this.val$enabled = enabled;
+  }
+
+  @Override
+  public final nha c(Object value, nha completion) {
+    return new FlagUpdateContinuation(owner, val$enabled, completion);
+  }
+
+  @Override
+  public final Object a(Object p1, Object p2) {
+    return ((FlagUpdateContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+  }
+
+  @Override
+  public final Object b(Object $result) {
+    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+    // On success, break updateFlag skips the log below; a plain break out of the switch reaches
+    // it.
+    updateFlag: {
+      Throwable e;
+      switch (this.label) {
+        case 0:
+          new_.c($result);
+          try {
+            // Any exception thrown while starting the update is caught and logged, not rethrown.
+            lml future = owner.settingsProvider.update(new DataAccessProtoUpdater(val$enabled, 3), lli.INSTANCE);
+            // label is set before nji.t, so a resume takes the default branch rather than issuing
+            // the update again.
+            this.label = 1;
+            if (nji.t(future, this) == coroutine_suspended) {
+              return coroutine_suspended;
+            }
+            break updateFlag;
+          } catch (Throwable failure) {
+            e = failure;
+            break;
+          }
+        default:
+          try {
+            // A failure reported on resume is logged the same way as one thrown at start.
+            new_.c($result);
+            break updateFlag;
+          } catch (Throwable failure) {
+            e = failure;
+            break;
+          }
+      }
+      ((ldb) ((ldb) IsScreenTimeWidgetSupportedHelper.LOG.b()).h(e))
+          .i(ldn.e(
+              "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
+              "invokeSuspend", 108, ""))
+          .r("<DWB> Couldn't update screen time flag enabled value in proto data store.");
+    }
+    // The coroutine completes normally even when the store update failed.
+    return nfj.a;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FlagsList extends ProtoMessage2 implements MessageFactory {
+    public static final FlagsList DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    public Object flags;
+    public int bitField0 = 0;
+
+    static {
+        FlagsList defaultInstance = new FlagsList();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(FlagsList.class, defaultInstance);
+    }
+
+
+    private FlagsList() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                return result;
+            case 2:
+                Object[] objects = new Object[]{"", "", NamedSizeMessage.class, TripleValueMessage.class, FlagEntryMessage.class, FlagRuleMessage.class, FlagValueMessage.class, FlagGroupMessage.class};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new FlagsList();
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(FlagsList.class);
+                return result;
+            default: {
+                memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;
+                result = null;
+                return result;
+            }
+        }
+    }
+}

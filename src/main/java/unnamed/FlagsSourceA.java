@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FlagsSourceA implements trp {
+    private final tru delegate;
+
+    public FlagsSourceA(tru component) {
+        this.delegate = component;
+    }
+
+    @Override
+    public final FlagsBundle a() {
+        // Each call builds a new FlagsBundle on the same delegate, so nothing is cached here.
+        return new FlagsBundle(delegate);
+    }
+}

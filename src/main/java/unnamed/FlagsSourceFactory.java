@@ -1,0 +1,22 @@
+/*
+ * Creates a fresh FlagsSource wrapping the stored Lazy on every get call, and exposes the same
+ * construction through the static create.
+ */
+package unnamed;
+
+public final class FlagsSourceFactory implements Provider2 {
+    private final Lazy provider;
+
+    public FlagsSourceFactory(Lazy lazy) {
+        this.provider = lazy;
+    }
+
+    public static FlagsSource create(Lazy lazy) {
+        return new FlagsSource(lazy);
+    }
+
+    @Override
+    public final FlagsSource get() {
+        return create(this.provider);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation2 extends uuv {
+    public Object result;
+    public int label;
+    final SuspendHandler delegate;
+
+    public FlowContinuation2(SuspendHandler handler, uuk continuation) {
+        super(continuation);
+        this.delegate = handler;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters handle with a null argument; the resumed call must take its state from this
+        // object.
+        return delegate.handle(null, this);
+    }
+}

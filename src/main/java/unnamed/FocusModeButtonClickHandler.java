@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FocusModeButtonClickHandler implements PackageSuspender {
+    final FocusModeManagerImpl repository;
+
+    @Override
+    public final Object suspendPackage(String packageName, Continuation continuation) {
+        Object result = Await.await(repository.setNotificationState(packageName, EntryPointType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FocusModeButtonClickHandler(FocusModeManagerImpl manager) {
+        repository = manager;
+    }
+}

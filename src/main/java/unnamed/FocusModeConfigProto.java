@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class FocusModeConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+    public static final FocusModeConfigProto DEFAULT_INSTANCE = new FocusModeConfigProto();
+    public static final ActivityContext2 FIELD_INFO;
+    public String label;
+    public int level;
+    private static volatile MessageParser parser;
+
+    private FocusModeConfigProto() {
+        this.label = "";
+    }
+
+    @Override
+    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
+        switch (methodToDispatch - 1) {
+            case 0 :
+                return Byte.valueOf((byte)1);
+            case 2 :
+            {
+                Object[] os = new Object[]{"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", os);
+            }
+            case 3 :
+                return new FocusModeConfigProto();
+            case 4 :
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5 :
+                return DEFAULT_INSTANCE;
+            case 6 :
+            {
+                MessageParser parser = FocusModeConfigProto.parser;
+                if (parser == null) {
+                    synchronized (FocusModeConfigProto.class) {
+                        parser = FocusModeConfigProto.parser;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            FocusModeConfigProto.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default :
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(FocusModeConfigProto.class, DEFAULT_INSTANCE);
+        FIELD_INFO = ProtoMessage.newSingularGeneratedExtension(PreferenceValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, ExtensionKind.MESSAGE);
+    }
+}

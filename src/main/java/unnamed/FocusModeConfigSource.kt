@@ -1,0 +1,64 @@
+package unnamed
+
+import com.google.common.util.concurrent.ListenableFuture
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+
+class FocusModeConfigSource
+@Inject
+constructor(
+    val settingsProvider: nex<FocusModeManagerImpl>,
+    val dispatcher: AccountPolicy,
+    private val clock: BootClock,
+    private val repository: AppUsageManager,
+    private val configScope: CoroutineScope,
+    private val launchScope: CoroutineScope,
+    private val useFlow: Boolean,
+) : ListenableSupplier {
+
+    override fun getFuture(): ListenableFuture<FocusModeGrowthConfigProto> {
+        if (!useFlow) {
+            // Without the flow, the cache is skipped and every call fetches a fresh config.
+            return settingsProvider.b().clearAll()
+        }
+
+        return ListUtils.launchFuture(configScope) { loadConfig() }
+    }
+
+    /**
+     * Returns the cached config; when the cached time comes from another boot, the config is
+     * reloaded, and when it is older than [idleThreshold], a refresh is started in the background.
+     */
+    suspend fun loadConfig(): FocusModeGrowthConfigProto {
+        val state = repository.submitTask(SwitchCallable(configScope, this, 1)).await()
+        val config = state.growthState.config
+        val sleepSummary = state.growthState.lastUpdated.toSleepSegment()
+        val now = clock.currentBootTime()
+        val age =
+            if (sleepSummary.bootId == now.bootId) {
+                ValidAge(now.sinceBoot.minus(sleepSummary.sinceBoot))
+            } else {
+                UnknownAge
+            }
+        return when (age) {
+            // An unknown age blocks on a fresh load instead of returning the cached config.
+            UnknownAge -> settingsProvider.b().clearAll().await()
+            is ValidAge -> {
+                if (age.age > idleThreshold) {
+                    // The refresh runs without being awaited. This call still returns the older
+                    // cached config, and the refreshed result is not used here.
+                    launchScope.launch {
+                        settingsProvider.b().clearAll().await()
+                    }
+                }
+                config
+            }
+        }
+    }
+
+    private companion object {
+        private val idleThreshold = minutes(1)
+    }
+}

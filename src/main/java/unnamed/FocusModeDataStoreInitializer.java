@@ -1,0 +1,42 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", fileName = "FocusModeModule.kt", methodName = "invokeSuspend", lineNumber = 92)
+public final class FocusModeDataStoreInitializer extends SuspendLambda implements Function1 {
+    final Provider3 coroutineScope;
+    int label;
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return new FocusModeDataStoreInitializer(coroutineScope, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 is the first entry. Any other label is a resumption after suspension, where the
+        // only work left is to rethrow a failed result.
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                Provider3 provider = coroutineScope;
+                ProtoDataStoreResetContinuation funcCoroutineImpl = new ProtoDataStoreResetContinuation(provider, null);
+                // The label is set before the call, so a resume lands in the default branch and
+                // the reset is not started twice.
+                label = 1;
+                if (nje.d(funcCoroutineImpl, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public FocusModeDataStoreInitializer(Provider3 coroutineScope, Continuation continuation) {
+        super(1, continuation);
+        this.coroutineScope = coroutineScope;
+    }
+}

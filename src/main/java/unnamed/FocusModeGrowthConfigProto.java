@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class FocusModeGrowthConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+    public static final FocusModeGrowthConfigProto DEFAULT_INSTANCE = new FocusModeGrowthConfigProto();
+    public int startHour;
+    public int endHour;
+    public boolean enabled;
+    public boolean repeating;
+    public FocusModeIntervalProto interval;
+    public Attachment scheduleRange;
+    public SurveyAnswerMap airplaneTag;
+    public SurveyAnswerMap dndTag;
+    public ActionList extraItems;
+    private byte memoizedInit;
+    private static volatile MessageParser parser;
+
+    private FocusModeGrowthConfigProto() {
+        this.airplaneTag = SurveyAnswerMap.EMPTY_MAP;
+        this.dndTag = SurveyAnswerMap.EMPTY_MAP;
+        this.memoizedInit = 2;
+        this.extraItems = EmptyProtobufList.EMPTY_LIST;
+    }
+
+    @Override
+    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return this.memoizedInit;
+            case 2:
+            {
+                Object[] os = new Object[]{"", "", "", FeatureVerifier.verifierTwo, "", "", "", FocusModeStatusFieldInfo.FIELD_DESCRIPTOR, "", "", "", FocusModeIntFieldInfo.FIELD_DESCRIPTOR};
+                return newMessageInfo(DEFAULT_INSTANCE, "", os);
+            }
+            case 3:
+                return new FocusModeGrowthConfigProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+            {
+                MessageParser parser = FocusModeGrowthConfigProto.parser;
+                if (parser == null) {
+                    synchronized (FocusModeGrowthConfigProto.class) {
+                        parser = FocusModeGrowthConfigProto.parser;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            FocusModeGrowthConfigProto.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                this.memoizedInit = callingObject == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(FocusModeGrowthConfigProto.class, DEFAULT_INSTANCE);
+    }
+}

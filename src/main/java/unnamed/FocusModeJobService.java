@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+/**
+ * Base {@link JobService} that processes a {@link DiscoveryFenceType} state change with {@link ProcessNewStateCoroutine}.
+ */
+public abstract class FocusModeJobService extends JobService {
+
+    public final Logger3 logger = Logger3.forEnclosingClass();
+    /**
+     * The component is created lazily on first use.
+     */
+    private final LazyValue component = CoroutineUtils.lazy(new ComponentFactory(this, 20));
+
+    public final JobComponent getComponent() {
+        Object value = this.component.get();
+        value.getClass();
+        return (JobComponent) value;
+    }
+    /**
+     * Passing false to jobFinished asks the system not to reschedule this job. Jobs are then
+     * recomputed.
+     */
+    public final void finishJob(JobParameters jobParameters) {
+        jobFinished(jobParameters, false);
+        getComponent().getStateManager().updateJobs();
+    }
+
+    protected final void runWithCallback(DiscoveryFenceType state, JobParameters jobParameters) {
+        state.getClass();
+        AppInfoMap tracker = getComponent().getExecutor2();
+        // Starts the coroutine without waiting. Completion is handled through the two callbacks
+        // registered on the tracker.
+        AsyncFuture submit = CoroutineAwaiter.async(getComponent().getCoroutineScope(), new ProcessNewStateCoroutine(this, state, null));
+        DataSource dataSource = new DataSource(this, jobParameters, 8);
+        JobFinishCallback finishCallback = new JobFinishCallback(this, state, jobParameters, 2);
+        submit.getClass();
+        tracker.track(submit, new PairCallback(dataSource, finishCallback));
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters jobParameters) {
+        getComponent().getStateManager().updateJobs();
+        // Returning false tells the system not to reschedule the stopped job.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Turns each focus mode state into a future that runs the ongoing notification update in the held
+ * scope.
+ */
+public final class FocusModeListenerFactory implements ListenableConverter {
+    final CoroutineScope scope;
+    final OngoingNotificationManager notificationSink;
+    final FocusModeNotifier provider;
+    final ExecutorSource coroutineScope;
+    final UtilityHolder dispatcher;
+
+    @Override
+    public final ListenableFuture toListenable(FocusModeGrowthConfigProto config) {
+        // A new updater is built per state, so separate calls never share lambda state or a state
+        // snapshot.
+        OngoingNotificationUpdater updater = new OngoingNotificationUpdater(notificationSink, provider, config, coroutineScope, dispatcher, null);
+        CoroutineScope scope = this.scope;
+        return Await.future(scope, updater);
+    }
+
+    public FocusModeListenerFactory(CoroutineScope scope, OngoingNotificationManager notificationSink, FocusModeNotifier provider, ExecutorSource coroutineScope, UtilityHolder dispatcher) {
+        this.scope = scope;
+        this.notificationSink = notificationSink;
+        this.provider = provider;
+        this.coroutineScope = coroutineScope;
+        this.dispatcher = dispatcher;
+    }
+}

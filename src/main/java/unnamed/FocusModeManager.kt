@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.os.UserManager
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListItemView
+import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import `j$`.time.Duration
+import `j$`.time.Instant
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+
+class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataStore: SettingsStore,
+                       val transaction: EventsDatabase,
+                       val dataStoreScheduler: Duration,
+                       val systemManager: UserManager) {
+    val initializer: AppcInitializer
+
+    init {
+        initializer = AppcInitializer.forExecutor(executor)
+    }
+
+    fun startEvents(vararg eventTypes: DeviceEventType): ListenableFuture<*> {
+        return ListUtils.launchFuture(scope, LogEventsFutureWork(this, eventTypes))
+    }
+
+    fun stopEvents(vararg eventTypes: DeviceEventType): ListenableFuture<*> {
+        return ListUtils.launchFuture(scope, GetEarliestLoggedTimeFutureWork(this, eventTypes))
+    }
+
+
+    fun startEventAsync(eventType: DeviceEventType): ListenableFuture<*> {
+        return createRecordEventFutureWork(this, eventType)
+    }
+
+    fun launchEventAsync(eventType: DeviceEventType): ListenableFuture<*> {
+        return ListUtils.launchFuture(scope, OnDeviceLogNearestHourFutureJob(this, eventType, LoggerSettings.DEFAULT_INSTANCE))
+    }
+
+    suspend fun runDelayedDismiss() {
+        // Wait for the stored delay, then update the stored settings.
+        val settings: DismissSettings = dataStore.getData().await()
+        val delay = settings.dismissDelay ?: ProtoDuration.DEFAULT_INSTANCE
+        val notificationDuration = GrowthUtils.toDuration(delay)
+        if (notificationDuration.isZero) {
+            return  // A zero delay skips both the wait and the settings update.
+        }
+        val waitCall = transaction.executor.submit(TaskAdapter(transaction, notificationDuration, 11))
+        waitCall.await()
+        val updateCall = dataStore.updateData(SettingsUpdaters.dismissUpdate, MoreExecutors.directExecutor())
+        updateCall.await()
+    }
+
+    suspend fun deleteOldEvents() {
+        if (!systemManager.isUserUnlocked) {
+            return
+        }
+        // Key = Duration after which it should be deleted, Value = EventTypes to be deleted.
+        val currentTime = Instant.now()
+        val eventsToBeDeleted = LinkedHashMap<Duration, MutableList<DeviceEventType>>()
+        for (event in DeviceEventType.values()) {
+            val maxAge = ndr.l(event.retention, dataStoreScheduler)
+            eventsToBeDeleted.getOrPut(maxAge) { ArrayList() }.add(event)
+        }
+        for ((maxAge, deviceEvents) in eventsToBeDeleted) {
+            val deletionTime = currentTime.minus(maxAge)
+            val events: Iterable<DeviceEventType> = mws.ae(deviceEvents)
+            val query = with(MigrationContext()) {
+                // ? -> maxAge time
+                append("\n            DELETE FROM Events\n            WHERE timestamp_millis < ?\n          ")
+                appendArg(deletionTime.toEpochMilli())
+
+                // ? -> List of DeviceEventTypes to be deleted
+                append("AND event_type IN (")
+                val queryParams = events.map { it.storageKey }
+                ListUtils.appendInArgs(this, queryParams)
+                append(")")
+
+                build()
+            }
+            val deleteCall = transaction.database.execute(query)
+            deleteCall.await()
+        }
+    }
+
+    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: SleepSegment2): Any? {
+        if (!systemManager.isUserUnlocked) {
+            return ImmutableList.of<Any>()
+        }
+        val callable = initializer.submit(DispatchingCallable2(this, this, eventTypes, robot, 7))
+        return callable.await()
+    }
+
+    suspend fun clearEvents(eventTypes: Array<DeviceEventType>): Any? {
+        if (!systemManager.isUserUnlocked) {
+            return null
+        }
+        val callable = initializer.submit(DispatchingCallable(this, this, eventTypes, 17))
+        return callable.await()
+    }
+
+    suspend fun loadEvents(eventTypes: Array<DeviceEventType>): Any? {
+        if (!systemManager.isUserUnlocked) {
+            return null
+        }
+        val callable = initializer.submit(DispatchingCallable(this, this, eventTypes, 19))
+        return callable.await()
+    }
+
+    suspend fun hasEventTypes(eventTypes: Array<DeviceEventType>): Any? {
+        if (!systemManager.isUserUnlocked) {
+            return false
+        }
+        return transaction.hasEventTypes(mwr.q(eventTypes))
+    }
+
+    suspend fun recordEvent(eventType: DeviceEventType, settings: LoggerSettings): Any? {
+        if (!systemManager.isUserUnlocked) {
+            return null
+        }
+        val callable = initializer.submit(DispatchingCallable2(this, this, eventType, settings, 8))
+        return callable.await()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun recordEventWithDefaults(manager: FocusModeManager, eventType: DeviceEventType): Any? =
+                manager.recordEvent(eventType, LoggerSettings.DEFAULT_INSTANCE)
+
+        @JvmStatic
+        fun createRecordEventFutureWork(manager: FocusModeManager, eventType: DeviceEventType): ListenableFuture<*> =
+                ListUtils.launchFuture(manager.scope, LogFutureWork(manager, eventType, LoggerSettings.DEFAULT_INSTANCE))
+    }
+}
+
+
+class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: NotificationRegistry,
+                              val notificationManager: NotificationManager, val notifier: AppcInitializer,
+                              val intentFactory: NotificationIntentFactory, val eventLogger: FocusModeManager) {
+
+    suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): NotificationHandle {
+        FocusModeManager.recordEventWithDefaults(eventLogger, notificationType.eventType)
+
+        val notificationSpec = NotificationSpec(NotificationKeys.of(notificationType.typeId), 1)
+        val conditionScheduleRange = notificationRegistry.register(notificationSpec)
+
+        val dismissIntent: PendingIntent = when (notificationType) {
+            GrowthNotificationType.AIRPLANE_MODE_ENABLED -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
+            GrowthNotificationType.DO_NOT_DISTURB_ENABLED -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED", conditionScheduleRange)
+        }
+
+        val notificationBuilder = Notification.Builder(context)
+                .setContentTitle(context.getString(notificationType.titleRes))
+                .setLocalOnly(true)
+                .setSmallIcon(IconResolver.DIGITAL_WELLBEING_NOTIFICATION.toIcon(context))
+                .setContentText(context.getString(notificationType.messageRes))
+                .setStyle(Notification.BigTextStyle()
+                        .bigText(context.getString(notificationType.messageRes)))
+                .setOnlyAlertOnce(true)
+                .setContentIntent(intentFactory.create(conditionScheduleRange,
+                        FocusModeGrowthConfigProto.newBuilder()
+                                .setScheduleRange(conditionScheduleRange.toProto())
+                                .build()).asActivityIntent().toPendingIntent(
+                        context))
+                .setDeleteIntent(dismissIntent)
+        notifier.notify(12, notificationBuilder)
+        return conditionScheduleRange
+    }
+}
+
+
+class FocusModeAddScheduleListItemViewPeer(
+    activityContext: ActivityContext, view: FocusModeAddScheduleListItemView, backgroundExecutor: BackgroundExecutor
+) {
+    val context: ActivityContext
+    val iconView: ImageView
+    val labelView: TextView
+    val buttonView: View
+
+    init {
+        this.context = activityContext
+        View.inflate(activityContext as Context, R.layout.focus_mode_add_schedule_list_item, view)
+        iconView = view.findViewById(R.id.icon)
+        labelView = view.findViewById(R.id.label)
+        buttonView = view.findViewById(R.id.action_button)
+        view.setOnClickListener(
+            backgroundExecutor.wrapClickListener(
+                ViewActionListener(view, 5), "Add schedule button onClick"))
+        buttonView.setOnClickListener(
+            backgroundExecutor.wrapClickListener(
+                ViewActionListener(view, 6), "Add schedule button disabled onClick"))
+    }
+}
+
+
+class FocusModeOnOffButtonListItemViewPeer(
+    val view: FocusModeOnOffButtonListItemView, val backgroundExecutor: BackgroundExecutor
+) {
+    val mainButton: Button
+    val secondaryButton: Button
+    val pauseBesideButton: View
+    val trailingView: View
+
+    init {
+        LayoutInflater.from(view.context).inflate(2131558509, view)
+        mainButton = view.findViewById(2131362280)
+        secondaryButton = view.findViewById(2131362279)
+        pauseBesideButton = view.findViewById(2131362283)
+        trailingView = view.findViewById(2131362281)
+        val listener = backgroundExecutor.wrapClickListener(
+            FocusModeClickHandlers.pauseBeside, "Focus mode pause button (beside) click")
+        pauseBesideButton.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,769 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.UserManager
+import androidx.collection.ArraySet
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.MoreExecutors
+import java.time.Duration
+import java.time.Instant
+import java.util.Locale
+import java.util.Optional
+import java.util.concurrent.Executor
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import com.google.protobuf.Duration as ProtoDuration
+
+class FocusModeManagerImpl(
+    private val context: Context,
+    val dataStore: ProtoDataStore,
+    val appsStore: FocusModeAppsStore,
+    val notificationShower: FocusModeNotificationShower,
+    private val notificationPoster: NotificationPoster,
+    private val alarmSchedulerProvider: Provider<AlarmScheduler>,
+    schedulerProvider: Provider<Any>,
+    private val treatmentRepository: AppTreatmentStore,
+    val scheduleRepository: ScheduleRepository,
+    private val suspensionRepository: SuspendManager,
+    val analyticsLogger: AnalyticsLogger,
+    private val userHelper: UserHelper,
+    private val userManager: UserManager,
+    private val packageManager: PackageManager,
+    private val contentInvalidator: ContentInvalidator,
+    private val errorReporter: ErrorReporter,
+    private val treatmentLevelManager: TreatmentLevelManager,
+    val appsRepository: AppsRepository,
+    private val surveyStore: ProtoDataStore,
+    val backgroundExecutor: ListeningExecutorService,
+    val clock: ZonedClock,
+    val scheduleManagerProvider: Provider<Any>,
+    executor: Executor,
+    altExecutor: Executor,
+    val dispatcherMain: CoroutineScope,
+    val dispatcherDefault: CoroutineScope,
+    private val treatmentLevelMode: Long,
+    private val scheduleFeatureEnabled: Boolean,
+    val maxOverrideCount: Long,
+    pauseDurationProto: ProtoDuration,
+    featureSupportFlag: Long,
+    pauseFeatureFlag: Long,
+    granularSurveysFlag: Long,
+    val useAltExecutor: Boolean,
+    val tileUpdater: TileUpdater,
+    private val intentFactory: FocusModeIntents,
+    val stateCalculator: StateCalculator,
+    val permissionHelper: PermissionHelper,
+    val sequentialRunner: SequentialRunner,
+    private val managedProfileCheck: Boolean
+) : FocusModeManager,
+    SuspendingSource,
+    Generator,
+    SuspendedAppsListener {
+
+    companion object {
+        val LOG: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl")
+        val SESSION_DELAY: Duration = DurationUtil.durationOfHours(5)
+    }
+
+    var lastResult: Pair<Any?, Any?>? = null
+
+    // Converted once, and used for every pause-status check.
+    val pauseDuration: Duration = ProtoTime.toJavaDuration(pauseDurationProto)
+
+    private val featureSupportState: FeatureSupport = CommonUtils.featureSupportOf(featureSupportFlag)
+
+    val pauseFeatureEnabled: Boolean =
+        CommonUtils.featureSupportOf(pauseFeatureFlag) == FeatureSupport.FEATURE_SUPPORT_ENABLED
+
+    private val granularSurveysEnabled: Boolean =
+        CommonUtils.featureSupportOf(granularSurveysFlag) == FeatureSupport.FEATURE_SUPPORT_ENABLED
+
+    val localRunner: SequentialRunner = SequentialRunner(if (useAltExecutor) altExecutor else executor)
+
+    // Components that are only usable while Focus mode is available.
+    private val tileComponents: List<ComponentName> = listOf(
+        "com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileService",
+        "com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity"
+    ).map { ComponentName.createRelative(context, it) }
+
+    val pendingChanges: ArraySet<String> = ArraySet(0)
+
+    // Treatment levels need API 29 or higher, an enabled manager and a mode other than -1.
+    private val treatmentLevelsSupported: Boolean =
+        Build.VERSION.SDK_INT >= 29 && treatmentLevelManager.isEnabled() && treatmentLevelMode != -1L
+
+    // Mode 1 turns on lowered treatment for paused apps in updateSessionState.
+    private val pausedAppsTreatmentEnabled: Boolean = treatmentLevelMode == 1L
+
+    private fun launchOnMain(block: suspend CoroutineScope.() -> Any?): FluentFuture<Any?> {
+        return CommonUtils.futureOf(dispatcherMain) { runOnStateAndRefresh(block) }
+    }
+
+    private fun runOnMainSuspend(block: suspend CoroutineScope.() -> Any?): FluentFuture<Any?> {
+        return CommonUtils.serialFutureOf(dispatcherMain) { runOnStateAndRefresh(block) }
+    }
+
+    private fun runOnState(update: (FocusModeConfig) -> FocusModeConfig): FluentFuture<Any?> {
+        return CommonUtils.serialFutureOf(dispatcherMain) { runOnStateAndRefresh { updateSettings(update) } }
+    }
+
+    /**
+     * Suspends [packages] for Focus mode. Where treatment levels are supported, the packages in
+     * [unrecoverablelyUnsuspended] get a lowered treatment level and every other package with a
+     * lowered Focus mode treatment is restored to the full level.
+     *
+     * Returns `false`, after clearing the session, if none of a nonempty [packages] could be suspended.
+     */
+    suspend fun ensureExactlyAppsHaveTreatment(
+        packages: Collection<String>,
+        unrecoverablelyUnsuspended: Collection<String>
+    ): Boolean {
+        val loweredPackages = ArraySet<String>(0)
+        val restoredPackages = ArraySet<String>(0)
+
+        // Computes the change of treatment levels. If a and b currently have a lowered Focus mode
+        // level and unrecoverablelyUnsuspended is {b, c}, then c is lowered, a is restored, and b
+        // stays as it is.
+        if (treatmentLevelsSupported) {
+            val treatments = treatmentRepository.getTreatments().await()
+            val loweredTreatments = LinkedHashMap<String, AppTreatment>()
+            for ((packageName, treatment) in treatments) {
+                val focusTreatment = treatment.settings.treatments.treatmentsList
+                    .firstOrNull { it.reason == TreatmentReason.FOCUS_MODE }
+                // A level below 100 counts as lowered, and 100 is the full level that restoring
+                // sets.
+                if (focusTreatment != null && focusTreatment.level < 100) {
+                    loweredTreatments[packageName] = treatment
+                }
+            }
+            val loweredKeys = loweredTreatments.keys
+            loweredPackages.addAll(unrecoverablelyUnsuspended - loweredKeys)
+            restoredPackages.addAll(loweredKeys - unrecoverablelyUnsuspended)
+        }
+
+        // Restoring to level 100 runs before the suspension call and lowering to 0 runs after it.
+        // Both are awaited, so the steps never overlap.
+        if (restoredPackages.isNotEmpty()) {
+            treatmentLevelManager.setTreatmentLevel(restoredPackages, 100, TreatmentReason.FOCUS_MODE).await()
+        }
+
+        val failed: Set<String> =
+            suspensionRepository.suspendApps(packages.toImmutableSet(), TreatmentReason.FOCUS_MODE).await()
+
+        if (loweredPackages.isNotEmpty()) {
+            treatmentLevelManager.setTreatmentLevel(loweredPackages, 0, TreatmentReason.FOCUS_MODE).await()
+        }
+
+        if (failed.isNotEmpty()) {
+            LOG.atWarning().log(
+                "<DWB> Failed to suspend %d of %d packages when turning Focus mode on.",
+                failed.size,
+                packages.size
+            )
+            val removalRequests = failed.map { pkg -> Pair(pkg, Optional.empty<Any>()) }
+            appsStore.updateApps(removalRequests.toSet(), 1).await()
+        }
+
+        // Only a nonempty set where every package failed counts as failure: 3 packages with 3
+        // failed gives false, 3 with 2 failed gives true, and an empty set always gives true.
+        val successfullySuspended = if (packages.isNotEmpty() && packages.size <= failed.size) false else true
+
+        // On failure the notification and the stored session are cleared here. Callers that get
+        // false skip starting or resuming the session.
+        if (!successfullySuspended) {
+            LOG.atWarning().log("<DWB> Failed to turn focus mode on since no apps could be suspended")
+            notificationShower.cancelNotification()
+            updateSettings { it.withoutSession() }
+            return false
+        }
+
+        return true
+    }
+
+    /**
+     * Brings suspensions, notification, alarm and stored session in line with the Focus mode
+     * state computed for [nowZoned].
+     */
+    suspend fun updateSessionState(nowZoned: ZonedInstant) {
+        // Config and apps are read concurrently, and both are awaited before anything else runs.
+        val (config, apps) = coroutineScope {
+            val config = async { dataStore.data().await() }
+            val apps = async { appsStore.getApps().await() }
+            Pair(config.await(), apps.await())
+        }
+        val enabled = canUseFocusMode()
+        setComponentsEnabled(enabled)
+
+        // With no apps, or with Focus mode unavailable, all suspensions are lifted and any session
+        // is ended.
+        if (apps.isEmpty() || !enabled) {
+            disableFocusModeForApps(nowZoned.instant, config, apps)
+            return
+        }
+
+        val status = FocusModeSessionState.create(config, nowZoned, pauseFeatureEnabled, pauseDuration)
+        val packages = apps.keys
+        val state = status.state
+
+        // App overrides only count while ON or PAUSED. In any other state every app is treated as
+        // not overridden.
+        val overrides = when (state) {
+            FocusModeState.ON, FocusModeState.PAUSED -> config.session.appOverridesList
+            else -> emptyList()
+        }
+        val overriddenPackages = overrides
+            .filter { packages.contains(it.app.packageName) }
+            .map { it.app.packageName }
+            .toSet()
+        val pausedPackages = overrides
+            .filter { packages.contains(it.app.packageName) }
+            .filter { OverrideUtils.pauseStatus(it, pauseDuration, nowZoned) == 2 }
+            .map { it.app.packageName }
+            .toSet()
+
+        // Packages get a lowered treatment only in paused-apps mode. While on or pause-active,
+        // every non-overridden app plus the paused overrides is lowered. With apps {a,b,c},
+        // overrides {b,c} and paused {c}, the result is {a,c}. A plain PAUSED state lowers
+        // nothing, and any other state lowers only the paused overrides.
+        val loweredPackages: Set<String> = if (!pausedAppsTreatmentEnabled) {
+            emptySet()
+        } else if (status.pauseActive or status.isOn()) {
+            (packages - overriddenPackages) + pausedPackages
+        } else if (state == FocusModeState.PAUSED) {
+            emptySet()
+        } else {
+            pausedPackages
+        }
+
+        // This runs before withStatus is stored. applySessionState also trims pause history and
+        // drops expired overrides before it reads the config.
+        val notification = notificationShower.buildNotification(applySessionState(nowZoned), nowZoned)
+        notificationPoster.notify(5, notification?.notification)
+        alarmSchedulerProvider.get().schedule(AlarmType.FOCUS_MODE, status.endTime, AlarmPriority.HIGH)
+        updateSettings { it.withStatus(status) }
+
+        // The previous state comes from the stored config: any session counts as ON, and a session
+        // with a pause counts as PAUSED.
+        val previousState = if (config.hasSession()) {
+            if (config.session.hasPause()) FocusModeState.PAUSED else FocusModeState.ON
+        } else {
+            FocusModeState.OFF
+        }
+
+        // If the state is unchanged, or goes from OFF straight to PAUSED, only suspensions are
+        // reconciled and no session event is written. Suspension applies only when the state is
+        // ON.
+        if (state == previousState || state == FocusModeState.PAUSED && previousState == FocusModeState.OFF) {
+            state.name.lowercase(Locale.US)
+            val toSuspend = if (state == FocusModeState.ON) packages - overriddenPackages else emptySet()
+            ensureExactlyAppsHaveTreatment(toSuspend, loweredPackages)
+            return
+        }
+
+        // The state has changed and is not on. All suspensions are lifted first, then the session
+        // ends or is paused. Any state other than OFF or PAUSED throws.
+        if (!status.isOn()) {
+            ensureExactlyAppsHaveTreatment(emptySet(), loweredPackages)
+            when (state) {
+                FocusModeState.OFF -> endSession(config, apps, status.endSource, nowZoned.instant)
+                FocusModeState.PAUSED -> pauseSession(status, nowZoned.instant)
+                else -> throw IllegalStateException("Unexpected state: " + state.name)
+            }
+            return
+        }
+
+        // A session starts or resumes only if suspension succeeded. On failure the session was
+        // already cleared.
+        if (ensureExactlyAppsHaveTreatment(packages - overriddenPackages, loweredPackages)) {
+            if (config.hasSession()) {
+                resumeAfterPause(status, nowZoned.instant)
+            } else {
+                startSessionAndNotify(config, apps, status, nowZoned.instant)
+            }
+        }
+    }
+
+    // Without an active override, an error is reported and the pause is still stored, with
+    // UNKNOWN_ENTRY_POINT and no tags.
+    private suspend fun pauseSession(status: FocusModeSessionState, now: Instant) {
+        val override = status.activeOverride
+        val entryPoint: EntryPoint
+        val tags: List<Any>
+        if (override == null) {
+            LOG.atSevere().log("<DWB> Trying to pause focus mode, but there is no active override")
+            errorReporter.report()
+            entryPoint = EntryPoint.UNKNOWN_ENTRY_POINT
+            tags = emptyList()
+        } else {
+            entryPoint = OverrideUtils.toEntryPoint(override.entryPoint)
+            tags = override.tagsList
+        }
+        updateSettings { it.withPause(now, entryPoint, tags) }
+    }
+
+    // Returns null when there is no next schedule.
+    suspend fun getSessionEndTime(now: Instant): Instant? {
+        val schedule = scheduleRepository.getNextSchedule(now).await()
+        return schedule.map { it.endTime }.orElse(null)
+    }
+
+    // The history trim and the expired-override removal happen before the config read below, so
+    // the status reflects both writes.
+    suspend fun applySessionState(nowZoned: ZonedInstant): FocusModeStatus {
+        CommonUtils.ensureUnlocked(userManager, null)
+        checkOverrideCount()
+        resumeSuspendedApps(nowZoned)
+
+        val (config, apps, supported) = coroutineScope {
+            val config = async { dataStore.data().await() }
+            val apps = async { appsStore.getApps().await() }
+            Triple(config.await(), apps.await(), canUseFocusMode())
+        }
+
+        // The schedule suggestion shows only when the feature is on, the suggestion has not been
+        // dismissed, and the schedule mode value is 0, 1 or 2.
+        val showSuggestion = if (scheduleFeatureEnabled && !config.suggestionDismissed) {
+            val mode = ProtoEnums.scheduleModeValue(config.scheduleModeValue)
+            mode == 0 || mode == 1 || mode == 2
+        } else {
+            false
+        }
+
+        val baseStatus = focusModeStatus {
+            restartRequired = false
+            suspendedPackages.addAll(apps.keys)
+            showScheduleSuggestion = showSuggestion
+            pauseHistory.putAll(config.pauseHistoryMap)
+            sessionStats.putAll(config.sessionStatsMap)
+        }
+
+        // UNSUPPORTED takes priority over DISABLED, and DISABLED means there are no Focus mode
+        // apps.
+        return if (!supported) {
+            baseStatus.copy { state = FocusModeState.UNSUPPORTED }
+        } else if (apps.isEmpty()) {
+            baseStatus.copy { state = FocusModeState.DISABLED }
+        } else {
+            val sessionState = FocusModeSessionState.create(config, nowZoned, pauseFeatureEnabled, null)
+            baseStatus.copy {
+                state = sessionState.state
+                val details = sessionState.details
+                if (details != null) {
+                    sessionDetails = details
+                }
+            }
+        }
+    }
+
+    suspend fun refreshTile() {
+        runOnStateAndRefresh { updateSessionState(clock.now()) }
+    }
+
+    // Trims the stored pause history once it grows past the allowed size.
+    suspend fun checkOverrideCount() {
+        val config = dataStore.data().await()
+        // Trimming starts only when the size is strictly greater than maxOverrideCount. A history
+        // exactly at the limit is kept.
+        if (config.pauseHistoryMap.size > maxOverrideCount) {
+            updateSettings { it.withTrimmedPauseHistory(maxOverrideCount) }
+        }
+    }
+
+    // Drops app overrides whose pause duration has elapsed and logs their end.
+    suspend fun resumeSuspendedApps(nowZoned: ZonedInstant) {
+        val config = dataStore.data().await()
+        // Overrides whose pauseStatus is 3 are dropped, and all others are kept in their original
+        // order.
+        val (expired, remaining) = config.session.appOverridesList.partition { override ->
+            OverrideUtils.pauseStatus(override, pauseDuration, nowZoned) == 3
+        }
+        // Returning early skips the settings write, so callers comparing the config before and
+        // after see no change.
+        if (expired.isEmpty()) return
+
+        updateSettings { it.withAppOverrides(remaining) }
+
+        for (item in expired) {
+            notificationShower.cancelAppNotification(item.app.packageName)
+            logAppSuspendedEvent(
+                item,
+                config.session.sessionId,
+                EventType.FOCUS_MODE_PAUSE_DURATION_ELAPSED,
+                nowZoned.instant
+            )
+        }
+    }
+
+    suspend fun turnOffFocusMode() {
+        ensureExactlyAppsHaveTreatment(emptyList(), emptyList())
+    }
+
+    suspend fun resumeAfterPause(status: FocusModeSessionState, now: Instant) {
+        val pause = status.pause
+        // A pause with reason 1 resumes as PAUSE_DURATION_ELAPSED. Otherwise the entry point
+        // follows the session's start source.
+        val entryPoint = if (pause != null && pause.reason == 1) {
+            EntryPoint.PAUSE_DURATION_ELAPSED
+        } else {
+            SessionEvents.entryPointOf(status.startSource)
+        }
+        updateSettings { it.withResumed(entryPoint, now) }
+        dispatcherMain.launch { updateTile() }
+    }
+
+    // Runs [action] on the sequential runner and invalidates the list content if the settings changed.
+    suspend fun <T> runOnStateAndRefresh(action: suspend CoroutineScope.() -> T): T {
+        CommonUtils.ensureUnlocked(userManager, null)
+        val scope = if (useAltExecutor) dispatcherDefault else dispatcherMain
+        // Work is submitted through sequentialRunner, and the scope is the same one statusFuture
+        // picks.
+        val future = sequentialRunner.submit {
+            CommonUtils.futureOf(scope) {
+                val before = dataStore.data().await()
+                val result = action()
+                Pair(result, dataStore.data().await() != before)
+            }
+        }
+        val (result, changed) = CommonUtils.propagate(future).await()
+        if (changed) {
+            CommonUtils.invalidate(contentInvalidator, "focus_mode_list_items_content_key")
+        }
+        return result
+    }
+
+    suspend fun startSessionAndNotify(
+        config: FocusModeConfig,
+        details: Map<String, *>,
+        effectiveDetails: FocusModeSessionState,
+        now: Instant
+    ) {
+        val source = effectiveDetails.startSource
+        val sessionId = LoggingUtils.newSessionId()
+
+        val pause = effectiveDetails.pause
+        val extraTriggers: List<SessionTrigger> = if (pause != null) {
+            val override = pause.override
+            val type = ProtoEnums.overrideTypeValue(override.typeValue)
+            // An extra trigger is added only for override type 4 that carries a duration.
+            val trigger = if (type != 0 && type == 4 && override.hasDuration()) {
+                SessionTrigger.newBuilder()
+                    .setDuration(override.duration)
+                    .setEntryPoint(OverrideUtils.toTriggerEntryPoint(override.entryPoint))
+                    .build()
+            } else {
+                null
+            }
+            if (trigger != null) listOf(trigger) else emptyList()
+        } else {
+            emptyList()
+        }
+        // Stored triggers come first, and the pause trigger is appended after them.
+        val triggers = config.sessionTriggersList + extraTriggers
+
+        updateSettings { it.withSessionStarted(source, now, triggers, sessionId) }
+
+        val loggedPackages = details.keys.map { pkg -> LoggedPackage(pkg) }
+        val eventParams = LoggingParams(
+            EventType.FOCUS_MODE_SESSION_START_EVENT,
+            loggedPackages,
+            null
+        )
+        analyticsLogger.log(
+            AnalyticsSource(eventParams, SessionEvents.boundaryOf(now, source), sessionId),
+            null
+        )
+        dispatcherMain.launch { updateTile() }
+
+        // FOCUS_MODE_ON is always recorded. Granular surveys add a schedule or manual trigger on
+        // top of it.
+        surveyStore.recordTrigger(SurveyTrigger.FOCUS_MODE_ON)
+
+        if (granularSurveysEnabled) {
+            surveyStore.recordTrigger(
+                if (source == ActivationSource.SCHEDULE) {
+                    SurveyTrigger.FOCUS_MODE_ON_BY_SCHEDULE
+                } else {
+                    SurveyTrigger.FOCUS_MODE_ON_BY_MANUAL_TRIGGER
+                }
+            )
+        }
+    }
+
+    // Lifts the Focus mode suspension from [packages].
+    suspend fun unsuspendApps(packages: Set<String>) {
+        // The suspension call is skipped for an empty set.
+        if (packages.isNotEmpty()) {
+            suspensionRepository.setSuspensionState(
+                packages,
+                SuspensionState2.UNSUSPENDED,
+                TreatmentReason.FOCUS_MODE,
+                1
+            ).await()
+        }
+    }
+
+    suspend fun updateSettings(update: (FocusModeConfig) -> FocusModeConfig) {
+        // The update function runs on whatever thread the data store invokes it from, because of
+        // the direct executor.
+        dataStore.updateData(Function { config -> update(config) }, MoreExecutors.directExecutor()).await()
+    }
+
+    suspend fun recordScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule) {
+        // The schedule name is attached as an extension only when feature support is enabled.
+        val event: WellbeingEvent = if (featureSupportState == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
+            val builder = schedule.toProto().toBuilder()
+            builder.setExtension(IntStringMessage.eventExtension, intStringMessage { label = scheduleName })
+            builder.build()
+        } else {
+            schedule.toProto()
+        }
+        updateSettings { it.withScheduleEvent(id, event) }
+    }
+
+    fun logAppSuspendedEvent(
+        appOverride: AppOverride,
+        sessionId: Long,
+        endEvent: EventType,
+        endTime: Instant
+    ) {
+        val packageName = appOverride.app.packageName
+        val loggedPackages = listOf(LoggedPackage(packageName))
+        val sessionIds = listOf(sessionId)
+
+        val params = LoggingParams(
+            EventType.FOCUS_MODE_APP_UNLOCK_SESSION_END_EVENT,
+            loggedPackages,
+            sessionIds
+        )
+
+        val startBoundary = SessionBoundary(
+            TimeConversions.toInstant(appOverride.startTime),
+            LoggingUtils.eventSourceOf(EventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
+        )
+        val endBoundary = SessionBoundary(endTime, LoggingUtils.eventSourceOf(endEvent))
+
+        analyticsLogger.log(
+            OverrideSessionEvent(params, startBoundary, endBoundary, appOverride.overrideId, null),
+            null
+        )
+    }
+
+    // In PackageManager, 1 is COMPONENT_ENABLED_STATE_ENABLED, 2 is
+    // COMPONENT_ENABLED_STATE_DISABLED, and the flag 1 is DONT_KILL_APP.
+    fun setComponentsEnabled(enabled: Boolean) {
+        for (component in tileComponents) {
+            packageManager.setComponentEnabledSetting(
+                component,
+                if (enabled) 1 else 2,
+                1
+            )
+        }
+    }
+
+    // Suspension support is always required. When managedProfileCheck is true, the
+    // user-restriction and managed-profile checks are skipped.
+    fun canUseFocusMode(): Boolean {
+        return suspensionRepository.isSupported() &&
+            (managedProfileCheck || (!userHelper.isUserRestricted() && !userManager.isManagedProfile))
+    }
+
+    // This does not go through runOnStateAndRefresh, so writes made by applySessionState here
+    // never invalidate the list content.
+    override fun statusFuture(): ListenableFuture<FocusModeStatus> {
+        val scope = if (useAltExecutor) dispatcherDefault else dispatcherMain
+        return sequentialRunner.submit {
+            CommonUtils.futureOf(scope) { applySessionState(clock.now()) }
+        }
+    }
+
+    // The changed package set is ignored, and a full refresh runs instead.
+    override fun onSuspendedAppsChanged(packages: Set<String>) {
+        dispatcherMain.launch {
+            this@FocusModeManagerImpl.refreshTile()
+        }
+    }
+
+    override fun onScheduleTriggered(scheduleId: String, schedule: DailySchedule): FluentFuture<Any?> {
+        return launchOnMain { updateSettings { it.withScheduleStarted(scheduleId, schedule.toProto()) } }
+    }
+
+    override fun refresh(): FluentFuture<Any?> =
+        CommonUtils.futureOf(dispatcherMain) { refreshTile() }
+
+    override fun refreshTileState(): FluentFuture<Any?> =
+        CommonUtils.futureOf(dispatcherMain) { updateTile() }
+
+    override fun getStatus(): FluentFuture<FocusModeStatus> =
+        CommonUtils.futureOf(dispatcherMain) { runOnStateAndRefresh { applySessionState(clock.now()) } }
+
+    override fun setPauseDuration(minutes: Int): FluentFuture<Any?> =
+        runOnMainSuspend { updateSettings { it.withPauseMinutes(minutes) } }
+
+    override fun turnOnFor(entryPoint: OverrideEntry, duration: Duration): FluentFuture<Any?> =
+        turnOnFor(entryPoint, duration, ImmutableList.of())
+
+    override fun turnOnFor(entryPoint: OverrideEntry, duration: Duration, tags: List<Any>): FluentFuture<Any?> =
+        runOnState { it.withManualOverride(entryPoint, duration, tags) }
+
+    override fun turnOff(entryPoint: OverrideEntry): FluentFuture<Any?> = runOnState { it.turnedOff(entryPoint) }
+
+    override fun turnOn(entryPoint: OverrideEntry): FluentFuture<Any?> = runOnState { it.turnedOn(entryPoint) }
+
+    override fun setAppOverride(packageName: String, details: ScheduleDetails): FluentFuture<Any?> =
+        runOnMainSuspend { updateSettings { it.withAppOverride(packageName, details) } }
+
+    override fun removeAppOverride(packageName: String): FluentFuture<Any?> =
+        launchOnMain { updateSettings { it.withoutAppOverride(packageName) } }
+
+    override fun clearAppOverrides(): FluentFuture<Any?> =
+        runOnMainSuspend { updateSettings { it.withoutAppOverrides() } }
+
+    override fun endAppOverride(packageName: String, event: EventType): FluentFuture<Any?> =
+        runOnMainSuspend {
+            notificationShower.cancelAppNotification(packageName)
+            updateSettings { it.withoutAppOverride(packageName) }
+        }
+
+    override fun onScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule): FluentFuture<Any?> =
+        runOnMainSuspend { recordScheduleEvent(id, scheduleName, schedule) }
+
+    // Returns before any launched work finishes. With useAltExecutor the components are toggled
+    // asynchronously. Turning Focus mode off is launched only when it is unavailable.
+    override fun updateAvailability(): Boolean {
+        val enabled = canUseFocusMode()
+
+        if (useAltExecutor) {
+            dispatcherDefault.launch {
+                this@FocusModeManagerImpl.setComponentsEnabled(enabled)
+            }
+        } else {
+            setComponentsEnabled(enabled)
+        }
+        if (!enabled) {
+            dispatcherMain.launch {
+                this@FocusModeManagerImpl.turnOffFocusMode()
+            }
+        }
+        return enabled
+    }
+
+    override fun endPause(): FluentFuture<Any?> = runOnMainSuspend { updateSettings { it.withPauseCleared() } }
+
+    override fun onTimeRangeChanged(range: ZonedTimeRange): FluentFuture<Any?> =
+        runOnMainSuspend { updateSessionState(clock.now()) }
+
+    override fun setScheduleMode(mode: Int): FluentFuture<Any?> =
+        runOnMainSuspend { updateSettings { it.withScheduleMode(mode) } }
+
+    // DISABLED opens the settings intent in a new task. ON turns off, and OFF or PAUSED turns on.
+    // After a toggle the status is read again so the result reflects the write.
+    override suspend fun onTileClicked(): Any {
+        val status = getStatus().await()
+
+        return when (status.state) {
+            FocusModeState.DISABLED -> {
+                val intent: Intent = intentFactory
+                    .builder(EventSource(null, EventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
+                    .withNewTask(true)
+                    .build()
+                TileClickIntent(intent)
+            }
+            FocusModeState.ON -> {
+                turnOff(OverrideEntry.QUICK_SETTINGS_TILE).await()
+                TileClickState(getStatus().await())
+            }
+            FocusModeState.OFF, FocusModeState.PAUSED -> {
+                turnOn(OverrideEntry.QUICK_SETTINGS_TILE).await()
+                TileClickState(getStatus().await())
+            }
+            else -> {
+                LOG.atWarning().log("<DWB> Invalid Focus mode state: %s", status.state.name)
+                TileClickIgnored
+            }
+        }
+    }
+
+    override suspend fun updateTile() {
+        tileUpdater.update(getStatus().await())
+    }
+
+    fun refreshFuture(): FluentFuture<Any?> =
+        CommonUtils.serialFutureOf(dispatcherMain) { checkOverrideCount() }
+
+    // Without a session, the apps store is never read; only the notification and the treatments
+    // are reset.
+    suspend fun disableFocusMode(now: Instant, config: FocusModeConfig) {
+        if (!config.hasSession()) {
+            notificationShower.cancelNotification()
+            ensureExactlyAppsHaveTreatment(emptySet(), emptySet())
+            return
+        }
+        val apps = appsStore.getApps().await()
+        disableFocusModeForApps(now, config, apps)
+    }
+
+    // Order: cancel the notification, reset treatments, then, only with a session, end it, log
+    // each app override, cancel the alarm, and unsuspend apps while the tile update runs.
+    suspend fun disableFocusModeForApps(now: Instant, config: FocusModeConfig, apps: Map<String, *>) {
+        notificationShower.cancelNotification()
+        ensureExactlyAppsHaveTreatment(emptySet(), emptySet())
+
+        if (!config.hasSession()) return
+
+        endSession(config, apps, ActivationSource.FOCUS_MODE_SETTINGS, now)
+
+        for (appOverride in config.session.appOverridesList) {
+            logAppSuspendedEvent(
+                appOverride,
+                config.session.sessionId,
+                SessionEvents.endEventOf(ActivationSource.FOCUS_MODE_SETTINGS),
+                now
+            )
+        }
+        alarmSchedulerProvider.get().cancel(AlarmType.FOCUS_MODE)
+
+        // The tile update runs concurrently with unsuspending and is awaited before returning.
+        val tileUpdate = dispatcherMain.async { updateTile() }
+        apps.keys
+        unsuspendApps(apps.keys)
+        tileUpdate.await()
+    }
+
+    // No-op without a session. The end-of-session analytics event is launched and not awaited,
+    // while the survey trigger is recorded after the settings write.
+    suspend fun endSession(config: FocusModeConfig, apps: Map<String, *>, source: ActivationSource, now: Instant) {
+        if (!config.hasSession()) return
+
+        for (appOverride in config.session.appOverridesList) {
+            logAppSuspendedEvent(appOverride, config.session.sessionId, SessionEvents.endEventOf(source), now)
+        }
+        updateSettings { it.withSessionEnded() }
+
+        dispatcherMain.launch {
+            val eventParams = LoggingParams(
+                SessionEvents.endEventOf(source),
+                apps.keys.map { pkg -> LoggedPackage(pkg) },
+                null
+            )
+            analyticsLogger.log(
+                AnalyticsSource(eventParams, SessionEvents.boundaryOf(now, source), config.session.sessionId),
+                null
+            )
+        }
+        surveyStore.recordTrigger(SurveyTrigger.FOCUS_MODE_OFF)
+    }
+}

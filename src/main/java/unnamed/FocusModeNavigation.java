@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+public final class FocusModeNavigation {
+
+    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation");
+    public static final EventLogger NAVIGATION_ENTRY = new EventLogger(FocusModeSettingsExtension.DESCRIPTOR, new SwitchFunction4(5), new SwitchFunction4(6));
+    private static final ActivityLaunchSpec SETTINGS_ACTIVITY_ENTRY = new ActivityLaunchSpec("com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", NAVIGATION_ENTRY, null, 0, 249);
+    private final Context context;
+    private final Optional optionalListener;
+
+    public FocusModeNavigation(Context context, Optional optional) {
+        optional.getClass();
+        this.context = context;
+        this.optionalListener = optional;
+    }
+
+    public final ActivityLaunchSpec createEntry(AnalyticsSource analyticsSource, FocusModeSettingsProto focusModeSettingsProto) {
+        Context context = this.context;
+        ActivityLaunchSpec entry = SETTINGS_ACTIVITY_ENTRY;
+        String packageName = context.getPackageName();
+        packageName.getClass();
+        ActivityLaunchSpec launchSpec = ActivityLaunchSpec.copyWith(entry, packageName, null, null, null, 254).withAnalytics(analyticsSource).withUpdateEvent((ActivityUpdateEvent) optionalListener.orElse(null));
+        if (focusModeSettingsProto == null) {
+            focusModeSettingsProto = FocusModeSettingsProto.DEFAULT_INSTANCE;
+            focusModeSettingsProto.getClass();
+        }
+        return launchSpec.withSettings(focusModeSettingsProto);
+    }
+}

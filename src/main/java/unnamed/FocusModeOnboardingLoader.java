@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FocusModeOnboardingLoader implements PendingResultProvider {
+	public final Provider3 peerProvider;
+	public final FocusModeSettingsProvider entryPoint;
+	public final BedtimeSettingsClient executor;
+
+	@Override
+	public final ChainableFuture getResultFuture() {
+	   	Provider3 peerProvider = this.peerProvider;
+	   	FocusModeSettingsProvider entryPoint = this.entryPoint;
+	   	BedtimeSettingsClient executor = this.executor;
+
+		ChainableFuture submit = ((FocusModeStore) peerProvider.get()).clearAll()
+				.transform(new DispatchFunction(entryPoint, executor, 16),
+						DirectExecutor.INSTANCE);
+
+	   	return submit;
+	}
+
+	public FocusModeOnboardingLoader(Provider3 peerProvider, FocusModeSettingsProvider entryPoint, BedtimeSettingsClient executor) {
+		this.peerProvider = peerProvider;
+		this.entryPoint = entryPoint;
+		this.executor = executor;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FocusModeProtoExtensions2 {
+    public static final FieldKey focusModeExtension = ProtoParser.newExtension(ActivityExtrasProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, null, 285938099, WireFieldType.MESSAGE);
+}

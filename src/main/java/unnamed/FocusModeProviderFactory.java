@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.os.PowerManager;
+import android.os.UserManager;
+
+import j$.time.Duration;
+
+/**
+ * One factory for two products chosen by caseId: 0 builds FocusModeNotificationShower, and any
+ * other value builds SyncManager.
+ */
+public final class FocusModeProviderFactory implements Provider3 {
+    /**
+     * Each "xOrY" field holds a provider of a different type depending on caseId, so the casts in
+     * get() are valid only for the matching wiring.
+     */
+    private final int caseId;
+    private final Provider4 contextOrTime;
+    private final Provider4 discoveryOrNotification;
+    private final Provider4 syncOrConverting;
+    private final Provider4 flagOrTimeFormatter;
+    private final Provider4 policyOrPower;
+    private final Provider4 settingsOrKeyguard;
+    private final Provider4 timeOrUsage;
+    private final Provider4 settingsOrFlag;
+    private final Provider4 windDownOrResult;
+    private final Provider4 longOrDuration;
+    private final Provider4 scopeOrNavigation;
+    private final Provider4 longOrTouch;
+    private final Provider4 wellbeingOrAppInfo;
+    private final Provider4 userOrSettings;
+    private final Provider4 secondFlag;
+
+    public FocusModeProviderFactory(Provider4 contextOrTime,
+                                    Provider4 discoveryOrNotification,
+                                    Provider4 syncOrConverting,
+                                    Provider4 flagOrTimeFormatter,
+                                    Provider4 policyOrPower,
+                                    Provider4 settingsOrKeyguard,
+                                    Provider4 timeOrUsage,
+                                    Provider4 settingsOrFlag,
+                                    Provider4 windDownOrResult,
+                                    Provider4 longOrDuration,
+                                    Provider4 scopeOrNavigation,
+                                    Provider4 longOrTouch,
+                                    Provider4 wellbeingOrAppInfo,
+                                    Provider4 userOrSettings,
+                                    Provider4 secondFlag,
+                                    int caseId) {
+        this.caseId = caseId;
+        this.contextOrTime = contextOrTime;
+        this.discoveryOrNotification = discoveryOrNotification;
+        this.syncOrConverting = syncOrConverting;
+        this.flagOrTimeFormatter = flagOrTimeFormatter;
+        this.policyOrPower = policyOrPower;
+        this.settingsOrKeyguard = settingsOrKeyguard;
+        this.timeOrUsage = timeOrUsage;
+        this.settingsOrFlag = settingsOrFlag;
+        this.windDownOrResult = windDownOrResult;
+        this.longOrDuration = longOrDuration;
+        this.scopeOrNavigation = scopeOrNavigation;
+        this.longOrTouch = longOrTouch;
+        this.wellbeingOrAppInfo = wellbeingOrAppInfo;
+        this.userOrSettings = userOrSettings;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object get() {
+
+        // Nonzero case: the fields are read as their first-named meaning (time, long, settings,
+        // scope, and so on).
+        if (caseId != 0) {
+            boolean first = ((FlagSupplier) flagOrTimeFormatter).resolveFlag();
+            boolean second = ((FlagSupplier) secondFlag).resolveFlag();
+            Provider4 longOrDurationx = longOrDuration;
+            Provider4 timeProvider = timeOrUsage;
+            // contextOrTime and timeOrUsage give the start and end times here; in case 0 they are
+            // a context and a usage peer.
+            LocalTime2 startTime = ((LocalTimeSupplier) contextOrTime).loadTime();
+            LocalTime2 endTime = ((LocalTimeSupplier) timeProvider).loadTime();
+            long longFirst = ((LongSupplier) longOrDurationx).loadLong();
+            long longSecond = ((LongSupplier) longOrTouch).loadLong();
+            Provider4 scopeOrNavigationx = scopeOrNavigation;
+            Provider4 settingsProvider = settingsOrFlag;
+            DurationProto settingsK = ((SettingsSupplier) settingsOrKeyguard).loadSettings();
+            DurationProto settings = ((SettingsSupplier) settingsProvider).loadSettings();
+            CoroutineScope2 scope = (CoroutineScope2) scopeOrNavigationx.get();
+            UserManager userManager = ((UserManagerProvider) userOrSettings).provideUserManager();
+            DigitalWellbeingFeatures wellbeingFeatures = (DigitalWellbeingFeatures) wellbeingOrAppInfo.get();
+            SyncStateHandler stateHandler = (SyncStateHandler) syncOrConverting.get();
+            WindDownScheduler windDownScheduler = (WindDownScheduler) windDownOrResult.get();
+            Provider4 policy = policyOrPower;
+            // The discovery notifier and feature flags are resolved last, but every value is ready
+            // before the constructor runs.
+            AutoDndDiscoveryNotifier discoveryNotifier = ((DiscoveryNotifierFactory) discoveryOrNotification).create();
+            FeatureFlags featureFlags = ((PolicyStateHolder) policy).provideFeatureFlags();
+            // Positional arguments include two booleans, two times, two longs and two settings
+            // protos; swapping any pair compiles silently.
+            return new SyncManager(
+                    first,
+                    second,
+                    startTime,
+                    endTime,
+                    longFirst,
+                    longSecond,
+                    settingsK,
+                    settings,
+                    scope,
+                    userManager,
+                    wellbeingFeatures,
+                    stateHandler,
+                    windDownScheduler,
+                    discoveryNotifier,
+                    featureFlags
+            );
+        } else {
+            // Case 0: the same fields are read as their second-named meaning, so each one needs a
+            // provider of a different type here.
+            Provider4 usageProvider = timeOrUsage;
+            Provider4 settingsKeyguardProvider = settingsOrKeyguard;
+            Provider4 policyProvider = policyOrPower;
+            Provider4 flagOrTimeFormatterProvider = flagOrTimeFormatter;
+            Provider4 syncProvider = syncOrConverting;
+            Provider4 notificationProvider = discoveryOrNotification;
+            Context context = ((ContextProvider3) contextOrTime).provideContext();
+            NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) notificationProvider).create();
+            BedtimeDataHolder bedtime = ((ConvertingProvider) syncProvider).create();
+            TimeFormatter timeFormatter = ((TimeFormatterFactory) flagOrTimeFormatterProvider).provideTimeFormatter();
+            PowerManager powerManager = ((PowerManagerProvider) policyProvider).providePowerManager();
+            KeyguardManager keyguardManager = ((KeyguardManagerProvider) settingsKeyguardProvider).provideKeyguardManager();
+            ComponentUsagePeer usagePeer = (ComponentUsagePeer) usageProvider.get();
+            // In this case settingsOrFlag and secondFlag both give booleans; their order in the
+            // constructor call matters.
+            boolean bool = ((BooleanFlagProvider) settingsOrFlag).readFlag();
+            FlagOverridesProto flags = ((ResultSupplier) windDownOrResult).computeResult();
+            Provider4 longProvider = this.longOrDuration;
+            Duration duration = ((DurationProvider) longProvider).computeDuration();
+            Provider4 scopeOrNavigationProvider = this.scopeOrNavigation;
+            FocusModeNavigation navigation = ((FocusModeNavigationProvider) scopeOrNavigationProvider).provideNavigation();
+            Provider4 longOrTouchProvider = this.longOrTouch;
+            TouchExplorationSupplier touchExplorationSupplier = ((TouchExplorationSupplierProvider) longOrTouchProvider).create();
+            Provider4 wellbeingProvider = this.wellbeingOrAppInfo;
+            AppInfoManager appInfoManager = ((AppInfoManagerProvider) wellbeingProvider).provideAppInfoManager();
+            DurationProto durationProto = ((SettingsSupplier) userOrSettings).loadSettings();
+            boolean secondFlag = ((BooleanFlagProvider) this.secondFlag).readFlag();
+
+            // Two booleans sit among the arguments, so keep them in this order: flag first,
+            // secondFlag last.
+            return new FocusModeNotificationShower(
+                    context,
+                    notificationManager,
+                    bedtime,
+                    timeFormatter,
+                    powerManager,
+                    keyguardManager,
+                    usagePeer,
+                    bool,
+                    flags,
+                    duration,
+                    navigation,
+                    touchExplorationSupplier,
+                    appInfoManager,
+                    durationProto,
+                    secondFlag
+            );
+        }
+    }
+
+    /**
+     * Second constructor with a different parameter order; the trailing byte array exists only to
+     * tell the signatures apart and is never stored.
+     */
+    public FocusModeProviderFactory(Provider4 caseFour,
+                                    Provider4 caseFifth,
+                                    Provider4 case2,
+                                    Provider4 secondTimeOrUsage,
+                                    Provider4 secondLongOrDuration,
+                                    Provider4 secondLongOrTouch,
+                                    Provider4 secondSettingsOrKeyguard,
+                                    Provider4 secondSettingsOrFlag,
+                                    Provider4 secondScopeOrNavigation,
+                                    Provider4 secondUserOrSettings,
+                                    Provider4 secondWellbeingOrInfo,
+                                    Provider4 secondSyncOrConverting,
+                                    Provider4 secondWindDownOrResult,
+                                    Provider4 secondDiscoveryOrNotification,
+                                    Provider4 secondPolicyOrPower,
+                                    int caseId,
+                                    byte[] data) {
+        this.caseId = caseId;
+        // The first three parameters go to fields named differently from the parameters; keep this
+        // mapping when editing call sites.
+        this.flagOrTimeFormatter = caseFour;
+        this.secondFlag = caseFifth;
+        this.contextOrTime = case2;
+        this.longOrDuration = secondLongOrDuration;
+        this.longOrTouch = secondLongOrTouch;
+        this.settingsOrKeyguard = secondSettingsOrKeyguard;
+        this.settingsOrFlag = secondSettingsOrFlag;
+        this.scopeOrNavigation = secondScopeOrNavigation;
+        this.userOrSettings = secondUserOrSettings;
+        this.wellbeingOrAppInfo = secondWellbeingOrInfo;
+        this.syncOrConverting = secondSyncOrConverting;
+        this.windDownOrResult = secondWindDownOrResult;
+        this.discoveryOrNotification = secondDiscoveryOrNotification;
+        this.policyOrPower = secondPolicyOrPower;
+        this.timeOrUsage = secondTimeOrUsage;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for DelegatingHandler.execute; it keeps the result and label across suspension
+ * points.
+ */
+public final class FocusModeScheduleContinuation extends ContinuationImpl3 {
+    final DelegatingHandler delegatingHandler;
+    public Object result;
+    public int label;
+
+    public FocusModeScheduleContinuation(DelegatingHandler delegatingHandler, Continuation continuation) {
+        super(continuation);
+        this.delegatingHandler = delegatingHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells execute it is being resumed; the lower bits still hold the state
+        // index.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegatingHandler.execute(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FocusModeScheduleDescriptor {
+	public static final FieldKey DESCRIPTOR = ProtoParser.createFieldKey(ScheduleFileDescriptor.DEFAULT_INSTANCE, FocusModeScheduleArgument.DEFAULT_INSTANCE,
+			FocusModeScheduleArgument.DEFAULT_INSTANCE, null, 268430322, FieldType.MESSAGE);
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class FocusModeScheduleNavigator {
+    private static final ActivityProtoNavigator scheduleNavigation;
+    private final Optional account;
+    private final Context context;
+    public static final ProtoNavigationContext activityType;
+    public static final String RESULT_KEY_SCHEDULE;
+    public static final String RESULT_KEY_SCHEDULE_ID;
+    public static final String RESULT_KEY_SCHEDULE_NAME;
+
+    static {
+        RESULT_KEY_SCHEDULE = "RESULT_DATA_KEY_SCHEDULE";
+        RESULT_KEY_SCHEDULE_ID = "RESULT_DATA_KEY_SCHEDULE_ID";
+        RESULT_KEY_SCHEDULE_NAME = "RESULT_DATA_KEY_SCHEDULE_NAME";
+        activityType = new ProtoNavigationContext(FocusModeScheduleMessageInfo.DESCRIPTOR, MessageTransformer.WRITER, MessageTransformer.READER).withDefaultInstance(FocusModeSchedule.DEFAULT_INSTANCE);
+        scheduleNavigation = new ActivityProtoNavigator("com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity", FocusModeScheduleNavigator.activityType, null, 0, 249);
+    }
+
+    public final ActivityProtoNavigator navigate(FeatureFlags featureFlags, Set otherSchedules) {
+        featureFlags.getClass();
+        if (!this.account.isPresent()) {
+            throw new IllegalArgumentException("Cannot navigate to FocusModeScheduleActivity without an account");
+        }
+        ActivityProtoNavigator proto = FocusModeScheduleNavigator.scheduleNavigation.withContextPackage(this.context).withAccountId((Account2)this.account.get());
+        lyw builder = FocusModeSchedule.DEFAULT_INSTANCE.n();
+        builder.getClass();
+        ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
+        ScheduleUtilsKt.normalize(builder);
+        Collection protos = new ArrayList<>(mws.ah(otherSchedules));
+        Iterator iterator = otherSchedules.iterator();
+        while (iterator.hasNext()) {
+            protos.add(((DailySchedule)iterator.next()).toProto());
+        }
+        builder.T(protos);
+        return proto.withProto(ScheduleUtilsKt.build(builder));
+    }
+
+    public FocusModeScheduleNavigator(Context context, Optional account) {
+        this.context = context;
+        this.account = account;
+    }
+
+    public final ActivityProtoNavigator navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureFlags featureFlags, Set otherSchedules) {
+        featureFlags.getClass();
+        ActivityProtoNavigator navigator = this.navigate(FeatureFlags.FEATURE_SUPPORT_UNKNOWN, nga.a);
+        lyw builder = FocusModeSchedule.DEFAULT_INSTANCE.n();
+        builder.getClass();
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        FocusModeSchedule message = (FocusModeSchedule)builder.b;
+        message.flags |= 2;
+        message.scheduleId = scheduleId;
+        lzc scheduleProto = schedule.toProto();
+        lyw scheduleBuilder = (lyw)scheduleProto.D(5);
+        scheduleBuilder.x(scheduleProto);
+        lyy extendableBuilder = (lyy)scheduleBuilder;
+        mai extension = FocusModeConfigProto.EXTENSION;
+        lyw configBuilder = FocusModeConfigProto.DEFAULT_INSTANCE.n();
+        configBuilder.getClass();
+        FocusProtoHelpers.setName(name, configBuilder);
+        extendableBuilder.bm(extension, FocusProtoHelpers.build(configBuilder));
+        lzc builtSchedule = scheduleBuilder.r();
+        builtSchedule.getClass();
+        PreferenceValue scheduleValue = (PreferenceValue)builtSchedule;
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        message = (FocusModeSchedule)builder.b;
+        message.schedule = scheduleValue;
+        message.flags |= 1;
+        ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
+        ScheduleUtilsKt.normalize(builder);
+        Collection protos = new ArrayList<>(mws.ah(otherSchedules));
+        Iterator iterator = otherSchedules.iterator();
+        while (iterator.hasNext()) {
+            protos.add(((DailySchedule)iterator.next()).toProto());
+        }
+        builder.T(protos);
+        return navigator.withProto(ScheduleUtilsKt.build(builder));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FocusModeSettingsState extends ProtoMessage implements ProtoMessageOrBuilder {
+    private static volatile MessageParser PARSER;
+    public static final FocusModeSettingsState DEFAULT_INSTANCE = new FocusModeSettingsState();
+    public int bitField0;
+    public FocusModeSchedule schedule;
+
+    static {
+        ProtoMessage.registerDefaultInstance(FocusModeSettingsState.class, DEFAULT_INSTANCE);
+    }
+
+    private FocusModeSettingsState() {
+    }
+
+    @Override
+    protected final Object dispatch(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objects = {"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new FocusModeSettingsState();
+            }
+            case 4: {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FocusModeSettingsState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stateless; the private constructor makes INSTANCE the only instance.
+ */
+public final class FocusModeSingletonA implements EventType {
+
+  public static final FocusModeSingletonA INSTANCE = new FocusModeSingletonA();
+
+  private FocusModeSingletonA() {
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stateless; the private constructor makes INSTANCE the only instance.
+ */
+public final class FocusModeSingletonB implements EventType {
+
+  public static final FocusModeSingletonB INSTANCE = new FocusModeSingletonB();
+
+  private FocusModeSingletonB() {
+  }
+}

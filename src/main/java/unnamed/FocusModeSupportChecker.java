@@ -1,0 +1,80 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {372, 372})
+final class FocusModeSupportChecker extends nhr implements nip {
+    int label;
+    final FocusModeManagerImpl manager;
+    Object value;
+    Object instant;
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        return ((FocusModeSupportChecker) c((ZonedInstant) p1, (nha) p2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        FocusModeManagerImpl focusModeManagerImpl;
+        Object instant;
+        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                new_.c(result);
+                // value first holds the ZonedInstant passed to c. It is then reused to hold the
+                // manager across the suspension.
+                final ZonedInstant zonedInstant = (ZonedInstant) value;
+                final FocusModeManagerImpl manager = this.manager;
+                final Instant instant2 = zonedInstant.instant;
+                final lml future = manager.dataSource.a();
+                future.getClass();
+                // manager and instant are saved in fields before awaiting because locals do not
+                // survive a suspension. Case 1 reads them back.
+                value = manager;
+                this.instant = instant2;
+                label = 1;
+                result = nji.t(future, this);
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                instant = instant2;
+                focusModeManagerImpl = manager;
+                break;
+            case 1:
+                instant = this.instant;
+                focusModeManagerImpl = (FocusModeManagerImpl) value;
+                new_.c(result);
+                break;
+            default:
+                new_.c(result);
+                return nfj.a;
+        }
+        // getClass throws if the awaited state is null, before any schedule update is attempted.
+        result.getClass();
+        FocusModeState focusModeState = (FocusModeState) result;
+        // Both fields are cleared before the next suspension, so they are not held while
+        // handleScheduleUpdate runs.
+        this.value = null;
+        this.instant = null;
+        label = 2;
+        lde logger = FocusModeManagerImpl.logger;
+        if (focusModeManagerImpl.handleScheduleUpdate((Instant) instant, focusModeState, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return nfj.a;
+    }
+
+    public FocusModeSupportChecker(FocusModeManagerImpl manager, nha continuation) {
+        super(2, continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final nha c(Object p1, nha p2) {
+        FocusModeManagerImpl focusModeManagerImpl = manager;
+        FocusModeSupportChecker FocusModeSupportChecker = new FocusModeSupportChecker(focusModeManagerImpl, p2);
+        FocusModeSupportChecker.value = p1;
+        return FocusModeSupportChecker;
+    }
+}

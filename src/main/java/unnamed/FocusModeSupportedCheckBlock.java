@@ -1,0 +1,65 @@
+/*
+ * Suspend block that reads FocusSettings from the manager's settingsSource through lwq.t. When bit
+ * 1 of that value's bitField0_ is set, it passes a new CheckFocusModeSupportedBlock to the
+ * manager's runInSequencer. When the bit is clear it returns Unit after the first step. label 1
+ * marks the settings read and label 2 the sequencer run.
+ */
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1", f = "FocusModeManagerImpl.kt", l = {370, 371}, m = "invokeSuspend")
+final class FocusModeSupportedCheckBlock extends SuspendLambda implements Function2 {
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public FocusModeSupportedCheckBlock(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(2, continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((FocusModeSupportedCheckBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                lsi.d($result);
+                // This read only decides whether to run the check. CheckFocusModeSupportedBlock
+                // reads the settings again itself, and what it persists is that later read.
+                kdk settings = this.manager.settingsSource.a();
+                settings.getClass();
+                label = 1;
+                $result = lwq.t(settings, this);
+                if ($result != coroutineSuspended) {
+                    break;
+                }
+                return coroutineSuspended;
+            case 1:
+                lsi.d($result);
+                break;
+            default:
+                // Label 2 resumes here after runInSequencer suspended. The resumed value goes only
+                // to lsi.d, and Unit is returned.
+                lsi.d($result);
+                return Unit.INSTANCE;
+        }
+        // Only runs the check when an override is stored.
+        if ((((FocusSettings) $result).bitField0_ & 1) != 0) {
+            FocusModeManagerImpl focusModeManagerImpl = this.manager;
+            CheckFocusModeSupportedBlock block = new CheckFocusModeSupportedBlock(focusModeManagerImpl, null);
+            label = 2;
+            if (focusModeManagerImpl.runInSequencer(block, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        return new FocusModeSupportedCheckBlock(this.manager, $completion);
+    }
+}

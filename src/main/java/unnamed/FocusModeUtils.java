@@ -1,0 +1,93 @@
+/*
+ * Focus-mode helpers: mapping a launching Intent to ActivityArguments, adding a bottom-inset
+ * listener to a WellbeingBottomFrameLayout, and building the TimePickerDialogRequestProto for the
+ * break dialog. Instances store nothing; the constructor's only effect is registering the
+ * listener.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayout;
+
+import java.util.List;
+
+public final class FocusModeUtils {
+    public static final ActivityArguments fromIntent(Intent intent, kon extensionRegistry) {
+        // Checks run in order. The search-result action wins. The FOCUS_MODE action, or a
+        // component class of FocusModeConfigActivity, falls through to the external entry point.
+        // Anything else is parsed, and a parse failure is logged and mapped to
+        // UNKNOWN_ENTRY_POINT. An intent with no component gives a null name and so is parsed.
+        if (lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
+            return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.SETTINGS_SEARCH_RESULT));
+        }
+        if (!lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
+            String name = null;
+            ComponentName componentName = intent.getComponent();
+            if (componentName != null) {
+                name = componentName.getClassName();
+            }
+            if (!lwq.e(name, "com.google.android.apps.wellbeing.focusmode.ui.FocusModeConfigActivity")) {
+                try {
+                    return FocusModeSettingsNavigator.companion.parseIntent(intent, extensionRegistry);
+                } catch (IntentParseException e) {
+                    ((jub) ((jub) FocusModeSettingsNavigator.LOGGER.b()).g(e))
+                            .h(jun.e("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
+                            "fromIntent", 89, "FocusModeNavigation.kt"))
+                            .q("Couldn't parse the intent. Using default context.");
+                    return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_ENTRY_POINT));
+                }
+            }
+        }
+        return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT));
+    }
+
+    public FocusModeUtils(WellbeingBottomFrameLayout layout, boolean applyBottomInset) {
+        if (applyBottomInset) {
+            // Kind 0 makes the listener copy a bottom inset into the layout's bottom padding;
+            // nothing is registered when applyBottomInset is false.
+            ws.W(layout, new WindowInsetsListener(layout, 0));
+        }
+    }
+
+    // Calls Throwable.addSuppressed reflectively; any failure is ignored.
+    public static void addSuppressed(Throwable th, Throwable exception) {
+        try {
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, exception);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static TimePickerDialogRequestProto buildDefaultBreakDialog(List<kok> breakFrequencyAnchors, OverrideEntryPoint overrideEntryPoint) {
+        // Passing null break info leaves the breakInfo extension unset.
+        return buildBreakDialogData(breakFrequencyAnchors, overrideEntryPoint, null);
+    }
+
+    public static final TimePickerDialogRequestProto buildBreakDialogData(List<kok> selectedBreakDurationAsMinutes, OverrideEntryPoint overrideEntryPoint, String currentBreakInfo) {
+        koy defaultInstance = TimePickerDialogRequestProto.DEFAULT_INSTANCE;
+        kot builder = (kot) defaultInstance.G(5);
+        builder.v(defaultInstance);
+        kov extendableBuilder = (kov) builder;
+        // The c flag is checked, and s is run once, before the message in b is first written.
+        if (extendableBuilder.c) {
+            extendableBuilder.s();
+            extendableBuilder.c = false;
+        }
+        TimePickerDialogRequestProto timePickerDialogRequestProto = (TimePickerDialogRequestProto) extendableBuilder.b;
+        timePickerDialogRequestProto.bitField0 |= 1;
+        timePickerDialogRequestProto.requestKey = "focus_mode_break_dialog";
+        // Durations are appended to the repeated breakDurations extension in list order, and an
+        // empty list adds none; overrideEntryPoint is always set, breakInfo only when non-null.
+        for (kok duration : selectedBreakDurationAsMinutes) {
+            extendableBuilder.aZ(FocusProtoExtensions.breakDurations, duration);
+        }
+        extendableBuilder.ba(FocusProtoExtensions.overrideEntryPoint, overrideEntryPoint);
+        if (currentBreakInfo != null) {
+            extendableBuilder.ba(FocusProtoExtensions.breakInfo, currentBreakInfo);
+        }
+        koy p = builder.p();
+        p.getClass();
+        return (TimePickerDialogRequestProto) p;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Null-checks its dependencies, converts the duration proto, and starts with an empty set.
+ */
+public final class FocusModeViewModelFactory {
+    static {
+        // The durations are made and null-checked but never kept.
+        Duration ofMillis = Duration.ofMillis(500L);
+        ofMillis.getClass();
+        Duration.ofSeconds(5L).getClass();
+    }
+
+    public final ArraySet2 set;
+
+    public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope2 scope, DurationProto durationProto) {
+        focusModeManager.getClass();
+        executor.getClass();
+        scope.getClass();
+        DurationConverter.convert(durationProto);
+        // The initial capacity is 0, so the set grows on first insert.
+        this.set = new ArraySet2(0);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class FocusSettings extends ProtoMessage implements ProtoMessageType
+{
+    public static final FocusSettings DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public boolean enabled;
+    public ExtrasRecord extras;
+    public ProtoList history;
+    public IntList substitutions;
+    private byte memoizedIsInitialized;
+    public int priority;
+    public OverrideRecord overrideRecord;
+    public ScheduleEntry primaryWindow;
+    public EntryPointRecord secondaryWindow;
+    public ScheduleEntry tertiaryWindow;
+    public boolean active;
+    public ScheduleState scheduleState;
+    public ProtoTimestamp label;
+
+    static
+    {
+        DEFAULT_INSTANCE = new FocusSettings();
+        ProtoMessage.registerDefaultInstance(FocusSettings.class, FocusSettings.DEFAULT_INSTANCE);
+    }
+
+    private FocusSettings()
+    {
+        this.substitutions = IntList.EMPTY;
+        this.memoizedIsInitialized = 2;
+        this.history = EmptyProtoList.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                final Object[] objArr = {"", "", "", EnumVerifiers.mappingVerifier, "", "", FieldInfos.INT32_FIELD, "", "", "", "", "", "", ScheduleCondition.class, "", ""};
+                return newMessageInfo(FocusSettings.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new FocusSettings();
+            }
+            case 4: {
+                return new MessageBuilder(FocusSettings.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return FocusSettings.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = FocusSettings.PARSER) == null) {
+                    synchronized (FocusSettings.class) {
+                        if ((parser = FocusSettings.PARSER) == null) {
+                            FocusSettings.PARSER = (parser = new ReflectionParser(FocusSettings.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                this.memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+        }
+    }
+
+    public final IntList getImmutableList() {
+        final IntList substitutions = this.substitutions;
+        if (!substitutions.jMutable) {
+            this.substitutions = substitutions.mutableCopy();
+        }
+        return this.substitutions;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class ForEachMatchingSubscriber implements Listener {
+  final AccountCacheState subject;
+  final Object value;
+  final Predicate predicate;
+
+  public ForEachMatchingSubscriber(AccountCacheState accountCache, Object value,
+      Predicate predicate) {
+    this.subject = accountCache;
+    this.value = value;
+    this.predicate = predicate;
+  }
+
+  @Override
+  public final void onError(Throwable t) {}
+
+  @Override
+  public final void onNext(Object appDataStore) {
+    Iterator iterator =
+        ((AppInfoMap) ((AppDataStore) appDataStore).delegate).entrySet().unmodifiableIterator();
+    while (iterator.hasNext()) {
+      Predicate predicate = this.predicate;
+      Map.Entry entry = (Map.Entry) iterator.next();
+      Object key = entry.getKey();
+      if (predicate.test(key)) {
+        Object value = this.value;
+        sid v = (sid) entry.getValue();
+        this.subject.put(v, value);
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FragmentComponent extends BaseFragmentComponentManager {
+   private final by fragment;
+
+   public FragmentComponent(by fragment, boolean trustRetainedComponent) {
+      super(fragment, trustRetainedComponent);
+      this.fragment = fragment;
+   }
+
+   @Override
+   protected final Object a() {
+      TraceSpan span = TraceUtils.beginSectionFor(742, fragment.getClass(), "TTFACM#Component");
+
+      Object component;
+      try {
+         component = super.a();
+      } catch (Throwable e) {
+         try {
+            span.close();
+         } catch (Throwable suppressed) {
+            e.addSuppressed(suppressed);
+         }
+
+         throw e;
+      }
+
+      span.close();
+      return component;
+   }
+
+   @Override
+   protected final void b(by fragment) {
+      super.b(fragment);
+      Class fragmentClass = fragment.getClass();
+      cb activity = fragment.b();
+      // These calls have no effect except throwing early if the fragment class or activity is
+      // null.
+      fragmentClass.getSimpleName();
+      activity.getClass();
+      // The host activity must carry the marker interface. This runs after the superclass attach
+      // step.
+      Preconditions2.checkArgumentFormat(
+              fragment.b() instanceof ApplicationContextMarker,
+              "TikTok Fragment, %s cannot be attached to a non-TikTok Activity, %s",
+              fragment.getClass().getSimpleName(),
+              fragment.b().getClass().getSimpleName()
+      );
+   }
+}

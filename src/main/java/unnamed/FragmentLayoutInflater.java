@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+/**
+ * Both constructors pass their arguments unchanged to FragmentContextWrapper.
+ */
+public final class FragmentLayoutInflater extends FragmentContextWrapper {
+    public FragmentLayoutInflater(Context context, Fragment fragment) {
+        super(context, fragment);
+    }
+
+    public FragmentLayoutInflater(LayoutInflater original, Fragment fragment) {
+        super(original, fragment);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class FreshStartInfoProto extends GeneratedMessageLite implements GeneratedMessageLiteOrBuilder {
+  public static final FreshStartInfoProto DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public int mFlags;
+  public int mTarget;
+
+  static {
+    FreshStartInfoProto fsip = new FreshStartInfoProto();
+    DEFAULT_INSTANCE = fsip;
+    GeneratedMessageLite.registerDefaultInstance(FreshStartInfoProto.class, fsip);
+  }
+
+  private FreshStartInfoProto() {}
+
+  @Override
+  public final Object dynamicMethod(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+      case 3:
+        return new FreshStartInfoProto();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (FreshStartInfoProto.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLiteParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+}

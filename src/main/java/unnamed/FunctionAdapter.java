@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a plain Function into an async function by wrapping its result in an already-completed
+ * future.
+ */
+public final class FunctionAdapter
+implements sgd {
+
+    public final Function function;
+
+    public FunctionAdapter(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public final sid a(Object object) {
+        Object object2 = this.function.apply(object);
+        return sbg.w(object2);
+    }
+}

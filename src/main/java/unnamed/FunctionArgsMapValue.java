@@ -1,0 +1,36 @@
+package unnamed;
+
+final class FunctionArgsMapValue extends BaseFunctionArgsValue {
+    private final AppInfoMap mapValue;
+
+    public FunctionArgsMapValue(AppInfoMap appInfoMap) {
+        this.mapValue = appInfoMap;
+    }
+
+    @Override // unnamed.FunctionArgsValue
+    public final int getKind() {
+        return 7;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof FunctionArgsValue) && ((FunctionArgsValue) obj).getKind() == 7 && Preconditions2.equalsMapItems(this.mapValue, ((FunctionArgsValue) obj).asMap())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.FunctionArgsValue
+    public final AppInfoMap asMap() {
+        return this.mapValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mapValue.hashCode();
+    }
+
+    public final String toString() {
+        return "FunctionArgsValue{mapValue=" + this.mapValue.toString() + "}";
+    }
+}

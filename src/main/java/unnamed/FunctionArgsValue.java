@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class FunctionArgsValue {
+    public abstract boolean asBoolean();
+
+    public abstract double asDouble();
+
+    public abstract int asInt();
+
+    public abstract ImmutableList asList();
+
+    public abstract long asLong();
+
+    public abstract AppInfoMap asMap();
+
+    public abstract String asString();
+
+    public abstract int getKind();
+
+    public static FunctionArgsValue fromProto(FunctionArgsProto functionArgsProto) {
+        int kind = functionArgsProto.kind;
+        switch (kind) {
+            case 0:
+                String stringValue = functionArgsProto.stringValue;
+                stringValue.getClass();
+                return new FunctionArgsStringValue(stringValue);
+            case 1:
+                return new FunctionArgsBoolValue(functionArgsProto.boolValue);
+            case 2:
+                return new FunctionArgsIntValue(functionArgsProto.intValue);
+            case 3:
+                return new FunctionArgsDoubleValue(functionArgsProto.doubleValue);
+            case 4:
+                HostSetBuilder hostSetBuilder = new HostSetBuilder(4);
+                List list_ = functionArgsProto.listValue;
+                int size = list_.size();
+                for (int i = 0; i < size; i++) {
+                    hostSetBuilder.add(fromProto((FunctionArgsProto) list_.get(i)));
+                }
+                ImmutableList copyOf = ImmutableList.copyOf(hostSetBuilder.build());
+                copyOf.getClass();
+                return new FunctionArgsListValue(copyOf);
+            case 5:
+                return new FunctionArgsLongValue(functionArgsProto.longValue);
+            case 6:
+                MethodMapBuilder methodMapBuilder = new MethodMapBuilder(4);
+                AppInfoMap appInfoMap = functionArgsProto.getMapValue();
+                if (appInfoMap != null) {
+                    Iterator iterator = appInfoMap.entrySet().createIterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        methodMapBuilder.put((String) entry.getKey(), fromProto((FunctionArgsProto) entry.getValue()));
+                    }
+                }
+                AppInfoMap copyOf2 = AppInfoMap.copyOf(methodMapBuilder.build(true));
+                copyOf2.getClass();
+                return new FunctionArgsMapValue(copyOf2);
+            default:
+                throw new IllegalArgumentException(SharedHelpers.appendInt(kind, "Unsupported value kind: "));
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public final class FunctionSwitch implements Function {
+    private final int caseId;
+
+    public FunctionSwitch(final int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Function andThen(final Function function) {
+        switch (this.caseId) {
+            default: {
+                return Function$_CC.$default$andThen(this, function);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (this.caseId) {
+            default: {
+                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+            }
+            case 19: {
+                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames).map(new CaseFunction2(0));
+            }
+            case 18: {
+                final Duration remainingTime = ((UsageLimitConfigWithTodaysUsage)o).getRemainingTime();
+                if (remainingTime.isNegative() || remainingTime.isZero()) {
+                    return LimitReached.INSTANCE;
+                }
+                return NotReachedLimit.of(remainingTime);
+            }
+            case 17: {
+                final UsageLimitSpecification usageLimit = ((UsageLimitConfigWithTodaysUsage)o).limitConfig.usageLimit;
+                if (usageLimit == null) {
+                    return UsageLimitSpecification.DEFAULT_INSTANCE;
+                }
+                return usageLimit;
+            }
+            case 16: {
+                final LimitStateMessage limitStateMessage = (LimitStateMessage)o;
+                final ProtoBuilder builder = limitStateMessage.toBuilder();
+                final ProtoExtensionList empty = ProtoExtensionList.EMPTY;
+                builder.makeMutable();
+                final LimitStateMessage message = (LimitStateMessage)builder.instance;
+                empty.getClass();
+                message.payload = empty;
+                message.payloadCase = 3;
+                return (LimitStateMessage)builder.buildPartial();
+            }
+            case 15: {
+                return LimitReached.INSTANCE;
+            }
+            case 14: {
+                final UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification)o;
+                return Stream.concat(Collection$_EL.stream(usageLimitSpecification.packageNames), Collection$_EL.stream(usageLimitSpecification.componentNames).map(new FunctionSwitch(9)));
+            }
+            case 13: {
+                return UsageLimitSpecifications.toDebugString((UsageLimitSpecification)o);
+            }
+            case 12: {
+                final Map.Entry entry = (Map.Entry)o;
+                return ((AppInfo)entry.getKey()).packageName + "/" + (String)entry.getValue();
+            }
+            case 11: {
+                final UsageLimitSpecification usageLimit2 = ((UsageLimitStatus)o).usageLimit;
+                if (usageLimit2 == null) {
+                    return UsageLimitSpecification.DEFAULT_INSTANCE;
+                }
+                return usageLimit2;
+            }
+            case 10: {
+                return FocusModeProtoUtilsKt.parseTarget((EntryKey)o);
+            }
+            case 9: {
+                return ((AppInfo)o).packageName;
+            }
+            case 8: {
+                final UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification)o;
+                final ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
+                builder.makeMutable();
+                final UsageLimitStatus status = (UsageLimitStatus)builder.instance;
+                usageLimitSpecification.getClass();
+                status.usageLimit = usageLimitSpecification;
+                status.presenceBits |= 1;
+                return (UsageLimitStatus)builder.buildPartial();
+            }
+            case 7: {
+                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+            }
+            case 6: {
+                final UsageLimitSpecification usageLimit = ((UsageLimitStatus)o).usageLimit;
+                return Collection$_EL.stream((usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).componentNames);
+            }
+            case 5: {
+                final UsageLimitSpecification usageLimit = ((UsageLimitStatus)o).usageLimit;
+                return Collection$_EL.stream((usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).packageNames);
+            }
+            case 4: {
+                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+            }
+            case 3: {
+                return Collection$_EL.stream(((UsageLimitSpecification)o).packageNames);
+            }
+            case 2: {
+                final UsageLimitId id = ((UsageLimitSpecification)o).id;
+                if (id == null) {
+                    return UsageLimitId.DEFAULT_INSTANCE;
+                }
+                return id;
+            }
+            case 1: {
+                return ((AppInfo)o).packageName;
+            }
+            case 0: {
+                final NoPackagesTreatmentException ex = (NoPackagesTreatmentException)o;
+                ((LogBuilder)((LogBuilder)((LogBuilder)AppLimitManager.LOG.newLogEntry()).withCause(ex)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyTreatmentToAsManyLimitsAsPossibleInner", 3415, "AppLimitManagerImpl.java")).log("<DWB> Failed to apply limit treatment to all apps");
+                return NoScopes.INSTANCE;
+            }
+        }
+    }
+
+    public final Function compose(final Function function) {
+        switch (this.caseId) {
+            default: {
+                return Function$_CC.$default$compose(this, function);
+            }
+        }
+    }
+}

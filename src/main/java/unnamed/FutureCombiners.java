@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+import j$.util.stream.Collectors;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+
+/** Helpers that combine and chain futures. */
+public final class FutureCombiners {
+    /**
+     * Other classes read listCollector only to force this class to initialize, so these fields
+     * must stay static and eagerly set.
+     */
+    public static final Collector listCollector = Collectors.collectingAndThen(ListCollectors.COLLECTOR, new DispatchingFunction(12));
+    public static final Collector setCollector = Collectors.collectingAndThen(ListCollectors.COLLECTOR, new DispatchingFunction(13));
+    public static final Collector mapCollector = Collectors.collectingAndThen(ListCollectors.COLLECTOR, new DispatchingFunction(14));
+
+    public static ChainableFuture combineValues(Map kfMap) {
+        // Each map entry is turned into a future by DispatchingFunction(11). The combined list is
+        // then transformed by SwitchFunction3(19) on InlineExecutor.
+        return FutureUtil.allAsList((StringList) Collection$_EL.stream(kfMap.entrySet())
+                .map(new DispatchingFunction(11))
+                .collect(ListCollectors.COLLECTOR))
+                .transform(new SwitchFunction3(19), InlineExecutor.INSTANCE);
+    }
+
+    public static ChainableFuture catchThrowable(CancellableFuture future, Set set, AsyncSupplier supplier, Executor executor) {
+        // A null set or executor throws NullPointerException here rather than later inside the
+        // fallback.
+        set.getClass();
+        executor.getClass();
+        // Catches every Throwable, not only exceptions.
+        return ChainableFuture.from(future).catchingAsync(Throwable.class, new CatchFallback(set, supplier, executor, 3), InlineExecutor.INSTANCE);
+    }
+
+    public static ChainableFuture combine3(CancellableFuture first, CancellableFuture second, CancellableFuture third, TriFunction function, Executor executor) {
+        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second, third).call(new CombiningCallable(function, first, second, third, 2), executor));
+    }
+
+    public static ChainableFuture combine2(CancellableFuture first, CancellableFuture second, BiFunction backup, Executor delegate) {
+        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second).call(new BinaryFutureCallable(backup, first, second), delegate));
+    }
+
+    public static ChainableFuture combine2Async(CancellableFuture first, CancellableFuture second, AsyncBiFunction function, Executor executor) {
+        return ChainableFuture.from(FutureUtil.whenAllSucceed(first, second).callAsync(new AsyncCombiningCallable(function, first, second, 20), executor));
+    }
+
+    public static ChainableFuture whenAllDoneIterable(Iterable futures) {
+        // A null iterable throws NullPointerException before any combining starts.
+        futures.getClass();
+        return ChainableFuture.from(FutureUtil.whenAllCompleteOf(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+    }
+
+    public static ChainableFuture whenAllDoneArray(CancellableFuture... futures) {
+        return ChainableFuture.from(FutureUtil.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+    }
+
+    public static ChainableFuture whenAllSucceeded(CancellableFuture... futures) {
+        return ChainableFuture.from(FutureUtil.whenAllSucceed(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+    }
+
+    /** Turns an optional future into a future of an optional value. */
+    public static CancellableFuture fromOptional(Optional optional) {
+        // Empty input gives an already completed Optional.empty(). A present future's value is
+        // wrapped by case 1, which throws on null.
+        if (optional.isPresent()) {
+            CancellableFuture future = (CancellableFuture) optional.get();
+            return FutureUtil.transform(future, new DispatchFunction(1), InlineExecutor.INSTANCE);
+        }
+        return FutureFactory.fromValue(Optional.empty());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something that is capable of creating futures. */
+public interface FutureGenerator {
+  /** Creates a future on demand. */
+  ListenableFuture generate();
+}

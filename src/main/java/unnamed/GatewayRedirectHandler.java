@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import j$.util.stream.Collector;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Turns an incoming intent carrying a rule ID into a redirect. Every early exit falls back to the
+ * settings intent.
+ */
+public final class GatewayRedirectHandler implements GatewayHandler {
+    public final GatewayHandlerFactory handlerFactory;
+    final TypedRequest request;
+
+    public GatewayRedirectHandler(GatewayHandlerFactory handlerFactory, TypedRequest request) {
+        this.request = request;
+        this.handlerFactory = handlerFactory;
+    }
+
+    @Override
+    public final OptionalValue getRequestType() {
+        // This handler declares no request type.
+        return AbsentValue.INSTANCE;
+    }
+
+    @Override
+    public final GatewayResult getEmptyResult() {
+        return GatewayResult.forResponse(null);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final CancellableFuture getRedirectIntent(GatewayContext registerCallback) {
+        // The rule ID comes from the system's RULE_ID extra on the incoming intent.
+        String ruleId = ((Intent) this.request.value).getStringExtra("android.service.notification.extra.RULE_ID");
+
+        // A null or empty ID cannot be looked up, so it goes straight to the fallback.
+        if (TextUtils.isEmpty(ruleId)) {
+            ((LogStatement) ((LogStatement) GatewayHandlerFactory.logger.atWarning()).withSourceLocation("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 77, "AzrGatewayHandler.java")).log("<DWB> Empty rule ID: %s", ruleId);
+            return getFallbackRedirect();
+        }
+
+        GatewayHandlerFactory factory = this.handlerFactory;
+        RuleRepository ruleRepository = factory.ruleRepository;
+        // Checked before fetching, so no lookup is attempted on devices without DND support.
+        if (!ruleRepository.isDndSupported()) {
+            ((LogStatement) ((LogStatement) GatewayHandlerFactory.logger.atInfo()).withSourceLocation("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1", "getRedirectIntent", 82, "AzrGatewayHandler.java")).log("<DWB> DND is not supported");
+            return getFallbackRedirect();
+        }
+
+        CancellableFuture rule = ruleRepository.fetchRule(ruleId);
+
+        BackgroundExecutor executor = factory.executor;
+        Collector collector = StreamCollectors.DEFAULT;
+        PropagatedFuture holder = new PropagatedFuture(rule, executor);
+        // A rule ID that is not stored surfaces as NoSuchElementException and is handled by
+        // CatchHandler instead of failing the redirect.
+        holder.catching(NoSuchElementException.class, new CatchHandler(this, ruleId, 18));
+        return holder.transform(new TransformHandler(this, 19));
+    }
+
+    public final CancellableFuture getFallbackRedirect() {
+        // Completes at once with the settings intent built with the flag set to false.
+        return FutureFactory.immediate(GatewayResult.forIntent(handlerFactory.settingsHelper.intents.create(false).build()));
+    }
+}

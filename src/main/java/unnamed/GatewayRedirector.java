@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * One class serves several gateways. The casts in each branch fix what first and second must hold:
+ * 0 is the consent handler with the caller, 1 the app-info handler with a package name, 2 the
+ * opt-in factory with the caller, 3 the sleep data factory with the caller, 4 the widget gateway
+ * with a scope, and any other kind the wind-down gateway with the caller. The constructors do not
+ * check that kind matches.
+ */
+public final class GatewayRedirector implements DataFlow {
+   // Selects which gateway this redirector serves.
+   private final int kind;
+   public final Object first;
+   public final Object second;
+
+   @Override
+   public final RedirectResult getDefaultResult() {
+      switch (this.kind) {
+         case 0:
+            return ksy.A();
+         case 1:
+            return ksy.A();
+         case 2:
+            return ksy.A();
+         case 3:
+            return ksy.A();
+         case 4:
+            return ksy.A();
+         default:
+            return ksy.A();
+      }
+   }
+
+   @Override
+   public final lml getRedirect(ServiceHolder holder) {
+      switch (this.kind) {
+         case 0: {
+            lml future;
+            // Checks run in order, and the first one that fails returns an error result: feature
+            // enabled, caller on the allow list, then caller signature.
+            if (((CoughAndSnoreConsentGatewayHandler) this.first).featureSupport.getValue() != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+               ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
+                       .i(
+                               ldn.e(
+                                       "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
+                                       "getRedirectIntent",
+                                       48,
+                                       "CoughAndSnoreConsentGatewayHandler.kt"
+                               )
+                       )
+                       .r("<DWB> Feature not supported.");
+               future = ConfigValues.u(RedirectResult.a("Feature disabled."));
+            } else {
+               Object callingPackage = ((CoroutineScopeArg) this.second).b;
+               if (!((CoughAndSnoreConsentGatewayHandler) this.first).allowedPackages.a.contains(callingPackage)) {
+                  ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
+                          .i(
+                                  ldn.e(
+                                          "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
+                                          "getRedirectIntent",
+                                          57,
+                                          "CoughAndSnoreConsentGatewayHandler.kt"
+                                  )
+                          )
+                          .u("<DWB> Package %s is not allowed to launch consent page.", callingPackage);
+                  future = ConfigValues.u(RedirectResult.a(
+                          d.Z((String) callingPackage, "Package ", " not allowed to launch consent page.")
+                  ));
+               } else {
+                  SignatureChecker signatureChecker = ((CoughAndSnoreConsentGatewayHandler) this.first).signatureChecker;
+                  String packageName = (String) callingPackage;
+                  // Being on the allow list is not enough; the caller's signature must also pass.
+                  if (!signatureChecker.b(packageName)) {
+                     ((LogBuilder) CoughAndSnoreConsentGatewayHandler.logger.c())
+                             .i(
+                                     ldn.e(
+                                             "com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$1",
+                                             "getRedirectIntent",
+                                             65,
+                                             "CoughAndSnoreConsentGatewayHandler.kt"
+                                     )
+                             )
+                             .u("<DWB> Package %s doesn't pass signature check.", callingPackage);
+                     future = ConfigValues.u(RedirectResult.a(
+                             d.Z(packageName, "Package ", " doesn't pass signature check.")
+                     ));
+                  } else {
+                     // A caller that passes all checks gets the consent launch intent, tagged with
+                     // the external-app entry point.
+                     future = ConfigValues.u(RedirectResult.b(((CoughAndSnoreConsentGatewayHandler) this.first)
+                             .consentIntentBuilder
+                             .buildLaunchRequest(
+                                     3,
+                                     FocusProtoHelpers.eventOnly(
+                                             EntryPointType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXTERNAL_APP_REQUEST_ENTRY_POINT
+                                     )
+                             )
+                             .e()
+                             .c()));
+                  }
+               }
+            }
+
+            return future;
+         }
+         case 1: {
+            Object account = holder.a;
+            // With an account, the builder comes from that account's entry point; otherwise the
+            // handler's default builder is used.
+            AppDetailsIntentBuilder intentBuilder = account != null
+                    ? ((AppDetailsIntentBuilderProvider) AndroidUtils.aF(
+                    ((AppInfoSettingsGatewayHandler) this.first).context,
+                    AppDetailsIntentBuilderProvider.class,
+                    (jtj) account
+            )).getIntentBuilder()
+                    : ((AppInfoSettingsGatewayHandler) this.first).intentBuilder;
+            ValueHolder details = WellbeingUtils.K();
+            details.setTag((String) this.second);
+            details.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);
+            return ConfigValues.u(RedirectResult.b(AppDetailsIntentBuilder.createDefault(
+                            intentBuilder, details.build(),
+                            EntryPointType.SETTINGS_APP_TIME_SPENT
+                    )
+                    .e()
+                    .c()));
+         }
+         case 2: {
+            Object factory = this.first;
+            Object callingPackage = ((CoroutineScopeArg) this.second).b;
+            RedirectResult result;
+            // Only the single package named here is accepted, and only if its signature check
+            // passes. Any other caller gets an error result naming its package.
+            if (d.n(callingPackage, "com.google.android.deskclock")
+                    && ((SleepInsightOptInFactory) factory).signatureChecker.b((String) callingPackage)) {
+               SleepInsightOptInFactory optInFactory = (SleepInsightOptInFactory) this.first;
+               // When isEnabled is set the request is refused with the "Work profile" result.
+               if (optInFactory.isEnabled) {
+                  ((LogBuilder) SleepInsightOptInFactory.logger.c())
+                          .i(
+                                  ldn.e(
+                                          "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$1",
+                                          "getRedirectIntent",
+                                          47,
+                                          "SleepInsightOptInGatewayHandler.kt"
+                                  )
+                          )
+                          .r("<DWB> Work profile");
+                  result = RedirectResult.a("Work profile");
+               } else {
+                  OptInActivityIntentFactory intentFactory = optInFactory.optInIntentFactory;
+                  ProtoBuilder requestBuilder = OptInRequest.c.n();
+                  requestBuilder.getClass();
+                  ConfigValues.aG(3, requestBuilder);
+                  result = RedirectResult.b(intentFactory.buildIntent(ConfigValues.aF(requestBuilder)).e().c());
+               }
+            } else {
+               LogCall logCall = (LogBuilder) SleepInsightOptInFactory.logger.c();
+               Object packageName = ((CoroutineScopeArg) this.second).b;
+               logCall.i(
+                               ldn.e(
+                                       "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$1",
+                                       "getRedirectIntent",
+                                       43,
+                                       "SleepInsightOptInGatewayHandler.kt"
+                               )
+                       )
+                       .u("<DWB> Calling package %s is not Clock", packageName);
+               result = RedirectResult.a("Calling package " + (String) ((CoroutineScopeArg) this.second).b + " is not Clock");
+            }
+
+            return ConfigValues.u(result);
+         }
+         case 3: {
+            mbn wakeUpTime;
+            // Without the extra, mbn.c is used on the data-store path, and on the other path the
+            // launch spec leaves field b unset. The 0 default is never read, because hasExtra is
+            // checked first.
+            if (((Intent) ((CoroutineScopeArg) this.second).a).hasExtra("wake_up_time_millis")) {
+               wakeUpTime = TimeLimits.e(
+                       ((Intent) ((CoroutineScopeArg) this.second).a).getLongExtra("wake_up_time_millis", 0L)
+               );
+               wakeUpTime.getClass();
+            } else {
+               wakeUpTime = mbn.c;
+               wakeUpTime.getClass();
+            }
+
+            SleepDataSourceFactory factory = (SleepDataSourceFactory) this.first;
+            Intent intent;
+            // featureEnabled chooses between the two intent builders. Both paths return a
+            // redirect, never an error.
+            if (factory.featureEnabled) {
+               intent = ((SleepInsightsIntentFactory) ((ProvidedValue) factory.dataStore).a)
+                       .createIntent(wakeUpTime)
+                       .e()
+                       .c();
+            } else {
+               SleepInsightsLauncherFactory launcherFactory = factory.nightFilter;
+               ProtoBuilder specBuilder = LaunchSpec.c.n();
+               if (((Intent) ((CoroutineScopeArg) this.second).a).hasExtra("wake_up_time_millis")) {
+                  if (!specBuilder.b.C()) {
+                     specBuilder.u();
+                  }
+
+                  LaunchSpec spec = (LaunchSpec) specBuilder.b;
+                  wakeUpTime.getClass();
+                  spec.b = wakeUpTime;
+                  spec.a |= 1;
+               }
+
+               ProtoMessage built = specBuilder.r();
+               built.getClass();
+               intent = launcherFactory.buildLaunchSpec((LaunchSpec) built).e().c();
+            }
+
+            return ConfigValues.u(RedirectResult.b(intent));
+         }
+         case 4: {
+            Object scope = this.second;
+            PinScreenTimeWidgetGateway gateway = (PinScreenTimeWidgetGateway) this.first;
+            // The only kind computed asynchronously on the given scope. getCallbackExecutor also
+            // returns a different executor for it.
+            return Await.v((nmp) scope, new PinWidgetRedirectContinuation(holder, null, gateway));
+         }
+         default: {
+            ChainedFuture future = ((WindDownGateway) this.first).f.f();
+            Object contextArg = this.second;
+            WindDownGateway gateway = (WindDownGateway) this.first;
+            CoroutineScopeArg caller = (CoroutineScopeArg) contextArg;
+            // Waits on the gateway's future and continues on gateway.b.
+            return future.e(new WindDownEntryIntentHandler(caller, gateway, this, holder), gateway.b);
+         }
+      }
+   }
+
+   public GatewayRedirector(AppInfoSettingsGatewayHandler handler, String packageName, int kind) {
+      this.kind = kind;
+      this.first = handler;
+      this.second = packageName;
+   }
+
+   public GatewayRedirector(CoughAndSnoreConsentGatewayHandler handler, CoroutineScopeArg caller, int kind) {
+      this.kind = kind;
+      this.first = handler;
+      this.second = caller;
+   }
+
+   public GatewayRedirector(SleepInsightOptInFactory handler, CoroutineScopeArg caller, int kind) {
+      this.kind = kind;
+      this.first = handler;
+      this.second = caller;
+   }
+
+   public GatewayRedirector(WindDownGateway handler, CoroutineScopeArg caller, int kind) {
+      this.kind = kind;
+      this.first = handler;
+      this.second = caller;
+   }
+
+   public GatewayRedirector(CoroutineScopeArg caller, SleepDataSourceFactory factory, int kind) {
+      this.kind = kind;
+      this.second = caller;
+      this.first = factory;
+   }
+
+   public GatewayRedirector(nmp scope, PinScreenTimeWidgetGateway gateway, int kind) {
+      this.kind = kind;
+      this.second = scope;
+      this.first = gateway;
+   }
+
+   @Override
+   public final Client getCallbackExecutor() {
+      switch (this.kind) {
+         case 0:
+            return DefaultClients.a;
+         case 1:
+            return DefaultClients.a;
+         case 2:
+            return DefaultClients.a;
+         case 3:
+            return DefaultClients.a;
+         case 4:
+            return ListUtils.av();
+         default:
+            return DefaultClients.a;
+      }
+   }
+
+   @Override
+   public final void onStart() {
+      int kind = this.kind;
+   }
+
+   @Override
+   public final void onStop() {
+      int kind = this.kind;
+   }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+/**
+ * Builds a Catalog holding Dimensions derived from the loaded detection status and, when required,
+ * from location availability.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$generate$1", c = "WalkingDetectionManagerImpl.kt", d = "invokeSuspend", e = 526)
+final class GenerateCoroutine extends nhr implements nip {
+	/**
+	 * These seven fields keep the locals alive across the suspension in loadSessionData. They hold
+	 * only three objects: the manager, the catalog builder and the dimensions builder.
+	 */
+	Object sessionState;
+	Object sessionBuilder;
+	Object activityBuilder;
+	Object activityBuilderCopy;
+	Object recordBuilder;
+	Object recordBuilderCopy;
+	Object recordValue;
+	int label;
+	final WalkingDetectionManagerImpl manager;
+
+	@Override
+	public final Object a(Object obj, Object obj2) {
+		nha continuation = c((nmp) obj, (nha) obj2);
+		nfj unit = nfj.a;
+		return ((GenerateCoroutine) continuation).b(unit);
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		nhg suspended = nhg.COROUTINE_SUSPENDED;
+		Object dimensionsBuilder;
+		Object managerInstance;
+		Object catalogBuilder;
+		Object dimensionsBuilderForState;
+		Object dimensionsBuilderForBuild;
+		Object catalogBuilderForBuild;
+		Object managerForFlags;
+		switch (this.label) {
+			case 0: {
+				new_.c(obj);
+				catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
+				WalkingDetectionManagerImpl currentManager = this.manager;
+				managerInstance = currentManager;
+				// When unsupported, an empty Catalog is returned and no data is loaded.
+				if (currentManager.capabilities.isSupported()) {
+					dimensionsBuilder = Dimensions.DEFAULT_INSTANCE.n();
+					this.sessionState = managerInstance;
+					this.sessionBuilder = catalogBuilder;
+					this.activityBuilder = dimensionsBuilder;
+					this.activityBuilderCopy = dimensionsBuilder;
+					this.recordBuilder = catalogBuilder;
+					this.recordBuilderCopy = managerInstance;
+					this.recordValue = dimensionsBuilder;
+					this.label = 1;
+					Object loaded = currentManager.loadSessionData(this);
+					if (loaded != suspended) {
+						catalogBuilderForBuild = catalogBuilder;
+						managerForFlags = managerInstance;
+						dimensionsBuilderForBuild = dimensionsBuilder;
+						obj = loaded;
+						dimensionsBuilderForState = dimensionsBuilderForBuild;
+						break;
+					}
+					return suspended;
+				}
+				lzc emptyCatalog = ((lyw) catalogBuilder).r();
+				emptyCatalog.getClass();
+				return emptyCatalog;
+			}
+			// Resumption restores the locals from the fields, and obj then holds the loaded
+			// DetectionStatus.
+			default:
+				dimensionsBuilder = this.recordValue;
+				managerInstance = this.recordBuilderCopy;
+				catalogBuilder = this.recordBuilder;
+				dimensionsBuilderForState = this.activityBuilderCopy;
+				dimensionsBuilderForBuild = this.activityBuilder;
+				catalogBuilderForBuild = this.sessionBuilder;
+				managerForFlags = this.sessionState;
+				new_.c(obj);
+				break;
+		}
+		DetectionStatus status = (DetectionStatus) obj;
+		lde logger = WalkingDetectionManagerImpl.logger;
+		int statusNumber = ((WalkingDetectionManagerImpl) managerInstance).toLoggedStatus(status);
+		lyw statusBuilder = (lyw) dimensionsBuilder;
+		if (!statusBuilder.b.C()) {
+			statusBuilder.u();
+		}
+		Dimensions dimensions = (Dimensions) statusBuilder.b;
+		Dimensions defaultDimensions = Dimensions.DEFAULT_INSTANCE;
+		// Stored as the logged status minus one. For example, a logged status of 3 becomes height
+		// 2.
+		statusNumber--;
+		dimensions.height = statusNumber;
+		// Bit 1 of width marks height as set, and bit 2 marks depth.
+		dimensions.width |= 1;
+		WalkingDetectionManagerImpl flagsManager = (WalkingDetectionManagerImpl) managerForFlags;
+		if (flagsManager.locationRequired) {
+			// depth becomes 1 when location is available and 2 when it is not. It stays unset when
+			// location is not required.
+			int locationState = true != flagsManager.capabilities.isLocationAvailable() ? 3 : 2;
+			lyw stateBuilder = (lyw) dimensionsBuilderForState;
+			if (!stateBuilder.b.C()) {
+				stateBuilder.u();
+			}
+			Dimensions stateDimensions = (Dimensions) stateBuilder.b;
+			locationState--;
+			stateDimensions.depth = locationState;
+			stateDimensions.width |= 2;
+		}
+		lzc builtDimensions = ((lyw) dimensionsBuilderForBuild).r();
+		builtDimensions.getClass();
+		Dimensions finalDimensions = (Dimensions) builtDimensions;
+		lyw catalogMessageBuilder = (lyw) catalogBuilder;
+		if (!catalogMessageBuilder.b.C()) {
+			catalogMessageBuilder.u();
+		}
+		Catalog catalog = (Catalog) catalogMessageBuilder.b;
+		Catalog defaultCatalog = Catalog.DEFAULT_INSTANCE;
+		catalog.dimensions = finalDimensions;
+		// Bit 0x800 of count marks dimensions as set.
+		catalog.count |= 0x800;
+		catalogBuilder = catalogBuilderForBuild;
+		lzc result = ((lyw) catalogBuilder).r();
+		result.getClass();
+		return result;
+	}
+
+	GenerateCoroutine(WalkingDetectionManagerImpl manager, nha continuation) {
+		super(2, continuation);
+		this.manager = manager;
+	}
+
+	@Override
+	public final nha c(Object obj, nha continuation) {
+		return new GenerateCoroutine(this.manager, continuation);
+	}
+}

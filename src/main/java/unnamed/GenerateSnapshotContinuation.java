@@ -1,0 +1,47 @@
+/*
+ * Runs createSnapshot on the generator and returns its result as the coroutine's own. create makes
+ * a fresh instance for the same generator, and invoke creates one and then starts it.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", c = "DataAccessSnapshotGenerator.kt", d = "invokeSuspend", e = 46)
+final class GenerateSnapshotContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final DataAccessSnapshotGenerator generator;
+
+    public GenerateSnapshotContinuation(DataAccessSnapshotGenerator dataAccessSnapshotGenerator, Continuation continuation) {
+        super(2, continuation);
+        this.generator = dataAccessSnapshotGenerator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GenerateSnapshotContinuation(this.generator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GenerateSnapshotContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                DataAccessSnapshotGenerator dataAccessSnapshotGenerator = this.generator;
+                this.label = 1;
+                Object createSnapshot = dataAccessSnapshotGenerator.createSnapshot(this);
+                // If createSnapshot finishes without suspending, its value is returned at once.
+                // Otherwise the suspension marker is returned, and the snapshot arrives later as
+                // obj in the default branch.
+                return createSnapshot == coroutineSingletons ? coroutineSingletons : createSnapshot;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                // On resume, obj is the snapshot itself, returned unchanged once throwOnFailure
+                // confirms it is not a failure.
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "generateStandbyAppBuckets", lines = 71)
+final class GenerateStandbyContinuation extends nhl {
+    Object result;
+    int label;
+    UsageCollector generator;
+    ProtoBuilder builder;
+    final UsageCollector owner;
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.collectUsageEvents(null, this);
+    }
+
+    public GenerateStandbyContinuation(UsageCollector owner, nha continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Builds a wellbeing event that carries a snapshot of the focus-mode state. On the first run it
+ * requests the settings and the managed apps, waits for both as a pair, and may return the
+ * suspended marker. On resume it takes the pair from obj. It then maps the session mode to a state
+ * number, logs each managed app with its position and each schedule window with its times and
+ * days, records whether both apps and schedules exist, and returns the built event message.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
+          "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {1755})
+public final class GenerateStateUpdateLambda extends lve implements lvy {
+    // 0 means the first run; any other value means resuming with the settings-and-apps pair in
+    // obj.
+    int label;
+    final FocusModeManagerImpl manager;
+
+    public GenerateStateUpdateLambda(lum continuation, FocusModeManagerImpl focusModeManagerImpl) {
+        super(2, continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        // Each invocation gets a fresh instance, so label always starts at 0.
+        return new GenerateStateUpdateLambda(continuation, this.manager);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GenerateStateUpdateLambda) create((lzu) obj,
+                (lum) obj2)).invokeSuspend(lsw.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object $result = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                lsi.d(obj);
+                kdk settingsFuture = this.manager.settingsStore.getData();
+                // Both requests are made before the single combined await below.
+                maa settingsDeferred = lwq.v(settingsFuture);
+                maa appsDeferred = lwq.v(this.manager.appStore.getApps());
+                this.label = 1;
+                obj = StateConverter.awaitPair(settingsDeferred, appsDeferred, this);
+                if (obj == $result) {
+                    return $result;
+                }
+                break;
+            }
+            default:
+                lsi.d(obj);
+                break;
+        }
+        lsp pair = (lsp) obj;
+        FocusSettings focusSettings = (FocusSettings) pair.a;
+        jqq managedApps = (jqq) pair.b;
+        // A zero result is treated as 1. After the decrement, mode values 2 to 5 pick states 2 to
+        // 5 and everything else picks 1. For example, value 3 decrements to 2, picks state 3, and
+        // after state-- below the stored value is 2.
+        int stateNumber = SessionStateType.forNumber(focusSettings.modeState);
+        if (stateNumber == 0) {
+            stateNumber = 1;
+        }
+        int state;
+        switch (--stateNumber) {
+            case 1:
+                state = 2;
+                break;
+            case 2:
+                state = 3;
+                break;
+            case 3:
+                state = 4;
+                break;
+            case 4:
+                state = 5;
+                break;
+            default:
+                state = 1;
+                break;
+        }
+        lvu positionToLog = FocusModeFunction.CASE_2_INSTANCE;
+        // True only when at least one app is managed and at least one schedule exists; if either
+        // is empty, the result is false.
+        boolean hasAppsAndSchedules = !managedApps.isEmpty() && focusSettings.schedules.size() > 0;
+        kot stateBuilder = FocusModeStateLog.DEFAULT_INSTANCE.m();
+        jrb appEntries = managedApps.entrySet();
+        Collection appLogs = new ArrayList<>(lkg.l(appEntries, 10));
+        Iterator it = ((jta) appEntries).k_2();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            kot appBuilder = AppPositionLog.DEFAULT_INSTANCE.m();
+            Object key = entry.getKey();
+            AppLog app = SupervisionUtils.toAppLog((String) key);
+            if (appBuilder.c) {
+                appBuilder.s();
+                appBuilder.c = false;
+            }
+            AppPositionLog appMsg = (AppPositionLog) appBuilder.b;
+            appMsg.app = app;
+            appMsg.bitField0 |= 1;
+            // Unknown position numbers fall back to UNKNOWN_POSITION before they are mapped to the
+            // log position.
+            AppPosition position = AppPosition.forNumber(((AppTreatment) entry.getValue()).position);
+            if (position == null) {
+                position = AppPosition.UNKNOWN_POSITION;
+            }
+            Object positionLog = positionToLog.invoke(position);
+            if (appBuilder.c) {
+                appBuilder.s();
+                appBuilder.c = false;
+            }
+            AppPositionLog appMsg2 = (AppPositionLog) appBuilder.b;
+            appMsg2.position = ((PositionLog) positionLog).number;
+            appMsg2.bitField0 |= 2;
+            appLogs.add((AppPositionLog) appBuilder.p());
+        }
+        if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+        }
+        FocusModeStateLog stateMsg = (FocusModeStateLog) stateBuilder.b;
+        kpl appsList = stateMsg.apps;
+        if (!appsList.c()) {
+            stateMsg.apps = koy.A(appsList);
+        }
+        knh.h(appLogs, stateMsg.apps);
+        if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+        }
+        FocusModeStateLog stateMsg2 = (FocusModeStateLog) stateBuilder.b;
+        // The stored state is one less than the value picked above; for example, the default 1 is
+        // stored as 0.
+        state--;
+        stateMsg2.state = state;
+        stateMsg2.bitField0 |= 2;
+        // Only the schedule values are logged; their map keys are dropped.
+        Iterable schedules = Collections.unmodifiableMap(focusSettings.schedules).values();
+        Collection scheduleLogs = new ArrayList<>(lkg.l(schedules, 10));
+        for (ScheduleWindow window : (Iterable<ScheduleWindow>) schedules) {
+            kot scheduleBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
+            kyf start = window.startTime;
+            // A missing start or end time falls back to kyf.e.
+            if (start == null) {
+                start = kyf.e;
+            }
+            if (scheduleBuilder.c) {
+                scheduleBuilder.s();
+                scheduleBuilder.c = false;
+            }
+            ScheduleLog scheduleMsg = (ScheduleLog) scheduleBuilder.b;
+            scheduleMsg.startTime = start;
+            // bits keeps the mask with bit 1 set, so the assignment below leaves bit 1 and bit 2
+            // both set.
+            int bits = scheduleMsg.bitField0 |= 1;
+            kyf end = window.endTime;
+            if (end == null) {
+                end = kyf.e;
+            }
+            scheduleMsg.endTime = end;
+            scheduleMsg.bitField0 = bits | 2;
+            // The window's days are added through ScheduleWindow.DAYS_CONVERTER, which wraps the
+            // raw days list.
+            scheduleBuilder.aV(new kpf(window.days, ScheduleWindow.DAYS_CONVERTER));
+            scheduleLogs.add((ScheduleLog) scheduleBuilder.p());
+        }
+        if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+        }
+        FocusModeStateLog stateMsg3 = (FocusModeStateLog) stateBuilder.b;
+        kpl schedulesList = stateMsg3.schedules;
+        if (!schedulesList.c()) {
+            stateMsg3.schedules = koy.A(schedulesList);
+        }
+        knh.h(scheduleLogs, stateMsg3.schedules);
+        // The active flag becomes a state number and, like state above, is stored one lower.
+        int activeState = EventLoggingUtils.toStateNumber(hasAppsAndSchedules);
+        if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+        }
+        FocusModeStateLog stateMsg4 = (FocusModeStateLog) stateBuilder.b;
+        activeState--;
+        stateMsg4.activeState = activeState;
+        stateMsg4.bitField0 |= 1;
+        koy builtState = stateBuilder.p();
+        FocusModeStateLog stateLog = (FocusModeStateLog) builtState;
+        kot eventBuilder = WellbeingEventLog.DEFAULT_INSTANCE.m();
+        if (eventBuilder.c) {
+            eventBuilder.s();
+            eventBuilder.c = false;
+        }
+        WellbeingEventLog eventMsg = (WellbeingEventLog) eventBuilder.b;
+        eventMsg.focusModeState = stateLog;
+        // Bit 0x20 marks focusModeState as set on the event.
+        eventMsg.bitField0 |= 0x20;
+        return eventBuilder.p();
+    }
+}

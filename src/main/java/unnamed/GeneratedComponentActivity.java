@@ -1,0 +1,34 @@
+package unnamed;
+
+public class GeneratedComponentActivity extends ComponentActivityBase
+    implements GeneratedComponentHolder {
+
+  private volatile ActivityComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public GeneratedComponentActivity() {
+    addOnContextAvailableListener(new ActivityLifecycleDispatcher(this, 7));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    throw null;
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return HiltSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a value asynchronously.
+ */
+public interface Generator {
+    ListenableFuture generate();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.accounts.Account;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", fileName = "ConsentUsingFacs.kt", methodName = "getAccountNameIfConsented", lines = 93)
+final class GetAccountNameContinuation extends nhl {
+    Object result;
+    int label;
+    Account account;
+    final AccountCache owner;
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.resolveAccountName(null, this);
+    }
+
+    public GetAccountNameContinuation(AccountCache owner, nha continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation of {@link OnDeviceLoggingDatabase#getAllEvents}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
+        f = "OnDeviceLoggingDatabase.kt",
+        l = {174},
+        m = "getAllEvents")
+final class GetAllEventsContinuation extends ContinuationImpl {
+    Object result;
+    final OnDeviceLoggingDatabase database;
+    int label;
+
+    public GetAllEventsContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+        super(completion);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.database.getAllEvents(null, null, this);
+    }
+}

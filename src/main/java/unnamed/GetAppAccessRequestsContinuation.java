@@ -1,0 +1,25 @@
+/*
+ * Saved frame for the suspending getAppAccessRequests. It holds only the resumed result and label,
+ * because no other values are saved across its suspension.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "getAppAccessRequests", e = 142)
+final class GetAppAccessRequestsContinuation extends ContinuationImpl {
+    final DataAccessSnapshotGenerator generator;
+    Object result;
+    int label;
+
+    public GetAppAccessRequestsContinuation(DataAccessSnapshotGenerator dataAccessSnapshotGenerator, Continuation continuation) {
+        super(continuation);
+        this.generator = dataAccessSnapshotGenerator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Hands itself back, so the call resumes at its saved label.
+        return this.generator.getAppAccessRequests(this);
+    }
+}

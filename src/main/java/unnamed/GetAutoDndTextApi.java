@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Serves the single "get_auto_dnd_text" call over a content URI. Every rejected input is logged
+ * and resolves to a completed future holding null, so callers get an empty result rather than a
+ * failed future.
+ */
+public final class GetAutoDndTextApi implements TaskQueue {
+   private static final Logger2 logger = Logger2.create();
+   private final Optional packageName;
+   private final Store provider;
+   private final Executor executor;
+   public final Context context;
+
+   public GetAutoDndTextApi(Context context, Store provider, Optional packageName, Executor executor) {
+      this.packageName = packageName;
+      this.provider = provider;
+      this.context = context;
+      this.executor = executor;
+      // Calling getClass() on each dependency throws NullPointerException here when any of them is
+      // null, rather than later on first use.
+      this.provider.getClass();
+      this.packageName.getClass();
+      this.executor.getClass();
+   }
+
+   @Override
+   public final lml enqueue(String authority, String method, String uriString, Bundle bundle) {
+      // A null method throws NullPointerException before the URI is looked at.
+      method.getClass();
+      String.valueOf(bundle);
+      // A null or empty URI string is rejected before parsing.
+      if (TextUtils.isEmpty(uriString)) {
+         ((LogBuilder)logger.atWarning()).withSite(
+               ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                     "handleCall", 63, "GetAutoDndTextApi.kt"))
+            .log("<DWB> URI string is empty.");
+         return ConfigValues.completed(null);
+      } else {
+         Object uri = Uri.parse(uriString);
+         boolean equal = d.isEqual("content", ((Uri)uri).getScheme());
+         Object key;
+         String methodSegment;
+         List segments;
+         // Only content URIs with exactly this authority and no explicit port are accepted;
+         // getPort() returns -1 when the URI names no port.
+         if (equal && d.isEqual(((Uri)uri).getAuthority(),
+               "com.google.android.apps.wellbeing.api")
+            && ((Uri)uri).getPort() == -1
+         ) {
+            segments = ((Uri)uri).getPathSegments();
+            if (segments.size() != 2) {
+               LogCall logCall = (LogBuilder) logger.atWarning();
+               int size = segments.size();
+               logCall.withSite(ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                        "handleCall", 85, "GetAutoDndTextApi.kt"))
+                  .log("<DWB> Path segment is not being called as intended, size is: %s", size);
+               return ConfigValues.completed(null);
+            } else {
+               methodSegment = (String)segments.get(0);
+               // The first path segment must repeat the method argument, and that method must then
+               // be get_auto_dnd_text.
+               if (!d.isEqual(method, methodSegment)) {
+                  ((LogBuilder)logger.atWarning()).withSite(
+                        ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                              "handleCall", 91,
+                              "GetAutoDndTextApi.kt")
+                     )
+                     .log("<DWB> Method name does not match: %s", method);
+                  return ConfigValues.completed(null);
+               } else if (!d.isEqual(method,
+                     "get_auto_dnd_text")) {
+                  ((LogBuilder)logger.atWarning()).withSite(
+                        ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                              "handleCall", 96,
+                              "GetAutoDndTextApi.kt")
+                     )
+                     .log("<DWB> Unknown method name: %s", method);
+                  return ConfigValues.completed(null);
+               } else {
+                  key = (String)segments.get(1);
+                  // "summary" is the only key accepted in the second segment.
+                  if (!d.isEqual((String)key,
+                        "summary")
+                  ) {
+                     ((LogBuilder)logger.atWarning()).withSite(
+                           ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                                 "handleCall",
+                                 102, "GetAutoDndTextApi.kt")
+                        )
+                        .log("<DWB> Unexpected key for gestures injection summary: %s", key);
+                     return ConfigValues.completed(null);
+                  } else {
+                     // This is the only success path, and the stored data is transformed on the
+                     // given executor.
+                     Object dataFuture = this.provider.getData();
+                     return ((lml)dataFuture).map(new ProtoTransform((GetAutoDndTextApi)this, 2),
+                     this.executor);
+                  }
+               }
+            }
+         } else {
+            ((LogBuilder)logger.atWarning()).withSite(
+                  ldn.of("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
+                        "handleCall", 75, "GetAutoDndTextApi.kt")
+               )
+               .log("<DWB> URI is not valid: %s.", uri);
+            return ConfigValues.completed(null);
+         }
+      }
+   }
+
+   @Override
+   public final boolean isRunning() {
+      // Always reports running.
+      return true;
+   }
+
+   @Override
+   public final lml cancelAll() {
+      return WellbeingUtils.doneFuture();
+   }
+
+   @Override
+   public final lml cancel(String callingPackage) {
+      callingPackage.getClass();
+      // True only when the caller equals the configured package. A null callingPackage throws
+      // first.
+      return ConfigValues.completed(d.isEqual(callingPackage, ListUtils.unwrap(this.packageName)));
+   }
+
+   @Override
+   public final void flush() {
+   }
+
+   @Override
+   public final Collection getPending() {
+      // Always reports this one method name, whether or not a call is in flight.
+      return CollectionFactory.of("get_auto_dnd_text");
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+@DebugInfo(
+   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus",
+   fileName = "WorkSchedulerStatus.kt",
+   methodName = "getBackedUpData",
+   lineNumbers = 314
+)
+final class GetBackedUpDataContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   final WorkSchedulerStatus status;
+
+   public GetBackedUpDataContinuation(WorkSchedulerStatus status, Continuation completion) {
+      super(completion);
+      this.status = status;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells buildWorkSchedulerStatus that it is being resumed with this
+      // continuation, not called afresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.status.buildWorkSchedulerStatus(this);
+   }
+}

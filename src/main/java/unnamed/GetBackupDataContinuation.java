@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "getSplitScreenStateBackupData", e = 66)
+final class GetBackupDataContinuation extends ContinuationImpl {
+    Object result;
+    final SplitScreenViewModel owner;
+    ProtoBuilder restoreBuilder;
+    ProtoBuilder backupBuilder;
+    int labelState;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption of the suspended function.
+        labelState |= 0x80000000;
+        return owner.loadSplitFlag(this);
+    }
+
+    public GetBackupDataContinuation(SplitScreenViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager",
+        f = "BedtimeDataSplittingManager.kt",
+        l = {84, 90, 98, 101, 116, 118, 122},
+        m = "getBedtimeData")
+final class GetBedtimeDataContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    Object arg1, arg2;
+    SharedRef resultHolder1, resultHolder2, resultHolder3, resultHolder4;
+    final UsageCalculator usageCalculator;
+    Map map1, map2;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so buildReport reuses this frame.
+        label |= Integer.MIN_VALUE;
+        return usageCalculator.buildReport(null, this);
+    }
+
+    public GetBedtimeDataContinuation(UsageCalculator usageCalculator, Continuation completion) {
+        super(completion);
+        this.usageCalculator = usageCalculator;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager",
+        f = "BedtimeDataSplittingManager.kt",
+        l = {222, 223},
+        m = "getBedtimeSchedules")
+final class GetBedtimeSchedulesContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    Object arg1, arg2, arg3, arg4;
+    final UsageCalculator usageCalculator;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so findWindows reuses this frame.
+        label |= Integer.MIN_VALUE;
+        return usageCalculator.findWindows(null, this);
+    }
+
+    public GetBedtimeSchedulesContinuation(UsageCalculator usageCalculator, Continuation completion) {
+        super(completion);
+        this.usageCalculator = usageCalculator;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Saved frame for the suspending getClockAccessRequests; stepOne and stepTwo carry values from one
+ * suspension point to the next.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "getClockAccessRequests", e = {99, 106})
+final class GetClockAccessRequestsContinuation extends ContinuationImpl {
+    final DataAccessSnapshotGenerator generator;
+    Object result;
+    Object stepOne;
+    Object stepTwo;
+    int label;
+
+    public GetClockAccessRequestsContinuation(DataAccessSnapshotGenerator dataAccessSnapshotGenerator, Continuation continuation) {
+        super(continuation);
+        this.generator = dataAccessSnapshotGenerator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resuming by setting the sign bit of label, then re-enters
+        // getClockAccessRequests with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.generator.getClockAccessRequests(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "getClockBedtimeApiAppDataConsentLevel", e = 181)
+final class GetClockBedtimeConsentLevelContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   final Session session;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.session.queryForPackage((String) null, this);
+   }
+
+   public GetClockBedtimeConsentLevelContinuation(Session session, Continuation completion) {
+      super(completion);
+      this.session = session;
+   }
+}

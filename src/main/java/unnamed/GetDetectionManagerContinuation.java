@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Frame for the suspending get, which suspends once. savedManager holds the receiver across that
+ * suspension.
+ */
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDetectionManagerImpl",
+   f = "CoughAndSnoreDetectionManagerImpl.kt",
+   l = {173},
+   m = "get"
+)
+final class GetDetectionManagerContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   CoughAndSnoreDetectionManagerImpl savedManager;
+   final CoughAndSnoreDetectionManagerImpl detectionManager;
+
+   public GetDetectionManagerContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+      super($completion);
+      this.detectionManager = detectionManager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit flags a resumption of get.
+      this.label |= Integer.MIN_VALUE;
+      return this.detectionManager.get(this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation of {@link OnDeviceLoggingDatabase#getEventCount}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
+        f = "OnDeviceLoggingDatabase.kt",
+        l = {208},
+        m = "getEventCount")
+final class GetEventCountContinuation extends ContinuationImpl {
+    Object result;
+    final OnDeviceLoggingDatabase database;
+    int label;
+
+    public GetEventCountContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+        super(completion);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.database.getEventCount(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds the saved state of a suspended awaitResult call on a DataStore: on resume it records the
+ * delivered value, sets the sign bit of labelBits, and calls awaitResult again with this object.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "getInSequence", e = {230})
+final class GetInSequenceContinuation extends ContinuationImpl {
+    final DataStore manager;
+    Object result;
+    Object savedThis;
+    int labelBits;
+
+    public GetInSequenceContinuation(DataStore manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        labelBits |= Integer.MIN_VALUE;
+        return manager.awaitResult(null, this);
+    }
+}

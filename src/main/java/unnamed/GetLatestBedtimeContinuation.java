@@ -1,0 +1,25 @@
+/*
+ * Keeps the suspended state of getLatestBedtime. On resumption it stores the value in result, sets
+ * the sign bit of label to mark a resumption, and calls getLatestBedtime again with this object.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager", c = "BedtimeManager.kt", d = "getLatestBedtime", e = {307, 90})
+final class GetLatestBedtimeContinuation extends ContinuationImpl {
+    Object savedState;
+    Object result;
+    int label;
+    final BedtimeManager manager;
+
+    public GetLatestBedtimeContinuation(final BedtimeManager manager, final Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.getLatestBedtime(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps getLostFences' state across suspension; delegate holds the manager between steps.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", fileName = "FenceManagerImpl.kt", methodName = "getLostFences", lines = {252, 255})
+final class GetLostFencesContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    FenceManagerImpl delegate;
+    final FenceManagerImpl manager;
+
+    public GetLostFencesContinuation(FenceManagerImpl fenceManager, Continuation p2) {
+        super(p2);
+        this.manager = fenceManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // The high bit marks this frame as resumed, so getLostFences continues from label.
+        this.label |= 0x80000000;
+        return this.manager.getLostFences(this);
+    }
+}

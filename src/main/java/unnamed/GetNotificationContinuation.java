@@ -1,0 +1,26 @@
+/*
+ * Continuation for OngoingNotificationObserver.getNotificationAndWrapExceptions. Each resumption
+ * stores the result, sets bit 0x80000000 of label and re-enters that method with a null task and
+ * itself, returning its outcome; L$0 is held here between entries.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver", c = "OngoingNotificationObserver.kt", d = "getNotificationAndWrapExceptions", e = 217)
+final class GetNotificationContinuation extends luy {
+    Object L$0;
+    Object result;
+    int label;
+    final OngoingNotificationObserver observer;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.observer.getNotificationAndWrapExceptions(null, this);
+    }
+
+    public GetNotificationContinuation(OngoingNotificationObserver observer, lum completion) {
+        super(completion);
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Frame for getOnboardingState, which has a single suspension point.
+ */
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.coughandsnore.CoughAndSnoreDetectionManagerImpl",
+   f = "CoughAndSnoreDetectionManagerImpl.kt",
+   l = {132},
+   m = "getOnboardingState"
+)
+final class GetOnboardingStateContinuation extends ContinuationImpl {
+   Object result;
+   int label;
+   final CoughAndSnoreDetectionManagerImpl detectionManager;
+
+   public GetOnboardingStateContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+      super($completion);
+      this.detectionManager = detectionManager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit tells getOnboardingState that this call is a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.detectionManager.getOnboardingState(this);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds the state of getOrGenerateLoggerSessionId across its two suspension points, listed in the
+ * annotation.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider", c = "WindDownLoggerSessionIdProvider.kt", d = "getOrGenerateLoggerSessionId", e = {99,
+		102})
+final class GetOrGenerateSessionIdContinuation extends nhl {
+
+	WindDownLoggerSessionIdProvider provider;
+	long firstTimestamp;
+	long secondTimestamp;
+	Object result;
+	int state;
+	final WindDownLoggerSessionIdProvider owner;
+
+	@Override
+	public final Object b(Object result) {
+		this.result = result;
+		// Flags the state so the suspend function resumes from its saved point.
+		state |= Integer.MIN_VALUE;
+		return owner.getOrGenerateLoggerSessionId(0L, this);
+	}
+
+	public GetOrGenerateSessionIdContinuation(WindDownLoggerSessionIdProvider provider, nha continuation) {
+		super(continuation);
+		owner = provider;
+	}
+}

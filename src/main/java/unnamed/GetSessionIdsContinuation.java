@@ -1,0 +1,55 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$getSessionIdsStartedInTimeRange$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 138)
+final class GetSessionIdsContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final SessionHistoryManagerImpl manager;
+    final SleepSegment2 range;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((GetSessionIdsContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                SessionDataDao sessionDataDao = this.manager.dao;
+                SleepSegment2 sleepSegment2 = this.range;
+                Instant instant = sleepSegment2.start;
+                Instant instant2 = sleepSegment2.end;
+                label = 1;
+                // obj is reused to hold the DAO result, so the immediate path and the resumed path
+                // share the same final return.
+                obj = sessionDataDao.getSessionIdsInRange(instant, instant2, this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                // On resumption obj already holds the DAO result, and only a failure is rethrown.
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public GetSessionIdsContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SleepSegment2 sleepSegment2, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.manager = sessionHistoryManagerImpl;
+        this.range = sleepSegment2;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new GetSessionIdsContinuation(manager, range, continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@nhn(
+   b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi",
+   c = "GetWindDownDataApi.kt",
+   d = "getWindDownData",
+   e = {82, 94}
+)
+final class GetWindDownDataContinuation extends ContinuationImpl {
+   // Keeps the locals of buildWindDownData across suspension. The builder fields hold the partly
+   // built message.
+   Object result;
+   Object data;
+   int state;
+   lyw builder;
+   lyw builderCopy;
+   final WindDownDataSource api;
+
+   public GetWindDownDataContinuation(WindDownDataSource api, Continuation completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.data = value;
+      // Sign bit marks the call as a resumption of the suspended function.
+      this.state |= -2147483648;
+      return this.api.buildWindDownData(this);
+   }
+}

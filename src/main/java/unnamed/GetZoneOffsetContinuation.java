@@ -1,0 +1,27 @@
+/*
+ * Resume hook for getZoneOffsetAt. invokeSuspend keeps the delivered result in savedResult, sets
+ * the top bit of continuationState and calls getZoneOffsetAt again with this object and null as
+ * the first argument.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "getZoneOffsetAt", e = {70, 71, 71})
+final class GetZoneOffsetContinuation extends luy {
+  Object savedZone;
+  Object savedInstant;
+  Object savedResult;
+  int continuationState;
+  final ZoneProvider manager;
+
+  public GetZoneOffsetContinuation(ZoneProvider manager, lum continuation) {
+    super(continuation);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.savedResult = object;
+    this.continuationState |= 0x80000000;
+    return this.manager.getZoneOffsetAt(null, this);
+  }
+}

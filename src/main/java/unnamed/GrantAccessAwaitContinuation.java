@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
+        "$inlined$awaitAsyncTuple$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {165})
+public final class GrantAccessAwaitContinuation extends SuspendLambda implements Function2 {
+    int label;
+    private Object scope;
+    final SleepInsightConsentActivityPeer peer;
+    final List sleepDataTypes;
+    final boolean includeUsage;
+    final boolean includeSleep;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((GrantAccessAwaitContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                final Deferred combined = nht.k((CoroutineScope) scope, new GrantAccessCombineContinuation(null, peer, sleepDataTypes, includeUsage, includeSleep));
+                // Label 1 sends a resumed value through the default branch, which rethrows a
+                // failure instead of returning it.
+                this.label = 1;
+                result = combined.m(this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        return result;
+    }
+
+    public GrantAccessAwaitContinuation(Continuation completion, SleepInsightConsentActivityPeer peer, List sleepDataTypes, boolean includeUsage, boolean includeSleep) {
+        super(2, completion);
+        this.peer = peer;
+        this.sleepDataTypes = sleepDataTypes;
+        this.includeUsage = includeUsage;
+        this.includeSleep = includeSleep;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        GrantAccessAwaitContinuation continuation = new GrantAccessAwaitContinuation(completion, peer, sleepDataTypes, includeUsage, includeSleep);
+        continuation.scope = scope;
+        return continuation;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
+        "$inlined$awaitAsyncTuple$2$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {213})
+public final class GrantAccessCombineInnerContinuation extends SuspendLambda implements Function2 {
+    int label;
+    private Object scope;
+    final boolean includeUsage;
+    final SleepInsightConsentActivityPeer peer;
+    final boolean includeSleep;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((GrantAccessCombineInnerContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                // Both Deferreds exist before awaitPair is called. A false flag makes its step
+                // complete with Unit without touching accountComponent.
+                Deferred usageDeferred = nht.k(scope, new GrantAccessSetFlagContinuation(null, includeUsage, peer));
+                Deferred sleepDeferred = nht.k(scope, new GrantAccessClearFlagContinuation(null, includeSleep, peer));
+                this.label = 1;
+                result = WellbeingUtils.awaitPair(usageDeferred, sleepDeferred, this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        return result;
+    }
+
+    public GrantAccessCombineInnerContinuation(Continuation completion, boolean includeUsage, SleepInsightConsentActivityPeer peer, boolean includeSleep) {
+        super(2, completion);
+        this.includeUsage = includeUsage;
+        this.peer = peer;
+        this.includeSleep = includeSleep;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        GrantAccessCombineInnerContinuation continuation = new GrantAccessCombineInnerContinuation(completion, includeUsage, peer, includeSleep);
+        continuation.scope = scope;
+        return continuation;
+    }
+}

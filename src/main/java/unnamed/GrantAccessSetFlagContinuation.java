@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess" +
+        "$$inlined$awaitAsyncTuple$2$1$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {277})
+public final class GrantAccessSetFlagContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final boolean enabled;
+    final SleepInsightConsentActivityPeer peer;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((GrantAccessSetFlagContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (enabled) {
+                    DigitalWellbeingSync accountComponent = peer.accountComponent;
+                    this.label = 1;
+                    if (accountComponent.setEnabledFlag(true, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GrantAccessSetFlagContinuation(Continuation completion, boolean enabled, SleepInsightConsentActivityPeer peer) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.peer = peer;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new GrantAccessSetFlagContinuation(completion, enabled, peer);
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Runs a two-step suspendable job on a ClockOptInPeer. It waits for the future from
+ * profileSettings.sync(), and only after that calls setPackages on the peer's deskClockClient with
+ * the deskclock package, the held dataTypes list and true. The state field records where a resume
+ * should continue: 0 before the sync, 1 after it and 2 after setPackages. GrantClockAccessFlow
+ * builds one with a null completion, and invoke or create make a fresh copy that carries peer and
+ * dataTypes.
+ */
+package unnamed;
+
+import java.util.List;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = {220, 221})
+public final class GrantClockDataTypesJob extends SuspendLambda implements Function2 {
+    int state;
+    final ClockOptInPeer peer;
+    final List dataTypes;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((GrantClockDataTypesJob) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                lsi.d(result);
+                jlf future = this.peer.profileSettings.sync();
+                future.getClass();
+                // Advanced before the wait, so that if lwq.t returns the suspended marker, the
+                // next resume lands in case 1 and does not sync a second time.
+                this.state = 1;
+                if (lwq.t(future, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                lsi.d(result);
+                break;
+            default:
+                lsi.d(result);
+                return Unit.INSTANCE;
+        }
+        dig deskClockClient = this.peer.deskClockClient;
+        List list = this.dataTypes;
+        // State 2 makes a later resume fall into default and finish with Unit instead of repeating
+        // setPackages.
+        this.state = 2;
+        if (deskClockClient.setPackages("com.google.android.deskclock", list, true, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GrantClockDataTypesJob(Continuation completion, ClockOptInPeer peer, List dataTypes) {
+        super(2, completion);
+        this.peer = peer;
+        this.dataTypes = dataTypes;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new GrantClockDataTypesJob(completion, this.peer, this.dataTypes);
+    }
+}

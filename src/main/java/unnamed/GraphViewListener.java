@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for when the graph is updated.
+ */
+public interface GraphViewListener {
+    void onGraphUpdated();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
+   private static final Logger2 logger = Logger2.getLogger();
+   private final WindDownApi windDownManager;
+
+   public GrayscaleChangedBroadcastWorker(WindDownApi windDownManager) {
+      this.windDownManager = windDownManager;
+   }
+
+   @Override
+   public final Object perform(TaskRequest task, Continuation continuation) {
+      // Without a scheduled wind down the broadcast is only logged; settings are not fetched.
+      if (!this.windDownManager.isScheduled()) {
+         LoggingApi api = (LoggerApi)logger.atInfo();
+         String request = ListUtils.describeRequest(task);
+         api.withSite(
+                  LogSiteRef.of(
+                     "com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker",
+                     "performTask",
+                     25,
+                     "WindDownGrayscaleChangedBroadcastReceiverWorker.kt"
+                  )
+               )
+               .log("<DWB> Ignoring a %s broadcast because wind down is unsupported", request);
+         return Unit.INSTANCE;
+      } else {
+         ListUtils.describeRequest(task);
+         // Refreshes settings and discards the fetched value. COROUTINE_SUSPENDED is passed up
+         // unchanged so the caller resumes later.
+         Object result = Await.await(this.windDownManager.fetchSettings(), continuation);
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+         } else {
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

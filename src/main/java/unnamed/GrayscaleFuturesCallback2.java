@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GrayscaleFuturesCallback2 implements FutureCallback {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
+
+    public GrayscaleFuturesCallback2(WindDownCustomizeFuturesMixinCallbacksFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+
+    @Override // unnamed.FutureCallback
+    public final void onCancelled() {
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onFailure(Object input, Throwable t) {
+        boolean checked = ((Boolean) input).booleanValue();
+        SwitchRow toggle = (SwitchRow) this.fetcher.fragment.requireView().findViewById(R.id.grayscale_toggle);
+        if (toggle != null) {
+            toggle.setChecked(!checked);
+        }
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> grayscaleFuturesCallback onFailure");
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onSuccess(Object i, Object input2) {
+        boolean input = ((Boolean) i).booleanValue();
+        if (!input) {
+            WindDownCustomizeFuturesMixinCallbacksFetcher fetcher = this.fetcher;
+            lyw builder = SurveyRequest.DEFAULT_INSTANCE.n();
+            builder.getClass();
+            ListUtils.setSurveyName(fetcher.accountName, builder);
+            ListUtils.setSurveyResId(2131363081, builder);
+            SurveyRequest request = ListUtils.buildSurveyRequest(builder);
+
+            this.fetcher.futuresMixin.listen(ServiceHolder.fromFutureHolder(nji.v(this.fetcher.coroutineContext, new GrayscaleSessionStartLookup(this.fetcher, null))), Converters.wrap(request), this.fetcher.earliestSessionCallback);
+        }
+    }
+}

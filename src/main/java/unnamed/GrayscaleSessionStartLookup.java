@@ -1,0 +1,56 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1$onSuccess$1", c = "WindDownCustomizeFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 125)
+final class GrayscaleSessionStartLookup extends SuspendLambda implements Function2 {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher callbacksFetcher;
+    int label;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((GrayscaleSessionStartLookup) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.c(result);
+                FocusModeManager focusModeManager = this.callbacksFetcher.accountName;
+                DeviceEventType[] deviceEventTypeArr = {DeviceEventType.WIND_DOWN_SESSION_START};
+                // label is set before the call, so a resumed run enters the default branch with
+                // the Instant already in result.
+                this.label = 1;
+                Object clearEvents = focusModeManager.clearEvents(deviceEventTypeArr, this);
+                if (clearEvents == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                result = clearEvents;
+                break;
+            default:
+                ResultKt.c(result);
+                break;
+        }
+        // The result must be an Instant or null, or this cast throws.
+        Instant sessionStartInstant = (Instant) result;
+        if (sessionStartInstant != null) {
+            return InstantBoundsKt.toProto(sessionStartInstant);
+        }
+        return null;
+    }
+
+    public GrayscaleSessionStartLookup(WindDownCustomizeFuturesMixinCallbacksFetcher callbacksFetcher, Continuation continuation) {
+        super(2, continuation);
+        this.callbacksFetcher = callbacksFetcher;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each invoke gets a fresh instance at label 0, so the lookup always runs again.
+        return new GrayscaleSessionStartLookup(this.callbacksFetcher, continuation);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * The source must be a ConfigHolder holding a Client. Most branches pair an EncodedProtoSupplier
+ * selector with the default instance of the type that selector yields.
+ */
+public final class GroupedConfigSupplier implements Provider2 {
+   private final int selector;
+   private final Provider3 source;
+
+   @Override
+   public final Object get() {
+      // Selectors 0 to 19 are explicit. Others, including negatives, return the value from
+      // EncodedProtoSupplier selector 18.
+      switch (this.selector) {
+         case 0:
+            return ConfigValues.defaultOption((Client)((ConfigHolder)this.source).instance);
+         case 1:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 14), DurationProto.defaultInstance);
+         case 2:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 11), DurationProto.defaultInstance);
+         case 3:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 8), DurationProto.defaultInstance);
+         case 4:
+            return ConfigValues.defaultSetting((Client)((ConfigHolder)this.source).instance);
+         case 5:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 15), DurationProto.defaultInstance);
+         case 6:
+            // This pairing uses LocalTimeProto, unlike the DurationProto pairings around it.
+            // Changing either side alone mismatches the types.
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 5), LocalTimeProto.defaultInstance);
+         case 7:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 10), DurationProto.defaultInstance);
+         case 8:
+            // The getOrDefault result is cast to Long, so the value for this key must be a Long.
+            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).instance).getOrDefault(1000L));
+         case 9:
+            return ConfigValues.defaultSetting((Client)((ConfigHolder)this.source).instance);
+         case 10:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 6), DurationProto.defaultInstance);
+         case 11:
+            // Selector 13 is the inline branch that parses a ProtoMessageB, so the default
+            // instance here must be ProtoMessageB too.
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 13), ProtoMessageB.defaultInstance);
+         case 12:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 12), DurationProto.defaultInstance);
+         case 13:
+            return ConfigValues.defaultSwitch((Client)((ConfigHolder)this.source).instance);
+         case 14:
+            return ConfigValues.defaultFlag((Client)((ConfigHolder)this.source).instance);
+         case 15:
+            return ConfigValues.defaultFlag((Client)((ConfigHolder)this.source).instance);
+         case 16:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 16), DurationProto.defaultInstance);
+         case 17:
+            return ConfigValues.defaultFlag((Client)((ConfigHolder)this.source).instance);
+         case 18:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 17), DurationProto.defaultInstance);
+         case 19:
+            return ConfigValues.defaultSwitch((Client)((ConfigHolder)this.source).instance);
+         default:
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 18), DurationProto.defaultInstance);
+      }
+   }
+
+   public GroupedConfigSupplier(Provider3 source, int selector) {
+      this.selector = selector;
+      this.source = source;
+   }
+}

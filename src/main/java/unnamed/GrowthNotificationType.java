@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Each value pairs title and message resources with the event to log and the fence type, in
+ * constructor order: title, message, event, fence.
+ */
+public enum GrowthNotificationType {
+    AIRPLANE_MODE(2131820882, 2131820881, EventType2.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, DiscoveryFenceType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION),
+    DND(2131820886, 2131820885, EventType2.FOCUS_MODE_GROWTH_DND_NOTIFICATION, DiscoveryFenceType.FOCUS_MODE_GROWTH_DND_NOTIFICATION);
+
+    public final DiscoveryFenceType fenceType;
+    public final int titleRes;
+    public final int messageRes;
+    public final EventType2 notificationType;
+    GrowthNotificationType(int titleRes, int messageRes, EventType2 notificationType, DiscoveryFenceType fenceType) {
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
+        this.notificationType = notificationType;
+        this.fenceType = fenceType;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class HandleEventContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	Object savedValue;
+	FenceType fenceType;
+	FenceEvent event;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Keeps the fence type, the event and a saved value across handleEvent's suspension points.
+	 */
+	public HandleEventContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// The null arguments are ignored on resume, since state comes from this object.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.handleEvent(null, null, this);
+	}
+}

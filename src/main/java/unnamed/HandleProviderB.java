@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HandleProviderB implements ValueProvider {
+    private final ComponentHolder2 source;
+
+    public HandleProviderB(ComponentHolder2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Every call builds a new Handle, and nothing is cached between calls.
+     */
+    @Override
+    public final Handle create() {
+        return new Handle(this.source);
+    }
+}

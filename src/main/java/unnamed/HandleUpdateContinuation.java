@@ -1,0 +1,23 @@
+package unnamed;
+
+final class HandleUpdateContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Saves the progress of handleUpdate between resumptions.
+	 */
+	public HandleUpdateContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit; the null arguments are ignored on resume.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.handleUpdate(null, null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class HandlerExecuteContinuation extends ContinuationImpl3 {
+
+
+  public Object result;
+
+  public int label;
+
+  final DelegatingHandler owner;
+
+  public HandlerExecuteContinuation(DelegatingHandler owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    this.label |= 0x80000000;
+    return this.owner.execute(null, this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This exposes the presenter that holds visualizer state.
+ */
+public interface HasActivityVisualizer
+{
+	public ActivityVisualizerPresenter            getVisualizerState();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasAppUsagePeer {
+	TaskStore getAppUsagePeer();
+}

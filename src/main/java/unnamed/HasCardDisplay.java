@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the card display store for a component.
+ */
+public interface HasCardDisplay {
+  BackupStore getCardDisplay();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a component row peer.
+ */
+public interface HasComponentListItemPeer {
+	ComponentListItemPeer getComponentListItemPeer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Gives access to the cough and snore card peer. */
+public interface HasCoughSnorePeer {
+
+	public CoughSnoreCardPeer getCoughSnorePeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one Source. Implementations decide how it is built.
+ */
+public interface HasDataSource {
+  Source getSource();
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for suspending AutoDndDiscoveryManager.hasExperimentWindowFinished, with one spilled
+ * field. Resuming records the incoming result, sets the sign bit of label while keeping its lower
+ * bits, and calls hasExperimentWindowFinished again with this object.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {124}, d = "hasExperimentWindowFinished")
+final class HasExperimentWindowFinishedContinuation extends luy {
+    Object spilled0;
+    Object result;
+    int label;
+    final AutoDndDiscoveryManager manager;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.hasExperimentWindowFinished(this);
+    }
+
+    public HasExperimentWindowFinishedContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+        super(continuation);
+        this.manager = autoDndDiscoveryManager;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Continuation state for DelegatingRunner.hasItems
+public final class HasItemsContinuation extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+
+    public HasItemsContinuation(DelegatingRunner instance, Continuation completion) {
+        super(completion);
+        runner = instance;
+    }
+
+    final DelegatingRunner runner;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumption so hasItems picks up from the saved label.
+        label |= Integer.MIN_VALUE;
+        return runner.hasItems(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the list peer.
+ */
+public interface HasListPeer {
+	AppDataListPeer getListPeer();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface HasNightBinder
+{
+    /**
+     * Gives access to the night page binder.
+     */
+    SleepInsightsNightBinder getNightView();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasNightHeader {
+    /**
+     * Gives access to the night header.
+     */
+    SleepInsightsNightHeader getHeader();
+}

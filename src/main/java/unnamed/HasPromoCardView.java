@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface HasPromoCardView
+{
+    PromoCardViewHolder getPromoCardView();
+}

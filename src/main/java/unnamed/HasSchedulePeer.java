@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HasSchedulePeer
+{
+  SchedulePeer getPeer3();
+ 
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$hasSessionData$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 154)
+final class HasSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final SessionHistoryManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((HasSessionDataContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                SessionDataDao sessionDataDao = this.manager.dao;
+                label = 1;
+                // The result is kept in obj so that both the immediate path and the resumed path
+                // reach the single return below.
+                obj = sessionDataDao.hasAnySessionData(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public HasSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.manager = sessionHistoryManagerImpl;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new HasSessionDataContinuation(manager, continuation);
+    }
+}

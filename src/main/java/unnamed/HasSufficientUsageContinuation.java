@@ -1,0 +1,27 @@
+/*
+ * Saved state for suspending AutoDndDiscoveryManager.hasSufficientUsage, with two spilled fields.
+ * Resuming records the incoming result, sets the sign bit of label while keeping its lower bits,
+ * and calls hasSufficientUsage again with this object.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {195}, d = "hasSufficientUsage")
+final class HasSufficientUsageContinuation extends luy {
+    Object spilled0;
+    Object spilled1;
+    Object result;
+    int label;
+    final AutoDndDiscoveryManager manager;
+
+    public HasSufficientUsageContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+        super(continuation);
+        this.manager = autoDndDiscoveryManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.hasSufficientUsage(this);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Coroutine body that returns the result of dataStore.loadDefaults unchanged, resuming through the
+ * label switch when that call suspends.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$hasTimeZoneAccessDeferred$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 109)
+final class HasTimeZoneAccessDeferred extends SuspendLambda implements Function2 {
+    int label;
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // dataManager is read from the data source each time the body runs, not stored at
+                // construction.
+                DataStore dataStore = this.dataSource.dataManager;
+                // Set before loadDefaults so that a suspended call resumes in the default branch
+                // rather than calling loadDefaults again.
+                this.label = 1;
+                obj = dataStore.loadDefaults(this);
+                // COROUTINE_SUSPENDED is passed straight up; the real value arrives later as obj.
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                // A failed resumption is rethrown; a success is returned as is.
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public HasTimeZoneAccessDeferred(UiDataAccessDataSource uiDataAccessDataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = uiDataAccessDataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HasTimeZoneAccessDeferred(this.dataSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((HasTimeZoneAccessDeferred) create).invokeSuspend(unit);
+    }
+}

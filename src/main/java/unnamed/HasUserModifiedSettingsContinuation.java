@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", c = "DataAccessBackupDataEntryHelper.kt", d = "hasUserModifiedDataAccessSettings", e = {79, 80})
+final class HasUserModifiedSettingsContinuation extends ContinuationImpl {
+   int label;
+   Object result;
+   DeskClockAppDataSource helperState;
+   final DeskClockAppDataSource helper;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so shouldFetchApp continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.shouldFetchApp(HasUserModifiedSettingsContinuation.this);
+    }
+
+    public HasUserModifiedSettingsContinuation(DeskClockAppDataSource helper, Continuation completion) {
+      super(completion);
+      this.helper = helper;
+   }
+}

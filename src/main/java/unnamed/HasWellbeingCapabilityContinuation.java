@@ -1,0 +1,25 @@
+package unnamed;
+
+@SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities", sourceFile = "IdCapabilities.kt", methodName = "hasWellbeingCapability", lines = {85, 94, 127})
+final class HasWellbeingCapabilityContinuation extends ContinuationFrame {
+    Object lastEval;
+    Object lastRecord;
+    long startTime;
+    int label;
+    Object result;
+    int stateFlags;
+    IdCapabilityChecker receiver;
+    final IdCapabilityChecker capabilityStore;
+
+    public HasWellbeingCapabilityContinuation(IdCapabilityChecker idCapabilityChecker, ContinuationHandle continuation) {
+        super(continuation);
+        this.capabilityStore = idCapabilityChecker;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.capabilityStore.hasWellbeingCapability(null, null, this);
+    }
+}

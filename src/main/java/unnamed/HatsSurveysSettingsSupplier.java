@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class HatsSurveysSettingsSupplier
+  implements Provider3
+{
+  private final Provider4 source;
+  
+  public HatsSurveysSettingsSupplier(Provider4 paramProvider4)
+  {
+    this.source = paramProvider4;
+  }
+  
+  /**
+   * Lets callers build the holder without a supplier instance. get delegates here, so both paths
+   * give the same result.
+   */
+  public static SettingsHolder2 create(Provider4 paramProvider4)
+  {
+    return new SettingsHolder2(paramProvider4);
+  }
+  
+  @Override
+  public final SettingsHolder2 get()
+  {
+    return create(this.source);
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Base activity that owns a lazily created component manager and ties it to the activity
+ * lifecycle, notifying the manager after super.onCreate and after super.onDestroy. The manager is
+ * built once through double-checked locking on componentLock, and the volatile field makes the
+ * built instance visible to other threads. Subclasses must override createComponentManager,
+ * because this class's version throws.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public class HiltActivityBase2 extends ToolbarHost implements ComponentHolder {
+    private volatile ComponentBuilder2 componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltActivityBase2() {
+        // Registers a PeerCaseRunner with case 2 during construction.
+        s(new PeerCaseRunner(this, 2));
+    }
+
+    @Override
+    public final ViewModelFactory N() {
+        // Wraps the superclass's default view model factory.
+        return ListFactory.wrapViewModelFactory(this, super.N());
+    }
+
+    protected ComponentBuilder2 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentBuilder2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().onHostCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().onHostDestroy();
+    }
+}

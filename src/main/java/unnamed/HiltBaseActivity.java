@@ -1,0 +1,32 @@
+package unnamed;
+
+public class HiltBaseActivity extends ComponentActivityBase implements GeneratedComponentHolder {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivity() {
+        addOnContextAvailableListener(new ActivityLifecycleDispatcher(this, 18));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+}

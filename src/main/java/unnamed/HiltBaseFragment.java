@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder {
+	
+	
+	
+	private final Object componentLock = new Object();
+	
+	private boolean injected = false;
+	private ContextWrapper contextWrapper;
+	private boolean disableGetContext;
+	private volatile FragmentComponent componentManager;
+	
+	public HiltBaseFragment() {
+		
+		this.disableGetContext = false;
+	}
+	
+	private final void initializeComponentContext() {
+		if (contextWrapper == null) {
+			final Context context = super.getContext();
+			this.contextWrapper = new ComponentContextWrapper(context, this);
+			this.disableGetContext = ComponentSupport.shouldDisableGetContext(super.getContext());
+		}		
+	}
+	
+	@Override
+	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+		return FragmentSupport.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+		
+	@Override
+	public void onAttach(Activity activity) {
+            super.onAttach(activity);
+            ContextWrapper contextWrapper = this.contextWrapper;
+            boolean sameActivity = contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity;
+            ComponentSupport.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            this.initializeComponentContext();
+            this.getComponentManager().onFragmentAttach();
+            this.inject();
+    }
+	
+	protected FragmentComponent createComponentManager() {
+		throw null;
+	}
+	
+	@Override
+	public final Object generatedComponent() {
+		return this.getComponentManager().generatedComponent();
+	}
+	
+	// Creates the component manager lazily, with double-checked locking.
+	@Override
+	public final FragmentComponent getComponentManager() {
+		if (this.componentManager == null) {
+			Object lockObject = this.componentLock;
+			synchronized (lockObject) {
+				if (this.componentManager == null) {
+					this.componentManager = this.createComponentManager();
+				}
+			}
+		}
+		return this.componentManager;
+	}
+	
+	
+	protected final void inject() {
+		if (!this.injected) {
+			this.injected = true;
+			final Object component = this.generatedComponent();
+			final InjectedFragment fragment = (InjectedFragment) this;
+		}
+	}
+
+    @Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		this.initializeComponentContext();
+		this.getComponentManager().onFragmentAttach();
+		this.inject();
+	}
+	
+	@Override
+	public Context getContext() {
+		if (super.getContext() != null || this.disableGetContext) {
+			this.initializeComponentContext();
+			final Context context = this.contextWrapper;
+			return context;
+		}
+		return null;
+	}
+	
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public class HiltComponentActivity3 extends TracedActivityBase implements ComponentHolder {
+    private volatile ComponentManager3 componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentActivity3() {
+        addContextListener(new ActivityInjector(this, 16));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponent();
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltChecks.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected ComponentManager3 createComponent() {
+        throw null;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+// Fragment base that wraps its context and lazily creates its component manager
+abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentHolder {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager2 componentManager;
+    private boolean hasWrapperContext = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragment3() {}
+
+    @Override
+    public final ViewModelFactory L() {
+        return Preconditions2.P(this, super.L());
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context ctx = super.v();
+            contextWrapper = new ContextInflaterComponent(ctx, this);
+            // Recorded so v() can keep returning the wrapper after the base context goes away.
+            hasWrapperContext = ComponentContextHelper.k(super.v());
+        }
+    }
+
+    @Override
+    public void W(Activity activity) {
+        super.W(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Fails if the fragment is attached again to a different activity than the one its wrapper
+        // already wraps.
+        ComponentContextHelper.f(
+                wrapper == null || ContextUnwrapper.e(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        ComponentManager2 cm = b_3();
+        // The component manager is created before injection, so injectOnce finds it ready.
+        cm.c();
+        injectOnce();
+    }
+
+    @Override
+    public void e(Context context) {
+        super.e(context);
+        ensureContextWrapper();
+        ComponentManager2 cm = b_3();
+        cm.c();
+        injectOnce();
+    }
+
+    @Override
+    public Context v() {
+        // Null only when there is no base context and no wrapper context was recorded; otherwise
+        // the cached wrapper is returned.
+        if (super.v() == null && !hasWrapperContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    protected ComponentManager2 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object aS() {
+        return b_3().aS();
+    }
+
+    @Override
+    public final ComponentManager2 b_3() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Guarded by a plain flag, so injection runs once per instance even though both attach paths
+     * call it.
+     */
+    protected final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            aS();
+            InjectedFragment fragment = (InjectedFragment) this;
+        }
+    }
+}

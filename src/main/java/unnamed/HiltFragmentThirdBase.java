@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Same attach and wrapping flow as the other fragment bases, with WindDownFragment2 as the only
+ * allowed subclass.
+ */
+abstract class HiltFragmentThirdBase extends BaseFragment2 implements GeneratedComponentHolder {
+    private boolean contextInitialized;
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager2 componentManager;
+    private final Object lock;
+    private boolean injected;
+
+    protected ComponentManager2 createComponentManager() {
+        throw null;
+    }
+
+    public HiltFragmentThirdBase() {
+        contextInitialized = false;
+        this.lock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Wraps the base context once and records whether it was injectable.
+     */
+    private final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context contextSuper = super.v();
+            contextWrapper = new ContextInflaterComponent(contextSuper, this);
+            contextInitialized = ComponentContextHelper.isInjectableContext(super.v());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory L() {
+        return Preconditions2.wrapViewModelFactory(this, super.L());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean checked;
+        // Reattaching to a different activity fails; the first attach or the same activity passes.
+        if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
+            checked = false;
+        } else {
+            checked = true;
+        }
+        ComponentContextHelper.checkState(checked, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        getComponentManager().attach();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        // Double-checked locking on a volatile field creates one manager per fragment.
+        if (componentManager == null) {
+            Object lockTemp = lock;
+            synchronized (lockTemp) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected final void inject() {
+        // Injects once. The cast throws for any subclass other than WindDownFragment2.
+        if (!injected) {
+            injected = true;
+
+            generatedComponent();
+            WindDownFragment2 fragmentEntryPoint = (WindDownFragment2) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        getComponentManager().attach();
+        inject();
+    }
+
+    @Override
+    public Context v() {
+        // Null is returned only when the fragment is detached and no injectable context was ever
+        // seen.
+        if (super.v() == null && !contextInitialized) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+}

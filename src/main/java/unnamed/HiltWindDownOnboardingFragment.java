@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
+
+public class HiltWindDownOnboardingFragment extends jbj
+        implements kzq {
+
+    private boolean injected = false;
+
+    private boolean disableGetContextFix;
+    private volatile jby componentManager;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+
+    public final void setBundledAccountId(int i) {
+        jby.e(this, i);
+    }
+
+    public final void setBundledInvalidAccountId() {
+        jby.g(this);
+    }
+
+    public final void setBundledAccountId(imz accountHelper) {
+        jby.f(this, accountHelper);
+    }
+
+    public kzq componentManagerHolder() {
+        return componentManager();
+    }
+
+    protected jby createComponentManager() {
+        return new jby(this);
+    }
+
+    public final jby componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = jby.c(super.getContext(), this);
+            disableGetContextFix = jxi.s(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if ((super.getContext() == null) && (!disableGetContextFix)) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+            // Only the onboarding fragment may extend this base.
+            WindDownOnboardingFragment fragment = (WindDownOnboardingFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity paramActivity) {
+        super.onAttach(paramActivity);
+        ContextWrapper componentContext = this.componentContext;
+        jxi.m(componentContext == null
+                        || kzj.d(componentContext) == paramActivity,
+                "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        return cloneInContext.cloneInContext(
+                jby.d(cloneInContext, this));
+    }
+
+    @Override
+    public aay getDefaultViewModelProviderFactory() {
+        return lkg.aq(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import j$.util.Optional;
+import j$.util.OptionalLong;
+
+import java.util.List;
+
+public final class HistogramSeries extends SeriesData {
+    public static final AttributeKey ORIGINAL_SERIES_ATTRIBUTE = new AttributeKey("usage_histogram_data.original_series_attribute");
+    private final Granularity granularity;
+
+    public HistogramSeries(String str, List list, Granularity granularity) {
+        super((String) Checks.checkNotNull(str), (List) Checks.checkNotNull(list));
+        Checks.checkNotNull(granularity);
+        this.granularity = granularity;
+    }
+
+    /**
+     * Formats the label value for a bar. The override range is handled separately from valueFor.
+     */
+    public final String formatValue(ZonedTimeRange timeRange) {
+        Optional override = this.granularity.getOverride();
+        if (override.isPresent() && ((ZonedTimeRange) override.get()).equals(timeRange)) {
+            // The overridden range shows a fixed value that depends only on the granularity.
+            OptionalLong overrideValue;
+            switch (this.granularity.ordinal()) {
+                // The first granularity has no override value and prints "0"; the second prints
+                // "24".
+                case 0:
+                    overrideValue = OptionalLong.empty();
+                    break;
+                case 1:
+                    overrideValue = OptionalLong.of(24L);
+                    break;
+                // Only the first two granularities are handled; any other throws a
+                // NullPointerException here.
+                default:
+                    throw null;
+            }
+            return Long.toString(overrideValue.orElse(0L));
+        }
+        return Long.toString(this.granularity.valueFor(timeRange));
+    }
+}

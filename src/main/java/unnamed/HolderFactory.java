@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class HolderFactory implements ValueFactory {
+    private final ValueProvider delegate;
+
+    @Override
+    public final ViewAnimationHolder get() {
+        return HolderFactory.wrap(this.delegate);
+    }
+
+    public HolderFactory(ValueProvider provider) {
+        this.delegate = provider;
+    }
+
+    /**
+     * get delegates here, so both paths build a new ViewAnimationHolder on every call.
+     */
+    public static ViewAnimationHolder wrap(ValueProvider provider) {
+        return new ViewAnimationHolder(provider);
+    }
+}

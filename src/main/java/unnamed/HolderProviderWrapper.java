@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the binder for an add-schedule item.
+ */
+public interface HolderProviderWrapper {
+    AddScheduleItemBinder getHolderProvider();
+}

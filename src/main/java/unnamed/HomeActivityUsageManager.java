@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class HomeActivityUsageManager {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl");
+    public final ShortcutHelper client;
+    public final CollectionHelper backupStore;
+    private final ActivityContext2 store;
+
+    public final ListenableFuture getUsageSummary() {
+        return client.fetchAll().transform(UsageTransforms.USAGE_SUMMARY, DirectExecutor.INSTANCE);
+    }
+
+    public final ListenableFuture getSplitScreenSeenFlow() {
+        FluentFuture splitScreenSeen = client.transformWith(SwitchingFunction2.SPLIT_SCREEN_SEEN, DirectExecutor.INSTANCE);
+        store.put(splitScreenSeen, "USER_HAS_SEEN_SPLIT_SCREEN_KEY");
+        return splitScreenSeen;
+    }
+
+    public HomeActivityUsageManager(ShortcutHelper client, CollectionHelper backupStore, ActivityContext2 store) {
+        this.client = client;
+        this.backupStore = backupStore;
+        this.store = store;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", fileName = "DataAccessManager.kt", lineNumber = 230, methodName = "getInSequence")
+final class InSequenceContinuation extends ContinuationImpl {
+    Object result;
+    final DigitalWellbeingSync manager;
+    int labelBits;
+    AtomicReference reference;
+
+    public InSequenceContinuation(DigitalWellbeingSync manager, Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this continuation as resumed, so syncAndCollect continues with it
+        // instead of starting over.
+        this.labelBits |= 0x80000000;
+        return manager.syncAndCollect(null, this);
+    }
+}

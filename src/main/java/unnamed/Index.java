@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Index extends ProtoMessage implements ProtoMessageView {
+    public static final Index DEFAULT_INSTANCE = new Index();
+    private static volatile MessageParser PARSER;
+    private byte memoizedIsInitialized = (byte) 2;
+    private Attachment owner;
+    public int version;
+    public Catalog primary;
+    public Catalog secondary;
+    public ItemOptions range;
+
+    private Index() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objects = {"", "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Index();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Index.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+
+    }
+
+    static {
+        registerDefaultInstance(Index.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,175 @@
+/*
+ * Implements FieldAccessor for three message builder types, with the constructor's kind choosing
+ * the type: 0 is FirstProto, 1 is MetricSnapshot, and any other value is CounterProto. Each method
+ * casts the message to MessageBuilder and reads or edits the label, idText and id fields of its
+ * instance. Writes first make the builder writable by copying a shared immutable instance, then
+ * update both the field and its presence bit, so the built message correctly reports which fields
+ * are set.
+ */
+package unnamed;
+
+final class IndexedFieldAccessor implements FieldAccessor {
+    /**
+     * Fixed at construction, so one instance always handles a single message type.
+     */
+    private final int kind;
+
+    public IndexedFieldAccessor(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final String getFirstString(MessageLike messageLike) {
+        switch (this.kind) {
+            case 0:
+                return ((FirstProto) ((MessageBuilder) messageLike).instance).label;
+            case 1:
+                return ((MetricSnapshot) ((MessageBuilder) messageLike).instance).label;
+            default:
+                return ((CounterProto) ((MessageBuilder) messageLike).instance).label;
+        }
+    }
+
+    @Override
+    public final String getSecondString(MessageLike messageLike) {
+        switch (this.kind) {
+            case 0:
+                return ((FirstProto) ((MessageBuilder) messageLike).instance).idText;
+            case 1:
+                return ((MetricSnapshot) ((MessageBuilder) messageLike).instance).idText;
+            default:
+                return ((CounterProto) ((MessageBuilder) messageLike).instance).idText;
+        }
+    }
+
+    @Override
+    public final void setLongValue(MessageLike messageLike, Long value) {
+        switch (this.kind) {
+            case 0: {
+                // For example, 42 sets bit 2 and stores id 42. Null clears bit 2 and resets id to
+                // 0, so the built message reports no id.
+                if (value != null) {
+                    long longValue = value;
+                    MessageBuilder builder = (MessageBuilder) messageLike;
+                    // Without this copy, the write would go into an instance that may be shared
+                    // with an already built message.
+                    if (builder.immutable) {
+                        builder.copyOnWrite();
+                        builder.immutable = false;
+                    }
+                    FirstProto instance = (FirstProto) builder.instance;
+                    FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
+                    instance.bits |= 2;
+                    instance.id = longValue;
+                    return;
+                }
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                FirstProto instance = (FirstProto) builder.instance;
+                FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
+                instance.bits &= ~2;
+                instance.id = 0L;
+                return;
+            }
+            case 1: {
+                if (value != null) {
+                    long longValue = value;
+                    MessageBuilder builder = (MessageBuilder) messageLike;
+                    if (builder.immutable) {
+                        builder.copyOnWrite();
+                        builder.immutable = false;
+                    }
+                    MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                    MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
+                    instance.bits |= 1;
+                    instance.id = longValue;
+                    return;
+                }
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
+                // Clears bit 1 of the MetricSnapshot mask, which matches the bit set by the
+                // non-null branch above.
+                instance.bits &= ~1;
+                instance.id = 0L;
+                return;
+            }
+            default: {
+                // This branch checks for null first, unlike the others, but it leaves the
+                // CounterProto in the same state as the other kinds.
+                if (value == null) {
+                    MessageBuilder builder = (MessageBuilder) messageLike;
+                    if (builder.immutable) {
+                        builder.copyOnWrite();
+                        builder.immutable = false;
+                    }
+                    CounterProto instance = (CounterProto) builder.instance;
+                    CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
+                    instance.bits &= ~2;
+                    instance.id = 0L;
+                    return;
+                }
+                long longValue = value;
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                CounterProto instance = (CounterProto) builder.instance;
+                CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
+                instance.bits |= 2;
+                instance.id = longValue;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void clearSecondString(MessageLike messageLike) {
+        switch (this.kind) {
+            case 0: {
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                FirstProto instance = (FirstProto) builder.instance;
+                FirstProto defaultInstance = FirstProto.DEFAULT_INSTANCE;
+                instance.bits &= ~4;
+                instance.idText = FirstProto.DEFAULT_INSTANCE.idText;
+                return;
+            }
+            case 1: {
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                MetricSnapshot instance = (MetricSnapshot) builder.instance;
+                MetricSnapshot defaultInstance = MetricSnapshot.DEFAULT_INSTANCE;
+                instance.bits &= ~2;
+                instance.idText = MetricSnapshot.DEFAULT_INSTANCE.idText;
+                return;
+            }
+            default: {
+                MessageBuilder builder = (MessageBuilder) messageLike;
+                if (builder.immutable) {
+                    builder.copyOnWrite();
+                    builder.immutable = false;
+                }
+                CounterProto instance = (CounterProto) builder.instance;
+                CounterProto defaultInstance = CounterProto.DEFAULT_INSTANCE;
+                instance.bits &= ~4;
+                instance.idText = CounterProto.DEFAULT_INSTANCE.idText;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Wraps the DataStoreHandle taken from an lsj source in an ObjectHolder each time b() is called.
+ * Both switches read the index set at construction, but every branch, default included, does the
+ * same thing. Any int, even a negative or unlisted one, gives the same kind of result.
+ */
+package unnamed;
+
+/** Factory for creating an {@link ObjectHolder}. */
+public final class IndexedProvider implements kzv {
+
+  private final lsj source;
+
+  /**
+   * Hands every index to createTaskSource and returns the holder as Object, as the kzv override
+   * declares.
+   */
+  @Override
+public final Object b() {
+    switch (index) {
+      case 1:
+              return createTaskSource();
+      case 5:
+        return createTaskSource();
+      case 2:
+        return createTaskSource();
+      case 0:
+        return createTaskSource();
+      case 7:
+        return createTaskSource();
+      case 4:
+        return createTaskSource();
+      case 3:
+        return createTaskSource();
+      case 10:
+        return createTaskSource();
+      case 6:
+        return createTaskSource();
+      case 9:
+        return createTaskSource();
+      default:
+        return createTaskSource();
+    }
+  }
+  /**
+   * Set once in the constructor; no case rejects a value, so an unlisted index falls to default.
+   */
+  private final int index;
+  public IndexedProvider(lsj source, int index) {
+    this.index = index;
+    this.source = source;
+  }
+
+  /**
+   * Calls source.b() again on each call, so each holder wraps whatever the source supplies at that
+   * moment. A value that is not a DataStoreHandle throws ClassCastException.
+   */
+  public final ObjectHolder createTaskSource() {
+    switch (index) {
+      case 1:
+              return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 5:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 2:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 0:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 7:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 4:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 3:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 10:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 6:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      case 9:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+      default:
+        return ObjectHolder.of(
+            (DataStoreHandle) source.b());
+    }
+  }
+}

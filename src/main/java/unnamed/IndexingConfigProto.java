@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IndexingConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+    public int version;
+    public StringPairProto config;
+    public static final IndexingConfigProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int count;
+    public LabeledRange payload;
+
+    static {
+        registerDefaultInstance(IndexingConfigProto.class, DEFAULT_INSTANCE = new IndexingConfigProto());
+    }
+
+    private IndexingConfigProto() {}
+
+    @Override
+    protected final Object dynamicMethod(final int methodId, final Object arg) {
+        switch (methodId - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = IndexingConfigProto.PARSER) == null) {
+                    synchronized (IndexingConfigProto.class) {
+                        if ((parser = IndexingConfigProto.PARSER) == null) {
+                            parser = (IndexingConfigProto.PARSER = new ParserImpl(IndexingConfigProto.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return IndexingConfigProto.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(IndexingConfigProto.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new IndexingConfigProto();
+            }
+            case 2: {
+                return newMessageInfo(IndexingConfigProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ValueVerifier.verifier13, "" });
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+}

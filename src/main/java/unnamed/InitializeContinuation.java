@@ -1,0 +1,23 @@
+package unnamed;
+
+// Continuation state for BedtimeManager.initialize
+final class InitializeContinuation extends ContinuationImpl3 {
+    int label;
+    Object result;
+
+    public InitializeContinuation(BedtimeManager instance, Continuation completion) {
+        super(completion);
+        scheduler = instance;
+    }
+
+    final BedtimeManager scheduler;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this state as a resumption, so the outer method reuses it
+        // rather than allocating a new continuation.
+        label |= Integer.MIN_VALUE;
+        return scheduler.initialize(this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class InjectableActivity extends ComponentActivityBase implements
+        GeneratedComponentHolder {
+    private volatile ComponentSupplier component;
+    private final Object componentLock = new Object();
+    public boolean ready = false;
+
+    public InjectableActivity() {
+        r(new ActivityLifecycleDispatcher(this, 8));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = this.createComponent();
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final aay getDefaultViewModelProviderFactory() {
+        return ComponentHelpers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Supplied by the generated subclass.
+    protected ComponentSupplier createComponent() {
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Activity base that lazily creates one ActivityComponentManager and exposes its generated
+ * component. It also wraps the default view model factory with injection support. The constructor
+ * hooks injection to context availability by registering a listener.
+ */
+package unnamed;
+
+public class InjectableActivity2 extends ComponentActivityBase implements GeneratedComponentHolder {
+	   private volatile ActivityComponentManager component;
+	   private final Object componentLock = new Object();
+	   public boolean injected = false;
+
+	   public InjectableActivity2() {
+	      this.addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+	   }
+
+	   @Override
+	   public final Object generatedComponent() {
+	      // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+	      // recheck inside the lock keeps two threads from each creating a manager.
+	      if (this.component == null) {
+	         synchronized (this.componentLock) {
+	            if (this.component == null) {
+	               this.component = this.createComponent();
+	            }
+	         }
+	      }
+	      return this.component.generatedComponent();
+	   }
+
+	   @Override
+	   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	      return InjectionSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	   }
+
+	   protected ActivityComponentManager createComponent() {
+	      throw null;
+	   }
+}

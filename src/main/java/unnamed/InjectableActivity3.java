@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that creates its component once and forwards create and destroy to it.
+ */
+public class InjectableActivity3 extends WellbeingActivity implements GeneratedComponentHolder {
+	private volatile ActivityComponent5 componentManager;
+	private final Object componentManagerLock = new Object();
+	public boolean injected = false;
+	
+	/**
+	 * Injection is hooked to the context becoming available, so it happens before onCreate.
+	 */
+	public InjectableActivity3() {
+		addContextListener(new ActivityInjector(this, 6));
+	}
+
+	@Override
+	public final ActivityComponent5 componentManager() {
+		// Double-checked locking over a volatile field gives thread-safe lazy creation.
+		if (this.componentManager == null) {
+			Object componentManagerLock = this.componentManagerLock;
+			synchronized (componentManagerLock) {
+				if (this.componentManager == null) {
+					this.componentManager = createComponentManager();
+				}
+			}
+		}
+
+		return this.componentManager;
+	}
+
+	/**
+	 * Subclasses must override this. The base version always throws.
+	 */
+	protected ActivityComponent5 createComponentManager() {
+        throw null;
+	}
+
+	@Override
+	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+		return ComponentContextHelper.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		// super.onCreate runs first, so the activity is created before the component is notified.
+		super.onCreate(bundle);
+		componentManager().dispatchCreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+        super.onDestroy();
+        componentManager().dispatchDestroy();
+	}
+}

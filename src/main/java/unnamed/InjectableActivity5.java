@@ -1,0 +1,39 @@
+package unnamed;
+
+public class InjectableActivity5 extends WellbeingActivity implements GeneratedComponentManager {
+    private volatile ComponentManager3 componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected;
+
+    public InjectableActivity5() {
+        injected = false;
+        ActivityInjector injector = new ActivityInjector(this, 17);
+        registerInjector(injector);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the component built under the lock
+        // visible to all threads, so it is created at most once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponent();
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return miv.B(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Subclasses must override this. The base version throws NullPointerException.
+     */
+    protected ComponentManager3 createComponent() {
+        throw null;
+    }
+}

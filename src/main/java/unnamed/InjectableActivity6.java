@@ -1,0 +1,34 @@
+package unnamed;
+
+public class InjectableActivity6 extends WellbeingActivity implements GeneratedComponentManager {
+  private final Object lock = new Object();
+  private volatile ComponentManager3 componentManager;
+  public boolean injected = false;
+
+  public InjectableActivity6() {
+    addListener(new ActivityInjector(this, 19));
+  }
+
+  // Supplied by a subclass.
+  protected ComponentManager3 createComponentManager() {
+    throw null;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Injectable fragment base: wraps the host context, creates the component manager lazily and
+ * injects once on attach.
+ */
+class InjectableFragment32 extends TraceFragment implements GeneratedComponentManager {
+    private final Object componentLock = new Object();
+
+    private volatile ComponentManager componentManager;
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    private final void initializeContext() {
+        if (this.componentContext == null) {
+            // Made once from the first attached context; it is not rebuilt on later attaches.
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    protected final void inject() {
+        // Setting the flag before injecting keeps both onAttach overloads from injecting twice.
+        if (!this.injected) {
+            this.injected = true;
+            this.generatedComponent();
+            HeadsUpOnboardingIntroFragment fragment = (HeadsUpOnboardingIntroFragment) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates the manager exactly once across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public InjectableFragment32() {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A stored wrapper must belong to this same activity, because it is never rebuilt for a
+        // new one.
+        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        this.inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach disableGetContextFix is false, so this returns null; afterwards
+        // the wrapper is returned even while detached.
+        if (super.getContext() != null || this.disableGetContextFix) {
+            this.initializeContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an injected dependency.
+ */
+public interface InjectedDependencyProvider {
+   InjectedDependency getDependency();
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Holds nine providers and a kind. The overloaded constructors differ only in parameter order and
+ * in the type of their unread marker array, which serves just to pick the overload.
+ */
+public final class InjectionFactory implements trp {
+
+    private final tru firstProvider;
+    private final tru secondProvider;
+    private final tru thirdProvider;
+    private final tru fourthProvider;
+    private final tru fifthProvider;
+    private final tru sixthProvider;
+    private final tru seventhProvider;
+    private final tru eighthProvider;
+    private final tru ninthProvider;
+    private final int kind;
+
+    /**
+     * Parameters follow field order one to nine; there is no marker.
+     */
+    public InjectionFactory(tru firstProvider, tru secondProvider, tru thirdProvider, tru fourthProvider, tru fifthProvider, tru sixthProvider, tru seventhProvider, tru eighthProvider, tru ninthProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.eighthProvider = eighthProvider;
+        this.ninthProvider = ninthProvider;
+    }
+
+    // kind selects which binding this factory builds; arguments are read in the order they are passed.
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The third and fourth providers reach hos unresolved, so hos decides when to call
+                // them.
+                return new hos((ipv) this.firstProvider.a(), ((hno) this.secondProvider).a(),
+                        this.thirdProvider, this.fourthProvider, ((hnw) this.fifthProvider).b(),
+                        (Executor) this.sixthProvider.a(), (var_) this.seventhProvider.a(),
+                        (iom) this.eighthProvider.a(), ((qpn) this.ninthProvider).a());
+            case 1:
+                // The first provider is passed unresolved. All the others are resolved now.
+                return new fxb(((qqu) this.thirdProvider).a(), (qpu) this.secondProvider.a(),
+                        (qib) this.fourthProvider.a(), ((trd) this.fifthProvider).b(),
+                        (CoroutineContext) this.sixthProvider.a(), (var_) this.seventhProvider.a(),
+                        ((lkm) this.ninthProvider).a(), ((mwu) this.eighthProvider).a(), this.firstProvider);
+            case 2:
+                return new jid(((rar) this.firstProvider).a(), ((jie) this.thirdProvider).a(),
+                        (rdk) this.fourthProvider.a(), ((ggn) this.seventhProvider).b(),
+                        (sih) this.eighthProvider.a(), (var_) this.sixthProvider.a(),
+                        ((lkl) this.ninthProvider).b(), ((uaq) this.secondProvider).b(),
+                        (jhv) this.fifthProvider.a());
+            case 3:
+                return new jfa(((trd) this.sixthProvider).b(), (mys) this.thirdProvider.a(),
+                        (sih) this.fourthProvider.a(), (jug) this.eighthProvider.a(),
+                        ((qpn) this.ninthProvider).a(), ((hqx) this.fifthProvider).a(),
+                        (fxb) this.firstProvider.a(), (Optional) ((trq) this.secondProvider).a,
+                        ((fvi) this.seventhProvider).a());
+            // Only the scope is resolved here. The getClass calls throw NullPointerException for
+            // any null provider before kzx is built.
+            case 4:
+                var_ scope = (var_) this.fourthProvider.a();
+                this.ninthProvider.getClass();
+                scope.getClass();
+                this.thirdProvider.getClass();
+                this.secondProvider.getClass();
+                this.fifthProvider.getClass();
+                this.eighthProvider.getClass();
+                this.sixthProvider.getClass();
+                this.seventhProvider.getClass();
+                this.firstProvider.getClass();
+                return new kzx(this.ninthProvider, scope, this.thirdProvider, this.secondProvider,
+                        this.fifthProvider, this.eighthProvider, this.sixthProvider, this.seventhProvider,
+                        this.firstProvider);
+            case 5:
+                return new llr(((trd) this.fifthProvider).b(), (lpl) this.eighthProvider.a(),
+                        (iom) this.thirdProvider.a(), ((lkd) this.ninthProvider).a(),
+                        ((jyg) this.firstProvider).a(), ((qpe) this.secondProvider).a(),
+                        (Executor) this.sixthProvider.a(), (var_) this.fourthProvider.a(),
+                        ((hnw) this.seventhProvider).b());
+            // This branch covers every kind above 5. hzj.d() is the only argument that does not
+            // come from a provider.
+            default:
+                return new mcz(((idf) this.eighthProvider).a(), ((tra) this.fifthProvider).b(),
+                        ((icy) this.firstProvider).a(), (FlagProvider) this.seventhProvider.a(),
+                        (hsw) this.fourthProvider.a(), ((mcq) this.ninthProvider).a(),
+                        (gsw) this.secondProvider.a(), ((wbq) this.thirdProvider).a(),
+                        ((mjk) this.sixthProvider).a(), hzj.d());
+        }
+    }
+
+    /**
+     * Binds by name: positions map to first, third, fourth, seventh, eighth, sixth, ninth, second,
+     * fifth.
+     */
+    public InjectionFactory(tru firstProvider, tru thirdProvider, tru fourthProvider, tru seventhProvider, tru eighthProvider, tru sixthProvider, tru ninthProvider, tru secondProvider, tru fifthProvider, int kind, char[] marker) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.seventhProvider = seventhProvider;
+        this.eighthProvider = eighthProvider;
+        this.sixthProvider = sixthProvider;
+        this.ninthProvider = ninthProvider;
+        this.secondProvider = secondProvider;
+        this.fifthProvider = fifthProvider;
+    }
+
+    /**
+     * Binds by name: positions map to third, second, fourth, fifth, sixth, seventh, ninth, eighth,
+     * first.
+     */
+    public InjectionFactory(tru thirdProvider, tru secondProvider, tru fourthProvider, tru fifthProvider, tru sixthProvider, tru seventhProvider, tru ninthProvider, tru eighthProvider, tru firstProvider, int kind, byte[] marker) {
+        this.kind = kind;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.ninthProvider = ninthProvider;
+        this.eighthProvider = eighthProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Binds by name: positions map to eighth, fifth, first, seventh, fourth, ninth, second, third,
+     * sixth.
+     */
+    public InjectionFactory(tru eighthProvider, tru fifthProvider, tru firstProvider, tru seventhProvider, tru fourthProvider, tru ninthProvider, tru secondProvider, tru thirdProvider, tru sixthProvider, int kind, float[] marker) {
+        this.kind = kind;
+        this.eighthProvider = eighthProvider;
+        this.fifthProvider = fifthProvider;
+        this.firstProvider = firstProvider;
+        this.seventhProvider = seventhProvider;
+        this.fourthProvider = fourthProvider;
+        this.ninthProvider = ninthProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    /**
+     * Binds by name: positions map to sixth, third, fourth, eighth, ninth, fifth, first, second,
+     * seventh.
+     */
+    public InjectionFactory(tru sixthProvider, tru thirdProvider, tru fourthProvider, tru eighthProvider, tru ninthProvider, tru fifthProvider, tru firstProvider, tru secondProvider, tru seventhProvider, int kind, short[] marker) {
+        this.kind = kind;
+        this.sixthProvider = sixthProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.eighthProvider = eighthProvider;
+        this.ninthProvider = ninthProvider;
+        this.fifthProvider = fifthProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.seventhProvider = seventhProvider;
+    }
+
+    /**
+     * Binds by name: positions map to ninth, fourth, third, second, fifth, eighth, sixth, seventh,
+     * first.
+     */
+    public InjectionFactory(tru ninthProvider, tru fourthProvider, tru thirdProvider, tru secondProvider, tru fifthProvider, tru eighthProvider, tru sixthProvider, tru seventhProvider, tru firstProvider, int kind, int[] marker) {
+        this.kind = kind;
+        this.ninthProvider = ninthProvider;
+        this.fourthProvider = fourthProvider;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+        this.fifthProvider = fifthProvider;
+        this.eighthProvider = eighthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Binds by name: positions map to fifth, eighth, third, ninth, first, second, sixth, fourth,
+     * seventh.
+     */
+    public InjectionFactory(tru fifthProvider, tru eighthProvider, tru thirdProvider, tru ninthProvider, tru firstProvider, tru secondProvider, tru sixthProvider, tru fourthProvider, tru seventhProvider, int kind, boolean[] marker) {
+        this.kind = kind;
+        this.fifthProvider = fifthProvider;
+        this.eighthProvider = eighthProvider;
+        this.thirdProvider = thirdProvider;
+        this.ninthProvider = ninthProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.sixthProvider = sixthProvider;
+        this.fourthProvider = fourthProvider;
+        this.seventhProvider = seventhProvider;
+    }
+}

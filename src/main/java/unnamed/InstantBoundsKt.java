@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+public final class InstantBoundsKt {
+    public static final Instant MAX_INSTANT;
+    public static final Instant MIN_INSTANT;
+
+    /**
+     * Returns the receiver minus start, which is positive when the receiver is later. Example:
+     * 10:05 between 10:00 gives 5 minutes.
+     */
+    public static final Duration between(Instant $this$between, Instant start) {
+        Duration between = Duration.between(start, $this$between);
+        return between;
+    }
+
+    public static final TimestampProto toProto(Instant $this$toProto) {
+        TimestampProto timestampProto = TimeConversions.toTimestampProto($this$toProto);
+        return timestampProto;
+    }
+
+    static {
+        // The bounds come from the timestamp proto limits, so instants outside them cannot be
+        // written as a timestamp.
+        TimestampProto minTimestamp = TimeLimits.MIN_TIMESTAMP;
+        MIN_INSTANT = SleepUtilsKt.toInstant(minTimestamp);
+        TimestampProto maxTimestamp = TimeLimits.MAX_TIMESTAMP;
+        MAX_INSTANT = SleepUtilsKt.toInstant(maxTimestamp);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.time.Instant;
+
+final class InstantContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    Instant instant;
+    final WindDownStatusApi owner;
+
+    public InstantContinuation(WindDownStatusApi windDownStatusApi, Continuation continuation) {
+        super(continuation);
+        this.owner = windDownStatusApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getTransitionTime(this);
+    }
+}

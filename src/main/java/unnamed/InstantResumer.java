@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.time.Instant;
+
+final class InstantResumer extends ContinuationImpl3 {
+  int flags;
+  Instant instant;
+
+  Object result;
+  final ActivityDetectionManager owner;
+
+  public InstantResumer(ActivityDetectionManager owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.resolveZoneOffset((Instant) null, this);
+  }
+}

@@ -1,0 +1,76 @@
+/*
+ * Converts between Instant and ProtoTimestamp, builds an InstantRange from two timestamps,
+ * measures the Duration between instants, and moves a bound by one millisecond depending on its
+ * kind. MIN_INSTANT and MAX_INSTANT are TimestampComparator's limits as Instants, computed once
+ * when the class loads.
+ */
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+
+public final class InstantUtils {
+    public static final Instant MIN_INSTANT;
+    public static final Instant MAX_INSTANT;
+
+    public static final InstantRange toInstantRange(ProtoTimestamp start, ProtoTimestamp end) {
+        start.getClass();
+        end.getClass();
+        return InstantRange.of(TimeUtils2.toInstant(start), TimeUtils2.toInstant(end));
+    }
+
+    public static final ProtoTimestamp toTimestamp(Instant instant) {
+        instant.getClass();
+        ProtoTimestamp timestamp = DurationConverter.toProtoTimestamp(instant);
+        timestamp.getClass();
+        return timestamp;
+    }
+
+    /* start -> end */
+    public static final Duration between(Instant end, Instant start) {
+        end.getClass();
+        // The later instant comes first in the arguments. Example: end 10:00:05 and start 10:00:00
+        // give +5 s, and swapping them gives -5 s.
+        Duration between = Duration.between(start, end);
+        if (between == null) {
+            Intrinsics.throwNpe();
+        }
+        return between;
+    }
+
+    public static final Instant toEndInstant(TimestampHolder holder) {
+        holder.getClass();
+        Instant value;
+        // A boundKind of 1 keeps the instant as it is. Any other kind moves it one millisecond
+        // outward: later for an end here, earlier for a start in toStartInstant.
+        if (holder.boundKind == 1) {
+            value = (Instant) holder.value;
+        } else {
+            value = ((Instant) holder.value).plusMillis(1L);
+            value.getClass();
+        }
+        return value;
+    }
+
+    public static final Instant toStartInstant(TimestampHolder holder) {
+        holder.getClass();
+        Instant value;
+        if (holder.boundKind == 1) {
+            value = (Instant) holder.value;
+        } else {
+            value = ((Instant) holder.value).minusMillis(1L);
+            value.getClass();
+        }
+        return value;
+    }
+
+    static {
+        ProtoTimestamp min = TimestampComparator.MIN;
+        min.getClass();
+        MIN_INSTANT = TimeUtils2.toInstant(min);
+
+        ProtoTimestamp max = TimestampComparator.MAX;
+        max.getClass();
+        MAX_INSTANT = TimeUtils2.toInstant(max);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class IntPairMessage2 extends GeneratedMessageLite implements MessageLite {
+    public static final IntPairMessage2 defaultInstance;
+    public int first;
+    public int second;
+
+    static {
+        IntPairMessage2 defaultInstance2 = new IntPairMessage2(0);
+        defaultInstance = defaultInstance2;
+        GeneratedMessageLite.L(IntPairMessage2.class, defaultInstance2);
+    }
+
+    private IntPairMessage2() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2: {
+                Object[] objs = new Object[]{"", "", FieldVerifiers.f};
+                return new RawMessageInfo(defaultInstance, "", objs);
+            }
+            case 3:
+                return new IntPairMessage2(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.H(IntPairMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    public IntPairMessage2(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns a new IntHolder with the stored value on each call.
+ */
+public final class IntProvider implements Action0 {
+    public final int value;
+
+    public IntProvider(int value) {
+        super();
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new IntHolder(this.value);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds two shared constants: the default activity argument set and this class's logger.
+ */
+package unnamed;
+
+public final class IntentConstants {
+    public static final ActivityArguments SETTINGS_ACTIVITY_INTENT = ActivityArgumentSets.DEFAULT;
+    public static final GoogleLogger DEFAULT_LOGGER = GoogleLogger.forEnclosingClass();
+}

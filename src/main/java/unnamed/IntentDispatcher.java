@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentDispatcher implements IntentReceiver {
+    private final int index;
+    private final Object target;
+    private final Object extra;
+
+    @Override // unnamed.IntentReceiver
+    public final lml dispatch(Intent intent, int flags) {
+        switch (index) {
+            case 0: {
+                final DialogLauncher launcher = (DialogLauncher) extra;
+                final nex factory = (nex) target;
+                return launcher.launchDialog(intent, flags, factory);
+            }
+            case 1: {
+                final Context context = (Context) extra;
+                final BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) target;
+                final TaskRequest request = ListUtils.buildTaskRequest(context, intent);
+                final BroadcastWorkerId workerId = BroadcastWorkerId.FOCUS_MODE_NOTIFICATION_ACTION_BROADCAST_WORKER_ID;
+                return scheduler.scheduleBroadcast(workerId, intent, flags, request);
+            }
+            case 2: {
+                final DialogLauncher launcher2 = (DialogLauncher) extra;
+                final nex factory2 = (nex) target;
+                return launcher2.launchDialog(intent, flags, factory2);
+            }
+            case 3: {
+                final Context context2 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler2 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request2 = ListUtils.buildTaskRequest(context2, intent);
+                final BroadcastWorkerId workerId2 = BroadcastWorkerId.POWER_STATE_FENCE_BROADCAST_RECEIVER_WORKER_ID;
+                return scheduler2.scheduleBroadcast(workerId2, intent, flags, request2);
+            }
+            case 4: {
+                final DialogLauncher launcher3 = (DialogLauncher) extra;
+                final nex factory3 = (nex) target;
+                return launcher3.launchDialog(intent, flags, factory3);
+            }
+            case 5: {
+                final Context context3 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler3 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request3 = ListUtils.buildTaskRequest(context3, intent);
+                final BroadcastWorkerId workerId3 = BroadcastWorkerId.POWER_STATE_NEST_DOCK_SIGNALS_WORKER_ID;
+                return scheduler3.scheduleBroadcast(workerId3, intent, flags, request3);
+            }
+            case 6: {
+                final DialogLauncher launcher4 = (DialogLauncher) extra;
+                final nex factory4 = (nex) target;
+                return launcher4.launchDialog(intent, flags, factory4);
+            }
+            case 7: {
+                final DialogLauncher launcher5 = (DialogLauncher) extra;
+                final nex factory5 = (nex) target;
+                return launcher5.launchDialog(intent, flags, factory5);
+            }
+            case 8: {
+                final DialogLauncher launcher6 = (DialogLauncher) extra;
+                final nex factory6 = (nex) target;
+                return launcher6.launchDialog(intent, flags, factory6);
+            }
+            case 9: {
+                final Context context4 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler4 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request4 = ListUtils.buildTaskRequest(context4, intent);
+                final BroadcastWorkerId workerId4 = BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID;
+                return scheduler4.scheduleBroadcast(workerId4, intent, flags, request4);
+            }
+            case 10: {
+                final DialogLauncher launcher7 = (DialogLauncher) extra;
+                final nex factory7 = (nex) target;
+                return launcher7.launchDialog(intent, flags, factory7);
+            }
+            case 11: {
+                final DialogLauncher launcher8 = (DialogLauncher) extra;
+                final nex factory8 = (nex) target;
+                return launcher8.launchDialog(intent, flags, factory8);
+            }
+            case 12: {
+                final DialogLauncher launcher9 = (DialogLauncher) extra;
+                final nex factory9 = (nex) target;
+                return launcher9.launchDialog(intent, flags, factory9);
+            }
+            case 13: {
+                final DialogLauncher launcher10 = (DialogLauncher) extra;
+                final nex factory10 = (nex) target;
+                return launcher10.launchDialog(intent, flags, factory10);
+            }
+            case 14: {
+                final Context context5 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler5 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request5 = ListUtils.buildTaskRequest(context5, intent);
+                final BroadcastWorkerId workerId5 = BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID;
+                return scheduler5.scheduleBroadcast(workerId5, intent, flags, request5);
+            }
+            case 15: {
+                final DialogLauncher launcher11 = (DialogLauncher) extra;
+                final nex factory11 = (nex) target;
+                return launcher11.launchDialog(intent, flags, factory11);
+            }
+            case 16: {
+                final Context context6 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler6 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request6 = ListUtils.buildTaskRequest(context6, intent);
+                final BroadcastWorkerId workerId6 = BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID;
+                return scheduler6.scheduleBroadcast(workerId6, intent, flags, request6);
+            }
+            case 17: {
+                final DialogLauncher launcher12 = (DialogLauncher) extra;
+                final nex factory12 = (nex) target;
+                return launcher12.launchDialog(intent, flags, factory12);
+            }
+            case 18: {
+                final DialogLauncher launcher13 = (DialogLauncher) extra;
+                final nex factory13 = (nex) target;
+                return launcher13.launchDialog(intent, flags, factory13);
+            }
+            case 19: {
+                final Context context7 = (Context) extra;
+                final BroadcastWorkerScheduler scheduler7 = (BroadcastWorkerScheduler) target;
+                final TaskRequest request7 = ListUtils.buildTaskRequest(context7, intent);
+                final BroadcastWorkerId workerId7 = BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID;
+                return scheduler7.scheduleBroadcast(workerId7, intent, flags, request7);
+            }
+            default: {
+                final DialogLauncher launcher14 = (DialogLauncher) extra;
+                final nex factory14 = (nex) target;
+                return launcher14.launchDialog(intent, flags, factory14);
+            }
+        }
+    }
+
+    public IntentDispatcher(BroadcastWorkerScheduler scheduler, Context context, int index) {
+        this.index = index;
+        this.target = scheduler;
+        this.extra = context;
+    }
+
+    public IntentDispatcher(nex factory, DialogLauncher launcher, int index) {
+        this.index = index;
+        this.target = factory;
+        this.extra = launcher;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The meaning of handler and context depends on kind. receive casts them on that basis, so a
+ * mismatched kind throws ClassCastException.
+ */
+public final class IntentDispatcher2 implements IntentReceiver {
+    private final int kind;
+    private final Object handler;
+    private final Object context;
+
+    @Override
+    public final ListenableFuture receive(Intent intent, int i) {
+        switch (this.kind) {
+            // Kind 0 comes from the first constructor: a worker broadcast scheduled for the
+            // intent.
+            case 0:
+                TaskRequest taskRequest = ListUtils.createTaskRequest((Context) this.context, intent);
+                BroadcastWorkerScheduler broadcastWorkerScheduler = (BroadcastWorkerScheduler) this.handler;
+                BroadcastWorkerId broadcastWorkerId = BroadcastWorkerId.WORK_SCHEDULER_ACTOR_WORKER_ID;
+                return broadcastWorkerScheduler.scheduleBroadcast(broadcastWorkerId, intent, i, taskRequest);
+            // Any other kind expects the second constructor's types: the intent is passed to the
+            // dialog launcher.
+            default:
+                DialogLauncher dialogLauncher = (DialogLauncher) this.context;
+                Provider3 provider3 = (Provider3) this.handler;
+                return dialogLauncher.launchDialog(intent, i, provider3);
+        }
+    }
+
+    public IntentDispatcher2(BroadcastWorkerScheduler broadcastWorkerScheduler, Context context, int kind) {
+        this.kind = kind;
+        this.handler = broadcastWorkerScheduler;
+        this.context = context;
+    }
+
+    public IntentDispatcher2(Provider3 provider3, DialogLauncher dialogLauncher, int kind) {
+        this.kind = kind;
+        this.handler = provider3;
+        this.context = dialogLauncher;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by types that hand out an IntentDispatcher.
+ */
+public interface IntentDispatcherSource
+{
+    IntentDispatcher getIntentDispatcher();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+public final class IntentLauncher implements ActionHandler, WidgetSource {
+
+    private final Context context;
+    public final Provider5 scheduler;
+
+    public final EventLogger settings;
+
+    public IntentLauncher(Provider5 scheduler, EventLogger settings, Context context) {
+        scheduler.getClass();
+        settings.getClass();
+        this.scheduler = scheduler;
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public final Object execute(BroadcastPayload broadcastPayload, Continuation continuation) {
+        Object obj;
+        Intent fromTask = IntentToTaskDataConverters.toIntent(broadcastPayload, context);
+        if (fromTask != null) {
+            obj = WidgetSource.DEFAULT.execute(this, fromTask, continuation);
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return obj;
+            }
+        }
+        obj = Unit2.INSTANCE;
+        return obj;
+    }
+
+    @Override
+    public final Object fetch(int[] ids, Continuation continuation) {
+        ids.getClass();
+        int length = ids.length;
+        if (length != 0) {
+            if (length != 1) {
+                ArrayList arrayList = new ArrayList(length);
+                for (int i : ids) {
+                    arrayList.add(i);
+                }
+            } else {
+                ResultUtils.ensureSuccess(ids[0]);
+            }
+        }
+        Object obj = this.scheduler.get3();
+        WidgetEvent widgetEvent = WidgetEvent.HIGH;
+        Object result = ((WidgetState) obj).dispatchWidgetEvent(widgetEvent, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Recovers only from reads whose cause is InvalidProtoException by retrying with the fallback
+ * message; any other IOException fails unchanged.
+ */
+public final class IoExceptionHandler extends VisualElementIds {
+    private final ProtoMessage3 fallback;
+
+    public IoExceptionHandler(ProtoMessage3 fallback) {
+        super((byte[]) null);
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final ListenableFuture recover(IOException ex, Recovery handlerDispatcher) {
+        if (!(ex.getCause() instanceof InvalidProtoException)) {
+            return Futures.immediateFailure(ex);
+        }
+        // If the retry also fails with an IOException, the BoundFunction built from the original
+        // exception handles it.
+        return FutureFallbacks.catchAsync(handlerDispatcher.apply(Futures.immediateFuture(this.fallback)), IOException.class, new BoundFunction(ex, 18), DetectionNoOpTransform.INSTANCE);
+    }
+}

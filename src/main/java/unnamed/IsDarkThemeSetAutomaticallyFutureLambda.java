@@ -1,0 +1,56 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$isDarkThemeSetAutomaticallyFuture$1",
+    fileName = "DarkThemeManager.kt", lines = 223, methodName = "invokeSuspend")
+final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implements Function2 {
+  int label;
+  final DarkThemeManager manager;
+
+  public IsDarkThemeSetAutomaticallyFutureLambda(DarkThemeManager manager, Continuation completion) {
+    super(2, completion);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new IsDarkThemeSetAutomaticallyFutureLambda(this.manager, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    Continuation continuation = this.create(((CoroutineScope)scope), ((Continuation)completion));
+    Unit unit = Unit.INSTANCE;
+    return ((IsDarkThemeSetAutomaticallyFutureLambda)continuation).invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch(this.label) {
+      case 0: {
+        ResultKt.throwOnFailure(result);
+        DarkThemeManager manager = this.manager;
+        // Label 1 is set before the possible suspension, so a resumed run returns the delivered
+        // value.
+        this.label = 1;
+        // Without a custom dark-theme schedule the answer is false at once. Otherwise the
+        // companion check may suspend, and its value comes back through the default branch.
+        result = manager.isDarkThemeCustomScheduled()
+            ? DarkThemeManager.Companion.isAutoEnabledOnly(manager.darkThemeSettings, this)
+            : false;
+        if(result == suspended) {
+          return suspended;
+        }
+
+        break;
+      }
+      default: {
+        ResultKt.throwOnFailure(result);
+        break;
+      }
+    }
+
+    // Holds either the Boolean computed above or the one delivered on resume.
+    return result;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", fileName = "DarkThemeManager.kt",
+    lines = {510, 511}, methodName = "isDarkThemeSetToBedtimeSchedule")
+public final class IsDarkThemeSetToBedtimeScheduleContinuation extends ContinuationImpl {
+  public Object savedState;
+  public Object result;
+  public int label;
+  final WalkingDetectionUtils companion;
+
+  public IsDarkThemeSetToBedtimeScheduleContinuation(WalkingDetectionUtils companion, Continuation completion) {
+    super(completion);
+    this.companion = companion;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The high bit marks this frame as resumed, so the call continues from the saved label.
+    this.label |= 0x80000000;
+    return this.companion.isDarkThemeSetToBedtimeSchedule(null, this);
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * True when any config stored for this fence names the requested feature. A missing or empty
+ * config list gives false.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$isFeatureSubscribedToFence$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
+public final class IsFeatureSubscribedContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final FenceManagerImpl manager;
+    final FenceType fence;
+    final WellbeingFeature feature;
+
+    public IsFeatureSubscribedContinuation(Continuation continuation, FenceManagerImpl fenceManager, FenceType fenceType, WellbeingFeature wellbeingFeature) {
+        super(2, continuation);
+        this.manager = fenceManager;
+        this.fence = fenceType;
+        this.feature = wellbeingFeature;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((IsFeatureSubscribedContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean z = true;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(p1);
+                ListenableFuture future = this.manager.fenceDataStore.readAll();
+                future.getClass();
+                // Set before awaiting, so a resumed call only does the search.
+                this.label = 1;
+                p1 = Await.await(future, this);
+                if (p1 == suspended) {
+                    return suspended;
+                }
+                break;
+
+            default:
+                ResultKt.throwOnFailure(p1);
+                break;
+        }
+        FocusModeBackup backup = (FocusModeBackup) p1;
+        int number = this.fence.number;
+        FenceConfigList default_instance = FenceConfigList.defaultInstance;
+        Map map = backup.first;
+        Integer boxed = number;
+        // A missing entry falls back to the default instance, whose configs are checked like any
+        // other list.
+        if (map.containsKey(boxed)) {
+            default_instance = (FenceConfigList) map.get(boxed);
+        }
+        default_instance.getClass();
+        ActionList actionList = default_instance.configs;
+        actionList.getClass();
+        if (!actionList.isEmpty()) {
+            Iterator<FenceConfig> it = actionList.iterator();
+            WellbeingFeature wellbeingFeature;
+            do {
+                // Running out of configs without a match gives false. A match leaves z true.
+                if (!it.hasNext()) {
+                    z = false;
+                    break;
+                }
+                FenceConfig fenceConfig = it.next();
+                fenceConfig.getClass();
+                // Unrecognized feature numbers count as UNKNOWN_FEATURE, so asking for
+                // UNKNOWN_FEATURE matches them.
+                wellbeingFeature = WellbeingFeature.forNumber(fenceConfig.feature);
+                if (wellbeingFeature == null) {
+                    wellbeingFeature = WellbeingFeature.UNKNOWN_FEATURE;
+                }
+            } while (wellbeingFeature != this.feature);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new IsFeatureSubscribedContinuation(p2, this.manager, this.fence, this.feature);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Awaits the dispatcher's current PowerState and returns whether val$listener is among its
+ * listeners.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$isPowerStateListening$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = 269)
+final class IsPowerStateListeningCoroutine extends SuspendLambda implements Function2 {
+    final PowerStateManagerImpl2 this$0;
+    final FenceId val$listener;
+    int label;
+
+    public IsPowerStateListeningCoroutine(PowerStateManagerImpl2 powerStateManagerImpl2, FenceId fenceId, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = powerStateManagerImpl2;
+        this.val$listener = fenceId;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Continuation $continuation = create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.a;
+        IsPowerStateListeningCoroutine isPowerStateListeningCoroutine = (IsPowerStateListeningCoroutine) $continuation;
+        return isPowerStateListeningCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.c($result);
+                // getClass() throws on a null future before it is awaited.
+                ListenableFuture future = this.this$0.dispatcher.a();
+                future.getClass();
+                label = 1;
+                $result = Await.t(future, this);
+                if ($result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            // Resuming with label 1 lands here, and $result already holds the awaited state.
+            default:
+                ResultKt.c($result);
+                break;
+        }
+        PowerState powerState = (PowerState) $result;
+        // The result is true only if val$listener is in the ListSource built from powerState.b and
+        // PowerState.c.
+        return new ListSource(powerState.b, PowerState.c).contains(val$listener);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new IsPowerStateListeningCoroutine(this$0, this.val$listener, completion);
+    }
+}

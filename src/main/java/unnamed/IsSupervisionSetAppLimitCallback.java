@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Callback that asks for the supervision PIN, if one is set, before passing the app limit on.
+ */
+public final class IsSupervisionSetAppLimitCallback implements qna {
+    final tcp pinAuthenticator;
+    final by fragment;
+    final uvt callback;
+
+    public IsSupervisionSetAppLimitCallback(tcp pinAuthenticator, by fragment, uvt callback) {
+        this.pinAuthenticator = pinAuthenticator;
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object response, Throwable throwable) {
+        ((ProtoParsers$InternalDontUse) response).getClass();
+        ((rxt) ((rxt) PinAuthenticationHelper.logger.c())
+                .h(throwable)
+                .i("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>",
+                        "onFailure", 49, "PinAuthenticationHelper.kt"))
+                .s("<DWB> isSupervisionPinSetAppLimitCallback error.");
+    }
+
+    @Override
+    public final void b(Object response, Object isSet) {
+        ((ProtoParsers$InternalDontUse) response).getClass();
+        gqe response1 = (gqe) ((ProtoParsers$InternalDontUse) response).a(gqe.a, pinAuthenticator);
+        if (((Boolean) isSet).booleanValue()) {
+            by fragment = this.fragment;
+            fragment.E().ak(fragment, new PinResultListener(callback, response1, 1));
+            SmartWrapReportUtils.t(fragment, 4);
+            return;
+        }
+        callback.a(response1);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

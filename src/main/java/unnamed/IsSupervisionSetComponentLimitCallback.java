@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Callback that asks for the supervision PIN, if one is set, before passing the component limit on.
+ */
+public final class IsSupervisionSetComponentLimitCallback implements qna {
+    final tcp pinAuthenticator;
+    final by fragment;
+    final uvt callback;
+
+    public IsSupervisionSetComponentLimitCallback(tcp pinAuthenticator, by fragment, uvt callback) {
+        this.pinAuthenticator = pinAuthenticator;
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object response, Throwable throwable) {
+        ((ProtoParsers$InternalDontUse) response).getClass();
+        ((rxt) ((rxt) PinAuthenticationHelper.logger.c())
+                .h(throwable)
+                .i("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>",
+                "onFailure", 98, "PinAuthenticationHelper.kt"))
+                .s("<DWB> isSupervisionPinSetComponentLimitCallback error.");
+    }
+
+    @Override
+    public final void b(Object response, Object isSet) {
+        ((ProtoParsers$InternalDontUse) response).getClass();
+        gqh response1 = (gqh) ((ProtoParsers$InternalDontUse) response).a(gqh.a, pinAuthenticator);
+        if (((Boolean) isSet).booleanValue()) {
+            by fragment = this.fragment;
+            fragment.E().ak(fragment, new PinResultListener(callback, response1, 0));
+            SmartWrapReportUtils.t(fragment, 4);
+            return;
+        }
+        callback.a(response1);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

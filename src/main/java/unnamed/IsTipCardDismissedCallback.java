@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Failure counts as not dismissed, so the tip card may still appear; both outcomes refresh the
+ * preferences.
+ */
+public final class IsTipCardDismissedCallback implements FuturesCallback {
+	final AppPickerFragmentPeer2 peer;
+	
+	public IsTipCardDismissedCallback(AppPickerFragmentPeer2 peer) {
+		this.peer = peer;
+	}
+	@Override
+	public final void onFailure(Object request, Throwable t) {
+		AppPickerFragmentPeer2.LOGGER.c().h(t).i("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 480, "AppPickerFragmentPeer.kt").s("Failed to check if tip card is dismissed");
+		AppPickerFragmentPeer2 peer = this.peer;
+		peer.tipDismissed = Boolean.FALSE;
+		peer.updatePreferences();
+	}
+	@Override
+	public final void onSuccess(Object request, Object result) {
+		Boolean dismissed = (Boolean) result;
+		AppPickerFragmentPeer2 peer = this.peer;
+		// A null result is stored as-is; the fragment then treats the flag as unknown and queries
+		// again on the next view creation.
+		peer.tipDismissed = dismissed;
+		peer.updatePreferences();
+	}
+	@Override
+	public final void onCancel() {
+	}
+}

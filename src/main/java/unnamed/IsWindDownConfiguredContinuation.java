@@ -1,0 +1,22 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "isWindDownConfigured", e = 103)
+final class IsWindDownConfiguredContinuation extends nhl {
+    final AmbientPromoSettings fetcher;
+    Object result;
+    int signBits;
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Each resume stores the awaited value and sets the sign bit of signBits. It then
+        // re-enters isBedtimeScheduleEnabled with this same object, which holds the saved state.
+        this.signBits |= Integer.MIN_VALUE;
+        return this.fetcher.isBedtimeScheduleEnabled(this);
+    }
+
+    public IsWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+        super(continuation);
+        this.fetcher = ambientPromoSettings;
+    }
+}

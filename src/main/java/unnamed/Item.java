@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Item extends ProtoMessage implements ProtoMessageType {
+   private static volatile MessageParser parser;
+   public static final Item DEFAULT_INSTANCE = new Item();
+   public int startIndex;
+   public int endIndex;
+   public String title = "";
+
+   static {
+      ProtoMessage.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
+   }
+
+   private Item() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int operation, Object argument) {
+      switch (operation - 1) {
+         case 0:
+            return (byte)1;
+         case 2:
+            Object[] objects = new Object[3];
+            objects[0] = "";
+            objects[1] = "";
+            objects[2] = "";
+            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new Item();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            // Lazily creates the shared parser with double-checked locking.
+            MessageParser current = parser;
+            if (current == null) {
+               synchronized (Item.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     parser = current;
+                  }
+               }
+            }
+            return current;
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Turns an input into a sid by launching a SuspendActionCoroutine on scope through tmv.at. caseId
+ * 0 binds the coroutine to a SettingsPreferenceDataService with selector 5. Any other caseId binds
+ * it to a SettingsDataProvider with selector 4, so source must be of the matching type.
+ */
+package unnamed;
+
+public final class ItemFetchFunction implements sgd {
+    final vaq scope;
+    final Object source;
+
+    private final int caseId;
+
+    @Override
+    public sid a(Object input) {
+        if (caseId != 0) {
+            SettingsDataProvider provider = (SettingsDataProvider) source;
+            Object obj = scope;
+            SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, provider, 4);
+            return tmv.at((vaq) obj, block);
+        } else {
+            SettingsPreferenceDataService service = (SettingsPreferenceDataService) source;
+            Object obj = scope;
+            SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, service, 5);
+            return tmv.at((vaq) obj, block);
+        }
+    }
+
+    public ItemFetchFunction(vaq scope, Object source, int caseId) {
+        this.caseId = caseId;
+        this.scope = scope;
+        this.source = source;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds a list of items from args, using the given factory.
+ */
+public interface ItemListSource extends ItemScope {
+    List createItems(Object args, Function2 itemFactory);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, usable as a lambda.
+ */
+public interface ItemSupplier {
+    lml get();
+}

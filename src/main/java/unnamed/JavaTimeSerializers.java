@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+
+import java.util.Map;
+
+/**
+ * Serializers keyed by simple type name, e.g. "LocalDate" or "ZoneId". "Uri" is written as a
+ * literal instead of being taken from a class.
+ */
+public final class JavaTimeSerializers {
+    public static final Map serializers;
+
+    static {
+        JavaTimeSerializer localDateSerializer = new JavaTimeSerializer(4);
+        JavaTimeSerializer localTimeSerializer = new JavaTimeSerializer(5);
+        JavaTimeSerializer localDateTimeSerializer = new JavaTimeSerializer(6);
+        JavaTimeSerializer uriSerializer = new JavaTimeSerializer(7);
+        JavaTimeSerializer instantSerializer = new JavaTimeSerializer(8);
+        JavaTimeSerializer zoneIdSerializer = new JavaTimeSerializer(9);
+        // The array length must match the entry count, because an unfilled slot would stay null.
+        DayOfWeekPair[] entries = new DayOfWeekPair[6];
+        entries[0] = new DayOfWeekPair(LocalDate.class.getSimpleName(), localDateSerializer);
+        entries[1] = new DayOfWeekPair(LocalTime.class.getSimpleName(), localTimeSerializer);
+        entries[2] = new DayOfWeekPair(LocalDateTime.class.getSimpleName(), localDateTimeSerializer);
+        entries[3] = new DayOfWeekPair("Uri", uriSerializer);
+        entries[4] = new DayOfWeekPair(Instant.class.getSimpleName(), instantSerializer);
+        entries[5] = new DayOfWeekPair(ZoneId.class.getSimpleName(), zoneIdSerializer);
+        serializers = CollectionUtils.toMap(entries);
+    }
+}

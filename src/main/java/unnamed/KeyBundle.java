@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class KeyBundle extends ProtoMessage2 implements MessageFactory {
+    public static final KeyBundle DEFAULT_INSTANCE;
+    public CapabilityList capabilities;
+    public int bitField0;
+    public DiscoveryEventType eventType;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        KeyBundle defaultInstance = new KeyBundle();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(KeyBundle.class, defaultInstance);
+    }
+
+
+    private KeyBundle() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                return result;
+            case 2:
+                Object[] objects = new Object[]{"", "", ""};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new KeyBundle();
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(KeyBundle.class);
+                return result;
+            default: {
+                memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;
+                result = null;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.function.Supplier
+import java.util.concurrent.Executor
+
+class KeyedCache(
+    val store: AppUsageManager,
+    executor: Executor,
+    val scope: nmp
+) {
+
+    companion object {
+        private val logger = lde.h()
+    }
+
+    val pending = ConcurrentHashMap<Any, Any>()
+    private val dispatcher = AsyncStateHolder.of(TaskResultsState(null), executor)
+
+    suspend fun fetchCached(key: CommonUtils, input: Any): Any? {
+        val spec = TaskSpecWithInput(key, input)
+        val holder = njq<Any?>()
+        val submitted = dispatcher.transformAsync(
+            TaskResultSupplier(holder, spec, this, key, input))
+
+        nji.t(submitted)
+
+        val supplier = holder.a as Supplier<*>
+        val future = supplier.get() as lml<*>
+        return nji.t(future)
+    }
+
+    fun refresh(key: CommonUtils) {
+        val returnedFuture = dispatcher.transformAsync(ProtoTransform(key, 5))
+        returnedFuture.h(TaskInvalidationCallback(key), lli.INSTANCE)
+    }
+}

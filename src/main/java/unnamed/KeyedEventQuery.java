@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.Set;
+
+public final class KeyedEventQuery implements DatabaseQuery {
+    final Set keys;
+    final OnDeviceLoggingDatabase database;
+
+    @Override
+    public final Object query(MigrationContext migrationContext) {
+        Cursor cursor = migrationContext.query(ListUtils.buildSelection(keys, null, 1000L, 4));
+        OnDeviceLoggingDatabase onDeviceLoggingDatabase = database;
+        EventList events;
+        try {
+            cursor.getClass();
+            events = onDeviceLoggingDatabase.readEvents(cursor);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseableSupport.closeFinally(cursor, e);
+            }
+        }
+        CloseableSupport.closeFinally(cursor, null);
+        return events;
+    }
+
+    public KeyedEventQuery(Set set, OnDeviceLoggingDatabase onDeviceLoggingDatabase) {
+        this.keys = set;
+        this.database = onDeviceLoggingDatabase;
+    }
+}

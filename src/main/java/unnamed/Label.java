@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Label extends ProtoMessage implements ProtoMessageType
+{
+    public static final Label DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public String text;
+
+    static
+    {
+        DEFAULT_INSTANCE = new Label();
+        ProtoMessage.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+    }
+
+    private Label()
+    {
+        this.text = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final Object[] objArr = { "", "" };
+                return newMessageInfo(Label.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new Label();
+            }
+            case 4: {
+                return new MessageBuilder(Label.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Label.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = Label.PARSER) == null) {
+                    synchronized (Label.class) {
+                        if ((parser = Label.PARSER) == null) {
+                            Label.PARSER = (parser = new ReflectionParser(Label.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

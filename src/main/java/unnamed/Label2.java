@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Label2 extends ProtoMessage implements ProtoMessageType {
+   private static volatile MessageParser parser;
+   public static final Label2 DEFAULT_INSTANCE = new Label2();
+   public String text = "";
+
+   static {
+      ProtoMessage.registerDefaultInstance(Label2.class, DEFAULT_INSTANCE);
+   }
+
+   private Label2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int operation, Object argument) {
+      switch (operation - 1) {
+         case 0:
+            return (byte)1;
+         case 2:
+            Object[] objects = new Object[1];
+            objects[0] = "";
+            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new Label2();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            // Lazily creates the shared parser with double-checked locking.
+            MessageParser current = parser;
+            if (current == null) {
+               synchronized (Label2.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     parser = current;
+                  }
+               }
+            }
+            return current;
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LabelMessage extends ProtoMessage2 implements MessageFactory {
+
+    public static final LabelMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new LabelMessage();
+        ProtoMessage2.registerDefaultInstance(LabelMessage.class, LabelMessage.DEFAULT_INSTANCE);
+    }
+
+    public String title;
+    public String body;
+    public int id;
+
+    private LabelMessage() {
+        this.title = "";
+        this.body = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object o) {
+        switch (i - 1) {
+            case 2:
+                String rawInfo = "";
+                LabelMessage defaultInstance = LabelMessage.DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", ""});
+            case 3:
+                LabelMessage message = new LabelMessage();
+                return message;
+            case 4:
+                ProtoBuilder builder2 = new ProtoBuilder(LabelMessage.DEFAULT_INSTANCE);
+                return builder2;
+            case 5:
+                LabelMessage defaultInstance2 = LabelMessage.DEFAULT_INSTANCE;
+                return defaultInstance2;
+            case 6:
+                Object parser = ProtoMessage2.getParser(LabelMessage.class);
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

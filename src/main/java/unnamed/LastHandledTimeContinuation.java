@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the resumed result and label for getLastHandledPotentialWalkingActivityTime.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", c = "WalkingDetectionManagerImpl.kt", d = "getLastHandledPotentialWalkingActivityTime", e = {486, 490})
+final class LastHandledTimeContinuation extends nhl {
+	Object result;
+	int continuationLabel;
+	WalkingDetectionManagerImpl currentManager;
+	final WalkingDetectionManagerImpl manager;
+
+	public LastHandledTimeContinuation(WalkingDetectionManagerImpl manager, nha continuation) {
+		super(continuation);
+		this.manager = manager;
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		this.result = obj;
+		// Sets the sign bit before re-entering the method with the stored result.
+		this.continuationLabel |= 0x80000000;
+		return manager.getLastHandledPotentialWalkingActivityTime(this);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+final class LastRefreshDetails {
+    public final rpo time;
+    public final LocaleList localeList;
+
+    public LastRefreshDetails(rpo time, LocaleList localeList) {
+        time.getClass();
+        this.time = time;
+        localeList.getClass();
+        this.localeList = localeList;
+    }
+
+    public final boolean equals(Object obj) {
+        LastRefreshDetails lastRefreshDetails;
+        return obj == this || ((obj instanceof LastRefreshDetails)
+                && uwo.d(this.time, (lastRefreshDetails = (LastRefreshDetails) obj).time)
+                && uwo.d(this.localeList, lastRefreshDetails.localeList));
+    }
+
+    public final int hashCode() {
+        return (this.time.hashCode() * 31) + this.localeList.hashCode();
+    }
+
+    public final String toString() {
+        return "LastRefreshDetails(time=" + this.time + ", localeList=" + this.localeList + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for the manager's getLastSessionEvent call.
+ */
+final class LastSessionEventContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final WalkingDetectionManager manager;
+
+    public LastSessionEventContinuation(WalkingDetectionManager walkingDetectionManager, CoroutineContinuation continuation) {
+        super(continuation);
+        this.manager = walkingDetectionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this call as a resumption of the existing frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.getLastSessionEvent(this);
+    }
+}

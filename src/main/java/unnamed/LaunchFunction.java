@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * The id selects one of three future-returning transforms of a status request; value is a
+ * repository for ids 0 and 1 and a Duration for any other id.
+ */
+public final class LaunchFunction implements sgd {
+    private final int id;
+    final vaq block;
+    final Object value;
+
+    public LaunchFunction(vaq block, Object value, int id) {
+        this.id = id;
+        this.value = value;
+        this.block = block;
+    }
+
+    @Override
+    public final sid a(Object obj) {
+        int id = this.id;
+        if(id == 0) {
+            UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
+            // Fails fast with NullPointerException on a null request, before any work is launched.
+            usageRangeRequest.getClass();
+            UsageRangeContinuation usageRangeContinuation = new UsageRangeContinuation(usageRangeRequest, null, (UsageRepository) this.value, 4, null);
+            return CoroutineUtils.launchFuture(this.block, usageRangeContinuation);
+        } else if(id == 1) {
+            UsageRangeRequest usageRangeRequest2 = (UsageRangeRequest) obj;
+            usageRangeRequest2.getClass();
+            UsageRangeContinuation usageRangeContinuation2 = new UsageRangeContinuation(usageRangeRequest2, null, (UsageRepository) this.value, 3);
+            return CoroutineUtils.launchFuture(this.block, usageRangeContinuation2);
+        } else {
+            UsageRangeRequest usageRangeRequest3 = (UsageRangeRequest) obj;
+            usageRangeRequest3.getClass();
+            // Any id other than 0 or 1 takes this branch, so value must then be a Duration or the
+            // cast fails.
+            WindDownSettingsContinuation windDownSettingsContinuation = new WindDownSettingsContinuation(usageRangeRequest3, null, (Duration) this.value, 0);
+            return CoroutineUtils.launchFuture(this.block, windDownSettingsContinuation);
+        }
+    }
+}

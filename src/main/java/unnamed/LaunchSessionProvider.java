@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Returns a new FlagsBundle on every call. Nothing is shared or cached here.
+ */
+public final class LaunchSessionProvider
+    implements InstanceProvider {
+
+    private final Component source;
+
+    public LaunchSessionProvider(Component source) {
+        this.source = source;
+    }
+
+    @Override
+    public final FlagsBundle get() {
+        return new FlagsBundle(this.source);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds the context, launcher actions and permission checker used in handling launcher actions,
+ * and builds the error result from jej.a(1, ...) with a localized string, passed through lkh.D.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class LauncherActionHelper {
+    public static final jue logger = jue
+            .i("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
+    private final Context context;
+    public final jqn actions;
+    public final PermissionChecker resultSource;
+
+    public final kdk getErrorResult() {
+        return lkh.D(jej.a(1, context.getString(2131820916)));
+    }
+
+    public LauncherActionHelper(Context context,
+            jqn actions, PermissionChecker resultSource,
+            byte[] unused) {
+        this.context = context;
+        this.actions = actions;
+        this.resultSource = resultSource;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Records an app-suspended-dialog pause whenever a launcher package is unsuspended by hand.
+ */
+class LauncherPackageManuallyUnsuspendedListener(
+    private val pauseManager: LauncherPauseManager
+) : KeyResolver {
+    override suspend fun onPackageManuallyUnsuspended(packageName: String?) {
+        try {
+            // A failure to record the pause is logged and swallowed, so the manual unsuspend
+            // itself is never undone or reported as an error to the caller.
+            AwaitTasks.await(pauseManager.recordPause(packageName, WellbeingActionType.APP_SUSPENDED_DIALOG))
+        } catch (e: Exception) {
+            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener", "onPackageManuallyUnsuspended", 21, "LauncherPackageManuallyUnsuspendedListener.kt").log("<DWB> Failed to unpause after manual unsuspend")
+        }
+    }
+
+    companion object {
+        private val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener")
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Handler for LAUNCHER_PAUSE; it is always enabled, and reset does nothing.
+ */
+public final class LauncherPauseAction implements FeatureHandler {
+    private final ShortcutHelper shortcutHelper;
+
+    @Override
+    public final FeatureFlag getType() {
+        return FeatureFlag.LAUNCHER_PAUSE;
+    }
+
+    @Override
+    public final kzu getStatus() {
+        return WellbeingUtils.getDefaultRegistry();
+    }
+
+    @Override
+    public final kte getLoadFuture() {
+        kte f = kte.d(this.shortcutHelper.fetchAll());
+        return f.e(MultiFunction.WRAP_MAP_ENTRIES, lli.INSTANCE);
+    }
+
+    @Override
+    public final kte loadWith(LoadRequest reader) {
+        // FunctionDispatcher case 2 builds the new LauncherPauseState from the request, and a
+        // stored status of 2 then sets a status of 0 or 1 to 1.
+        return this.shortcutHelper.transformWith(new FunctionDispatcher(reader, 2), lli.INSTANCE);
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    public LauncherPauseAction(ShortcutHelper shortcutHelper) {
+        this.shortcutHelper = shortcutHelper;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.function.Function$_CC;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Pause and unpause operations that mutate state are funnelled through sequentialExecutor, which
+ * wraps the same executor used for follow-up transforms.
+ */
+public final class LauncherPauseManager {
+   private static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl");
+   public final SuspendManager pauseStore;
+   public final AppSyncImpl pauseRepository;
+   public final AppConfigDatabaseImpl packageStateProvider;
+   public final Executor executor;
+   public final ComponentUsagePeer eventSink;
+   public final CoroutineScopeHolder uidProvider;
+   public final SchedulePresenter configStore;
+   public final AccessRequestController sequentialExecutor;
+   public final TaskStore eventLogger;
+
+   public LauncherPauseManager(SuspendManager pauseStore, AppSyncImpl pauseRepository, AppConfigDatabaseImpl packageStateProvider, Executor executor, ComponentUsagePeer eventSink, CoroutineScopeHolder uidProvider, SchedulePresenter configStore, TaskStore eventLogger) {
+      this.pauseStore = pauseStore;
+      this.pauseRepository = pauseRepository;
+      this.packageStateProvider = packageStateProvider;
+      this.executor = executor;
+      this.eventSink = eventSink;
+      this.uidProvider = uidProvider;
+      this.configStore = configStore;
+      // The controller is created here rather than injected, so each manager instance has its own
+      // serialization queue.
+      this.sequentialExecutor = new AccessRequestController(executor);
+      this.eventLogger = eventLogger;
+   }
+
+   /**
+    * Returns true only for an enabled limit whose limit scope has no items; a null or disabled
+    * limit counts as not empty. Missing nested messages are read as their default instances, so a
+    * missing scope is treated like a scope with no items.
+    */
+   public static boolean isPauseInfoEmpty(AppLimit appLimit) {
+      boolean empty;
+      if (appLimit != null && appLimit.enabled) {
+         UsageLimitsConfig config = appLimit.limitsConfig;
+         if (config == null) {
+            config = UsageLimitsConfig.DEFAULT_INSTANCE;
+         }
+
+         LimitScope scope = config.limits;
+         if (scope == null) {
+            scope = LimitScope.DEFAULT_INSTANCE;
+         }
+
+         if (scope.items.size() == 0) {
+            empty = true;
+            return empty;
+         }
+      }
+
+      empty = false;
+      return empty;
+   }
+
+   public final Deferred fetchPausedStates(ScopeSet scopes) {
+      // Each scope maps to itself as key; duplicate scopes in the set would make the map collector
+      // throw.
+      AppInfoMap stateMap = (AppInfoMap)Collection$_EL.stream(scopes).collect(Collectors2.toMap(Function$_CC.identity(), new MultiCaseFunction(0)));
+      return this.eventLogger.fetchStates(stateMap, 1);
+   }
+
+   public final Deferred refresh() {
+      Deferred configs = this.packageStateProvider.getAllAppConfigs();
+      DispatchingFunction2 function = new DispatchingFunction2(3);
+      Executor executor = this.executor;
+      return configs.transform(function, executor);
+   }
+
+   public final Deferred setPauseStatus(String packageName, WellbeingActionType actionType) {
+      ZonedInstant now = ZonedInstant.now();
+      MultiCaseTask task = new MultiCaseTask(this, packageName, now, actionType, 1);
+      // Writes are queued on the sequential controller so concurrent pause requests for different
+      // packages apply in submission order.
+      Deferred submitted = this.sequentialExecutor.submitRunnable(task);
+      PauseManagerAsyncFunction next = new PauseManagerAsyncFunction(this, 7);
+      DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
+      // The follow-up runs on the direct executor, on whichever thread completes the submitted
+      // task.
+      return submitted.transformAsync(next, directExecutor);
+   }
+
+   public final Deferred recordPause(String packageName, WellbeingActionType actionType) {
+      // The time is captured before queueing, so the logged instant is the request time even if
+      // the task waits behind others.
+      Instant now = Instant.now();
+      DispatchTask task = new DispatchTask(this, packageName, 5, null);
+      Deferred submitted = this.sequentialExecutor.submitRunnable(task);
+      MultiCaseAsyncFunction next = new MultiCaseAsyncFunction(this, packageName, actionType, now, 2);
+      Executor executor = this.executor;
+      return submitted.transformAsync(next, executor);
+   }
+
+   public final Deferred loadState() {
+      PauseTaskSupplier supplier = new PauseTaskSupplier(this, 0);
+      // Loading state goes through the same sequential controller as writes, so it observes all
+      // earlier queued changes.
+      return this.sequentialExecutor.submitRunnable(supplier).transformAsync(new PauseManagerAsyncFunction(this, 9), this.executor);
+   }
+
+   public final void logUnpauseEvent(String packageName, WellbeingActionType actionType, PauseAppSettings settings, Instant instant) {
+      if (settings != null) {
+         int bits = settings.bitField0;
+         // Bits 8 and 4 must both be set before the pause time and event fields are read;
+         // otherwise only the log line below is written.
+         if ((bits & 8) != 0 && (bits & 4) != 0) {
+            Timestamp pauseTime = settings.pauseApps;
+            if (pauseTime == null) {
+               pauseTime = Timestamp.DEFAULT_INSTANCE;
+            }
+
+            // An unrecognised event number falls back to the unknown event type instead of failing
+            // the log.
+            EventType pauseEvent = EventType.forNumber(settings.version);
+            if (pauseEvent == null) {
+               pauseEvent = EventType.UNKNOWN_EVENT_TYPE;
+            }
+
+            // The logged session runs from the stored pause time to the given unpause instant.
+            SessionBoundary start = new SessionBoundary(TimeUtils.toTimestamp(pauseTime), FocusModeProtoUtilsKt.wrapEventType(pauseEvent));
+            EventType unpauseEvent = actionType.event;
+            SessionBoundary end = new SessionBoundary(instant, FocusModeProtoUtilsKt.wrapEventType(unpauseEvent));
+            LoggingParams params = new LoggingParams(EventType.LAUNCHER_UNPAUSE_APP_EVENT, ImmutableList.of(new LoggedPackage(packageName)));
+            this.eventSink.logEvent(new AppEventRecord(params, start, end, Long.valueOf(settings.lastShownMillis), null), null);
+            return;
+         }
+      }
+
+      ((LogBuilder)((LogBuilder)logger.startEntry()).withLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
+   }
+
+   public final Deferred queryWithExecutor(ScopeSet scopes, SuspensionState2 state, int mode) {
+      return this.pauseRepository.runAppSync().transformAsync(new MultiCaseFunction3(this, scopes, state, mode, 1), this.executor);
+   }
+
+   public final Deferred queryPackage(String packageName, SuspensionState2 state) {
+      // Mode 2 is passed for a single-package query made of one package name.
+      return this.queryWithExecutor(new ScopeList(packageName), state, 2);
+   }
+}

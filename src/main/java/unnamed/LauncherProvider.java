@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides a {@link FreshStartLauncher}. */
+public interface LauncherProvider
+{
+    FreshStartLauncher getLauncher();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface LauncherTask {
+    
+  int getVersion();
+
+  NudgeType getDataType();
+
+  Deferred createBackupEntries();
+
+  Deferred restore(RestoreCounters counters);
+
+  ScopeSet createEmptyFlow();
+
+  boolean isSupported();
+}

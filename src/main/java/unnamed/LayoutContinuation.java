@@ -1,0 +1,23 @@
+package unnamed;
+
+final class LayoutContinuation extends ContinuationImpl3 {
+    Object value;
+    int state;
+    final Layout2 owner;
+
+    public LayoutContinuation(Layout2 owner, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object continueWith(Object value)
+    {
+        this.value = value;
+        // The sign bit marks this continuation as resumed before re-entering the suspend call.
+        this.state |= 0x80000000;
+        return owner.awaitReady(null, this);
+    }
+
+}

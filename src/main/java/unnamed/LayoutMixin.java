@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; layout mixins implement it.
+ */
+public interface LayoutMixin {
+}

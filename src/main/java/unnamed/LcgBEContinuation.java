@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that resumes isWindDownAfterSchedule, passing null for its first argument.
+ */
+public final class LcgBEContinuation extends ContinuationImpl3 {
+    final WindDownComposables owner;
+    public Object savedLocal;
+    public Object result;
+    public int state;
+
+    public LcgBEContinuation(WindDownComposables windDownComposables, Continuation continuation) {
+        super(continuation);
+        this.owner = windDownComposables;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call, so the frame is reused.
+        this.state |= Integer.MIN_VALUE;
+        return owner.isWindDownAfterSchedule(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that resumes isWindDownActive, passing null for its first argument.
+ */
+public final class LcgBHContinuation extends ContinuationImpl3 {
+    final WindDownComposables owner;
+    public Object savedLocal;
+    public int state;
+    public Object result;
+
+    public LcgBHContinuation(WindDownComposables windDownComposables, Continuation continuation) {
+        super(continuation);
+        this.owner = windDownComposables;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call, so the frame is reused.
+        this.state |= Integer.MIN_VALUE;
+        return owner.isWindDownActive(null, this);
+    }
+}

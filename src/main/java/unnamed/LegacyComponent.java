@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for the legacy component.
+ */
+@Deprecated
+public interface LegacyComponent {
+}

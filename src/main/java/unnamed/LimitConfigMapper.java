@@ -1,0 +1,81 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Mapping function selected by switching_field; limit and observerId mean different things per
+ * case.
+ */
+public final class LimitConfigMapper implements rox {
+    private final int switching_field;
+    public final Object limit;
+    public final int observerId;
+
+    public LimitConfigMapper(Object obj, int i, int i2) {
+        this.switching_field = i2;
+        this.limit = obj;
+        this.observerId = i;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (this.switching_field) {
+            case 0:
+                Boolean flag = (Boolean) arg;
+                rxw logger = AppLimitManager.LOGGER;
+                tcv r = UsageLimitStatus.DEFAULT_INSTANCE.m();
+                r.t();
+                UsageLimitStatus usageLimitStatus = (UsageLimitStatus) r.b;
+                usageLimitStatus.limit = (UsageLimitSpecification) limit;
+                usageLimitStatus.bitField |= 1;
+                // Bit 2 and count are set only when the flag is true, so otherwise count reads as
+                // unset.
+                if (flag) {
+                    r.t();
+                    UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) r.b;
+                    usageLimitStatus2.bitField |= 2;
+                    usageLimitStatus2.count = observerId;
+                }
+                return (UsageLimitStatus) r.q();
+            case 1:
+                Boolean flag2 = (Boolean) arg;
+                rxw logger2 = AppLimitManager.LOGGER;
+                tcv r2 = UsageLimitStatus.DEFAULT_INSTANCE.m();
+                r2.t();
+                UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.b;
+                usageLimitStatus3.limit = (UsageLimitSpecification) limit;
+                usageLimitStatus3.bitField |= 1;
+                if (flag2) {
+                    r2.t();
+                    UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) r2.b;
+                    usageLimitStatus4.bitField |= 2;
+                    usageLimitStatus4.count = observerId;
+                }
+                return (UsageLimitStatus) r2.q();
+            case 2:
+                SessionTimerNotFoundException exception = (SessionTimerNotFoundException) arg;
+                rxt at = (rxt) ((rxt)
+                        ((rxt)
+                                SessionManager.LOGGER.c())
+                                .h(exception))
+                                .i(
+                                        "com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl",
+                                        "onSessionStepTriggered",
+                                        557,
+                                        "SessionTimerManagerImpl.java");
+                // The stale observer is unregistered so it stops triggering, and the step resolves
+                // to empty instead of failing.
+                at.t(
+                        "<DWB> Session timer triggered with observer ID %d no longer exists.",
+                        observerId);
+                ((SessionManager) limit).usageSessions.unregisterUsageSessionObserver(observerId);
+                return Optional.empty();
+            case 3:
+                // Here limit is a package name and observerId is the second argument to the
+                // reader.
+                return ((PackageUsageReader) arg).readUsageLegacy((String) limit, observerId);
+            default:
+                return ((PackageUsageReader) arg).readUsage((String) limit, observerId);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LimitConfigMessage extends GeneratedMessageLite implements teh {
+    public static final LimitConfigMessage DEFAULT_INSTANCE;
+    public int flags;
+    public int index;
+    public int state;
+    public tcl timeout;
+
+    static {
+        LimitConfigMessage limitConfigMessage = new LimitConfigMessage(0);
+        DEFAULT_INSTANCE = limitConfigMessage;
+        GeneratedMessageLite.L(LimitConfigMessage.class, limitConfigMessage);
+    }
+
+    private LimitConfigMessage() {
+    }
+
+    // Proto runtime callback: message info, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ValueValidator.VALUE_11, "", ValueValidator.VALUE_10, ""};
+                LimitConfigMessage limitConfigMessage = DEFAULT_INSTANCE;
+                return new RawMessageInfo(limitConfigMessage, "", objArr);
+            case 3:
+                return new LimitConfigMessage(0);
+            case 4:
+                return new tcv(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(LimitConfigMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public LimitConfigMessage(int ignored) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a predicate on limit specifications to test usage limit statuses.
+ */
+public final class LimitConfigPredicate implements Predicate {
+    public final Predicate inner;
+
+    public LimitConfigPredicate(Predicate predicate) {
+        this.inner = predicate;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object arg) {
+        UsageLimitStatus usageLimitStatus = (UsageLimitStatus) arg;
+        rxw logger = AppLimitManager.LOGGER;
+        UsageLimitSpecification usageLimitSpecification = usageLimitStatus.limit;
+        // A status without a limit is tested as the default specification, so the wrapped
+        // predicate never sees null.
+        if (usageLimitSpecification == null) {
+            usageLimitSpecification = UsageLimitSpecification.DEFAULT_INSTANCE;
+        }
+        return this.inner.test(usageLimitSpecification);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class LimitConfigWithUsage {
+    public LimitRecord limitConfig;
+    public Duration todaysUsage;
+
+    public LimitConfigWithUsage(LimitRecord limitRecord, Duration duration) {
+        // Both fields are required. A null for either throws NullPointerException.
+        if (limitRecord == null) {
+            throw new NullPointerException("Null limitConfig");
+        }
+        this.limitConfig = limitRecord;
+        if (duration == null) {
+            throw new NullPointerException("Null todaysUsage");
+        }
+        this.todaysUsage = duration;
+    }
+
+    public final AppUsageEvent getConfig() {
+        AppUsageEvent appUsageEvent = this.limitConfig.event;
+        if (appUsageEvent == null) {
+            return AppUsageEvent.DEFAULT_INSTANCE;
+        }
+        return appUsageEvent;
+    }
+
+    /**
+     * A missing event or limit duration falls back to its default. The result is not clamped, so
+     * usage beyond the limit gives a negative duration.
+     */
+    public final Duration getRemainingTime() {
+        AppUsageEvent appUsageEvent = this.limitConfig.event;
+        if (appUsageEvent == null) {
+            appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+        }
+        lyn limitDuration = appUsageEvent.limitDuration;
+        if (limitDuration == null) {
+            limitDuration = lyn.c;
+        }
+        return miv.j(limitDuration).minus(this.todaysUsage);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof LimitConfigWithUsage)) {
+            return false;
+        }
+        LimitConfigWithUsage limitConfigWithUsage = (LimitConfigWithUsage) obj;
+        if (!this.limitConfig.equals(limitConfigWithUsage.limitConfig) || !this.todaysUsage.equals(limitConfigWithUsage.todaysUsage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        LimitRecord limitRecord = this.limitConfig;
+        // When C() is false the record's hash is cached in w, with 0 meaning not yet computed.
+        if (limitRecord.C()) {
+            i = limitRecord.k();
+        } else {
+            i = limitRecord.w;
+            if (i == 0) {
+                i = limitRecord.k();
+                limitRecord.w = i;
+            }
+        }
+        // Hashes the same two fields that equals compares, so equal objects get equal hashes.
+        return ((i ^ 1000003) * 1000003) ^ this.todaysUsage.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UsageLimitConfigWithTodaysUsage{limitConfig=" + this.limitConfig.toString() + ", todaysUsage=" + this.todaysUsage.toString() + "}";
+    }
+}

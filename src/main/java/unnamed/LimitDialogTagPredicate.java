@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.appconfig.limit.ui.LimitReachedDialog;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+public final class LimitDialogTagPredicate implements Predicate {
+   public final LimitReachedDialog dialog;
+
+   public LimitDialogTagPredicate(LimitReachedDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   public final Predicate and(Predicate predicate) {
+      // Combinators delegate to the desugared default implementations.
+      return Predicate$_CC.$default$and(this, predicate);
+   }
+
+   public final Predicate negate() {
+      return Predicate$_CC.$default$negate(this);
+   }
+
+   public final Predicate or(Predicate predicate) {
+      return Predicate$_CC.$default$or(this, predicate);
+   }
+
+   @Override
+   public final boolean test(Object value) {
+      LimitReachedDialog dialog = this.dialog;
+      cb fragment = (cb)value;
+      // Matches other fragments carrying the limit-reached tag, excluding this dialog's own
+      // fragment. The value must be a cb whose tag is non-null.
+      return fragment.getTag().equals("LIMIT_REACHED_DIALOG_FRAGMENT_TAG") && !fragment.equals(dialog.fragment);
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LimitEvent extends GeneratedMessageLite implements teh {
+    public static final LimitEvent DEFAULT_INSTANCE;
+    public int flags;
+    public Object payload;
+    public int count = 0;
+    public boolean enabled = true;
+    public int total = 0;
+    public int limit = 0;
+    public int value;
+
+    static {
+        LimitEvent limitEvent = new LimitEvent();
+        DEFAULT_INSTANCE = limitEvent;
+        GeneratedMessageLite.L(LimitEvent.class, limitEvent);
+    }
+
+    private LimitEvent() {
+    }
+
+    // Proto runtime callback: message info, new instance, builder, default instance and parser.
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", tcm.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
+                LimitEvent limitEvent = DEFAULT_INSTANCE;
+                return new RawMessageInfo(limitEvent, "", objArr);
+            case 3:
+                return new LimitEvent();
+            case 4:
+                return new tcv(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(LimitEvent.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Dialog;
+
+/** Dialog telling the user that a limit is not allowed. */
+final class LimitNotAllowedDialog implements DialogListener {
+
+  private static final AppLogger logger =
+      AppLogger.forClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
+
+  private final DialogBuilderFactory dialogBuilder;
+
+  public LimitNotAllowedDialog(DialogBuilderFactory dialogBuilder, byte[] unusedMarker) {
+    this.dialogBuilder = dialogBuilder;
+  }
+
+  @Override
+  public final Dialog show(TimePickerDialogRequestProto request) {
+    return TimePickerDialogHelper.delegateCreateDialog(this, request);
+  }
+
+  @Override
+  public final Dialog createDialog(TimePickerDialogRequestProto request) {
+    DialogBuilder builder = dialogBuilder.newBuilder();
+    builder.setTitle(2131820926);
+
+    FieldKey limitReasonExtension = LimitReasonExtensions.limitReasonExtension;
+    request.verifyExtension(limitReasonExtension);
+    Object extensionValue = request.extensions.getField((MessageKey) limitReasonExtension.descriptor);
+    LimitNotAllowedReason reason = (LimitNotAllowedReason) (extensionValue == null
+        ? limitReasonExtension.defaultValue
+        : limitReasonExtension.fromStored(extensionValue));
+    int messageId = 2131820923;
+    switch (reason.ordinal()) {
+      case 1:
+        break;
+      case 2:
+        messageId = 2131820925;
+        break;
+      default:
+        logger
+            .atWarning()
+            .withLogSite(
+                "com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog",
+                "getDialogMessage",
+                46,
+                "LimitNotAllowedDialog.java")
+            .log("Invalid reason for not allowing limit: %d", reason.number);
+        break;
+    }
+    builder.setMessage(messageId);
+    builder.setPositiveButton(android.R.string.ok, null);
+    return builder.create();
+  }
+}

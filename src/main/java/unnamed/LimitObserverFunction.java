@@ -1,0 +1,58 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+// Runs one of several mapping steps, chosen by caseId, with the captured int value.
+public final class LimitObserverFunction implements Function {
+    private final int caseId;
+    public final int value;
+
+    public LimitObserverFunction(int value, int id) {
+        this.caseId = id;
+        this.value = value;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        switch (this.caseId) {
+        }
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                String categoryName = (String) obj;
+                int i = StringUtil.NO_FLAGS;
+                return Integer.valueOf(this.value);
+            case 1:
+                ObserverNotFoundException notFound = (ObserverNotFoundException) obj;
+                ((rxt) ((rxt) ((rxt) LimitManager.logger.c()).h(notFound)).i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "handleValidObserverReachedOrApproachedLimit", 1973, "AppLimitManagerImpl.java")).t("<DWB> Observer ID not found: %d", this.value);
+                return null;
+            default:
+                ProtoHolder usageLimitState = (ProtoHolder) obj;
+                if (usageLimitState.observerId != this.value) {
+                    return usageLimitState;
+                }
+                tcv builder = usageLimitState.G();
+                tfb lastLimitReachedTimestamp = tax.W(Instant.now());
+                builder.t();
+                ProtoHolder state = (ProtoHolder) builder.b;
+                lastLimitReachedTimestamp.getClass();
+                state.lastLimitReached = lastLimitReachedTimestamp;
+                state.presentFields |= 2;
+                return (ProtoHolder) builder.q();
+        }
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        switch (this.caseId) {
+        }
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+
+/**
+ * Single-key counterpart of UsageSummaryCallable: builds one limit status from seven completed
+ * inputs.
+ */
+public final class LimitRuleCallable implements Callable {
+    public final PendingResult usagesOptional;
+    public final PendingChain leftOptional;
+    public final PendingChain rightOptional;
+    public final PendingResult ruleKey;
+    public final PendingResult rightOptionalExtra;
+    public final PendingResult configProto;
+    public final PendingResult labelValue;
+
+    /**
+     * Constructor parameter names differ from field names; fields map positionally, e.g.
+     * selectedDuration is stored in configProto.
+     */
+    public LimitRuleCallable(final PendingResult appUsage, final PendingChain appLimit, final PendingChain appLimitExtra, final PendingResult groupByChoice, final PendingResult selectedGroup, final PendingResult selectedDuration, final PendingResult appInfo) {
+        this.usagesOptional = appUsage;
+        this.leftOptional = appLimit;
+        this.rightOptional = appLimitExtra;
+        this.ruleKey = groupByChoice;
+        this.rightOptionalExtra = selectedGroup;
+        this.configProto = selectedDuration;
+        this.labelValue = appInfo;
+    }
+
+    @Override
+    public Object call() {
+        final Logger3 logger = AppDataServiceImpl.LOGGER;
+        // All inputs must be complete before call(); getCompleted does not wait.
+        final Optional opt1Result = (Optional) FutureHelpers.getCompleted(usagesOptional);
+        final Optional opt2Result = (Optional) FutureHelpers.getCompleted(leftOptional);
+        final Collection collectResult = (Collection) FutureHelpers.getCompleted(rightOptional);
+        final SyncSettingsMessage syncResult = (SyncSettingsMessage) FutureHelpers.getCompleted(ruleKey);
+        final Optional opt1Result2 = (Optional) FutureHelpers.getCompleted(rightOptionalExtra);
+        final SetLimitsStatus statusResult = (SetLimitsStatus) FutureHelpers.getCompleted(configProto);
+        final AppMetadata metaResult = (AppMetadata) FutureHelpers.getCompleted(labelValue);
+        // Argument order must follow buildLimitStatus: usage, limit, groups, settings, extra,
+        // status, metadata.
+        return WellbeingHelpers.buildLimitStatus(opt1Result, opt2Result, collectResult, syncResult, opt1Result2, statusResult, metaResult);
+    }
+}

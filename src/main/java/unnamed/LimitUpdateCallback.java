@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+class LimitUpdateCallback implements jzn {
+    final AppDetailsFragmentPeer peer;
+
+    public LimitUpdateCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {
+        this.peer = appDetailsFragmentPeer;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        jrn.l(this.peer.getRootView(), 2131820816).f();
+        ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.LOGGER.c()).j("", "onFailure", 199, "AppDetailsFragmentPeer.java")).u("<DWB> updateLimitFuturesCallbacks onFailure of %s", th);
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        PolicyState policyState = (PolicyState) ((ProtoParsers$InternalDontUse) obj).a(PolicyState.DEFAULT_INSTANCE, this.peer.executor);
+        this.peer.pendingLimit = WellbeingUtils.getOptionalDuration(policyState);
+        AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
+        String limitText = appDetailsFragmentPeer.limitDialogFactory.c(appDetailsFragmentPeer.pendingLimit);
+        ((TextView) this.peer.getRootView().requireViewById(2131361930)).setText(limitText);
+        jrn.k(this.peer.getRootView(), this.peer.limitDialogFactory.a(this.peer.pendingLimit), 0).f();
+    }
+}

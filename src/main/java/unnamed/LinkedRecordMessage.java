@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class LinkedRecordMessage extends ProtoMessage2 implements MessageFactory {
+    public static final LinkedRecordMessage defaultInstance = new LinkedRecordMessage();
+
+    public int tag_;
+    public LogEventProto second_;
+    public DeltaCountProto third_;
+
+    private byte memoizedIsInitialized = 2;
+
+    private LinkedRecordMessage() {
+    }
+
+    // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                "",
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new LinkedRecordMessage();
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(LinkedRecordMessage.class);
+                break;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+        }
+        return result;
+    }
+
+    static {
+        registerDefaultInstance(LinkedRecordMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Function;
+
+public final class ListAppDataFunction implements Function {
+    final Map appConfigs;
+    final AppInfoMap appInfoMap;
+
+    public ListAppDataFunction(Map appConfigs, AppInfoMap appInfoMap) {
+        this.appConfigs = appConfigs;
+        this.appInfoMap = appInfoMap;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        SortDataMap sortData = (SortDataMap) input;
+        // Null sort data, configs or appInfoMap throw NullPointerException here rather than later
+        // in Snapshot.hashCode.
+        return new Snapshot(Objects.requireNonNull(sortData), Objects.requireNonNull(this.appConfigs), Objects.requireNonNull(this.appInfoMap));
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ListItem2 {
+  public abstract String _label();
+}

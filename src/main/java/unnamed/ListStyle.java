@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single AppInfoSource.
+ */
+public interface ListStyle {
+    AppInfoSource getFuture();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ListSupplier implements ValueProvider {
+  private final ProviderSource delegate;
+
+  public ListSupplier(ProviderSource provider) {
+    // Keeps the source so that each get() can wrap it.
+    this.delegate = provider;
+  }
+
+  @Override
+  public final DeferredValue get() {
+    return new DeferredValue(this.delegate);
+  }
+}

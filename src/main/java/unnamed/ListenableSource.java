@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an asynchronous listenable value.
+ */
+public interface ListenableSource {
+    sid getListenable();
+}

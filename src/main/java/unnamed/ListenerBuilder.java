@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Both callbacks start null and stay optional.
+ */
+public final class ListenerBuilder {
+	public Consumer onStart = null;
+	public Consumer onStop = null;
+
+	/**
+	 * Every call registers a new observer; calling twice fires the callbacks twice.
+	 */
+	public final void attachTo(LifecycleHost host) {
+		host.hostLifecycle().addObserver(build());
+	}
+
+	public final void setStopCallback(Runnable runnable) {
+		this.onStop = new ConsumerLambdas(runnable, 19);
+	}
+
+	public final LifecycleWatcher build() {
+		return new DualConsumerListener(this.onStart, this.onStop);
+	}
+}

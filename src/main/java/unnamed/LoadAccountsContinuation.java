@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LoadAccountsContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    AccountSelectorRepository cachedRepository;
+    TraceSection trace;
+    final AccountSelectorRepository repository;
+
+    public LoadAccountsContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return repository.loadAccounts(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps fenceType across suspension of unsubscribeFromFence, which a resumption re-enters with
+ * null arguments and this frame.
+ */
+final class LoadContinuation extends ContinuationBase {
+    FenceType fenceType;
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public LoadContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws FenceOperationException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.unsubscribeFromFence(null, null, this);
+    }
+}

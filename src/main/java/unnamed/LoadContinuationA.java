@@ -1,0 +1,23 @@
+package unnamed;
+
+final class LoadContinuationA
+extends ContinuationImpl3 {
+    final PinStorageAndVerificationManager owner;
+    Object result;
+    int state;
+
+    public LoadContinuationA(PinStorageAndVerificationManager pinStorageAndVerificationManager, Continuation continuation) {
+        super(continuation);
+        this.owner = pinStorageAndVerificationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Sets the resumption flag so clearPin resumes from the saved state instead of starting
+        // over.
+        this.result = result;
+        // flag this call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.clearPin(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class LoadContinuationB
+extends ContinuationImpl3 {
+    final PinStorageAndVerificationManager owner;
+    int state;
+    Object result;
+
+    public LoadContinuationB(PinStorageAndVerificationManager pinStorageAndVerificationManager, Continuation continuation) {
+        super(continuation);
+        this.owner = pinStorageAndVerificationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Sets the resumption flag so isPinEnabled resumes from the saved state instead of
+        // starting over.
+        this.result = result;
+        // flag this call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.isPinEnabled(this);
+    }
+}

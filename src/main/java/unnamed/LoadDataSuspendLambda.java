@@ -1,0 +1,103 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+@DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
+        "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
+public final class LoadDataSuspendLambda extends nhr implements nip {
+    int label;
+    final SurveysDataSource service;
+
+    /**
+     * Builds a fresh instance for this call and runs it from the start.
+     */
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        nha continuation = c((nmp) obj, (nha) obj2);
+        nfj unit = nfj.a;
+        return ((LoadDataSuspendLambda) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+        String s = "";
+        // label 0 is the first entry. Any other label means a resumption, with obj holding the
+        // query result.
+        switch (this.label) {
+            case 0:
+                new_.c(obj);
+                // When unsupported, returns the empty string without querying.
+                if (service.supported) {
+                    Instant instant = Instant.now();
+                    FocusModeManager repository = this.service.repository;
+                    DeviceEventType[] events2 = new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON_BY_MANUAL_TRIGGER,
+                            DeviceEventType.FOCUS_MODE_ON_BY_SCHEDULE};
+                    // The window runs from duration before now up to now.
+                    SleepSegment2 range = SleepSegment2.of(instant.minus(service.duration), instant);
+                    // Set before the suspending call so that a resumption skips the query and
+                    // lands in the default branch.
+                    this.label = 1;
+
+                    obj = repository.processEvents(events2, range, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                }
+                return "";
+            default:
+                new_.c(obj);
+                break;
+        }
+        kzg events = (kzg) obj;
+        boolean isCollection = events instanceof Collection;
+        // whether any event was turned on manually
+        boolean manual = false;
+        // Only an empty Collection skips the scan. A non-Collection is always iterated, and events
+        // is iterated twice, so it must allow a second pass.
+        if (!isCollection || !events.isEmpty()) {
+            Iterator iterator = events.iterator();
+            while (iterator.hasNext()) {
+                if (((DeviceEvent) iterator.next()).eventType == DeviceEventType.FOCUS_MODE_ON_BY_MANUAL_TRIGGER) {
+                    manual = true;
+                    break;
+                }
+            }
+        }
+        // whether any event was turned on by a schedule
+        boolean scheduled = false;
+        if (!isCollection || !events.isEmpty()) {
+            Iterator iterator = events.iterator();
+            while (iterator.hasNext()) {
+                if (((DeviceEvent) iterator.next()).eventType == DeviceEventType.FOCUS_MODE_ON_BY_SCHEDULE) {
+                    scheduled = true;
+                    break;
+                }
+            }
+        }
+        // Both kinds give pausedText, manual only gives enabledText, and schedule only gives
+        // disabledText. No events gives the empty string.
+        if (manual && scheduled) {
+            s = service.pausedText;
+        } else if (manual) {
+            s = service.enabledText;
+        } else if (scheduled) {
+            s = service.disabledText;
+        }
+        return s;
+    }
+
+    public LoadDataSuspendLambda(SurveysDataSource service, nha continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        return new LoadDataSuspendLambda(this.service, continuation);
+    }
+}

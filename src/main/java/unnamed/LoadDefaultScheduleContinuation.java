@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LoadDefaultScheduleContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final ConsentStatusProvider owner;
+
+    public LoadDefaultScheduleContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = consentStatusProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so loadDefaultSchedule continues from its saved label
+        // rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadDefaultSchedule(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Continuation holder for fetchLatest. It keeps the response and locale across suspension points.
+ */
+final class LoadResponseSuspend extends ContinuationImpl3 {
+    Object input;
+    int labelBits;
+    ScheduleResponse response;
+    Locale locale;
+    final SmartWrapManager repository;
+
+    public LoadResponseSuspend(SmartWrapManager repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The high bit marks a resume, so fetchLatest continues this frame and does not start
+        // over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.fetchLatest(this);
+    }
+}

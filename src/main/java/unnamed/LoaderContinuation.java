@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for ReflectSpeedbumpManager.getPackageLabel.
+ */
+final class LoaderContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final ReflectSpeedbumpManager owner;
+
+    public LoaderContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
+        this.owner = reflectSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the method takes its state from this frame.
+        return this.owner.getPackageLabel(null, this);
+    }
+}

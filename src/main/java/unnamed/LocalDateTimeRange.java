@@ -1,0 +1,54 @@
+/*
+ * Holds a start and end LocalDateTime, refuses a start later than the end, and tests membership as
+ * a half-open interval. Equality, hashing and the text form use both bounds.
+ */
+package unnamed;
+
+import java.time.LocalDateTime;
+
+public final class LocalDateTimeRange {
+    public final LocalDateTime start;
+    public final LocalDateTime end;
+
+    public LocalDateTimeRange(LocalDateTime start, LocalDateTime end) {
+
+        this.start = start;
+        this.end = end;
+        // Equal bounds pass this check, and they give a range for which contains is always false.
+        if (start.compareTo(end) > 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    public final boolean contains(LocalDateTime time) {
+        time.getClass();
+        // The start is included and the end is excluded: for 09:00 to 10:00, 09:00 is contained
+        // and 10:00 is not.
+        return this.start.compareTo(time) <= 0 && time.compareTo(this.end) < 0;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LocalDateTimeRange)) {
+            return false;
+        }
+        LocalDateTimeRange other = (LocalDateTimeRange) o;
+        if (!Intrinsics.areEqual(this.start, other.start)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.end, other.end)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.start.hashCode() * 31 + this.end.hashCode();
+    }
+
+    public final String toString() {
+        return "LocalDateTimeRange(start=" + this.start + ", end=" + this.end + ")";
+    }
+}

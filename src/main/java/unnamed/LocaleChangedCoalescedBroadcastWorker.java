@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Runs every registered listener for LOCALE_CHANGED. Any other action is only logged.
+ */
+public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerformer {
+
+  @Deprecated
+  private static final lde logger = lde.h();
+
+  private final Set workers;
+
+  public LocaleChangedCoalescedBroadcastWorker(Set workers) {
+    workers.getClass();
+    this.workers = workers;
+  }
+
+  @Override
+  public final Object perform(TaskRequest request, nha continuation) {
+    CoalescedBroadcastAction action = null;
+    String actionName = ListUtils.getAction(request);
+    if (actionName != null) {
+      action = CoalescedActionLookup.fromAction(actionName);
+    }
+
+    Object result;
+    // A null or unmapped action name also reaches this branch, because the lookup then yields
+    // null.
+    if (action != CoalescedBroadcastAction.LOCALE_CHANGED) {
+      ((ldb) logger.c())
+              .i(ldn.e(
+                      "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker",
+                      "performTask",
+                      27,
+                      "LocaleChangedCoalescedBroadcastWorker.kt"))
+              .u("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", action);
+      result = nfj.a;
+    } else {
+      Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.LOCALE_CHANGED, workers, request, continuation);
+      // Propagate the suspension so the caller resumes once all listeners have finished.
+      if (listenersResult == nhg.COROUTINE_SUSPENDED) {
+        return listenersResult;
+      }
+      result = nfj.a;
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+public final class LocaleListTransformer implements Action2 {
+
+  final LocaleList locales;
+
+  public LocaleListTransformer(LocaleList locales) {
+    this.locales = locales;
+  }
+
+  @Override
+  public final Object apply(Object p) {
+    LastRefreshProto proto = (LastRefreshProto) p;
+    ProtoBuilder builder = proto.toBuilder();
+    LocaleList locales = this.locales;
+    String languageTags = locales.toLanguageTags();
+    builder.copyOnWrite();
+    LastRefreshProto instance = (LastRefreshProto) builder.instance;
+    instance.bitField0 |= 1;
+    instance.label = languageTags;
+    ProtoMessage2 resultProto = builder.build();
+    return (LastRefreshProto) resultProto;
+  }
+}

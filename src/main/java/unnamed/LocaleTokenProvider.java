@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds a LocaleToken from a long flag value each time get is called.
+ */
+public final class LocaleTokenProvider implements Provider3 {
+   private final Provider4 timeSource;
+
+   public LocaleTokenProvider(Provider4 timeSource) {
+      this.timeSource = timeSource;
+   }
+
+   @Override
+   public final LocaleToken get() {
+      // The cast fails unless the injected provider is a LongFlagSupplier.
+      long time = ((LongFlagSupplier) this.timeSource).resolveLong();
+      return new LocaleToken(time);
+   }
+}

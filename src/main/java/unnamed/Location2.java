@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Location2 extends ProtoMessage implements ProtoMessageView {
+    public static final Location2 DEFAULT_INSTANCE = new Location2();
+    private static volatile MessageParser PARSER;
+    public int flags;
+    public LocalTimeProto origin;
+    public LocalTimeProto target;
+    public ValueSet waypoints = ValueArraySet.EMPTY;
+
+    private Location2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", ValueVerifier.VERIFIER_18};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Location2();
+            case 4:
+                return new ProtoBuilder((short[]) null, (short[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Location2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LocationPermissionCallback {
+    void onGranted();
+
+    void onResult(boolean showRationale);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LocationPermissionRequester {
+    public final by activity;
+    private final ob registry;
+    public final String fineLocationPermission;
+    public ny foregroundRequester;
+    private ny backgroundRequester;
+    public final AtomicReference pendingCallback;
+    @Deprecated
+    public static final jue logger;
+    @Deprecated
+    public static final List locationPermissions;
+
+    static {
+        logger = jue.h();
+        if (Build.VERSION.SDK_INT <= 28) {
+            locationPermissions = lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        } else {
+            locationPermissions = lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
+        }
+    }
+
+    public LocationPermissionRequester(by activity, ob registry) {
+        this.activity = activity;
+        this.registry = registry;
+        this.fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
+        this.pendingCallback = new AtomicReference(null);
+        if (!lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+                .contains("android.permission.ACCESS_FINE_LOCATION")) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    public final void requestPermissions(ResultCallback callback) {
+        this.pendingCallback.updateAndGet(new ResultCallbackOperator(callback));
+        if (Build.VERSION.SDK_INT <= 28) {
+            ny launcher = this.backgroundRequester;
+            if (launcher != null) {
+                launcher.b(new String[]{fineLocationPermission});
+            }
+        } else if (Build.VERSION.SDK_INT == 29) {
+            // Android 10 asks for background location together with the foreground permission.
+            ny launcher = this.backgroundRequester;
+            if (launcher != null) {
+                launcher.b(new String[]{fineLocationPermission, "android.permission.ACCESS_BACKGROUND_LOCATION"});
+            }
+        } else {
+            ny launcher = this.foregroundRequester;
+            if (launcher == null) {
+                lwq.d("permissionRequester");
+                launcher = null;
+            }
+            launcher.b(fineLocationPermission);
+        }
+    }
+
+    public final void registerLaunchers() {
+        this.foregroundRequester = this.activity.registerForActivityResult(new PermissionRequestContract(), this.registry, new ResultDispatcher(this, 2));
+        if (Build.VERSION.SDK_INT < 30) {
+            this.backgroundRequester = this.activity.registerForActivityResult(new og(), this.registry, new ResultDispatcher(this, 3));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation of {@link OnDeviceLoggingDatabase#log}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
+        f = "OnDeviceLoggingDatabase.kt",
+        l = {78},
+        m = "log")
+final class LogContinuation extends ContinuationImpl {
+    Object result;
+    final OnDeviceLoggingDatabase database;
+    int label;
+
+    public LogContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+        super(completion);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.database.log(null, null, this);
+    }
+}

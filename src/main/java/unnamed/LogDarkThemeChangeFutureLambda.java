@@ -1,0 +1,54 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$logDarkThemeChangeFuture$1",
+    fileName = "DarkThemeManager.kt", lines = 463, methodName = "invokeSuspend")
+final class LogDarkThemeChangeFutureLambda extends SuspendLambda implements Function2 {
+  final boolean enabled;
+  int label;
+  final DarkThemeManager manager;
+
+  public LogDarkThemeChangeFutureLambda(DarkThemeManager manager, boolean enabled, Continuation completion) {
+    super(2, completion);
+    this.manager = manager;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    // Copies manager and enabled into a new instance, so every launch starts at label 0.
+    return new LogDarkThemeChangeFutureLambda(this.manager, this.enabled, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    Continuation continuation = this.create(((CoroutineScope)scope), ((Continuation)completion));
+    Unit unit = Unit.INSTANCE;
+    return ((LogDarkThemeChangeFutureLambda)continuation).invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch(this.label) {
+      case 0: {
+        ResultKt.throwOnFailure(result);
+        DarkThemeManager manager = this.manager;
+        boolean enabled = this.enabled;
+        // The label is set before the call. A resumed run only rethrows a failure and returns
+        // Unit.
+        this.label = 1;
+        if(manager.updateDarkThemeState(enabled, this) == suspended) {
+          return suspended;
+        }
+
+        break;
+      }
+      default: {
+        ResultKt.throwOnFailure(result);
+        break;
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", fileName = "OnDeviceLoggingDatabase.kt", methodName = "log", lineNumber = 78)
+public final class LogEventContinuation extends ContinuationImpl {
+    final OnDeviceLoggingDatabase database;
+    public Object result;
+    public int label;
+
+    public LogEventContinuation(OnDeviceLoggingDatabase onDeviceLoggingDatabase, Continuation continuation) {
+        super(continuation);
+        database = onDeviceLoggingDatabase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return database.log(null, null, this);
+    }
+}

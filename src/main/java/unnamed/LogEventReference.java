@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class LogEventReference {
+    /**
+     * the associated event, if any
+     */
+    public final ProtoEventId eventId;
+
+    /**
+     * the type of entry point
+     */
+    public final EntryPointType typeId;
+
+    public LogEventReference(ProtoEventId eventId, EntryPointType typeId) {
+        this.eventId = eventId;
+        this.typeId = typeId;
+    }
+
+    /**
+     * Builds the proto for this reference.
+     */
+    public final Attachment toProto() {
+        // eventId is optional and sets bit 2 of offset only when present. typeId is always written
+        // with bit 1, so a null typeId throws NullPointerException.
+        ProtoBuilder result = Attachment.DEFAULT_INSTANCE.createBuilder();
+        ProtoEventId i = eventId;
+        if (i != null) {
+            EventIdProto proto = i.toProto();
+            if (!result.instance.isMutable()) {
+                result.copyOnWrite();
+            }
+            ProtoMessage messagetype = result.instance;
+            Attachment messageType = ((Attachment) messagetype);
+            messageType.content = proto;
+            messageType.offset |= 2;
+        }
+
+        EntryPointType type = typeId;
+        if (!result.instance.isMutable()) {
+            result.copyOnWrite();
+        }
+        Attachment attachment = (Attachment) result.instance;
+        attachment.typeId = type.number;
+        attachment.offset |= 1;
+        return (Attachment) result.build();
+    }
+
+    @Override
+    public String toString() {
+        ProtoEventId eventId = this.eventId;
+        EntryPointType typeId = this.typeId;
+        return "LogEventReference(eventId=" + eventId + ", typeId=" + typeId + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // A null eventId counts as 0, but typeId must be non-null. Example: with eventId null and
+        // a typeId hash of 7, the result is 0*31 + 7 = 7.
+        return (this.eventId != null ? this.eventId.hashCode() : 0) * 31 + this.typeId.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof LogEventReference) {
+                LogEventReference that = (LogEventReference) o;
+                // typeId is compared by reference, and eventId through ValueUtils.areEqual.
+                if (ValueUtils.areEqual(this.eventId, that.eventId) && this.typeId == that.typeId) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ Suspend block that logs the event through {@code logger}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logFuture$1",
+        f = "OnDeviceLogger.kt",
+        l = {88},
+        m = "invokeSuspend")
+public final class LogFutureContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final ExecutorHolder logger;
+    final EventType eventType;
+    final EventDataProto eventData;
+
+    public LogFutureContinuation(
+            ExecutorHolder loggerArg,
+            EventType eventTypeArg,
+            EventDataProto eventDataArg,
+            Continuation completion,
+            byte[] unused1,
+            byte[] unused2) {
+        super(2, completion);
+        this.logger = loggerArg;
+        this.eventType = eventTypeArg;
+        this.eventData = eventDataArg;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LogFutureContinuation cont =
+                new LogFutureContinuation(
+                        this.logger,
+                        this.eventType,
+                        this.eventData,
+                        completion,
+                        null,
+                        null);
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LogFutureContinuation cont = (LogFutureContinuation) this.create((CoroutineScope) value, (Continuation) completion);
+
+        return cont.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ExecutorHolder logger = this.logger;
+                EventType eventType = this.eventType;
+                EventDataProto eventData = this.eventData;
+                this.label = 1;
+                result = logger.logEventDirect(eventType, eventData, this);
+                if (result != singletons) {
+                    break;
+                }
+                return singletons;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+
+        }
+        return result;
+    }
+}

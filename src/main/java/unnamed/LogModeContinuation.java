@@ -1,0 +1,62 @@
+package unnamed;
+
+final class LogModeContinuation extends uwv implements uxp {
+    int label;
+    final ModeClientHolder client;
+    final int modeIndex;
+
+    /**
+     * The first constructor argument, 1, is passed to the superclass along with the completion.
+     */
+    public LogModeContinuation(ModeClientHolder client, int modeIndex, ContinuationCompletion completion) {
+        super(1, completion);
+        this.client = client;
+        this.modeIndex = modeIndex;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ContinuationCompletion completion = (ContinuationCompletion) obj;
+        return (new LogModeContinuation(this.client, this.modeIndex, completion)).bT(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object bT(Object result) {
+        uwi suspended = uwi.COROUTINE_SUSPENDED;
+        // Label 0 is the first entry; label 1 means setMode has resumed, and its result is
+        // returned as is.
+        int label = this.label;
+        CollectionUtils.throwIfFailure(result);
+        if (label == 0) {
+            ModeClientHolder client = this.client;
+            int modeIndex = this.modeIndex;
+            AbstractBuilder builder = SetModeRequest.DEFAULT_INSTANCE.createBuilder();
+            builder.getClass();
+            AbstractBuilder modeBuilder = ModeValue.DEFAULT_INSTANCE.createBuilder();
+            modeBuilder.getClass();
+            modeBuilder.copyOnWrite();
+            ModeValue modeMessage = (ModeValue) modeBuilder.instance;
+            // The mode index is stored less one, so an index of 3 is stored as 2.
+            modeMessage.mode = modeIndex - 1;
+            modeMessage.presenceBits |= 1;
+            tet modeResult = modeBuilder.build();
+            modeResult.getClass();
+            ModeValue modeProto = (ModeValue) modeResult;
+            builder.copyOnWrite();
+            SetModeRequest request = (SetModeRequest) builder.instance;
+            request.modeValue = modeProto;
+            request.presenceBits |= 1;
+            tet requestResult = builder.build();
+            requestResult.getClass();
+            SetModeRequest requestProto = (SetModeRequest) requestResult;
+            // The label is set before the call so that a suspended call resumes past request
+            // building.
+            this.label = 1;
+            result = ((ModeClient) client.client).setMode(requestProto, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return result;
+    }
+}

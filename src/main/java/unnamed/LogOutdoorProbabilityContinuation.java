@@ -1,0 +1,31 @@
+/*
+ * Continuation that stores the resumed result of logOutdoorProbability and re-enters that method
+ * on the manager. The high bit set on label marks the re-entry as a resume rather than a fresh
+ * call.
+ */
+package unnamed;
+
+@DebugInfo(
+   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+   sourceFile = "WalkingDetectionManagerImpl.kt",
+   methodName = "logOutdoorProbability",
+   lineNumbers = {624}
+)
+final class LogOutdoorProbabilityContinuation extends ContinuationImpl {
+
+   int label;
+   Object result;
+   final WalkingDetectionManagerImpl manager;
+
+   public LogOutdoorProbabilityContinuation(WalkingDetectionManagerImpl manager, Continuation cont) {
+      super(cont);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return this.manager.logOutdoorProbability(this);
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.temporal.ChronoUnit;
+
+import java.util.Set;
+
+public final class LogQuery implements DatabaseQuery {
+    private final int kind;
+    final Object database;
+    final Object logger;
+    final Object extra;
+
+    @Override
+    public final Object query(MigrationContext migrationContext) {
+        switch (kind) {
+            case 0:
+                {
+                    OnDeviceLoggingDatabase onDeviceLoggingDatabase = (OnDeviceLoggingDatabase) database;
+                    Instant instant = Instant.now();
+                    instant.getClass();
+                    DeviceEventType eventType = (DeviceEventType) logger;
+                    LoggerSettings loggerSettings = (LoggerSettings) extra;
+                    return onDeviceLoggingDatabase.insertAndTrim(migrationContext, instant, eventType, loggerSettings);
+                }
+            case 1:
+                {
+                    Cursor cursor = migrationContext.query(ListUtils.buildSelection((Set) extra, (QueryRange) database, null, 10));
+                    EventList events;
+                    try {
+                        cursor.getClass();
+                        events = ((OnDeviceLoggingDatabase) logger).readEvents(cursor);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            CloseableSupport.closeFinally(cursor, e);
+                        }
+                    }
+                    CloseableSupport.closeFinally(cursor, null);
+                    return events;
+                }
+            default:
+                {
+                    OnDeviceLoggingDatabase onDeviceLoggingDatabase = (OnDeviceLoggingDatabase) database;
+                    // Rounds the current time to the nearest full hour.
+                    Instant instant = Instant.now().plus(Duration.ofMinutes(30L)).truncatedTo(ChronoUnit.HOURS);
+                    instant.getClass();
+                    DeviceEventType eventType = (DeviceEventType) logger;
+                    LoggerSettings loggerSettings = (LoggerSettings) extra;
+                    return onDeviceLoggingDatabase.insertAndTrim(migrationContext, instant, eventType, loggerSettings);
+                }
+        }
+    }
+
+    public LogQuery(OnDeviceLoggingDatabase onDeviceLoggingDatabase, DeviceEventType eventType, LoggerSettings loggerSettings, int i) {
+        this.kind = i;
+        this.database = onDeviceLoggingDatabase;
+        this.logger = eventType;
+        this.extra = loggerSettings;
+    }
+
+    public LogQuery(Set set, QueryRange queryRange, OnDeviceLoggingDatabase onDeviceLoggingDatabase, int i) {
+        this.kind = i;
+        this.extra = set;
+        this.database = queryRange;
+        this.logger = onDeviceLoggingDatabase;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ Suspend block that waits for {@code logger}, then logs the event to the
+ database held by {@code loggerSource}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$log$$inlined$inTimeSafeSequencer$1$1",
+        f = "OnDeviceLogger.kt",
+        l = {254, 261},
+        m = "invokeSuspend")
+public final class LogSequencedContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final ExecutorHolder logger;
+    final ExecutorHolder loggerSource;
+    final EventType eventType;
+    final EventDataProto eventData;
+
+    public LogSequencedContinuation(
+            ExecutorHolder loggerArg,
+            Continuation completion,
+            ExecutorHolder loggerSourceArg,
+            EventType eventTypeArg,
+            EventDataProto eventDataArg,
+            byte[] unused1,
+            byte[] unused2) {
+        super(2, completion);
+        this.logger = loggerArg;
+        this.loggerSource = loggerSourceArg;
+        this.eventType = eventTypeArg;
+        this.eventData = eventDataArg;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LogSequencedContinuation cont =
+                new LogSequencedContinuation(
+                        this.logger,
+                        completion,
+                        this.loggerSource,
+                        this.eventType,
+                        this.eventData,
+                        null,
+                        null);
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LogSequencedContinuation cont;
+
+        cont = (LogSequencedContinuation) this.create((CoroutineScope) value, (Continuation) completion);
+
+        return cont.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ExecutorHolder logger = this.logger;
+                this.label = 1;
+                if (logger.awaitReady(this) != singletons) {
+                    break;
+                }
+                return singletons;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                return result;
+
+        }
+        Object eventLogStore = this.loggerSource.eventLogStore;
+        EventType eventType = this.eventType;
+        EventDataProto eventData = this.eventData;
+        this.label = 2;
+        result = ((OnDeviceLoggingDatabase) eventLogStore).log(eventType, eventData, this);
+        if (result == singletons) {
+            return singletons;
+        }
+        return result;
+    }
+}

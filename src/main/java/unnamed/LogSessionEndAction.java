@@ -1,0 +1,200 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Objects;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionEnd$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 407)
+public final class LogSessionEndAction extends SuspendLambda implements Function2
+{
+    Object L$0;
+    int label;
+    Object L$1;
+    Object L$2;
+
+    final PreferenceMessage session;
+
+    final WorkScheduleManager this$0;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((LogSessionEndAction)create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public LogSessionEndAction(PreferenceMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
+        super(2, continuation);
+        this.session = preferenceMessage;
+        this.this$0 = workScheduleManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogSessionEndAction(this.session, continuation, this.this$0);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProtoBuilder protoBuilder;
+        WorkScheduleManager manager;
+        // Label 0 is the first entry. Any other label means fetchSettings suspended and resumed,
+        // so the builder and manager are restored from L$1 and L$2.
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                PreferenceMessage preferenceMessage = this.session;
+                preferenceMessage.getClass();
+                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.dynamicMethod(5);
+                protoBuilder2.mergeFrom(preferenceMessage);
+                // If the builder fails the availability check or the schedule is not enabled,
+                // nothing is logged. The end and timing fields are still cleared, and the result
+                // is returned without suspending.
+                if (!ApiUtils.isAvailableForBuilder(protoBuilder2) || !((PreferenceMessage)protoBuilder2.message).enabled) {
+                    // Fields are written directly on builder.message, so the message must be made
+                    // mutable before every write.
+                    if (!protoBuilder2.message.isMutable()) {
+                        protoBuilder2.ensureMutable();
+                    }
+                    PreferenceMessage clearedMessage = (PreferenceMessage)protoBuilder2.message;
+                    clearedMessage.endSession = null;
+                    // -257 is ~0x100, so only that bit is cleared. It is the bit kept in step with
+                    // endSession, and the field and bit are cleared together.
+                    clearedMessage.bitField &= -257;
+                    if (!protoBuilder2.message.isMutable()) {
+                        protoBuilder2.ensureMutable();
+                    }
+                    PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder2.message;
+                    timingCleared.sessionTiming = null;
+                    // -33 is ~0x20, the bit paired with sessionTiming. The start path sets the
+                    // same bit with |= 32.
+                    timingCleared.bitField &= -33;
+                    ProtoMessage built = protoBuilder2.build();
+                    built.getClass();
+                    return (ProtoMessage)built;
+                }
+                WorkScheduleManager workScheduleManager = this.this$0;
+                // State is saved before the call that may suspend. L$0 and L$1 both hold the
+                // builder; only L$1 and L$2 are read back on resume.
+                this.L$0 = protoBuilder2;
+                this.L$1 = protoBuilder2;
+                this.L$2 = workScheduleManager;
+                this.label = 1;
+                Object fetchSettings = workScheduleManager.fetchSettings(this);
+                // COROUTINE_SUSPENDED means fetchSettings will resume this lambda later with label
+                // 1 and the settings as obj.
+                if (fetchSettings == obj2) {
+                    return obj2;
+                }
+                manager = workScheduleManager;
+                obj = fetchSettings;
+                protoBuilder = protoBuilder2;
+                break;
+            default:
+                manager = (WorkScheduleManager)this.L$2;
+                protoBuilder = (ProtoBuilder)this.L$1;
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        // endSession is read from the freshly fetched settings, not from the session passed in. A
+        // missing value falls back to the default instance.
+        SessionInfo sessionInfo = ((PreferenceMessage)obj).endSession;
+        if (sessionInfo == null) {
+            sessionInfo = SessionInfo.DEFAULT_INSTANCE;
+        }
+        sessionInfo.getClass();
+        ManagerCompanion companion = WorkScheduleManager.Companion;
+        LogEventReference logEventReference = manager.getValidSession(sessionInfo);
+        // When getValidSession yields no reference, the end is attributed to
+        // WORK_SCHEDULER_SESSION_OTHER_END.
+        if (logEventReference == null) {
+            logEventReference = FocusProtoHelpers.eventOnly(EntryPointType.WORK_SCHEDULER_SESSION_OTHER_END);
+        }
+        WorkDuration workDuration = ((PreferenceMessage)protoBuilder.message).workDuration;
+        if (workDuration == null) {
+            workDuration = WorkDuration.DEFAULT_INSTANCE;
+        }
+        // An empty item list builds no Group, and the event then carries null for it.
+        WorkDuration workDuration2 = workDuration.items.size() > 0 ? workDuration : null;
+        Group group = null;
+        if (workDuration2 != null) {
+            ProtoBuilder protoBuilder3 = Group.DEFAULT_INSTANCE.newBuilder();
+            protoBuilder3.getClass();
+            ProtoBuilder protoBuilder4 = ActionListProto.DEFAULT_INSTANCE.newBuilder();
+            protoBuilder4.getClass();
+            ActionList items = workDuration2.items;
+            if (!protoBuilder4.message.isMutable()) {
+                protoBuilder4.ensureMutable();
+            }
+            ActionListProto actionListProto = (ActionListProto)protoBuilder4.message;
+            ActionList actions = actionListProto.actions;
+            // The actions list may be immutable, so it is replaced by a mutable copy before items
+            // are appended.
+            if (!actions.isMutable()) {
+                actionListProto.actions = ProtoMessage.mutableCopy(actions);
+            }
+            CollectionHelpers.addAllItems(items, actionListProto.actions);
+            ProtoMessage actionListMessage = protoBuilder4.build();
+            actionListMessage.getClass();
+            if (!protoBuilder3.message.isMutable()) {
+                protoBuilder3.ensureMutable();
+            }
+            Group groupMessage = (Group)protoBuilder3.message;
+            groupMessage.items = (ActionListProto)actionListMessage;
+            groupMessage.size = 2;
+            ProtoMessage builtGroup = protoBuilder3.build();
+            builtGroup.getClass();
+            group = (Group)builtGroup;
+        }
+        if (!protoBuilder.message.isMutable()) {
+            protoBuilder.ensureMutable();
+        }
+        PreferenceMessage endCleared = (PreferenceMessage)protoBuilder.message;
+        // endSession is cleared before logging, but sessionTiming must stay until the event is
+        // built. Its start time, attachment and sessionId are read below.
+        endCleared.endSession = null;
+        endCleared.bitField &= -257;
+        ComponentHost componentHost = this.this$0.eventLogger;
+        EntryPointType entryPointType = EntryPointType.WORK_SCHEDULER_SESSION_END;
+        SessionTiming sessionTiming = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        if (sessionTiming == null) {
+            sessionTiming = SessionTiming.DEFAULT_INSTANCE;
+        }
+        TimestampProto timestampProto = sessionTiming.startTime;
+        if (timestampProto == null) {
+            timestampProto = TimestampProto.DEFAULT_INSTANCE;
+        }
+        timestampProto.getClass();
+        // An unset startTime falls back to the default TimestampProto rather than null.
+        Instant instant = SleepUtilsKt.toInstant(timestampProto);
+        SessionTiming sessionTiming2 = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        if (sessionTiming2 == null) {
+            sessionTiming2 = SessionTiming.DEFAULT_INSTANCE;
+        }
+        Attachment attachment = sessionTiming2.attachment;
+        if (attachment == null) {
+            attachment = Attachment.DEFAULT_INSTANCE;
+        }
+        attachment.getClass();
+        SessionBoundary sessionBoundary = new SessionBoundary(instant, FocusProtoHelpers.fromEventProto(attachment));
+        ExecutorSource executorSource = this.this$0.profileSource;
+        Instant instant2 = Instant.now();
+        // The end boundary is the current instant, tagged with the reference resolved above.
+        SessionBoundary sessionBoundary2 = new SessionBoundary(Objects.requireNonNull(instant2), logEventReference);
+        SessionTiming sessionTiming3 = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        if (sessionTiming3 == null) {
+            sessionTiming3 = SessionTiming.DEFAULT_INSTANCE;
+        }
+        componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Async.boxLong(sessionTiming3.sessionId), group));
+        // sessionTiming is cleared only after the event has been built from it. Moving this
+        // earlier would log default timing values.
+        if (!protoBuilder.message.isMutable()) {
+            protoBuilder.ensureMutable();
+        }
+        PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder.message;
+        timingCleared.sessionTiming = null;
+        timingCleared.bitField &= -33;
+        ProtoMessage built = protoBuilder.build();
+        built.getClass();
+        return (ProtoMessage)built;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 401)
+public final class LogSessionStartAction extends SuspendLambda implements Function2
+{
+    Object L$0;
+    int label;
+    Object L$1;
+    Object L$2;
+
+    final PreferenceMessage session;
+
+    final WorkScheduleManager this$0;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((LogSessionStartAction)create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public LogSessionStartAction(PreferenceMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
+        super(2, continuation);
+        this.session = preferenceMessage;
+        this.this$0 = workScheduleManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogSessionStartAction(this.session, continuation, this.this$0);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProtoBuilder protoBuilder;
+        WorkScheduleManager manager;
+        Object settings;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 is the first entry. Other labels resume after fetchSettings, with state restored
+        // from L$1 and L$2.
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                PreferenceMessage preferenceMessage = this.session;
+                preferenceMessage.getClass();
+                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.dynamicMethod(5);
+                protoBuilder2.mergeFrom(preferenceMessage);
+                WorkScheduleManager workScheduleManager = this.this$0;
+                this.L$0 = protoBuilder2;
+                this.L$1 = protoBuilder2;
+                this.L$2 = workScheduleManager;
+                this.label = 1;
+                Object fetchSettings = workScheduleManager.fetchSettings(this);
+                if (fetchSettings == obj2) {
+                    return obj2;
+                }
+                manager = workScheduleManager;
+                protoBuilder = protoBuilder2;
+                settings = fetchSettings;
+                break;
+            default:
+                manager = (WorkScheduleManager)this.L$2;
+                protoBuilder = (ProtoBuilder)this.L$1;
+                ResultKt.throwOnFailure(obj);
+                settings = obj;
+                break;
+        }
+        // startSession comes from the fetched settings, with the default instance when unset.
+        SessionInfo sessionInfo = ((PreferenceMessage)settings).startSession;
+        if (sessionInfo == null) {
+            sessionInfo = SessionInfo.DEFAULT_INSTANCE;
+        }
+        sessionInfo.getClass();
+        ManagerCompanion companion = WorkScheduleManager.Companion;
+        LogEventReference logEventReference = manager.getValidSession(sessionInfo);
+        // With no valid reference, the start is attributed to WORK_SCHEDULER_SESSION_OTHER_START.
+        if (logEventReference == null) {
+            logEventReference = FocusProtoHelpers.eventOnly(EntryPointType.WORK_SCHEDULER_SESSION_OTHER_START);
+        }
+        if (!protoBuilder.message.isMutable()) {
+            protoBuilder.ensureMutable();
+        }
+        PreferenceMessage startCleared = (PreferenceMessage)protoBuilder.message;
+        startCleared.startSession = null;
+        // -129 is ~0x80. It clears only the bit kept in step with startSession.
+        startCleared.bitField &= -129;
+        // The same id goes into the start event and into sessionTiming.sessionId, which the end
+        // path reads back for its event.
+        long l = FocusProtoHelpers.nextPositiveLong();
+        ExecutorSource executorSource = this.this$0.profileSource;
+        // This one instant becomes both the event's boundary and the stored startTime, so the
+        // later end event reports the same start.
+        Instant instant = Instant.now();
+        instant.getClass();
+        this.this$0.eventLogger.logEvent(new SessionStartEvent(EntryPointType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Async.boxLong(l)));
+        ProtoBuilder protoBuilder3 = SessionTiming.DEFAULT_INSTANCE.newBuilder();
+        if (!protoBuilder3.message.isMutable()) {
+            protoBuilder3.ensureMutable();
+        }
+        SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;
+        // Bits 0x1, 0x2 and 0x4 are set alongside sessionId, startTime and attachment
+        // respectively.
+        timingWithId.bitField |= 1;
+        timingWithId.sessionId = l;
+        TimestampProto timestampProto = InstantBoundsKt.toProto(instant);
+        if (!protoBuilder3.message.isMutable()) {
+            protoBuilder3.ensureMutable();
+        }
+        SessionTiming timingWithStart = (SessionTiming)protoBuilder3.message;
+        timingWithStart.startTime = timestampProto;
+        timingWithStart.bitField |= 2;
+        Attachment attachment = logEventReference.toProto();
+        if (!protoBuilder3.message.isMutable()) {
+            protoBuilder3.ensureMutable();
+        }
+        SessionTiming timingWithAttachment = (SessionTiming)protoBuilder3.message;
+        timingWithAttachment.attachment = attachment;
+        timingWithAttachment.bitField |= 4;
+        ProtoMessage builtTiming = protoBuilder3.build();
+        builtTiming.getClass();
+        if (!protoBuilder.message.isMutable()) {
+            protoBuilder.ensureMutable();
+        }
+        PreferenceMessage timingSet = (PreferenceMessage)protoBuilder.message;
+        timingSet.sessionTiming = (SessionTiming)builtTiming;
+        // Bit 32 (0x20) is the one the end path clears with -33 when it drops sessionTiming.
+        timingSet.bitField |= 32;
+        ProtoMessage built = protoBuilder.build();
+        built.getClass();
+        return (ProtoMessage)built;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LogTarget {
+    public abstract EntryKey toProto();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Continuation of {@link OnDeviceLoggingDatabase#logToNearestHour}. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
+        f = "OnDeviceLoggingDatabase.kt",
+        l = {101},
+        m = "logToNearestHour")
+final class LogToNearestHourContinuation extends ContinuationImpl {
+    Object result;
+    final OnDeviceLoggingDatabase database;
+    int label;
+
+    public LogToNearestHourContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+        super(completion);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.database.logToNearestHour(null, null, this);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.UserManager;
+
+/**
+ Suspend block that logs the event at the nearest hour while the user is
+ unlocked, and resumes with null otherwise. */
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1",
+        f = "OnDeviceLogger.kt",
+        l = {96},
+        m = "invokeSuspend")
+public final class LogToNearestHourFutureContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final ExecutorHolder logger;
+    final EventType eventType;
+    final EventDataProto eventData;
+
+    public LogToNearestHourFutureContinuation(
+            ExecutorHolder loggerArg,
+            EventType eventTypeArg,
+            EventDataProto eventDataArg,
+            Continuation completion,
+            byte[] unused1,
+            byte[] unused2) {
+        super(2, completion);
+        this.logger = loggerArg;
+        this.eventType = eventTypeArg;
+        this.eventData = eventDataArg;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LogToNearestHourFutureContinuation cont =
+                new LogToNearestHourFutureContinuation(
+                        this.logger,
+                        this.eventType,
+                        this.eventData,
+                        completion,
+                        null,
+                        null);
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LogToNearestHourFutureContinuation) this.create((CoroutineScope) value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ExecutorHolder logger = this.logger;
+                EventType eventType = this.eventType;
+                EventDataProto eventData = this.eventData;
+                this.label = 1;
+                result =
+                        ((UserManager) logger.userManager).isUserUnlocked() ?
+                                lwq.t(
+                                        ((AppInfoLoader) logger.appInfoLoader).submitTask(
+                                                new LogEventCallable(
+                                                        logger,
+                                                        logger,
+                                                        eventType,
+                                                        eventData,
+                                                        9,
+                                                        null,
+                                                        null)), this) :
+                                null;
+                if (result != singletons) {
+                    break;
+                }
+                return singletons;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
+
+        }
+        return result;
+    }
+}

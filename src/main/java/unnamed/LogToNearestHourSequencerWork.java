@@ -1,0 +1,68 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHour$$inlined$inTimeSafeSequencer$1$1", c = "OnDeviceLogger.kt", d = "invokeSuspend", e = {257,
+        264})
+public final class LogToNearestHourSequencerWork extends nhr implements nip {
+   int label;
+   final OnDeviceLogger logger;
+   final OnDeviceLogger state;
+   final DeviceEventType eventType;
+   final LoggerSettings event;
+
+   public LogToNearestHourSequencerWork(OnDeviceLogger logger, nha completion, OnDeviceLogger state, DeviceEventType eventType, LoggerSettings event) {
+      super(2, completion);
+      this.logger = logger;
+      this.state = state;
+      this.eventType = eventType;
+      this.event = event;
+   }
+
+   @Override
+   public final Object b(Object result) {
+      nhg suspended = nhg.COROUTINE_SUSPENDED;
+      switch(this.label) {
+      case 0:
+         new_.c(result);
+         OnDeviceLogger logger = this.logger;
+         // label 1 is set before the call so a resume goes straight to the update and shifts are
+         // not applied twice.
+         this.label = 1;
+         // pending time shifts are applied before the event is written
+         if (logger.applyTimeShiftLocked(this) != suspended) {
+            break;
+         }
+         return suspended;
+      case 1:
+         new_.c(result);
+         break;
+      // A label past 1 means the update already ran, so the resumed value is returned.
+      default:
+         new_.c(result);
+         return result;
+      }
+
+      Object store = this.state.context;
+      DeviceEventType eventType = this.eventType;
+      LoggerSettings event = this.event;
+      // Set before updateAggregate so a resume returns its result instead of updating a second
+      // time.
+      this.label = 2;
+      result = ((EventStore)store).updateAggregate(eventType, event, this);
+      if (result == suspended) {
+         return suspended;
+      }
+      return result;
+   }
+
+   @Override
+   public final nha c(Object value, nha completion) {
+      return new LogToNearestHourSequencerWork(this.logger, completion, this.state, this.eventType, this.event);
+   }
+
+   @Override
+   public final Object a(Object scope, Object completion) {
+      nha created = this.c((nmp)scope, (nha)completion);
+      nfj unit = nfj.a;
+      return ((LogToNearestHourSequencerWork)created).b(unit);
+   }
+}

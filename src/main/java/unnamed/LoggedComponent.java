@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class LoggedComponent extends LoggingTarget {
+    private final String packageName;
+    private final String url;
+
+    public LoggedComponent(String packageName, String url) {
+        super();
+        this.packageName = packageName;
+        this.url = url;
+    }
+
+    @Override
+    public final Wrapper toProto() {
+        // Nests a LabelPair inside the Wrapper. The LabelPair holds packageName as label (bit 1)
+        // and url as value (bit 2).
+        ProtoBuilder result = Wrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder labelPair = LabelPair.DEFAULT_INSTANCE.createBuilder();
+        String proto = this.packageName;
+        if (!labelPair.instance.isMutable()) {
+            labelPair.copyOnWrite();
+        }
+        ProtoMessage messagetype = labelPair.instance;
+
+        LabelPair labelPair2 = ((LabelPair) messagetype);
+        labelPair2.id |= 1;
+        labelPair2.label = proto;
+        String proto2 = this.url;
+        if (!messagetype.isMutable()) {
+            labelPair.copyOnWrite();
+        }
+        LabelPair labelPair3 = (LabelPair) labelPair.instance;
+        labelPair3.id |= 2;
+        labelPair3.value = proto2;
+        labelPair2 = (LabelPair) labelPair.build();
+        if (!result.instance.isMutable()) {
+            result.copyOnWrite();
+        }
+        messagetype = result.instance;
+
+        Wrapper wrapper = ((Wrapper) messagetype);
+        // Throws NullPointerException if build() returned null.
+        labelPair2.getClass();
+        wrapper.value = labelPair2;
+        // This is assigned rather than OR-ed, so flags ends up holding only bit 2.
+        wrapper.flags = 2;
+        return (Wrapper) result.build();
+    }
+
+    @Override
+    public String toString() {
+        String packageName = this.packageName;
+        String url = this.url;
+        return "LoggedComponent(packageName=" + packageName + ", url=" + url + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields must be non-null, or this throws NullPointerException.
+        return this.packageName.hashCode() * 31 + this.url.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof LoggedComponent) {
+                LoggedComponent that = (LoggedComponent) o;
+                if (ValueUtils.areEqual(this.packageName, that.packageName) && ValueUtils.areEqual(this.url, that.url)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

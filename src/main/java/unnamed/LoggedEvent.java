@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Base for events that write themselves into a ClientInfo builder.
+ */
+public abstract class LoggedEvent {
+
+    public abstract LoggingParams getLoggingParams();
+
+    /**
+     * Implementations set the record, the payload and the event type.
+     */
+    public abstract void fillProto(ProtoBuilder protoBuilder);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LoggerConfigHolder {
+    public static final MigrationSet config;
+
+    static {
+        MigrationSetBuilder builder = MigrationSet.builder();
+        builder.addMigration(BedtimeDatabaseMigration.INSTANCE);
+        config = builder.build();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.function.ToLongFunction;
+
+/**
+ * Adapts a property getter to ToLongFunction so it can be used as a long tie-breaker in a
+ * comparator.
+ */
+public final class LongPropertyFunction implements ToLongFunction {
+    public final Action2 getter;
+
+    public LongPropertyFunction(Action2 getter) {
+        this.getter = getter;
+    }
+
+    @Override
+    public final long applyAsLong(Object obj) {
+        // Reading the static field makes sure DeviceEvent is initialized.
+        int sentinel = DeviceEvent.SENTINEL;
+        // The property value must be a Number, otherwise the cast throws.
+        return ((Number) ((uws) getter).getValue(obj)).longValue();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ManageDataCoroutine implements ResultProducer {
+    private final int switchId;
+    final Object owner;
+
+    public ManageDataCoroutine(Object owner, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Continuation continuation) {
+        Object result;
+        switch (switchId) {
+            case 0: {
+                Provider5 managerProvider = (Provider5) owner;
+                SleepDetectionManager manager = (SleepDetectionManager) managerProvider.get();
+                result = manager.scheduleSleepAlarm(continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = KotlinUnit.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+                AccountCacheState state = (AccountCacheState) owner;
+                WellbeingUtils.putSettingValue(state, "manage_data_ui");
+                result = KotlinUnit.INSTANCE;
+                return result;
+            }
+        }
+    }
+}

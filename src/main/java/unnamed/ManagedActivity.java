@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ManagedActivity extends WellbeingActivity implements ComponentHolder {
+    private final Object componentLock = new Object();
+    private volatile ComponentManager2 componentManager = null;
+    public boolean injected = false;
+
+    public ManagedActivity() {
+        this.addInjectionCallback(new ComponentInjectionCallback(this, 15));
+    }
+
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected ComponentManager2 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return HiltFactories.wrapFactory(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.getComponentManager().onCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().onDestroy();
+    }
+}

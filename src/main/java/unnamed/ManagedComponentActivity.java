@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that lazily creates its component manager and forwards onCreate and onDestroy to
+ * it.
+ */
+public class ManagedComponentActivity extends WellbeingActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponent5 componentManager;
+    private final Object componentLock = new Object();
+
+    public boolean injected;
+
+    protected ActivityComponent5 createComponentManager() {
+        // Subclasses must override this; the base version always throws.
+        throw null;
+    }
+
+    @Override
+    public final ActivityComponent5 getComponentManager() {
+        // Double-checked locking: the volatile field makes the manager visible across threads, and
+        // the second check inside the lock keeps it from being created twice.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.h((GeneratedComponentHolder) this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().aS();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The manager is notified only after super.onCreate has run.
+        this.getComponentManager().e();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().d();
+    }
+
+    public ManagedComponentActivity() {
+        this.injected = false;
+        this.r(new ContextAvailableAction(this, 3));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ManagerStepZeroContinuation extends ContinuationImpl3 {
+    int I$0;
+    Object value;
+    int bits;
+    final SpeedbumpsManager manager;
+
+    public ManagerStepZeroContinuation(SpeedbumpsManager manager, Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks a resumption. I$0 and value carry what the call resumes with.
+        this.bits |= Integer.MIN_VALUE;
+        return this.manager.getRandomEnabledSpeedbumpType(0, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds the suspended state of onPackageManuallyUnsuspended so the call can resume: invokeSuspend
+ * saves the delivered value and re-enters the listener's method with this object.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", c = "LauncherPackageManuallyUnsuspendedListener.kt", d = "onPackageManuallyUnsuspended", e = 19)
+final class ManuallyUnsuspendedContinuation extends luy {
+    Object result;
+    int label;
+    final LauncherPackageManuallyUnsuspendedListener listener;
+
+    public ManuallyUnsuspendedContinuation(LauncherPackageManuallyUnsuspendedListener owner,
+            lum continuation) {
+        super(continuation);
+        listener = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The lower bits of label are kept and the high bit is set on each resume; the first
+        // argument passed back is null.
+        label |= 0x80000000;
+        return listener.onPackageManuallyUnsuspended(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class MapValueFilter implements shz {
+    public final GigProtoHolder host;
+    public final Predicate predicate;
+
+    public MapValueFilter(GigProtoHolder host, Predicate predicate) {
+        this.host = host;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final sjy a(Object mapObj) {
+        // Map keys are ignored. Only values passing the predicate are passed to removeMatching.
+        return host.removeMatching((rvb) Collection$_EL.stream(((Map) mapObj).values()).filter(new FilterPredicate(predicate)).collect(rsy.a));
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", c = "Coroutines.kt", d = "invokeSuspend", e = 74)
+public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2 {
+    final Map $map;
+    final Mapper $transform;
+    int label;
+    private Object p$;
+
+    public MapValuesAndAwaitAllContinuation(Map map, Mapper mapper, Continuation continuation) {
+        super(2, continuation);
+        this.$map = map;
+        this.$transform = mapper;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MapValuesAndAwaitAllContinuation copy = new MapValuesAndAwaitAllContinuation(this.$map, this.$transform, continuation);
+        copy.p$ = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MapValuesAndAwaitAllContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope receiver = (CoroutineScope) this.p$;
+                Map map = this.$map;
+                Mapper mapper = this.$transform;
+                receiver.getClass();
+                // LinkedHashMap keeps the source map's entry order. The capacity is derived from
+                // map.size().
+                Map result = new LinkedHashMap(CollectionUtilsKt.mapCapacity(map.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    Object key = entry.getKey();
+                    // The mapper receives the whole entry, not just its value.
+                    ListenableFuture inputFuture = (ListenableFuture) mapper.apply(entry);
+                    Deferred deferred = Async.async(receiver, new AwaitAsyncContinuation(inputFuture, (Continuation) null, 2, (char[]) null));
+                    deferred.invokeOnCompletion(new CompletionHandler(inputFuture, 12));
+                    // Keys come from a Map, so no put overwrites an earlier deferred.
+                    result.put(key, deferred);
+                }
+                // The label is set before suspending, so the resume reaches the default branch.
+                // That branch rethrows a failure or returns the awaited map.
+                this.label = 1;
+                Object awaited = WellbeingUtils.awaitAllValues(result, this);
+                if (awaited == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                obj = awaited;
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+}

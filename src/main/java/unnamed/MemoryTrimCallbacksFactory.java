@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Makes MemoryTrimCallbacks, pulling the dependencies from the providers on each call.
+ */
+@Deprecated
+public final class MemoryTrimCallbacksFactory
+{
+    private final Provider5 contextProvider;
+    private final Provider5 schedulerProvider;
+    private final Provider5 serializerProvider;
+
+    public MemoryTrimCallbacksFactory(final Provider5 contextProvider, final Provider5 schedulerProvider, final Provider5 serializerProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.serializerProvider = serializerProvider;
+    }
+    
+    public final MemoryTrimCallbacks create(final String s, final ProviderHolder holder) {
+        // Throws a NullPointerException when the scheduler, the serializer or the holder is null;
+        // the context is not checked.
+        return new MemoryTrimCallbacks((((ContextProvider)this.contextProvider).getContext()), Objects.requireNonNull((ScheduledExecutorService)this.schedulerProvider.get()), Objects.requireNonNull((ProviderHolder) this.serializerProvider.get()), s, Objects.requireNonNull(holder));
+    }
+}

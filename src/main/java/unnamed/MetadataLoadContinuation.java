@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.appfunctions.metadata.AppFunctionMetadataDocument;
+import androidx.appfunctions.metadata.AppFunctionRuntimeMetadata;
+
+final class MetadataLoadContinuation extends uuu {
+    String functionId;
+    Object firstArg;
+    String packageName;
+    MetadataResult result;
+    AppFunctionMetadataDocument metadataDocument;
+    MetadataValidator validator;
+    FunctionName schema;
+    Object secondArg;
+    AppFunctionRuntimeMetadata runtimeMetadata;
+    int state;
+    String errorMessage;
+    final MetadataLoader owner;
+
+    public MetadataLoadContinuation(MetadataLoader owner, uuj completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object bT(Object result) {
+        this.secondArg = result;
+        // Setting the sign bit marks the call as a resume, so load continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null,null,this);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Hilt base for the Mindful Nudge view fragment: wraps its context and injects it once.
+ */
+abstract class MindfulNudgeHiltViewFragment extends BaseFragment2 implements GeneratedComponentHolder {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager2 componentManager;
+    private boolean disableContextWrapping = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public MindfulNudgeHiltViewFragment() {}
+
+    /**
+     * Created lazily on first need; later calls keep the first wrapper, and the disable flag is
+     * read from the same base context.
+     */
+    private final void createContextWrapper() {
+      if (contextWrapper == null) {
+         Context context = super.getContext();
+         contextWrapper = new ContextInflaterComponent(context, this);
+         disableContextWrapping = ComponentContextHelper.shouldDisableContextWrapping(super.getContext());
+      }
+   }
+
+   @Override
+   public final ViewModelFactory getViewModelFactory() {
+      return Preconditions2.wrapViewModelFactory(this, super.getViewModelFactory());
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.contextWrapper;
+      boolean z = true;
+      // A previous wrapper must unwrap to the same activity; a different one means the fragment
+      // was retained, and the check rejects it.
+      if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
+         z = false;
+      }
+
+      ComponentContextHelper.checkContextNotRetained(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      createContextWrapper();
+      getComponentManager().initialize();
+      this.inject();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public void onAttachContext(Context context) {
+      super.onAttachContext(context);
+      createContextWrapper();
+      getComponentManager().initialize();
+      inject();
+   }
+
+   protected ComponentManager2 createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   public final ComponentManager2 getComponentManager() {
+      // Double-checked locking; the volatile field ensures other threads see a fully built
+      // manager.
+      if (componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected final void inject() {
+      // Guard flag so the two attach callbacks together inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         this.generatedComponent();
+         MindfulNudgeViewFragment fragment = (MindfulNudgeViewFragment)this;
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      Object wrapper;
+      // Returns null before attach unless wrapping is disabled.
+      if (super.getContext() == null && !this.disableContextWrapping) {
+         wrapper = null;
+      } else {
+         this.createContextWrapper();
+         wrapper = this.contextWrapper;
+      }
+
+      return (Context)wrapper;
+   }
+}

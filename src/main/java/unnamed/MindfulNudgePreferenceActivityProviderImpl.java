@@ -1,0 +1,29 @@
+/*
+ * Supplies a new MindfulNudgePreferenceActivityProvider on each get call, reading the context and
+ * optional account from two component holders at that moment.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+public final class MindfulNudgePreferenceActivityProviderImpl implements Provider {
+
+  private final ComponentHolder2 contextHolder;
+  private final ComponentHolder2 optionalAccountHolder;
+
+  public MindfulNudgePreferenceActivityProviderImpl(
+      ComponentHolder2 contextHolder, ComponentHolder2 optionalAccountHolder) {
+    this.contextHolder = contextHolder;
+    this.optionalAccountHolder = optionalAccountHolder;
+  }
+
+  @Override
+  public final MindfulNudgePreferenceActivityProvider get() {
+    // contextHolder must actually be a ContextProvider, or this cast throws ClassCastException.
+    Context context = ((ContextProvider) this.contextHolder).context();
+    Optional optional = (Optional) optionalAccountHolder.get();
+    return new MindfulNudgePreferenceActivityProvider(context, optional);
+  }
+}

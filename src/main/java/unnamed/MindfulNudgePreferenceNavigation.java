@@ -1,0 +1,18 @@
+/*
+ * Holds the shared ContextMaker used when describing the preferences activity, copied from
+ * ContextMakerHolder.DEFAULT once at class initialization.
+ */
+package unnamed;
+
+public final class MindfulNudgePreferenceNavigation {
+
+  public static final Logger LOGGER =
+      Logger.forClassName(
+          "com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceNavigation$ContextMaker");
+  public static final ContextMaker CONTEXT_MAKER;
+
+  static {
+    ContextMaker maker = ContextMakerHolder.DEFAULT;
+    CONTEXT_MAKER = ContextMakerHolder.DEFAULT;
+  }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import com.android.settingslib.widget.MainSwitchPreference;
+import com.android.settingslib.widget.SectionButtonPreference;
+import com.android.settingslib.widget.StatusBannerPreference;
+import com.android.settingslib.widget.TopIntroPreference;
+import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.RemovableAppPreference;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Subscription callbacks that rebuild the mindful nudge preference screen each time new UI data
+ * arrives.
+ */
+public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCallbacks {
+    final MindfulNudgePreferenceFragmentPeer peer;
+
+    public MindfulNudgePreferenceUiCallbacks(MindfulNudgePreferenceFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onPending() {
+    }
+
+    /**
+     * Load failures are only logged; the screen keeps whatever it last showed.
+     */
+    @Override
+    public final void onError(Throwable thr) {
+        // Fails fast with a NullPointerException when no throwable is passed.
+        thr.getClass();
+        rxt logger = (rxt) MindfulNudgePreferenceFragmentPeer.logger.c();
+        ((rxt) logger.h(thr).i("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>", "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt")).s("Failed to load mindful nudge preference UI data.");
+    }
+
+    /**
+     * Static parts (intro, main switch, reminders category) are built once; the banner, app rows
+     * and add button are reconciled on every emission.
+     */
+    @Override
+    public final void onNewData(Object data) {
+        MindfulNudgePreferenceUiData uiData = (MindfulNudgePreferenceUiData) data;
+        uiData.getClass();
+        AppPickerUiController controller = this.peer.mainSwitchHolder;
+        MindfulNudgePreferenceFragmentPeer peer = (MindfulNudgePreferenceFragmentPeer) controller.peer;
+        MindfulNudgePreferenceFragment fragment = peer.fragment;
+        PreferenceScreen preferenceScreen = fragment.n();
+        preferenceScreen.getClass();
+        // The intro key marks whether the static skeleton already exists, so later emissions never
+        // duplicate it or reset the switch listener.
+        if (preferenceScreen.l("mindful_nudge_intro") == null) {
+            boolean z = uiData.useReminders;
+            preferenceScreen.ac();
+            Context ctx = preferenceScreen.j;
+            Preference topIntroPreference = new TopIntroPreference(Objects.requireNonNull(ctx), null, null);
+            topIntroPreference.I("mindful_nudge_intro");
+            topIntroPreference.O(topIntroPreference.j.getString(2131821426));
+            topIntroPreference.ab();
+            // Orders 0 to 4 fix the layout: intro, main switch, warning banner, reminders
+            // category, add button.
+            topIntroPreference.J(0);
+            preferenceScreen.ag(topIntroPreference);
+            MainSwitchPreference topSwitchPreference = new MainSwitchPreference(ctx, null);
+            topSwitchPreference.I("mindful_nudge_main_switch");
+            topSwitchPreference.O(topSwitchPreference.j.getString(2131821427));
+            topSwitchPreference.ab();
+            topSwitchPreference.J(1);
+            // The switch state is taken from the data only when it is first created; later
+            // emissions leave it as the user set it.
+            topSwitchPreference.k(z);
+            topSwitchPreference.n = new MindfulNudgePreferenceChangeListener(peer, 0);
+            preferenceScreen.ag(topSwitchPreference);
+            AccountCache accountCache = peer.preferenceVes;
+            if (accountCache == null) {
+                uwo.c("preferenceVes");
+                accountCache = null;
+            }
+            accountCache.bindPreference("mindful_nudge_main_switch", peer.visualElements.createVisualElement(312222));
+            controller.topSwitchPreference = topSwitchPreference;
+            PreferenceCategory category = new PreferenceCategory(ctx, null);
+            category.I("mindful_nudge_show_reminders_list");
+            category.O(category.j.getString(2131821425));
+            category.ab();
+            category.J(3);
+            preferenceScreen.ag(category);
+        }
+        // The banner is added, updated in place, or removed, so at most one banner with this key
+        // is ever on the screen.
+        boolean z2 = uiData.showMaxAppsWarningBanner;
+        long maxAppCount = uiData.maxAppCount;
+        Preference preference = preferenceScreen.l("mindful_nudge_max_apps_warning_card");
+        StatusBannerPreference statusBannerPreference2 = preference instanceof StatusBannerPreference ? (StatusBannerPreference) preference : null;
+        if (z2) {
+            if (statusBannerPreference2 == null) {
+                ActivityContext activityContext = peer.context;
+                StatusBannerPreference statusBannerPreference = new StatusBannerPreference(activityContext, null, null);
+                statusBannerPreference.z = 2131558621;
+                statusBannerPreference.I("mindful_nudge_max_apps_warning_card");
+                statusBannerPreference.J(2);
+                Context context = statusBannerPreference.j;
+                statusBannerPreference.O(context.getString(2131821419));
+                // The message embeds the limit, e.g. maxAppCount 5 fills the placeholder with 5.
+                statusBannerPreference.n(context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
+                context.getClass();
+                Drawable c = IconType.INFO.getDrawable(context, null, false);
+                statusBannerPreference.ac(c, 2);
+                statusBannerPreference.ab();
+                preferenceScreen.ag(statusBannerPreference);
+            } else {
+                // Only the message is refreshed here, because the count may have changed while the
+                // banner stayed visible.
+                statusBannerPreference2.n(peer.context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
+            }
+        } else if (statusBannerPreference2 != null) {
+            preferenceScreen.af(statusBannerPreference2);
+        }
+        List appsList = uiData.appsList;
+        boolean z3 = uiData.isMaxAppsReached;
+        Preference preference2 = preferenceScreen.l("mindful_nudge_show_reminders_list");
+        // The category is created in the first-time block, so a missing category means the
+        // skeleton was never built.
+        if (preference2 == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        PreferenceCategory category2 = (PreferenceCategory) preference2;
+        // Every row's logging binding is released before the rows are removed, so stale keys do
+        // not stay bound. The add button has no delete icon, so only its main key is unbound.
+        int count = category2.k();
+        for (int i = 0; i < count; i++) {
+            Preference appPref = category2.o(i);
+            String key = appPref.r;
+            AccountCache currentVes = peer.preferenceVes;
+            if (currentVes == null) {
+                uwo.c("preferenceVes");
+                currentVes = null;
+            }
+            currentVes.unbindPreference(key);
+            if (!uwo.d(key, "add_apps_button")) {
+                AccountCache ves = peer.preferenceVes;
+                if (ves == null) {
+                    uwo.c("preferenceVes");
+                    ves = null;
+                }
+                key.getClass();
+                ves.unbindPreference(key.concat("_delete_app_icon"));
+            }
+        }
+        // The category is cleared and refilled from appsList, so the rows always match the latest
+        // data, in list order.
+        category2.ac();
+        Iterator it = appsList.iterator();
+        while (it.hasNext()) {
+            MindfulNudgeApp app = (MindfulNudgeApp) it.next();
+            ProtoWrapper factory = peer.appPreferenceFactory;
+            ActivityContext context2 = peer.context;
+            // Icons are scaled to 48dp before they are handed to the row.
+            MindfulNudgeApp appWithIcon = new MindfulNudgeApp(app.packageName, app.label, WellbeingUtils2.scaleDrawableTo48dp(app.icon, context2));
+            RemoveItemListener removeItemListener = new RemoveItemListener(peer, 20);
+            BackupStore required = (BackupStore) factory.delegate;
+            RemovableAppPreference appPref2 = new RemovableAppPreference(context2, appWithIcon, removeItemListener, ((AppLimitRepositoryFactory) required.loggerFactory).a(), (ClickListenerFactory) ((tru) required.tracerProvider).a(), ((ThemeContextProvider) required.themeProvider).a());
+            AccountCache clickLogger = peer.preferenceVes;
+            if (clickLogger == null) {
+                uwo.c("preferenceVes");
+                clickLogger = null;
+            }
+            appPref2.preferenceVes = clickLogger;
+            category2.ag(appPref2);
+
+            AccountCache clickLogger2 = peer.preferenceVes;
+            if (clickLogger2 == null) {
+                uwo.c("preferenceVes");
+                clickLogger2 = null;
+            }
+            AccountCache ves2 = peer.visualElements;
+            String packageVeName = app.packageName;
+            // Each app row and its delete icon get their own bindings, keyed by package name and
+            // by package name plus the delete-icon suffix.
+            clickLogger2.bindPreference(packageVeName, ves2.createVisualElement(310954));
+            AccountCache ves3 = peer.preferenceVes;
+            if (ves3 == null) {
+                uwo.c("preferenceVes");
+                ves3 = null;
+            }
+            ves3.bindPreference(packageVeName.concat("_delete_app_icon"), ves2.createVisualElement(341482));
+
+        }
+        boolean isEmpty = appsList.isEmpty();
+        boolean enabled = !z3;
+        // The old add button may sit on the screen or in the category, depending on the previous
+        // emission, so it is removed through its own parent.
+        Preference preference3 = preferenceScreen.l("add_apps_button");
+        if (preference3 != null) {
+            AccountCache oldButtonVes = peer.preferenceVes;
+            if (oldButtonVes == null) {
+                uwo.c("preferenceVes");
+                oldButtonVes = null;
+            }
+            oldButtonVes.unbindPreference("add_apps_button");
+            PreferenceGroup preferenceGroup = preference3.B;
+            if (preferenceGroup != null) {
+                preferenceGroup.af(preference3);
+            }
+        }
+        // With apps present the button is a separate section button below the list. With no apps
+        // it becomes a plain row inside the empty category.
+        if (!isEmpty) {
+            ActivityContext activityContext2 = peer.context;
+            SectionButtonPreference preference4 = new SectionButtonPreference(activityContext2, null, null);
+            preference4.I("add_apps_button");
+            preference4.J(4);
+            preference4.ab();
+            Context context2 = preference4.j;
+            preference4.O(context2.getString(2131821402));
+            context2.getClass();
+            preference4.H(IconType.ADD.getDrawable(context2, null, false));
+            // The button stays visible but is disabled once the app limit is reached.
+            preference4.F(enabled);
+            preference4.k(new AddAppsButtonClickListener(peer, preference4, 2, null));
+            preferenceScreen.ag(preference4);
+
+            AccountCache buttonVes = peer.preferenceVes;
+            if (buttonVes == null) {
+                uwo.c("preferenceVes");
+                buttonVes = null;
+            }
+            buttonVes.bindPreference("add_apps_button", peer.visualElements.createVisualElement(338355));
+        } else {
+            ActivityContext activityContext3 = peer.context;
+            Preference addAppsPreference = new Preference(activityContext3, null);
+            addAppsPreference.I("add_apps_button");
+            addAppsPreference.J(4);
+            addAppsPreference.ab();
+            Context context3 = addAppsPreference.j;
+            addAppsPreference.O(context3.getString(2131821402));
+            context3.getClass();
+            addAppsPreference.H(IconType.ADD.getDrawable(context3, WellbeingUtils2.resolveColorAttr(context3, android.R.attr.textColorPrimary), false));
+            addAppsPreference.F(enabled);
+            addAppsPreference.o = new AddAppsClickListener(peer, addAppsPreference, 8);
+            category2.ag(addAppsPreference);
+
+            AccountCache buttonVes = peer.preferenceVes;
+            if (buttonVes == null) {
+                uwo.c("preferenceVes");
+                buttonVes = null;
+            }
+            buttonVes.bindPreference("add_apps_button", peer.visualElements.createVisualElement(338355));
+        }
+        // The options menu is refreshed only when reminders go from present to absent or back,
+        // because the remove-all item's visibility depends on it.
+        boolean hasReminders = !appsList.isEmpty();
+        if (peer.hasReminders != hasReminders) {
+            peer.hasReminders = hasReminders;
+            nw hostActivity = fragment.b();
+            if (hostActivity != null) {
+                hostActivity.invalidateOptionsMenu();
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+/**
+ * Bridges work requests to the mindful-nudge refresh, run as suspend block 0 in the injected
+ * scope.
+ */
+public final class MindfulNudgeRefresher implements WorkerFactoryBridge {
+    public static final Logger3 TAG = Logger3.getLogger("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
+    public final Context context;
+    private final CoroutineScope2 scope;
+    public final MindfulNudgeManager repository;
+
+    /**
+     * The scope and the repository must be non-null; getClass throws NullPointerException
+     * otherwise. The context is not checked.
+     */
+    public MindfulNudgeRefresher(Context context, CoroutineScope2 coroutineScope, MindfulNudgeManager mindfulNudgeRepository) {
+        coroutineScope.getClass();
+        mindfulNudgeRepository.getClass();
+        this.context = context;
+        this.scope = coroutineScope;
+        this.repository = mindfulNudgeRepository;
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters params) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier workerFactory) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final ListenableFuture createWorkerForeground(WorkerParameters params) {
+        // A null completion is passed because launchFuture supplies the completion when it starts
+        // the block.
+        MultiSuspendLambda lambda = new MultiSuspendLambda(this, null , 0);
+        return CoroutineAwaitKt.launchFuture(scope, lambda);
+    }
+}

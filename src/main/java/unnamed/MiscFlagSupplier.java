@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class MiscFlagSupplier implements Provider2 {
+    private final Provider3 store;
+    private final int mode;  // Controls which variant is returned
+
+    /**
+     * Every branch casts store to ConfigHolder and its client to Client, so any other store type
+     * throws ClassCastException. Modes 0, 1, 6 and 17 share longProvider. Modes 3, 7 to 11 and 16
+     * share boolProvider. Modes 18, 19 and the default branch share durationProvider.
+     */
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 1:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 2:
+                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+            case 3:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 4:
+                // ProtoLookupSupplier mode 0 delegates to defaultProvider and parses no bytes
+                // itself.
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier((Client) ((ConfigHolder) store).client, 0), DurationProto.PARSER);
+            case 5:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 9), DurationProto.PARSER);
+            case 6:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 7:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 8:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 9:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 10:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 11:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 12:
+                // 4281545523 exceeds Integer.MAX_VALUE (2147483647), so the L suffix is required
+                // for this literal to compile.
+                return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(4281545523L));
+            case 13:
+                return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) store).client).getOrDefault(0.1d));
+            case 14:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 15), DurationProto.PARSER);
+            case 15:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 12), DurationProto.PARSER);
+            case 16:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 17:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 18:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+            case 19:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+            default:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+        }
+    }
+
+    public MiscFlagSupplier(Provider3 store, int mode) {
+        this.mode = mode;
+        this.store = store;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public class MiscUtils {
+
+    public static void addSuppressedException(Throwable throwable, Throwable throwable2) {
+        try {
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(throwable, throwable2);
+        } catch (Exception unused) {
+        }
+    }
+
+    public static int toProtoValue(int key) {
+        switch (key) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            default:
+                return 0;
+        }
+    }
+
+    public static DataAccessType findByNumber(int number) {
+        for (DataAccessType type : DataAccessType.values()) {
+            if (type.fileId == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class MixedFieldsMessage extends GeneratedMessageLite implements teh {
+    private MixedFieldsMessage() {
+    }
+
+    public MixedFieldsMessage(int unused) {
+    }
+
+    public int bitField0;
+    public int intValue1_;
+    public int intValue2_;
+    public long longValue_;
+    public int intValue3_;
+
+    @Override
+    protected final Object a(int operation, Object arg) {
+        Object result = null;
+        // Operation codes are one above the ordinal of the requested message method.
+        switch (operation - 1) {
+            case 2: {
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        EnumVerifiers.verifier,
+                        "",
+                        EnumVerifierGroup.verifier,
+                        "",
+                        "",
+                };
+                result = new RawMessageInfo(INSTANCE, "", objects);
+                break;
+            }
+            case 3:
+                result = new MixedFieldsMessage(0);
+                break;
+            case 4:
+                result = new tcv(INSTANCE);
+                break;
+            case 5:
+                result = INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.H(MixedFieldsMessage.class);
+                break;
+        }
+        return result;
+    }
+
+    public static final MixedFieldsMessage INSTANCE = new MixedFieldsMessage(0);
+
+    static {
+        GeneratedMessageLite.L(MixedFieldsMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 503378615, tfj.MESSAGE);
+    }
+
+    public static final wae descriptor;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * View model providers keyed by fully qualified class name.
+ */
+public final class MixinViewModelsProvider implements MixinViewModelSource, ComponentMarker {
+
+  private ComponentWiring appComponent;
+  private Provider3 mixinsHolder;
+  private Provider3 futuresViewModel;
+  private Provider3 subscriptionViewModel;
+
+  public MixinViewModelsProvider(ComponentWiring appComponent, MixinsComponent mixinsComponent) {
+    this.appComponent = appComponent;
+    this.mixinsHolder = ConfigHolder.wrap(mixinsComponent);
+    this.futuresViewModel = new CompositeProviderFactory(mixinsHolder, appComponent.contextProvider, appComponent.dataFacadeP, 13, (float[]) null);
+    this.subscriptionViewModel = new CompositeProviderFactory(appComponent.subscriptionDataProvider, appComponent.appBindingJ, appComponent.dataFacadeP, 15);
+  }
+
+  /**
+   * Keys must match the class names looked up; a renamed class no longer finds its entry.
+   */
+  @Override
+  public final Map viewModels() {
+    return ImmutableMapHelper.of(
+      "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", futuresViewModel,
+      "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", subscriptionViewModel
+    );
+  }
+
+  public MixinViewModelsProvider() {}
+
+}

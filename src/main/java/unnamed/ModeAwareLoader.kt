@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Builds the collapsed trigger card from the wind down config.
+ *
+ * When the entry point is activated by a mode, the card is only built while the zen rule is enabled.
+ * Returns null when there is no config.
+ */
+class ModeAwareLoader(
+  private val config: FeatureSupport,
+  private val repository: WindDownRepository,
+  private val converter: WindDownStatusFormatter,
+) : SuspendProvider<WindDownTriggerCard?> {
+
+  override suspend fun invoke(): WindDownTriggerCard? {
+    // In mode-activated setups, a zen rule state that is missing, unknown or not enabled
+    // suppresses the card by returning null.
+    if (isEntryPointActivatedByAnyMode(config)) {
+      val ruleState =
+          ZenRuleUpdate.fromValue(repository.disable().await().state) ?: ZenRuleUpdate.UNKNOWN
+      if (ruleState != ZenRuleUpdate.ENABLED) return null
+    }
+    // Unlike the list loaders, a missing config returns null here.
+    val windDown = repository.enable().await() ?: return null
+    // Value is not used.
+    (windDown.settings ?: WellbeingEvent.DEFAULT_INSTANCE).time ?: LocalTime2.DEFAULT
+    return WindDownTriggerCard(
+        AppCardExpansionState.COLLAPSED,
+        ScheduleTriggerType2.fromValue(windDown.durationMinutes)
+            ?: ScheduleTriggerType2.UNKNOWN_TRIGGER,
+        (windDown.settings ?: WellbeingEvent.DEFAULT_INSTANCE).toDailySchedule(),
+        converter)
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume frame for resolveMode, holding the mode across suspension.
+ */
+final class ModeResolveContinuation extends BaseContinuation {
+    Object result;
+    int flags;
+    BedtimeModeState mode;
+    final SystemBedtimeWindDownStateApplier owner;
+
+    public ModeResolveContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the null argument is replaced by the mode saved in this
+        // frame.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.resolveMode(null, this);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.app.usage.UsageEvents;
+import android.view.View;
+
+import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
+import com.google.android.apps.wellbeing.settings.SettingsFragment;
+
+import j$.time.DayOfWeek;
+import j$.time.Instant;
+
+public final class ModuleFunction extends njj implements nil {
+    public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
+    public static final ModuleFunction FEATURE_CHECK_TYPE = new ModuleFunction(18);
+    public static final ModuleFunction SCHEDULE_CHECK = new ModuleFunction(17);
+    public static final ModuleFunction VISIBLE_CHECK = new ModuleFunction(16);
+    public static final ModuleFunction STANDBY_BUCKET_MAP = new ModuleFunction(15);
+    public static final ModuleFunction SLEEP_INSIGHTS_B = new ModuleFunction(14);
+    public static final ModuleFunction SLEEP_INSIGHTS_A = new ModuleFunction(13);
+    public static final ModuleFunction ICON_INSTANCE_CHECK = new ModuleFunction(12);
+    public static final ModuleFunction ICON_VISIBLE_CHECK = new ModuleFunction(11);
+    public static final ModuleFunction SLEEP_DATA_B = new ModuleFunction(10);
+    public static final ModuleFunction SLEEP_DATA_A = new ModuleFunction(9);
+    public static final ModuleFunction SLEEP_SEGMENT_SUMMARY = new ModuleFunction(8);
+    public static final ModuleFunction SETTINGS_FRAGMENT = new ModuleFunction(7);
+    public static final ModuleFunction SCHEDULE_FUTURE = new ModuleFunction(6);
+    public static final ModuleFunction VOID_CAST_B = new ModuleFunction(5);
+    public static final ModuleFunction VOID_CAST_A = new ModuleFunction(4);
+    public static final ModuleFunction NAVIGATION_CAST = new ModuleFunction(3);
+    public static final ModuleFunction USAGE_EVENT_MAPPER = new ModuleFunction(2);
+    public static final ModuleFunction CANCELLED_CHECK = new ModuleFunction(1);
+    public static final ModuleFunction EVENT_TYPE_CHECK = new ModuleFunction(0);
+    private final int kind;
+
+    @Override
+    public final Object a(Object o) {
+        int kind = this.kind;
+        boolean falseValue = false;
+        switch (kind) {
+            case 0:
+                {
+                    UsageEvents.Event event = (UsageEvents.Event) o;
+                    event.getClass();
+                    return event.getEventType() == 11 ? true : falseValue;
+                }
+            case 1:
+                {
+                    Creator creator = (Creator) o;
+                    creator.getClass();
+                    return creator.create(ChangeStatus.CANCELLED);
+                }
+            case 2:
+                {
+                    UsageEvents.Event event = (UsageEvents.Event) o;
+                    event.getClass();
+                    ProtoBuilder builder = ScheduleSettings.DEFAULT_INSTANCE.newBuilder();
+                    Instant instant = Instant.ofEpochMilli(event.getTimeStamp());
+                    instant.getClass();
+                    TimestampProto timestamp = InstantBoundsKt.toProto(instant);
+                    if (!builder.message.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    ScheduleSettings settings = (ScheduleSettings) builder.message;
+                    settings.timeRange = timestamp;
+                    settings.startHour |= 1;
+                    int standbyBucket = event.getAppStandbyBucket();
+                    if (!builder.message.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    ScheduleSettings settings1 = (ScheduleSettings) builder.message;
+                    settings1.startHour |= 2;
+                    settings1.enabledFlag = standbyBucket;
+                    ProtoMessage message = builder.build();
+                    message.getClass();
+                    return (ScheduleSettings) message;
+                }
+            case 3:
+                {
+                    ((ProtoNavigationContext) o).getClass();
+                    return null;
+                }
+            case 4:
+                return (Void) o;
+            case 5:
+                return (Void) o;
+            case 6:
+                {
+                    ScheduleObserver observer = (ScheduleObserver) o;
+                    observer.getClass();
+                    kte future;
+                    try {
+                        future = kte.d(observer.key.get());
+                    } catch (Throwable e) {
+                        future = ksy.p(e);
+                    }
+                    future.getClass();
+                    return future;
+                }
+            case 7:
+                {
+                    FlagProvider2 provider = (FlagProvider2) o;
+                    provider.getClass();
+                    return SettingsFragment.create(provider.get());
+                }
+            case 8:
+                {
+                    SleepSegment segment = (SleepSegment) o;
+                    segment.getClass();
+                    return segment.asInterval() != null ? FocusModeUtils.statusName(segment.statusCode) + "\nStart: " + SleepDataDialogCoroutine.formatInstant(segment.start) + "\nEnd: " + SleepDataDialogCoroutine.formatInstant(segment.end)
+                            : FocusModeUtils.statusName(segment.statusCode) + "" + SleepDataDialogCoroutine.formatInstant(segment.start);
+                }
+            case 9:
+                {
+                    SleepRecord record = (SleepRecord) o;
+                    record.getClass();
+                    return record;
+                }
+            case 10:
+                {
+                    SleepRecord record = (SleepRecord) o;
+                    record.getClass();
+                    return record;
+                }
+            case 11:
+                {
+                    View view = (AppIconImageView) o;
+                    view.getClass();
+                    return view.getVisibility() == 0 ? true : falseValue;
+                }
+            case 12:
+                return o instanceof AppIconImageView;
+            case 13:
+                {
+                    SleepInsightsRequest request = (SleepInsightsRequest) o;
+                    request.getClass();
+                    return request;
+                }
+            case 14:
+                {
+                    SleepInsightsRequest request = (SleepInsightsRequest) o;
+                    request.getClass();
+                    return request;
+                }
+            case 15:
+                {
+                    MonotonicTime time = (MonotonicTime) o;
+                    time.getClass();
+                    return time.bootCount;
+                }
+            case 16:
+                {
+                    MonotonicTime time = (MonotonicTime) o;
+                    time.getClass();
+                    return time.uptime;
+                }
+            case 17:
+                {
+                    WalkingDetectionSettingsProto2 settings = (WalkingDetectionSettingsProto2) o;
+                    settings.getClass();
+                    return settings;
+                }
+            case 18:
+                {
+                    WalkingDetectionSettingsProto2 settings = (WalkingDetectionSettingsProto2) o;
+                    settings.getClass();
+                    return settings;
+                }
+            case 19:
+                {
+                    DayOfWeek week = (DayOfWeek) o;
+                    String dayName = TimeFormatter.formatDayOfWeek(DatePatternWidth.LONG, week);
+                    dayName.getClass();
+                    return dayName;
+                }
+            default:
+                {
+                    FlagProvider2 provider = (FlagProvider2) o;
+                    provider.getClass();
+                    Account2 account = provider.get();
+                    DarkScreenFragment fragment = new DarkScreenFragment();
+                    ComponentUtils.install(fragment);
+                    ComponentManager.attach(fragment, account);
+                    return fragment;
+                }
+        }
+    }
+
+    public ModuleFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+}

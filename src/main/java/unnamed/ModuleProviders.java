@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ModuleProviders implements Provider3 {
+    private final int caseId;
+    private final Provider4 firstProvider;
+    private final Provider4 secondProvider;
+    private final Provider4 thirdProvider;
+
+    public ModuleProviders(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, int caseId) {
+        this.caseId = caseId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    // The trailing array parameters only select this overload; their values are unused.
+    public ModuleProviders(Provider4 provider3, Provider4 provider4, Provider4 provider5, int i, byte[] bArr, byte[] bArr2) {
+        this.caseId = i;
+        this.firstProvider = provider3;
+        this.thirdProvider = provider4;
+        this.secondProvider = provider5;
+    }
+
+    // caseId selects which binding this shared provider class builds.
+    @Override
+    public final Object get() {
+        int id = caseId;
+        int defaultMode = 2;
+        Object result;
+        switch (id) {
+            case 0:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Provider4 second = this.secondProvider;
+                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                }
+            case 1:
+                {
+                    Provider4 second = this.secondProvider;
+                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
+                    MindfulNudgeManager nudgeManager = (MindfulNudgeManager) this.thirdProvider.get();
+                    return new MindfulNudgeRefresher(context, scope, nudgeManager);
+                }
+            case 2:
+                {
+                    Provider4 second = this.secondProvider;
+                    NudgeSettings settings = ((NudgeSettingsProvider) this.firstProvider).get();
+                    MindfulNudgeManager nudgeManager = (MindfulNudgeManager) second.get();
+                    NudgePreferenceStore preferenceStore = (NudgePreferenceStore) this.thirdProvider.get();
+                    return new MindfulNudgePreferenceViewModel(settings, nudgeManager, preferenceStore);
+                }
+            case 3:
+                {
+                    boolean booleanValue = ((BooleanFlagProvider) this.firstProvider).value();
+                    double doubleValue = ((DoubleFlagProvider) this.secondProvider).value();
+                    long longValue = ((LongFlagProvider) this.thirdProvider).value();
+                    int mode = true == booleanValue ? 3 : defaultMode;
+                    SamplingConfigBuilder builder = SamplingConfig.newBuilder();
+                    builder.mode = mode;
+                    builder.setRate((float) doubleValue);
+                    builder.setInterval(SharedHelpers.toDuration(longValue));
+                    return builder.build();
+                }
+            case 4:
+                {
+                    boolean booleanValue = ((BooleanFlagProvider) this.firstProvider).value();
+                    double doubleValue = ((DoubleFlagProvider) this.secondProvider).value();
+                    long longValue = ((LongFlagProvider) this.thirdProvider).value();
+                    int mode = true == booleanValue ? 3 : defaultMode;
+                    RateSamplingConfigBuilder builder = RateSamplingConfig.newBuilder();
+                    builder.mode = mode;
+                    builder.rate = new SamplingRate((float) doubleValue);
+                    builder.setInterval(SharedHelpers.toDuration(longValue));
+                    return builder.build();
+                }
+            case 5:
+                {
+                    BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    BroadcastPriority priority = BroadcastPriority.HIGHEST_PRIORITY;
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 11);
+                    return new PrioritizedReceiver(priority, action, 2);
+                }
+            case 6:
+                {
+                    BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 13);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 7:
+                {
+                    BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 12);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 8:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Provider4 second = this.secondProvider;
+                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                }
+            case 9:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Provider4 second = this.secondProvider;
+                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                }
+            case 10:
+                {
+                    AlarmTarget target = (AlarmTarget) this.thirdProvider.get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 14);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 11:
+                {
+                    AlarmTarget target = (AlarmTarget) this.thirdProvider.get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 15);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 12:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Provider4 second = this.secondProvider;
+                    StoreSpec spec = ((AltStoreSpecProvider) this.firstProvider).provideSpec();
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                }
+            case 13:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Provider4 second = this.secondProvider;
+                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                }
+            case 14:
+                {
+                    Provider4 second = this.secondProvider;
+                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
+                    ScheduleStore scheduleStore = ((ScheduleStoreProvider) this.thirdProvider).get();
+                    return new ScheduleStoreWorker(context, scope, scheduleStore);
+                }
+            case 15:
+                {
+                    Provider4 first = this.firstProvider;
+                    Provider4 second = this.secondProvider;
+                    TimerStore timerStore = ((TimerStoreProvider) this.thirdProvider).get();
+                    UsageRepository usageRepository = ((UsageRepositoryProvider) second).get();
+                    ClockSource clockSource = (ClockSource) first.get();
+                    result = new UsageTimerAction(timerStore, usageRepository, clockSource, 1);
+                    break;
+                }
+            case 16:
+                {
+                    Provider4 first = this.firstProvider;
+                    Provider4 third = this.thirdProvider;
+                    Object limitStore = this.secondProvider.get();
+                    NotificationHelper notificationHelper = ((NotificationHelperProvider) third).get();
+                    PackageInfoSource packageInfoSource = ((PackageInfoSourceProvider) first).get();
+                    result = new LimitAction((AppLimitStore) limitStore, notificationHelper, packageInfoSource, 2);
+                    break;
+                }
+            case 17:
+                {
+                    ServiceTarget target = ((ServiceTargetProvider) this.thirdProvider).get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 18);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 18:
+                {
+                    ServiceTarget target = ((ServiceTargetProvider) this.thirdProvider).get();
+                    ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
+                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 17);
+                    BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                    return new PrioritizedReceiver(priority, action, 3);
+                }
+            case 19:
+                {
+                    Provider4 third = this.thirdProvider;
+                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    boolean firstFlag = ((PrimaryFlagProvider) third).value();
+                    boolean secondFlag = ((SecondaryFlagProvider) this.secondProvider).value();
+                    return new FeatureAvailability(firstFlag, secondFlag, context);
+                }
+            default:
+                {
+                    Provider4 first = this.firstProvider;
+                    Context context = ((ApplicationContextProvider) this.secondProvider).context();
+                    ComponentRegistry registry = (ComponentRegistry) first.get();
+                    return new LazyComponentFactory(this.thirdProvider, registry, context);
+                }
+        }
+        return result;
+    }
+
+    public ModuleProviders(Provider4 thirdProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, float[] marker) {
+        this.caseId = caseId;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public ModuleProviders(Provider4 secondProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, int[][][] marker) {
+        this.caseId = caseId;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    public ModuleProviders(Provider4 thirdProvider, Provider4 secondProvider, Provider4 firstProvider, int caseId, short[][][] marker) {
+        this.caseId = caseId;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+    }
+}

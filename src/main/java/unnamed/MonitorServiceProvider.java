@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executors;
+
+public final class MonitorServiceProvider implements Provider3 {
+    private final Provider4 contextProvider;
+    private final Provider4 clockProvider;
+
+    public MonitorServiceProvider(Provider4 contextProvider, Provider4 clockProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final AccountCacheState get() {
+        Context context = ((ContextProvider3) this.contextProvider).get();
+        CacheListener clock = (CacheListener) this.clockProvider.get();
+        VisualElementIds visualElementIds = new VisualElementIds(0);
+        if (clock == null) {
+            throw new NullPointerException("Null clock");
+        }
+        VisualElementIds visualElementIds2 = new VisualElementIds(0);
+        LandingPeer landingPeer = new LandingPeer((Object) context, (byte[]) null);
+        OptionalValue optionalValue = OptionalValue.of(Executors.newSingleThreadExecutor());
+        CacheConfig cacheConfig = new CacheConfig(context, "wellbeing-monitoring", clock, landingPeer, visualElementIds, visualElementIds2, optionalValue);
+        return new AccountCacheState(cacheConfig);
+    }
+}

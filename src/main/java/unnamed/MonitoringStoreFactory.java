@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MonitoringStoreFactory implements Provider2 {
+    private final Provider3 contextProvider;
+    private final Provider3 clockProvider;
+
+    @Override
+    public final ActivityContext2 get() {
+        Context context = ((ContextProvider2) this.contextProvider).get();
+        Clock clock = (Clock) clockProvider.get();
+        ProtoSerializer serializer = ProtoSerializer.INSTANCE;
+        if (clock == null) {
+            throw new NullPointerException("Null clock");
+        }
+        ComponentInitializer componentInitializer = new ComponentInitializer((char[]) null);
+        AsyncOperations asyncOperations = new AsyncOperations(context, (byte[]) null);
+        return new ActivityContext2(new LocalStore(context, "wellbeing-monitoring", clock, asyncOperations, serializer, componentInitializer));
+    }
+
+    public MonitoringStoreFactory(Provider3 contextProvider, Provider3 clockProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+    }
+}

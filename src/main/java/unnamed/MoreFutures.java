@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+import j$.util.stream.Collectors;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+
+/**
+ * Static helpers that combine or adapt futures. Non-future arguments are null-checked with
+ * getClass up front, so a null throws at the call site and not later inside a callback.
+ */
+public final class MoreFutures {
+    /**
+     * All three collectors first gather into an immutable list. They differ only in the finisher
+     * applied to that list afterwards.
+     */
+    public static final Collector listCollector = Collectors.collectingAndThen(MapCollectors.TO_IMMUTABLE_LIST, FutureFunctions.LIST_FINISHER);
+    public static final Collector setCollector = Collectors.collectingAndThen(MapCollectors.TO_IMMUTABLE_LIST, FutureFunctions.SET_FINISHER);
+    public static final Collector mapCollector = Collectors.collectingAndThen(MapCollectors.TO_IMMUTABLE_LIST, FutureFunctions.MAP_FINISHER);
+
+    /**
+     * Each map entry becomes its own future. Once they are combined, the resulting list is turned
+     * back into a map.
+     */
+    public static kte combineMapEntries(Map map) {
+        return ksy.o((kzg) Collection$_EL.stream(map.entrySet()).map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
+    }
+
+    public static kte catchAndHandle(lml future, Set types, lkr task, Executor executor) {
+        // These checks run before anything is chained, so a null throws here rather than when the
+        // future fails.
+        types.getClass();
+        task.getClass();
+        executor.getClass();
+        return kte.d(future).b(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
+    }
+
+    public static kte combineThree(lml first, lml second, lml third, TriFunction combiner, Executor executor) {
+        combiner.getClass();
+        return kte.d(ksy.E(first, second, third).f(new ResultCallable(combiner, first, second, third, 0), executor));
+    }
+
+    public static kte combineTwo(lml first, lml second, BiFunction combiner, Executor executor) {
+        combiner.getClass();
+        return kte.d(ksy.E(first, second).f(new CombineCallable(combiner, first, second, 3), executor));
+    }
+
+    public static kte transformTwo(lml first, lml second, TwoArgFactory combiner, Executor executor) {
+        combiner.getClass();
+        return kte.d(ksy.E(first, second).g(new DispatchingCallable2(combiner, first, second, 16), executor));
+    }
+
+    public static kte voidAllSettled(lml... futures) {
+        return kte.d(ksy.C(futures).f(lhm.G(null), lli.INSTANCE));
+    }
+
+    public static kte voidAllComplete(lml... futures) {
+        return kte.d(ksy.E(futures).f(lhm.G(null), lli.INSTANCE));
+    }
+
+    /**
+     * An empty Optional yields a future of Optional.empty() at once. A present value must itself
+     * be a future, and its result gets wrapped in an Optional.
+     */
+    public static lml fromOptional(Optional valueOptional) {
+        return valueOptional.isPresent() ? ksy.j((lml) valueOptional.get(), DispatchFunction4.TO_OPTIONAL, lli.INSTANCE) : lhm.u(Optional.empty());
+    }
+
+    public static ComponentHost wrapWithExecutor(lml future, Executor executor) {
+        return new ComponentHost(future, executor);
+    }
+}

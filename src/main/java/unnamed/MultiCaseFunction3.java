@@ -1,0 +1,203 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
+ * an int passed through unchanged or recorded.
+ */
+public final class MultiCaseFunction3 implements sgd {
+    private final int caseId;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+    public final int value;
+
+    public MultiCaseFunction3(RequestState requestState, RequestExecutor requestExecutor, String key, int value, int caseId) {
+        this.caseId = caseId;
+        this.fourth = requestState;
+        this.second = requestExecutor;
+        this.third = key;
+        this.value = value;
+    }
+
+    public MultiCaseFunction3(StreamLoader streamLoader, StreamSpec streamSpec, StreamSource streamSource, int value, int caseId) {
+        this.caseId = caseId;
+        this.fourth = streamLoader;
+        this.third = streamSpec;
+        this.second = streamSource;
+        this.value = value;
+    }
+
+    public MultiCaseFunction3(TimedFetcher timedFetcher, int value, Duration duration, Executor executor, int caseId) {
+        this.caseId = caseId;
+        this.second = timedFetcher;
+        this.value = value;
+        this.fourth = duration;
+        this.third = executor;
+    }
+
+    public MultiCaseFunction3(Object owner, Collection collection, Object extra, int value, int caseId) {
+        this.caseId = caseId;
+        this.second = owner;
+        this.third = collection;
+        this.fourth = extra;
+        this.value = value;
+    }
+
+    public MultiCaseFunction3(AppLimitManager appLimitManager, int value, Duration duration, ZonedInstant zonedInstant, int caseId) {
+        this.caseId = caseId;
+        this.second = appLimitManager;
+        this.value = value;
+        this.third = duration;
+        this.fourth = zonedInstant;
+    }
+
+    @Override
+    public final sid a(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                UsageLimitStatus usageLimitStatus = (UsageLimitStatus) obj;
+                Object zonedInstant = this.fourth;
+                Object duration = this.third;
+                int value = this.value;
+                Object owner = this.second;
+                AppLimitManager appLimitManager = (AppLimitManager) owner;
+                rmn future = TraceUtils.U(new SuspendTask2(appLimitManager, value, usageLimitStatus, (Duration) duration, (ZonedInstant) zonedInstant, 1), sgu.INSTANCE);
+                // Each fallback handler wraps the chain in turn, so the handler added last is
+                // tried first for its exception class.
+                Iterator it = AppLimitManager.fallbackHandlers.entrySet().k_3();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    future = future.e((Class) entry.getKey(), new PairedAsyncFunction(owner, entry, 13), appLimitManager.executor);
+                }
+                Class<PackageTreatmentException> treatmentClass = PackageTreatmentException.class;
+                sig executor = appLimitManager.executor;
+                // The specific exception handlers are added after the fallback handlers. A failure
+                // of one of these types is therefore caught by them before any fallback sees it.
+                return future.e(treatmentClass, new PairedAsyncFunction(owner, usageLimitStatus, 14), executor).e(ComponentLimitException.class, new BoundAsyncFunction(owner, 15), executor)
+                        .e(ComponentTreatmentException.class, new PairedAsyncFunction(owner, usageLimitStatus, 15), executor).e(UntrackedComponentsException.class, new PairedAsyncFunction(owner, usageLimitStatus, 16), executor);
+            }
+            case 1:
+                return ((LauncherPauseManager) this.second).suspender.updatePackages((Set) this.third, (SuspensionState2) this.fourth, SuspensionSource.LAUNCHER, this.value);
+            case 2: {
+                Map map = (Map) obj;
+                // Maps each component to its usage through the incoming map before any limits are
+                // compared.
+                Collection collection = (rtk) Collection$_EL.stream((Collection) this.third).map(new KeyedFunction(map, 13)).collect(rri.a);
+                int belowLimitCount = 0;
+                for (LimitUsage limitUsage : (Collection<LimitUsage>) collection) {
+                    UsageLimitSpecification specification = limitUsage.limitEntry.specification;
+                    // A missing specification or duration falls back to the default instance.
+                    // Usage is then compared against the default duration, not skipped.
+                    if (specification == null) {
+                        specification = UsageLimitSpecification.defaultInstance;
+                    }
+                    tcl limitDuration = specification.limitDuration;
+                    if (limitDuration == null) {
+                        limitDuration = tcl.a;
+                    }
+                    // Only usage strictly below the limit is counted. Usage equal to the limit
+                    // does not count as below it.
+                    if (limitUsage.usedTime.compareTo(tax.X(limitDuration)) < 0) {
+                        belowLimitCount++;
+                    }
+                }
+                AppLimitManager appLimitManager = (AppLimitManager) this.second;
+                // Continues with caseId 2 on the mapped collection, which must be a state a(obj)
+                // can handle after the count is reported.
+                return TraceUtils.M(appLimitManager.reportBelowLimitCount(belowLimitCount), new MultiCaseFunction3(this.second, collection, this.fourth, this.value, 2), appLimitManager.executor);
+            }
+            case 3: {
+                Set set = (Set) obj;
+                LoggedEventType eventType = LoggedEventType.LIMITS_RESET_EVENT;
+                EventCode eventCode = EventLogs.codeFor(eventType);
+                EventCategory eventCategory = EventLogs.categoryFor(eventType);
+                tcv detailsBuilder = EventDetails.defaultInstance.m();
+                tcv resetBuilder = LimitsResetDetails.defaultInstance.m();
+                resetBuilder.t();
+                LimitsResetDetails reset = (LimitsResetDetails) resetBuilder.b;
+                // The logged value is one less than value, so a value of 3 is recorded as 2.
+                reset.value = this.value - 1;
+                reset.flags |= 1;
+                LimitsResetDetails resetDetails = (LimitsResetDetails) resetBuilder.q();
+                detailsBuilder.t();
+                EventDetails details = (EventDetails) detailsBuilder.b;
+                details.payload = resetDetails;
+                // payloadCase 1 marks the reset details as the payload that is set, matching the
+                // assignment above.
+                details.payloadCase = 1;
+                EventDetails eventDetails = (EventDetails) detailsBuilder.q();
+                LoggableEvent event = new LoggableEvent(eventCode, eventCategory, eventDetails);
+                AppLimitManager appLimitManager = (AppLimitManager) this.second;
+                appLimitManager.eventLogger.log(event, null);
+                Object components = this.third;
+                rtp limitsByKey = (rtp) Collection$_EL.stream((Collection) components).collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
+                // The reset event is logged before the limits are stored, so it is recorded even
+                // if storing fails.
+                rmn stored = appLimitManager.storeLimits(limitsByKey);
+                return stored.i(new MultiArgAsyncFunction(appLimitManager, limitsByKey, (Collection) components, set, (ZonedInstant) this.fourth, 4), appLimitManager.executor);
+            }
+            case 4: {
+                rud components = (rud) obj;
+                tcv builder = TimedFetchRecord.defaultInstance.m();
+                builder.t();
+                TimedFetchRecord record = (TimedFetchRecord) builder.b;
+                record.flags |= 1;
+                record.count = this.value;
+                tcl duration = tax.V((Duration) this.fourth);
+                builder.t();
+                TimedFetchRecord withDuration = (TimedFetchRecord) builder.b;
+                withDuration.duration = duration;
+                withDuration.flags |= 2;
+                builder.t();
+                TimedFetchRecord withItems = (TimedFetchRecord) builder.b;
+                tds items = withItems.items;
+                // The item list is copied into a mutable form before components are appended,
+                // because the default list may be shared.
+                if (!items.c()) {
+                    withItems.items = tdb.E(items);
+                }
+                Object executor = this.third;
+                tbk.h(components, withItems.items);
+                TimedFetchRecord built = (TimedFetchRecord) builder.q();
+                MessageUpdater updater = new MessageUpdater(built, 3);
+                rmn updated = rmn.g(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));
+                // Returns a fixed copy of the components taken before the update completes. Later
+                // changes to the input list do not affect the result.
+                rud snapshot = rud.n(components);
+                return updated.h(new roz(snapshot), (Executor) executor);
+            }
+            case 5: {
+                rph stream = (rph) obj;
+                // A present stream is returned only when its spec is accepted. A rejected stream
+                // is closed before the failure is returned, so it does not leak.
+                if (stream.g()) {
+                    if (!StreamLoader.isAccepted((StreamSpec) this.third)) {
+                        QuietCloser.close((InputStream) stream.c());
+                        return sbg.v(new StreamRejectedException());
+                    }
+                    return sbg.w((InputStream) stream.c());
+                }
+                // When no stream is present, a fresh fetch is made with value.
+                return ((StreamLoader) this.fourth).fetch(this.value);
+            }
+            default: {
+                RequestUpdate requestUpdate = (RequestUpdate) obj;
+                RequestState requestState = (RequestState) this.fourth;
+                // The update is applied to the shared request state before the request is
+                // executed, so the execution sees the updated request.
+                requestState.apply(requestUpdate);
+                return ((RequestExecutor) this.second).execute(requestState.request, (String) this.third, this.value);
+            }
+        }
+    }
+}

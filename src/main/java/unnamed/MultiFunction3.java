@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+
+/**
+ * Picks one of several single-argument functions by the index given at construction. Each case
+ * casts the argument to its own type, so a mismatched argument throws ClassCastException.
+ */
+public final class MultiFunction3 implements ProtoFunction {
+  public static final MultiFunction3 VOID_TO_NULL = new MultiFunction3(11);
+  public static final MultiFunction3 APP_VALUE_GETTER_2 = new MultiFunction3(10);
+  public static final MultiFunction3 BODY_GETTER = new MultiFunction3(9);
+  public static final MultiFunction3 RESULT_VALUE_GETTER = new MultiFunction3(8);
+  public static final MultiFunction3 TRUE_RESULT_FACTORY = new MultiFunction3(7);
+  public static final MultiFunction3 APP_VALUE_GETTER = new MultiFunction3(6);
+  public static final MultiFunction3 EXCEPTION_TO_NULL = new MultiFunction3(5);
+  public static final MultiFunction3 IGNORE_EXPECTED_STATUS = new MultiFunction3(4);
+  /**
+   * No range check is made. Any index other than 0 to 13 reaches the default case, which expects a
+   * Constructor.
+   */
+  private final int caseIndex;
+
+  @Override
+  public final Object apply(Object argument) {
+    switch (caseIndex) {
+      // Cases 0 to 2 each null one message field and clear its presence bit, so the field reads as
+      // unset in the result.
+      case 0: {
+        MessageValue message = (PreferenceMessage) argument;
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        builder.mergeFrom(message);
+        // Writes go through a mutable instance, and copyOnWrite is called first when the current
+        // one is not mutable.
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        instance.settings_ = null;
+        instance.bitField0_ &= ~0x100;
+        return builder.build();
+      }
+      case 1: {
+        MessageValue message = (PreferenceMessage) argument;
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        builder.mergeFrom(message);
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        instance.currentPeriod_ = null;
+        instance.bitField0_ &= ~8;
+        return builder.build();
+      }
+      case 2: {
+        MessageValue message = (PreferenceMessage) argument;
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        builder.mergeFrom(message);
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage instance = (PreferenceMessage) builder.instance;
+        instance.customProfileSettingsTimeout_ = null;
+        instance.bitField0_ &= ~0x80;
+        return builder.build();
+      }
+      case 3: {
+        // Disables the schedule and drops both the active and the current period.
+        MessageValue message = (PreferenceMessage) argument;
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
+        builder.mergeFrom(message);
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage disabled = (PreferenceMessage) builder.instance;
+        // Bit 1 marks enabled_ as set while it holds false, which is not the same as leaving it
+        // unset.
+        disabled.bitField0_ |= 1;
+        disabled.enabled_ = false;
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage withoutActive = (PreferenceMessage) builder.instance;
+        withoutActive.activePeriod_ = null;
+        withoutActive.bitField0_ &= ~4;
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        PreferenceMessage withoutCurrent = (PreferenceMessage) builder.instance;
+        withoutCurrent.currentPeriod_ = null;
+        withoutCurrent.bitField0_ &= ~8;
+        return builder.build();
+      }
+      case 4: {
+        // Status 29501 is tolerated; any other status is rethrown.
+        ApiStatusException exception = (ApiStatusException) argument;
+        // Only this code is swallowed. Every other code propagates as the same exception object.
+        if (exception.code != 29501) {
+          throw exception;
+        }
+        return null;
+      }
+      case 5:
+        return null;
+      case 6:
+        return ((AppProtoValue) argument).getValue();
+      case 7:
+        return new BooleanResult(true);
+      case 8:
+        return ((ResultHolder) argument).getResult().value;
+      case 9:
+        return ((BodyHolder) argument).body;
+      case 10:
+        return ((AppProtoValue) argument).getValue();
+      case 11:
+        return null;
+      case 12:
+        // A null argument throws NullPointerException here and in the other getter cases.
+        return ((Iterable<?>) argument).iterator();
+      case 13:
+        return ((AbstractLoggingOutputStream) argument).delegate;
+      default:
+        // True when the constructor takes a String parameter at any position.
+        return Arrays.asList(((Constructor<?>) argument).getParameterTypes()).contains(String.class);
+    }
+  }
+
+  public MultiFunction3(int type) {
+    this.caseIndex = type;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.multipane.MultiPaneTrampolineActivity;
+
+/**
+ * Holds the trampoline activity for its peer logic.
+ */
+public final class MultiPaneTrampolineActivityPeer {
+    /**
+     * The logger name follows the activity's path.
+     */
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/multipane/MultiPaneTrampolineActivityPeer");
+    public final MultiPaneTrampolineActivity activity;
+
+    public MultiPaneTrampolineActivityPeer(MultiPaneTrampolineActivity multiPaneTrampolineActivity) {
+        this.activity = multiPaneTrampolineActivity;
+    }
+}

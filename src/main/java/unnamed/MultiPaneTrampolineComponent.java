@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the trampoline activity peer.
+ */
+public interface MultiPaneTrampolineComponent {
+    MultiPaneTrampolineActivityPeer getPeer9();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerformer {
+    @Deprecated
+    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private final Set workers;
+
+    public MyPackageReplacedCoalescedBroadcastWorker(Set set) {
+        this.workers = set;
+    }
+
+    @Override
+    public final Object performTask(TaskRequest taskRequest, Continuation continuation) {
+        LogSite logSite;
+        String action = ListUtils.getAction(taskRequest);
+        CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
+        if (fromAction != CoalescedBroadcastAction.MY_PACKAGE_REPLACED) {
+            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt");
+            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", fromAction);
+            return Unit.INSTANCE;
+        }
+        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.MY_PACKAGE_REPLACED, this.workers, taskRequest, continuation);
+        if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return runGrouped;
+        }
+        return Unit.INSTANCE;
+    }
+}

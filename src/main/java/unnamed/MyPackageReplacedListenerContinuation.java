@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for the package-replaced listener's onCoalescedBroadcastReceived, carrying the
+ * awaited result and step label between suspensions.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideMyPackageReplacedListener$$inlined$coalescedBroadcastListener$default$1", fileName = "CoalescedBroadcastsModule.kt", methodName = "onCoalescedBroadcastReceived", lines = {119, 120})
+public final class MyPackageReplacedListenerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ResumableStep target;
+    final ResumableStep receiver;
+
+    public MyPackageReplacedListenerContinuation(ResumableStep continuation, Continuation p2) {
+        super(p2);
+        this.receiver = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // The high bit marks this frame as resumed, so the receiver continues from label instead
+        // of restarting.
+        label |= 0x80000000;
+        return this.receiver.onCoalescedBroadcastReceived(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for ReflectSpeedbumpManager.showOverlay; savedString keeps a string value
+ * across suspension.
+ */
+final class NamedContinuation extends ContinuationImpl3 {
+    Object savedValue;
+    Object result;
+    int label;
+    String savedString;
+    final ReflectSpeedbumpManager owner;
+
+    public NamedContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
+        this.owner = reflectSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both nulls are placeholders; showOverlay restores its arguments from this frame's saved
+        // fields.
+        return this.owner.showOverlay(null, null, this);
+    }
+}

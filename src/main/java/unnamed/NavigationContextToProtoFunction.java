@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Extracts the proto from a navigation context; the inverse of the fromProto function.
+ */
+final class NavigationContextToProtoFunction extends FunctionRef implements Action2 {
+    public static final NavigationContextToProtoFunction INSTANCE;
+
+    public NavigationContextToProtoFunction() {
+        super(1, ComponentDetailsNavigationContext.class, "getProto", "getProto()Lcom/google/protos/com/google/android/apps/wellbeing/appdetails/components/proto/ComponentDetailsContext;", 0);
+    }
+
+    static {
+        NavigationContextToProtoFunction instance = new NavigationContextToProtoFunction();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        ComponentDetailsNavigationContext context = (ComponentDetailsNavigationContext)input;
+        // A null context throws NullPointerException instead of returning null.
+        context.getClass();
+        LimitSettingsEvent proto = context.proto;
+        return proto;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Default navigation context and the activity it is read for. */
+public final class NavigationContexts {
+
+    public static final NavigationContextProto defaultContext;
+
+    public final Activity activity;
+    public final ExtensionRegistry extensionRegistry;
+
+    public static final Logger2 logger = Logger2.forEnclosingClass();
+
+    static {
+        // Default context: mode 2 with priority bit 1 set. This is what withFlag(true) produces
+        // from the default proto.
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) NavigationContextProto.DEFAULT_INSTANCE.newBuilder();
+        // Copies first, so the shared default instance is never mutated.
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        NavigationContextProto navigationContextProto = (NavigationContextProto) builder.instance;
+        navigationContextProto.mode = 2;
+        navigationContextProto.priority |= 1;
+        ProtoMessage message = builder.build();
+        message.getClass();
+        defaultContext = (NavigationContextProto) message;
+        ExtendableProtoBuilder otherBuilder = (ExtendableProtoBuilder) NavigationContextProto.DEFAULT_INSTANCE.newBuilder();
+        if (!otherBuilder.instance.isMutable()) {
+            otherBuilder.copyOnWrite();
+        }
+        NavigationContextProto otherProto = (NavigationContextProto) otherBuilder.instance;
+        // Same construction with mode 1, matching withFlag(false).
+        otherProto.mode = 1;
+        otherProto.priority |= 1;
+        ProtoMessage otherMessage = otherBuilder.build();
+        otherMessage.getClass();
+        NavigationContextProto otherContext = (NavigationContextProto) otherMessage;
+    }
+
+    public NavigationContexts(Activity activity, ExtensionRegistry extensionRegistry) {
+        // extensionRegistry must be non-null. activity is not checked.
+        extensionRegistry.getClass();
+        this.activity = activity;
+        this.extensionRegistry = extensionRegistry;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Child task that returns the opposite of AutoDndDiscoveryManager.hasExperimentWindowFinished; it
+ * is one of the four checks started by EligibilityCheckCoroutine. It is a two-step state machine
+ * on label: step 0 starts the call, and any later step receives its Boolean.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1", c = "AutoDndDiscoveryManager.kt", e = {220}, d = "invokeSuspend")
+public final class NegatedExperimentWindowCheck extends lve implements lvy {
+    int label;
+    final AutoDndDiscoveryManager manager;
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        return new NegatedExperimentWindowCheck(continuation, this.manager);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lum continuation2 = create((lzu) obj, (lum) obj2);
+        lsw unit = lsw.a;
+        NegatedExperimentWindowCheck negatedExperimentWindowCheck = (NegatedExperimentWindowCheck) continuation2;
+        return negatedExperimentWindowCheck.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        // Label is set to 1 before the call, so a later resume skips to the default branch with
+        // the Boolean already in obj; a COROUTINE_SUSPENDED answer is passed straight up.
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                AutoDndDiscoveryManager autoDndDiscoveryManager = this.manager;
+                this.label = 1;
+                obj = autoDndDiscoveryManager.hasExperimentWindowFinished(this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        // Example: a finished window (true) yields false.
+        return Boolean.valueOf(true ^ ((Boolean) obj).booleanValue());
+    }
+
+    public NegatedExperimentWindowCheck(lum continuation, AutoDndDiscoveryManager autoDndDiscoveryManager) {
+        super(2, continuation);
+        this.manager = autoDndDiscoveryManager;
+    }
+}

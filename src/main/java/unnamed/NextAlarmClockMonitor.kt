@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.os.UserManager
+import java.util.concurrent.Executor
+import kotlinx.coroutines.guava.await
+
+/**
+ * Handles next alarm clock changes; packages listed in the config are not allowed.
+ */
+class NextAlarmClockMonitor(
+  val scope: vaq,
+  executor: Executor,
+  private val config: RepeatedStringMessage,
+  val windDownScheduler: WindDownScheduler,
+  val listeners: Set<NextAlarmClockListener>,
+  val alarmManager: AlarmManager,
+  val userManager: UserManager,
+) {
+  private val excludedSet = urp.ai(config.items)
+
+  private val sequentialDispatcher: AccessRequestController = AccessRequestController(executor)
+
+  /**
+   * Submitted through the same dispatcher as clearNextAlarm; suspends until the submitted task has
+   * finished.
+   */
+  suspend fun refreshNextAlarm() {
+    sequentialDispatcher
+      .submitRunnable(DispatchTask(this, this, 0))
+      .await()
+  }
+
+  suspend fun clearNextAlarm() {
+    sequentialDispatcher
+      .submitRunnable(DispatchTask(this, this, 2))
+      .await()
+  }
+
+  /**
+   * Suspends until the scheduler's future completes, running the mapping on the completing thread.
+   */
+  suspend fun setNextAlarm(inMillis: String) {
+    windDownScheduler.fetchRecords(
+      ResultMapper(ArgBinder(inMillis, 11), 0),
+      DirectExecutor.INSTANCE)
+      .await()
+  }
+
+  /**
+   * A null package name is never allowed; any other name is allowed unless it is in the configured
+   * exclusion set.
+   */
+  fun isAllowedPackage(packageName: String?): Boolean {
+    if (packageName != null) {
+      return !excludedSet.contains(packageName)
+    }
+
+    return false
+  }
+
+  companion object {
+    val LOG: rxw = rxw.h("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager")
+  }
+}

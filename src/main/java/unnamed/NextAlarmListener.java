@@ -1,0 +1,11 @@
+/*
+ * Contract for receivers of next-alarm changes; while the user is locked, OnAlarmChangedAction
+ * skips listeners whose runsWhenLocked is false.
+ */
+package unnamed;
+
+public interface NextAlarmListener {
+    Object deliver(NextAlarmInfo nextAlarmInfo, Continuation continuation);
+
+    boolean runsWhenLocked();
+}

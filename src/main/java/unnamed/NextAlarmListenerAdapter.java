@@ -1,0 +1,28 @@
+/*
+ * Wraps a Function1 that returns a FutureResult as a NextAlarmListener. On each delivery it awaits
+ * that future and reports Unit once it completes.
+ */
+package unnamed;
+
+public final class NextAlarmListenerAdapter implements NextAlarmListener {
+    final Function1 callback;
+
+    public NextAlarmListenerAdapter(Function1 listener) {
+        this.callback = listener;
+    }
+
+    @Override
+    public final boolean runsWhenLocked() {
+        return true;
+    }
+
+    @Override
+    public final Object deliver(NextAlarmInfo info, Continuation continuation) {
+        FutureResult future = (FutureResult) callback.invoke(info);
+        Object result = lwq.t(future, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.icu.text.DateFormat;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.ZoneOffset;
+import j$.util.DesugarDate;
+
+import java.util.Date;
+
+public final class NightLightCardContent implements DataSource {
+  public final NightLightDeps deps;
+  private final ZonedDate zoneConverter;
+  public final LocalTime startTime;
+  public final LocalTime endTime;
+
+  public NightLightCardContent(NightLightDeps deps) {
+    super();
+    this.deps = deps;
+    // The default window crosses midnight, running 22:00 to 06:00.
+    this.startTime = LocalTime.of(22, 0);
+    this.endTime = LocalTime.of(6, 0);
+    // A fixed day in UTC only turns a time of day into an instant for formatting. The day itself
+    // never appears.
+    this.zoneConverter = ZonedDate.of(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
+  }
+
+  @Override
+  public final Object getKey() {
+    return "night_light_content_key";
+  }
+
+  @Override
+  public final ListenableFuture loadData() {
+    return ConfigValues.defaultValue(null);
+  }
+
+  @Override
+  public final Converters getSource() {
+    return Converters.wrap(ListenableFutures.toListenableFuture(((BackgroundExecutor2)this.deps.executor)
+          .submit(TraceConstants.trace(new DispatchingCallable(this, 18)))));
+  }
+
+  /**
+   * Formats a time of day with the injected DateFormat.
+   */
+  public final String formatTime(LocalTime time) {
+    Date date = DesugarDate.from(this.zoneConverter.atTime(time).toInstant());
+    return ((DateFormat)this.deps.dateFormat).format(date);
+  }
+}

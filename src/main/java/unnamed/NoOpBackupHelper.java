@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NoOpBackupHelper implements FeatureBackupHelper {
+  private final BackupFeature defaultType;
+
+  @Override
+  public final void reset() {}
+
+  @Override
+  public final kte loadWith(BackupData contextualPredicate) {
+    // The argument is ignored; the result always wraps lmi.a.
+    kte future = kte.d(lmi.a);
+    // getClass() serves only as a null check on the future.
+    future.getClass();
+    return future;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    return true;
+  }
+
+  @Override
+  public final kzu getStatus() {
+    return WellbeingUtils.getDefaultRegistry();
+  }
+
+  @Override
+  public final kte getLoadFuture() {
+    // The load future always holds BackupData.DEFAULT_INSTANCE.
+    kte future = ksy.q(BackupData.DEFAULT_INSTANCE);
+    future.getClass();
+    return future;
+  }
+
+  @Override
+  public final BackupFeature getType() {
+    return defaultType;
+  }
+
+  public NoOpBackupHelper() {
+    defaultType = BackupFeature.NO_OP;
+  }
+}

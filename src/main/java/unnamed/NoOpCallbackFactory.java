@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpCallbackFactory implements CallbackKey {
+
+  /**
+   * Shared instance; the class holds no state, so one object serves every caller.
+   */
+  public static final NoOpCallbackFactory INSTANCE = new NoOpCallbackFactory(0);
+
+  private NoOpCallbackFactory() {}
+
+  public NoOpCallbackFactory(int marker) {}
+}

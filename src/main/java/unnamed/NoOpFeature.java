@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NoOpFeature implements LauncherTask {
+
+  private final NudgeType feature = NudgeType.NO_OP;
+
+  @Override
+  public int getVersion() {
+    return 0;
+  }
+
+  @Override
+  public NudgeType getDataType() {
+    return feature;
+  }
+
+  @Override
+  public Deferred createBackupEntries() {
+    Deferred immediateFuture = TraceUtils.immediate(RestoreCounters.DEFAULT_INSTANCE);
+    return immediateFuture;
+  }
+
+  @Override
+  public Deferred restore(RestoreCounters restoreCounters) {
+    Deferred immediateFuture = Deferred.from(ImmediateFuture.INSTANCE);
+    return immediateFuture;
+  }
+
+  @Override
+  public ScopeSet createEmptyFlow() {
+    return WellbeingUtils.emptyUnmodifiableSet();
+  }
+
+  @Override
+  public boolean isSupported() {
+    return true;
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * A two-argument suspend block that takes an AppLimit and does nothing with it. Its body makes one
+ * lsi.d call on the incoming result and completes with Unit without ever suspending.
+ */
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1$2$1", f = "FocusModeManagerImpl.kt", l = {}, m = "invokeSuspend")
+final class NoOpSuspendBlock extends SuspendLambda implements Function2 {
+
+    public NoOpSuspendBlock(Continuation $completion) {
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object $completion) {
+        return ((NoOpSuspendBlock) create((AppLimit) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lsi.d(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        // Each call makes a new instance bound to the given continuation, and the AppLimit value
+        // is dropped.
+        return new NoOpSuspendBlock($completion);
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalTime;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
+   private final Executor executor;
+   private final CoroutineScopeHolder timer;
+   public final WindDownPreferencesManager store;
+   private final WindDownDependencies dispatcher;
+
+   public NoOpSyncController(Executor executor, CoroutineScopeHolder driver, WindDownPreferencesManager store, WindDownDependencies dispatcher) {
+      this.executor = executor;
+      this.timer = driver;
+      this.store = store;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return false;
+   }
+
+   @Override
+   public final boolean isSnoozed() {
+      return false;
+   }
+
+   @Override
+   public final boolean isActive() {
+      return false;
+   }
+
+   @Override
+   public final ResultFuture getResultFuture() {
+      return DoneFuture.INSTANCE;
+   }
+
+   @Override
+   public final ResultFuture getTaskFuture() {
+      // Unlike getResultFuture, this has no inert result and throws.
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final ResultFuture getDefaultFuture() {
+      return DoneFuture.INSTANCE;
+   }
+
+   @Override
+   public final SettingsSnapshot getSettings() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final ResultFuture getScheduleClock() {
+      // Completes immediately with null, so callers must handle a missing clock.
+      return ResultFutures.immediate(null);
+   }
+
+   @Override
+   public final ResultFuture getFuture() {
+      ResponseMessage messageType = ResponseMessage.DEFAULT;
+      ZonedInstant now = ZonedInstant.now();
+      EnumSetView triggerSources = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER);
+      // Still performs a real query through the dispatcher, with an unspecified trigger source,
+      // the current time and the default message type.
+      return this.dispatcher.query(messageType, now, triggerSources).map(new ServiceCallbackFunction(this, 20), this.executor);
+   }
+
+   @Override
+   public final String getTitle() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setName(String name) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setTrigger(ScheduleTriggerType2 trigger) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setNotify(boolean notify, FeatureTriggerSource trigger) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setStartTime(LocalTime startTime) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setEndTime(LocalTime startTime) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setDays(Set days) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue clearSchedule() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue resetSchedule() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue getSchedules() {
+      return TraceUtils.completed(ScheduleList.DEFAULT);
+   }
+
+   @Override
+   public final PendingValue getActiveSchedules() {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue getScheduleById(int id) {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue setSchedule(ScheduleTriggerType2 type, DailySchedule schedule) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setTitle(String title) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue createSession(ActionResult service) {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue setNotifyWith(boolean send, FeatureTriggerSource notify) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setStart(Instant start) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue pause() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue enable() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue disable() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue cancel() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue fetchAll() {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue fetchCurrent() {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue setGrayscale(boolean useGrayscale) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setDnd(boolean useDnd) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setSound(boolean notify) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setRinger(boolean notify) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setVibrate(boolean vibrateHint) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setWake(boolean wake) {
+      throw new UnsupportedOperationException();
+   }
+
+   /**
+    * Enabling is accepted and ignored, so it completes without throwing.
+    */
+   @Override
+   public final PendingValue setEnabled(boolean sync) {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue configure(boolean externalInitiated, boolean autoStart) {
+      return TraceUtils.completed(null);
+   }
+
+   @Override
+   public final PendingValue applyResult(WindDownOnboardingResult result) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setAutoStart(boolean dontAutoStart) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final PendingValue setDelay(Duration turnOffDelay) {
+      return TraceUtils.completed(null);
+   }
+}

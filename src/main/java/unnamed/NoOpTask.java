@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Callable that does nothing and completes immediately with null.
+ */
+public final class NoOpTask implements AsyncCallable {
+    public static final NoOpTask INSTANCE;
+
+    static {
+        INSTANCE = new NoOpTask();
+    }
+
+    private NoOpTask() {
+    }
+
+    @Override
+    public final ListenableFuture call() {
+        return Futures.immediateFuture(null);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class NonSupervisedMemberRequirement implements EntryRequirement {
+    public final Context context;
+    private final ConfigSnapshot featureFlags;
+    public final Set allowedPackages;
+    public final boolean isEnabled;
+    private final LaunchScope coroutineContext;
+    public final IdCapabilityChecker capabilityChecker;
+
+    public NonSupervisedMemberRequirement(Context context, ConfigSnapshot configSnapshot, Set set, boolean enabled, LaunchScope coroutineContext, ExecutionContext executionContext, IdCapabilityChecker capabilityChecker) {
+        set.getClass();
+        coroutineContext.getClass();
+        executionContext.getClass();
+        capabilityChecker.getClass();
+        this.context = context;
+        this.featureFlags = configSnapshot;
+        this.allowedPackages = set;
+        this.isEnabled = enabled;
+        this.coroutineContext = coroutineContext;
+        this.capabilityChecker = capabilityChecker;
+    }
+
+    @Override
+    public final FutureResult validateFor(Account2 account, FlagProvider2 intentHolder) {
+        if (!this.isEnabled && !this.featureFlags.isFeatureEnabled()) {
+            return ConfigValues.completed(ValidationResult.allowed());
+        }
+        ComponentDetailsController controller = ((SupervisionEntryPoint) AndroidUtils.getEntryPoint(this.context, SupervisionEntryPoint.class, account)).supervisionController();
+        TraceSpan trace = TraceUtils.beginSpan("Validate non supervised member requirement");
+        FutureResult future;
+        try {
+            future = Await.launchFuture(this.coroutineContext, new NonSupervisedRequirementSuspendLambda(this, account, controller, intentHolder, null));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseUtils.closeWithCause(trace, th);
+            }
+        }
+        CloseUtils.closeWithCause(trace, null);
+        return future;
+    }
+}

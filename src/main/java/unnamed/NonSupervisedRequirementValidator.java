@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class NonSupervisedRequirementValidator implements RequirementValidator {
+
+    public final Context context;
+    public final Set accountIds;
+    private final CoroutineScope2 dispatcher;
+    public final TimeoutConfig useCase;
+
+    public NonSupervisedRequirementValidator(Context context, Set accountIds,
+                                             CoroutineScope2 dispatcher, CoroutineContext coroutineContext, TimeoutConfig useCase) {
+        accountIds.getClass();
+        dispatcher.getClass();
+        coroutineContext.getClass();
+        useCase.getClass();
+
+        this.context = context;
+        this.accountIds = accountIds;
+        this.dispatcher = dispatcher;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final ListenableFuture validate(ImageSource imageSource, ActivityEvent activityEvent) {
+        OnOffButtonListItemHolder supervisionInfo = ((SupervisionComponent) Preconditions2.getAccountEntryPoint(this.context, SupervisionComponent.class, imageSource)).getSupervisionInfo();
+        TraceSection traceSection = TraceUtils.beginSpan(270, "Validate non supervised member requirement");
+        ListenableFuture future;
+        try {
+            future = CoroutineAwaitKt.launchFuture(this.dispatcher, new FenceLogAction(this, imageSource, supervisionInfo, activityEvent, null, 13));
+        } catch(Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                CloseUtil.closeFinally(traceSection, throwable);
+            }
+        }
+        CloseUtil.closeFinally(traceSection, null);
+        return future;
+    }
+}

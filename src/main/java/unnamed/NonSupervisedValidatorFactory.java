@@ -1,0 +1,27 @@
+/*
+ * Creates a new NonSupervisedValidator on every get call, taking the context, supervision state
+ * and requirement set from the three injected providers. Each provider is cast to its concrete
+ * type, so a provider of another type fails with ClassCastException when get is called.
+ */
+package unnamed;
+
+public final class NonSupervisedValidatorFactory implements Provider2 {
+    private final InstanceProvider configProvider;
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider requirementsProvider;
+
+    /**
+     * Parameters come in the order context, config, requirements, and get passes them on in that
+     * same order.
+     */
+    public NonSupervisedValidatorFactory(final InstanceProvider contextProvider, final InstanceProvider configProvider, final InstanceProvider requirementsProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.requirementsProvider = requirementsProvider;
+    }
+
+    @Override
+    public final NonSupervisedValidator get() {
+        return new NonSupervisedValidator(((ContextProvider) this.contextProvider).get(), ((DeviceSupervisionStateProvider) this.configProvider).get(), ((ComponentSet) this.requirementsProvider).get());
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Turns system notification block-state broadcasts into logged events for the wellbeing data
+ * store.
+ */
+public final class NotificationChannelStateChangeHandler implements WorkHandler {
+    private static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
+    private final Context context;
+    private final EventDispatcher eventLogger;
+
+    public NotificationChannelStateChangeHandler(Context context, EventDispatcher eventDispatcher) {
+        eventDispatcher.getClass();
+        this.context = context;
+        this.eventLogger = eventDispatcher;
+    }
+
+    /**
+     * Logs one channel's block state; a channel id with no matching ChannelId is logged and no
+     * event is sent.
+     */
+    private final void handleChannelBlockStateChanged(Intent intent) {
+        // A missing extra reads as false, so it is recorded as unblocked.
+        boolean booleanExtra = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
+        String stringExtra = intent.getStringExtra("android.app.extra.NOTIFICATION_CHANNEL_ID");
+        ChannelId channelId;
+        try {
+            ChannelId firstChannel = ChannelId.APP_LIMIT_WARNING;
+            channelId = CoroutineUtils.channelForId(stringExtra);
+        } catch (NoSuchElementException e) {
+            ((rxt) LOGGER.c().i("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", "onNotificationChannelStateChange", 60, "NotificationChannelStateChangeReceiverWorker.kt")).v("<DWB> Unknown channel id: %s", stringExtra);
+            channelId = null;
+        }
+        if (channelId != null) {
+            tcv changeBuilder = ChannelStateChange.DEFAULT_INSTANCE.m();
+            tcv stateBuilder = ChannelState.DEFAULT_INSTANCE.m();
+            // The stored channel value is the proto number minus one, for example 3 stores 2.
+            int number = channelId.protoNumber;
+            stateBuilder.t();
+            ChannelState state = (ChannelState) stateBuilder.b;
+            int channelValue = number - 1;
+            // A proto number of 0 ends here with a NullPointerException, outside the catch above.
+            if (number == 0) {
+                throw null;
+            }
+            state.channel_ = channelValue;
+            // Presence bit 1 marks the channel field and bit 2 the block state; each must match
+            // the field it accompanies.
+            state.bitField0_ |= 1;
+            // Not blocked gives 2 and blocked gives 3; minus one stores 1 or 2.
+            int blockState = true != booleanExtra ? 2 : 3;
+            stateBuilder.t();
+            ChannelState blockedState = (ChannelState) stateBuilder.b;
+            blockedState.blockState_ = blockState - 1;
+            blockedState.bitField0_ |= 2;
+            ChannelState builtState = (ChannelState) stateBuilder.q();
+            changeBuilder.t();
+            ChannelStateChange change = (ChannelStateChange) changeBuilder.b;
+            builtState.getClass();
+            change.channelState_ = builtState;
+            change.bitField0_ |= 1;
+            ChannelStateChange builtChange = (ChannelStateChange) changeBuilder.q();
+            EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.NOTIFICATION_CHANNEL_STATE_CHANGED);
+            tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+            detailsBuilder.t();
+            EventDetails details = (EventDetails) detailsBuilder.b;
+            builtChange.getClass();
+            details.details_ = builtChange;
+            // The case number must match the message type held in details_; the app-level path
+            // uses 6.
+            details.detailsCase_ = 7;
+            EventDetails builtDetails = (EventDetails) detailsBuilder.q();
+            LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
+            this.eventLogger.dispatch(event, null);
+        }
+    }
+
+    @Override
+    public final Object handleEvent(WorkParams params, uuk continuation) {
+        Intent intent = WorkIntents.intentFrom(params, this.context);
+        if (intent != null) {
+            String action = intent.getAction();
+            if (action != null) {
+                int hashCode = action.hashCode();
+                // The hash is only a pre-check; equals still confirms the exact action, so a
+                // colliding string is rejected.
+                if (hashCode != 452039370) {
+                    if (hashCode == 1171977904 && action.equals("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED")) {
+                        handleChannelBlockStateChanged(intent);
+                    }
+                } else if (action.equals("android.app.action.APP_BLOCK_STATE_CHANGED")) {
+                    boolean booleanExtra = intent.getBooleanExtra("android.app.extra.BLOCKED_STATE", false);
+                    tcv stateBuilder = AppNotificationState.DEFAULT_INSTANCE.m();
+                    // Same mapping as the channel path: unblocked stores 1, blocked stores 2.
+                    int blockState = true != booleanExtra ? 2 : 3;
+                    stateBuilder.t();
+                    AppNotificationState state = (AppNotificationState) stateBuilder.b;
+                    state.blockState_ = blockState - 1;
+                    state.bitField0_ |= 1;
+                    tdb built = stateBuilder.q();
+                    built.getClass();
+                    AppNotificationState appState = (AppNotificationState) built;
+                    EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.APP_NOTIFICATIONS_STATE_CHANGED);
+                    tcv detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                    detailsBuilder.t();
+                    EventDetails details = (EventDetails) detailsBuilder.b;
+                    details.details_ = appState;
+                    details.detailsCase_ = 6;
+                    EventDetails builtDetails = (EventDetails) detailsBuilder.q();
+                    LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
+                    this.eventLogger.dispatch(event, null);
+                }
+            }
+        }
+        return usk.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NotificationListener {
+    ListenableFuture handle(Title config, NotificationInfo notification);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class NotificationSettings extends ProtoMessage2 implements MessageFactory {
+  private NotificationSettings() {
+    iconInfo = EmptyIntList.INSTANCE;
+    textInfo = EmptyIntList.INSTANCE;
+    titleInfo = EmptyIntList.INSTANCE;
+    actionInfo = EmptyIntList.INSTANCE;
+  }
+
+  public int flags__;
+  public int priority_;
+  public IntList iconInfo;
+  public IntList textInfo;
+  public IntList titleInfo;
+  public IntList actionInfo;
+  public int timeoutMillis_;
+
+  @Override
+  protected final Object dispatch(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 2:
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.thirdPairVerifier, "", EnumVerifiers.thirdPairVerifier});
+      case 3:
+        return new NotificationSettings();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return newParser(NotificationSettings.class);
+    }
+    return null;
+  }
+
+  public static final NotificationSettings DEFAULT_INSTANCE;
+  public static final MessageParser CONVERTER_3;
+  public static final MessageParser CONVERTER_4;
+  public static final MessageParser CONVERTER_5;
+  public static final MessageParser CONVERTER_6;
+
+  static {
+    CONVERTER_3 = new ParserFactory(3);
+    CONVERTER_4 = new ParserFactory(4);
+    CONVERTER_5 = new ParserFactory(5);
+    CONVERTER_6 = new ParserFactory(6);
+    final NotificationSettings obj = new NotificationSettings();
+    DEFAULT_INSTANCE = obj;
+    registerDefault(NotificationSettings.class, obj);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the NotificationsState binding.
+ */
+public interface NotificationsStateComponent {
+    NotificationsState provideNotificationsState();
+}

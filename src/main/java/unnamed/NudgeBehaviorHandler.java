@@ -1,0 +1,64 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * One class serves two handlers chosen by caseId: 0 starts real session work, and any other value
+ * handles the continuing-session case.
+ */
+public final class NudgeBehaviorHandler implements TimerScheduler {
+    final CoroutineScope2 coroutineScope;
+    final Provider5 provider;
+    private final int caseId;
+
+    public NudgeBehaviorHandler(CoroutineScope2 coroutineScope, Provider5 provider, int caseId) {
+        this.caseId = caseId;
+        this.coroutineScope = coroutineScope;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Deferred handleSessionEnded(ListHolder pkgList) {
+        Deferred deferred;
+        switch (this.caseId) {
+            case 0: {
+                // Fails fast with a NullPointerException on a null package list before any work is
+                // launched.
+                pkgList.getClass();
+
+                // The last argument 11 chooses which task body CoroutineTask runs.
+                CoroutineTask task = new CoroutineTask(this.provider, pkgList, null, 11);
+                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+            }
+            default: {
+                pkgList.getClass();
+
+                // The continuing-session handler only logs on session end and returns an
+                // already-finished Deferred, so callers awaiting it never block.
+                NudgeLogHolder.logger.startEntry().withLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeModule$provideContinuingSessionBehaviorHandler$<anonymous>", "handleSessionEnded", 99, "MindfulNudgeModule.kt").log("<DWB> Called continuing session handler ended.");
+                deferred = TraceUtils.immediate(null);
+                deferred.getClass();
+                return deferred;
+            }
+        }
+    }
+
+    @Override
+    public final Deferred startTimerWithDuration(ListHolder pkgList, Duration duration) {
+        Deferred deferred;
+        switch (this.caseId) {
+            case 0: {
+                pkgList.getClass();
+                // The trailing 0 or 1 selects the ResumableTask variant, so both handlers schedule
+                // timers but through different bodies.
+                ResumableTask task = new ResumableTask(this.provider, pkgList, duration, null, 0);
+                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+            }
+            default: {
+                pkgList.getClass();
+                ResumableTask task = new ResumableTask(this.provider, pkgList, duration, null, 1, null);
+                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+            }
+        }
+    }
+}

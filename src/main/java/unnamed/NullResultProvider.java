@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A suspend action that finishes at once with null.
+ */
+public final class NullResultProvider implements SuspendAction {
+    public static final NullResultProvider INSTANCE = new NullResultProvider();
+
+    @Override
+    public final Object run(SuspendContinuation continuation) {
+        return null;
+    }
+}

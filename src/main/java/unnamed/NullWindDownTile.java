@@ -1,0 +1,26 @@
+package unnamed;
+
+final class NullWindDownTile implements WindDownTile {
+    @Override
+    public final FluentFuture updateEnabled(boolean z) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final ListenableFuture getSaturationFuture() {
+        return ConfigFactory.immediateFuture(null);
+    }
+
+    @Override
+    public final ListenableFuture getPendingResult() {
+        return ConfigFactory.immediateFuture(null);
+    }
+
+    public NullWindDownTile() {
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

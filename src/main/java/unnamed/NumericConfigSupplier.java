@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Each instance serves one config value picked by id at construction. Ids 0 to 19 select a branch,
+ * and any other id, including a negative one, takes the default branch.
+ */
+public final class NumericConfigSupplier implements ValueFactory {
+    private final int id;
+    private final ValueProvider source;
+
+    @Override
+    public final Object get() {
+        // Every branch casts source to ConfigHolder and its source to ConfigProvider. A source of
+        // another type is accepted by the constructor and fails with ClassCastException only when
+        // get runs.
+        switch (this.id) {
+            case 0:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 1:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 2:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 3:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 4:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 5:
+                // The defaults are written as 3L and Double.valueOf(1.0d) so they box to Long and
+                // Double, matching the casts on the result.
+                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(3L));
+            case 6:
+                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(1.0d)));
+            case 7:
+                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(10L));
+            case 8:
+                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(1.0d)));
+            case 9:
+                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(10L));
+            case 10:
+                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(0.5d)));
+            case 11:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 12:
+                return ConfigValues.bindRate((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 13:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 14:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 15:
+                return ConfigValues.bindSet((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 16:
+                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(-2L));
+            case 17:
+                // Each ConfigTaskFetcher call site here passes its own number: 7 in this class, 8
+                // to 12 in ObjectConfigSupplier, and 13, 14, 19 and 20 in MiscConfigSupplier.
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 7), DurationProto.DEFAULT);
+            case 18:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 19:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            default:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+        }
+    }
+
+    /**
+     * The id is not checked here. An unknown id only shows in which branch get takes.
+     */
+    public NumericConfigSupplier(ValueProvider source, int i) {
+        this.id = i;
+        this.source = source;
+    }
+}

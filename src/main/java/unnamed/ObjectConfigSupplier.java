@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Ids 0 to 19 select a branch, and any other id takes the default. The source must be a
+ * ConfigHolder wrapping a ConfigProvider, or get throws ClassCastException.
+ */
+public final class ObjectConfigSupplier implements ValueFactory {
+    private final int id;
+    private final ValueProvider source;
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 1:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 2:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 3:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 4:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 5:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 6:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 7:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 8:
+                // Deferred branches pair a fetcher number with the default passed to
+                // AndroidUtils.deferred. Ids 8, 14 and 20 use DurationProto, 15 uses
+                // SettingsProto, and 18 uses AlarmConfigProto.
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 8), DurationProto.DEFAULT);
+            case 9:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 10:
+                // The result is cast to String, so the provider's value must be a String or get
+                // throws ClassCastException.
+                return AndroidUtils.stringValue((String) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault("default"));
+            case 11:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 12:
+                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 13:
+                // Double.valueOf(0.0d) keeps the default a Double, matching the cast on the
+                // result.
+                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(0.0d)));
+            case 14:
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 9), DurationProto.DEFAULT);
+            case 15:
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 10), SettingsProto.DEFAULT);
+            case 16:
+                return ConfigValues.bindRate((ConfigProvider) ((ConfigHolder) this.source).source);
+            case 17:
+                return AndroidUtils.stringValue((String) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault("default"));
+            case 18:
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 11), AlarmConfigProto.DEFAULT);
+            case 19:
+                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+            default:
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 12), DurationProto.DEFAULT);
+        }
+    }
+
+    public ObjectConfigSupplier(ValueProvider source, int i) {
+        this.id = i;
+        this.source = source;
+    }
+}

@@ -1,0 +1,1232 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+import j$.time.temporal.TemporalAmount;
+import j$.util.Optional;
+import j$.util.OptionalLong;
+
+import java.util.Set;
+
+/**
+ * Combiner whose behavior is chosen by caseId; first and second carry per-case captured values
+ * whose types differ by case, so each branch casts them itself.
+ */
+public final class ObjectDispatchFunction
+	implements Combiner
+{
+	private final int caseId;
+	public final Object first;
+	public final Object second;
+
+	public ObjectDispatchFunction(Object first, Object second, int caseId) {
+		this.caseId = caseId;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final sid combine(Object arg, Object arg2) {
+		// Every branch casts arg to the current state and arg2 to the zoned instant (except cases
+		// 0 and 1); a caseId paired with the wrong captured types fails with ClassCastException.
+		switch (caseId) {
+			// Sets the start time, emits a change event from old to new state, then applies it as
+			// a user-triggered change.
+			case 11: {
+				final LocalTime localTime =
+				(LocalTime) first;
+				ResponseMessage state =
+				(ResponseMessage) arg;
+				ZonedInstant zt =
+				(ZonedInstant) arg2;
+
+				// The event call below needs both the unchanged state and the response, so the
+				// original is kept rather than overwritten.
+				ResponseMessage response =
+	WindDownManagerImpl.withStartTime(state, zt, localTime);
+				WindDownManagerImpl manager2 =
+				(WindDownManagerImpl) second;
+
+				manager2.wellbeingEvents.g
+				(state, response);
+				return manager2.applyPreferencesAndTrigger
+				(
+					response,
+					zt,
+					WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER)
+				);
+			}
+			// Same flow as the start-time case, but replaces the excluded days with the captured
+			// set.
+			case 5: {
+				final Set daysExcluded =
+				(Set) first;
+				ResponseMessage state3 =
+				(ResponseMessage) arg;
+				ZonedInstant zt3 =
+				(ZonedInstant) arg2;
+				ResponseMessage response2 = WindDownManagerImpl.withDays
+				(
+					state3,
+					zt3,
+					daysExcluded
+				);
+				WindDownManagerImpl manager4 =
+				(WindDownManagerImpl) second;
+
+				manager4.wellbeingEvents.g
+				(state3, response2);
+				return manager4.applyPreferencesAndTrigger
+				(
+					response2,
+					zt3,
+					WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER)
+				);
+			}
+			// Removes the captured package's goal from the goals map and stores the rebuilt
+			// preferences back into the state.
+			case 6: {
+				ResponseMessage state4 =
+				(ResponseMessage) arg;
+				ZonedInstant zt4 =
+				(ZonedInstant) arg2;
+				WindDownPreferences preferences3 =
+					state4.preferences;
+				// Absent preferences fall back to the default instance so the builder chain below
+				// never starts from null.
+				if (preferences3 == null) {
+					preferences3 = WindDownPreferences.DEFAULT_INSTANCE;
+				}
+				tdb goals = preferences3.goals;
+
+				tdb dailyGoal3 = goals == null
+				? MapMessage.DEFAULT_INSTANCE : goals;
+
+				final Object packageName =
+				first;
+				WindDownManagerImpl manager5 =
+				(WindDownManagerImpl) second;
+
+				tcv
+					dailyGoalToProto2 = dailyGoal3.G();
+				// Null check on the package name before it is used as a map key.
+				packageName.getClass();
+				dailyGoalToProto2.t();
+
+				((MapMessage)
+					dailyGoalToProto2.b)
+						.mutableMap()
+						.remove
+				(
+					packageName
+				);
+
+				MapMessage d2 =
+					(MapMessage)
+						dailyGoalToProto2.q();
+
+				tcv preferences4 =
+					preferences3.G();
+
+				preferences4.t();
+
+				WindDownPreferences wr1 =
+					(WindDownPreferences)
+						preferences4.b;
+
+				d2.getClass();
+				wr1.goals = d2;
+				wr1.bitField0_ |= 0x20;
+
+				WindDownPreferences preferences5 =
+					(WindDownPreferences)
+						preferences4.q();
+
+				tcv stateToProto = state4.G();
+				stateToProto.t();
+
+				ResponseMessage changed =
+					(ResponseMessage)
+						stateToProto.b;
+
+				preferences5.getClass();
+				changed.preferences = preferences5;
+				changed.bitField0_ |= 2;
+
+				ResponseMessage changed2 =
+					(ResponseMessage)
+						stateToProto.q();
+
+				// Goal edits are applied with an unspecified trigger source, unlike schedule
+				// edits, which use FROM_USER.
+				EnumSetView trigger3 = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER);
+
+				return manager5.applyPreferencesAndTrigger(changed2, zt4, trigger3);
+			}
+			// Only when a session is unfinished: shifts notification times to now and appends a
+			// new period from now to now plus the captured session length, with a fresh random id.
+			case 7: {
+				ResponseMessage state6 =
+				(ResponseMessage) arg;
+				ZonedInstant zt6 =
+				(ZonedInstant) arg2;
+				Instant now = zt6.instant;
+
+				WindDownPreferences preferences6 =
+					state6.preferences;
+
+				if (
+					WindDownSchedules.hasUnfinishedSession
+				(
+					preferences6 == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences6
+				)) {
+					TemporalAmount sessionLength = (TemporalAmount) first;
+					// These two results are discarded; the period below is built from the unzoned
+					// instants instead.
+					now.atZone(ZoneId.systemDefault());
+				
+					now.plus(sessionLength)
+					.atZone(ZoneId.systemDefault());
+
+					tcv changed3 =
+						WindDownManagerImpl.shiftNotificationTimes
+					(
+						state6,
+						now
+					).G();
+
+					tdb currentPreferences = state6.preferences;
+					tcv wr2 =
+						(currentPreferences == null
+							? WindDownPreferences.DEFAULT_INSTANCE
+							: currentPreferences
+						).G();
+
+					WindDownPreferences currentPreferences2 = state6.preferences;
+					tdb currentSettings =
+						(currentPreferences2 == null
+							? WindDownPreferences.DEFAULT_INSTANCE
+							: currentPreferences2
+						).settings;
+
+					tcv settings2 =
+						(currentSettings == null
+							? WindDownSettings.DEFAULT_INSTANCE :
+								currentSettings
+					).G();
+
+					// Each field write calls t() on the builder first so the message is writable;
+					// start sets bit 1, end bit 2, id bit 4.
+					tcv rule = TimePeriod.DEFAULT_INSTANCE.m();
+					tfb unzoned = tax.W(now);
+
+					rule.t();
+
+					TimePeriod rule2 = 
+						(TimePeriod) rule.b;
+					unzoned.getClass();
+					rule2.start = unzoned;
+					rule2.bitField0_ |= 1;
+
+					tfb unzoned2 = tax.W(now.plus(sessionLength));
+					rule.t();
+
+					rule2 =
+						(TimePeriod) rule.b;
+
+					unzoned2.getClass();
+					rule2.end = unzoned2;
+					rule2.bitField0_ |= 2;
+
+					long createInternalId = FocusModeProtoUtilsKt.randomLongId();
+					rule.t();
+
+					rule2 =
+						(TimePeriod) rule.b;
+					rule2.bitField0_ |= 4;
+					rule2.id = createInternalId;
+
+					settings2.t();
+
+					WindDownSettings windDownSettings =
+						(WindDownSettings)
+							settings2.b;
+					TimePeriod timePeriod =
+						(TimePeriod) rule.q();
+					timePeriod.getClass();
+					windDownSettings.ensurePeriodsMutable();
+					// ensurePeriodsMutable must run before add, since the period list may be an
+					// immutable shared instance.
+					windDownSettings.periods.add(timePeriod);
+
+					wr2.t();
+
+					WindDownPreferences wr3 =
+						(WindDownPreferences)
+							wr2.b;
+
+					WindDownSettings ws1 =
+					(WindDownSettings)settings2.q();
+
+					ws1.getClass();
+					wr3.settings = ws1;
+					wr3.bitField0_ |= 8;
+
+					changed3.t();
+					ResponseMessage eventChanged =
+						(ResponseMessage) changed3.b;
+					WindDownPreferences preferences7 =
+						(WindDownPreferences) wr2.q();
+
+					preferences7.getClass();
+					eventChanged.preferences = preferences7;
+					eventChanged.bitField0_ |= 2;
+
+					// The rebuilt state replaces state6, so the trigger call below sees the new
+					// period; otherwise the original state passes through unchanged.
+					state6 = (ResponseMessage) changed3.q();
+				}
+				WindDownManagerImpl manager6 =
+				(WindDownManagerImpl) second;
+
+				EnumSetView changeSource = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER);
+
+				return manager6.applyPreferencesAndTrigger(state6, zt6, changeSource);
+			}
+			// Ends an unfinished session by appending a usage record carrying the captured end
+			// reason's number, then saves the schedule without applying a trigger.
+			case 8: {
+				ResponseMessage state7 =
+				(ResponseMessage) arg;
+				ZonedInstant zt7 =
+				(ZonedInstant) arg2;
+
+				WindDownPreferences preferences8 =
+					state7.preferences;
+			
+				if (
+					!WindDownSchedules.hasUnfinishedSession
+					(
+						preferences8 == null
+							? WindDownPreferences.DEFAULT_INSTANCE
+							: preferences8
+				)) {
+					// Nothing to end, so this returns the shared completed result without saving
+					// anything.
+					return shy.a;
+				}
+
+				tcv stateToProto2 =
+					state7.G();
+
+				tdb currentPreferences3 = state7.preferences;
+				tcv wr4 =
+					(currentPreferences3 == null
+						? WindDownPreferences.DEFAULT_INSTANCE
+						: currentPreferences3)
+						.G();
+
+				WindDownPreferences currentPreferences4 = state7.preferences;
+				tdb currentSettings2 =
+					(currentPreferences4 == null
+						? WindDownPreferences.DEFAULT_INSTANCE
+						: currentPreferences4).settings;
+
+				final ActionResult endReason =
+				(ActionResult) second;
+
+				tcv settings3 =
+					(currentSettings2 == null
+						? WindDownSettings.DEFAULT_INSTANCE : currentSettings2)
+						.G();
+
+				tcv builder =
+					UsageRecord2.DEFAULT_INSTANCE.m
+				();
+
+				builder.t();
+				UsageRecord2 usageRecord =
+					(UsageRecord2) builder.b;
+				int code2 = endReason.number;
+
+				usageRecord.reasonCode = code2;
+				usageRecord.bitField0_ |= 1;
+
+				settings3.t();
+				WindDownSettings def =
+					(WindDownSettings) settings3.b;
+				UsageRecord2 usageRecord2 =
+					(UsageRecord2) builder.q();
+
+				usageRecord2.getClass();
+
+				// The usage record list is copied into a mutable one before add when it is not
+				// already mutable.
+				if (
+					!def.usageRecords.c()
+				) {
+					def.usageRecords =
+					tdb.E(def.usageRecords);
+				}
+
+				WindDownManagerImpl manager7 =
+					(
+						(WindDownManagerImpl) first
+					);
+
+				WindDownPreferencesManager configSource3 =
+					manager7.configSource;
+
+				def.usageRecords.add(usageRecord2);
+				wr4.t();
+
+				WindDownPreferences def2 =
+					(WindDownPreferences)
+						wr4.b;
+				WindDownSettings windDownSettings2 =
+					(WindDownSettings)
+						settings3.q();
+
+				windDownSettings2.getClass();
+				def2.settings = windDownSettings2;
+				def2.bitField0_ |= 0x8;
+				stateToProto2.t();
+				ResponseMessage changed4 =
+				(ResponseMessage) stateToProto2.b;
+				WindDownPreferences user1 =
+					(WindDownPreferences) wr4.q();
+
+				user1.getClass();
+				changed4.preferences = user1;
+
+				changed4.bitField0_ |=
+					2;
+
+				ResponseMessage changed4Built =
+					(ResponseMessage) stateToProto2.q();
+
+				return
+					configSource3.saveSchedule
+				(
+					changed4Built
+				);
+			}
+			// Case 3 of the mapped mode index, with the manager not enabled, is forced to the
+			// automatic schedule trigger before the captured flags are applied.
+			case 9: {
+				ResponseMessage changed5 =
+				(ResponseMessage) arg;
+				ZonedInstant zt9 =
+				(ZonedInstant) arg2;
+					
+				EnumSetView flags3 =
+				(EnumSetView) second;
+
+				WindDownManagerImpl manager8 =
+				(WindDownManagerImpl) first;
+
+				int modeIndex = SharedHelpers
+					.mapIndexCode(changed5.modeIndex);
+
+				// The nonzero check is implied by the equality test; only value 3 enters.
+				if (modeIndex != 0 && modeIndex == 3) {
+					if (!manager8.isEnabled()) {
+						((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
+						.i(
+	"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+	"refreshWindDownState",
+	1600,
+	"WindDownManagerImpl.java"))
+	.s("<DWB> No longer supported - ramp down power trigger");
+
+	changed5 = manager8.transformPreferencesToSetTrigger(changed5, zt9,
+	ScheduleTriggerType2.AUTOMATIC_SCHEDULE
+	);
+					}
+				}
+
+				return manager8.applyPreferencesAndTrigger
+				(
+					changed5,
+					zt9,
+					flags3
+				);
+			}
+			// Applies a full config: days, start and end times, power trigger, auto-enable, night
+			// mode, schedule preference and trigger, then resolves bedtime mode state
+			// asynchronously.
+			case 10: {
+				WindDownConfig config =
+				(WindDownConfig) first;
+
+				ResponseMessage changed6 =
+				(ResponseMessage) arg;
+				ZonedInstant zt10 =
+				(ZonedInstant) arg2;
+					
+				pnf schedule = config.schedule;
+				final pnf std =
+					(schedule == null) ? pnf.b : schedule;
+				WindDownManagerImpl manager9 =
+				(WindDownManagerImpl) second;
+
+				ScheduleTimes times = AppPickerConfig.toSchedule(std);
+
+				// Applied innermost first: days, then start time, then end time, all against the
+				// same instant.
+				ResponseMessage changed7 =
+				WindDownManagerImpl.withEndTime
+				(
+					WindDownManagerImpl.withStartTime
+					(
+						WindDownManagerImpl
+							.withDays
+						(
+							changed6,
+							zt10,
+							times.days
+						),
+						zt10,
+						times.startTime
+					),
+					zt10, times.endTime
+				);
+
+				ResponseMessage changed8 =
+
+				WindDownManagerImpl.withNightModeFlag
+				(
+					WindDownManagerImpl.withAutoEnabled
+					(
+						manager9.setPowerTrigger
+						(
+							changed7,
+							config.powerTriggerEnabled
+						),
+						zt10,
+						config.autoEnabled
+					),
+					config.nightMode
+				);
+
+				int policy =
+				SharedHelpers.mapFlag
+				(config.schedulePreference);
+
+				ResponseMessage changed9 =
+				manager9.withSchedulePreference
+				(
+					changed8,
+					(policy == 0) ? false : policy == 4
+				);
+
+				ScheduleTriggerType2 trigger10 = ScheduleTriggerType2.fromValue(config.trigger);
+
+				changed9 =
+					manager9.transformPreferencesToSetTrigger
+				(
+					changed9,
+					zt10,
+					(trigger10 == null) ? ScheduleTriggerType2.UNKNOWN_TRIGGER : trigger10
+				);
+
+				manager9.wellbeingEvents.g(changed6, changed9);
+
+				BedtimeModeState bedtimeModeState = BedtimeModeState.fromValue(config.bedtimeModeState);
+
+				ZenRuleUpdate ruleUpdate;
+
+				// Maps on ordinal position; reordering BedtimeModeState constants would silently
+				// change the mapping. Ordinal 0 and anything unmatched give UNKNOWN.
+				switch (((bedtimeModeState == null) ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : bedtimeModeState).ordinal()) {
+					case 1: {
+						ruleUpdate = ZenRuleUpdate.UNSUPPORTED;
+						break;
+					}
+					case 2: {
+						ruleUpdate = ZenRuleUpdate.NO_ACCESS;
+						break;
+					}
+					case 3: {
+						ruleUpdate = ZenRuleUpdate.ENABLED;
+						break;
+					}
+					case 4: {
+						ruleUpdate = ZenRuleUpdate.DISABLED;
+						break;
+					}
+					case 5: {
+						ruleUpdate = ZenRuleUpdate.DELETED;
+						break;
+					}
+					case 6: {
+						ruleUpdate = ZenRuleUpdate.SUPPORTED_NOT_CREATED;
+						break;
+					}
+					default: {
+						ruleUpdate = ZenRuleUpdate.UNKNOWN;
+						break;
+					}
+				}
+
+				rmn stateFuture;
+
+				// Without system bedtime support, the state is marked UNSUPPORTED and completed
+				// immediately instead of consulting the preference store.
+				if (!manager9.systemBedtimeSupported) {
+					tcv builder9 =
+						changed9.G();
+
+					ZenRuleUpdate unsupported2 = ZenRuleUpdate.UNSUPPORTED;
+
+					builder9.t();
+					ResponseMessage changed10 = 
+						(ResponseMessage) builder9.b;
+
+					changed10.bedtimeModeState =
+						unsupported2.number;
+					
+					changed10.bitField0_ |= 0x100;
+
+					ResponseMessage changed11 = 
+						(ResponseMessage) builder9.q();
+
+					stateFuture =
+						rmn.g
+					(
+						pwx
+							.S
+						(
+							changed11
+						)
+					);
+				} else {
+					stateFuture =
+						manager9
+							.preferenceStore
+							.d()
+							.i
+						(
+							new MultiCaseAsyncFunction
+							(
+								second,
+								ruleUpdate,
+								changed9,
+								12,
+								null
+							),
+							manager9.mainExecutor
+						);
+				}
+
+				// Both paths continue with the same case-10 follow-up on the direct executor.
+				return stateFuture.i
+					(
+					new MultiCaseAsyncFunction
+					(
+						manager9,
+						zt10,
+						config,
+						10
+					),
+					sgu
+						.INSTANCE
+				);
+			}
+			// Deletes stored app usage events for a fully removed package and hands the deletion
+			// future to the captured coroutine object.
+			case 0: {
+				CoalescedBroadcastAction coalescedBroadcastAction =
+					(CoalescedBroadcastAction) arg;
+
+				TaskIdMessage taskIdMessage =
+					(TaskIdMessage) arg2;
+
+				String readRemoved = WellbeingUtils2.readRemovedPackageName(taskIdMessage);
+
+				// An empty package name is logged and skipped, so no deletion runs.
+				if (readRemoved.isEmpty()) {
+					((rxt) ((rxt) AppUsageServiceModuleLog.logger.c())
+						.i(
+							"com/google/android/apps/wellbeing/appusage/impl/AppUsageServiceModule",
+							"bindCoalescedBroadcastListenerForPackageFullyRemoved",
+							151,
+							"AppUsageServiceModule.java"))
+						.s("<DWB> Package full removed broadcast for app usage sync received with empty package name");
+					return shy.a;
+				}
+
+				AppUsageDatabase deleteAppUsageDatabaseEventsTask =
+				(AppUsageDatabase) second;
+				
+				qlw coroutine2 =
+				(qlw) first;
+
+				sid deleted =
+					deleteAppUsageDatabaseEventsTask
+						.deleteEvents
+					(
+						rtk.q
+						(
+							readRemoved
+						)
+					);
+
+				coroutine2.g(deleted);
+				return deleted;
+			}
+			// Queries events in a window widened by EVENT_WINDOW on each side, clamped so neither
+			// bound overflows the min or max instant.
+			case 1: {
+				AppUsageDatabase appUsageDatabase =
+					(AppUsageDatabase) arg;
+
+				Instant bounds =
+					(Instant) arg2;
+
+				Duration AppUsageServiceImpl_EVENT_WINDOW = AppUsageServiceImpl.EVENT_WINDOW;
+				Instant MIN_INSTANT2 = InstantBounds.MIN_INSTANT;
+				Duration AppUsageServiceImpl_EVENT_WINDOW2 = AppUsageServiceImpl.EVENT_WINDOW;
+
+				// If MIN plus the window is after the start, subtracting the window would
+				// underflow, so MIN is used instead.
+				Instant start =
+					MIN_INSTANT2.plus
+				(
+					AppUsageServiceImpl_EVENT_WINDOW2
+				).isAfter
+				(
+					(Instant) second
+				)? InstantBounds.MIN_INSTANT :
+				((Instant) second).minus(AppUsageServiceImpl.EVENT_WINDOW);
+
+				Instant maxStart = InstantBounds.MAX_INSTANT.minus(AppUsageServiceImpl_EVENT_WINDOW2);
+				Instant end = 
+					(Instant) first;
+
+				// The end is widened only when end plus the window stays within MAX; bounds
+				// becomes the smaller of the two.
+				if (!maxStart
+					.isBefore(end)) {
+
+					rwe end2 = rwb.a;
+
+					Instant thing =
+						end
+						.plus
+						(
+							AppUsageServiceImpl_EVENT_WINDOW2
+						);
+
+					bounds = end2.compare(bounds, thing) > 0
+					? thing : bounds;
+				}
+
+				WellbeingUtils wellbeingUtils =
+					None.INSTANCE;
+				// Fails if the computed end is before the start; equal bounds are allowed despite
+				// the message wording.
+				psk.bx
+				(
+					!bounds.isBefore(start),
+					"end time: %s is less than or equal to start time: %s",
+					bounds,
+					start
+				);
+
+				long s = start.toEpochMilli();
+				long end4 = bounds.toEpochMilli();
+
+				LaunchIntentFactory queryBuilder3 = new LaunchIntentFactory((int[])null);
+
+				queryBuilder3.append(
+
+				"SELECT current_packages.package_name, events.timestamp, events.type, events.instance_id, task_root_packages.package_name"
+				+ " FROM events"
+				+ " INNER JOIN packages AS current_packages ON current_packages._id=events.package_id"
+				+ " LEFT JOIN packages AS task_root_packages ON task_root_packages._id=events.task_root_package_id"
+				+ " WHERE events.timestamp >= ?"
+				+ " AND events.timestamp < ?"
+				+ " ");
+
+				queryBuilder3.addArg(s);
+				queryBuilder3.addArg(end4);
+
+				wellbeingUtils.visit(new CleanupConsumer(13), new ActionConsumer(queryBuilder3, 8));
+
+				wellbeingUtils
+					.visit
+				(
+					new CleanupConsumer
+				(
+					14
+				)
+					, new ActionConsumer
+				(
+					queryBuilder3,
+					9
+					)
+				);
+
+				// ORDER BY is appended after the visitors add their clauses, so it stays last.
+				queryBuilder3.append(" ORDER BY events.timestamp ASC");
+
+				qvs query;
+
+				query = queryBuilder3.build();
+
+				final qvs sqb = query;
+		
+				sid count = appUsageDatabase.usageTable.a().b
+			(
+				rlq.d
+				(
+					new QueryTask(sqb, 9)
+				),
+				appUsageDatabase.executor
+			)
+				.g();
+
+				Instant start3 = start;
+				Instant end5 = bounds;
+
+				// The raw event query and the usage query over the same range are merged by
+				// UsageListMerger.
+				return TaskFutures.combineTwo
+			(
+				count
+					,
+				appUsageDatabase.queryUsage
+				(
+					rwg.e(start3, end5),
+					wellbeingUtils
+					,
+					1,
+					OptionalLong.empty()
+				),
+				new UsageListMerger
+				(
+					start3,
+					end5
+				),
+				sgu.INSTANCE
+			);
+			}
+			// Adds or replaces the captured package's goal with a new entry limited by the
+			// manager's current app goal limit.
+			case 2: {
+				final ResponseMessage changed =
+					(ResponseMessage) arg;
+				ZonedInstant zoned = (ZonedInstant) arg2;
+				WindDownManagerImpl manager = (WindDownManagerImpl) second;
+				WindDownPreferences preferences =
+					changed.preferences;
+				if (preferences == null) {
+					preferences = WindDownPreferences.DEFAULT_INSTANCE;
+				}
+
+				tdb goals2 = preferences.goals;
+			
+				tdb d = goals2 == null
+				? MapMessage.DEFAULT_INSTANCE : goals2;
+
+				Object packageName = first;
+
+				tcv
+					dailyGoalToProto =
+						d.G();
+
+				tcv appGoalBuilder =
+					MapEntryMessage.DEFAULT_INSTANCE.m();
+
+				tcl limit =
+					tax.V(manager.appGoalLimit.d());
+
+				appGoalBuilder.t();
+
+				MapEntryMessage goalEntry =
+					(MapEntryMessage)
+						appGoalBuilder.b;
+
+				limit.getClass();
+				goalEntry.limit = limit;
+				goalEntry.bitField0_ |= 1;
+
+				MapEntryMessage appGoal =
+					(MapEntryMessage)
+						appGoalBuilder.q();
+
+				packageName.getClass();
+				appGoal.getClass();
+				dailyGoalToProto.t();
+
+				((MapMessage)
+					dailyGoalToProto.b)
+					.mutableMap()
+					.put
+				(
+					packageName,
+					appGoal
+				);
+
+				MapMessage d2 =
+					(MapMessage)
+						dailyGoalToProto.q();
+
+				tcv wr1builder =
+					preferences.G();
+				
+				wr1builder.t();
+
+				WindDownPreferences wr1 =
+					(WindDownPreferences)
+						wr1builder.b;
+
+				d2.getClass();
+				wr1.goals = d2;
+				wr1.bitField0_ |= 0x20;
+
+				WindDownPreferences wr1b2 =
+					(WindDownPreferences)
+						wr1builder.q();
+
+				tcv changedBuilder =
+					changed.G();
+				
+				changedBuilder.t();
+
+				ResponseMessage changed2 =
+					(ResponseMessage)
+						changedBuilder.b;
+
+				wr1b2.getClass();
+				changed2.preferences = wr1b2;
+				changed2.bitField0_ |= 2;
+				
+				changed2 =
+					(ResponseMessage)
+						changedBuilder.q();
+
+				EnumSetView source = WellbeingUtils.wrapEnumSingleton(
+					FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER);
+
+				return manager.applyPreferencesAndTrigger(changed2, zoned, source);
+			}
+			// Mirror of the start-time case for the end time.
+			case 3: {
+				LocalTime localTime =
+					(LocalTime) first;
+				ResponseMessage state3 =
+					(ResponseMessage) arg;
+				ZonedInstant zt3 =
+					(ZonedInstant) arg2;
+
+				ResponseMessage changed3 =
+					WindDownManagerImpl.withEndTime
+				(
+					state3,
+					zt3,
+					localTime
+				);
+
+				WindDownManagerImpl manager3 =
+					(WindDownManagerImpl) second;
+				
+				manager3
+					.wellbeingEvents.g(state3, changed3);
+				return manager3.applyPreferencesAndTrigger
+				(
+					changed3,
+					zt3,
+					WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER)
+				);
+			}
+			// Completes onboarding: sets the trigger and schedule times, sets the mode header to
+			// 2, applies header defaults, optionally sets the power trigger and policy state, then
+			// publishes.
+			case 4: {
+				WindDownOnboardingResult result =
+					(WindDownOnboardingResult) second;
+				ScheduleTriggerType2 trigger3 = result.trigger;
+				ResponseMessage state4 = (ResponseMessage) arg;
+				ZonedInstant zt4 = (ZonedInstant) arg2;
+				WindDownManagerImpl manager4 =
+					(WindDownManagerImpl) first;
+
+				ResponseMessage changed4 =
+					WindDownManagerImpl.withTimes
+				(
+					manager4.transformPreferencesToSetTrigger
+					(
+						state4,
+						zt4,
+						trigger3
+					),
+					zt4,
+					(ScheduleTimes) Optional.ofNullable
+					(
+						result.scheduleForTesting
+					).orElse(WindDownDefaults.LATE_SCHEDULE)
+				);
+
+				tcv builder4 =
+					changed4.G();
+					
+				tcv modeHeader =
+					ModeHeader.DEFAULT_INSTANCE.m();
+				modeHeader.t();
+
+				ModeHeader header =
+					(ModeHeader)
+						modeHeader.b;
+				header.mode = 2;
+				header.bitField0_ |= 1;
+
+				builder4.t();
+
+				ResponseMessage changed5 =
+					(ResponseMessage)
+						builder4.b;
+
+				ModeHeader modeHeader2 =
+					(ModeHeader)
+						modeHeader.q();
+
+				modeHeader2.getClass();
+				changed5.modeHeader = modeHeader2;
+				changed5.bitField0_ |= 0x10;
+
+				ResponseMessage header2 =
+					(ResponseMessage)
+						builder4.q();
+
+				tcv builder5 =
+					header2.G();
+
+				ResponseHeader currentHeader = header2.header;
+				ResponseHeader header3 =
+					currentHeader != null
+						? currentHeader :
+							ResponseHeader
+				.DEFAULT_INSTANCE;
+
+				ResponseHeader modHeader =
+					manager4.applyHeaderDefaults
+				(
+					header3
+				);
+
+				builder5.t();
+				ResponseMessage changed6 =
+					(ResponseMessage)
+						builder5.b;
+				modHeader.getClass();
+				changed6.header = modHeader;
+				changed6.bitField0_ |= 8;
+
+				ResponseMessage changed7 =
+					(ResponseMessage) builder5.q();
+
+				boolean autoEnable = result.enableDnd;
+				ResponseMessage headerChanged =
+					changed7;
+
+				// DND enablement is refused without the feature flag; the state then keeps its
+				// current power trigger.
+				if (autoEnable
+					&& !manager4
+						.featureFlags
+						.l()) {
+
+		((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
+		.i(
+		"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+		"setOnboardingCompleteLocked",
+		1381,
+		"WindDownManagerImpl.java"))
+		.s(
+		"<DWB> Cannot set dnd enabled from onboarding since notification policy access is not granted");
+				} else {
+		headerChanged =
+		manager4.setPowerTrigger
+			(
+		changed7,
+		autoEnable
+		);
+				}
+
+
+				// Auto start sets the header policy state to 1, building missing header and policy
+				// from defaults.
+				if (
+					manager4.autoStartEnabled
+				) {
+					tcv builder =
+						headerChanged.G();
+
+					tdb currentHeader2 =
+						headerChanged.header;
+
+					tcv headerBuilder =
+						(currentHeader2 != null ? currentHeader2 :
+						ResponseHeader.DEFAULT_INSTANCE).G();
+
+					ResponseHeader currentHeader3 =
+						headerChanged.header;
+
+					tdb currentPolicy =
+						(currentHeader3 != null ?
+							currentHeader3 :
+							ResponseHeader
+							.DEFAULT_INSTANCE).policy;
+
+					tcv policyBuilder =
+						(currentPolicy != null ?
+							currentPolicy
+						: HeaderPolicy.DEFAULT_INSTANCE).G();
+
+					policyBuilder.t();
+
+					HeaderPolicy policy2 =
+						(HeaderPolicy)
+							policyBuilder.b;
+
+					policy2.state = 1;
+					
+					policy2.bitField0_ |= 2;
+
+					headerBuilder.t();
+
+					ResponseHeader header6 =
+						(ResponseHeader)
+							headerBuilder.b;
+
+					HeaderPolicy policy3 =
+						(HeaderPolicy)
+							policyBuilder.q();
+
+					policy3.getClass();
+					header6.policy = policy3;
+					header6.bitField0_ |= 1;
+
+					builder.t();
+
+					ResponseMessage changed8 =
+						(ResponseMessage)
+							builder.b;
+
+					ResponseHeader header7 =
+						(ResponseHeader)
+							headerBuilder.q();
+
+					header7.getClass();
+					changed8.header = header7;
+					changed8.bitField0_ |= 8;
+
+					headerChanged =
+						(ResponseMessage) builder.q();
+				}
+				ResponseMessage reminder =
+					WindDownManagerImpl.withAutoEnabled
+				(
+					headerChanged,
+					zt4,
+					result.autoEnabled
+				);
+				return manager4.publishConfigContent
+				(
+					reminder,
+					zt4
+				);
+			}
+			// Refresh continuation; an empty Optional means the migration is postponed, so it
+			// completes with null and nothing is applied.
+			case 12: {
+				Optional optional2 =
+					(Optional) arg;
+				ZonedInstant zt7 =
+					(ZonedInstant) arg2;
+				if (!optional2.isPresent()) {
+					((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
+						.i(
+							"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+							"refreshWindDownState",
+							1623,
+							"WindDownManagerImpl.java"))
+						.s("<DWB> Skip refresh to postpone migration");
+					return pwx.S
+					(
+						null
+					);
+				}
+				ResponseMessage changed9 =
+					(ResponseMessage) optional2.get();
+				final EnumSetView flags =
+					(EnumSetView) second;
+				WindDownManagerImpl manager2 =
+					(WindDownManagerImpl) first;
+
+				int modeIndex = SharedHelpers
+					.mapIndexCode(changed9.modeIndex);
+
+				if (modeIndex != 0 && modeIndex == 3) {
+					if (!manager2.isEnabled()) {
+						((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
+						.i(
+	"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+	"refreshWindDownState",
+	1615,
+	"WindDownManagerImpl.java"))
+	.s("<DWB> No longer supported - ramp down power trigger");
+	// Rebuilds from the Optional's value, equal to changed9 at this point.
+	changed9 = manager2.transformPreferencesToSetTrigger
+	(
+	(ResponseMessage) optional2.get(),
+	zt7,
+	ScheduleTriggerType2.AUTOMATIC_SCHEDULE
+	);
+					}
+				}
+
+				return manager2.applyPreferencesAndTrigger
+				(
+					changed9,
+					zt7,
+					flags
+				);
+			}
+			// Any unlisted caseId, including 12 and above, changes the trigger to the captured one
+			// and notifies.
+			default: {
+				ResponseMessage changed10 =
+					(ResponseMessage) arg;
+				final ScheduleTriggerType2 actualTrigger =
+					(ScheduleTriggerType2) first;
+					
+				ZonedInstant zt10 =
+				(ZonedInstant) arg2;
+
+				return ((WindDownManagerImpl)
+					second)
+					.changeTriggerAndNotify
+				(
+					changed10,
+					zt10,
+					actualTrigger
+				);
+			}
+		}
+	}
+
+	/**
+	 * Same as the main constructor with first and second in swapped order; the byte array only
+	 * distinguishes the signature.
+	 */
+	public ObjectDispatchFunction(Object second, Object first, int caseId, byte[] unused) {
+		this.caseId = caseId;
+		this.second = second;
+		this.first = first;
+	}
+}

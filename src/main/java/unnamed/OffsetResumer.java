@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+final class OffsetResumer extends ContinuationImpl3 {
+  int flags;
+  Instant instant;
+
+  Object result;
+  final ActivityDetectionManager owner;
+  ZoneOffset offset;
+
+  public OffsetResumer(ActivityDetectionManager owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.scheduleRampDown((Instant) null, this);
+  }
+}

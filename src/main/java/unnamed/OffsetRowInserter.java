@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+public final class OffsetRowInserter implements DatabaseConsumer {
+    final Instant instant;
+    final ZoneOffset offset;
+
+    @Override
+    public final void accept(MigrationContext migrationContext) {
+        Instant instant = this.instant;
+        ZoneOffset offset = this.offset;
+        // A null field throws here, before any SQL runs.
+        instant.getClass();
+        offset.getClass();
+        // Stored as epoch milliseconds and total offset seconds; for example, +05:30 becomes
+        // 19800.
+        migrationContext.execute(WalkingDetectionUtils.buildInsertOffsetsQuery(instant.toEpochMilli(), offset.getTotalSeconds()));
+    }
+
+    public OffsetRowInserter(Instant instant, ZoneOffset offset) {
+        this.instant = instant;
+        this.offset = offset;
+    }
+}

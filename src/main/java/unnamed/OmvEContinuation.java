@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * Continuation for stepE that also keeps a PendingIntent across the suspension.
+ */
+public final class OmvEContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int state;
+    public PendingIntent pendingIntent;
+    final AlarmTrackingCallback owner;
+
+    public OmvEContinuation(AlarmTrackingCallback state, Continuation result) {
+        super(result);
+        this.owner = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call, so stepE reuses this frame.
+        this.state |= Integer.MIN_VALUE; // 0x80000000
+        return owner.stepE(this);
+    }
+}

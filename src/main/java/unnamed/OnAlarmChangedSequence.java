@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
+ * creator or the one read from policy is not excluded.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedManager.kt", d = "invokeSuspend", e = {234, 243, 274})
+public final class OnAlarmChangedSequence extends nhr implements nip {
+    Object creator;
+    Object alarmInfo;
+    Object pendingCreator;
+    int label;
+    final ScheduledSyncManager manager;
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        nha continuation = c((nmp) scope, (nha) completion);
+        nfj unit = nfj.a;
+        return ((OnAlarmChangedSequence) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        Object creatorPackage;
+        Object newCreatorPackage;
+        Object nextAlarm;
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        updated: {
+            switch (label) {
+                case 0:
+                    new_.c(result);
+                    AlarmManager.AlarmClockInfo nextAlarmClock = manager.alarmManager.getNextAlarmClock();
+                    creatorPackage = null;
+                    // No alarm, or an alarm without a show intent, leaves the creator null.
+                    if (nextAlarmClock != null) {
+                        PendingIntent showIntent = nextAlarmClock.getShowIntent();
+                        if (showIntent != null) {
+                            creatorPackage = showIntent.getCreatorPackage();
+                        }
+                    }
+
+                    lml future = manager.policy.a();
+                    future.getClass();
+                    // Saved in fields before awaiting so that case 1 can restore them after a
+                    // suspension.
+                    alarmInfo = nextAlarmClock;
+                    creator = creatorPackage;
+                    label = 1;
+                    Object awaited = nji.t(future, this);
+
+                    if (awaited == suspended) {
+                        return suspended;
+                    }
+
+                    nextAlarm = nextAlarmClock;
+                    result = awaited;
+                    break;
+                case 1:
+                    creatorPackage = creator;
+                    nextAlarm = alarmInfo;
+                    new_.c(result);
+                    break;
+                // Resuming after the policy update skips straight to notification using the three
+                // saved values.
+                case 2:
+                    creatorPackage = pendingCreator;
+                    newCreatorPackage = creator;
+                    nextAlarm = alarmInfo;
+                    new_.c(result);
+                    break updated;
+                default:
+                    new_.c(result);
+                    return nfj.a;
+            }
+            newCreatorPackage = ((AlarmResult) result).packageName;
+            // getClass() throws if the package name read from policy is null.
+            newCreatorPackage.getClass();
+
+            ScheduledSyncManager manager = this.manager;
+            alarmInfo = nextAlarm;
+            creator = newCreatorPackage;
+            // pendingCreator keeps the current creator because creator now holds the package from
+            // policy. Case 2 restores both from these fields.
+            pendingCreator = creatorPackage;
+            label = 2;
+            lml update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), lli.INSTANCE);
+            update.getClass();
+            Object updateResult = nji.t(update, this);
+
+            if ((updateResult != nhg.COROUTINE_SUSPENDED ? nfj.a : updateResult) == suspended) {
+                return suspended;
+            }
+        }
+
+        if (this.manager.isNotExcluded((String) creatorPackage) || this.manager.isNotExcluded((String) newCreatorPackage)) {
+            AlarmClockData alarmClockData;
+            // If only the package from policy passes, listeners receive null instead of alarm
+            // data.
+            if (this.manager.isNotExcluded((String) creatorPackage)) {
+                Instant triggerTime = Instant.ofEpochMilli(((AlarmManager.AlarmClockInfo) nextAlarm).getTriggerTime());
+                triggerTime.getClass();
+                alarmClockData = new AlarmClockData(triggerTime, (String) creatorPackage);
+            } else {
+                alarmClockData = null;
+            }
+
+            boolean isUserUnlocked = this.manager.userManager.isUserUnlocked();
+            Iterable list = this.manager.userIds;
+            Object destination0 = new ArrayList();
+
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object listener = iterator.next();
+                NextAlarmListener nextAlarmListener = (NextAlarmListener) listener;
+                // Before the user unlocks, only direct-boot-aware listeners are kept.
+                if (isUserUnlocked || nextAlarmListener.isDirectBootAware()) {
+                    ((ArrayList) destination0).add(listener);
+                }
+            }
+
+            ArrayList listenerList = (ArrayList) destination0;
+            Iterable listeners = listenerList;
+            Collection destination = new ArrayList(mws.ah(listenerList));
+            for (Object item : listeners) {
+                NextAlarmListener listener = (NextAlarmListener) item;
+                // Each listener gets its own NotifyAlarmListenerCoroutine in the manager's scope,
+                // and all of them are passed together to nht.l below.
+                destination.add(nht.k(this.manager.scope, new NotifyAlarmListenerCoroutine(listener, alarmClockData, null)));
+            }
+
+            // Cleared before the last suspension so that the waiting coroutine does not hold the
+            // alarm or the package strings.
+            alarmInfo = null;
+            creator = null;
+            pendingCreator = null;
+            label = 3;
+
+            if (nht.l((Collection) destination, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            ((ldb) ScheduledSyncManager.LOGGER.c()).i(ldn.e("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).x("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
+        }
+        return nfj.a;
+    }
+
+    public OnAlarmChangedSequence(nha completion, ScheduledSyncManager manager) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new OnAlarmChangedSequence(completion, this.manager);
+    }
+}

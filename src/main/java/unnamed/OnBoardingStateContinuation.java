@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the resumed result and label for getWalkingDetectionOnBoardingState.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+		c = "WalkingDetectionManagerImpl.kt", d = "getWalkingDetectionOnBoardingState", e = 1140)
+final class OnBoardingStateContinuation extends nhl {
+	
+	 Object result;
+	 int continuationLabel;
+	final WalkingDetectionManagerImpl manager;
+
+	public OnBoardingStateContinuation(WalkingDetectionManagerImpl manager, nha continuation) {
+		super(continuation);
+		this.manager = manager;
+	}
+
+	@Override
+	public final Object b(Object obj) {
+		this.result = obj;
+		// Sets the sign bit before re-entering the method with the stored result.
+		this.continuationLabel |= 0x80000000;
+		WalkingDetectionManagerImpl currentManager = this.manager;
+		return currentManager.getWalkingDetectionOnBoardingState(this);
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.UserManager;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1", fileName = "OnDeviceLogger.kt", methodName = "invokeSuspend", lineNumber = 96)
+public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda implements Function2 {
+    final FocusModeManager appContext;
+    final DeviceEventType eventData;
+    final LoggerSettings logSettings;
+    int label;
+
+    public OnDeviceLogNearestHourFutureJob(FocusModeManager appContext, DeviceEventType eventType, LoggerSettings loggerSettings, Continuation continuation) {
+        super(2, continuation);
+        this.appContext = appContext;
+        this.eventData = eventType;
+        this.logSettings = loggerSettings;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj) {
+        return ((OnDeviceLogNearestHourFutureJob) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new OnDeviceLogNearestHourFutureJob(appContext, eventData, logSettings, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                FocusModeManager appContext = this.appContext;
+                DeviceEventType eventType = this.eventData;
+                LoggerSettings loggerSettings = this.logSettings;
+                this.label = 1;
+                // Nothing is logged while the user is still locked.
+                if (!((UserManager) appContext.userManager).isUserUnlocked()) {
+                    obj = null;
+                } else {
+                    Object database = appContext.database;
+                    DatabaseTask logTask = new DatabaseTask(appContext, appContext, eventType, loggerSettings, 9);
+                    ResultFuture future = ((AsyncDatabase) database).submit(logTask);
+                    future.getClass();
+                    obj = Await.await(future, this);
+                }
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+}

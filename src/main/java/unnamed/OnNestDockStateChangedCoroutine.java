@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Handles a dock broadcast intent with the PowerState given to create.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$onNestDockStateChanged$1", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = {473,
+        474})
+final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Function2 {
+    final Intent val$intent;
+    int label;
+    final PowerStateManagerImpl2 this$0;
+    Object powerState;
+
+    public OnNestDockStateChangedCoroutine(PowerStateManagerImpl2 owner, Intent intent, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = owner;
+        this.val$intent = intent;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Continuation $continuation = create((PowerState) value, (Continuation) completion);
+        Unit unit = Unit.a;
+        OnNestDockStateChangedCoroutine onNestDockStateChangedCoroutine = (OnNestDockStateChangedCoroutine) $continuation;
+        return onNestDockStateChangedCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.c($result);
+                PowerState it = (PowerState) powerState;
+                // When nestDockSupported is false, the intent is ignored and nothing is logged.
+                if (!this$0.nestDockSupported) {
+                    return Unit.a;
+                }
+                String str = val$intent.getAction();
+                // The docked action runs handleDockChange and the undocked action runs
+                // updateNestDockListeners, both with NEST_DOCK. Any other action is only logged.
+                if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED")) {
+                    PowerStateManagerImpl2 powerStateManagerImpl2 = this$0;
+                    FenceType2 dockType = FenceType2.NEST_DOCK;
+                    label = 1;
+                    if (powerStateManagerImpl2.handleDockChange(it, dockType,
+                            this) == coroutineSingletons)
+                        return coroutineSingletons;
+                } else if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED")) {
+                    PowerStateManagerImpl2 powerStateManagerImpl22 = this$0;
+                    FenceType2 dockType = FenceType2.NEST_DOCK;
+                    label = 2;
+                    if (powerStateManagerImpl22.updateNestDockListeners(it, dockType,
+                            this) == coroutineSingletons)
+                        return coroutineSingletons;
+                } else {
+                    ((LogBuilder2) PowerStateManagerImpl2.logger.c()).i(LogSite.e("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).u("<DWB> Received unknown broadcast action: %s", str);
+                }
+            // Reached by fall-through after a call that did not suspend or after logging, and on
+            // resume with label 1 or 2. Each path returns Unit.
+            default:
+                ResultKt.c($result);
+                break;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        OnNestDockStateChangedCoroutine onNestDockStateChangedCoroutine = new OnNestDockStateChangedCoroutine(this$0, val$intent, completion);
+        // invokeSuspend reads the PowerState from this field.
+        onNestDockStateChangedCoroutine.powerState = value;
+        return onNestDockStateChangedCoroutine;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1", c = "FocusModeBackupDataEntryHelper.kt", d = "onPackagesAdded", e = 128)
+final class OnPackagesAddedContinuation extends luy {
+    Object firstArg;
+    final TemporaryAppConfigListenerHost listener;
+    Object secondArg;
+    Object result;
+    int signatureBits;
+
+    public OnPackagesAddedContinuation(TemporaryAppConfigListenerHost listener, lum completion) {
+        super(completion);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption.
+        this.signatureBits |= 0x80000000;
+        return this.listener.onPackagesAdded(null, this);
+    }
+}

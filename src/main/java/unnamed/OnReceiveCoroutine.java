@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate$onReceive$1", c = "SleepDetectionResultBroadcastReceiverDelegate.kt", d = "invokeSuspend", e = 39)
+final class OnReceiveCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final SleepDetectionResultBroadcastReceiverDelegate delegate;
+    final Intent intent;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnReceiveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                SleepDetectionResultBroadcastReceiverDelegate sleepDetectionResultBroadcastReceiverDelegate = this.delegate;
+                Intent intent = this.intent;
+                this.label = 1;
+                if (sleepDetectionResultBroadcastReceiverDelegate.processIntent(intent, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        return Unit.a;
+    }
+
+    public OnReceiveCoroutine(SleepDetectionResultBroadcastReceiverDelegate sleepDetectionResultBroadcastReceiverDelegate, Intent intent, Continuation continuation) {
+        super(2, continuation);
+        this.delegate = sleepDetectionResultBroadcastReceiverDelegate;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OnReceiveCoroutine(this.delegate, this.intent, continuation);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {81, 103})
+final class OnWindDownConfigChangedContinuation extends SuspendLambdaBase implements BinaryFunction {
+    int label;
+    final SessionHistoryManagerImpl manager;
+    final WindDownSessionHistoryProto history;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return ((OnWindDownConfigChangedContinuation) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                // Both checks happen before the proto is read, so disabled or restricted users
+                // never reach the database.
+                if (ListUtils.featureSupportFor(this.manager.userId) == FeatureFlags.FEATURE_SUPPORT_ENABLED && !ListUtils.isRestrictedUser(this.manager.userManager)) {
+                    ScheduleSettingsProto scheduleSettingsProto = this.history.schedule;
+                    if (scheduleSettingsProto == null) {
+                        scheduleSettingsProto = ScheduleSettingsProto.DEFAULT_INSTANCE;
+                    }
+                    // An unrecognised state number maps to UNKNOWN, which falls to the default
+                    // branch and writes nothing.
+                    WindDownState forNumber = WindDownState.forNumber(this.history.state);
+                    // Branches follow WindDownState's declaration order. Reordering that enum
+                    // changes which state gets which write.
+                    switch ((forNumber == null ? WindDownState.UNKNOWN : forNumber).ordinal()) {
+                        // Ordinal 1 stores both start and end.
+                        case 1: {
+                            SessionHistoryManagerImpl sessionHistoryManagerImpl = this.manager;
+                            // The write runs on the manager's dispatcher, not the caller's
+                            // context.
+                            ArrayElement dispatcher = sessionHistoryManagerImpl.dispatcher;
+                            ConfigChangedBothContinuation configChangedBothContinuation = new ConfigChangedBothContinuation(scheduleSettingsProto, sessionHistoryManagerImpl, null);
+                            // Labels 2 and 1 both resume into the default branch. The different
+                            // values only record which write was started.
+                            label = 2;
+                            if (Async.withContext(dispatcher, configChangedBothContinuation, this) == suspended) {
+                                return suspended;
+                            }
+                            return UnitResult.INSTANCE;
+                        }
+                        // Ordinals 2 and 3 store only the start, which leaves the end at EPOCH.
+                        case 2:
+                        case 3: {
+                            SessionHistoryManagerImpl sessionHistoryManagerImpl = this.manager;
+                            ArrayElement dispatcher = sessionHistoryManagerImpl.dispatcher;
+                            ConfigChangedSuspendContinuation configChangedSuspendContinuation = new ConfigChangedSuspendContinuation(scheduleSettingsProto, sessionHistoryManagerImpl, null);
+                            label = 1;
+                            if (Async.withContext(dispatcher, configChangedSuspendContinuation, this) == suspended) {
+                                return suspended;
+                            }
+                            return UnitResult.INSTANCE;
+                        }
+                        default:
+                            return UnitResult.INSTANCE;
+                    }
+                }
+                return UnitResult.INSTANCE;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public OnWindDownConfigChangedContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, WindDownSessionHistoryProto windDownSessionHistoryProto, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.manager = sessionHistoryManagerImpl;
+        this.history = windDownSessionHistoryProto;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new OnWindDownConfigChangedContinuation(manager, history, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface OnboardingController {
+
+    ListenableFuture observe();
+
+    DataFlow start(BedtimeModeRecord record, DateSource time, DaySet daySet);
+
+    DataFlow stop(BedtimeModeRecord record);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OnboardingFragmentPeer {
+    by getFragment();
+
+    Object awaitOnboardingComplete();
+}

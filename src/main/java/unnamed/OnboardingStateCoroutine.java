@@ -1,0 +1,67 @@
+/*
+ * Writes a new onboarding state through the manager's sequencer, then tells the manager that state
+ * changed. invokeSuspend submits an UpdateTransform built from the TaskKey and waits for the
+ * future. It calls notifyStateChanged only after that future is done, whether it finished at once
+ * or the coroutine was resumed.
+ */
+package unnamed;
+
+@lva(
+        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
+        c = "WalkingDetectionManagerImpl.kt",
+        e = 1117,
+        d = "invokeSuspend")
+public final class OnboardingStateCoroutine extends lve implements lvy {
+    final WalkingDetectionManagerImpl manager;
+    final TaskKey onboardingState;
+    int state;
+
+
+    public OnboardingStateCoroutine(lum continuation, WalkingDetectionManagerImpl impl, TaskKey onboardingState) {
+        super(2, continuation);
+        this.manager = impl;
+        this.onboardingState = onboardingState;
+    }
+
+    @Override
+    public final lum create(Object value, lum continuation) {
+        return new OnboardingStateCoroutine(continuation, manager, onboardingState);
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope, Object continuation) {
+        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
+        lsw unit = lsw.a;
+        OnboardingStateCoroutine coroutine = (OnboardingStateCoroutine) continuation1;
+        return coroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                lsi.d(obj);
+                Dispatcher executorSequencer = manager.sequencer;
+                UpdateTransform updateTransform = new UpdateTransform(onboardingState, 4);
+                kch directExecutor = kch.INSTANCE;
+                directExecutor.getClass();
+                ExecutorWrapper executorWrapper = new ExecutorWrapper(directExecutor, 17);
+                kdk futuredataFirst = executorSequencer.submit(updateTransform, executorWrapper);
+                futuredataFirst.getClass();
+                this.state = 1;
+                // state is set to 1 before awaiting, so a resumed call lands in the default branch
+                // and goes straight to the notification.
+                if (lwq.t(futuredataFirst, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        // Reached on both paths, so the notification always follows the completed write.
+        manager.notifyStateChanged();
+        return lsw.a;
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Keeps a synchronized map of ongoing notifications and tells registered observers when it
+ * changes. Callers fetch a notification with a one-second timeout, then report posts or removals
+ * through applyNotifications. That method cancels removed ids with the NotificationManager and
+ * merges the list into the state. Each observer's TaskStateManager gets an update only when the
+ * merge reports a change.
+ */
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+class OngoingNotificationObserver(
+    val notificationsProvider: ListenerScope,
+    private val observersProvider: ListenerScope,
+    val notificationManager: NotificationManager,
+    val scope: TaskScope,
+    private val timeoutExecutor: ScheduledExecutorService,
+) {
+
+    private var state: NotificationStateMap = NotificationStateMap(null)
+
+    /**
+     * Every state change goes through this lock, so each transform sees the previous transform's
+     * result, and the caller gets back the map its own transform produced.
+     */
+    @Synchronized
+    private fun updateState(transform: (NotificationStateMap) -> NotificationStateMap): NotificationStateMap {
+        state = transform(state)
+        return state
+    }
+
+    /**
+     * Applies an UpdateAction before reading, so the returned latest entry reflects that action.
+     */
+    fun snapshot(): NotificationWithId? {
+        val current = updateState(UpdateAction(this, 18))
+        current.latest()
+        return current.latest()
+    }
+
+    suspend fun getNotificationAndWrapExceptions(task: SuspendableTask): Notification? {
+        // Any failure, including the one-second timeout firing before fetchNotification finishes,
+        // is logged with the task id and returned as null instead of being thrown.
+        return try {
+            CoroutineUtils.await(
+                TimeoutFutures.withTimeout(
+                    CoroutineUtils.launchFuture(scope) {
+                        task.fetchNotification()
+                    },
+                    1L,
+                    TimeUnit.SECONDS,
+                    timeoutExecutor,
+                )
+            )
+        } catch (e: Throwable) {
+            logger.atError()
+                .withCause(e)
+                .withInjectedLogSite(
+                    CallSite.of(
+                        "com/google/android/apps/wellbeing/task/OngoingNotificationObserver",
+                        "getNotificationAndWrapExceptions",
+                        219,
+                        "OngoingNotificationObserver.kt",
+                    )
+                )
+                .log("Error querying notification (id=%d)", task.id)
+            null
+        }
+    }
+
+    fun updateNotification(id: Int, notification: Notification?) {
+        applyNotifications(
+            listOf(id to notification)
+        )
+    }
+
+    fun applyNotifications(list: List<Pair<Int, Notification?>>) {
+        // "id:present" summary of the requested updates
+        kotlin.collections.ArrayList<String>(list.size).apply {
+            for (item in list) {
+                this.add(
+                    buildString {
+                        append(item.first)
+                        append(':')
+                        append(item.second != null)
+                    }
+                )
+            }
+        }
+
+        for ((id, notification) in list) {
+            if (notification == null) {
+                val activeNotifications = notificationManager.activeNotifications
+
+                for (statusBarNotification in activeNotifications) {
+                    if (statusBarNotification.id == id) {
+                        break
+                    }
+                }
+
+                // A null entry means the notification is gone, so its id is cancelled with the
+                // system whether or not it is still active.
+                notificationManager.cancel(id)
+            }
+        }
+
+        // The merge reports through this holder whether the state changed, and observers are
+        // notified only when it is set.
+        val changed = BooleanHolder()
+
+        updateState(StateMerge(list, changed, 10))
+
+        if (changed.value) {
+            val entries = observersProvider.get()
+            for (entry in entries as Iterable<ListenerEntry>) {
+                val manager = entry.value as TaskStateManager
+                manager.update(UpdateAction(manager, 20))
+            }
+        }
+    }
+
+    companion object {
+        val logger: Logger3 = Logger3.create()
+    }
+}

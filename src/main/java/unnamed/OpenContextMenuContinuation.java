@@ -1,0 +1,21 @@
+package unnamed;
+
+final class OpenContextMenuContinuation extends ContinuationImpl {
+    final ContextMenuOpener owner;
+    Object result;
+    int label;
+
+    public OpenContextMenuContinuation(ContextMenuOpener owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit of label, then re-enters open with this same continuation and the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.open(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Built once at class load. Both transforms given here only cast to AccessRequestContext.
+ */
+public final class OptInActivityDefinitions {
+    public final static ActivityDescriptor definition;
+
+    static {
+        ActivityDescriptor descriptor =  new  ActivityDescriptor(AccessRequestContext.d,
+                MessageTransformer.IDENTITY_TRANSFORM, MessageTransformer.ACCESS_REQUEST_PASSTHROUGH);
+        definition =  descriptor;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback when opt-in changes.
+ */
+public interface OptInListener {
+	void onOptInChanged();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/** Provides system services that may be missing at runtime. */
+public final class OptionalSystemServiceModule implements Provider2 {
+  /**
+   * 0 selects ColorDisplayManager; any other value selects AmbientContextManager.
+   */
+  private final int kind;
+
+  public final Optional provideOptional() {
+      switch (this.kind) {
+          case 0: {
+              return SystemServicesModule.provideColorDisplayManager(((ContextProvider2) this.component).get());
+          }
+          default: {
+              return SystemServicesModule.provideAmbientContextManager(((ContextProvider2) this.component).get());
+          }
+      }
+  }
+
+  public OptionalSystemServiceModule(Provider3 provider, int n) {
+      this.kind = n;
+      this.component = provider;
+  }
+
+  @Override
+  public final Object get() {
+      switch (this.kind) {
+          case 0: {
+              return this.provideOptional();
+          }
+          default: {
+              return this.provideOptional();
+          }
+      }
+  }
+
+  private final Provider3 component;
+}

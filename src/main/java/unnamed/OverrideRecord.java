@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class OverrideRecord extends ProtoMessage implements ProtoMessageType
+{
+    public static final OverrideRecord DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int flags;
+    public ProtoList history;
+    public long timestampMillis;
+    public int version;
+    public Label label;
+    public ScheduleRule scheduleRule;
+    public ProtoList notes;
+    public ProtoList tags;
+    public ProtoTimestamp entryPoint;
+
+
+    static
+    {
+        DEFAULT_INSTANCE = new OverrideRecord();
+        ProtoMessage.registerDefaultInstance(OverrideRecord.class, OverrideRecord.DEFAULT_INSTANCE);
+    }
+
+    private OverrideRecord() {
+        this.tags = EmptyProtoList.EMPTY;
+        this.notes = EmptyProtoList.EMPTY;
+        this.history = EmptyProtoList.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final Object[] objArr = {"", "", "", FocusEntryPoint.getVerifier(), "", "", ScheduleRule.class, "", "", ScheduleCondition.class, "", OverrideSchedule.class, ""};
+                return newMessageInfo(OverrideRecord.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new OverrideRecord();
+            }
+            case 4: {
+                return new MessageBuilder(OverrideRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return OverrideRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = OverrideRecord.PARSER) == null) {
+                    synchronized (OverrideRecord.class) {
+                        if ((parser = OverrideRecord.PARSER) == null) {
+                            OverrideRecord.PARSER = (parser = new ReflectionParser(OverrideRecord.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+
+    public final void makeTagsImmutable() {
+        if (!this.tags.isMutable()) {
+            this.tags = ProtoMessage.makeMutableCopy(this.tags);
+        }
+    }
+
+    public final void makeHistoryImmutable() {
+        if (!this.history.isMutable()) {
+            this.history = ProtoMessage.makeMutableCopy(this.history);
+        }
+    }
+}

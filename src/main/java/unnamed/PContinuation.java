@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for drainUpdates; only the input and label are kept.
+ */
+final class PContinuation extends ContinuationImpl3 {
+    Object input;
+    int label;
+
+    final PowerStateManager owner;
+
+    public PContinuation(PowerStateManager owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // The sign bit marks a resume so drainUpdates re-enters at the stored label.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.drainUpdates(this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class PackageChangeListener implements SuspendedAppsListener {
+    final Provider5 managerProvider;
+    final Provider5 redirectProvider;
+    final CoroutineScope2 scope;
+    final Provider5 coroutineScopeProvider;
+
+    public PackageChangeListener(Provider5 speedbumpsManagerProvider, Provider5 appRedirectSpeedbumpManagerProvider, CoroutineScope2 coroutineScope, Provider5 provider) {
+        this.managerProvider = speedbumpsManagerProvider;
+        this.redirectProvider = appRedirectSpeedbumpManagerProvider;
+        this.scope = coroutineScope;
+        this.coroutineScopeProvider = provider;
+    }
+
+    @Override
+    public final void onAppsSuspended(Set packageNames) {
+        // The app redirect update runs only when that type is allowed and is submitted under its
+        // config key.
+        if (((SpeedbumpsManager) managerProvider.get()).isFeatureAllowed(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
+            AppRedirectSpeedbumpManagerImpl redirectManager = ((AppRedirectSpeedbumpManagerProvider) redirectProvider).get();
+            AsyncResult result = WellbeingUtils.launchAsync(redirectManager.backgroundExecutor, new MultiStepSuspendBlock(redirectManager, packageNames, null, 7));
+            redirectManager.taskSubmitter.submit(result, AppRedirectSpeedbumpManagerImpl.APP_REDIRECT_CONFIG);
+        }
+        // Runs for every suspension event, whether or not app redirect is allowed.
+        CoroutineUtils.launch(this.scope, null, 0, new MultiStepSuspendBlock(this.coroutineScopeProvider, packageNames, null, 14), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Produces a source from a future that deletes one package's component events inside the given
+ * time range.
+ */
+public final class PackageComponentEventsLoader implements SourceCreator {
+    public final String packageName;
+    public final Dispatcher2 filter;
+    public final WellbeingUtils dao;
+
+    public PackageComponentEventsLoader(String packageName, Dispatcher2 filter, WellbeingUtils dao) {
+        this.packageName = packageName;
+        this.filter = filter;
+        this.dao = dao;
+    }
+
+    @Override
+    public final FlowWrapper createSource(ComponentManager4 componentManager, Object callback) {
+        // The callback must be a FingerprintAuthenticator, or the cast fails.
+        ListenableFuture future = ((FingerprintAuthenticator) callback).listen(new ComponentEventsQuery(this.packageName, this.filter, this.dao));
+        return new FlowWrapper(future);
+    }
+}

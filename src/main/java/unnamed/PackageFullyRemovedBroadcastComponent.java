@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PackageFullyRemovedBroadcastComponent {
+    ReceiverIntentDispatcher getWorkerAction3();
+}

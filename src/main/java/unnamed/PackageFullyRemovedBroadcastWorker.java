@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class PackageFullyRemovedBroadcastWorker implements ActionHandler {
+    private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker");
+    private final Set handlers;
+
+    public PackageFullyRemovedBroadcastWorker(Set handlers) {
+        handlers.getClass();
+        this.handlers = handlers;
+    }
+
+    @Override
+    public final Object execute(TaskIdMessage invocationPayload, Continuation completion) {
+        CoalescedBroadcastAction coalescedBroadcastAction;
+        String action = WellbeingUtils2.getOptionalStringField(invocationPayload);
+        if (action != null) {
+            Lazy2 actionMap = CoalescedBroadcastAction.actionMap;
+            coalescedBroadcastAction = BroadcastActionLookup.findByAction(action);
+        } else {
+            coalescedBroadcastAction = null;
+        }
+        CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED;
+        if (coalescedBroadcastAction != coalescedBroadcastAction2) {
+            ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            return Unit2.INSTANCE;
+        }
+        Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
+        if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return groupAndRun;
+        }
+        return Unit2.INSTANCE;
+    }
+}

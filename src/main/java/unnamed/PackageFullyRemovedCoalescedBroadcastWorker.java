@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPerformer {
+    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private final Set workers;
+
+    public PackageFullyRemovedCoalescedBroadcastWorker(Set set) {
+        this.workers = set;
+    }
+
+    @Override
+    public final Object performTask(TaskRequest taskRequest, Continuation continuation) {
+        LogSite logSite;
+        String action = ListUtils.getAction(taskRequest);
+        CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
+        if (fromAction != CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED) {
+            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
+            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
+            return Unit.INSTANCE;
+        }
+        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED, this.workers, taskRequest, continuation);
+        if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return runGrouped;
+        }
+        return Unit.INSTANCE;
+    }
+}

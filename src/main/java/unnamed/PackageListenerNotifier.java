@@ -1,0 +1,15 @@
+/*
+ * Contract for exposing a listener flow and for notifying listeners of a package map in a suspend
+ * call.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface PackageListenerNotifier {
+    ExtraType getListenerFlow();
+
+    Object notifyListeners(
+            Map packagesWithListeners,
+            Continuation continuation);
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import j$.util.Collection$_EL;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns loaded app configs into a suspension diff for the requested packages and applies it.
+ */
+public final class PackageRuleLoader
+implements lks {
+    public final SuspendManager suspendManager;
+    public final int mode;
+    public final Set packages;
+    public final SuspendState action;
+    public final ComponentRef user;
+
+    public PackageRuleLoader(SuspendManager suspendManager, int mode, Set packages, SuspendState action, ComponentRef user) {
+        this.suspendManager = suspendManager;
+        this.mode = mode;
+        this.packages = packages;
+        this.action = action;
+        this.user = user;
+    }
+
+    @Override
+    public final lml a(Object object) {
+        try {
+            kzj configs = (kzj)Collection$_EL.stream(((Map)object).entrySet()).filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
+            // Only mode 2 makes a non-empty result of lgq.i on the requested packages and the
+            // loaded keys abort with AppNotFoundException.
+            switch (mode - 1) {
+                case 1: {
+                    Set missing = lgq.i(packages, configs.keySet());
+                    if (!missing.isEmpty()) {
+                        throw new AppNotFoundException(missing);
+                    }
+                    break;
+                }
+                default: {
+                    break;
+                }
+            }
+            ArrayMap suspended = new ArrayMap<>();
+            ArrayMap previous = new ArrayMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>)configs.entrySet()) {
+                String packageName = (String)entry.getKey();
+                AppLimitPolicy policy = ((AppLimitConfig)entry.getValue()).policy;
+                if (policy == null) {
+                    policy = AppLimitPolicy.DEFAULT_INSTANCE;
+                }
+                PermissionSet permissions = policy.permissions;
+                if (permissions == null) {
+                    permissions = PermissionSet.DEFAULT_INSTANCE;
+                }
+                ReasonSet current = WellbeingUtils.enumSetOf(ComponentRef.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
+                ReasonSet updated;
+                // Ordinal 1 removes the user's reason and ordinal 2 adds it; any other action is
+                // rejected.
+                switch (action.ordinal()) {
+                    case 1: {
+                        updated = current.without(user);
+                        break;
+                    }
+                    case 2: {
+                        updated = current.with(user);
+                        break;
+                    }
+                    default: {
+                        throw new IllegalArgumentException();
+                    }
+                }
+                // Packages whose reason set does not change go into neither map, so the diff
+                // leaves them alone.
+                if (updated.equals(current)) continue;
+                if (updated.isEmpty()) {
+                    // No reason left: the package is recorded as having no limit.
+                    WellbeingUtils.putNoLimit(packageName, suspended, previous);
+                    continue;
+                }
+                if (updated.isEmpty()) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                // Pick the highest-ranked reason of the new set.
+                Iterator iterator = updated.iterator();
+                Object strongest;
+                if (!iterator.hasNext()) {
+                    strongest = null;
+                } else {
+                    strongest = iterator.next();
+                    if (iterator.hasNext()) {
+                        Comparable best = TreatmentReasons.rankOf((ComponentRef)strongest);
+                        do {
+                            Object candidate = iterator.next();
+                            Comparable rank = TreatmentReasons.rankOf((ComponentRef)candidate);
+                            // Strict comparison keeps the earlier element on equal ranks, so ties
+                            // resolve by iteration order.
+                            if (best.compareTo(rank) < 0) {
+                                best = rank;
+                                strongest = candidate;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                // Records whether the chosen reason is the only one left.
+                boolean single = updated.elementCount() == 1;
+                suspended.put(packageName, new Suspend((ComponentRef)strongest, single));
+                // Pick the highest-ranked reason of the old set.
+                Iterator previousIterator = current.iterator();
+                Object previousStrongest;
+                if (!previousIterator.hasNext()) {
+                    previousStrongest = null;
+                } else {
+                    previousStrongest = previousIterator.next();
+                    if (previousIterator.hasNext()) {
+                        Comparable best = TreatmentReasons.rankOf((ComponentRef)previousStrongest);
+                        do {
+                            Object candidate = previousIterator.next();
+                            Comparable rank = TreatmentReasons.rankOf((ComponentRef)candidate);
+                            if (best.compareTo(rank) < 0) {
+                                best = rank;
+                                previousStrongest = candidate;
+                            }
+                        } while (previousIterator.hasNext());
+                    }
+                }
+                ComponentRef previousReason = (ComponentRef)previousStrongest;
+                // An empty old set means the package was not suspended before, recorded as
+                // Unsuspend.
+                previous.put(packageName, previousReason != null ? new Suspend(previousReason, current.elementCount() == 1) : Unsuspend.INSTANCE);
+            }
+            SuspensionDiff diff = WellbeingUtils.diffMaps(suspended, previous);
+            // Stages are chained in order: the CannotSuspendPackagesException handler, then the
+            // observer callback, then the AppNotFoundException handler, then the final mapping.
+            return suspendManager.deviceSettings.applyDiff(diff)
+                    .b(CannotSuspendPackagesException.class, new DelegatingFunction(action, 14), lli.INSTANCE)
+                    .f(new AppLimitObserverCallback(suspendManager, configs, packages, action, user, mode, 0), lli.INSTANCE)
+                    .b(AppNotFoundException.class, new AppLimitFunction(suspendManager, diff, 18), lli.INSTANCE)
+                    .e(new TaskFunction(suspendManager, 14), lli.INSTANCE);
+        }
+        catch (Throwable thrown) {
+            // Lets checked exceptions leave a method whose signature does not declare them.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

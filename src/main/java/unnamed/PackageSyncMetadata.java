@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class PackageSyncMetadata extends lzc
+    implements map {
+  private static volatile mav PARSER;
+  public static final PackageSyncMetadata DEFAULT_INSTANCE =
+      new PackageSyncMetadata();
+  public int a;
+
+  public String b = "";
+
+  static {
+    lzc.A(PackageSyncMetadata.class, DEFAULT_INSTANCE);
+  }
+
+  private PackageSyncMetadata() {}
+
+  @Override
+  protected final
+      Object
+      a(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = new Object[]{
+            "",
+            "",
+          };
+          return x(
+              DEFAULT_INSTANCE,
+              "",
+              objects);
+        }
+      case 3:
+        return new PackageSyncMetadata();
+      case 4:
+        return new lyw(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          mav parser = PARSER;
+          if (parser == null) {
+            synchronized (PackageSyncMetadata.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new lyx(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default :
+        return null;
+    }
+  }
+}

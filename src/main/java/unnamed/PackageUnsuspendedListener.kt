@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.guava.await
+
+class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager) : PackageSuspender {
+  override suspend fun suspendPackage(packageName: String) {
+    // A failed pause is logged here, not rethrown, so callers never see it.
+    try {
+      // Awaiting the future brings its failure into the catch below.
+      pauseManager.pauseAppAt(packageName, ActionType.APP_SUSPENDED_DIALOG).await()
+    } catch (e: Exception) {
+      logger
+        .b()
+        .h(e)
+        .i(
+          ldn.e(
+            "com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener",
+            "onPackageManuallyUnsuspended",
+            21,
+            "LauncherPackageManuallyUnsuspendedListener.kt"
+          )
+        )
+        .r("<DWB> Failed to unpause after manual unsuspend")
+    }
+  }
+
+  companion object {
+    private val logger = lde.h()
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PackageUsage extends Message2 implements MessageLike {
+   public static final PackageUsage DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public int totalTime;
+   public int flags;
+
+
+   static {
+      Message2.registerDefaultInstance(PackageUsage.class, DEFAULT_INSTANCE = new PackageUsage());
+   }
+
+   private PackageUsage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", CommonVerifiers.PRIMARY_VERIFIER};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new PackageUsage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+    	  Parser parser;
+         if((parser = PARSER) == null) {
+            synchronized(PackageUsage.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the current page log event. WellbeingActivity returns null until one is set or restored.
+ */
+public interface PageLogProvider
+{
+    EventWrapper getPageLogEvent();
+}

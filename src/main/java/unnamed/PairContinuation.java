@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PairContinuation extends ContinuationImpl3 {
+  Object first;
+  Object second;
+  int state;
+  final SyncManager owner;
+
+  public PairContinuation(SyncManager syncManager, Continuation continuation) {
+    super(continuation);
+    this.owner = syncManager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.second = result;
+    // The sign bit marks resumption; the result is kept in second before advancePair re-enters.
+    this.state |= Integer.MIN_VALUE;
+    return owner.advancePair(this);
+  }
+}

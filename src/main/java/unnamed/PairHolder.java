@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PairHolder {
+    Object getFirst();
+
+    Object getSecond();
+}

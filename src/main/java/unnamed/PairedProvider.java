@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Builds a new controller on every get(); both providers must actually be BoundProvider or the
+ * cast fails.
+ */
+public final class PairedProvider implements ValueFactory {
+    private final ValueProvider firstProvider;
+    private final ValueProvider secondProvider;
+
+    public PairedProvider(ValueProvider valueProvider, ValueProvider valueProvider2) {
+        this.firstProvider = valueProvider;
+        this.secondProvider = valueProvider2;
+    }
+
+    @Override
+    public final AccessRequestController get() {
+        return new AccessRequestController((BoundProvider) this.firstProvider, (BoundProvider) this.secondProvider, (byte[]) null);
+    }
+}

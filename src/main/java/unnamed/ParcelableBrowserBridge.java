@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableBrowserBridge implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
+    public final ParcelableProto payload;
+
+    public ParcelableBrowserBridge(ParcelableProto payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        this.payload.writeToParcel(parcel, i);
+    }
+
+    @Override
+    public final int describeContents() {
+        return this.payload.describeContents();
+    }
+}

@@ -1,0 +1,518 @@
+package unnamed;
+
+/**
+ * Has the same shape as KidsManagementRequest for further KidsApiMethods calls. The constructor
+ * overload fixes the method name and scopes, mode only tunes retries, and any int is accepted as
+ * mode.
+ */
+final class ParentalRequest implements ApiMethod2 {
+
+  /**
+   * Only getMaxAttempts returns a different value for a particular mode. Every other switch gives
+   * one answer for all modes.
+   */
+  private final int mode;
+  private final MethodDescriptor descriptor;
+  /**
+   * This is final, so validateScopes sees exactly the set the constructor picked.
+   */
+  private final ScopeSet scopes;
+  
+  /**
+   * The request argument is not stored; its array type alone selects the overload and the method
+   * name. A bare null would match several overloads and fail to compile, so callers use a typed
+   * array or a cast.
+   */
+  public ParentalRequest(int mode, byte[] request) {
+    this.mode = mode;
+    this.descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetDetailedDocumentMetadata"));
+    this.scopes = CommonScopes.EMPTY;
+  }
+
+  /**
+   * Every branch reads the static service descriptor, which makes sure KidsApiMethods is
+   * initialised before the call goes on, whatever the mode.
+   */
+  @Override
+  public final void prepare() {
+    switch (mode) {
+    case 0: MethodDescriptor service = KidsApiMethods.SERVICE; break;
+    case 1: MethodDescriptor service2 = KidsApiMethods.SERVICE; break;
+    case 2: MethodDescriptor service3 = KidsApiMethods.SERVICE; break;
+    case 3: MethodDescriptor service4 = KidsApiMethods.SERVICE; break;
+    case 4: MethodDescriptor service5 = KidsApiMethods.SERVICE; break;
+    case 5: MethodDescriptor service6 = KidsApiMethods.SERVICE; break;
+    case 6: MethodDescriptor service7 = KidsApiMethods.SERVICE; break;
+    case 7: MethodDescriptor service8 = KidsApiMethods.SERVICE; break;
+    case 8: MethodDescriptor service9 = KidsApiMethods.SERVICE; break;
+    case 9: MethodDescriptor service10 = KidsApiMethods.SERVICE; break;
+    case 10: MethodDescriptor service11 = KidsApiMethods.SERVICE; break;
+    case 11: MethodDescriptor service12 = KidsApiMethods.SERVICE; break;
+    case 12: MethodDescriptor service13 = KidsApiMethods.SERVICE; break;
+    case 13: MethodDescriptor service14 = KidsApiMethods.SERVICE; break;
+    case 14: MethodDescriptor service15 = KidsApiMethods.SERVICE; break;
+    case 15: MethodDescriptor service16 = KidsApiMethods.SERVICE; break;
+    case 16: MethodDescriptor service17 = KidsApiMethods.SERVICE; break;
+    case 17: MethodDescriptor service18 = KidsApiMethods.SERVICE; break;
+    case 18: MethodDescriptor service19 = KidsApiMethods.SERVICE; break;
+    case 19: MethodDescriptor service20 = KidsApiMethods.SERVICE; break;
+    default: MethodDescriptor service21 = KidsApiMethods.SERVICE; break;
+    }
+  }
+
+  /**
+   * Reads serviceConfig.defaultScopes only when this request's own set is empty. A set supplied by
+   * the constructor is never swapped, since the field is final.
+   */
+  @Override
+  public final void validateScopes() {
+    switch (mode) {
+    case 0:
+       {
+      final ScopeSet scopes = this.scopes;
+      if (scopes.isEmpty()) {
+        final ScopeSet perService = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 1:
+       {
+      final ScopeSet scopes2 = this.scopes;
+      if (scopes2.isEmpty()) {
+        final ScopeSet perService2 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 2:
+       {
+      final ScopeSet scopes3 = this.scopes;
+      if (scopes3.isEmpty()) {
+        final ScopeSet perService3 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 3:
+       {
+      final ScopeSet scopes4 = this.scopes;
+      if (scopes4.isEmpty()) {
+        final ScopeSet perService4 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 4:
+       {
+      final ScopeSet scopes5 = this.scopes;
+      if (scopes5.isEmpty()) {
+        final ScopeSet perService5 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 5:
+       {
+      final ScopeSet scopes6 = this.scopes;
+      if (scopes6.isEmpty()) {
+        final ScopeSet perService6 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 6:
+       {
+      final ScopeSet scopes7 = this.scopes;
+      if (scopes7.isEmpty()) {
+        final ScopeSet perService7 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 7:
+       {
+      final ScopeSet scopes8 = this.scopes;
+      if (scopes8.isEmpty()) {
+        final ScopeSet perService8 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 8:
+       {
+      final ScopeSet scopes9 = this.scopes;
+      if (scopes9.isEmpty()) {
+        final ScopeSet perService9 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 9:
+       {
+      final ScopeSet scopes10 = this.scopes;
+      if (scopes10.isEmpty()) {
+        final ScopeSet perService10 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 10:
+       {
+      final ScopeSet scopes11 = this.scopes;
+      if (scopes11.isEmpty()) {
+        final ScopeSet perService11 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 11:
+       {
+      final ScopeSet scopes12 = this.scopes;
+      if (scopes12.isEmpty()) {
+        final ScopeSet perService12 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 12:
+       {
+      final ScopeSet scopes13 = this.scopes;
+      if (scopes13.isEmpty()) {
+        final ScopeSet perService13 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 13:
+       {
+      final ScopeSet scopes14 = this.scopes;
+      if (scopes14.isEmpty()) {
+        final ScopeSet perService14 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 14:
+       {
+      final ScopeSet scopes15 = this.scopes;
+      if (scopes15.isEmpty()) {
+        final ScopeSet perService15 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 15:
+       {
+      final ScopeSet scopes16 = this.scopes;
+      if (scopes16.isEmpty()) {
+        final ScopeSet perService16 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 16:
+       {
+      final ScopeSet scopes17 = this.scopes;
+      if (scopes17.isEmpty()) {
+        final ScopeSet perService17 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 17:
+       {
+      final ScopeSet scopes18 = this.scopes;
+      if (scopes18.isEmpty()) {
+        final ScopeSet perService18 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 18:
+       {
+      final ScopeSet scopes19 = this.scopes;
+      if (scopes19.isEmpty()) {
+        final ScopeSet perService19 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    case 19:
+       {
+      final ScopeSet scopes20 = this.scopes;
+      if (scopes20.isEmpty()) {
+        final ScopeSet perService20 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    default: 
+       { 
+      final ScopeSet scopes21 = this.scopes;
+      if (scopes21.isEmpty()) {
+        final ScopeSet perService21 = KidsApiMethods.serviceConfig.defaultScopes;
+      }
+      break;
+    }
+    }
+  }
+
+  /**
+   * The descriptor is fixed at construction, so every mode returns the same one.
+   */
+  @Override
+  public final MethodDescriptor getDescriptor() {
+    switch (mode) {
+    case 0: return descriptor;
+    case 1: return descriptor;
+    case 2: return descriptor;
+    case 3: return descriptor;
+    case 4: return descriptor;
+    case 5: return descriptor;
+    case 6: return descriptor;
+    case 7: return descriptor;
+    case 8: return descriptor;
+    case 9: return descriptor;
+    case 10: return descriptor;
+    case 11: return descriptor;
+    case 12: return descriptor;
+    case 13: return descriptor;
+    case 14: return descriptor;
+    case 15: return descriptor;
+    case 16: return descriptor;
+    case 17: return descriptor;
+    case 18: return descriptor;
+    case 19: return descriptor;
+    default: return descriptor;
+    }
+  }
+
+  /**
+   * There is no case 19 here, so mode 19 falls to the default. Like every other branch, it returns
+   * false.
+   */
+  @Override
+  public final boolean isRetryable() {
+    switch (mode) {
+    case 0: return false;
+    case 1: return false;
+    case 2: return false;
+    case 3: return false;
+    case 4: return false;
+    case 5: return false;
+    case 6: return false;
+    case 7: return false;
+    case 8: return false;
+    case 9: return false;
+    case 10: return false;
+    case 11: return false;
+    case 12: return false;
+    case 13: return false;
+    case 14: return false;
+    case 15: return false;
+    case 16: return false;
+    case 17: return false;
+    case 18: return false;
+    default: return false;
+    }
+  }
+
+  /**
+   * Only mode 13 allows 2 attempts. All other values allow 3, including 19 and out-of-range modes
+   * through the default.
+   */
+  @Override
+  public final int getMaxAttempts() {
+    switch (mode) {
+    case 0: return 3;
+    case 1: return 3;
+    case 2: return 3;
+    case 3: return 3;
+    case 4: return 3;
+    case 5: return 3;
+    case 6: return 3;
+    case 7: return 3;
+    case 8: return 3;
+    case 9: return 3;
+    case 10: return 3;
+    case 11: return 3;
+    case 12: return 3;
+    case 13: return 2;
+    case 14: return 3;
+    case 15: return 3;
+    case 16: return 3;
+    case 17: return 3;
+    case 18: return 3;
+    default: return 3;
+    }
+  }
+
+  /**
+   * Returns the descriptor's fullName regardless of mode.
+   */
+  @Override
+  public final String toString() {
+    switch (mode) {
+    case 0: return descriptor.fullName;
+    case 1: return descriptor.fullName;
+    case 2: return descriptor.fullName;
+    case 3: return descriptor.fullName;
+    case 4: return descriptor.fullName;
+    case 5: return descriptor.fullName;
+    case 6: return descriptor.fullName;
+    case 7: return descriptor.fullName;
+    case 8: return descriptor.fullName;
+    case 9: return descriptor.fullName;
+    case 10: return descriptor.fullName;
+    case 11: return descriptor.fullName;
+    case 12: return descriptor.fullName;
+    case 13: return descriptor.fullName;
+    case 14: return descriptor.fullName;
+    case 15: return descriptor.fullName;
+    case 16: return descriptor.fullName;
+    case 17: return descriptor.fullName;
+    case 18: return descriptor.fullName;
+    case 19: return descriptor.fullName;
+    default: return descriptor.fullName;
+    }
+  }
+/**
+ * This is the only overload without a request argument. GetAppsInfo is the one method in this
+ * class carrying kids.supervision.setup.parent alongside the bootstrap and privileged scopes.
+ */
+public ParentalRequest(int mode) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAppsInfo"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+}
+
+/**
+ * GetDetailedDocumentMetadata, the avatar and gamification methods, and the high-urgency
+ * notification methods all pass CommonScopes.EMPTY instead of a scope list.
+ */
+public ParentalRequest(int mode, final char[] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAvatarStoreItems"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final short[] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAvatarProfile"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final int[] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateAvatarProfile"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final boolean[] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationConfig"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final float[] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ClassifyUrl"));
+// ClassifyUrl alone asks for kid.permission and kid.permission.readonly, next to kid.management.
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+}
+
+public ParentalRequest(int mode, final byte[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationProfile"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final char[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ApplyGamificationDelta"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final short[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("StartOrchestration"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+public ParentalRequest(int mode, final int[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("StartExternalParentVerification"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+}
+
+public ParentalRequest(int mode, final boolean[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("VerifyParent"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+}
+
+public ParentalRequest(int mode, final float[][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateAppVisibility"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+public ParentalRequest(int mode, final byte[][][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetParentAccessConfig"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
+}
+
+public ParentalRequest(int mode, final char[][][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListNotificationElements"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+public ParentalRequest(int mode, final short[][][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateNotificationElement"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+public ParentalRequest(int mode, final int[][][] request) {
+this.mode = mode;
+
+// Low-urgency notifications ask for kid.management, while the two high-urgency methods below pass
+// CommonScopes.EMPTY.
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("CreateLowUrgencyNotification"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+public ParentalRequest(int mode, final boolean[][][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("CreateHighUrgencyNotification"));
+scopes = CommonScopes.EMPTY;
+}
+
+public ParentalRequest(int mode, final float[][][] request) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateHighUrgencyNotification"));
+scopes = CommonScopes.EMPTY;
+}
+
+/**
+ * The extra byte[] separates this signature from the one-array byte[] overload. Neither argument
+ * is kept.
+ */
+public ParentalRequest(int mode, final byte[] request, final byte[] response) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpsertAppUsageLimit"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+
+/**
+ * This pairs with the char[] overload the same way. Two null literals would match both this and
+ * the byte[] pair, so such a call would not compile.
+ */
+public ParentalRequest(int mode, final char[] request, final byte[] response) {
+this.mode = mode;
+
+descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("DeleteAppUsageLimit"));
+scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management");
+}
+}

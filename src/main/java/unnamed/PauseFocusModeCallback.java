@@ -1,0 +1,48 @@
+/*
+ * Future callback for pausing Focus Mode, whose input is a proto holder for the pause length. Both
+ * outcomes parse the holder as a DurationMessage through the peer's extension registry and convert
+ * it to java.time.Duration. Failure logs the error with that duration; success performs the
+ * conversion and keeps nothing.
+ */
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers;
+
+import java.time.Duration;
+
+public final class PauseFocusModeCallback implements FutureCallback {
+    final FocusModeFragmentPeer peer;
+
+    @Override
+    public final void onFailure(Object input, Throwable throwable) {
+        ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
+        parsers.getClass();
+        LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
+        // DurationMessage.c is the parse target type; a null parse result throws at the following
+        // getClass before the conversion.
+        ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
+        extra.getClass();
+        Duration duration = DurationConvertersKt.toDuration((DurationMessage) extra);
+        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
+                "onFailure", 345, "FocusModeFragmentPeer.kt")).t("Failed to pause focus mode for %s", duration);
+    }
+
+    @Override
+    public final void onSuccess(Object input, Object result) {
+        ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
+        Void v = (Void) result;
+        parsers.getClass();
+        GoogleLogger logger = FocusModeFragmentPeer.logger;
+        // Success repeats the parse and conversion without using the resulting Duration.
+        ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
+        extra.getClass();
+        DurationConvertersKt.toDuration((DurationMessage) extra);
+    }
+
+    public PauseFocusModeCallback(FocusModeFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onPending() {}
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.SensorManager;
+import android.os.UserManager;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Dependency factory whose caseId picks which object get() builds. The seven provider fields mean
+ * different things in each case, and each case casts some of them to concrete provider types, so a
+ * provider in the wrong slot for its case fails with ClassCastException at get() time.
+ */
+public final class PauseModuleFactory implements Provider3 {
+   private final int caseId;
+   private final Provider4 firstProvider;
+   private final Provider4 secondProvider;
+   private final Provider4 thirdProvider;
+   private final Provider4 fourthProvider;
+   private final Provider4 fifthProvider;
+   private final Provider4 sixthProvider;
+   private final Provider4 seventhProvider;
+
+   public PauseModuleFactory(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 seventhProvider, int caseId) {
+      this.caseId = caseId;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.thirdProvider = thirdProvider;
+      this.fourthProvider = fourthProvider;
+      this.fifthProvider = fifthProvider;
+      this.sixthProvider = sixthProvider;
+      this.seventhProvider = seventhProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Object result;
+      // Each call builds a new instance and pulls fresh values from the providers it uses; nothing
+      // is cached here, so any sharing comes from the providers themselves.
+      switch(this.caseId) {
+      case 0: {
+         SuspendManager suspendManager = (SuspendManager)this.firstProvider.get();
+         AppSyncImpl appSync = (AppSyncImpl)this.secondProvider.get();
+         AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl)this.thirdProvider.get();
+         Executor executor = (Executor)this.fourthProvider.get();
+         ComponentUsagePeer usagePeer = (ComponentUsagePeer)this.fifthProvider.get();
+         Provider4 presenterProvider = this.sixthProvider;
+         // A shared singleton is passed in place of an injected value, so sixthProvider's object
+         // goes to the presenter slot instead.
+         UidProvider uidProvider = UidProvider.INSTANCE;
+         SchedulePresenter presenter = (SchedulePresenter)presenterProvider.get();
+         TaskStore taskStore = (TaskStore)this.seventhProvider.get();
+         return new LauncherPauseManager(suspendManager, appSync, configDatabase, executor, usagePeer, uidProvider, presenter, taskStore);
+      }
+      case 1: {
+         CoroutineScope2 scope = (CoroutineScope2)this.seventhProvider.get();
+         Executor executor = (Executor)this.fourthProvider.get();
+         Provider4 userManagerProvider = this.firstProvider;
+         Provider4 alarmManagerProvider = this.thirdProvider;
+         Provider4 setProvider = this.sixthProvider;
+         Provider4 schedulerProvider = this.fifthProvider;
+         // Several providers in this case are cast to concrete classes and called directly instead
+         // of through get(), so swapping in another Provider4 implementation for those slots
+         // breaks this case.
+         RepeatedStringMessage message = ((SetProvider3)this.secondProvider).provide();
+         WindDownScheduler scheduler = ((WindDownSchedulerProvider)schedulerProvider).create();
+         Set set = ((SetProvider2)setProvider).get();
+         AlarmManager alarmManager = ((AlarmManagerProvider)alarmManagerProvider).get();
+         UserManager userManager = ((UserManagerProvider)userManagerProvider).get();
+         return new NextAlarmClockMonitor(scope, executor, message, scheduler, set, alarmManager, userManager);
+      }
+      case 2: {
+         Provider4 clickProvider = this.firstProvider;
+         Provider4 controllerProvider = this.thirdProvider;
+         PeeredDialogFragment dialogFragment = ((PeeredDialogFragmentProvider)this.seventhProvider).get();
+         AccessRequestController controller = ((AccessRequestControllerProvider)controllerProvider).get();
+         ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
+         Provider4 callbackProvider = this.secondProvider;
+         AppConfigRepository configRepository = ((AppConfigRepositoryProvider)this.fifthProvider).get();
+         StringCallback callback = (StringCallback)callbackProvider.get();
+         Provider4 fetcherProvider = this.sixthProvider;
+         PickerSettingsProto pickerSettings = ((PickerSettingsProvider)this.fourthProvider).get();
+         PauseAppFetcher fetcher = ((PauseAppFetcherProvider)fetcherProvider).get();
+         return new PauseAppFirstTimeDialog(dialogFragment, controller, clickListenerFactory, configRepository, callback, pickerSettings, fetcher);
+      }
+      case 3: {
+         Provider4 executorProvider = this.fifthProvider;
+         Provider4 mapProvider = this.firstProvider;
+         Provider4 packageManagerProvider = this.seventhProvider;
+         // Cases that break out of the switch instead of returning end up at the shared return
+         // below.
+         Context context = ((ContextProvider)this.thirdProvider).provide();
+         PackageManager packageManager = ((PackageManagerProvider)packageManagerProvider).get();
+         Map map = ((MapProvider)mapProvider).get();
+         Executor executor = (Executor)executorProvider.get();
+         CoroutineScope2 scope = (CoroutineScope2)this.fourthProvider.get();
+         Provider4 flagProvider = this.sixthProvider;
+         WindDownScheduler scheduler = ((WindDownSchedulerProvider)this.secondProvider).create();
+         boolean flag = ((FlagSupplier)flagProvider).resolveFlag();
+         result = new PackageSuspensionHandler(context, packageManager, map, executor, scope, scheduler, flag);
+         break;
+      }
+      case 4: {
+         AppSyncImpl appSync = (AppSyncImpl)this.thirdProvider.get();
+         AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl)this.fifthProvider.get();
+         PackageSuspensionHandler suspensionHandler = (PackageSuspensionHandler)this.fourthProvider.get();
+         Provider4 scopeProvider = this.secondProvider;
+         LocationRequestHolder requestHolder = ((OmtProvider)this.firstProvider).get();
+         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         boolean flag = ((FlagSupplier)this.sixthProvider).resolveFlag();
+         DurationProto duration = ((SettingsSupplier)this.seventhProvider).loadSettings();
+         return new SuspensionRefreshScheduler(appSync, configDatabase, suspensionHandler, requestHolder, scope, flag, duration);
+      }
+      case 5: {
+         Provider4 executorProvider = this.fourthProvider;
+         Context context = ((ContextProvider)this.sixthProvider).provide();
+         BackgroundExecutor executor = (BackgroundExecutor)executorProvider.get();
+         Provider4 calculatorProvider = this.fifthProvider;
+         Provider4 syncManagerProvider = this.firstProvider;
+         AppDataStore dataStore = ((AppDataStoreProvider)this.secondProvider).get();
+         Object syncManager = syncManagerProvider.get();
+         ((AppUsageCalculatorProvider)calculatorProvider).get();
+         AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl)this.thirdProvider.get();
+         CachedTaskManager taskManager = ((TaskRunnerProvider)this.seventhProvider).get();
+         return new AppUsageServiceImpl(context, executor, dataStore, (UsageSyncManager)syncManager, configDatabase, taskManager);
+      }
+      case 6: {
+         Provider4 repositoryProvider = this.seventhProvider;
+         Provider4 controllerProvider = this.thirdProvider;
+         Context context = ((ContextProvider)this.fifthProvider).provide();
+         AccessRequestController controller = ((AccessRequestControllerProvider)controllerProvider).get();
+         FocusModeRepository repository = (FocusModeRepository)repositoryProvider.get();
+         Provider4 clickProvider = this.firstProvider;
+         BedtimeDataHolder bedtimeData = ((BedtimeDataProvider)this.fourthProvider).get();
+         ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
+         PackageManager packageManager = ((PackageManagerProvider)this.sixthProvider).get();
+         return new FocusBreakDialogBuilder(context, controller, repository, bedtimeData, clickListenerFactory, scope, packageManager);
+      }
+      case 7: {
+         ((ContextProvider)this.secondProvider).provide();
+         FocusModeManager focusModeManager = (FocusModeManager)this.sixthProvider.get();
+         ((AlarmSchedulerImplFactory)this.thirdProvider).get();
+         ((OmtProvider)this.firstProvider).get();
+         Executor2 executor = (Executor2)this.fourthProvider.get();
+         CoroutineScope2 scope = (CoroutineScope2)this.seventhProvider.get();
+         DurationProto duration = ((SettingsSupplier)this.fifthProvider).loadSettings();
+         result = new FocusModeViewModelFactory(focusModeManager, executor, scope, duration);
+         break;
+      }
+      case 8: {
+         CoroutineScope2 scope = (CoroutineScope2)this.secondProvider.get();
+         TemporaryAppConfigManager configManager = (TemporaryAppConfigManager)this.firstProvider.get();
+         boolean condition = ((UserManagerConditionProvider)this.seventhProvider).evaluate();
+         Provider4 fifth = this.fifthProvider;
+         Provider4 fourth = this.fourthProvider;
+         Provider4 sixth = this.sixthProvider;
+         // The third, fourth, fifth and sixth providers are handed over unresolved, so the manager
+         // can resolve them lazily rather than at construction.
+         return new MindfulNudgeManager2(this.thirdProvider, scope, sixth, configManager, condition, fourth, fifth);
+      }
+      case 9: {
+         // The fragment is read from an optional holder's value field and may be null if the
+         // holder is empty.
+         DialogFragment fragment = (DialogFragment)((OptionalHolder)this.fourthProvider).value;
+         Provider4 taggerProvider = this.fifthProvider;
+         AccessRequestController controller = ((AccessRequestControllerProvider)this.thirdProvider).get();
+         ((ViewTaggerProvider)taggerProvider).get();
+         UiEventLogger eventLogger = (UiEventLogger)this.firstProvider.get();
+         Provider4 clickProvider = this.sixthProvider;
+         Provider4 repositoryProvider = this.seventhProvider;
+         Tracer tracer = ((TracerProvider)this.secondProvider).get();
+         AppLimitRepository limitRepository = ((LimitRepositoryProvider)repositoryProvider).get();
+         ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
+         // Cases 9 and 10 build the same factory; they differ only in the mode argument (1 or 0)
+         // and the constructor overload chosen.
+         return new MindfulNudgeRemoveDialogFactory(fragment, controller, eventLogger, tracer, limitRepository, clickListenerFactory, 1, null);
+      }
+      case 10: {
+         DialogFragment fragment = (DialogFragment)((OptionalHolder)this.fourthProvider).value;
+         Provider4 taggerProvider = this.fifthProvider;
+         AccessRequestController controller = ((AccessRequestControllerProvider)this.thirdProvider).get();
+         ((ViewTaggerProvider)taggerProvider).get();
+         UiEventLogger eventLogger = (UiEventLogger)this.firstProvider.get();
+         Provider4 clickProvider = this.sixthProvider;
+         Provider4 repositoryProvider = this.seventhProvider;
+         Tracer tracer = ((TracerProvider)this.secondProvider).get();
+         AppLimitRepository limitRepository = ((LimitRepositoryProvider)repositoryProvider).get();
+         ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
+         return new MindfulNudgeRemoveDialogFactory(fragment, controller, eventLogger, tracer, limitRepository, clickListenerFactory, 0);
+      }
+      case 11: {
+         Provider4 scopeProvider = this.seventhProvider;
+         Provider4 alarmSetterProvider = this.thirdProvider;
+         Provider4 schedulerProvider = this.fifthProvider;
+         Context context = ((ContextProvider)this.secondProvider).provide();
+         WindDownScheduler scheduler = ((ConfigProvider)schedulerProvider).provide();
+         UidProvider uidProvider = UidProvider.INSTANCE;
+         AlarmSetter alarmSetter = ((AlarmSetterFactory)alarmSetterProvider).get();
+         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         Executor executor = (Executor)this.fourthProvider.get();
+         Provider4 first = this.firstProvider;
+         Provider4 sixth = this.sixthProvider;
+         // The first and sixth providers are passed unresolved; the UID provider is the shared
+         // singleton rather than an injected value.
+         result = new AppLaunchRegistrar(context, scheduler, sixth, uidProvider, alarmSetter, scope, executor, first);
+         break;
+      }
+      case 12: {
+         Provider4 scopeProvider = this.sixthProvider;
+         Context context = ((ContextProvider)this.fourthProvider).provide();
+         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         Provider4 usagePeerProvider = this.fifthProvider;
+         Activity activity = ((ActivityHolder)this.thirdProvider).provide();
+         ComponentUsagePeer usagePeer = (ComponentUsagePeer)usagePeerProvider.get();
+         GatewayConfigProvider gatewayConfig = (GatewayConfigProvider)this.seventhProvider.get();
+         // The holder's value is read unchecked and cast below; an empty holder yields null here.
+         Object optionalValue = ((OptionalHolder)this.secondProvider).value;
+         NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider)this.firstProvider).create();
+         OptionalValue value = (OptionalValue)optionalValue;
+         return new ReportFalsePositiveGatewayHandler(context, scope, activity, usagePeer, gatewayConfig, notificationManager, value);
+      }
+      // Every caseId above 12 reaches this branch, so a mistyped caseId builds a step counter
+      // client if the provider casts happen to succeed.
+      default: {
+         Provider4 longProvider = this.fourthProvider;
+         DurationProto duration = ((TclSupplier)this.fifthProvider).computeTcl();
+         long longValue = ((LongFlagSupplier2)longProvider).computeLong();
+         WalkingDetectionRepository repository = (WalkingDetectionRepository)this.firstProvider.get();
+         Provider4 clickProvider = this.sixthProvider;
+         SensorManager sensorManager = ((SensorManagerProvider)this.seventhProvider).get();
+         ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
+         // The scheduled executor comes from the third provider, and the duration and long value
+         // are computed here, once per get() call.
+         ScheduledExecutorService service = (ScheduledExecutorService)this.thirdProvider.get();
+         CoroutineScope2 scope = (CoroutineScope2)this.secondProvider.get();
+         return new StepCounterTaskManagerClient(duration, longValue, repository, sensorManager, clickListenerFactory, service, scope);
+      }
+      }
+
+      return result;
+   }
+
+   /**
+    * The constructors below take the same seven providers in different parameter orders; the
+    * trailing array argument only selects the overload and is never stored. Callers must match the
+    * argument order of the chosen overload, or providers land in the wrong slots.
+    */
+   public PauseModuleFactory(Provider4 seventhProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, byte[] overloadTag) {
+      this.caseId = caseId;
+      this.seventhProvider = seventhProvider;
+      this.fourthProvider = fourthProvider;
+      this.secondProvider = secondProvider;
+      this.fifthProvider = fifthProvider;
+      this.sixthProvider = sixthProvider;
+      this.thirdProvider = thirdProvider;
+      this.firstProvider = firstProvider;
+   }
+
+   public PauseModuleFactory(Provider4 seventhProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 secondProvider, Provider4 fourthProvider, Provider4 sixthProvider, int caseId, char[] overloadTag) {
+      this.caseId = caseId;
+      this.seventhProvider = seventhProvider;
+      this.thirdProvider = thirdProvider;
+      this.firstProvider = firstProvider;
+      this.fifthProvider = fifthProvider;
+      this.secondProvider = secondProvider;
+      this.fourthProvider = fourthProvider;
+      this.sixthProvider = sixthProvider;
+   }
+
+   public PauseModuleFactory(Provider4 fifthProvider, Provider4 thirdProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 sixthProvider, int caseId, float[] overloadTag) {
+      this.caseId = caseId;
+      this.fifthProvider = fifthProvider;
+      this.thirdProvider = thirdProvider;
+      this.seventhProvider = seventhProvider;
+      this.fourthProvider = fourthProvider;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.sixthProvider = sixthProvider;
+   }
+
+   /**
+    * The compiler does not catch a swap between these overloads, because every provider parameter
+    * has the same declared type.
+    */
+   public PauseModuleFactory(Provider4 thirdProvider, Provider4 fifthProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 sixthProvider, Provider4 seventhProvider, int caseId, int[] overloadTag) {
+      this.caseId = caseId;
+      this.thirdProvider = thirdProvider;
+      this.fifthProvider = fifthProvider;
+      this.fourthProvider = fourthProvider;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.sixthProvider = sixthProvider;
+      this.seventhProvider = seventhProvider;
+   }
+
+   public PauseModuleFactory(Provider4 thirdProvider, Provider4 seventhProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 sixthProvider, int caseId, short[] overloadTag) {
+      this.caseId = caseId;
+      this.thirdProvider = thirdProvider;
+      this.seventhProvider = seventhProvider;
+      this.firstProvider = firstProvider;
+      this.fifthProvider = fifthProvider;
+      this.fourthProvider = fourthProvider;
+      this.secondProvider = secondProvider;
+      this.sixthProvider = sixthProvider;
+   }
+
+   public PauseModuleFactory(Provider4 sixthProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 thirdProvider, Provider4 seventhProvider, int caseId, boolean[] overloadTag) {
+      this.caseId = caseId;
+      this.sixthProvider = sixthProvider;
+      this.fourthProvider = fourthProvider;
+      this.secondProvider = secondProvider;
+      this.firstProvider = firstProvider;
+      this.fifthProvider = fifthProvider;
+      this.thirdProvider = thirdProvider;
+      this.seventhProvider = seventhProvider;
+   }
+
+   public PauseModuleFactory(Provider4 secondProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 fourthProvider, Provider4 seventhProvider, Provider4 fifthProvider, int caseId, byte[][] overloadTag) {
+      this.caseId = caseId;
+      this.secondProvider = secondProvider;
+      this.sixthProvider = sixthProvider;
+      this.thirdProvider = thirdProvider;
+      this.firstProvider = firstProvider;
+      this.fourthProvider = fourthProvider;
+      this.seventhProvider = seventhProvider;
+      this.fifthProvider = fifthProvider;
+   }
+
+   public PauseModuleFactory(Provider4 thirdProvider, Provider4 secondProvider, Provider4 sixthProvider, Provider4 firstProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 fifthProvider, int caseId, char[][] overloadTag) {
+      this.caseId = caseId;
+      this.thirdProvider = thirdProvider;
+      this.secondProvider = secondProvider;
+      this.sixthProvider = sixthProvider;
+      this.firstProvider = firstProvider;
+      this.seventhProvider = seventhProvider;
+      this.fourthProvider = fourthProvider;
+      this.fifthProvider = fifthProvider;
+   }
+
+   public PauseModuleFactory(Provider4 fourthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 fifthProvider, Provider4 seventhProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, float[][] overloadTag) {
+      this.caseId = caseId;
+      this.fourthProvider = fourthProvider;
+      this.sixthProvider = sixthProvider;
+      this.thirdProvider = thirdProvider;
+      this.fifthProvider = fifthProvider;
+      this.seventhProvider = seventhProvider;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   public PauseModuleFactory(Provider4 fourthProvider, Provider4 thirdProvider, Provider4 fifthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 seventhProvider, Provider4 sixthProvider, int caseId, int[][] overloadTag) {
+      this.caseId = caseId;
+      this.fourthProvider = fourthProvider;
+      this.thirdProvider = thirdProvider;
+      this.fifthProvider = fifthProvider;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.seventhProvider = seventhProvider;
+      this.sixthProvider = sixthProvider;
+   }
+
+   public PauseModuleFactory(Provider4 secondProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 firstProvider, int caseId, boolean[][] overloadTag) {
+      this.caseId = caseId;
+      this.secondProvider = secondProvider;
+      this.fifthProvider = fifthProvider;
+      this.sixthProvider = sixthProvider;
+      this.thirdProvider = thirdProvider;
+      this.seventhProvider = seventhProvider;
+      this.fourthProvider = fourthProvider;
+      this.firstProvider = firstProvider;
+   }
+
+   /**
+    * A new parameter order needs its own unused tag type so the signature stays distinct from the
+    * other constructors.
+    */
+   public PauseModuleFactory(Provider4 fifthProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 seventhProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 secondProvider, int caseId, byte[][][] overloadTag) {
+      this.caseId = caseId;
+      this.fifthProvider = fifthProvider;
+      this.fourthProvider = fourthProvider;
+      this.firstProvider = firstProvider;
+      this.seventhProvider = seventhProvider;
+      this.sixthProvider = sixthProvider;
+      this.thirdProvider = thirdProvider;
+      this.secondProvider = secondProvider;
+   }
+}

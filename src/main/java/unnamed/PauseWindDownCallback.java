@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Futures callback for pausing wind down; failures are logged with the requested duration.
+ */
+public final class PauseWindDownCallback implements FuturesMixinCallback {
+
+  public PauseWindDownCallback(final WindDownStatusFuturesFetcher fetcher) {
+    this.fetcher = fetcher;
+  }
+
+  @Override
+  public void onCancel() {
+    return;
+  }
+
+  @Override
+  public final void onFailure(final Object arg1, Throwable arg2) {
+    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    LoggingApi api =
+        (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
+            .withLocation(
+                "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$pauseWindDownFuturesCallback$<anonymous>",
+                "onFailure", 33, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
+    // The argument is parsed as a DurationProto with the fetcher's extension registry.
+    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    api.logFormatWithArgs(
+        "<DWB> Failed to pause wind down for %s",
+        DurationConverter.format((DurationProto) message));
+  }
+
+  @Override
+  public final void onSuccess(final Object arg1, final Object ref) {
+    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    // Parses and formats the duration on success, but the result is discarded.
+    ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
+    DurationConverter.format((DurationProto) message);
+  }
+
+  final WindDownStatusFuturesFetcher fetcher;
+}

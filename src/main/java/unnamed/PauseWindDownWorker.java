@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class PauseWindDownWorker implements TaskPerformer {
+  private final WindDownApi pauser;
+  private final ComponentHost eventLogger;
+  private final ProtoExtensionRegistry extensionRegistry;
+  private final Context context;
+  private static final Logger2 logger = Logger2.forEnclosingClass();
+
+  public PauseWindDownWorker(WindDownApi pauser, ComponentHost eventLogger,
+      ProtoExtensionRegistry extensionRegistry, Context context) {
+    super();
+    this.pauser = pauser;
+    this.eventLogger = eventLogger;
+    this.extensionRegistry = extensionRegistry;
+    this.context = context;
+  }
+
+  @Override
+  public final Object perform(TaskRequest request, Continuation continuation) {
+    Intent intent = ClientTaskDataConverter.toIntent(request, this.context);
+    // A request that yields no intent is dropped: no event is logged and no pause is set.
+    if(intent == null) {
+      return Unit.INSTANCE;
+    }
+
+    // Logging is best effort. A RuntimeException is logged as a warning and the pause still goes
+    // ahead.
+    try {
+      ClientInfo event = (ClientInfo) WellbeingUtils.getProtoExtra(intent, "log_event",
+          ClientInfo.DEFAULT_INSTANCE, this.extensionRegistry);
+      this.eventLogger.logEvent(FocusProtoHelpers.parseUserEvent(event));
+    }
+    catch(RuntimeException e) {
+      ((LogBuilder)((LogBuilder)PauseWindDownWorker.logger.atWarning()).withCause(e))
+        .withInjectedLogSite(LogSiteFactory.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PauseWindDownBroadcastReceiverWorker",
+            "performTask", 57, "PauseWindDownBroadcastReceiverWorker.kt"))
+        .log("<DWB> Couldn't log PausedWindDown clearcut event.");
+    }
+
+    // The pause length comes from the pause_duration extra.
+    FluentFuture future = this.pauser.setDuration(WellbeingUtils.getDurationExtra(intent, "pause_duration"));
+    // The task completes only after the pause future resolves, and suspends until then.
+    if(Await.await(future, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    return Unit.INSTANCE;
+  }
+}

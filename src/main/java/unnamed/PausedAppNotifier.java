@@ -1,0 +1,97 @@
+/*
+ * Builds the paused dialog action and the limit notification for limits on a whole package. Both
+ * resolve the package from the limit and its label through labels. Both then build a settings
+ * request with a package name and an entry point, and turn it into an intent tagged with a click
+ * event type.
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import java.time.Duration;
+
+/**
+ * Dialog and notification for paused apps.
+ */
+public final class PausedAppNotifier implements PauseNotifier {
+  @Deprecated
+  private static final Duration NOTIFICATION_DELAY = Duration.ofMinutes(1);
+  private final Context context;
+  private final AppNameResolver labels;
+  private final IntentFactory intents;
+  private final DataAccessManagerLockedContext settings;
+
+  public PausedAppNotifier(Context context, AppNameResolver labels, IntentFactory intents,
+      DataAccessManagerLockedContext settings) {
+    this.context = context;
+    this.labels = labels;
+    this.intents = intents;
+    this.settings = settings;
+  }
+
+  @Override
+  public NotificationAction createPausedDialog(LimitConfig limit) {
+    final String packageName = LimitHelper.packageNameOf(limit);
+    // The app label is the format argument of the dialog text.
+    final String action = context.getString(2131820927, labels.labelFor(packageName));
+    action.getClass();
+    final AppConfigHolder request = SettingsRequest.newBuilder();
+    request.setPackageName(packageName);
+    request.setEntryPoint(AppSettingsEntryPoint.PAUSED_DIALOG);
+    final Intent intent = ((SettingsIntent) intents.getSettings(request.build(),
+        WellbeingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK))
+        .builder()
+        .build();
+    // When settings.isEnabled returns true, the intent is passed through settings.wrap; otherwise
+    // it is used as built.
+    return new NotificationAction(2131820792, action,
+        settings.isEnabled() ? settings.wrap(intent) : intent);
+  }
+
+  @Override
+  public NotificationContent createLimitNotification(LimitConfig limit, Duration remaining) {
+    final String packageName = LimitHelper.packageNameOf(limit);
+    final String appName = labels.labelFor(packageName);
+    final String title;
+    // Remaining time at or under one minute picks the first title; for example 30 seconds picks
+    // it, and 5 minutes picks the second.
+    if (remaining.compareTo(NOTIFICATION_DELAY) <= 0) {
+      title = context.getString(2131821172,
+          appName);
+    } else {
+      title = context.getString(2131821171,
+          appName);
+    }
+    title.getClass();
+
+    final Drawable icon = labels.iconFor(packageName);
+    final AppConfigHolder request = SettingsRequest.newBuilder();
+    request.setPackageName(packageName);
+    request.setEntryPoint(AppSettingsEntryPoint.LIMIT_NOTIFICATION);
+    final DurationMessage durationProto = DurationProtos.toProto(remaining);
+    // The remaining time is written straight onto the request's underlying message, after copying
+    // it if the builder was already built.
+    final MessageBuilder builder = (MessageBuilder) request.protoBuilder;
+    if (builder.built) {
+      builder.copyOnWrite();
+      builder.built = false;
+    }
+
+    final SettingsEntryProto proto = (SettingsEntryProto) builder.message;
+    final SettingsEntryProto defaultProto = SettingsEntryProto.defaultInstance;
+    durationProto.getClass();
+    proto.duration = durationProto;
+    // Bit 4 records that the duration is set.
+    proto.bitField |= 4;
+
+    // Unlike the dialog, the notification needs a PendingIntent, so the builder is given context.
+    final PendingIntent intent = ((SettingsIntent) intents.getSettings(request.build(),
+        WellbeingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK))
+        .builder()
+        .build(context);
+    return new NotificationContent(2131820612, title, icon, intent);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Base for peers; holds the hosting dashboard fragment, visible within the package.
+ */
+public class PeerBase
+{
+    DashboardPreferencesFragment host;
+}

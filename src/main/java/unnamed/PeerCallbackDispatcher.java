@@ -1,0 +1,562 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import j$.time.DayOfWeek;
+import j$.time.Duration;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+
+/** Routes events emitted from peers to the handler selected by the event type. */
+public final class PeerCallbackDispatcher implements EventCallback {
+    /**
+     * Selects the branch in onEvent. target must be the peer type that branch casts to, or the
+     * cast throws ClassCastException.
+     */
+    private final int eventType;
+    final Object target;
+
+    /**
+     * The event must be the type that the eventType branch casts to. Branch 13 returns CONTINUE
+     * and every other branch returns DONE.
+     */
+    @Override
+    public final Result onEvent(ComponentModule event) {
+        switch (eventType) {
+            // The dimension is stored on the peer first because updateUsageSection reads it. The
+            // history child must be present under "app-usage-history-fragment"; otherwise the
+            // lookup yields null and peer() throws.
+            case 0:
+                {
+                    UsageDimension dimensionEvent = (UsageDimension) event;
+                    int dimension = dimensionEvent.dimension();
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    peer.selectedDimension = dimension;
+                    AppUsageHistoryFragmentPeer historyPeer =
+                            ((AppUsageHistoryFragment) peer.fragment.getChildFragmentManager()
+                                    .findFragmentByTag("app-usage-history-fragment")).peer();
+                    int selectedDimension = peer.selectedDimension;
+                    HistoryUiState state = historyPeer.uiState;
+                    lyw builder = (lyw) state.D(5);
+                    builder.x(state);
+                    int dimensionNumber = WellbeingUtils.toDimensionNumber(selectedDimension);
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    HistoryUiState updated = (HistoryUiState) builder.b;
+                    // The proto stores the dimension number minus one, and bit 2 marks it set.
+                    updated.dimension = dimensionNumber - 1;
+                    updated.bitField0 = 2 | updated.bitField0;
+                    historyPeer.setUiState((HistoryUiState) builder.r());
+                    // This runs after setUiState so that the chart and the summary show the same
+                    // dimension.
+                    peer.updateUsageSection();
+                    return Result.DONE;
+                }
+            case 1:
+                {
+                    OptionalDurationLabel durationEvent = (OptionalDurationLabel) event;
+                    Optional timeLimit = durationEvent.getOptionalDuration();
+                    ((AppDetailsFragmentPeer) target).updateAppLimit(timeLimit);
+                    return Result.DONE;
+                }
+            // The date is stored even when no reload follows. A reload runs when either the SDK
+            // check or the enabled flag is true.
+            case 2:
+                {
+                    DateSource dateEvent = (DateSource) event;
+                    LocalDate date = dateEvent.date();
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    peer.selectedDate = date;
+                    if (peer.isSdkSupported || peer.isEnabled) {
+                        peer.requestDailyUsage();
+                    }
+                    return Result.DONE;
+                }
+            // A stored granularity of 0 is read as number 1 here and below. Nothing changes when
+            // the history chart already shows the selected granularity.
+            case 3:
+                {
+                    GranularityEvent granularityEvent = (GranularityEvent) event;
+                    Granularity selected = granularityEvent.granularity();
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    peer.granularity = selected;
+                    AppUsageHistoryFragmentPeer historyPeer = peer.historyFragment.peer();
+                    Granularity granularity = peer.granularity;
+                    int currentNumber = ProtoEnums.granularityNumber(historyPeer.uiState.granularity);
+                    if (Granularity.forNumber(currentNumber == 0 ? 1 : currentNumber) != granularity) {
+                        HistoryUiState state = historyPeer.uiState;
+                        HistoryUiState updatedState;
+                        // Only ordinals 0 and 1 are handled; any other ordinal throws
+                        // NullPointerException through throw null.
+                        switch (granularity.ordinal()) {
+                            // Switching to weekly keeps the selection only when coming from
+                            // hourly. In that case a flat day index is split into a week and a
+                            // day.
+                            case 0:
+                                {
+                                    int previousNumber = ProtoEnums.granularityNumber(state.granularity);
+                                    Granularity previous =
+                                            Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
+                                    lyw builder = (lyw) state.D(5);
+                                    builder.x(state);
+                                    int weeklyNumber = Granularity.DAILY_USAGE_GROUPED_BY_WEEK.getNumber();
+                                    if (!builder.b.C()) {
+                                        builder.u();
+                                    }
+                                    HistoryUiState updated = (HistoryUiState) builder.b;
+                                    updated.granularity = weeklyNumber - 1;
+                                    // In HistoryUiState, bit 4 marks granularity as set, bit 8
+                                    // selectedIndex and bit 0x10 selectedDay.
+                                    updated.bitField0 = 4 | updated.bitField0;
+                                    if (previous == Granularity.HOURLY_USAGE_GROUPED_BY_DAY) {
+                                        // Split the selected day into its week and the day within that week.
+                                        int dayIndex = state.selectedIndex;
+                                        // Example: dayIndex 17 gives week 2 (17 / 7) and day 3 (17
+                                        // % 7).
+                                        int weekIndex = dayIndex / 7;
+                                        if (!builder.b.C()) {
+                                            builder.u();
+                                        }
+                                        HistoryUiState withWeek = (HistoryUiState) builder.b;
+                                        withWeek.bitField0 |= 8;
+                                        withWeek.selectedIndex = weekIndex;
+                                        int dayInWeek = dayIndex % 7;
+                                        if (!builder.b.C()) {
+                                            builder.u();
+                                        }
+                                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                                        withDay.bitField0 |= 0x10;
+                                        withDay.selectedDay = dayInWeek;
+                                    }
+                                    updatedState = (HistoryUiState) builder.r();
+                                    break;
+                                }
+                            // Switching to hourly from weekly joins the week and the day into one
+                            // index and resets selectedDay to 0. Week 2, day 3 becomes 2 * 7 + 3 =
+                            // 17, so the two conversions round-trip.
+                            case 1:
+                                {
+                                    int previousNumber = ProtoEnums.granularityNumber(state.granularity);
+                                    Granularity previous =
+                                            Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
+                                    lyw builder = (lyw) state.D(5);
+                                    builder.x(state);
+                                    int hourlyNumber = Granularity.HOURLY_USAGE_GROUPED_BY_DAY.getNumber();
+                                    if (!builder.b.C()) {
+                                        builder.u();
+                                    }
+                                    HistoryUiState updated = (HistoryUiState) builder.b;
+                                    updated.granularity = hourlyNumber - 1;
+                                    updated.bitField0 = 4 | updated.bitField0;
+                                    if (previous == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+                                        // Turn the selected week and day into a single day index.
+                                        int dayIndex = state.selectedIndex * 7 + state.selectedDay;
+                                        if (!builder.b.C()) {
+                                            builder.u();
+                                        }
+                                        HistoryUiState withIndex = (HistoryUiState) builder.b;
+                                        withIndex.bitField0 |= 8;
+                                        withIndex.selectedIndex = dayIndex;
+                                        if (!builder.b.C()) {
+                                            builder.u();
+                                        }
+                                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                                        withDay.bitField0 |= 0x10;
+                                        withDay.selectedDay = 0;
+                                    }
+                                    updatedState = (HistoryUiState) builder.r();
+                                    break;
+                                }
+                            default:
+                                throw null;
+                        }
+                        historyPeer.setUiState(updatedState);
+                        // The history fragment receives the event only after its state has been
+                        // replaced.
+                        Events.sendEvent(GranularityEvent.create(granularity), historyPeer.fragment);
+                    }
+                    return Result.DONE;
+                }
+            case 4:
+                {
+                    LimitArgumentHolder limitArgumentHolder = (LimitArgumentHolder) event;
+                    SetLimitDialogFragmentPeer.newInstance(limitArgumentHolder.getArgument())
+                            .show(((AppDetailsFragmentPeer) target).fragment.getChildFragmentManager(),
+                                    "Set component limit dialog");
+                    return Result.DONE;
+                }
+            // This follows the flow of updateAppLimit for one component. Here the future is
+            // tracked under "single_app_data_content_key" before the observer is attached, the
+            // opposite order.
+            case 5:
+                {
+                    OptionalLimitState limitState = (OptionalLimitState) event;
+                    AppComponent component = limitState.getLimit();
+                    Optional timeLimit = limitState.getOptionalDuration();
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    kte newFuture;
+                    if (timeLimit.isPresent()) {
+                        newFuture = peer.appLimitsManager.createComponentWithDuration(
+                                component, (Duration) timeLimit.get(), peer.buildRequestProto());
+                    } else {
+                        newFuture = peer.appLimitsManager.createComponentWithoutDuration(
+                                component, peer.buildRequestProto());
+                    }
+                    peer.activityContext.trackFuture(newFuture, "single_app_data_content_key");
+                    peer.futureObserver.observe(
+                            ServiceHolder.fromFutureOptional(newFuture),
+                            Converters.toOptional(Assertions.assertPresent(
+                                    WellbeingUtils.buildComponentPolicy(component, timeLimit))),
+                            peer.limitListener);
+                    return Result.DONE;
+                }
+            case 6:
+                {
+                    // appUsageData must already be loaded, because get() on an empty Optional
+                    // throws NoSuchElementException. A missing usage record falls back to the
+                    // default instance's label.
+                    AccessGrantClick grantClick = (AccessGrantClick) event;
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    ValueHolder accessController = peer.accessController;
+                    AppUsageRecord usageRecord = ((AppUsageSummary) peer.appUsageData.get()).usageRecord;
+                    accessController.requestAccessChange(
+                            (usageRecord == null ? AppUsageRecord.DEFAULT_INSTANCE : usageRecord).label,
+                            peer.packageName,
+                            AccessState.ACCESS_GRANTED,
+                            AccessState.ACCESS_DENIED,
+                            ((AccountProviderImpl) peer.accountProvider).get());
+                    return Result.DONE;
+                }
+            // The entry point is written as UNKNOWN_ENTRY_POINT with bit 4, and setEntryPoint is
+            // then called with APP_DETAILS_LIST. The context carries the peer's current
+            // selectedDate and granularity. The click is logged while the spec is built, before
+            // the activity starts.
+            case 7:
+                {
+                    LabelSupplier labelSupplier = (LabelSupplier) event;
+                    AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
+                    ActivityContext host = peer.host;
+                    ComponentDetailsActivitySpecFactory intentBuilder = peer.intentBuilder;
+                    lyw builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
+                    NotificationEntryPoint unknownEntryPoint = NotificationEntryPoint.UNKNOWN_ENTRY_POINT;
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.b;
+                    context.entryPoint = unknownEntryPoint.number;
+                    context.bitField0 = 4 | context.bitField0;
+                    WellbeingUtils.setComponent(labelSupplier.label(), builder);
+                    WellbeingUtils.setDate(ZonedDate.of(peer.selectedDate, ZoneId.systemDefault()), builder);
+                    WellbeingUtils.setEntryPoint(NotificationEntryPoint.APP_DETAILS_LIST, builder);
+                    WellbeingUtils.setGranularity(peer.granularity, builder);
+                    TraceConstants.startActivity(
+                            host,
+                            intentBuilder.buildSpec(
+                                    WellbeingUtils.buildComponentDetailsContext(builder),
+                                    peer.eventLogger.logEvent(new UserEvent(
+                                            new UsageStatsEvent(
+                                                    EntryPointType.APP_DETAILS_COMPONENT_LIST_CLICK,
+                                                    ComponentLists.singletonListFrom(labelSupplier.label())),
+                                            ((AccountProviderImpl) peer.accountProvider).get())))
+                                    .build()
+                                    .getIntent());
+                    return Result.DONE;
+                }
+            // Requests the component's limit (futures[0]) and its events (futures[1]) together.
+            // limitListener observes only the combined future from voidAllComplete.
+            case 8:
+                {
+                    ComponentModuleBinding binding = (ComponentModuleBinding) event;
+                    lml[] futures = new lml[2];
+                    ComponentDetailsFragmentPeer peer = (ComponentDetailsFragmentPeer) target;
+                    futures[0] = peer.appLimitsManager.createComponentWithoutDuration(
+                            peer.component, peer.buildRequestProto());
+                    ConfigSource configSource = peer.configSource;
+                    String packageName = peer.component.packageName;
+                    lbp noFilters = lbp.a;
+                    AppComponent component = peer.component;
+                    ComponentFilter filter = new ComponentFilter(kzu.p(component));
+                    AppDataServiceImpl service = (AppDataServiceImpl) configSource;
+                    EventStore eventStore = service.eventStore;
+                    ComponentExpander expander = service.componentExpander;
+                    // Expand each requested component into the components it covers.
+                    nil expansion = new ComponentExpansionFunction(expander, 0);
+                    Iterable components = filter.components;
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : components) {
+                        mws.ag(list, (Iterable) expansion.a(item));
+                    }
+                    kzu expanded = kzu.n(list);
+                    futures[1] = kte.d(eventStore.queryComponentEvents(
+                            packageName, noFilters, new ComponentFilter(expanded)));
+                    kte combined = MoreFutures.voidAllComplete(futures);
+                    peer.futureObserver.observe(
+                            ServiceHolder.fromFutureOptional(combined),
+                            Converters.toOptional(Assertions.assertPresent(peer.component)),
+                            peer.limitListener);
+                    return Result.DONE;
+                }
+            case 9:
+                {
+                    OptionalLimitState limitState = (OptionalLimitState) event;
+                    Optional timeLimit = limitState.getOptionalDuration();
+                    ((ComponentDetailsFragmentPeer) target).updateComponentLimit(timeLimit);
+                    return Result.DONE;
+                }
+            // Reloads only when the granularity actually changes. setGranularity runs before
+            // refresh so the reload sees the new value.
+            case 10:
+                {
+                    GranularityEvent granularityEvent = (GranularityEvent) event;
+                    ComponentDetailsFragmentPeer peer = (ComponentDetailsFragmentPeer) target;
+                    Granularity current = peer.granularity;
+                    Granularity selected = granularityEvent.granularity();
+                    Result result;
+                    if (current == selected) {
+                        result = Result.DONE;
+                    } else {
+                        peer.setGranularity(selected);
+                        peer.refresh();
+                        result = Result.DONE;
+                    }
+                    return result;
+                }
+            // Selections are handled only while the chart is weekly; under any other granularity
+            // they are logged and ignored.
+            case 11:
+                {
+                    DailySelectionEvent selectionEvent = (DailySelectionEvent) event;
+                    AppUsageHistoryFragmentPeer peer = (AppUsageHistoryFragmentPeer) target;
+                    int granularityNumber = ProtoEnums.granularityNumber(peer.uiState.granularity);
+                    Granularity granularity = Granularity.forNumber(granularityNumber == 0 ? 1 : granularityNumber);
+                    Granularity weekly = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+                    Result result;
+                    if (granularity != weekly) {
+                        ((ldb) ((ldb) AppUsageHistoryFragmentPeer.logger.c())
+                                .j("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer",
+                                "onDailyAppUsageSelectionChangedEvent", 385, "AppUsageHistoryFragmentPeer.java"))
+                                .u("<DWB> AppUsageDataPointSelectedEvent triggered for granularity: %s",
+                                granularity.name());
+                        result = Result.DONE;
+                    } else {
+                        // weekOffset counts from the last period. With 4 periods, lastIndex is 3,
+                        // so offset 0 selects index 3 and offset -1 selects index 2.
+                        int lastIndex = weekly.periodCount(peer.currentDate, peer.firstDayOfWeek, peer.timeZone) - 1;
+                        HistoryUiState state = peer.uiState;
+                        lyw builder = (lyw) state.D(5);
+                        builder.x(state);
+                        int selectedIndex = lastIndex + selectionEvent.weekOffset();
+                        if (!builder.b.C()) {
+                            builder.u();
+                        }
+                        HistoryUiState withIndex = (HistoryUiState) builder.b;
+                        withIndex.bitField0 |= 8;
+                        withIndex.selectedIndex = selectedIndex;
+                        int selectedDay = selectionEvent.dayIndex();
+                        if (!builder.b.C()) {
+                            builder.u();
+                        }
+                        HistoryUiState withDay = (HistoryUiState) builder.b;
+                        withDay.bitField0 |= 0x10;
+                        withDay.selectedDay = selectedDay;
+                        peer.setUiState((HistoryUiState) builder.r());
+                        // The chart update is posted to the chart view's queue, while the selected
+                        // bar and the summary update right away.
+                        ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 1));
+                        peer.updateSelectedBar();
+                        peer.updateSummary();
+                        result = Result.DONE;
+                    }
+                    return result;
+                }
+            // Ignores any hourly selection other than the one at the index of the currently
+            // selected date.
+            case 12:
+                {
+                    HourlySelectionEvent selectionEvent = (HourlySelectionEvent) event;
+                    int index = selectionEvent.index();
+                    AppUsageHistoryFragmentPeer peer = (AppUsageHistoryFragmentPeer) target;
+                    if (index == peer.indexOf(peer.selection().date(), Granularity.HOURLY_USAGE_GROUPED_BY_DAY)) {
+                        ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 0));
+                    }
+                    return Result.DONE;
+                }
+            // Weeks run from 0 to 3, and the offset is counted from week 3. Offset 0 gives index 3
+            // and offset -3 gives index 0.
+            case 13:
+                {
+                    WeekSelectionEvent selectionEvent = (WeekSelectionEvent) event;
+                    int weekIndex = selectionEvent.weekOffset() + 3;
+                    UsageHistoryFragmentPeer peer = (UsageHistoryFragmentPeer) target;
+                    // DayOfWeek.plus wraps around the week; MONDAY plus 6 is SUNDAY, and MONDAY
+                    // plus 7 is MONDAY again.
+                    DayOfWeek selectedDay = peer.firstDayOfWeek.plus(selectionEvent.dayOffset());
+                    UsageHistoryState state = peer.state();
+                    lyw builder = (lyw) state.D(5);
+                    builder.x(state);
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    UsageHistoryState withWeek = (UsageHistoryState) builder.b;
+                    withWeek.bitField0 |= 1;
+                    withWeek.weekIndex = weekIndex;
+                    mix dayProto = DayOfWeekConverter.toProto(selectedDay);
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    UsageHistoryState withDay = (UsageHistoryState) builder.b;
+                    withDay.dayOfWeek = dayProto.a();
+                    withDay.bitField0 = 2 | withDay.bitField0;
+                    peer.setState((UsageHistoryState) builder.r());
+                    peer.refreshChart();
+                    // selection is stored after refreshChart and before updateHeader.
+                    peer.selection = selectionEvent.selection();
+                    peer.updateHeader();
+                    int currentWeek = peer.state().weekIndex;
+                    mix storedDay = mix.b(peer.state().dayOfWeek);
+                    DayOfWeek currentDay =
+                            DayOfWeekConverter.fromProto(storedDay == null ? mix.DAY_OF_WEEK_UNSPECIFIED : storedDay);
+                    // The button states are read back from the state just written. At either end a
+                    // button is always disabled, and it stays visible only when showAllNavigation
+                    // is set.
+                    boolean showAllNavigation = peer.showAllNavigation.get();
+                    // The first and last selectable days can't be navigated past.
+                    boolean atFirstDay = currentWeek == 0 && currentDay == peer.firstDayOfWeek;
+                    boolean atLastDay =
+                            currentWeek == 3 && currentDay == DateUtils.lastDayOfWeek(peer.clock, peer.zone);
+                    peer.previousButton.setVisibility(atFirstDay && !showAllNavigation ? View.INVISIBLE : View.VISIBLE);
+                    peer.previousButton.setEnabled(!atFirstDay);
+                    peer.nextButton.setVisibility(!atLastDay || showAllNavigation ? View.VISIBLE : View.INVISIBLE);
+                    peer.nextButton.setEnabled(!atLastDay);
+                    // CONTINUE here, unlike every other branch.
+                    return Result.CONTINUE;
+                }
+            // Request code 1 identifies this result when it comes back to the fragment.
+            case 14:
+                {
+                    ClearDialogSignal dialogSignal = (ClearDialogSignal) event;
+                    ((AutoDndFragmentPeer) target).fragment
+                            .startActivityForResult(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"),
+                            1);
+                    return Result.DONE;
+                }
+            case 15:
+                {
+                    ResetDialogSignal dialogSignal = (ResetDialogSignal) event;
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setFlags(268468224)
+                            .setData(AutoDndFragmentPeer.packageUri);
+                    TraceConstants.startActivity(((AutoDndFragmentPeer) target).context, intent);
+                    return Result.DONE;
+                }
+            // The new dimension is applied with animateChange cleared before refresh.
+            case 16:
+                {
+                    UsageDimension dimensionEvent = (UsageDimension) event;
+                    DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
+                    ChartState chartState = peer.chartState;
+                    chartState.dimension = dimensionEvent.dimension();
+                    chartState.animateChange = false;
+                    peer.refresh();
+                    return Result.DONE;
+                }
+            // Mirrors branch 7 for the dashboard. The date is the dashboard's currentDate and the
+            // granularity is always DAILY_USAGE_GROUPED_BY_WEEK.
+            case 17:
+                {
+                    LabelSupplier labelSupplier = (LabelSupplier) event;
+                    DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
+                    ComponentDetailsActivitySpecFactory intentBuilder = peer.intentBuilder;
+                    lyw builder = ComponentDetailsContextProto.DEFAULT_INSTANCE.n();
+                    NotificationEntryPoint unknownEntryPoint = NotificationEntryPoint.UNKNOWN_ENTRY_POINT;
+                    if (!builder.b.C()) {
+                        builder.u();
+                    }
+                    ComponentDetailsContextProto context = (ComponentDetailsContextProto) builder.b;
+                    context.entryPoint = unknownEntryPoint.number;
+                    context.bitField0 = 4 | context.bitField0;
+                    WellbeingUtils.setComponent(labelSupplier.label(), builder);
+                    WellbeingUtils.setDate(peer.currentDate, builder);
+                    WellbeingUtils.setEntryPoint(NotificationEntryPoint.DASHBOARD_LIST, builder);
+                    WellbeingUtils.setGranularity(Granularity.DAILY_USAGE_GROUPED_BY_WEEK, builder);
+                    Intent intent = intentBuilder.buildSpec(
+                                    WellbeingUtils.buildComponentDetailsContext(builder),
+                                    peer.eventLogger.logEvent(new UserEvent(
+                                            new UsageStatsEvent(
+                                                    EntryPointType.DASHBOARD_LIST_COMPONENT_CLICK,
+                                                    ComponentLists.singletonListFrom(labelSupplier.label())),
+                                            ((AccountProviderImpl) peer.accountProvider).get())))
+                            .build()
+                            .getIntent();
+                    TraceConstants.startActivity(peer.host, intent);
+                    return Result.DONE;
+                }
+            // The event carries no data; this branch only reloads usage into usageCallback.
+            case 18:
+                {
+                    NoOpListener noOpListener = (NoOpListener) event;
+                    DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
+                    peer.dataObserver.listen(
+                            ServiceHolder.fromFutureOptional(peer.usageRepository.loadUsage()), peer.usageCallback);
+                    return Result.DONE;
+                }
+            case 19:
+                {
+                    DialogRequest dialogRequest = (DialogRequest) event;
+                    int dialogId = dialogRequest.dialogId();
+                    DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
+                    DialogLauncher.show(dialogId, peer.fragment.getChildFragmentManager(), peer.dialogListener);
+                    return Result.DONE;
+                }
+            // Every unlisted eventType ends up here, so target must be a DashboardFragmentPeer and
+            // the event an OptionalNamedValue.
+            default:
+                {
+                    OptionalNamedValue limitEvent = (OptionalNamedValue) event;
+                    AppLimitDialogFragment.newInstance(
+                            WellbeingUtils.buildPolicyProto(limitEvent.getLabel(), limitEvent.getOptionalValue()))
+                            .show(((DashboardFragmentPeer) target).fragment.getChildFragmentManager(),
+                                    "Set app limit dialog");
+                    return Result.DONE;
+                }
+        }
+    }
+
+    /**
+     * Each constructor binds one peer type; the eventType passed must match a branch written for
+     * that type.
+     */
+    public PeerCallbackDispatcher(AppDetailsFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+
+    public PeerCallbackDispatcher(ComponentDetailsFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+
+    public PeerCallbackDispatcher(AppUsageHistoryFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+
+    public PeerCallbackDispatcher(UsageHistoryFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+
+    public PeerCallbackDispatcher(AutoDndFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+
+    public PeerCallbackDispatcher(DashboardFragmentPeer peer, int i) {
+        this.eventType = i;
+        this.target = peer;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerProvider7 {
+    DashboardPreferencesActivityPeer getPeer13();
+}

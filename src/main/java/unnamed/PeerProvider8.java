@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerProvider8 {
+  ShushController getPeer12();
+}

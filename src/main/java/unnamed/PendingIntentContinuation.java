@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+final class PendingIntentContinuation extends ContinuationImpl3 {
+    int state;
+    boolean inProgress;
+    PendingIntent pendingIntent;
+    IdNotificationPair source;
+    final SleepDetectionManager owner;
+    int flags;
+    Object result;
+
+    public PendingIntentContinuation(SleepDetectionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        flags |= Integer.MIN_VALUE;
+        return owner.scheduleSleepAlarm(this);
+    }
+}

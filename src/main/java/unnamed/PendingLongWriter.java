@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.function.LongConsumer;
+
+public final class PendingLongWriter implements LongConsumer {
+
+  public final MessageBuilder builder;
+  public final String key;
+
+  public PendingLongWriter(MessageBuilder builder, String key) {
+    this.builder = builder;
+    this.key = key;
+  }
+
+  @Override
+  public void accept(long value) {
+    MessageBuilder builder = this.builder;
+    String key = this.key;
+    key.getClass();
+    if (builder.isBuilt) {
+      builder.copyOnWriteInternal();
+      builder.isBuilt = false;
+    }
+    CounterMessage counterMessage = (CounterMessage) builder.instance;
+    CounterMessage counterMessage1 = CounterMessage.DEFAULT_INSTANCE;
+    ProtoMap counts = counterMessage.counts;
+    if (!counts.mutable) {
+      counterMessage.counts = counts.mutableCopy();
+    }
+
+    counterMessage.counts.put(key, Long.valueOf(value));
+  }
+}

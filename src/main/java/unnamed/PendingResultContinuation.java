@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PendingResultContinuation extends uuv {
+   public Object result;
+   public int label;
+   public PathItem first;
+   public PathItem second;
+
+   @Override
+   public final Object bT(Object $result) {
+      this.result = $result;
+      // sign bit marks the continuation as resumed
+      this.label |= Integer.MIN_VALUE;
+      // Resumption re-enters resolvePath with a null argument; first and second carry its state.
+      return PathHelpers.resolvePath(null, this);
+   }
+
+   public PendingResultContinuation(uuk completion) {
+      super(completion);
+   }
+}

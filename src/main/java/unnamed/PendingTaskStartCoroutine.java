@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Marks PENDING_TASK work as started on scheduler.sink. It never suspends, so the first call
+ * returns Unit.
+ */
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
+public final class PendingTaskStartCoroutine extends SuspendLambda implements Function2 {
+    private Object scope;
+    final WindDownScheduler scheduler;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PendingTaskStartCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result is only checked for failure. invoke always passes Unit, and the
+        // scope cast is not needed for the start call.
+        ResultKt.throwOnFailure(o);
+        CoroutineScope scope1 = (CoroutineScope) this.scope;
+        scheduler.sink.start(WorkKind.PENDING_TASK);
+        return Unit.INSTANCE;
+    }
+
+    public PendingTaskStartCoroutine(Continuation completion, WindDownScheduler scheduler) {
+        super(2, completion);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        PendingTaskStartCoroutine copy = new PendingTaskStartCoroutine(completion, scheduler);
+        copy.scope = scope;
+        return copy;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Same effect as PendingTaskStartCoroutine: it starts PENDING_TASK on scheduler.sink and returns
+ * Unit without suspending.
+ */
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
+public final class PendingTaskStartCoroutineAlt extends SuspendLambda implements Function2 {
+    private Object scope;
+    final WindDownScheduler scheduler;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PendingTaskStartCoroutineAlt) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Only a failure in the incoming result stops the start. invoke always passes Unit here.
+        ResultKt.throwOnFailure(o);
+        CoroutineScope scope1 = (CoroutineScope) this.scope;
+        scheduler.sink.start(WorkKind.PENDING_TASK);
+        return Unit.INSTANCE;
+    }
+
+    public PendingTaskStartCoroutineAlt(Continuation completion, WindDownScheduler scheduler) {
+        super(2, completion);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        PendingTaskStartCoroutineAlt copy = new PendingTaskStartCoroutineAlt(completion, scheduler);
+        copy.scope = scope;
+        return copy;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Marks PENDING_TASK work as stopped on scheduler.sink. It is the counterpart of the start
+ * coroutines and never suspends.
+ */
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
+public final class PendingTaskStopCoroutine extends SuspendLambda implements Function2 {
+    private Object scope;
+    final WindDownScheduler scheduler;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PendingTaskStopCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before stop is called, so the sink is left untouched in that
+        // case.
+        ResultKt.throwOnFailure(o);
+        CoroutineScope scope1 = (CoroutineScope) this.scope;
+        scheduler.sink.stop(WorkKind.PENDING_TASK);
+        return Unit.INSTANCE;
+    }
+
+    public PendingTaskStopCoroutine(Continuation completion, WindDownScheduler scheduler) {
+        super(2, completion);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        PendingTaskStopCoroutine copy = new PendingTaskStopCoroutine(completion, scheduler);
+        copy.scope = scope;
+        return copy;
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Suspendable block that runs CachedTaskManager.performTask for one captured task and input.
+ * invoke builds a fresh copy through create and starts it; invokeSuspend is a two-stage machine
+ * that either returns performTask's value directly or returns COROUTINE_SUSPENDED and finishes on
+ * resumption.
+ */
+package unnamed;
+
+@lva(
+   b = "com.google.android.apps.wellbeing.common.concurrent.CachedTaskManager$performTaskAsync$1",
+   c = "CachedTaskManager.kt",
+   d = "invokeSuspend",
+   e = {99}
+)
+public final class PerformTaskAsyncSuspend extends lve implements lvy {
+    int stage;
+    final CachedTaskManager manager;
+    final StateTypeMapper task;
+    final Object input;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        lum continuation = this.create((lzu)scope, (lum)completion);
+        lsw unit = lsw.a;
+        return ((PerformTaskAsyncSuspend)continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = lut.COROUTINE_SUSPENDED;
+        switch (this.stage) {
+            case 0:
+                lsi.d(result);
+                CachedTaskManager taskManager = this.manager;
+                StateTypeMapper requestedTask = this.task;
+                Object taskInput = this.input;
+                // stage is set to 1 before the call so that, if performTask suspends, the resumed
+                // invokeSuspend takes the default branch and returns the resumed value after
+                // lsi.d.
+                this.stage = 1;
+                result = taskManager.performTask(requestedTask, taskInput, this);
+                if(result == suspended) {
+                    return suspended;
+                }
+                break;
+            default:
+                lsi.d(result);
+                break;
+        }
+
+        return result;
+    }
+
+    public PerformTaskAsyncSuspend(CachedTaskManager manager,
+                                      StateTypeMapper task,
+                                      Object input,
+                                      lum createdCompletion) {
+        super(2, createdCompletion);
+        this.manager = manager;
+        this.task = task;
+        this.input = input;
+    }
+
+    @Override
+    public final lum create(Object value, lum completion) {
+        return new PerformTaskAsyncSuspend(this.manager, this.task, this.input,
+                                                             completion);
+    }
+}

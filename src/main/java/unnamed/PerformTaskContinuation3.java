@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Keeps performTask's intermediate values between its suspension points.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverWorker", c = "SleepDetectionResultBroadcastReceiverWorker.kt", d = "performTask", e = {60, 74})
+final class PerformTaskContinuation3 extends ContinuationImpl {
+    Object firstInput;
+
+    Object input;
+    int label;
+    SleepDetectionResultBroadcastReceiverWorker worker;
+    final SleepDetectionResultBroadcastReceiverWorker owner;
+
+    public PerformTaskContinuation3(SleepDetectionResultBroadcastReceiverWorker sleepDetectionResultWorker,
+                                    Continuation continuation) {
+        super(continuation);
+        owner = sleepDetectionResultWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Here the sign bit is set on label, marking the call as a resume through this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.performTask(null, this);
+    }
+}

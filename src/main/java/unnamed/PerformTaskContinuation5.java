@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Holds performTask's saved worker, intent and task data between its suspension points.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActorWorker", c = "WorkSchedulerActorWorker.kt", d = "performTask", e = {69, 91, 92, 102, 107})
+final class PerformTaskContinuation5 extends ContinuationImpl {
+    Object result;
+    int label;
+    WorkSchedulerActorWorker L$0;
+    Intent L$1;
+    ActorTaskData L$2;
+    final WorkSchedulerActorWorker this$0;
+
+    public PerformTaskContinuation5(WorkSchedulerActorWorker workSchedulerActorWorker, Continuation continuation) {
+        super(continuation);
+        this.this$0 = workSchedulerActorWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this continuation as resumed, so performTask reuses it. The null
+        // intent is not used on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.performTask(null, this);
+    }
+}

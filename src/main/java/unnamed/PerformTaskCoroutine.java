@@ -1,0 +1,70 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$performTaskAsync$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 84)
+final class PerformTaskCoroutine extends SuspendLambda implements Function2 {
+    final Provider3 taskPerformerProvider;
+    final ClientConfig workerInput;
+    int label;
+
+    public PerformTaskCoroutine(Provider3 provider3, ClientConfig clientConfig, Continuation continuation) {
+        this.taskPerformerProvider = provider3;
+        this.workerInput = clientConfig;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PerformTaskCoroutine(this.taskPerformerProvider, this.workerInput, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PerformTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                try {
+                    TaskPerformer taskPerformer = (TaskPerformer) this.taskPerformerProvider.get();
+                    TaskRequest taskRequest = this.workerInput.schedule;
+                    if (taskRequest == null) {
+                        taskRequest = TaskRequest.DEFAULT_INSTANCE;
+                    }
+                    taskRequest.getClass();
+                    this.label = 1;
+                    if (taskPerformer.perform(taskRequest, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Throwable th) {
+                    Logger2 logger2 = TaskManagerWorker.LOGGER;
+                    LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) logger2.atWarning()).withCause(th);
+                    ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
+                    if (fromNumber == null) {
+                        fromNumber = ClientId.UNKNOWN_CLIENT_ID;
+                    }
+                    logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerWorker$performTaskAsync$1", "invokeSuspend", 89, ""))
+                            .log("<DWB> %s failed while performing a task", fromNumber.name());
+                }
+                return Unit.INSTANCE;
+            default:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    Logger2 logger2 = TaskManagerWorker.LOGGER;
+                    LogBuilder2 logBuilder = (LogBuilder) ((LogBuilder) logger2.atWarning()).withCause(th);
+                    ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
+                    if (fromNumber == null) {
+                        fromNumber = ClientId.UNKNOWN_CLIENT_ID;
+                    }
+                    logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerWorker$performTaskAsync$1", "invokeSuspend", 89, ""))
+                            .log("<DWB> %s failed while performing a task", fromNumber.name());
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/* compiled from: BroadcastTaskManagerClient.kt */
+@nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", c = "BroadcastTaskManagerClient.kt", d = "invokeSuspend", e = 72)
+final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2 {
+    final /* synthetic */ TaskRequest clientTask;
+    int label;
+    final /* synthetic */ nex taskProvider;
+
+    public PerformTaskInvokeContinuation(nex taskProvider, TaskRequest taskRequest, Continuation continuation) {
+        super(2, continuation);
+        this.taskProvider = taskProvider;
+        this.clientTask = taskRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Label 0 starts perform. A resume after perform suspended only rethrows a failure.
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // The performer is fetched from taskProvider here, when the lambda runs, not when
+                // it is created. Unlike ScheduleInBroadcastQueueInvoke, there is no map lookup and
+                // so no missing-worker check.
+                TaskPerformer taskPerformer = (TaskPerformer) this.taskProvider.b();
+                TaskRequest taskRequest = this.clientTask;
+                this.label = 1;
+                if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance with the same provider and task, starting at label 0.
+        return new PerformTaskInvokeContinuation(this.taskProvider, this.clientTask, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PerformTaskInvokeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

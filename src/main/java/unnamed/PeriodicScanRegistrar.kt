@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import java.time.Duration
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class PeriodicScanRegistrar(
+    private val context: Context,
+    private val dispatcher: CoroutineContext,
+    private val permissionChecker: WalkingDetectionSupportProvider,
+    val locationClient: Cache,
+    val interval: Long,
+    protoDuration: DurationProto,
+    apiUtils: ApiUtils,
+) {
+
+    val scanInterval: Duration = toDuration(protoDuration)
+    val interestClient: FeedbackClient =
+        ApiUtils.newFeedbackClientWithBytes(
+            context,
+            ClientConfig.forPackage(context.packageName)
+        )
+
+    /**
+     * Without location permissions this returns quietly and registers nothing.
+     */
+    suspend fun registerPeriodicScan() {
+        if (!permissionChecker.hasLocationPermissions()) return
+
+        // A ScanException is logged as a warning and swallowed, so the caller cannot tell whether
+        // registration succeeded. Other exceptions still propagate.
+        try {
+            // The detector call always runs on the injected dispatcher, not on the caller's
+            // context.
+            withContext(dispatcher) {
+                interestClient.registerOperationDetector(
+                    VuLogger(
+                        this@PeriodicScanRegistrar
+                    )
+                )
+            }
+        } catch (e: ScanException) {
+            PeriodicScanRegistrar.LOG
+                .atWarning()
+                .withCause(e)
+                .withInjectedLogSite(
+                    LogSite.injectedLogSite(
+                        "com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper",
+                        "registerPeriodicLocationScan",
+                        88,
+                        "LocationInterestClientHelper.kt"
+                    )
+                )
+                .log("<DWB> Failed to register periodic location scan")
+        }
+    }
+
+    /**
+     * There is no permission check here, so unregistering is still attempted after location
+     * permissions are revoked. A ScanException is swallowed, as in registration.
+     */
+    suspend fun unregisterPeriodicScan() {
+        try {
+            withContext(dispatcher) {
+                interestClient.stopOperationDetector(
+                    VuLogger(
+                        this@PeriodicScanRegistrar
+                    )
+                )
+            }
+        } catch (e: ScanException) {
+            PeriodicScanRegistrar.LOG
+                .atWarning()
+                .withCause(e)
+                .withInjectedLogSite(
+                    LogSite.injectedLogSite(
+                        "com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper",
+                        "unregisterPeriodicLocationScan",
+                        111,
+                        "LocationInterestClientHelper.kt"
+                    )
+                )
+                .log("<DWB> Failed to unregister periodic location scan")
+        }
+    }
+
+    companion object {
+        val LOG = Logger2.forEnclosingClass()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+public final class PeriodicSyncWorkerFactory implements WorkerCreator {
+
+    public final TemporaryAppConfigManager appConfigManager;
+
+    private final CoroutineScope scope;
+
+    public PeriodicSyncWorkerFactory(TemporaryAppConfigManager appConfigManager, CoroutineScope scope) {
+        // getClass() here serves as a null check: a null argument throws NullPointerException at
+        // construction.
+        appConfigManager.getClass();
+        scope.getClass();
+        this.appConfigManager = appConfigManager;
+        this.scope = scope;
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters parameters) {
+        // The worker parameters are ignored. Each call launches a fresh sync coroutine in the
+        // stored scope.
+        return Await.startFuture(scope, new PeriodicSyncCoroutine(this, null));
+    }
+
+    @Override
+    public final ListenableFuture createLegacyWorker(WorkerParameters parameters) {
+        // The legacy path does no work and just returns an empty future.
+        return AndroidUtils.emptyFuture();
+    }
+}

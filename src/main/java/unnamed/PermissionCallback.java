@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PermissionCallback {
+    void onPermissionResult(boolean granted);
+
+    void onRequestCancelled();
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import java.util.Objects;
+
+public final class PermissionClickHandler implements PreferenceActionHandler {
+    private final int switchId;
+    final Object target;
+
+    public PermissionClickHandler(Object target, int switchId) {
+        this.switchId = switchId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBind(View view) {
+        SettingsItems.unsupportedListener();
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        int id = switchId;
+        if (id != 0) {
+            Object target = this.target;
+            if (id != 1) {
+                // Notification permission card
+                NotificationPermissionWarningCard notificationCard = (NotificationPermissionWarningCard) target;
+                AnalyticsSource source = notificationCard.source;
+                UserEvent clickEvent = new UserEvent(
+                        EventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED,
+                        source,
+                        null, 0);
+
+                notificationCard.logger.logEvent(clickEvent, null);
+
+                Intent notificationIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                notificationIntent.putExtra("android.provider.extra.APP_PACKAGE",
+                        notificationCard.context.getPackageName());
+                notificationIntent.setPackage("com.android.settings");
+
+                Context preferenceContext = preference.j;
+                preferenceContext.getClass();
+
+                TraceUtils.startActivity(preferenceContext, notificationIntent);
+            } else {
+                ((ClickCallback) target).invoke();
+            }
+            return;
+        }
+
+        // Exact alarm permission card
+        AlarmPermissionWarningCard alarmCard = (AlarmPermissionWarningCard) target;
+        AnalyticsSource source = alarmCard.source;
+        UserEvent alarmEvent = new UserEvent(
+                EventType.ALARMS_PERMISSION_WARNING_CARD_CLICKED,
+                source,
+                null, 0);
+
+        alarmCard.logger.logEvent(alarmEvent, null);
+
+        Context alarmContext = alarmCard.context;
+        Intent alarmIntent = new Intent(
+                "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
+                Objects.requireNonNull(
+                        Uri.parse("package:" + alarmContext.getPackageName())
+                )
+        ).setPackage("com.android.settings");
+
+        alarmIntent.getClass();
+
+        Context preferenceContext = preference.j;
+        preferenceContext.getClass();
+
+        TraceUtils.startActivity(preferenceContext, alarmIntent);
+    }
+}

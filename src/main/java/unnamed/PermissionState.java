@@ -1,0 +1,38 @@
+package unnamed;
+
+public enum PermissionState implements ProtoEnum {
+  UNKNOWN(0),
+  DENIED(1),
+  GRANTED(2);
+
+  public static final EnumVerifier NUMBER_MAP = new ProtoEnumVerifier(0);
+
+  public final int number;
+
+  PermissionState(int number) {
+    this.number = number;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
+  }
+
+  public static PermissionState fromNumber(int number) {
+    switch (number) {
+      case 0:
+        return UNKNOWN;
+      case 1:
+        return DENIED;
+      case 2:
+        return GRANTED;
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return Integer.toString(number);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum PermissionState2 {
+    API_UNAVAILABLE,
+    NO_ACCESS,
+    HAS_ACCESS;
+
+    static {
+        ContinuationIntercepts.createEntries(values());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.guava.await
+
+class PermissionStateLoader(
+    private val repository: CollectionHelper,
+    private val lockSource: AppLimitNotifier,
+    private val store: WindDownApi,
+) : DataStore {
+
+    override suspend fun convert(): Any {
+        val lock = repository.fetch(lockSource.source(), LoadingHint.DONT_CARE)
+        val permission = lock.await() as DataStoreState
+        // Branches are checked in order, so usage access together with consent takes precedence
+        // over usage access alone.
+        val stringRes = when (true) {
+            permission.appUsageAccess == UsageAccessState.GRANTED && TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821337
+            permission.appUsageAccess == UsageAccessState.GRANTED -> 2131821338
+            else -> when (true) {
+                TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821334
+                permission.sleepDetectionConsent == ConsentLevel.NOT_SUPPORTED -> 2131821335
+                else -> 2131821336
+            }
+        }
+        val status = store.fetchStatus().await() as WindDownStatusProto?
+        val state = status?.let {
+            // An unrecognised state number maps to UNKNOWN, and a null status leaves the state
+            // null.
+            WindDownState.forNumber(it.windDownStateValue) ?: WindDownState.UNKNOWN
+        }
+        // Only NOT_IN_WIND_DOWN expands the card. Null and every other state collapse it.
+        val expansion = if (state == WindDownState.NOT_IN_WIND_DOWN) {
+            CardExpansionState.EXPANDED
+        } else {
+            CardExpansionState.COLLAPSED
+        }
+        return SleepInsightsWeeklyCard(stringRes, expansion)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Binds the Photos speedbump activity launch spec to a context and an optional listener.
+ */
+public final class PhotosSpeedbumpActivityRegistration {
+  private final Optional listener;
+  public final ActivityLaunchSpec activityRegistration;
+  private final Context context;
+  private static final ActivityLaunchSpec SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpActivity", EventLoggers.DEFAULT, null, 0, 249);
+
+  public PhotosSpeedbumpActivityRegistration(Context context, Optional listener) {
+    this.context = context;
+    this.listener = listener;
+    // An absent listener becomes a null listener.
+    this.activityRegistration = PhotosSpeedbumpActivityRegistration.SPEC.forContext(context).withListener((ActivityUpdateEvent) listener.orElse(null));
+  }
+}

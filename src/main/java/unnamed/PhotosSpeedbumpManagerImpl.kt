@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Stores the photos speedbump package set under the "photos_speedbump_config" key.
+ */
+class PhotosSpeedbumpManagerImpl(
+    val context: Context,
+    val speedbumpStore: SyncTask,
+    private val scope: AccountCacheState,
+    private val ioScope: CoroutineScope2,
+    val backgroundScope: CoroutineScope2,
+) : SpeedbumpCallbacks {
+
+    val stateFlow: Lazy2<*> = LazyProviderImpl(SpeedbumpLambdas(this, 8))
+    private val configStore: DataSource<ScopeSet<String>> = AppPickerPager(
+        configKey,
+        ioScope,
+        BackgroundTaskContinuation2(this, null, 13),
+        TypedArrayCoroutine(null, 7, null),
+        0
+    )
+
+    override fun getItems(): DataSource<ScopeSet<String>> = configStore
+
+    override fun setItems(packageNames: List<String?>) {
+        val task = SpeedbumpCoroutine(packageNames, this, null, 2)
+        val future = WellbeingUtils.launchAsyncFuture(backgroundScope, task)
+        // Registering the future under configKey lets readers of that key see the update.
+        scope.notifyChanged(future, configKey)
+    }
+
+    suspend fun clearSpeedbumps(packageNames: List<String?>) {
+        // An empty list returns before any store work or change notification.
+        if (packageNames.isEmpty()) return
+        val task = SuspendCaseLambda(packageNames, null, 8, null)
+        speedbumpStore.execute(task)
+        // Notifies with an already completed future because the store call has finished by this
+        // point.
+        scope.notifyChanged(ImmediateFuture.VOID, configKey)
+    }
+
+    companion object {
+        private val configKey = ConfigKey("photos_speedbump_config")
+        val iconResIds = listOf(
+            2131231759, 2131231760, 2131231761, 2131231762,
+            2131231763, 2131231764, 2131231765
+        )
+        val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl")
+    }
+}

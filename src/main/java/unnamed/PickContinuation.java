@@ -1,0 +1,20 @@
+package unnamed;
+
+final class PickContinuation extends ContinuationFrame {
+    Object result;
+    int label;
+    final FocusModeBackupHelper owner;
+
+    public PickContinuation(FocusModeBackupHelper helper, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return owner.readSummary(this);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.time.Duration;
+import j$.util.Objects;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * One Predicate class whose kind picks the test. The static instances are shared.
+ */
+public final class PieChartItemFilter implements Predicate {
+    public static final PieChartItemFilter atLeastOneMinute = new PieChartItemFilter(7);
+    public static final PieChartItemFilter isNotAppType = new PieChartItemFilter(6);
+    public static final PieChartItemFilter isAppType = new PieChartItemFilter(5);
+    public static final PieChartItemFilter nonNullSummary = new PieChartItemFilter(4);
+    public static final PieChartItemFilter validWebsiteEvent = new PieChartItemFilter(3);
+    public static final PieChartItemFilter nonNullPieItem = new PieChartItemFilter(2);
+    public static final PieChartItemFilter isVisibleItem = new PieChartItemFilter(1);
+    public static final PieChartItemFilter hasTimestamp = new PieChartItemFilter(0);
+    private final int kind;
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (kind) {
+            case 0:
+                // Passes only when the record's duration is strictly greater than zero. A missing
+                // duration is read as the default proto.
+                SessionRecord sessionRecord = (SessionRecord) obj;
+                DurationProto durationProto = sessionRecord.data;
+                return DurationConverters.compare(durationProto == null ? DurationProto.defaultInstance : durationProto, DurationConverters.ZERO) > 0;
+            case 1:
+                SettingsItem settingsItem = (SettingsItem) obj;
+                // Visibility bit 2 must be set and bit 4 must be clear.
+                return (settingsItem.getVisibilityFlags() & 2) != 0 && (settingsItem.getVisibilityFlags() & 4) == 0;
+            case 2:
+                return Objects.nonNull((PieChartItem) obj);
+            case 3:
+                SiteDetailsMessage details = (SiteDetailsMessage) obj;
+                // A website event is valid only with a non-empty domain, a valid timestamp, and a
+                // START_BROWSING or STOP_BROWSING state. Each rejection is logged.
+                String domain = details.domainName;
+                if (TextUtils.isEmpty(domain)) {
+                    ((LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at(
+                            "com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                            "isValidWebsiteEvent", 72, "BrowserUsageLoader.java")).log("<DWB> Skip website event with empty name");
+                    return false;
+                } else {
+                    TimestampProto timestamp = details.usageInfo;
+                    if (timestamp == null) {
+                        timestamp = TimestampProto.defaultInstance;
+                    }
+                    TimestampProto limitsDefault = TimeLimits.defaultInstance;
+                    if (!TimeLimits.isValid(timestamp.seconds, timestamp.nanos)) {
+                        ((LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                                "isValidWebsiteEvent", 78, "BrowserUsageLoader.java")).logArgs("<DWB> Skip website event with invalid timestamp (%s): %s", domain, timestamp);
+                        return false;
+                    }
+                    // The state is decoded from durationSeconds. Unknown numbers become UNKNOWN
+                    // and are rejected below.
+                    BrowsingState browsingState = BrowsingState.forNumber(details.durationSeconds);
+                    if (browsingState == null) {
+                        browsingState = BrowsingState.UNKNOWN;
+                    }
+                    if (browsingState == BrowsingState.START_BROWSING || browsingState == BrowsingState.STOP_BROWSING) {
+                        return true;
+                    }
+                    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) BrowserUsageLoader.logger.atLevel()).at("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
+                            "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
+                    BrowsingState browsingState2 = BrowsingState.forNumber(details.durationSeconds);
+                    logBuilder.logArgs("<DWB> Skip website event with unknown type (%s): %s", domain,
+                            browsingState2 == null ? BrowsingState.UNKNOWN : browsingState2);
+                    return false;
+                }
+            case 4:
+                return Objects.nonNull((SessionRange) obj);
+            case 5:
+                // Kinds 5 and 6 are exact complements on info type 3. Missing info is read as the
+                // default instance.
+                SiteStatus siteStatus = (SiteStatus) obj;
+                Logger2 logger2 = WindDownManagerImpl.logger;
+                SiteInfo siteInfo = siteStatus.info;
+                if (siteInfo == null) {
+                    siteInfo = SiteInfo.defaultInstance;
+                }
+                return siteInfo.type == 3;
+            case 6:
+                SiteStatus bSiteStatus = (SiteStatus) obj;
+                Logger2 bLogger = WindDownManagerImpl.logger;
+                SiteInfo bSiteInfo = bSiteStatus.info;
+                if (bSiteInfo == null) {
+                    bSiteInfo = SiteInfo.defaultInstance;
+                }
+                return bSiteInfo.type != 3;
+            default:
+                // At least one minute, inclusive. The duration must be non-null.
+                UsageGroup usageGroup = (UsageGroup) obj;
+                Duration managersDuration = Managers.defaultDuration;
+                Duration durationObj = usageGroup.duration;
+                return durationObj.compareTo(Duration.ofMinutes(1L)) >= 0;
+        }
+    }
+
+    @Override
+    public final Predicate and(Predicate predicate) {
+        switch (kind) {
+            case 0:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$and(this, predicate);
+            default:
+                return Predicate$_CC.$default$and(this, predicate);
+        }
+    }
+
+    @Override
+    public final Predicate negate() {
+        switch (kind) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    @Override
+    public final Predicate or(Predicate predicate) {
+        switch (kind) {
+            case 0:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$or(this, predicate);
+            default:
+                return Predicate$_CC.$default$or(this, predicate);
+        }
+    }
+
+    private PieChartItemFilter(int kind) {
+        this.kind = kind;
+    }
+}

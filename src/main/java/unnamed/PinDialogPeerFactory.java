@@ -1,0 +1,8 @@
+/*
+ * Entry point that onAttachContext looks up to create the fragment's peer.
+ */
+package unnamed;
+
+public interface PinDialogPeerFactory {
+    PinDialogFragmentPeer createPeer();
+}

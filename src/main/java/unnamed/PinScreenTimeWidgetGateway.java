@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
+  public static final lde logger;
+  public final Context context;
+  private final nmp scope;
+  public final AppWidgetManager appWidgetManager;
+
+  public PinScreenTimeWidgetGateway(
+          final Context context,
+          final nmp scope,
+          final AppWidgetManager appWidgetManager) {
+    super();
+    this.context = context;
+    this.scope = scope;
+    this.appWidgetManager = appWidgetManager;
+  }
+
+  @Override
+  public final DataFlow create(CoroutineScopeArg scope) {
+    // The scope argument is ignored; the redirector always uses this gateway's own scope.
+    nmp gatewayScope = this.scope;
+    return new GatewayRedirector(gatewayScope, this, 4);
+  }
+
+  static {
+    logger = lde.h();
+  }
+}

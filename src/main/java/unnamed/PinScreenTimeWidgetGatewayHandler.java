@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+/**
+ * Builds gateway peers for pinning the screen time widget, sharing one coroutine scope and widget
+ * manager.
+ */
+public final class PinScreenTimeWidgetGatewayHandler
+  implements PeerFactory8
+{
+  public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler");
+  public final AppWidgetManager appWidgetManager;
+  public final Context context;
+  private final CoroutineScope2 scope;
+  
+  public PinScreenTimeWidgetGatewayHandler(Context paramContext, CoroutineScope2 paramCoroutineScope, AppWidgetManager paramAppWidgetManager)
+  {
+    // Only the scope is null-checked here.
+    paramCoroutineScope.getClass();
+    context = paramContext;
+    scope = paramCoroutineScope;
+    appWidgetManager = paramAppWidgetManager;
+  }
+  
+  @Override
+  public final GatewayPeer createPeer(DataStoreProvider3 paramDataStoreProvider)
+  {
+    // The data store provider argument is ignored; every peer gets the same scope and this
+    // handler.
+    return new PinScreenTimeWidgetGatewayHandlerPeer(scope, this, 7);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract interface PinScreenTimeWidgetStateProvider
+{
+  /**
+   * Gives the pin widget activity state held by the implementer.
+   */
+  public abstract PinScreenTimeWidgetActivityState getState();
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetActivity;
+
+// Redirects to the pin widget activity, or to an informational dialog when pinning is unsupported.
+@nhn(
+    b = "com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
+    c = "PinScreenTimeWidgetGatewayHandler.kt",
+    d = "invokeSuspend",
+    e = {})
+public final class PinWidgetRedirectContinuation extends nhr implements nip {
+  final ServiceHolder handler;
+  final PinScreenTimeWidgetGateway gateway;
+
+  public PinWidgetRedirectContinuation(ServiceHolder handler,
+      nha completion, PinScreenTimeWidgetGateway gateway) {
+    super(2, completion);
+    this.handler = handler;
+    this.gateway = gateway;
+  }
+
+  @Override
+  public final nha c(Object param, nha completion) {
+    return new PinWidgetRedirectContinuation(handler, completion,
+        gateway);
+  }
+
+  @Override
+  public final Object a(Object p1, Object p2) {
+    return ((PinWidgetRedirectContinuation) c((nmp) p1, (nha) p2)).b(
+        nfj.a);
+  }
+
+  @Override
+  public final Object b(Object $result) {
+    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+    new_.c($result);
+    Redirect redirect;
+    // When the launcher cannot pin widgets, an informational dialog is shown in place of the pin
+    // activity.
+    if (!gateway.appWidgetManager.isRequestPinAppWidgetSupported()) {
+      ((ldb) PinScreenTimeWidgetGateway.logger.c())
+          .i(ldn.e(
+              "com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
+              "invokeSuspend", 26, ""))
+          .r("<DWB> Pin app widget not supported by launcher");
+      PinScreenTimeWidgetGateway owner = this.gateway;
+      Context context = owner.context;
+      lzc defaultRequest = DialogRequestMessage.DEFAULT_INSTANCE;
+      lyw requestBuilder = (lyw) defaultRequest.D(5);
+      requestBuilder.x(defaultRequest);
+      lyy extendableBuilder = (lyy) requestBuilder;
+      // The same C()/u() guard comes before every write to a builder's message.
+      if (!extendableBuilder.b.C()) {
+        extendableBuilder.u();
+      }
+      DialogRequestMessage request = (DialogRequestMessage) extendableBuilder.b;
+      // Each field write sets its own bit in flags: 1 for the request key here; then 2, 4 and 8 on
+      // the descriptor for title, message and positive text.
+      request.flags |= 1;
+      request.requestKey = "SimpleDialog";
+      mai extension = DialogDescriptor.extension;
+      lyw descriptorBuilder = DialogDescriptor.DEFAULT_INSTANCE.n();
+      DialogRequestId dialogType = DialogRequestId.INFORMATIONAL_DIALOG;
+      if (!descriptorBuilder.b.C()) {
+        descriptorBuilder.u();
+      }
+      DialogDescriptor descriptor = (DialogDescriptor) descriptorBuilder.b;
+      // The descriptor has its own flags; bit 1 goes with dialogType.
+      descriptor.dialogType = dialogType.value;
+      descriptor.flags |= 1;
+      String title = owner.context.getString(2131821202);
+      if (!descriptorBuilder.b.C()) {
+        descriptorBuilder.u();
+      }
+      // descriptor is re-read from builder.b after every guard, so each write lands on the
+      // builder's current message.
+      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptor.flags |= 2;
+      descriptor.title = title;
+      String message = owner.context.getString(2131821201);
+      if (!descriptorBuilder.b.C()) {
+        descriptorBuilder.u();
+      }
+      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptor.flags |= 4;
+      descriptor.message = message;
+      String positiveText = owner.context.getString(2131821200);
+      if (!descriptorBuilder.b.C()) {
+        descriptorBuilder.u();
+      }
+      descriptor = (DialogDescriptor) descriptorBuilder.b;
+      descriptor.flags |= 8;
+      descriptor.positiveText = positiveText;
+      // The finished descriptor is attached as an extension before the outer request is built.
+      extendableBuilder.bm(extension, descriptorBuilder.r());
+      lzc built = requestBuilder.r();
+      // The dialog is launched through a new-task intent, the same way as the pin activity in the
+      // other branch.
+      redirect = Redirect
+          .of(DialogLauncher.createNewTaskIntent(context, (DialogRequestMessage) built));
+    } else {
+      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+      redirect = Redirect.of(
+          new Intent(gateway.context, PinScreenTimeWidgetActivity.class)
+              .addFlags(268468224));
+    }
+
+    return redirect;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Builds the launch spec for the plan-speedbump activity for one context.
+ */
+public final class PlanSpeedbumpActivityLauncher {
+
+    public final ActivityLaunchSpec launcher;
+    private final Context context;
+    private final Optional clientFactory;
+
+    public PlanSpeedbumpActivityLauncher(Context context, Optional clientFactory) {
+        this.context = context;
+        this.clientFactory = clientFactory;
+        // An empty Optional gives a null event to withEvent.
+        launcher = DESCRIPTOR.forContext(context).withEvent((ActivityUpdateEvent) clientFactory.orElse(null));
+    }
+
+    /**
+     * Shared template, built once per class load; each instance derives its own launcher from it
+     * by context.
+     */
+    private static final ActivityLaunchSpec DESCRIPTOR;
+
+    static {
+        EventLogger defaultLogger = LoggerFactory.DEFAULT_LOGGER;
+        EventLogger logger = LoggerFactory.DEFAULT_LOGGER;
+        DESCRIPTOR = new ActivityLaunchSpec(
+                "com.google.android.apps.wellbeing.speedbumps.ui.planspeedbump.PlanSpeedbumpActivity",
+                logger, null, 0, 249);
+    }
+}

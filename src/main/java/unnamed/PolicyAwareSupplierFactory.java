@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+
+import j$.util.Optional;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds a Supplier from three providers; which concrete supplier comes back depends only on
+ * whether the injected Optional is present.
+ */
+public final class PolicyAwareSupplierFactory implements Provider3 {
+    private final Provider4 optionalProvider;
+    private final Provider4 policyManagerProvider;
+    private final Provider4 policyStateProvider;
+
+    public PolicyAwareSupplierFactory(Provider4 optionalProvider, Provider4 policyManagerProvider, Provider4 policyStateProvider) {
+        this.optionalProvider = optionalProvider;
+        this.policyManagerProvider = policyManagerProvider;
+        this.policyStateProvider = policyStateProvider;
+    }
+
+    @Override
+    public final Supplier create() {
+        Optional supplier = (Optional) ((OptionalHolder) optionalProvider).value;
+        DevicePolicyManager dpm = ((DevicePolicyManagerProvider) policyManagerProvider).get();
+        FeatureFlags flags = ((PolicyStateHolder) policyStateProvider).get();
+        // A present Optional wins over the policy manager and flags, which are still resolved but
+        // unused on that path.
+        return supplier.isPresent() ? new MergedSupplier(7) : new MultiSupplier(dpm, flags, 2);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PolicyMessage extends ProtoMessage2 implements MessageFactory {
+    public static final PolicyMessage DEFAULT_INSTANCE;
+    public DiscoveryEventType eventType;
+    public FlagsList flags;
+    public int priority;
+    public int bitField0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PolicyMessage defaultInstance = new PolicyMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(PolicyMessage.class, defaultInstance);
+    }
+
+
+    private PolicyMessage() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                return result;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", EnumVerifiers.PRIORITY_VERIFIER};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new PolicyMessage();
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(PolicyMessage.class);
+                return result;
+            default: {
+                memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;
+                result = null;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PolicySupplier implements ValueProvider {
+  private final ProviderSource delegate;
+
+  /**
+   * Keeps the source so that each get() can wrap it.
+   */
+  public PolicySupplier(ProviderSource provider) {
+    this.delegate = provider;
+  }
+
+  @Override
+  public final DeferredValue get() {
+    return new DeferredValue(this.delegate);
+  }
+}

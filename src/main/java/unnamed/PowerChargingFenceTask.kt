@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+
+class PowerChargingFenceTask(
+    private val fenceController: FenceManager,
+    private val context: Context,
+) : TaskPerformer {
+
+    /**
+     * Returns without touching the fence when the task converts to no intent.
+     */
+    override suspend fun perform(task: TaskRequest) {
+        val taskIntent = ClientTaskDataConverter.toIntent(task, context)
+        if (taskIntent == null) {
+            return
+        }
+
+        val fenceState = hkn.a(taskIntent)
+
+        // A failed update is logged and swallowed, so the task still completes normally.
+        try {
+            fenceController.updateFenceSubscription(FenceType.POWER_CHARGING_FENCE, fenceState)
+        } catch (e: FenceOperationException) {
+            logger.b()
+                .h(e)
+                .i(
+                    ldn.e(
+                        "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker",
+                        "performTask",
+                        38,
+                        "PowerFenceReceiverWorker.kt",
+                    )
+                )
+                .r("<DWB> Couldn't trigger the power charging fence.")
+        }
+    }
+
+    companion object {
+        private val logger: lde = lde.h()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PowerFenceProvider {
+    ReceiverIntentDispatcher getPowerFence();
+}

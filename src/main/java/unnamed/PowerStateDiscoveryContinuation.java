@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of UsePowerStateTriggerDiscoveryReceiverWorker.process between
+ * resumptions.
+ */
+final class PowerStateDiscoveryContinuation extends ContinuationImpl3 {
+    final UsePowerStateTriggerDiscoveryReceiverWorker worker;
+    int label;
+    Object result;
+
+    public PowerStateDiscoveryContinuation(UsePowerStateTriggerDiscoveryReceiverWorker usePowerStateTriggerDiscoveryReceiver, CoroutineContinuation completion) {
+        super(completion);
+        this.worker = usePowerStateTriggerDiscoveryReceiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption, so process reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.process(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PowerStateLauncher implements AsyncSupplier {
+    final Function22 action;
+    final boolean rethrow;
+    final PowerStateManager manager;
+    final CoroutineScope2 viewModelScope;
+
+    public PowerStateLauncher(CoroutineScope2 coroutineScope2, PowerStateManager powerStateManager, Function22 function2, boolean z) {
+        this.viewModelScope = coroutineScope2;
+        this.manager = powerStateManager;
+        this.action = function2;
+        this.rethrow = z;
+    }
+
+    @Override
+    public final ListenableFuture launch() {
+        return CoroutineAwaitKt.launchFuture(this.viewModelScope, new PowerStateRunner(null, this.manager, this.action, this.rethrow));
+    }
+}

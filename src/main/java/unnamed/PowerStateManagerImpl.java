@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.UserManager;
+
+import com.google.android.apps.wellbeing.powerstate.impl.PowerStateFenceBroadcastReceiver_Receiver;
+import com.google.android.apps.wellbeing.powerstate.impl.PowerStateJobService;
+import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
+ * registration is bounded by fenceTimeout or retryTimeout.
+ */
+public final class PowerStateManagerImpl implements PowerStateService {
+   public static final lde logger = lde.i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl");
+   /**
+    * Passed to the retry job as its override deadline, so it runs within 30 seconds of scheduling
+    * even if its other conditions are not met.
+    */
+   private static final Duration overrideDeadline = Duration.ofSeconds(30L);
+   private final UserManager userManager;
+   public final Map listenersByFence;
+   public final Context context;
+   public final lmp executor;
+   private final AppUsageManager fenceClient;
+   private final boolean gmsCheckEnabled;
+   private final Duration fenceTimeout;
+   public final Duration retryTimeout;
+   public final ajc stateStore;
+   public final hfh nestDockHelper;
+   private final hed gmsClient;
+   private final JobScheduler jobScheduler;
+   private final mjl workerProvider;
+   public final PackageManager packageManager;
+   private final FeatureFlags featureSupport;
+   private final boolean featureSupported;
+   public final mjl taskManagerProvider;
+
+   public PowerStateManagerImpl(UserManager userManager, Map listenersByFence, Context context, lmp executor, boolean gmsCheckEnabled, lyn fenceTimeout, lyn retryTimeout, long featureSupport, ajc stateStore, hed gmsClient, mjl workerProvider, PackageManager packageManager, mjl taskManagerProvider) {
+      super();
+      this.userManager = userManager;
+      this.listenersByFence = listenersByFence;
+      this.context = context;
+      this.executor = executor;
+      this.fenceClient = AppUsageManager.forExecutor(executor);
+      this.gmsCheckEnabled = gmsCheckEnabled;
+      this.fenceTimeout = miv.j(fenceTimeout);
+      this.retryTimeout = miv.j(retryTimeout);
+      this.stateStore = stateStore;
+      this.nestDockHelper = hxa.H(context, hcg.b(context.getPackageName()));
+      this.gmsClient = gmsClient;
+      this.jobScheduler = context.<JobScheduler>getSystemService(JobScheduler.class);
+      this.workerProvider = workerProvider;
+      this.packageManager = packageManager;
+      // The long is narrowed to int before lookup. featureSupported is true only for
+      // FEATURE_SUPPORT_ENABLED, and every other level counts as unsupported.
+      this.featureSupport = FeatureFlags.forNumber((int) featureSupport);
+      this.featureSupported = this.featureSupport == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+      this.taskManagerProvider = taskManagerProvider;
+   }
+
+   public static boolean hasListeners(PowerState powerState) {
+      return !(new lzj(powerState.listeners, PowerState.listenersConverter)).isEmpty();
+   }
+
+   public static boolean hasListener(PowerState powerState, FenceId fenceId) {
+      return (new lzj(powerState.listeners, PowerState.listenersConverter)).contains(fenceId);
+   }
+
+   /**
+    * Every call routed here goes to fenceClient's submitTask, which was built from executor in the
+    * constructor.
+    */
+   private final kte runSerialized(lks callable) {
+      lks callableCopy = ksg.c(callable);
+      return this.fenceClient.submitTask(new SwitchCallable(this, callableCopy, 4));
+   }
+
+   public final kte addFenceListener(FenceId fenceId) {
+       return this.getRuleAWrapped(true, fenceId).f(new ConnectionTask(this, 10), this.executor).f(ResultMapper.CASE_13_MAPPER, this.executor).b(Throwable.class, new PowerStateTaskFunction(this, fenceId, 3), this.executor);
+   }
+
+   @Override
+   public final kte getRuleA(FenceId fenceId) {
+      ksy.ab(this.listenersByFence.containsKey(fenceId));
+      return this.runSerialized(new SwitchingAsyncFunction(this, fenceId, 19));
+   }
+
+   @Override
+   public final kte getRuleB(FenceId fenceId) {
+      // Unknown fence ids return without queueing any serialized task.
+      if (!this.listenersByFence.containsKey(fenceId)) {
+         return ksy.q(null);
+      }
+      return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 0));
+   }
+
+   @Override
+   public final kte getRuleC(FenceId fenceId) {
+      return this.stateStore.h().e(new SelectorFunction(fenceId, 17), lli.INSTANCE);
+   }
+
+   @Override
+   public final kte getRuleD(FenceId fenceId) {
+      ksy.ab(this.listenersByFence.containsKey(fenceId));
+      return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 6));
+   }
+
+   @Override
+   public final boolean isActive() {
+      // This reports true only when the check is enabled and GmsCore has version code 13000000 or
+      // above. A missing package is logged and gives false.
+      if (this.gmsCheckEnabled) {
+         try {
+            long ver = this.context.getPackageManager().getPackageInfo("com.google.android.gms", 0).getLongVersionCode();
+            if (ver >= 13000000L) {
+               return true;
+            }
+         } catch (PackageManager.NameNotFoundException e) {
+            ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "hasSufficientGmsCoreVersion", 206, "PowerStateManagerImpl.java")).r("<DWB> GmsCore package info not found");
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final kte clearFences() {
+      return this.stateStore.h().f(new PowerStateStepFunction(this, 0), this.executor);
+   }
+
+   final kte nestDockState() {
+      return this.queryFenceState(FenceType2.NEST_DOCK).f(new ConnectionTask(this, 20), lli.INSTANCE);
+   }
+
+   /**
+    * Builds one task per listener of powerState and passes the clear flag to each mapping.
+    */
+   public final kte collectFenceStates(boolean clear, PowerState powerState) {
+      new lzj(powerState.listeners, PowerState.listenersConverter);
+      return (kte) Collection$_EL.stream(new lzj(powerState.listeners, PowerState.listenersConverter)).map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
+   }
+
+   @Override
+   public final kte restoreFences() {
+      // Queues the serialized restore step and enqueues PowerFenceRecoveryWorker together, and the
+      // returned future covers both.
+      return MoreFutures.voidAllComplete(this.runSerialized(new PowerStateStepFunction(this, 3)), ((mai) this.workerProvider.b()).x(PowerFenceRecoveryWorker.buildWorkSpec()));
+   }
+
+   @Override
+   public final kte addPowerConnection(Intent intent) {
+      hju fenceState = hkn.a(intent);
+      Instant.ofEpochMilli(((hkn) fenceState).b);
+      return this.runSerialized(new PowerStateTaskFunction(this, fenceState, 5));
+   }
+
+   @Override
+   public final kte removePowerConnection(Intent intent) {
+      // Any level other than FEATURE_SUPPORT_ENABLED logs the signal.
+      // FEATURE_SUPPORT_DISABLED_NO_OP then does nothing more, and every other level still
+      // refreshes the nest dock state.
+      if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onNestDockStateChanged", 691, "PowerStateManagerImpl.java")).r("<DWB> Received nest dock signal even though support is disabled");
+         if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
+            return this.nestDockState();
+         }
+         return ksy.q(null);
+      }
+      return this.runSerialized(new PowerStateTaskFunction(this, intent, 2));
+   }
+
+   @Override
+   public final kte restoreState() {
+      // Same shape as restoreFences, but it runs PowerStateStepFunction step 1 instead of step 3.
+      return MoreFutures.voidAllComplete(this.runSerialized(new PowerStateStepFunction(this, 1)), ((mai) this.workerProvider.b()).x(PowerFenceRecoveryWorker.buildWorkSpec()));
+   }
+
+   /**
+    * Adds fenceType to the stored fence types on a connect event. With no listeners it stops
+    * listening instead and saves nothing.
+    */
+   public final kte onPowerConnected(PowerState powerState, FenceType2 fenceType) {
+      if (!hasListeners(powerState)) {
+         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerConnectedIfListeningAndAllowed", 716, "PowerStateManagerImpl.java")).r("<DWB> Fence change to start power state with no listeners.");
+         return this.stopListening(powerState);
+      } else {
+         lyw builder = (lyw) powerState.D(5);
+         builder.x(powerState);
+         if (!builder.b.C()) {
+            builder.u();
+         }
+
+         PowerState updated = (PowerState) builder.b;
+         lzi listenersConverter = PowerState.listenersConverter;
+         // fenceTypes is replaced before the rebuild, so when featureSupported is false the old
+         // types are not copied back.
+         updated.fenceTypes = lzd.b;
+         if (this.featureSupported) {
+            List fences = new ArrayList(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter));
+            // Skips the add when fenceType is already present, so repeated connect events keep one
+            // entry. For example, [NEST_DOCK] plus NEST_DOCK stays [NEST_DOCK].
+            if (!(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter)).contains(fenceType)) {
+               fences.add(fenceType);
+            }
+
+            builder.U(fences);
+         }
+
+         updated = (PowerState) builder.r();
+         return this.stateStore.j(new FunctionDispatcher3(updated, 3), this.executor).f(new PowerStateTaskFunction(this, updated, 4), this.executor);
+      }
+   }
+
+   /**
+    * Mirror of onPowerConnected for a disconnect event, with the same rule that no listeners means
+    * stop listening.
+    */
+   public final kte onPowerDisconnected(PowerState powerState, FenceType2 fenceType) {
+      if (!hasListeners(powerState)) {
+         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerDisconnectedIfListening", 748, "PowerStateManagerImpl.java")).r("<DWB> Fence change to stop power state with no listeners.");
+         return this.stopListening(powerState);
+      } else {
+         lyw builder = (lyw) powerState.D(5);
+         builder.x(powerState);
+         if (!builder.b.C()) {
+            builder.u();
+         }
+
+         PowerState updated = (PowerState) builder.b;
+         lzi listenersConverter = PowerState.listenersConverter;
+         updated.fenceTypes = lzd.b;
+         if (this.featureSupported) {
+            ArrayList fences = new ArrayList(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter));
+            // Entries are dropped by a predicate built from fenceType. The list is rebuilt only
+            // when featureSupported is true.
+            Collection$_EL.removeIf(fences, new SwitchPredicate(fenceType, 9));
+            builder.U(fences);
+         }
+
+         updated = (PowerState) builder.r();
+         return this.stateStore.j(new FunctionDispatcher3(updated, 2), this.executor).f(new PowerStateTaskFunction(this, updated, 1), this.executor);
+      }
+   }
+
+   public final kte registerFenceWithRetry() {
+      MultiFunction2 fallback = new MultiFunction2(this, 1);
+      // The first attempt is bounded by fenceTimeout, while retryTimeout is the bound used by
+      // stopListening.
+      return this.registerFenceWithTimeout(true, this.fenceTimeout).a(hfe.class, fallback, this.executor);
+   }
+
+   @Override
+   public final kte resetPowerConnections() {
+      ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "registerFence", 933, "PowerStateManagerImpl.java")).r("<DWB> Context manager requested to re-register fence");
+      return this.fenceClient.submitTask(new DeferredTask(this, 14));
+   }
+
+   /**
+    * Clears stored state and unregisters the fence at the same time, with unregistration bounded
+    * by retryTimeout.
+    */
+   public final kte stopListening(PowerState powerState) {
+      new lzj(powerState.listeners, PowerState.listenersConverter);
+      return MoreFutures.voidAllComplete(this.stateStore.j(SwitchingFunction2.CLEAR_AND_RESET, this.executor), this.registerFenceWithTimeout(false, this.retryTimeout));
+   }
+
+   public final kte queryFenceState(FenceType2 fenceType) {
+      return this.stateStore.j(new FunctionDispatcher3(fenceType, 0), this.executor);
+   }
+
+   @Override
+   public final kte reconnectPower() {
+      return this.fenceClient.submitTask(new DeferredTask(this, 13));
+   }
+
+   @Override
+   public final kte syncPowerState() {
+      return this.runSerialized(new ConnectionTask(this, 16));
+   }
+
+   @Override
+   public final kte signalPowerDisconnected() {
+      return this.stateStore.h().f(new ConnectionTask(this, 17), this.executor);
+   }
+
+   /**
+    * Registers the power-state fence when isRegistered is true and removes it otherwise. Both
+    * paths use the same POWER_STATE_FENCE_KEY, so changing it on one side leaves the other
+    * pointing at a different fence.
+    */
+   public final kte registerFenceWithTimeout(boolean isRegistered, Duration timeout) {
+      // Before the user unlocks, nothing is registered or removed and the result is false.
+      if (!this.userManager.isUserUnlocked()) {
+         return ksy.q(false);
+      }
+
+      hkp fenceRequest;
+      if (isRegistered) {
+         ArrayList requests = new ArrayList();
+         lyw conditionBuilder = lwu.e.n();
+         if (!conditionBuilder.b.C()) {
+            conditionBuilder.u();
+         }
+
+         lwu requestMessage = (lwu) conditionBuilder.b;
+         requestMessage.b = 4;
+         requestMessage.a |= 1;
+         // The fence covers AC, wireless and USB charging alike.
+         conditionBuilder.ak(kzg.t(lwy.CONNECTED_AC, lwy.CONNECTED_WIRELESS, lwy.CONNECTED_USB));
+         lwu extension = (lwu) conditionBuilder.r();
+         lyw fence = lwm.f.n();
+         if (!fence.b.C()) {
+            fence.u();
+         }
+
+         lwm fenceMessage = (lwm) fence.b;
+         fenceMessage.b = 9;
+         fenceMessage.a |= 1;
+         if (!fence.b.C()) {
+            fence.u();
+         }
+
+         lwm updatedFence = (lwm) fence.b;
+         extension.getClass();
+         updatedFence.d = extension;
+         updatedFence.a |= 64;
+         hju triggerKey = hju.e(((lwm) fence.r()).i());
+         Context ctx = this.context;
+         // The explicit target class sends the trigger only to this app's fence receiver.
+         Intent intent = (new Intent("com.google.android.apps.wellbeing.powerstate.action.POWER_STATE_FENCE_TRIGGERED", null)).setClass(ctx, PowerStateFenceBroadcastReceiver_Receiver.class).addFlags(268435456);
+         intent.getClass();
+         hxa.br("com.google.android.apps.wellbeing.powerstate.impl.POWER_STATE_FENCE_KEY", triggerKey, ListUtils.getBroadcast(ctx, 0, intent, 0), requests);
+         fenceRequest = hxa.bp(requests);
+      } else {
+         ArrayList requests = new ArrayList();
+         hxa.bq("com.google.android.apps.wellbeing.powerstate.impl.POWER_STATE_FENCE_KEY", requests);
+         fenceRequest = hxa.bp(requests);
+      }
+
+      lml update = ksy.k(ihd.c(this.gmsClient.a(this.nestDockHelper)), new SwitchingAsyncFunction(this, fenceRequest, 20), this.executor);
+      // Only the removal path chains ConnectionTask 11. The timeout is passed in milliseconds, so
+      // a 30-second Duration becomes 30000.
+      lml registration = lhm.A(!isRegistered ? ksy.k(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
+      FeatureFlags featureSupport = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
+      kte dockSignal;
+      // Nest dock handling depends on the configured feature support level.
+      switch (this.featureSupport.ordinal()) {
+      // Branches match on ordinal, so reordering the FeatureFlags constants changes which branch
+      // runs.
+      case 0:
+      case 2:
+         dockSignal = this.nestDockState();
+         break;
+      // At this level, only registration enables the dock receiver and queues a
+      // CHECK_DEVICE_DOCKED_AND_SIGNAL task. Removal falls through to a plain dock-state query.
+      case 3:
+         if (isRegistered) {
+            ComponentName receiver = new ComponentName(this.context, PowerStateNestDockSignalsReceiver_Receiver.class);
+            PackageManager pm = this.packageManager;
+            // Writes the component state only when it differs, which avoids a package-manager
+            // update on every registration.
+            if (pm.getComponentEnabledSetting(receiver) != 1) {
+               pm.setComponentEnabledSetting(receiver, 1, 1);
+            }
+
+            TaskManager taskManager = (TaskManager) this.taskManagerProvider.b();
+            ClientId clientId = ClientId.POWER_STATE_MANAGER;
+            TaskPriority priority = TaskPriority.HIGH;
+            lyy requestBuilder = (lyy) TaskRequest.DEFAULT_INSTANCE.n();
+            mai taskExtension = PowerStateTask.extension;
+            lyw taskBuilder = PowerStateTask.DEFAULT_INSTANCE.n();
+            PowerStateTaskAction action = PowerStateTaskAction.CHECK_DEVICE_DOCKED_AND_SIGNAL;
+            if (!taskBuilder.b.C()) {
+               taskBuilder.u();
+            }
+
+            PowerStateTask task = (PowerStateTask) taskBuilder.b;
+            task.action = action.number;
+            task.bitField0 = 1 | task.bitField0;
+            requestBuilder.bm(taskExtension, (PowerStateTask) taskBuilder.r());
+            dockSignal = taskManager.submitTask(clientId, priority, (TaskRequest) requestBuilder.r());
+            break;
+         }
+         dockSignal = this.nestDockState();
+         break;
+      // Any other support level adds no dock work.
+      default:
+         dockSignal = ksy.q(null);
+         break;
+      }
+
+      // The registration result is combined with dockSignal through ConnectionTask.
+      // TimeoutException and hfd are each handed to their own function.
+      return kte.d(dockSignal.f(new ConnectionTask(registration, 12), this.executor)).a(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).a(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
+   }
+
+   public final kte getRuleAWrapped(boolean enabled, FenceId fenceId) {
+      return this.stateStore.j(new WrappedFunction(enabled, fenceId, 3), this.executor);
+   }
+
+   public final kte loadFenceState(kte throwingCallable) {
+      return throwingCallable.b(hfe.class, new ConnectionTask(this, 19), this.executor);
+   }
+
+   /**
+    * Uses job id 3. While a job with that id is pending nothing is scheduled, so repeated failures
+    * don't reset its deadline.
+    */
+   public final void scheduleRetry() {
+      if (this.jobScheduler.getPendingJob(3) == null) {
+         try {
+            JobScheduler scheduler = this.jobScheduler;
+            ComponentName service = new ComponentName(this.context, PowerStateJobService.class);
+            scheduler.schedule((new JobInfo.Builder(3, service)).setOverrideDeadline(overrideDeadline.toMillis()).build());
+         } catch (IllegalArgumentException e) {
+            d.ah(logger.b(), "<DWB> Job info unsupported on device", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "scheduleFenceRegistrationRetry", '\u03b7', "PowerStateManagerImpl.java", e);
+         }
+      }
+   }
+}

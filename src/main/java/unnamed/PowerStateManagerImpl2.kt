@@ -1,0 +1,533 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.UserManager
+import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Executor
+
+class PowerStateManagerImpl2(
+    val context: Context,
+    val scope: nmp,
+    private val executor: Executor,
+    private val enabled: Boolean,
+    featureSupportFlags: Long,
+    private val featureFlags: Long,
+    val dispatcher: Dispatcher,
+    private val fenceManager: FenceRegistrar,
+    private val packageManager: PackageManager,
+    private val userManager: UserManager,
+    val handlers: Map<FenceId, *>,
+    private val stateSupplier: Source<TaskManager>,
+    val eventSupplier: Source<PowerState>,
+    val taskScheduler: nex,
+) : PowerStateService, FenceCallback {
+    private var draining = false
+    private val featureSupport = ListUtils.toFeatureSupport(featureSupportFlags)
+    val nestDockSupported = featureSupport == FeatureFlags.FEATURE_SUPPORT_ENABLED
+    val mainScope = TaskSequencer.forExecutor(executor)
+    val nestDockFeatureSupport = ListUtils.toFeatureSupport(featureFlags)
+    private val pendingUpdates = ConcurrentLinkedQueue<PowerStateNotification>()
+
+    private fun runDefault(): kte {
+        return runAsync(RestoreStateBlock(this, null))
+    }
+
+    private fun runWithScope(
+        flag: Boolean,
+        block: suspend () -> Unit,
+    ): kte {
+        return ListUtils.launchFuture(scope, ScopedRunBlock(this, block, flag, null))
+    }
+
+    private fun runAsync(block: suspend () -> Unit): kte {
+        return runWithScope(false, block)
+    }
+
+    fun enqueueUpdate(
+        powerConnected: Boolean,
+        docked: Boolean,
+        listeners: List<FenceId>,
+    ) {
+        pendingUpdates.add(
+            PowerStateNotification(
+                powerConnect = powerConnected,
+                docked = docked,
+                listeners = listeners,
+            ),
+        )
+    }
+
+    /**
+     * Disables the nest dock signals receiver unless it is already disabled.
+     */
+    fun disableReceiver() {
+        val receiver =
+            ComponentName(
+                context,
+                PowerStateNestDockSignalsReceiver_Receiver::class.java,
+            )
+        // Reading the setting first skips a redundant write. DONT_KILL_APP keeps the process
+        // running after the change.
+        if (packageManager.getComponentEnabledSetting(receiver)
+            != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+        ) {
+            packageManager.setComponentEnabledSetting(
+                receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP,
+            )
+        }
+    }
+
+    fun hasActiveHandlers(built: PowerState): Boolean = built.handlers.size != 0
+
+    override suspend fun onCoalescedBroadcastReceived(
+        fence: FenceType,
+        receivedBroadcast: FenceEvent,
+    ) {
+        nji.t(
+            runAsync(
+                FenceStateChangedBlock(this, fence, receivedBroadcast, null),
+            ),
+        )
+    }
+
+    override fun addPowerStateListener(fenceId: FenceId): kte {
+        return runWithScope(
+            true,
+            AddPowerStateListenerBlock(this, fenceId, null),
+        )
+    }
+
+    override fun addPowerStateListenerCatching(fenceId: FenceId): kte {
+        return runAsync(AddPowerStateListenerCatchingBlock(this, fenceId, null))
+    }
+
+    override fun isPowerStateListening(fenceId: FenceId): kte {
+        return ListUtils.futureOf(scope, IsPowerStateListeningBlock(this, fenceId, null))
+    }
+
+    override fun removePowerStateListener(fenceId: FenceId): kte {
+        return runAsync(RemovePowerStateListenerBlock(this, fenceId, null))
+    }
+
+    override fun isActive(): Boolean {
+        // Both the enabled flag and fence availability are required.
+        return enabled && fenceManager.isAvailable
+    }
+
+    override fun clearFences(): kte {
+        return runWithScope(
+            true,
+            CheckDeviceDockedBlock(this, null),
+        )
+    }
+
+    /**
+     * Throws IllegalArgumentException for an id not in handlers. An id that is already active is
+     * not added a second time.
+     */
+    suspend fun activateHandler(
+        handlerId: FenceId,
+        built: PowerState,
+    ) {
+        require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
+        if (handlerId !in ListSource(built.handlers, PowerState.ACTIVE_FILTER)) {
+            val updatedHandlerFutureInner =
+                dispatcher.update(
+                    StateUpdateFunction(handlerId, 13),
+                    lli.INSTANCE,
+                )
+            nji.t(updatedHandlerFutureInner)
+        }
+        // If registering fails, the fence is unregistered where possible and the stored handlers
+        // are reset to the pre-add snapshot in built. The failure is then rethrown, so the caller
+        // sees it.
+        try {
+            windDownCharging()
+        } catch (throwable: Throwable) {
+            logger
+                .atWarning()
+                .withCause(
+                    throwable,
+                ).withInjectedLogSite(
+                    LogSiteInfo.of(
+                        "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                        "addPowerStateListener",
+                        301,
+                        "PowerStateManagerImplKt.kt",
+                    ),
+                ).log("<DWB> Could not subscribe to power connections.")
+            // Failures while winding down are ignored; the original failure is rethrown below.
+            runCatching {
+                windDownIfUnlocked()
+            }
+            // Writes back the state held before the add, which undoes the update made above.
+            nji.t(
+                dispatcher
+                    .update(
+                        StateUpdateFunction(built, 14),
+                        lli.INSTANCE,
+                    ),
+            )
+            throw throwable
+        }
+    }
+
+    /**
+     * Enables the nest dock signals receiver and schedules a task that checks whether the device
+     * is docked.
+     */
+    suspend fun checkDockedAndSignal() {
+        val receiver =
+            ComponentName(
+                context,
+                PowerStateNestDockSignalsReceiver_Receiver::class.java,
+            )
+        // Reading the setting first skips a redundant write. DONT_KILL_APP keeps the process
+        // running after the change.
+        if (packageManager.getComponentEnabledSetting(receiver)
+            != PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+        ) {
+            packageManager.setComponentEnabledSetting(
+                receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP,
+            )
+        }
+        val taskManager = stateSupplier.get()
+        val requestBuilder = TaskRequest.DEFAULT_INSTANCE.newBuilder() as ExtendableProtoBuilder
+        val markerExtension = CheckDeviceDockedAndSignalMarker.markerExtension
+        val markerBuilder = CheckDeviceDockedAndSignalMarker.DEFAULT_INSTANCE.newBuilder()
+        val action = MarkerAction.CHECK_DEVICE_DOCKED_AND_SIGNAL
+        // A builder may still share the immutable default instance, so it is copied before fields
+        // are set.
+        if (!markerBuilder.instance.isMutable()) {
+            markerBuilder.copyOnWrite()
+        }
+        val markerInstance = markerBuilder.instance as CheckDeviceDockedAndSignalMarker
+        markerInstance.action = action.number
+        // Sets bit 0 of presenceBits so the action field counts as present.
+        markerInstance.presenceBits = 1 or markerInstance.presenceBits
+        val marker = markerBuilder.build() as CheckDeviceDockedAndSignalMarker
+        requestBuilder.setMarker(markerExtension, marker)
+        taskManager.schedule(
+            ClientId.POWER_STATE_MANAGER,
+            TaskPriority.HIGH,
+            requestBuilder.build() as TaskRequest,
+        )
+    }
+
+    override fun restoreFences(): kte {
+        return runDefault()
+    }
+
+    override fun addPowerConnection(intent: Intent): kte {
+        return ListUtils.launchFuture(scope, OnFenceStateChangedBlock(this, null))
+    }
+
+    override fun removePowerConnection(intent: Intent): kte {
+        return runAsync(OnNestDockStateChangedBlock(this, intent, null))
+    }
+
+    override fun restoreState(): kte {
+        return runDefault()
+    }
+
+    suspend fun handleDockChange(
+        built: PowerState,
+        marker: FenceType2,
+    ) {
+        if (marker !in
+            ListSource(
+                built.fenceTypes,
+                PowerState.FENCE_FILTER,
+            )
+        ) {
+            nji.t(
+                dispatcher
+                    .update(
+                        StateUpdateFunction(marker, 15),
+                        lli.INSTANCE,
+                    ),
+            )
+        }
+        // Power is always reported connected. Docked is true when the marker is NEST_DOCK or
+        // NEST_DOCK was already stored. Listeners come from the built snapshot.
+        enqueueUpdate(
+            true,
+            if (marker != FenceType2.NEST_DOCK) {
+                FenceType2.NEST_DOCK in ListSource(built.fenceTypes, PowerState.FENCE_FILTER)
+            } else {
+                true
+            },
+            ListSource(
+                built.handlers,
+                PowerState.ACTIVE_FILTER,
+            ),
+        )
+    }
+
+    /**
+     * Example: stored [NEST_DOCK, X] with the nest dock feature enabled. Marker X leaves
+     * [NEST_DOCK] and returns without notifying. Marker NEST_DOCK leaves [X] and notifies
+     * connected=true, docked=false.
+     */
+    suspend fun updateNestDockListeners(
+        built: PowerState,
+        marker: FenceType2,
+    ) {
+        val fenceTypes: List<FenceType2>
+        if (marker in
+            ListSource(
+                built.fenceTypes,
+                PowerState.FENCE_FILTER,
+            )
+        ) {
+            fenceTypes =
+                ListSource(
+                    built.fenceTypes,
+                    PowerState.FENCE_FILTER,
+                ) - marker
+            nji.t(
+                dispatcher
+                    .update(
+                        StateUpdateFunction(fenceTypes, 16),
+                        lli.INSTANCE,
+                    ),
+            )
+            // Listeners are notified only when the last fence type was removed, or when NEST_DOCK
+            // was removed with the feature enabled.
+            if ((!ListUtils.isFeatureEnabled(nestDockFeatureSupport) || marker != FenceType2.NEST_DOCK) &&
+                fenceTypes.isNotEmpty()
+            ) {
+                return
+            }
+        } else if (built.fenceTypes.size == 0) {
+            fenceTypes = ListSource(built.fenceTypes, PowerState.FENCE_FILTER)
+        } else {
+            return
+        }
+        enqueueUpdate(
+            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && fenceTypes.isNotEmpty(),
+            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && FenceType2.NEST_DOCK in fenceTypes,
+            ListSource(
+                built.handlers,
+                PowerState.ACTIVE_FILTER,
+            ),
+        )
+    }
+
+    /**
+     * Only one coroutine drains at a time. A caller that finds a drain already running returns at
+     * once, and the running drainer also delivers that caller's queued updates.
+     */
+    suspend fun drainPendingUpdates() {
+        synchronized(this) {
+            if (draining) {
+                return
+            }
+            draining = true
+        }
+        while (true) {
+            val hasNextUpdate =
+                synchronized(this) {
+                    // The flag is cleared under the same lock that sees the queue empty. An update
+                    // queued after this point is delivered by the next caller's drain.
+                    draining = pendingUpdates.isNotEmpty()
+                    draining
+                }
+            if (!hasNextUpdate) {
+                return
+            }
+            // Only the single active drainer removes entries, so the queue cannot be empty here
+            // and remove() does not throw.
+            val nextUpdate = pendingUpdates.remove()
+            // Updates are delivered one at a time, in the order they were queued.
+            nje.d(NotifyListenersBlock(nextUpdate, this, null))
+        }
+    }
+
+    override fun resetPowerConnections(): kte {
+        return syncPowerState().e(
+            ActionFunction.clearGnoBuilder,
+            lli.INSTANCE,
+        )
+    }
+
+    suspend fun rampDownListening(built: PowerState) {
+        logger
+            .atInfo()
+            .withInjectedLogSite(
+                LogSiteInfo.of(
+                    "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                    "rampDown",
+                    168,
+                    "PowerStateManagerImplKt.kt",
+                ),
+            ).log("<DWB> Stop listening to power state changes as it is no longer supported.")
+        // Unregister failures are ignored so stored state is still cleared and listeners are still
+        // told.
+        runCatching {
+            windDownIfUnlocked()
+        }
+        ListUtils.updateData(dispatcher, scope, RampDownListeningBlock(null))
+        if (hasActiveHandlers(built)) {
+            enqueueUpdate(
+                false,
+                false,
+                ListSource(
+                    built.handlers,
+                    PowerState.ACTIVE_FILTER,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Inactive means a full ramp-down. Active with nest dock supported needs nothing. Otherwise
+     * only nest docking is ramped down, and UPDATE_PREFS reports that it ran.
+     */
+    suspend fun rampDownIfNeeded(built: PowerState): RampDownStep {
+        return if (isActive()) {
+            if (nestDockSupported) {
+                RampDownStep.NO_RAMP_DOWN
+            } else {
+                if (rampDownNestDocking(built)) {
+                    RampDownStep.UPDATE_PREFS
+                } else {
+                    RampDownStep.NO_RAMP_DOWN
+                }
+            }
+        } else {
+            rampDownListening(built)
+            RampDownStep.RAMPED_DOWN
+        }
+    }
+
+    override fun reconnectPower(): kte {
+        return mainScope.submit(ScopedTask(scope, this, 5))
+    }
+
+    override fun syncPowerState(): kte {
+        val syncStep = SyncPowerStateStep(this, null)
+        return ListUtils.futureOf(scope, SyncPowerStateBlock(this, syncStep, null))
+    }
+
+    override fun signalPowerDisconnected(): kte {
+        return ListUtils.launchFuture(scope, SignalPowerDisconnectedBlock(this, null))
+    }
+
+    /**
+     * DISABLED_NO_OP leaves the receiver and stored state untouched.
+     */
+    suspend fun rampDownNestDocking(built: PowerState): Boolean {
+        if (featureSupport == FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
+            return false
+        }
+        logger
+            .atInfo()
+            .withInjectedLogSite(
+                LogSiteInfo.of(
+                    "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                    "rampDownNestDocking",
+                    146,
+                    "PowerStateManagerImplKt.kt",
+                ),
+            ).log(
+                "<DWB> Stop listening to nest dock changes as it is disabled and ramped down.",
+            )
+        disableReceiver()
+        // The receiver is already disabled at this point. With no stored fence types there is
+        // nothing to clear, so this returns false.
+        if (built.fenceTypes.size == 0) {
+            return false
+        }
+        val fenceTypes =
+            ListSource(built.fenceTypes, PowerState.FENCE_FILTER).filter {
+                it != FenceType2.NEST_DOCK
+            }
+        ListUtils.updateData(dispatcher, scope, RampDownNestDockingBlock(null))
+        // A disconnect is sent only when NEST_DOCK was the only stored fence type.
+        if (hasActiveHandlers(built) && fenceTypes.isEmpty()) {
+            enqueueUpdate(
+                false,
+                false,
+                ListSource(
+                    built.handlers,
+                    PowerState.ACTIVE_FILTER,
+                ),
+            )
+        }
+        return true
+    }
+
+    /**
+     * The fence stays registered while other active handlers remain. It is unregistered when the
+     * last one goes, or when the id was not active at all.
+     */
+    suspend fun removeHandler(
+        handlerId: FenceId,
+        built: PowerState,
+    ) {
+        require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
+        if (handlerId in ListSource(built.handlers, PowerState.ACTIVE_FILTER)) {
+            val remainingHandlers =
+                ListSource(built.handlers, PowerState.ACTIVE_FILTER).filter {
+                    it != handlerId
+                }
+            nji.t(
+                dispatcher
+                    .update(
+                        StateUpdateFunction(remainingHandlers, 17),
+                        lli.INSTANCE,
+                    ),
+            )
+            if (remainingHandlers.isNotEmpty()) {
+                return
+            }
+        }
+        windDownIfUnlocked()
+    }
+
+    /**
+     * Fails with UserLockedException before changing anything while the user is locked. The dock
+     * receiver is enabled before the charging fence is registered.
+     */
+    suspend fun windDownCharging(): Any? {
+        if (ListUtils.isUserLocked(userManager)) {
+            throw UserLockedException(null as ByteArray?)
+        }
+        if (nestDockSupported) {
+            checkDockedAndSignal()
+        }
+        return fenceManager.register(
+            FenceType.POWER_CHARGING_FENCE,
+            FenceTrigger.WIND_DOWN_CHARGING_TRIGGER,
+        )
+    }
+
+    /**
+     * The receiver is disabled whatever the lock state. The fence is unregistered only when the
+     * user is unlocked.
+     */
+    suspend fun windDownIfUnlocked() {
+        if (nestDockSupported) {
+            disableReceiver()
+        }
+        if (userManager.isUserUnlocked) {
+            fenceManager.unregister(
+                FenceType.POWER_CHARGING_FENCE,
+                FenceTrigger.WIND_DOWN_CHARGING_TRIGGER,
+            )
+        }
+    }
+
+    companion object {
+        val logger = AppLogger.create()
+    }
+}

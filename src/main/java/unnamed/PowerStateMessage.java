@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PowerStateMessage extends ProtoMessage2 implements AsyncMessageOrBuilder {
+    public static final PowerStateMessage DEFAULT_INSTANCE = new PowerStateMessage(0);
+    public static final MessageExtension extension;
+    public int bitField0_;
+    public int action_;
+
+    static {
+        ProtoMessage2.registerDefaultInstance(PowerStateMessage.class, DEFAULT_INSTANCE);
+        extension = ProtoMessage2.newSingularExtension(ParentMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                123456789, FieldKind.MESSAGE);
+    }
+
+    private PowerStateMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg1) {
+        int index = method - 1;
+        Object result;
+        if (index != 2) {
+            result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null
+                    : ProtoMessage2.parserFor(PowerStateMessage.class)
+                    : PowerStateMessage.DEFAULT_INSTANCE
+                    : new ProtoBuilder(PowerStateMessage.DEFAULT_INSTANCE)
+                    : new PowerStateMessage(0);
+        } else {
+            Object[] objects1 = {"", "", ActionValidator.actionValidator};
+            PowerStateMessage defaultInstance = PowerStateMessage.DEFAULT_INSTANCE;
+            result = new RawMessageInfo(defaultInstance, "", objects1);
+        }
+        return result;
+    }
+
+    public PowerStateMessage(int i) {
+    }
+}

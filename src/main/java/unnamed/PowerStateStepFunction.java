@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import j$.time.ZoneId;
+import j$.time.temporal.ChronoUnit;
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+/** Shared asynchronous callback; {@code caseId} selects which body runs for the captured object. */
+public final class PowerStateStepFunction implements lks {
+    private final int caseId;
+    public final Object captured;
+
+    public PowerStateStepFunction(BrowserBridgeMessage browserBridgeMessage, int i) {
+        this.caseId = i;
+        this.captured = browserBridgeMessage;
+    }
+
+    public PowerStateStepFunction(PowerStateManagerImpl powerStateManagerImpl, int i) {
+        this.caseId = i;
+        this.captured = powerStateManagerImpl;
+    }
+
+    public PowerStateStepFunction(SettingsRestoreTask settingsRestoreTask, int i) {
+        this.caseId = i;
+        this.captured = settingsRestoreTask;
+    }
+
+    public PowerStateStepFunction(SettingsSyncTask settingsSyncTask, int i) {
+        this.caseId = i;
+        this.captured = settingsSyncTask;
+    }
+
+    public PowerStateStepFunction(ScreenManager screenManager, int i) {
+        this.caseId = i;
+        this.captured = screenManager;
+    }
+
+    public PowerStateStepFunction(SettingsUpdateTask settingsUpdateTask, int i) {
+        this.caseId = i;
+        this.captured = settingsUpdateTask;
+    }
+
+    public PowerStateStepFunction(StoredSettingsSync storedSettingsSync, int i) {
+        this.caseId = i;
+        this.captured = storedSettingsSync;
+    }
+
+    public PowerStateStepFunction(BrowserQuery browserQuery, int i) {
+        this.caseId = i;
+        this.captured = browserQuery;
+    }
+
+    public PowerStateStepFunction(WindDownRefresher windDownRefresher, int i) {
+        this.caseId = i;
+        this.captured = windDownRefresher;
+    }
+
+    public PowerStateStepFunction(WindDownTimeCalculator windDownTimeCalculator, int i) {
+        this.caseId = i;
+        this.captured = windDownTimeCalculator;
+    }
+
+    public PowerStateStepFunction(WindDownPowerListener windDownPowerListener, int i) {
+        this.caseId = i;
+        this.captured = windDownPowerListener;
+    }
+
+    public PowerStateStepFunction(WindDownScheduler windDownScheduler, int i) {
+        this.caseId = i;
+        this.captured = windDownScheduler;
+    }
+
+    public PowerStateStepFunction(WindDownManagerImpl windDownManagerImpl, int i) {
+        this.caseId = i;
+        this.captured = windDownManagerImpl;
+    }
+
+    public PowerStateStepFunction(Function function, int i) {
+        this.caseId = i;
+        this.captured = function;
+    }
+
+    @Override
+    public final lml a(Object obj) {
+        switch (this.caseId) {
+            // registerReceiver with a null receiver returns the current sticky dock intent without
+            // registering anything.
+            case 0: {
+                PowerState powerState = (PowerState) obj;
+                PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
+                Intent intent = manager.context.registerReceiver(null, new IntentFilter("android.intent.action.DOCK_EVENT"));
+                if (intent != null) {
+                    // A missing extra defaults to 0, and any non-zero dock state counts as
+                    // connected.
+                    int dockState = intent.getIntExtra("android.intent.extra.DOCK_STATE", 0);
+                    ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 535, "PowerStateManagerImpl.java")).s("<DWB> Intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT with extra %s", dockState);
+                    if (dockState != 0) {
+                        return manager.onPowerConnected(powerState, FenceType2.NEST_DOCK);
+                    }
+                } else {
+                    ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 540, "PowerStateManagerImpl.java")).r("<DWB> No intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT");
+                }
+                // Both a missing sticky intent and dock state 0 end here as disconnected.
+                return manager.onPowerDisconnected(powerState, FenceType2.NEST_DOCK);
+            }
+            case 1: {
+                // Without listeners, nothing is checked and this completes with null.
+                if (PowerStateManagerImpl.hasListeners((PowerState) obj)) {
+                    PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
+                    return manager.checkFenceRegistered().e(new ManagerCallback(manager, 16), manager.executor);
+                }
+                return lhm.u(null);
+            }
+            case 2: {
+                PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
+                // obj is whether the fence is still registered after boot. True updates the stored
+                // fence state.
+                if ((Boolean) obj) {
+                    return manager.fenceStore.j(FenceFunctions.bootUpdate, manager.executor);
+                }
+                ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$36", 882, "PowerStateManagerImpl.java")).r("<DWB> Power state listening but fence was not re-registered after boot");
+                // Re-registration is started but not awaited, and this step completes with null.
+                manager.registerFence();
+                return lhm.u(null);
+            }
+            case 3: {
+                if (PowerStateManagerImpl.hasListeners((PowerState) obj)) {
+                    PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
+                    // The registration check result feeds case 2.
+                    return manager.checkFenceRegistered().f(new PowerStateStepFunction(manager, 2), manager.executor);
+                }
+                return lhm.u(null);
+            }
+            case 4: {
+                maj entries = ((StoredSettings) obj).entries;
+                lzl converter = StoredSettings.entryConverter;
+                Stream stream = Collection$_EL.stream(Collections.unmodifiableMap(new lzo(entries, converter)).entrySet());
+                StoredSettingsSync sync = (StoredSettingsSync) this.captured;
+                stream.forEach(new SettingsEntryConsumer(sync, 12));
+                // Completes with null once forEach returns, regardless of what the consumer
+                // started.
+                return ksy.q(null);
+            }
+            case 5: {
+                StoredSettingsSync sync = (StoredSettingsSync) this.captured;
+                // When sync is disabled, stored settings are reset to the default instance instead
+                // of being processed.
+                if (!sync.isEnabled()) {
+                    return ((ajc) sync.store).i(StoredSettings.DEFAULT_INSTANCE, (Executor) sync.executor);
+                }
+                return sync.withSettings(new PowerStateStepFunction(sync, 4));
+            }
+            case 6: {
+                SettingsContainerMessage container = (SettingsContainerMessage) obj;
+                SettingsMessage settings = container.settings;
+                if (settings == null) {
+                    settings = SettingsMessage.DEFAULT_INSTANCE;
+                }
+                int levelBit = settings.bitField0 & 1;
+                boolean anyMatch = Collection$_EL.stream(Collections.unmodifiableMap(settings.entries).values()).anyMatch(SettingsPredicates.hasRemovableState);
+                // If neither the level is set nor any entry is removable, the container is
+                // returned as is and nothing is written.
+                if (levelBit == 0 && !anyMatch) {
+                    return lhm.u(container);
+                }
+                lyw settingsBuilder = (lyw) settings.D(5);
+                settingsBuilder.x(settings);
+                if (levelBit != 0) {
+                    if (!settingsBuilder.b.C()) {
+                        settingsBuilder.u();
+                    }
+                    SettingsMessage message = (SettingsMessage) settingsBuilder.b;
+                    // Clearing bit 1 marks the level as absent. The level is also zeroed so the
+                    // field reads as unset.
+                    message.bitField0 &= ~1;
+                    message.level = 0;
+                }
+                if (anyMatch) {
+                    if (!settingsBuilder.b.C()) {
+                        settingsBuilder.u();
+                    }
+                    ((SettingsMessage) settingsBuilder.b).mutableEntries().clear();
+                    // Keep every entry whose state is not 3.
+                    for (Map.Entry entry : Collections.unmodifiableMap(settings.entries).entrySet()) {
+                        int kind = ProtoEnums.kindOf(((SettingEntry) entry.getValue()).state);
+                        if (kind == 0 || kind != 3) {
+                            settingsBuilder.X((String) entry.getKey(), (SettingEntry) entry.getValue());
+                        }
+                    }
+                }
+                lyw containerBuilder = (lyw) container.D(5);
+                containerBuilder.x(container);
+                if (!containerBuilder.b.C()) {
+                    containerBuilder.u();
+                }
+                SettingsContainerMessage containerMessage = (SettingsContainerMessage) containerBuilder.b;
+                SettingsMessage cleaned = (SettingsMessage) settingsBuilder.r();
+                cleaned.getClass();
+                containerMessage.settings = cleaned;
+                containerMessage.bitField0 |= 1;
+                SettingsContainerMessage updated = (SettingsContainerMessage) containerBuilder.r();
+                // The container is written back with the cleaned settings.
+                return ksy.j(((ScreenManager) this.captured).settingsStore.b(ksy.av(updated), lli.INSTANCE), ksy.av(updated), lli.INSTANCE);
+            }
+            case 7:
+                return ((SettingsSyncTask) this.captured).sync();
+            case 8:
+                return ((SettingsRestoreTask) this.captured).restore();
+            case 9:
+                return ((SettingsUpdateTask) this.captured).update();
+            case 10: {
+                BridgeRequest request = (BridgeRequest) obj;
+                // A null request completes with null without sending anything.
+                return request == null ? lhm.u(null) : ksy.j(((BrowserBridgeMessage) this.captured).send(request), new ResultMapper(request, 4), lli.INSTANCE);
+            }
+            case 11:
+                return ((BrowserService) obj).query((BrowserQuery) this.captured);
+            case 12: {
+                BrowserResponse response = (BrowserResponse) obj;
+                int status = 1;
+                // An unset status kind (0) is treated as 1. Only 2 is success. Any other value
+                // fails with BrowserServiceException carrying that status.
+                int kind = ProtoEnums.statusKindOf(response.status);
+                if (kind != 0) {
+                    status = kind;
+                }
+                return status == 2 ? lhm.u(((Function) this.captured).apply(response)) : lhm.t(new BrowserServiceException(status));
+            }
+            case 13:
+                return ((WindDownRefresher) this.captured).scheduler.reschedule();
+            case 14: {
+                mbn timestamp = (mbn) obj;
+                // A null timestamp yields UNSET. Truncation happens before the zone conversion.
+                // For example, 22:45 minus a 30-minute offset gives 22:15, which truncates to
+                // 22:00.
+                return timestamp == null ? ksy.q(WindDownTimes.UNSET)
+                        : ksy.q(miv.k(timestamp).minus(((WindDownTimeCalculator) this.captured).offset).truncatedTo(ChronoUnit.HOURS)
+                        .atZone(ZoneId.systemDefault()).toLocalTime());
+            }
+            case 15:
+                // Only true updates the wind-down listener. False completes with null.
+                return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(FenceId.WIND_DOWN_ID) : ksy.q(null);
+            case 16: {
+                WindDownRunner runner = ((WindDownScheduler) this.captured).runner;
+                return CoroutineFutures.launch(runner.scope, new RunContinuation(runner, null));
+            }
+            case 17:
+                return ((WindDownManagerImpl) this.captured).refresh();
+            case 18: {
+                WindDownSessionHistoryProto session = (WindDownSessionHistoryProto) obj;
+                int kind = ProtoEnums.sessionKindOf(session.type);
+                // Any session kind other than 3 yields an intent action built from the factory
+                // with type 3.
+                if (kind == 0 || kind != 3) {
+                    Intent intent = ((WindDownManagerImpl) this.captured).intentFactory.create(3).configure().toIntent();
+                    return ksy.q(new IntentAction(intent));
+                }
+                WindDownStatus status = WindDownStatus.forNumber(session.status);
+                // The switch is on ordinal, so reordering WindDownStatus constants changes which
+                // branch runs. An unknown number maps to UNKNOWN.
+                switch ((status == null ? WindDownStatus.UNKNOWN : status).ordinal()) {
+                    case 0:
+                        return ksy.q(EmptyAction.INSTANCE);
+                    case 1:
+                    case 3: {
+                        WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
+                        return manager.setActive(true).f(new WindDownToggleCallback(manager, 2), lli.INSTANCE).e(WindDownFunction.toActionResult, lli.INSTANCE);
+                    }
+                    case 2: {
+                        WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
+                        return manager.setActive(false).f(new WindDownToggleCallback(manager, 0), lli.INSTANCE).e(WindDownFunction.toActionResult, lli.INSTANCE);
+                    }
+                    default: {
+                        WindDownStatus unhandled = WindDownStatus.forNumber(session.status);
+                        throw new IllegalArgumentException("Unhandled state: " + (unhandled == null ? WindDownStatus.UNKNOWN : unhandled).label);
+                    }
+                }
+            }
+            case 19: {
+                ZonedInstant instant = (ZonedInstant) obj;
+                WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
+                // The config is read and normalized against the instant, and the result is
+                // discarded.
+                return kte.d(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).e(WindDownFunction.discardResult, lli.INSTANCE);
+            }
+            default:
+                // Same as case 17.
+                return ((WindDownManagerImpl) this.captured).refresh();
+        }
+    }
+}

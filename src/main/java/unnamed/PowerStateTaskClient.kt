@@ -1,0 +1,56 @@
+/*
+ * Runs the power-state check named by the PowerStateTask extension of a task request. The action
+ * number is mapped to a PowerStateAction and sent to the matching PowerStateService call. A failed
+ * check or an unknown action is only logged, so neither makes performTask throw.
+ */
+package unnamed
+
+class PowerStateTaskClient(
+    private val powerState: PowerStateService
+) : TaskPerformer {
+
+    override suspend fun performTask(
+        request: TaskRequest
+    ) {
+        val interval = Assertions.getExtension(request, PowerStateTask.EXTENSION) as PowerStateTask
+        // Numbers with no matching PowerStateAction become ACTION_UNKNOWN and land in the else
+        // branch.
+        val routineAction = PowerStateAction.forNumber(interval.action) ?: PowerStateAction.ACTION_UNKNOWN
+        // Dispatch uses the ordinal, so it depends on enum declaration order: reordering
+        // PowerStateAction changes which check runs.
+        when (routineAction.ordinal) {
+            1 -> try {
+                nji.t(powerState.checkDockingState())
+            } catch (th: Throwable) {
+                LOGGER.b().h(th).i(ldn.e(
+                    "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
+                    "performTask",
+                    23,
+                    "PowerStateTaskClient.kt"
+                )).r("<DWB> Could not check device docking state.")
+            }
+            2 -> try {
+                nji.t(powerState.checkSignalCurrentState())
+            } catch (th: Throwable) {
+                LOGGER.b().h(th).i(ldn.e(
+                    "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
+                    "performTask",
+                    31,
+                    "PowerStateTaskClient.kt"
+                )).r("<DWB> Could not check signal current state.")
+            }
+            else -> {
+                LOGGER.b().i(ldn.e(
+                    "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
+                    "performTask",
+                    35,
+                    "PowerStateTaskClient.kt"
+                )).u("<DWB> Unknown action: %s", routineAction)
+            }
+        }
+    }
+
+    companion object {
+        private val LOGGER = lde.h()
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.os.PowerManager;
+import android.os.UserManager;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds a new PowerStateTriggerDiscovery on every provide(). Flags and durations are read at that
+ * moment, not when the factory is created.
+ */
+public final class PowerStateTriggerDiscoveryManagerFactory implements Provider2 {
+    private final Provider3 executorProvider;
+    private final Provider3 supplierProvider;
+    private final Provider3 managerProvider;
+    private final Provider3 booleanProvider1;
+    private final Provider3 booleanProvider2;
+    private final Provider3 durationProvider1;
+    private final Provider3 durationProvider2;
+    private final Provider3 longProvider;
+    private final Provider3 durationProvider3;
+    private final Provider3 durationProvider4;
+    private final Provider3 durationProvider5;
+    private final Provider3 clockProvider;
+    private final Provider3 userManagerProvider;
+    private final Provider3 powerManagerProvider;
+    private final Provider3 keyguardManagerProvider;
+    private final Provider3 crmProvider;
+    private final Provider3 contextProvider;
+    private final Provider3 eventLoggerProvider;
+    private final Provider3 stateStoreProvider;
+    private final Provider3 displayManagerProvider;
+    private final Provider3 dataStoreProvider;
+
+    @Override
+    public final PowerStateTriggerDiscovery provide() {
+        // Providers are downcast to concrete types. A provider of another type at a given position
+        // throws ClassCastException here.
+        BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) this.executorProvider.provide();
+        // The supplier is built by its factory rather than provided.
+        Supplier supplier = ((SupplierFactory) this.supplierProvider).buildSupplier();
+        PowerStateTriggerManager psmManager = ((PowerStateTriggerManagerFactory) this.managerProvider).provide();
+        BooleanFlagSupplier3 hPEnabledSupplier = (BooleanFlagSupplier3) this.booleanProvider1;
+        // The first flag becomes discoveryEnabled.
+        boolean readBoolean = hPEnabledSupplier.readBoolean();
+        BooleanFlagSupplier3 p7Supplier = (BooleanFlagSupplier3) this.booleanProvider2;
+        // The second flag becomes isFeatureEnabled, the one isEligible checks.
+        boolean hpEnabled = p7Supplier.readBoolean();
+        DurationFlagSupplier2 idleGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider1;
+        // Durations map in order: 1 idle, 2 dim, 3 lock, 4 wake, 5 sleep. The long value sits
+        // between dim and lock to match the constructor position.
+        DurationProto durationProto = idleGracePeriodSupplier.readDuration();
+        DurationFlagSupplier2 dimGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider2;
+        DurationProto durationProto2 = dimGracePeriodSupplier.readDuration();
+        LongConfigSupplier longConfigSupplier = (LongConfigSupplier) this.longProvider;
+        long longConfig = longConfigSupplier.getLongConfig();
+        DurationFlagSupplier2 lockGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider3;
+        DurationProto durationProto3 = lockGracePeriodSupplier.readDuration();
+        DurationFlagSupplier2 wakeGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider4;
+        DurationProto durationProto4 = wakeGracePeriodSupplier.readDuration();
+        DurationFlagSupplier2 sleepGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider5;
+        DurationProto durationProto5 = sleepGracePeriodSupplier.readDuration();
+        FocusModeManager clock = (FocusModeManager) this.clockProvider.provide();
+        UserManagerProvider userManagerProvider = (UserManagerProvider) this.userManagerProvider;
+        UserManager userManager = userManagerProvider.provide();
+        PowerManagerProvider powerManagerProvider = (PowerManagerProvider) this.powerManagerProvider;
+        PowerManager powerManager = powerManagerProvider.provide();
+        KeyguardManagerProvider keyguardManagerProvider = (KeyguardManagerProvider) this.keyguardManagerProvider;
+        KeyguardManager keyguardManager = keyguardManagerProvider.provide();
+        NotificationChannelNotifierProvider notificationChannelNotifierProvider = (NotificationChannelNotifierProvider) this.crmProvider;
+        AppUsageManager prefs = notificationChannelNotifierProvider.provide();
+        ContextProvider2 contextProvider2 = (ContextProvider2) this.contextProvider;
+        Context context = contextProvider2.provide();
+        ComponentHost eventLogger = (ComponentHost) this.eventLoggerProvider.provide();
+        WindDownActivityNavigatorFactory windDownActivityNavigatorFactory = (WindDownActivityNavigatorFactory) this.stateStoreProvider;
+        WindDownActivityNavigator navigator = windDownActivityNavigatorFactory.provide();
+        DisplayManagerProvider displayManagerProvider = (DisplayManagerProvider) this.displayManagerProvider;
+        DisplayManager displayManager = displayManagerProvider.provide();
+        MessageFormatterProvider messageFormatterProvider = (MessageFormatterProvider) this.dataStoreProvider;
+        DeviceTypeMessageFormatter formatter = messageFormatterProvider.provide();
+        // Argument order must match the constructor. Several booleans and DurationProtos share a
+        // type, so a swap still compiles but silently changes behaviour.
+        return new PowerStateTriggerDiscovery(backgroundExecutor, supplier, psmManager,
+                readBoolean, hpEnabled, durationProto, durationProto2, longConfig,
+                durationProto3, durationProto4, durationProto5, clock, userManager,
+                powerManager, keyguardManager, prefs, context, eventLogger,
+                navigator, displayManager, formatter);
+    }
+
+    /**
+     * Providers map by position, 1 to 21, onto the fields below. Callers must pass them in that
+     * order.
+     */
+    public PowerStateTriggerDiscoveryManagerFactory(Provider3 provider1,
+                                                    Provider3 provider2,
+                                                    Provider3 provider3,
+                                                    Provider3 provider4,
+                                                    Provider3 provider5,
+                                                    Provider3 provider6,
+                                                    Provider3 provider7,
+                                                    Provider3 provider8,
+                                                    Provider3 provider9,
+                                                    Provider3 provider10,
+                                                    Provider3 provider11,
+                                                    Provider3 provider12,
+                                                    Provider3 provider13,
+                                                    Provider3 provider14,
+                                                    Provider3 provider15,
+                                                    Provider3 provider16,
+                                                    Provider3 provider17,
+                                                    Provider3 provider18,
+                                                    Provider3 provider19,
+                                                    Provider3 provider20,
+                                                    Provider3 provider21) {
+        this.executorProvider = provider1;
+        this.supplierProvider = provider2;
+        this.managerProvider = provider3;
+        this.booleanProvider1 = provider4;
+        this.booleanProvider2 = provider5;
+        this.durationProvider1 = provider6;
+        this.durationProvider2 = provider7;
+        this.longProvider = provider8;
+        this.durationProvider3 = provider9;
+        this.durationProvider4 = provider10;
+        this.durationProvider5 = provider11;
+        this.clockProvider = provider12;
+        this.userManagerProvider = provider13;
+        this.powerManagerProvider = provider14;
+        this.keyguardManagerProvider = provider15;
+        // Feeds the constructor's preferences argument.
+        this.crmProvider = provider16;
+        this.contextProvider = provider17;
+        this.eventLoggerProvider = provider18;
+        // Produces the navigator stored as stateStore.
+        this.stateStoreProvider = provider19;
+        this.displayManagerProvider = provider20;
+        this.dataStoreProvider = provider21;
+    }
+}

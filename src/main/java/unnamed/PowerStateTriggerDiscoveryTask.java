@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Display;
+
+import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDiscoveryReceiver_Receiver;
+import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+/**
+ * Decides from tracked power sessions whether to offer power state trigger discovery, as a dialog
+ * or a notification.
+ */
+public final class PowerStateTriggerDiscoveryTask implements sgd {
+   public final PowerStateTriggerDiscoveryManager manager;
+   public final WindDownDailySchedule usageReader;
+   public final ResponseMessage state;
+
+   public PowerStateTriggerDiscoveryTask(PowerStateTriggerDiscoveryManager manager, WindDownDailySchedule usageReader, ResponseMessage state) {
+      this.manager = manager;
+      this.usageReader = usageReader;
+      this.state = state;
+   }
+
+   @Override
+   public final sid a(Object input) {
+      rtk sessions = (rtk)input;
+      AppTarget sessionStart = AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
+      Stream sessionPairs = Collection$_EL.stream(WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END));
+      PowerStateTriggerDiscoveryManager manager = this.manager;
+      Stream days = sessionPairs.filter(new SelectorPredicate(manager, 15)).map(new SwitchingFunction(9)).filter(new TypeFilter(11));
+      WindDownDailySchedule usageReader = this.usageReader;
+      // Counts distinct mapped values from paired session start and end records, so many sessions
+      // that map to the same value count once.
+      long sessionCount = days.map(new DelegatingFunction(usageReader, 11)).filter(new TypeFilter(11)).distinct().count();
+      long minPowerSessionCount = manager.minPowerSessionCount;
+      ResponseMessage state = this.state;
+      // Too few sessions returns the state unchanged unless the user opted out, in which case
+      // discovery goes ahead anyway.
+      if(sessionCount < minPowerSessionCount && !manager.optedOut) {
+         return manager.eventLogger.getStatusForRule(sessionStart).h(new ConstantFunction(state), sgu.INSTANCE);
+      }
+
+      // Both the dialog and the notification path save step 3; withDiscoveryStep stores it as 2.
+      ResponseMessage nextState = PowerStateTriggerDiscoveryManager.withDiscoveryStep(state, 3);
+      // The dialog is only shown when the device is interactive, unlocked and some display is on;
+      // otherwise the notification is used.
+      if(manager.powerManager.isInteractive() && !manager.keyguardManager.isDeviceLocked()) {
+         Display[] displays = manager.displayManager.getDisplays();
+         for(Display display : displays) {
+            // Display state 2 is STATE_ON.
+            if(display.getState() == 2) {
+               ComponentUsagePeer eventFactory = manager.eventFactory;
+               EventType dialogEventType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
+               LogEvent dialogEvent = eventFactory.logEvent(new VisualElementSpec(dialogEventType, 1, null, null, 0, 28), null);
+               Context context = manager.context;
+               boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state);
+               WindDownSettings settings = state.e;
+               boolean enabled = (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).d;
+               ProtoExtension extension = DialogExtensions.POWER_DISCOVERY_DIALOG;
+               tcx requestBuilder = (tcx)DialogRequest.DEFAULT_INSTANCE.m();
+               requestBuilder.t();
+               DialogRequest request = (DialogRequest)requestBuilder.b;
+               // Each proto field set goes with its presence bit in b.
+               request.b |= 1;
+               request.c = "power state discovery";
+               ProtoExtension dialogExtension = DialogExtensions.POWER_DISCOVERY_DIALOG;
+               tcv argsBuilder = PowerDiscoveryDialogArgs.DEFAULT_INSTANCE.m();
+               VisualElementProto visualElement = dialogEvent.toProto();
+               argsBuilder.t();
+               PowerDiscoveryDialogArgs argsWithElement = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsWithElement.c = visualElement;
+               argsWithElement.b |= 1;
+               argsBuilder.t();
+               PowerDiscoveryDialogArgs argsWithOnboarding = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsWithOnboarding.b |= 2;
+               argsWithOnboarding.d = launchOnboarding;
+               argsBuilder.t();
+               PowerDiscoveryDialogArgs argsWithEnabled = (PowerDiscoveryDialogArgs)argsBuilder.b;
+               argsWithEnabled.b |= 4;
+               argsWithEnabled.e = enabled;
+               requestBuilder.bc(dialogExtension, (PowerDiscoveryDialogArgs)argsBuilder.q());
+               // Flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, needed to start
+               // an activity from a non-activity context.
+               ActivityLauncher.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
+               // Returns on the first display that is on, so only one dialog is launched.
+               return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), sgu.INSTANCE);
+            }
+         }
+      }
+
+      AccessRequestController notificationManager = manager.notificationManager;
+      ComponentUsagePeer eventFactory = manager.eventFactory;
+      EventType notificationEventType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
+      LogEvent notificationEvent = eventFactory.logEvent(new VisualElementSpec(notificationEventType, 1, null, null, 0, 28), null);
+      EventType positiveClickType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
+      UserEvent positiveEvent = new UserEvent(positiveClickType, notificationEvent);
+      ActivityRequest activityRequest = WindDownActivityLauncher.buildActivityRequest(manager.pendingIntentFactory, 11, null, 0, 6).withFlag(false);
+      Context context = manager.context;
+      PendingIntent contentIntent = activityRequest.toPendingIntent(context);
+      String actionTitle = context.getString(2131821635);
+      boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state);
+      // FLAG_RECEIVER_FOREGROUND, so the broadcast is handled at foreground priority.
+      Intent useIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.USE_POWER_STATE_TRIGGER_DISCOVERY", null).setClass(context, UsePowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
+      tdb logEventDefault = LogEventProto.DEFAULT_INSTANCE;
+      tcv positiveBuilder = logEventDefault.m();
+      positiveEvent.writeTo(positiveBuilder);
+      tdb positiveProto = positiveBuilder.q();
+      LogEventProto positiveLogEvent = (LogEventProto)positiveProto;
+      int extrasVersion = LogEventExtras.VERSION;
+      TimeUtils.putProtoExtra(useIntent, "log_event", positiveLogEvent);
+      useIntent.putExtra("launch_onboarding", launchOnboarding);
+      // FLAG_UPDATE_CURRENT, so a repeat posting replaces the log event and onboarding extras.
+      PendingIntent usePendingIntent = WellbeingUtils.broadcastPendingIntent(context, useIntent, 134217728);
+      Notification.Action useAction = new Notification.Action.Builder(null, actionTitle, usePendingIntent).build();
+      EventType negativeClickType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
+      UserEvent negativeEvent = new UserEvent(negativeClickType, notificationEvent);
+      WindDownSettings settings = state.e;
+      boolean enabled = (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).d;
+      String contentText;
+      if(enabled) {
+         contentText = context.getString(2131821632);
+      } else {
+         contentText = context.getString(2131821634);
+      }
+
+      Notification.Builder builder = WellbeingUtils.createNotificationBuilderWithIcon(context, NotificationChannelType.SETUP, ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION)
+            .setContentTitle(enabled ? context.getString(2131821633) : context.getString(2131821636)).setContentText(contentText)
+            .setContentIntent(contentIntent).addAction(true == PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state) ? null : useAction);
+      Intent rejectIntent = new Intent("com.google.android.apps.wellbeing.winddown.action.REJECT_POWER_STATE_TRIGGER_DISCOVERY", null).setClass(context, RejectPowerStateTriggerDiscoveryReceiver_Receiver.class).addFlags(268435456);
+      tcv negativeBuilder = logEventDefault.m();
+      negativeEvent.writeTo(negativeBuilder);
+      tdb negativeProto = negativeBuilder.q();
+      TimeUtils.putProtoExtra(rejectIntent, "log_event", (LogEventProto)negativeProto);
+      // The dismiss intent logs the negative event, so swiping the notification away counts as a
+      // rejection.
+      notificationManager.postNotification(21, builder.setDeleteIntent(WellbeingUtils.broadcastPendingIntent(context, rejectIntent, 134217728)).setAutoCancel(true)
+            .setStyle(new Notification.BigTextStyle().bigText(contentText)).setOnlyAlertOnce(true));
+      return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), sgu.INSTANCE);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class PowerStateWorkerFactory implements WorkerFactoryBridge {
+    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker");
+    public final PowerStateManager manager;
+    private final CoroutineScope2 scope;
+
+    public PowerStateWorkerFactory(PowerStateManager manager, CoroutineScope2 scope) {
+        this.manager = manager;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier supplier) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters workerParams) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final ListenableFuture createWorkerForeground(WorkerParameters workerParams) {
+        workerParams.getClass();
+        return CoroutineAwaitKt.launchFuture(this.scope, new CoroutineTask(workerParams, this, null, 16));
+    }
+}

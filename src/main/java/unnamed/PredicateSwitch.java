@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.function.Predicate$_CC;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * One Predicate class whose test is picked by the int given at construction; captured holds that
+ * case's state.
+ */
+public final class PredicateSwitch implements Predicate {
+    private final int switching_field;
+    public final Object captured;
+
+    public PredicateSwitch(Object obj, int i) {
+        this.switching_field = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Every case combines predicates the same way, so the switch has no effect on and.
+     */
+    @Override
+    public final Predicate and(Predicate predicate) {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$and(this, predicate);
+            default:
+                return Predicate$_CC.$default$and(this, predicate);
+        }
+    }
+
+    /**
+     * Negation is identical for every case.
+     */
+    @Override
+    public final Predicate negate() {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            case 9:
+                return Predicate$_CC.$default$negate(this);
+            case 10:
+                return Predicate$_CC.$default$negate(this);
+            case 11:
+                return Predicate$_CC.$default$negate(this);
+            case 12:
+                return Predicate$_CC.$default$negate(this);
+            case 13:
+                return Predicate$_CC.$default$negate(this);
+            case 14:
+                return Predicate$_CC.$default$negate(this);
+            case 15:
+                return Predicate$_CC.$default$negate(this);
+            case 16:
+                return Predicate$_CC.$default$negate(this);
+            case 17:
+                return Predicate$_CC.$default$negate(this);
+            case 18:
+                return Predicate$_CC.$default$negate(this);
+            case 19:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    /**
+     * Disjunction is identical for every case.
+     */
+    @Override
+    public final Predicate or(Predicate predicate) {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$or(this, predicate);
+            default:
+                return Predicate$_CC.$default$or(this, predicate);
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // The cast types of captured and the argument are fixed per case; a mismatched pairing
+        // throws ClassCastException.
+        switch (this.switching_field) {
+            case 0:
+                // Keeps only entries whose key is absent from the captured map.
+                if (!((Map) this.captured).containsKey(((Map.Entry) obj).getKey())) {
+                    return true;
+                }
+                return false;
+            case 1:
+                UsageLimitId usageLimitId = (UsageLimitId) obj;
+                // The captured id is checked for emptiness before use.
+                WellbeingUtils.checkNotEmpty((String) this.captured);
+                // Matches only three-part ids of the form single_component, captured id, then any
+                // third part.
+                if (usageLimitId.id.size() == 3 && "single_component".equals((String) usageLimitId.id.get(0)) && ((String) this.captured).equals((String) usageLimitId.id.get(1))) {
+                    return true;
+                }
+                return false;
+            case 2:
+                if (!((AppNotFoundException) this.captured).missingApps.contains(((AppInfo) obj).packageName)) {
+                    return true;
+                }
+                return false;
+            case 3:
+                // Cases 3, 4 and 6 compare by identity, keeping every reason other than the
+                // captured one.
+                if ((TreatmentReason) obj != this.captured) {
+                    return true;
+                }
+                return false;
+            case 4:
+                if ((TreatmentReason) obj != this.captured) {
+                    return true;
+                }
+                return false;
+            case 5:
+                if (!((Map) this.captured).containsKey((String) obj)) {
+                    return true;
+                }
+                return false;
+            case 6:
+                if ((TreatmentReason) obj != this.captured) {
+                    return true;
+                }
+                return false;
+            case 7:
+                ApplicationInfo applicationInfo = (ApplicationInfo) obj;
+                // The application info argument is ignored; the result depends only on the
+                // captured predicate.
+                return ((SuspendablePredicate) this.captured).isSuspendable();
+            case 8:
+                return ((Collection) this.captured).contains((String) obj);
+            case 9:
+                if (!((Map) this.captured).containsKey((String) obj)) {
+                    return true;
+                }
+                return false;
+            case 10:
+                if (!((Map) this.captured).containsKey((String) obj)) {
+                    return true;
+                }
+                return false;
+            case 11:
+                if (!((AppInfoMap) this.captured).containsKey((ComponentKey) obj)) {
+                    return true;
+                }
+                return false;
+            case 12:
+                Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
+                AppInfo appInfo = ((UsageRecord) obj).app;
+                // A missing app message falls back to the default instance before the membership
+                // check.
+                if (appInfo == null) {
+                    appInfo = AppInfo.DEFAULT_INSTANCE;
+                }
+                return ((WellbeingUtils) this.captured).containsValue(appInfo);
+            case 13:
+                // Keeps only names whose storage is still locked.
+                if (!((UsageSyncManager) this.captured).storage.isUnlocked((String) obj)) {
+                    return true;
+                }
+                return false;
+            case 14:
+                if (!((ScopeSet) this.captured).contains((String) obj)) {
+                    return true;
+                }
+                return false;
+            case 15:
+                int i1 = AppUsageCalculator.ZERO;
+                AppInfo appInfo2 = ((UsageEventList) obj).app;
+                if (appInfo2 == null) {
+                    appInfo2 = AppInfo.DEFAULT_INSTANCE;
+                }
+                return ((WellbeingUtils) this.captured).containsValue(appInfo2);
+            case 16:
+                return AppUsageCalculator.isActiveAt((Instant) this.captured, (ProtoBuilder) obj);
+            case 17:
+                return AppUsageCalculator.isActiveAt((Instant) this.captured, (ProtoBuilder) obj);
+            case 18:
+                int i = AppUsageCalculator.ZERO;
+                // A missing start counts as the default timestamp; the test passes only when the
+                // captured instant is strictly before the start.
+                TimestampProto timestamp = ((PackageSchedule) obj).start;
+                if (timestamp == null) {
+                    timestamp = TimestampProto.DEFAULT_INSTANCE;
+                }
+                Object obj2 = this.captured;
+                if (!((Instant) obj2).isBefore(TimeUtils.toInstant(timestamp))) {
+                    return false;
+                }
+                return true;
+            case 19:
+                int i2 = AppUsageCalculator.ZERO;
+                // A missing end counts as the default timestamp; the test passes only when the
+                // captured instant is strictly after the end.
+                TimestampProto timestamp2 = ((PackageSchedule) obj).end;
+                if (timestamp2 == null) {
+                    timestamp2 = TimestampProto.DEFAULT_INSTANCE;
+                }
+                Object obj3 = this.captured;
+                if (!((Instant) obj3).isAfter(TimeUtils.toInstant(timestamp2))) {
+                    return false;
+                }
+                return true;
+            default:
+                // The captured enum's ordinal picks which field must be positive; any ordinal
+                // beyond 2 throws.
+                int ordinal = ((Enum) this.captured).ordinal();
+                if (ordinal == 0) {
+                    DurationProto durationProto = ((SyncSettingsMessage) obj).timestamp;
+                    if (durationProto == null) {
+                        durationProto = DurationProto.DEFAULT_INSTANCE;
+                    }
+                    // Passes only when the duration is strictly greater than zero, so zero or
+                    // negative fails.
+                    if (DurationComparator.compare(durationProto, DurationUtil2.ZERO) > 0) {
+                        return true;
+                    }
+                    return false;
+                } else if (ordinal == 1) {
+                    if (((SyncSettingsMessage) obj).durationMillis > 0) {
+                        return true;
+                    }
+                    return false;
+                } else if (ordinal == 2) {
+                    if (((SyncSettingsMessage) obj).count > 0) {
+                        return true;
+                    }
+                    return false;
+                } else {
+                    // Reached for ordinals 3 and up, raising NullPointerException.
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+/**
+ * One entry on a settings screen. It either builds and binds its own Preference, or adds itself
+ * only through convertAndAddToPreferenceScreen.
+ */
+public interface PreferenceItem {
+
+    Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory);
+
+    /**
+     * When false, SettingsGroup.addItem rejects the item.
+     */
+    boolean isAddable();
+
+    boolean isSelectable();
+
+    int getOrder();
+
+    EventType getCategory();
+
+    Integer getClientVisualElement();
+
+    String getPreferenceKey();
+
+    void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory);
+
+    void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory);
+
+}

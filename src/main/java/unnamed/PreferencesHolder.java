@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the preferences resolver.
+ */
+public interface PreferencesHolder {
+    IcuMessageResolver getPreferences();
+}

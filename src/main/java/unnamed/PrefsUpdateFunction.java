@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.function.Function;
+
+public final class PrefsUpdateFunction implements Function {
+    public final Duration duration;
+    public final int bootId;
+    public final TimeOrBootChangeDecision decision;
+    public final AppUsagePreferences basePrefs;
+
+    @Override
+    public final Object apply(Object obj) {
+        Duration duration = this.duration;
+        TimeOrBootChangeDecision decision = this.decision;
+        int bootId = this.bootId;
+        AppUsagePreferences oldPrefs = this.basePrefs;
+        // Copy the current preferences into a builder and update the changed fields.
+        kot builder = (kot) oldPrefs.G(5);
+        builder.v(oldPrefs);
+        if (decision.shouldStoreTimeDelta) {
+            TimeDeltaProto wireFormat = decision.timeDelta.toProto();
+            if (builder.c) {
+                builder.s();
+                builder.c = false;
+            }
+            AppUsagePreferences prefs = (AppUsagePreferences) builder.b;
+            wireFormat.getClass();
+            prefs.b = wireFormat;
+            prefs.a |= 1;
+            if (builder.c) {
+                builder.s();
+                builder.c = false;
+            }
+            AppUsagePreferences prefs2 = (AppUsagePreferences) builder.b;
+            prefs2.a |= 2;
+            prefs2.c = bootId;
+        }
+        kok wireFormat2 = kwf.e(duration);
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        AppUsagePreferences prefs = (AppUsagePreferences) builder.b;
+        wireFormat2.getClass();
+        prefs.f = wireFormat2;
+        prefs.a |= 0x10;
+        return (AppUsagePreferences) builder.p();
+    }
+
+    public PrefsUpdateFunction(AppUsagePreferences prefs, TimeOrBootChangeDecision timeOrBootChangeDecision, int boot_id, Duration duration) {
+        this.basePrefs = prefs;
+        this.decision = timeOrBootChangeDecision;
+        this.bootId = boot_id;
+        this.duration = duration;
+    }
+}

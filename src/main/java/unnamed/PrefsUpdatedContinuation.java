@@ -1,0 +1,50 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 1053)
+final class PrefsUpdatedContinuation extends SuspendLambda implements Function2 {
+	int label;
+	final FocusModeManagerImpl outerManager;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.label) {
+			case 0:
+				ResultKt.throwOnFailure(result);
+				FocusModeManagerImpl manager = this.outerManager;
+				MessageTransformer transformer = MessageTransformer.PREFS_UPDATED;
+				// The label is set before the call, so a suspended call resumes in the default
+				// branch, which only rethrows a failure.
+				this.label = 1;
+				AppLogger unusedLogger = FocusModeManagerImpl.logger;
+				if (manager.runAction(transformer, this) == suspended)
+					return suspended;
+				break;
+
+			default:
+				ResultKt.throwOnFailure(result);
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+
+	public PrefsUpdatedContinuation(FocusModeManagerImpl manager, Continuation continuation) {
+		super(2, continuation);
+		this.outerManager = manager;
+	}
+
+	@Override
+	public final Continuation create(Object ignored, Continuation continuation) {
+		return new PrefsUpdatedContinuation(outerManager, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object ignored, Object continuation) {
+		CoroutineScope scope = (CoroutineScope) ignored;
+		Continuation cont = (Continuation) continuation;
+		// Each invoke builds a fresh instance, so the label always starts at 0.
+		Continuation prefsUpdatedContinuation = create(scope, cont);
+		Unit unit = Unit.INSTANCE;
+		return ((PrefsUpdatedContinuation) prefsUpdatedContinuation).invokeSuspend(unit);
+	}
+}

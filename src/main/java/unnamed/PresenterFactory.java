@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PresenterFactory implements ttk {
+    private final ComponentHolder2 oneDayComponentHolderProvider;
+    private final ComponentHolder2 contextProvider;
+
+    public PresenterFactory(ComponentHolder2 contextProvider, ComponentHolder2 oneDayComponentHolderProvider) {
+        this.contextProvider = contextProvider;
+        this.oneDayComponentHolderProvider = oneDayComponentHolderProvider;
+    }
+
+    @Override
+    public final ContextFormatter a() {
+        Context ctx = ((ContextProvider) this.contextProvider).provideContext();
+        DateTimeTextFormatter formatter = ((DateTimeFormatterFactory) this.oneDayComponentHolderProvider).get();
+        return new ContextFormatter(ctx, formatter, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the shared presenter to callers.
+ */
+public interface PresenterProvider {
+    WellbeingViewPresenter getPresenter();
+}

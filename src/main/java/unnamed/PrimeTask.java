@@ -1,0 +1,343 @@
+/*
+ * Packs several asynchronous steps into one kbq whose a method branches on kind. Each constructor
+ * fills the shared slots first, callback, second and position with different objects, and the
+ * branch for that kind casts them back to the types that constructor stored. The steps write a
+ * limit record and schedule its notification, check limits, attach exception handlers to a limit
+ * callable, log a reset and apply usage changes, build and dispatch a limit update, load an entry,
+ * and send an envelope's events. Branch 4 builds a new instance of kind 3, so a limit reset runs
+ * as two chained steps. A kind paired with the wrong constructor fails with ClassCastException at
+ * its first cast.
+ */
+package unnamed;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class PrimeTask implements kbq {
+    /**
+     * Selects the branch of a; it only works together with the constructor that stored the field
+     * types that branch expects.
+     */
+    private final int kind;
+    /**
+     * Untyped slots whose contents differ per constructor; read each one only in the branch that
+     * matches the constructor used.
+     */
+    public final Object first, callback, second;
+    /**
+     * Integer forwarded by every branch, serving as an order, origin, index or entry position
+     * depending on kind.
+     */
+    public final int position;
+
+    /**
+     * Matches kind 1: the holder's limits checker receives nameSet as its Set, with policy and
+     * position.
+     */
+    public PrimeTask(LimitsHolder holder, jrb nameSet, Policy policy, int position, int kind) {
+        this.kind = kind;
+        this.first = holder;
+        this.callback = nameSet;
+        this.second = policy;
+        this.position = position;
+    }
+
+    @Override
+    public final kdk a(Object object) {
+        switch (this.kind) {
+            case 0: {
+                AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
+                AppLimit limit = (AppLimit) this.callback;
+                Object config = this.second;
+                int order = this.position;
+                // The incoming object is ignored here; scheduling the notification and writing the
+                // record start independently and their futures are joined by
+                // FutureUtils.allOfNullable.
+                kdk notification = impl.scheduleNotification(limit);
+                kot builder = LimitRecord.DEFAULT.m();
+                // This check of c, with s and a reset of c, runs before every write to the message
+                // held in b, here and in each builder below.
+                if (builder.c) {
+                    builder.s();
+                    builder.c = false;
+                }
+                LimitRecord record = (LimitRecord) builder.b;
+                record.config = (LimitConfig) config;
+                record.bits |= 1;
+                record.bits |= 2;
+                record.order = order;
+                LimitRecord built = (LimitRecord) builder.p();
+                return FutureUtils.allOfNullable(notification, impl.limitStore.write(jqn.r(built)));
+            }
+
+            case 1: {
+                LimitChecker checker = ((LimitsHolder) this.first).limits;
+                // The source passed is always LAUNCHER in this branch, whatever object arrives.
+                LimitSource token = LimitSource.LAUNCHER;
+                return checker.checkLimits((Set) this.callback, (Policy) this.second, token, this.position);
+            }
+
+            case 2: {
+                AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
+                int order = this.position;
+                Duration duration = (Duration) this.callback;
+                AppLimit limit = (AppLimit) this.second;
+                // The incoming object is the record from the previous step; it feeds both the
+                // callable and handlers 6 to 8.
+                LimitRecord record = (LimitRecord) object;
+                jlf t1 = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), kch.INSTANCE);
+                // Handlers from exceptionStatusMap are attached before the four fixed exception
+                // classes below, and all of them run on impl.executor.
+                Iterator iterator = AppLimitManagerImpl.exceptionStatusMap.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    t1 = t1.b((Class) entry.getKey(), new SwitchedAsyncFunction(impl, entry, 5), impl.executor);
+                }
+                return t1.b(LimitExceededException.class, new SwitchedAsyncFunction(impl, record, 6), impl.executor)
+                        .b(LimitStaleException.class, new SwitchedFunction(impl, 1), impl.executor)
+                        .b(LimitQuotaException.class, new SwitchedAsyncFunction(impl, record, 7), impl.executor)
+                        .b(UntrackedComponentException.class, new SwitchedAsyncFunction(impl, record, 8), impl.executor);
+            }
+
+            case 3: {
+                AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
+                Collection records = (Collection) this.callback;
+                int order = this.position;
+                Set set = (Set) object;
+
+                DeviceAppUsageEventLogger eventLogger = impl.eventLogger;
+                LoggingParams params = LoggingParamsFactory.forEvent(WellbeingEventType.LIMITS_RESET_EVENT);
+                LogEvent _logEvent = EventFactory.createEvent(WellbeingEventType.LIMITS_RESET_EVENT);
+                kot builder = DataPayload.DEFAULT.m();
+                kot builder2 = CounterPayload.DEFAULT.m();
+                if (builder2.c) {
+                    builder2.s();
+                    builder2.c = false;
+                }
+                CounterPayload counter = (CounterPayload) builder2.b;
+                // The logged counter is position minus one; a position of 3 is logged as 2, and
+                // the decremented value is used only for this counter.
+                order--;
+                counter.value = order;
+                counter.bits |= 1;
+                CounterPayload builtCounter = (CounterPayload) builder2.p();
+                if (builder.c) {
+                    builder.s();
+                    builder.c = false;
+                }
+                DataPayload data = (DataPayload) builder.b;
+                data.counter = builtCounter;
+                // Assigning 1 rather than or-ing it in leaves only the first flag bit set when the
+                // counter is attached.
+                data.bits = 1;
+                DataPayload payload = (DataPayload) builder.p();
+                // The reset event is logged before applyLimitChanges is called, so it is recorded
+                // even if that change later fails.
+                eventLogger.logEvent(new ExecutionEvent(params, _logEvent, payload));
+
+                // Records are keyed by rule owner with usage duration as the value; the same map
+                // goes to applyLimitChanges and to the follow-up ResetLimitsFunction.
+                jqq nameUsageMap = (jqq) records.stream().collect(crn.b(ComponentMapper.toRuleOwner, ComponentMapper.toUsageDuration));
+                jlf usage = impl.applyLimitChanges(nameUsageMap);
+                AppLimit limit = (AppLimit) this.second;
+                // The set here is the top-apps result requested in branch 4, which created this
+                // task.
+                return usage.f(new ResetLimitsFunction(impl, nameUsageMap, records, set, limit, 0), impl.executor);
+            }
+
+            case 4: {
+                AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
+                AppLimit limit = (AppLimit) this.second;
+                int origin = this.position;
+                Map mapData = (Map) object;
+                // Each record in callback is mapped together with the incoming map into the
+                // LimitPair elements, each carrying a record and its usage, that are read below.
+                Collection list3 = (jqn) ((Collection) this.callback).stream()
+                        .map(new DispatchFunction2(mapData, 8))
+                        .collect(crn.b);
+
+                // Count the limits whose usage is still below the configured interval
+                int n = 0;
+                for (LimitPair pair : (Collection<LimitPair>) list3) {
+                    LimitConfig _endProto = pair.record.config;
+                    // A missing config or interval falls back to its default, so such a record is
+                    // compared against kok.c converted to a Duration.
+                    if (_endProto == null) {
+                        _endProto = LimitConfig.DEFAULT;
+                    }
+                    kok _interval = _endProto.interval;
+                    if (_interval == null) {
+                        _interval = kok.c;
+                    }
+                    Duration _duration = DurationConverter.toDuration(_interval);
+                    // Usage equal to or above the interval is skipped; with a 60-minute interval,
+                    // 30 minutes counts toward n but 60 or 90 minutes does not.
+                    if (pair.usage.compareTo(_duration) >= 0) {
+                        continue;
+                    }
+                    n = 1 + n;
+                }
+
+                // n, the number of limits still under their interval, sizes the top-apps request;
+                // an empty collection gives n of zero.
+                jlf topApps = impl.getTopApps(n);
+                // The top-apps result feeds a new kind 3 task that carries the same pairs, limit
+                // and origin.
+                return mkm.q(topApps, new PrimeTask(impl, list3, limit, origin, 3), impl.executor);
+            }
+
+            case 5: {
+                Object holder = this.first;
+                int order = this.position;
+                Object duration = this.second;
+                Object executor = this.callback;
+                // The incoming names become the update's items, added after position and duration
+                // are set.
+                jrb names = (jrb) object;
+                kot builder = LimitUpdate.DEFAULT.m();
+                if (builder.c) {
+                    builder.s();
+                    builder.c = false;
+                }
+                LimitUpdate update = (LimitUpdate) builder.b;
+                update.bits = 1 | update.bits;
+                update.position = order;
+                kok _durationMsg = DurationConverter.fromDuration((Duration) duration);
+                if (builder.c) {
+                    builder.s();
+                    builder.c = false;
+                }
+                LimitUpdate update2 = (LimitUpdate) builder.b;
+                update2.duration = _durationMsg;
+                update2.bits |= 2;
+                kpl items = update2.items;
+                // When items.c() is false, the list is replaced with koy.A(items) before names are
+                // added to it.
+                if (!items.c()) {
+                    update2.items = koy.A(items);
+                }
+                knh.h(names, update2.items);
+                LimitUpdate limitUpdate = (LimitUpdate) builder.p();
+                Object _dispatcher = ((ExecutorHolder) holder).dispatcher;
+                TaskFunction tmp2493 = new TaskFunction(limitUpdate, 3);
+                return jlf.c(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
+                        .e(lrb.v(jrb.o(names)), (Executor) executor);
+            }
+
+            case 6: {
+                Object store = this.second;
+                Object tag = this.callback;
+                int order = this.position;
+                jmx amount = (jmx) object;
+                kdk futureResult;
+                // When amount.f() holds, the stream from amount.c() is either closed and replaced
+                // by an EmptyValue for a tag failing isValid, or passed on as it is; otherwise the
+                // entry at position is loaded from the store.
+                if (amount.f()) {
+                    if (!EntryStore.isValid((Tag) tag)) {
+                        MainThreadProvider.closeQuietly((InputStream) amount.c());
+                        futureResult = lkh.C(new EmptyValue());
+                    } else {
+                        futureResult = lkh.D((InputStream) amount.c());
+                    }
+                } else {
+                    futureResult = ((EntryStore) store).loadEntry(order);
+                }
+                return futureResult;
+            }
+
+            default: {
+                Object envelope = this.second;
+                Object sender = this.first;
+                Object name = this.callback;
+                int order = this.position;
+                Event event = (Event) object;
+                Envelope envelope1 = (Envelope) envelope;
+                // The event is added first, then the envelope's whole events collection is sent
+                // with the name and position.
+                envelope1.addEvent(event);
+                return ((Sender) sender).send(envelope1.events, (String) name, order);
+            }
+        }
+    }
+
+    public PrimeTask(AppLimitManagerImpl impl, Set set, AppLimit notification, int order, int kind) {
+        this.kind = kind;
+        this.first = impl;
+        this.callback = set;
+        this.second = notification;
+        this.position = order;
+    }
+
+    /**
+     * Matches kinds 3 and 4, which read callback as a Collection.
+     */
+    public PrimeTask(AppLimitManagerImpl impl, Collection pairs, AppLimit notification, int position, int kind) {
+        this.kind = kind;
+        this.first = impl;
+        this.callback = pairs;
+        this.second = notification;
+        this.position = position;
+    }
+
+    /**
+     * Matches kind 0: the AppLimit goes into callback and the LimitConfig into second.
+     */
+    public PrimeTask(AppLimitManagerImpl impl, AppLimit notification, LimitConfig endProto, int position, int kind) {
+        this.kind = kind;
+        this.first = impl;
+        this.callback = notification;
+        this.second = endProto;
+        this.position = position;
+    }
+
+    /**
+     * Matches kind 2: the Duration goes into callback and the AppLimit into second.
+     */
+    public PrimeTask(AppLimitManagerImpl impl, int position, Duration interval, AppLimit notification, int kind) {
+        this.kind = kind;
+        this.first = impl;
+        this.position = position;
+        this.callback = interval;
+        this.second = notification;
+    }
+
+    /**
+     * Matches kind 5; duration goes into second and executor into callback, the reverse of the
+     * slot order the other constructors use.
+     */
+    public PrimeTask(ExecutorHolder holder, int position, Duration duration, Executor executor, int kind, byte[] unusedMarker) {
+        this.kind = kind;
+        this.first = holder;
+        this.position = position;
+        this.second = duration;
+        this.callback = executor;
+    }
+
+    /**
+     * Matches kind 6; the store goes into second and the tag into callback.
+     */
+    public PrimeTask(EntryStore store, Tag tag, Reader usage, int position, int kind) {
+        this.kind = kind;
+        this.second = store;
+        this.callback = tag;
+        this.first = usage;
+        this.position = position;
+    }
+
+    /**
+     * Matches the default branch, which every kind not listed above reaches.
+     */
+    public PrimeTask(Envelope envelope, Sender sender, String string, int eventIndex, int kind) {
+        this.kind = kind;
+        this.second = envelope;
+        this.first = sender;
+        this.callback = string;
+        this.position = eventIndex;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class PriorityCategoryConfig extends lzc implements map {
+    public static final lzi ALARM_IDS_CONVERTER;
+    public static final lzi MEDIA_IDS_CONVERTER;
+    public static final lzi SYSTEM_IDS_CONVERTER;
+    public static final lzi REPEAT_IDS_CONVERTER;
+    public static final PriorityCategoryConfig DEFAULT_INSTANCE;
+    private static volatile mav PARSER;
+    public lzh alarmIds;
+    public int bitField;
+    public int flags;
+    public int policy;
+    public lzh mediaIds;
+    public lzh systemIds;
+    public lzh repeatIds;
+
+    static {
+        lzi alarmConverter = new ValueSetDefaultImpl(4);
+        ALARM_IDS_CONVERTER = alarmConverter;
+        lzi mediaConverter = new ValueSetDefaultImpl(5);
+        MEDIA_IDS_CONVERTER = mediaConverter;
+        lzi systemConverter = new ValueSetDefaultImpl(6);
+        SYSTEM_IDS_CONVERTER = systemConverter;
+        lzi repeatConverter = new ValueSetDefaultImpl(7);
+        REPEAT_IDS_CONVERTER = repeatConverter;
+        PriorityCategoryConfig defaultInstance = new PriorityCategoryConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        A(PriorityCategoryConfig.class, defaultInstance);
+    }
+
+    private PriorityCategoryConfig() {
+        lzd defaultVS = lzd.b;
+        this.alarmIds = defaultVS;
+        this.mediaIds = defaultVS;
+        this.systemIds = defaultVS;
+        this.repeatIds = defaultVS;
+    }
+
+    @Override
+    protected final Object a(int operationType, Object data) {
+        switch (operationType - 1) {
+            case 0:
+                return (byte)1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", ValueVerifier.policyVerifier, "", ValueVerifier.policyVerifier, "", ValueVerifier.priorityCategoryVerifier, "", ValueVerifier.priorityCategoryVerifier, "", ValueVerifier.visualEffectVerifier, "", ValueVerifier.visualEffectVerifier};
+                return x(PriorityCategoryConfig.DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new PriorityCategoryConfig();
+            case 4:
+                return new lyw(PriorityCategoryConfig.DEFAULT_INSTANCE);
+            case 5:
+                return PriorityCategoryConfig.DEFAULT_INSTANCE;
+            case 6:
+                mav p = PriorityCategoryConfig.PARSER;
+                if (p == null) {
+                    synchronized(PriorityCategoryConfig.class) {
+                        p = PriorityCategoryConfig.PARSER;
+                        if (p == null) {
+                            p = new lyx(PriorityCategoryConfig.DEFAULT_INSTANCE);
+                            PriorityCategoryConfig.PARSER = p;
+                        }
+                    }
+                }
+
+                return p;
+        }
+    }
+}

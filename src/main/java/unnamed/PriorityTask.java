@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * kind must match the constructor used: 0 with ScheduledNotificationScheduler, 1 with
+ * AutoDndDiscoveryManager, and anything else with DayOfWeekNotificationScheduler. A mismatch fails
+ * with ClassCastException in onBroadcast.
+ */
+public final class PriorityTask implements CoalescedBroadcastListener {
+
+  private final int kind;
+  private final boolean enabled;
+  private final Object target;
+
+  /**
+   * getClass() throws NullPointerException for a null target before any field is set.
+   */
+  public PriorityTask(boolean bl, AutoDndDiscoveryManager autoDndDiscoveryManager, int i) {
+    this.kind = i;
+    autoDndDiscoveryManager.getClass();
+    this.enabled = bl;
+    this.target = autoDndDiscoveryManager;
+  }
+
+  @Override
+  public final ListenerPriority getPriority() {
+    // Every kind returns NORMAL_PRIORITY.
+    switch (this.kind) {
+      case 0:
+        return ListenerPriority.NORMAL_PRIORITY;
+      case 1:
+        return ListenerPriority.NORMAL_PRIORITY;
+      default:
+        return ListenerPriority.NORMAL_PRIORITY;
+    }
+  }
+
+  /**
+   * When enabled is false, no work is done. Only COROUTINE_SUSPENDED is passed back; any other
+   * result is replaced by nfj.a.
+   */
+  @Override
+  public final Object onBroadcast(
+      CoalescedBroadcastAction coalescedBroadcastAction,
+      TaskRequest taskRequest,
+      nha continuation) {
+    switch (kind) {
+      case 0:
+        {
+          if (!enabled) {
+            return nfj.a;
+          }
+          ScheduledNotificationScheduler scheduler = (ScheduledNotificationScheduler) target;
+          // The task is submitted through the scheduler's sequencer and then awaited on
+          // continuation.
+          kte future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
+          Object object = nji.t(future, continuation);
+          return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+        }
+      case 1:
+        {
+          Object object = enabled && ((AutoDndDiscoveryManager) target).isUserReady()
+              ? ((AutoDndDiscoveryManager) target).updateFence(continuation)
+              : nfj.a;
+          return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+        }
+      default:
+        Object object = !enabled
+            ? nfj.a
+            : ((DayOfWeekNotificationScheduler) target).refreshState(continuation);
+        return object == nhg.COROUTINE_SUSPENDED ? object : nfj.a;
+    }
+  }
+
+  public PriorityTask(boolean bl, ScheduledNotificationScheduler scheduledNotificationScheduler,
+      int i) {
+    this.kind = i;
+    scheduledNotificationScheduler.getClass();
+    this.enabled = bl;
+    this.target = scheduledNotificationScheduler;
+  }
+
+  /**
+   * Unlike the other constructors, this one does not null-check the target.
+   */
+  public PriorityTask(boolean bl, DayOfWeekNotificationScheduler dayOfWeekNotificationScheduler,
+      int i) {
+    this.kind = i;
+    this.enabled = bl;
+    this.target = dayOfWeekNotificationScheduler;
+  }
+
+}

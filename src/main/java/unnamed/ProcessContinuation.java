@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ProcessContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public ProcessContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    /**
+     * Marks a resumption in label's sign bit, then re-enters queryRecoveryState with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.queryRecoveryState(this);
+    }
+}

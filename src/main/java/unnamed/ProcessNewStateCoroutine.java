@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Coroutine body that passes a new state of {@link FocusModeJobService} to the {@link GrowthExperimentManager}.
+ */
+@SourceInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.SettingsStateChangeService$processNewStateEvent$1", fileName = "SettingsStateChangeService.kt", methodName = "invokeSuspend", lineNumber = 79)
+final class ProcessNewStateCoroutine extends SuspendLambda implements Function2 {
+    final FocusModeJobService service;
+    final DiscoveryFenceType state;
+    int label;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Creates a fresh copy so each invocation starts at label 0.
+        Continuation create = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((ProcessNewStateCoroutine) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This is a two-step state machine. Label 0 submits the work; any later label only
+        // rethrows a failure carried in result.
+        switch (label) {
+            case 0:
+                CoroutineUtils.throwOnFailure(result);
+                GrowthExperimentManager stateManager = service.getComponent().getStateManager();
+                DiscoveryFenceType newState = state;
+                // The label is set before the suspend point, so a resume lands in the default
+                // branch instead of submitting again.
+                label = 1;
+                // The state change runs on the manager's scope via TaskAdapter, and the coroutine
+                // waits on the returned future.
+                AppInfoSource future = stateManager.scope.submit(new TaskAdapter(stateManager, newState, 15));
+                future.getClass();
+                Object awaited = CoroutineAwaiter.await(future, this);
+                // The suspended marker is returned as is; the coroutine finishes when resumed.
+                if (awaited == suspended) {
+                    return suspended;
+                }
+                break;
+
+            default:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProcessNewStateCoroutine(FocusModeJobService service, DiscoveryFenceType state, Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProcessNewStateCoroutine(service, state, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ProcessRequestContinuation extends uuv {
+    Object result;
+    int label;
+    final FenceController owner;
+
+    public ProcessRequestContinuation(FenceController fenceController, uuk continuation) {
+        super(continuation);
+        this.owner = fenceController;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null for the request; the resumed processRequest must restore its progress from
+        // these fields.
+        return owner.processRequest(null, this);
+    }
+}

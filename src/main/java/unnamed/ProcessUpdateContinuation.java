@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ProcessUpdateContinuation extends uuv {
+    Object result;
+    int label;
+    final FenceController owner;
+
+    public ProcessUpdateContinuation(FenceController fenceController, uuk continuation) {
+        super(continuation);
+        this.owner = fenceController;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        // The update argument is null on resume; processUpdate must recover its progress from this
+        // continuation.
+        return owner.processUpdate(null, this);
+    }
+}

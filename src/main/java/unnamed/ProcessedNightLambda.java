@@ -1,0 +1,33 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$fetchAndStoreSleepInsightsToCache$processedNights$1$1",
+sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = {})
+final class ProcessedNightLambda extends SuspendLambda implements Function2 {
+    final SleepInsightsRepository dataService;
+    final ProcessedNight night;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessedNightLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Runs on whatever dispatcher started it; the built value is the result of the lambda.
+        return SleepInsightsRepository.buildSleepInsights(this.night);
+    }
+
+    public ProcessedNightLambda(SleepInsightsRepository repository, ProcessedNight processedNight, Continuation continuation) {
+        super(2, continuation);
+        this.dataService = repository;
+        this.night = processedNight;
+    }
+
+    // Each launch gets its own instance carrying the same repository and night.
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProcessedNightLambda(this.dataService, this.night, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provider obj.
+ */
+public interface Producer {
+    Object get();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for deleteProfile; setting the high label bit marks the re-entry as a resume.
+ */
+final class ProfileDeleteContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final WorkSchedulerStatus workScheduler;
+
+    public ProfileDeleteContinuation(final WorkSchedulerStatus workScheduler, final Continuation continuation) {
+        super(continuation);
+        this.workScheduler = workScheduler;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        final int label = this.label;
+        this.label = label | 0x80000000;
+        return this.workScheduler.deleteProfile(this);
+    }
+}

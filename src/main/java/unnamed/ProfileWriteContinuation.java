@@ -1,0 +1,29 @@
+package unnamed;
+
+// Continuation of the suspending WorkScheduleManager.enableWorkProfile call
+
+final class ProfileWriteContinuation extends ContinuationImpl {
+
+    final WorkScheduleManager owner;
+
+    Object savedInput;
+
+    int resumeLabel;
+
+    AnalyticsSource profile;
+
+    public ProfileWriteContinuation(WorkScheduleManager owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.savedInput = input;
+        // The sign bit marks a resume, so enableWorkProfile restores its state from here, and the
+        // null argument is not used for resuming.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.enableWorkProfile(null, this);
+    }
+
+}

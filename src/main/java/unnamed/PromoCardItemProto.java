@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PromoCardItemProto extends ProtoMessage2 implements MessageFactory
+{
+    public static final PromoCardItemProto DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new PromoCardItemProto(0);
+        ProtoMessage2.registerDefaultInstance(PromoCardItemProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PromoCardItemProto(){}
+	
+	@Override
+	protected final Object dispatch(final int methodId, final Object arg) {
+		final int op = methodId -1;
+		return this.secondOp(op, arg);
+	}
+	
+    private Object secondOp(int i, Object o) {
+		return switch(i) {
+			default: yield null;
+			case 3: yield new PromoCardItemProto(0);
+			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
+			case 5: yield PromoCardItemProto.DEFAULT_INSTANCE;
+			case 6: yield ProtoMessage2.createParser(PromoCardItemProto.class);
+		};
+    }
+
+    public PromoCardItemProto(int i) {}
+}

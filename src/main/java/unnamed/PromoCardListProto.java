@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PromoCardListProto extends ProtoMessage2 implements MessageFactory
+{
+    public int flags;
+    public Object items;
+    public static final PromoCardListProto DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new PromoCardListProto();
+        ProtoMessage2.registerDefaultInstance(PromoCardListProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PromoCardListProto() {
+        this.flags = 0;
+    }
+
+    @Override
+    protected final Object dispatch(final int methodId, final Object arg) {
+		final int op = methodId -1;
+		return this.secondOp(op, arg);
+	}
+	
+    private Object secondOp(int i, Object o) {
+		return switch(i) {
+			default: yield null;
+			case 3: yield new PromoCardListProto();
+			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", PromoCardItemProto.class });
+			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
+			case 5: yield PromoCardListProto.DEFAULT_INSTANCE;
+			case 6: yield ProtoMessage2.createParser(PromoCardListProto.class);
+		};
+    }
+}

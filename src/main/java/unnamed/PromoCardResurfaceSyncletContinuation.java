@@ -1,0 +1,88 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", c = "PromoCardResurfaceSyncletProvider.kt", d = "invokeSuspend", e = {54, 58, 64})
+public final class PromoCardResurfaceSyncletContinuation extends nhr implements nip {
+    final AppLimitNotifier synclet;
+    Object status;
+    int label;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((PromoCardResurfaceSyncletContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        Object status;
+        eventsLoaded: {
+            // Label 1 resumes after getStatus. Label 2 resumes after loadEvents, with status
+            // saved. Any later label resumes after setOnboardingState, and only needs to finish.
+            switch (this.label) {
+                case 0:
+                    new_.c(obj);
+                    Object obj2 = synclet.dataSource;
+                    this.label = 1;
+                    obj = ((SleepSupportDelegate) obj2).getStatus(this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    new_.c(obj);
+                    break;
+                case 2:
+                    status = this.status;
+                    new_.c(obj);
+                    break eventsLoaded;
+                default:
+                    new_.c(obj);
+                    return nfj.a;
+            }
+            status = (BedtimeSchedule) obj;
+            // Unsupported devices end the sync without reading dismissal events.
+            if (status == BedtimeSchedule.NOT_SUPPORTED) {
+                return nfj.a;
+            }
+            Object obj4 = synclet.permissionSource;
+            DeviceEventType[] events = {DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED};
+            this.status = status;
+            this.label = 2;
+            obj = ((FocusModeManager) obj4).loadEvents(events, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        // A null instant means no dismissal was recorded, so dismissalExpired is false and nothing
+        // is reset.
+        Instant instant = (Instant) obj;
+        // True when the promo was dismissed longer ago than the configured duration.
+        boolean dismissalExpired = instant != null && Instant.now().compareTo(instant.plus(SleepUtilsKt.toDuration((DurationProto) synclet.context))) > 0;
+        // Example: dismissed at 10:00 with a seven-day duration, the reset happens only after
+        // 10:00 seven days later. After the reset, onboarding no longer reads as ONBOARDING_DONE,
+        // so the wind-down promo check can pass again.
+        if (status == BedtimeSchedule.NOT_GRANTED && dismissalExpired) {
+            Object dataSource = synclet.dataSource;
+            OnboardingState3 onboardingState = OnboardingState3.ONBOARDING_UNKNOWN;
+            // Nothing after the last suspension reads status, so it is dropped.
+            this.status = null;
+            this.label = 3;
+            if (((SleepSupportDelegate) dataSource).setOnboardingState(onboardingState, this) == suspended) {
+                return suspended;
+            }
+        }
+        return nfj.a;
+    }
+
+    public PromoCardResurfaceSyncletContinuation(AppLimitNotifier lifecycleAwareSynclet, nha continuation) {
+        super(2, continuation);
+        this.synclet = lifecycleAwareSynclet;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        return new PromoCardResurfaceSyncletContinuation(synclet, continuation);
+    }
+}

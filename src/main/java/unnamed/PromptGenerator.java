@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Map;
+
+public interface PromptGenerator {
+
+    Object generate(
+            UsageReport2 appUsageReport,
+            Map screenTimeSignals,
+            Map battLifeSignals,
+            TimeRange currentWeek,
+            TimeRange nextWeek,
+            Locale locale,
+            uuj continuation);
+}

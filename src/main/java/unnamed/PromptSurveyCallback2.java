@@ -1,0 +1,46 @@
+/*
+ * Final step of the survey flow that GrayscaleFuturesCallback starts. It receives a serialized
+ * survey request and a session start time, and parses both with the presenter's extensionRegistry.
+ * When the conditions hold, it asks scheduleSaver to show the prompt. Failures are only logged.
+ */
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import java.time.Instant;
+
+public final class PromptSurveyCallback2 implements FutureCallback {
+  final WindDownFragmentsCallbacks presenter;
+
+  @Override
+  public final void onFailure(Object obj, Throwable th) {
+    ((ProtoParsers$InternalDontUse) obj).getClass();
+    obj = WindDownFragmentsCallbacks.LOGGER.c();
+    ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
+  }
+
+  @Override
+  public final void onSuccess(Object obj, Object obj2) {
+    ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) obj;
+    ProtoParsers$InternalDontUse sessionStart = (ProtoParsers$InternalDontUse) obj2;
+    ProtoTimestamp timestamp = (ProtoTimestamp) sessionStart.a(ProtoTimestamp.DEFAULT_INSTANCE, this.presenter.extensionRegistry);
+    // Prompt only once the earliest session is old enough.
+    if (timestamp != null && !TimeUtils2.toInstant(timestamp).isAfter(Instant.now().minus(WindDownTimings.oneDay()))) {
+      SurveyPrompt prompt = (SurveyPrompt) request.a(SurveyPrompt.DEFAULT_INSTANCE, this.presenter.extensionRegistry);
+      // The prompt is shown only when its source bit is set and its source string is non-empty.
+      if (prompt != null && (prompt.bitField0_ & 1) != 0) {
+        if (prompt.source_.length() != 0) {
+          this.presenter.scheduleSaver.prompt(prompt);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onCancelled() {
+  }
+
+  public PromptSurveyCallback2(WindDownFragmentsCallbacks windDownFragmentsCallbacks) {
+    this.presenter = windDownFragmentsCallbacks;
+  }
+}

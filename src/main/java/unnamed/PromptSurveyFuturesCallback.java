@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import j$.time.Instant;
+
+/**
+ * Receives the notification and earliest session protos and hands the notification to promptStore
+ * only when every check passes.
+ */
+public final class PromptSurveyFuturesCallback implements qmz {
+    final WindDownFuturesCallbacks owner;
+
+    public PromptSurveyFuturesCallback(WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks) {
+        this.owner = windDownFragmentsFuturesCallbacks;
+    }
+
+    @Override
+    public final void a(Object obj, Throwable th) {
+        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        // getClass forces a NullPointerException on a null proto before logging.
+        protoParsers$InternalDontUse.getClass();
+        WindDownFuturesCallbacks.LOGGER.atLevel().withCause(th).withSource("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
+    }
+
+    @Override
+    public final void b(Object obj, Object obj2) {
+        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        ProtoParsers$InternalDontUse protoParsers$InternalDontUse2 = (ProtoParsers$InternalDontUse) obj2;
+        protoParsers$InternalDontUse.getClass();
+        protoParsers$InternalDontUse2.getClass();
+        WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks = this.owner;
+        tcp extensions = windDownFragmentsFuturesCallbacks.protoExtensions;
+        ProtoTimestamp earliestSession = (ProtoTimestamp) protoParsers$InternalDontUse2.a(ProtoTimestamp.DEFAULT_INSTANCE, extensions);
+        // Prompts only once the earliest session is at least a day old.
+        if (earliestSession != null && !TimeConverter.toInstant(earliestSession).isAfter(Instant.now().minus(DurationUtil.durationOfDays(1)))) {
+            SessionNotification notification = (SessionNotification) protoParsers$InternalDontUse.a(SessionNotification.DEFAULT_INSTANCE, extensions);
+            // Bit 1 of bitField0 marks the content field as set; an unset or empty content means
+            // no prompt.
+            if (notification != null && (notification.bitField0 & 1) != 0) {
+                CharSequence content = notification.content;
+                content.getClass();
+                if (content.length() != 0) {
+                    windDownFragmentsFuturesCallbacks.promptStore.onResult(notification);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+}

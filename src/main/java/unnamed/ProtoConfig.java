@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoConfig extends ProtoMessage2 implements MessageFactory {
+    public static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig(0);
+    public static final Descriptor descriptor;
+    public int bitField0;
+    public boolean enabled;
+
+    static {
+        ProtoMessage2.registerDefault(ProtoConfig.class, DEFAULT_INSTANCE);
+        descriptor = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 233039525, MessageKind.MESSAGE);
+    }
+
+    private ProtoConfig() {
+    }
+
+    // Answers the message runtime's requests: info, new instance, builder, default instance and parser.
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        Object result;
+        switch (method - 1) {
+            case 2:
+                Object[] fields = {"", ""};
+                ProtoConfig defaultInstance = DEFAULT_INSTANCE;
+                result = new MessageSchemaInfo(defaultInstance, "", fields);
+                break;
+            case 3:
+                result = new ProtoConfig(0);
+                break;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage2.parserFor(ProtoConfig.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+
+    public ProtoConfig(int unused) {
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * One-argument suspend function that runs ProtoDataStoreConfigScope through
+ * ScopeBuilders.coroutineScope and finishes once that call returns. That call is its only
+ * suspension point, and on resume the default branch only rethrows a failure.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 87)
+public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implements Function1 {
+    int label;
+    final Provider managerProvider;
+
+    @Override
+    public final Object invoke(Object o) {
+        // invoke takes only a Continuation and runs a fresh copy bound to it from state 0, leaving
+        // this instance unchanged.
+        Continuation continuation = (Continuation) o;
+        return new ProtoDataStoreConfigCoroutine(this.managerProvider, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineSupport.throwOnFailure(result);
+                // A new inner block is built on every run, sharing this coroutine's
+                // managerProvider.
+                ProtoDataStoreConfigScope scopeCoroutine = new ProtoDataStoreConfigScope(this.managerProvider, null);
+                // Set before the call, so a resume after suspension goes to the default branch.
+                this.label = 1;
+                if (ScopeBuilders.coroutineScope(scopeCoroutine, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                CoroutineSupport.throwOnFailure(result);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProtoDataStoreConfigCoroutine(Provider lazy, Continuation continuation) {
+        super(1, continuation);
+        this.managerProvider = lazy;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ProtoDataStoreConfigCoroutine(this.managerProvider, continuation);
+    }
+}

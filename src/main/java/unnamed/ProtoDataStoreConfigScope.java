@@ -1,0 +1,41 @@
+/*
+ * Body run with a CoroutineScope: it launches ResetFocusModeCoroutine in that scope and returns
+ * Unit without waiting for it. It has no suspension point, so it keeps no label. The scope field
+ * is set only by create, and invoke always goes through create before running the body.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = {})
+final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2 {
+    private Object scope;
+    final Provider managerProvider;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation create = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((ProtoDataStoreConfigScope) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSupport.throwOnFailure(result);
+        // The reset coroutine is created with a null continuation and handed to launch together
+        // with the scope received in create.
+        CoroutineSupport.launch((CoroutineScope) this.scope, new ResetFocusModeCoroutine(this.managerProvider, null));
+        return Unit.INSTANCE;
+    }
+
+    public ProtoDataStoreConfigScope(Provider lazy, Continuation continuation) {
+        super(2, continuation);
+        this.managerProvider = lazy;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        ProtoDataStoreConfigScope createCoroutine = new ProtoDataStoreConfigScope(this.managerProvider, continuation);
+        createCoroutine.scope = scope;
+        return createCoroutine;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ProtoDefaultInstance extends ProtoMessage2 implements MessageFactory {
+    public static final ProtoDefaultInstance DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    public int bitField;
+    public SettingsMessage3 payload;
+
+    static {
+        ProtoDefaultInstance defaultInstance = new ProtoDefaultInstance();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(ProtoDefaultInstance.class, defaultInstance);
+    }
+
+    private ProtoDefaultInstance() {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object arg) {
+        Object result;
+        switch (i - 1) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+            default:
+                byte value;
+                if (arg == null) {
+                    value = (byte)0;
+                }
+                else {
+                    value = (byte)1;
+                }
+                this.memoizedIsInitialized = value;
+                result = null;
+                break;
+            case 2:
+                Object[] objectInfoFields = {"", ""};
+                ProtoDefaultInstance defaultInstance = DEFAULT_INSTANCE;
+                result = new RawMessageInfo(defaultInstance, "", objectInfoFields);
+                break;
+            case 3:
+                result = new ProtoDefaultInstance();
+                break;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage2.getDefaultInstance(ProtoDefaultInstance.class);
+                break;
+        }
+        return result;
+    }
+}

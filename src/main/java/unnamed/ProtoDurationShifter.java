@@ -1,0 +1,210 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Iterator;
+
+/** Shifts every stored timestamp of the focus mode state by the given duration. */
+final class ProtoDurationShifter extends njj implements nil {
+    final Duration duration;
+
+    /**
+     * Each section runs only when its presence bit in bitField0 is set (1 settings, 8 pausedState,
+     * 16 scheduleEntry, 64 resumedState, 256 lastUpdate). Absent sub-messages stay absent and are
+     * not created with shifted default times.
+     */
+    @Override
+    public final Object a(Object obj) {
+        lyw protoBuilder = (lyw) obj;
+        protoBuilder.getClass();
+        Duration d = this.duration;
+        if ((((FocusModeState) protoBuilder.b).bitField0 & 1) != 0) {
+            FocusModeSettings focusModeSettings = ((FocusModeState) protoBuilder.b).settings;
+            if (focusModeSettings == null) {
+                focusModeSettings = FocusModeSettings.DEFAULT_INSTANCE;
+            }
+            // Changes go into a separate builder and reach protoBuilder only when its build result
+            // is stored at the end of this block.
+            lyw builder = (lyw) focusModeSettings.D(5);
+            builder.x(focusModeSettings);
+            FocusModeSettings focusModeSettings2 = (FocusModeSettings) builder.b;
+            mbn timestampProto = focusModeSettings2.startTime;
+            // An unset startTime is read as mbn.c, yet the shifted value is stored with bit 1 set,
+            // so the field becomes present. With a Duration of -2 hours, a start of 09:00 becomes
+            // 07:00.
+            if (timestampProto == null) {
+                timestampProto = mbn.c;
+            }
+            timestampProto.getClass();
+            mbn addDuration = SleepUtilsKt.addDuration(timestampProto, d);
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            FocusModeSettings focusModeSettings3 = (FocusModeSettings) builder.b;
+            focusModeSettings3.startTime = addDuration;
+            focusModeSettings3.bitField0 |= 1;
+            // The snooze list is emptied and then rebuilt from the original settings, not from the
+            // builder, so each entry is shifted exactly once.
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            ((FocusModeSettings) builder.b).snoozeEntries = may.b;
+            // This is read again from protoBuilder, which still holds the unshifted settings at
+            // this point.
+            FocusModeSettings focusModeSettings4 = ((FocusModeState) protoBuilder.b).settings;
+            if (focusModeSettings4 == null) {
+                focusModeSettings4 = FocusModeSettings.DEFAULT_INSTANCE;
+            }
+            Iterable iterable = focusModeSettings4.snoozeEntries;
+            iterable.getClass();
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                FocusModeSnoozeState o = (FocusModeSnoozeState) it.next();
+                lyw builder2 = (lyw) o.D(5);
+                builder2.x(o);
+                FocusModeSnoozeState focusModeSnoozeState = (FocusModeSnoozeState) builder2.b;
+                // As with startTime above, a missing snooze start is treated as mbn.c and stored
+                // back with bit 2 set.
+                mbn timestampProto2 = focusModeSnoozeState.startTime;
+                if (timestampProto2 == null) {
+                    timestampProto2 = mbn.c;
+                }
+                timestampProto2.getClass();
+                mbn addDuration2 = SleepUtilsKt.addDuration(timestampProto2, d);
+                if (!builder2.b.C()) {
+                    builder2.u();
+                }
+                FocusModeSnoozeState focusModeSnoozeState2 = (FocusModeSnoozeState) builder2.b;
+                focusModeSnoozeState2.startTime = addDuration2;
+                focusModeSnoozeState2.bitField0 |= 2;
+                lzc build = builder2.r();
+                build.getClass();
+                builder.R((FocusModeSnoozeState) build);
+            }
+            lzc build2 = builder.r();
+            build2.getClass();
+            FocusModeSettings focusModeSettings5 = (FocusModeSettings) build2;
+            if (!protoBuilder.b.C()) {
+                protoBuilder.u();
+            }
+            FocusModeState focusModeState = (FocusModeState) protoBuilder.b;
+            focusModeState.settings = focusModeSettings5;
+            focusModeState.bitField0 |= 1;
+        }
+        // pausedState and resumedState get the same treatment. Only their startTime moves, and it
+        // is stored with bit 2 of the inner message.
+        if ((((FocusModeState) protoBuilder.b).bitField0 & 8) != 0) {
+            FocusModeState2 focusModeState2 = ((FocusModeState) protoBuilder.b).pausedState;
+            if (focusModeState2 == null) {
+                focusModeState2 = FocusModeState2.DEFAULT_INSTANCE;
+            }
+            lyw builder3 = (lyw) focusModeState2.D(5);
+            builder3.x(focusModeState2);
+            FocusModeState2 focusModeState3 = (FocusModeState2) builder3.b;
+            mbn timestampProto3 = focusModeState3.startTime;
+            if (timestampProto3 == null) {
+                timestampProto3 = mbn.c;
+            }
+            timestampProto3.getClass();
+            mbn addDuration3 = SleepUtilsKt.addDuration(timestampProto3, d);
+            if (!builder3.b.C()) {
+                builder3.u();
+            }
+            FocusModeState2 focusModeState4 = (FocusModeState2) builder3.b;
+            focusModeState4.startTime = addDuration3;
+            focusModeState4.bitField0 |= 2;
+            lzc build3 = builder3.r();
+            build3.getClass();
+            FocusModeState2 focusModeState5 = (FocusModeState2) build3;
+            if (!protoBuilder.b.C()) {
+                protoBuilder.u();
+            }
+            FocusModeState focusModeState6 = (FocusModeState) protoBuilder.b;
+            focusModeState6.pausedState = focusModeState5;
+            focusModeState6.bitField0 |= 8;
+        }
+        if ((((FocusModeState) protoBuilder.b).bitField0 & 16) != 0) {
+            // Only the entry's time field is shifted. It is stored with bit 1 of the entry.
+            ProtoScheduleEntry protoScheduleEntry = ((FocusModeState) protoBuilder.b).scheduleEntry;
+            ProtoScheduleEntry protoScheduleEntry2 = protoScheduleEntry == null ? ProtoScheduleEntry.DEFAULT_INSTANCE : protoScheduleEntry;
+            lyw builder4 = (lyw) protoScheduleEntry2.D(5);
+            builder4.x(protoScheduleEntry2);
+            ProtoScheduleEntry protoScheduleEntry3 = (ProtoScheduleEntry) builder4.b;
+            mbn timestampProto4 = protoScheduleEntry3.time;
+            if (timestampProto4 == null) {
+                timestampProto4 = mbn.c;
+            }
+            timestampProto4.getClass();
+            mbn addDuration4 = SleepUtilsKt.addDuration(timestampProto4, d);
+            if (!builder4.b.C()) {
+                builder4.u();
+            }
+            ProtoScheduleEntry protoScheduleEntry4 = (ProtoScheduleEntry) builder4.b;
+            protoScheduleEntry4.time = addDuration4;
+            protoScheduleEntry4.bitField0 |= 1;
+            lzc build4 = builder4.r();
+            build4.getClass();
+            ProtoScheduleEntry protoScheduleEntry5 = (ProtoScheduleEntry) build4;
+            if (!protoBuilder.b.C()) {
+                protoBuilder.u();
+            }
+            FocusModeState focusModeState7 = (FocusModeState) protoBuilder.b;
+            focusModeState7.scheduleEntry = protoScheduleEntry5;
+            focusModeState7.bitField0 |= 16;
+        }
+        if ((((FocusModeState) protoBuilder.b).bitField0 & 64) != 0) {
+            FocusModeState2 focusModeState2 = ((FocusModeState) protoBuilder.b).resumedState;
+            if (focusModeState2 == null) {
+                focusModeState2 = FocusModeState2.DEFAULT_INSTANCE;
+            }
+            lyw builder5 = (lyw) focusModeState2.D(5);
+            builder5.x(focusModeState2);
+            FocusModeState2 focusModeState6 = (FocusModeState2) builder5.b;
+            mbn timestampProto5 = focusModeState6.startTime;
+            if (timestampProto5 == null) {
+                timestampProto5 = mbn.c;
+            }
+            timestampProto5.getClass();
+            mbn addDuration5 = SleepUtilsKt.addDuration(timestampProto5, d);
+            if (!builder5.b.C()) {
+                builder5.u();
+            }
+            FocusModeState2 focusModeState7 = (FocusModeState2) builder5.b;
+            focusModeState7.startTime = addDuration5;
+            focusModeState7.bitField0 |= 2;
+            lzc build5 = builder5.r();
+            build5.getClass();
+            FocusModeState2 focusModeState8 = (FocusModeState2) build5;
+            if (!protoBuilder.b.C()) {
+                protoBuilder.u();
+            }
+            FocusModeState focusModeState9 = (FocusModeState) protoBuilder.b;
+            focusModeState9.resumedState = focusModeState8;
+            focusModeState9.bitField0 |= 64;
+        }
+        // lastUpdate is a direct field of the state, so it is shifted on protoBuilder without a
+        // nested builder.
+        if ((((FocusModeState) protoBuilder.b).bitField0 & 256) != 0) {
+            mbn timestampProto6 = ((FocusModeState) protoBuilder.b).lastUpdate;
+            if (timestampProto6 == null) {
+                timestampProto6 = mbn.c;
+            }
+            timestampProto6.getClass();
+            mbn addDuration6 = SleepUtilsKt.addDuration(timestampProto6, d);
+            if (!protoBuilder.b.C()) {
+                protoBuilder.u();
+            }
+            FocusModeState focusModeState10 = (FocusModeState) protoBuilder.b;
+            focusModeState10.lastUpdate = addDuration6;
+            focusModeState10.bitField0 |= 256;
+        }
+        // Every present timestamp moves by the same duration, so the gaps between them are kept. A
+        // zero Duration leaves the values equal but still marks each shifted field present.
+        return nfj.a;
+    }
+
+    public ProtoDurationShifter(Duration duration) {
+        super(1);
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Identifies one event by its base and counter. Two ids are equal only when both match.
+ */
+public final class ProtoEventId {
+	public final BaseIdProto base;
+	public final long counter;
+
+	@Override
+	public final boolean equals(Object rhs) {
+		if (this == rhs) {
+			return true;
+		}
+		if (!(rhs instanceof ProtoEventId)) {
+			return false;
+		}
+		ProtoEventId protoEventId = (ProtoEventId) rhs;
+		if (!LangHelpers.areEqual(this.base, protoEventId.base) || this.counter != protoEventId.counter) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		ProtoMessage baseIdProto = this.base;
+		// Mutable messages are hashed afresh; immutable ones cache their hash.
+		int i;
+		if (baseIdProto.isMutable()) {
+			i = baseIdProto.computeHashCode();
+		} else {
+			i = baseIdProto.memoizedHashCode;
+			if (i == 0) {
+				i = baseIdProto.computeHashCode();
+				baseIdProto.memoizedHashCode = i;
+			}
+		}
+		// Example: a base hash of 1 and counter 5 give 31 + hashLong(5).
+		return (i * 31) + LangHelpers.hashLong(this.counter);
+	}
+
+	@Override
+	public final String toString() {
+		BaseIdProto baseIdProto = this.base;
+		long j = this.counter;
+		return "ProtoEventId(base=" + baseIdProto + ", counter=" + j + ")";
+	}
+
+	/**
+	 * There is no null check here, but hashCode dereferences base.
+	 */
+	public ProtoEventId(BaseIdProto baseIdProto, long j) {
+		this.base = baseIdProto;
+		this.counter = j;
+	}
+
+	public final EventIdProto toProto() {
+		ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
+		BaseIdProto baseIdProto = this.base;
+		if (!builder.message.isMutable()) {
+			builder.makeMutable();
+		}
+		EventIdProto eventIdProto = (EventIdProto) builder.message;
+		eventIdProto.base = baseIdProto;
+		eventIdProto.flags |= 1;
+		long j = this.counter;
+		if (!builder.message.isMutable()) {
+			builder.makeMutable();
+		}
+		EventIdProto eventIdProto2 = (EventIdProto) builder.message;
+		// Bit 1 marks base and bit 2 marks counter. Both are always set.
+		eventIdProto2.flags |= 2;
+		eventIdProto2.counter = j;
+		Object build = builder.build();
+		return (EventIdProto) build;
+	}
+}

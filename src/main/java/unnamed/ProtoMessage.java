@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoMessage extends ProtoMessage2 implements ProtoMessageLite {
+    private ProtoMessage() {
+    }
+
+    public ProtoMessage(int ignored) {
+    }
+
+    public int bitField0;
+
+    public int firstEnumValue;
+
+    public int secondEnumValue;
+
+    @Override
+    protected final Object dynamicMethod(int method, Object args) {
+        switch (method - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "",
+                        new Object[] {"", "", EnumValidator.VALIDATOR_20, "", EnumValidator.VALIDATOR_20});
+            case 3:
+                return new ProtoMessage(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.parserFor(ProtoMessage.class);
+        }
+        return null;
+    }
+
+    public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage(0);
+
+    public static final Descriptor PARSER;
+
+    static {
+        ProtoMessage2.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+        PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                297380658, MessageKind.MESSAGE);
+    }
+}

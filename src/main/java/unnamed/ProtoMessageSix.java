@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessageSix extends ProtoMessage2 implements MessageFactory {
+    public static final ProtoMessageSix DEFAULT_INSTANCE;
+    public static final ProtoExtension DESCRIPTOR;
+    public int intField = 0;
+    public Object messageField;
+
+    static {
+        ProtoMessageSix defaultInstance = new ProtoMessageSix();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(ProtoMessageSix.class, defaultInstance);
+        DESCRIPTOR = ProtoMessage2.newDescriptor(ProtoDefault.DEFAULT, defaultInstance, defaultInstance, null, 334569470, MessageKind.MESSAGE);
+    }
+
+    private ProtoMessageSix() {
+    }
+
+    // Dispatches the generated message operations by their code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 3) {
+            return new ProtoMessageSix();
+        }
+        if (i2 == 2) {
+            ProtoMessageSix protoMessageSix = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(protoMessageSix, "", new Object[]{"", "", ProtoMessageFour.class, ProtoMessageFive.class});
+        } else if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        } else {
+            if (i2 == 4) {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 6) {
+                return null;
+            }
+            return ProtoMessage2.getParser(ProtoMessageSix.class);
+        }
+    }
+}

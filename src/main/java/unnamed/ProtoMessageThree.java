@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProtoMessageThree extends ProtoMessage2 implements MessageFactory {
+    public static final ProtoMessageThree DEFAULT_INSTANCE;
+    public static final ProtoExtension DESCRIPTOR;
+    public int intField;
+    public int intField2;
+    public int intField3;
+    public ProtoList listFieldA;
+    public ProtoList listFieldB = listFieldA = ProtoArrayList.EMPTY;
+
+    static {
+        ProtoMessageThree defaultInstance = new ProtoMessageThree();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(ProtoMessageThree.class, defaultInstance);
+        DESCRIPTOR = ProtoMessage2.newDescriptor(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000000, MessageKind.MESSAGE);
+    }
+
+    private ProtoMessageThree() {
+    }
+
+    // Dispatches the generated message operations by their code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 3) {
+            return new ProtoMessageThree();
+        }
+        if (i2 == 2) {
+            ProtoMessageThree protoMessageThree = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(protoMessageThree, "", new Object[]{"", "", FeatureSupport2.featureCheck18, "", FeatureSupport2.featureCheck20, "", ""});
+        } else if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        } else {
+            if (i2 == 4) {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 6) {
+                return null;
+            }
+            return ProtoMessage2.getParser(ProtoMessageThree.class);
+        }
+    }
+}

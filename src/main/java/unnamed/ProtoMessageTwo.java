@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProtoMessageTwo extends ProtoMessage2 implements MessageFactory {
+    public static final ProtoMessageTwo DEFAULT_INSTANCE;
+    public int intField;
+    public int intField2;
+    public boolean boolField;
+    public ProtoMessageOne messageField;
+
+    static {
+        ProtoMessageTwo defaultInstance = new ProtoMessageTwo(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(ProtoMessageTwo.class, defaultInstance);
+    }
+
+    private ProtoMessageTwo() {
+    }
+
+    public ProtoMessageTwo(int i) {
+    }
+
+    // Dispatches the generated message operations by their code.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 3) {
+            return new ProtoMessageTwo(0);
+        }
+        if (i2 == 2) {
+            ProtoMessageTwo protoMessageTwo = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(protoMessageTwo, "", new Object[]{"", "", FeatureSupport2.featureCheck17, "", ""});
+        } else if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        } else {
+            if (i2 == 4) {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 6) {
+                return null;
+            }
+            return ProtoMessage2.getParser(ProtoMessageTwo.class);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a shared ProtoWrapper.
+ */
+public interface ProtoProvider {
+    ProtoWrapper getProtoWrapper();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ProtoRecord extends ProtoMessage2 implements MessageFactory
+{
+    public static final ProtoRecord DEFAULT;
+    public int flags;
+    public DurationProto items;
+
+    @Override
+    protected final Object dynamicMethod(int n, final Object o) {
+        Object protoRecord = null;
+        switch (n - 1) {
+            default: {
+                break;
+            }
+            case 6: {
+                protoRecord = ProtoMessage2.createParser(ProtoRecord.class);
+                break;
+            }
+            case 5: {
+                protoRecord = ProtoRecord.DEFAULT;
+                break;
+            }
+            case 4: {
+                protoRecord = new ProtoBuilder(ProtoRecord.DEFAULT);
+                break;
+            }
+            case 3: {
+                protoRecord = new ProtoRecord(0);
+                break;
+            }
+            case 2: {
+                final Object[] array = new Object[2];
+                array[0] = "";
+                array[1] = "";
+                protoRecord = new RawMessageInfo(ProtoRecord.DEFAULT, "", array);
+                break;
+            }
+        }
+        return protoRecord;
+    }
+
+    static {
+        ProtoMessage2.registerDefaultInstance(ProtoRecord.class, DEFAULT = new ProtoRecord(0));
+    }
+
+    private ProtoRecord() {
+    }
+
+    public ProtoRecord(int i) {
+    }
+}

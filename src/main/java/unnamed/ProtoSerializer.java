@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Reads and writes proto messages using a default instance as the parser template.
+ */
+public final class ProtoSerializer {
+    public final ProtoMessage3 defaultValue;
+    private final ExtensionRegistry extensionRegistryLite;
+
+    public ProtoSerializer(ProtoMessage3 defaultValue, ExtensionRegistry extensionRegistryLite) {
+        // Both arguments are required; null throws NullPointerException naming the missing field.
+        if (defaultValue != null) {
+            this.defaultValue = defaultValue;
+            if (extensionRegistryLite != null) {
+                this.extensionRegistryLite = extensionRegistryLite;
+                return;
+            }
+            throw new NullPointerException("Null extensionRegistryLite");
+        }
+        throw new NullPointerException("Null defaultValue");
+    }
+
+    public static final void writeTo(Object value, OutputStream output) {
+        ((ProtoMessage3) value).writeTo(output);
+    }
+
+    public final ProtoMessage3 read(InputStream src) {
+        ExtensionRegistry extensionRegistryLite = this.extensionRegistryLite;
+        // Parsing through the default instance's builder keeps extensions registered in the
+        // registry.
+        return (ProtoMessage3) this.defaultValue.newBuilder().parseFrom(src, extensionRegistryLite);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProtoSerializer{defaultValue=" + this.defaultValue.toString() + ", extensionRegistryLite=" + this.extensionRegistryLite.toString() + "}";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ProtoSerializer) {
+            ProtoSerializer protoSerializer = (ProtoSerializer) obj;
+            if (!(this.defaultValue.equals(protoSerializer.defaultValue) && this.extensionRegistryLite.equals(protoSerializer.extensionRegistryLite))) {
+                z = false;
+            }
+            return z;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Value-based hash over both fields, matching equals.
+        return (this.defaultValue.hashCode() ^ 0xf4243) * 1000003 ^ this.extensionRegistryLite.hashCode();
+    }
+
+    public ProtoSerializer() {
+        // This constructor always throws and cannot build an instance.
+        throw null;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Provider whose object graph is chosen by switching_field; first_provider and second_provider are
+ * cast to different types in each case.
+ */
+public final class ProviderFactory5 implements Provider3 {
+    private final int switching_field;
+    private final Provider4 first_provider;
+    private final Provider4 second_provider;
+
+    public ProviderFactory5(Provider4 provider, Provider4 provider2, int i) {
+        this.switching_field = i;
+        this.first_provider = provider;
+        this.second_provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.switching_field) {
+            case 0:
+                boolean isEnabled = ((WidgetFlagBinding) this.first_provider).isEnabled();
+                double doubleValue = ((DoubleProvider) this.second_provider).get();
+                int i = 2;
+                // Level 3 when the flag is enabled, otherwise 2.
+                if (true == isEnabled) {
+                    i = 3;
+                }
+                ScoreBuilder create = ScoreFactory.create();
+                create.level = i;
+                // The double is scaled by 100 before being stored; for example 0.25 becomes 25.0.
+                create.setValue((float) (doubleValue * 100.0d));
+                return create.build();
+            case 1:
+                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                // The schema version and the name "DirectBootLogs" together identify the stored
+                // data, so changing either addresses different data.
+                builder.schema = new SchemaVersion(1, 1);
+                builder.name = "DirectBootLogs";
+                builder.setSchema(MonitoringMessage.DEFAULT_INSTANCE);
+                DataStoreSpec build = builder.build();
+                return ((UzuProviderFactory) this.first_provider).get().createStore(build, (BackupStore) this.second_provider.get());
+            case 2:
+                boolean isEnabled2 = ((WidgetFlagBinding) this.first_provider).isEnabled();
+                long resolveLong = ((LongFlagSupplier) this.second_provider).resolveLong();
+                int i2 = 2;
+                if (true == isEnabled2) {
+                    i2 = 3;
+                }
+                LongScoreBuilder create2 = LongScoreFactory.create();
+                create2.level = i2;
+                // Converting to int throws when the long is outside the int range.
+                create2.setValue(SharedHelpers.toIntExact(resolveLong));
+                return create2.build();
+            case 3:
+                ProtoStoreConfig storeConfig = ((ProtoDataStoreFactory) this.first_provider).createStore();
+                return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig);
+            case 4:
+                return new ReceiverDispatcher((BroadcastReceiverWorkerScheduler) this.second_provider.get(), ((ContextProvider3) this.first_provider).getContext(), 15);
+            case 5:
+                return new WellbeingIntentHandler((PowerStateManager) this.second_provider.get(), ((ContextProvider3) this.first_provider).getContext(), 12);
+            case 6:
+                return new ReceiverDispatcher((BroadcastReceiverWorkerScheduler) this.second_provider.get(), ((ContextProvider3) this.first_provider).getContext(), 17);
+            case 7:
+                // Argument order differs from case 5, where the manager comes first.
+                return new WellbeingIntentHandler(((ContextProvider3) this.first_provider).getContext(), (PowerStateManager) this.second_provider.get(), 13);
+            case 8:
+                return new PowerStateWorkerFactory((PowerStateManager) this.second_provider.get(), (CoroutineScope2) this.first_provider.get());
+            case 9:
+                ComponentHub componentHub = ((ComponentHubSupplier) this.first_provider).get();
+                Provider4 provider = this.second_provider;
+                Objects.requireNonNull(provider);
+                return new ComponentTaskWrapper(new DelayedTask(provider, 16), componentHub);
+            case 10:
+                return new AccessRequestController(((SetProvider2) this.second_provider).get(), ((DataStoreProviderSource) this.first_provider).get());
+            case 11:
+                ProtoStoreConfig storeConfig2 = ((ProtoDataStoreFactory) this.first_provider).createStore();
+                return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig2);
+            case 12:
+                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.second_provider.get();
+                ((ContextProvider3) this.first_provider).getContext();
+                return new BroadcastWorkerReceiver(scheduler, 15, null);
+            case 13:
+                ProtoStoreConfig storeConfig3 = ((DataStoreProvider) this.first_provider).createDataStore();
+                return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig3);
+            case 14:
+                ProtoStoreConfig storeConfig4 = ((ProtoDataStoreFactory) this.first_provider).createStore();
+                return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig4);
+            case 15:
+                ComponentHub componentHub2 = ((ComponentHubSupplier) this.first_provider).get();
+                Provider4 provider2 = this.second_provider;
+                Objects.requireNonNull(provider2);
+                return new ComponentTaskWrapper(new DelayedTask(provider2, 17), componentHub2);
+            case 16:
+                Provider4 provider3 = this.second_provider;
+                return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), ((NotificationManagerWrapperProvider) provider3).create(), 0);
+            case 17:
+                Provider4 provider4 = this.second_provider;
+                return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), (LauncherComponentToggler) provider4.get(), 1);
+            case 18:
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first_provider.get();
+                Provider4 provider5 = this.second_provider;
+                Objects.requireNonNull(provider5);
+                Objects.requireNonNull(coroutineScope);
+                ScopedAction action = new ScopedAction(coroutineScope, provider5, 4);
+                SyncConfigBuilder configBuilder = new SyncConfigBuilder();
+                // The sync runs at most once per day.
+                configBuilder.setMinSyncInterval(1L, TimeUnit.DAYS);
+                return AndroidUtils.createSyncletBinding(configBuilder.build(), action);
+            case 19:
+                ProtoStoreConfig storeConfig5 = ((DataStoreProvider) this.first_provider).createDataStore();
+                return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig5);
+            // Any value other than 0 through 19 lands here.
+            default:
+                return new ReceiverDispatcher2((BroadcastReceiverWorkerScheduler) this.second_provider.get(), ((ContextProvider3) this.first_provider).getContext(), 1);
+        }
+    }
+
+    // Same as the other constructor, with the two providers given in swapped order.
+    public ProviderFactory5(Provider4 provider2, Provider4 provider, int i, float[] fs) {
+        this.switching_field = i;
+        this.second_provider = provider2;
+        this.first_provider = provider;
+    }
+}

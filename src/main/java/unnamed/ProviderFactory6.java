@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.concurrent.Executor;
+
+public final class ProviderFactory6 implements Provider3 {
+    private final Provider4 tertiaryProvider;
+    private final Provider4 secondaryProvider;
+    private final Provider4 primaryProvider;
+    private final int switchId; // specifies which case to execute
+
+    public ProviderFactory6(Provider4 primary, Provider4 secondary, Provider4 tertiary, int switchId) {
+        this.switchId = switchId;
+        this.primaryProvider = primary;
+        this.secondaryProvider = secondary;
+        this.tertiaryProvider = tertiary;
+    }
+
+    public ProviderFactory6(Provider4 primary, Provider4 tertiary, Provider4 secondary, int switchId, boolean[] unused) {
+        this.switchId = switchId;
+        this.primaryProvider = primary;
+        this.tertiaryProvider = tertiary;
+        this.secondaryProvider = secondary;
+    }
+
+    public ProviderFactory6(Provider4 tertiary, Provider4 primary, Provider4 secondary, int switchId, short[] unused) {
+        this.switchId = switchId;
+        this.tertiaryProvider = tertiary;
+        this.primaryProvider = primary;
+        this.secondaryProvider = secondary;
+    }
+
+    public ProviderFactory6(Provider4 secondary, Provider4 tertiary, Provider4 primary, int switchId, char[] unused) {
+        this.switchId = switchId;
+        this.secondaryProvider = secondary;
+        this.tertiaryProvider = tertiary;
+        this.primaryProvider = primary;
+    }
+
+    public ProviderFactory6(Provider4 secondary, Provider4 primary, Provider4 tertiary, int switchId, int[][] unused) {
+        this.switchId = switchId;
+        this.secondaryProvider = secondary;
+        this.primaryProvider = primary;
+        this.tertiaryProvider = tertiary;
+    }
+
+    @Override
+    public Object get() {
+        switch (switchId) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                Provider4 provider = primaryProvider;
+                DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 19);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 19: {
+                ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 4);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 18: {
+                ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 6);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 17: {
+                ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 5);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 16: {
+                DataStoreSpec spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
+                return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
+            }
+            case 15: {
+                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
+            }
+            case 14: {
+                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
+            }
+            case 13: {
+                Context context = ((ContextProvider3) secondaryProvider).getContext();
+                SpeedbumpsActivityLauncher launcher = ((SpeedbumpsActivityLauncherFactory) primaryProvider).get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                return new SpeedbumpsDependencyFactory(context, launcher, scope2, 0);
+            }
+            case 12: {
+                PermissionClient client = ((PermissionClientSupplier) secondaryProvider).getClient();
+                Executor executor = (Executor) tertiaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) primaryProvider.get();
+                return new Config(client, executor, scope2);
+            }
+            case 11: {
+                PlanSpeedbumpManager speedbumpManager = ((SessionFactory3) primaryProvider).get();
+                AppSaturationManager saturationManager = ((AppSaturationManagerProvider) secondaryProvider).get();
+                Context context = ((ContextProvider3) tertiaryProvider).getContext();
+                return new PlanSpeedbumpBroadcastReceiverWorker(speedbumpManager, saturationManager, context);
+            }
+            case 10: {
+                Context context = ((ContextProvider3) secondaryProvider).getContext();
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) tertiaryProvider).create();
+                return new SmartWrapOptOutHandler(context, manager, notificationManager);
+            }
+            case 9: {
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 1);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 8: {
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                ComponentTrackingFunction function = new ComponentTrackingFunction(scope, scope2, manager, 4);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new TaskRunner(priority, function, 2);
+            }
+            case 7: {
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 0);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 6: {
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 2);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 5: {
+                SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 3);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            case 4: {
+                Context context = ((ContextProvider3) secondaryProvider).getContext();
+                PackageManager packageManager = ((PackageManagerProvider) tertiaryProvider).getPackageManager();
+                long value = ((LongSupplier) primaryProvider).loadLong();
+                return new UsageStatsCollector(context, packageManager, value);
+            }
+            case 3: {
+                IndexedValue indexedValue = ((IndexedProvider) tertiaryProvider).createValue();
+                SleepWindow sleepWindow = ((SleepWindowProvider) primaryProvider).get();
+                long value = ((LongSupplier) secondaryProvider).loadLong();
+                return new SleepWindowResult(indexedValue, sleepWindow, value, 0);
+            }
+            case 2: {
+                DataStoreSpec spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
+                return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
+                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                Provider4 provider = primaryProvider;
+                DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 20);
+                BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
+                return new CoroutineAdapter(priority, function, 3);
+            }
+            default: {
+                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() wraps the same provider in a new StorageWrapper.
+ */
+public final class ProviderSupplierC implements Provider {
+
+    private final ComponentHolder2 provider;
+
+    public ProviderSupplierC(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final StorageWrapper get() {
+        return new StorageWrapper((Object) this.provider, (char[]) null);
+    }
+}

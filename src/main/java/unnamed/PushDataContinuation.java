@@ -1,0 +1,26 @@
+/*
+ * Saved frame for manager.pushDataToHandler. On resume it records the delivered value in result
+ * and calls pushDataToHandler again with this object so it can continue.
+ */
+package unnamed;
+
+@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1592}, methodName = "pushDataToHandler")
+final class PushDataContinuation extends ContinuationImpl {
+    Object state;
+    Object result;
+    int labelBits;
+    final FocusModeManagerImpl manager;
+
+    public PushDataContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of labelBits flags to pushDataToHandler that this frame is being resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.manager.pushDataToHandler(this);
+    }
+}

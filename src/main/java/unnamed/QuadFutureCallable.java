@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.stream.Collector;
+
+import java.util.concurrent.Callable;
+
+/** Applies a four-argument function to the values of four completed futures. */
+public final class QuadFutureCallable implements Callable<Object> {
+    public final CancellableFuture first;
+    public final CancellableFuture second;
+    public final CancellableFuture fourth;
+    public final ContextHolder2 target;
+    public final CancellableFuture third;
+
+    public QuadFutureCallable(ContextHolder2 function, CancellableFuture first, CancellableFuture second, CancellableFuture third, CancellableFuture fourth) {
+        target = function;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object call() {
+        // Reading the collector makes sure FutureCombiners is initialized.
+        Collector unused = FutureCombiners.listCollector;
+        // target.delegate must be a QuadFunction or the cast throws. The values are passed first
+        // to fourth, whatever order the fields are declared in.
+        return ((QuadFunction) target.delegate).apply(FutureFactory.getDone(first), FutureFactory.getDone(second),
+                FutureFactory.getDone(third), FutureFactory.getDone(fourth));
+    }
+}

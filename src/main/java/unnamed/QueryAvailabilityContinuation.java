@@ -1,0 +1,19 @@
+package unnamed;
+
+final class QueryAvailabilityContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final AiCoreClientFactory factory;
+
+    public QueryAvailabilityContinuation(AiCoreClientFactory factory, Continuation completion) {
+        this.factory = factory;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return factory.queryAvailability(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", c = "SleepDetectionDatabase.kt", d = "querySleepSegments", e = 97)
+public final class QuerySleepSegmentsContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    final SleepDetectionDatabase database;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.database.querySleepSegments(null, 0, this);
+    }
+
+    public QuerySleepSegmentsContinuation(SleepDetectionDatabase sleepDetectionDatabase, Continuation continuation, byte[] bArr, byte[] bArr2) {
+        super(continuation);
+        this.database = sleepDetectionDatabase;
+    }
+}

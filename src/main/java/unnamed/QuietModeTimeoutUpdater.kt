@@ -1,0 +1,15 @@
+package unnamed
+
+import `j$`.time.Duration
+
+class QuietModeTimeoutUpdater(private val scheduleManager: WorkScheduleManager) : DeltaSource {
+
+    override suspend fun apply(delta: Duration) {
+        if (!scheduleManager.getSchedule()) return
+        if (scheduleManager.scheduler.isUnavailable()) {
+            scheduleManager.runOnDispatcher {
+                scheduleManager.updateSettings(delta)
+            }
+        }
+    }
+}

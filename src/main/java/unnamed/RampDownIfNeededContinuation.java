@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Frame for the suspending rampDownIfNeeded, which has two suspension points.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", c = "PowerStateManagerImplKt.kt", d = "rampDownIfNeeded", e = {128,
+        132})
+final class RampDownIfNeededContinuation extends ContinuationImpl {
+    final PowerStateManagerImpl2 this$0;
+    Object result;
+    int label;
+
+    public RampDownIfNeededContinuation(PowerStateManagerImpl2 owner, Continuation completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored so the resumed call can read the value it was resumed with.
+        this.result = result;
+        // The sign bit tells the callee to resume with this frame.
+        label |= 0x80000000;
+        return this$0.rampDownIfNeeded(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Keep the declared order, since ordinal values shift if constants are reordered.
+ */
+enum RampDownStep {
+   NO_RAMP_DOWN,
+   UPDATE_PREFS,
+   RAMPED_DOWN
+}

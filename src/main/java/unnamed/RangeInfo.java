@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RangeInfo extends ProtoMessage2 implements MessageFactory {
+    public static final RangeInfo DEFAULT_INSTANCE;
+    public int bitField0;
+    public int min;
+    public int max;
+
+    static {
+        RangeInfo defaultInstance = new RangeInfo(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(RangeInfo.class, defaultInstance);
+    }
+
+
+    private RangeInfo() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 2:
+                Object[] objects = new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER, "", EnumVerifiers.LIMIT_VERIFIER};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new RangeInfo(0);
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(RangeInfo.class);
+                return result;
+
+        }
+        result = null;
+        return result;
+    }
+
+    public RangeInfo(int i) {}
+}

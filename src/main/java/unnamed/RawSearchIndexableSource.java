@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Each getResult call starts a new fetch in scope, passing the stored settings and flags through
+ * unchanged.
+ */
+public final class RawSearchIndexableSource implements ResultSource {
+    final Optional optionalProvider;
+    final SleepSensorChecker bedtimeSettings;
+    final WindDownApi wellbeingSettings;
+    final CoroutineScope scope;
+    final DarkThemeManager grayscaleSettings;
+    final Context context;
+    final boolean bedtimeEnabledOnWellbeing;
+    final WallpaperDimmingManager darkThemeSettings;
+
+    public RawSearchIndexableSource(CoroutineScope scope, WindDownApi wellbeingSettings, WallpaperDimmingManager darkThemeSettings, DarkThemeManager grayscaleSettings, SleepSensorChecker bedtimeSettings, Optional optionalProvider, Context context, boolean bedtimeEnabledOnWellbeing) {
+        this.scope = scope;
+        this.wellbeingSettings = wellbeingSettings;
+        this.darkThemeSettings = darkThemeSettings;
+        this.grayscaleSettings = grayscaleSettings;
+        this.bedtimeSettings = bedtimeSettings;
+        this.optionalProvider = optionalProvider;
+        this.context = context;
+        this.bedtimeEnabledOnWellbeing = bedtimeEnabledOnWellbeing;
+    }
+
+    @Override
+    public final lml getResult() {
+        // The fetcher gets a null completion here. The work and its cancellation belong to scope.
+        return nji.v(this.scope, new RawSearchIndexableFetcher(this.wellbeingSettings, this.darkThemeSettings, this.grayscaleSettings, this.bedtimeSettings, this.optionalProvider, this.context, this.bedtimeEnabledOnWellbeing, null));
+    }
+}

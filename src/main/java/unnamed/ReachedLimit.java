@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReachedLimit extends WellbeingUtils {
+   public static final ReachedLimit INSTANCE = new ReachedLimit();
+
+   private ReachedLimit() {
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.Set$_CC;
+import j$.util.Spliterator;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Key-set view; it overrides spliterator only, so the reported characteristics are those of a Set.
+ */
+public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, j$.util.Set, MappedCollectionMarker
+{
+    public ReadOnlyKeySet(final Collection collection) {
+        super(collection);
+        // A repeat of the null check that super has already done.
+        collection.getClass();
+    }
+    
+    @Override
+    public final Spliterator spliterator_2() {
+        return Set$_CC.$default$spliterator(this);
+    }
+}

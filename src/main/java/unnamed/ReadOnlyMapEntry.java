@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Exposes the key and value. setValue never reaches the wrapped entry.
+ */
+public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyWrapper {
+   private final Map.Entry entry;
+
+   public ReadOnlyMapEntry(final Map.Entry entry) {
+      // A null entry is rejected at construction.
+      entry.getClass();
+      this.entry = entry;
+   }
+
+   public final Object getKey() {
+      return this.entry.getKey();
+   }
+
+   public final Object getValue() {
+      return this.entry.getValue();
+   }
+
+   public final Object setValue(Object value) {
+      return DurationMath.unsupportedMapUpdate();
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * Fixed read queries chosen by kind. 0 gives the distinct package names that have component
+ * events. 1 gives limit records keyed by component. Any other kind gives the key set of the
+ * package id map.
+ */
+public final class ReadQuery implements ThrowingFunction {
+
+  public static final ReadQuery PACKAGES = new ReadQuery(2);
+  public static final ReadQuery COMPONENT_INFOS = new ReadQuery(1);
+  public static final ReadQuery PACKAGE_NAMES = new ReadQuery(0);
+  private final int kind;
+
+  @Override
+  public final Object apply(DatabaseGateway db) {
+    switch (kind) {
+      case 0: {
+        Cursor cursor = db.queryRows("SELECT DISTINCT packages.package_name "
+                    + "FROM component_events "
+                    + "INNER JOIN components ON component_events.component_id=components._id "
+                    + "INNER JOIN packages ON components.package_id=packages._id");
+        try {
+          // Presized to the row count.
+          kzs argumentsBuilder = kzu.i(cursor.getCount());
+          while (cursor.moveToNext()) {
+            argumentsBuilder.i(cursor.getString(0));
+          }
+          kzu scopeSet2 = argumentsBuilder.f();
+          cursor.close();
+          return scopeSet2;
+        } catch (Throwable th) {
+          try {
+            cursor.close();
+          } catch (Throwable suppressed) {
+            Codes.addSuppressed(th, suppressed);
+          }
+          throw th;
+        }
+      }
+      case 1: {
+        Cursor cursor2 = db.queryCursor(WellbeingUtils.allLimitsQuery());
+        try {
+          kzh mapBuilder = kzj.h(cursor2.getCount());
+          while (cursor2.moveToNext()) {
+            LimitRecord limitRecord = AppConfigStore.readLimitConfig(db, cursor2);
+            AppUsageEvent appUsage = limitRecord.config;
+            // A missing config or component falls back to its default instance, so every record
+            // still gets a key.
+            if (appUsage == null) {
+              appUsage = AppUsageEvent.DEFAULT_INSTANCE;
+            }
+            LimitComponent component = appUsage.component;
+            if (component == null) {
+              component = LimitComponent.DEFAULT_INSTANCE;
+            }
+            mapBuilder.g(component, limitRecord);
+          }
+          kzj limitsByComponent = mapBuilder.b();
+          cursor2.close();
+          return limitsByComponent;
+        } catch (Throwable th2) {
+          try {
+            cursor2.close();
+          } catch (Throwable suppressed2) {
+            Codes.addSuppressed(th2, suppressed2);
+          }
+          throw th2;
+        }
+      }
+      default: {
+        OffsetDataStore builder = new OffsetDataStore();
+        builder.appendSql("SELECT * FROM packages");
+        return kzg.p(AppUsageManager.queryPackageIds(db, builder.build()).keySet());
+      }
+    }
+  }
+
+  private ReadQuery(int kind) {
+    this.kind = kind;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ReaperEventProvider implements InstanceProvider {
+    private final DependencyProvider provider;
+
+    public ReaperEventProvider(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ValueWrapper get() {
+        // Each call builds a new wrapper around a scoped view of the same provider.
+        ScopedProvider scoped = ScopedProviders.wrap(provider);
+        return new ValueWrapper(scoped);
+    }
+}

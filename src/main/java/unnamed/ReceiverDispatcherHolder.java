@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the dispatcher a receiver uses to route its intents.
+ */
+public interface ReceiverDispatcherHolder {
+   ReceiverWorkerDispatcher getReceiverDispatcher();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReceiverDispatcherSource {
+    ReceiverDispatcher getReceiverDispatcher();
+}

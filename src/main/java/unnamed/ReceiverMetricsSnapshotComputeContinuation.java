@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Resumable frame for a suspending buildStats call. It holds state across a suspension and the
+ * resumed result.
+ */
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot", sourceFile = "ReceiverMetricsSnapshot.kt", methodName = "computeBroadcastReceiverTiming", lineNumbers = 61)
+final class ReceiverMetricsSnapshotComputeContinuation extends ContinuationImpl {
+    Instant now;
+    int label;
+    BroadcastStatsProvider provider;
+    Object result;
+    final BroadcastStatsProvider stats;
+
+    public ReceiverMetricsSnapshotComputeContinuation(BroadcastStatsProvider provider, Continuation continuation) {
+        super(continuation);
+        this.stats = provider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as a resume, so buildStats continues from it
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.stats.buildStats(this);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Coroutine body that builds a Catalog holding a ScheduleHolder, whose schedule comes from
+ * buildStats.
+ */
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot$generate$1", sourceFile = "ReceiverMetricsSnapshot.kt", methodName = "invokeSuspend", lineNumbers = 54)
+final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda implements Function2 {
+    Object catalogHolder;
+    Object scheduleHolder;
+    Object catalogHolderCopy;
+    Object scheduleHolderCopy;
+    int label;
+    final BroadcastStatsProvider provider;
+
+    public ReceiverMetricsSnapshotGenerateContinuation(BroadcastStatsProvider provider, Continuation continuation) {
+        // Arity 2 matches Function2, which takes the scope and the continuation.
+        super(2, continuation);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReceiverMetricsSnapshotGenerateContinuation(provider, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ReceiverMetricsSnapshotGenerateContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object scheduleBuilderHolder;
+        Object catalogBuilderHolder;
+        Object scheduleResultHolder;
+        Object catalogResultHolder;
+        // Label 0 is the first entry. Any other label is a resume after buildStats suspended, with
+        // its result or failure in obj.
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                BroadcastStatsProvider statsProvider = provider;
+                ProtoBuilder catalogBuilder = Catalog.DEFAULT_INSTANCE.createBuilder();
+                catalogBuilder.getClass();
+                catalogBuilderHolder = new ValueHolder(catalogBuilder, null);
+                ProtoBuilder scheduleBuilder = ScheduleHolder.DEFAULT_INSTANCE.createBuilder();
+                scheduleBuilder.getClass();
+                scheduleBuilderHolder = new ValueHolder(scheduleBuilder, null);
+                // The builder holders are copied into fields before suspending, because locals do
+                // not survive a suspension.
+                catalogHolder = catalogBuilderHolder;
+                scheduleHolder = scheduleBuilderHolder;
+                catalogHolderCopy = catalogBuilderHolder;
+                scheduleHolderCopy = scheduleBuilderHolder;
+                label = 1;
+                obj = statsProvider.buildStats(this);
+                // A suspended buildStats returns the marker. Execution re-enters through the
+                // default branch with label 1.
+                if (obj == suspended) {
+                    return suspended;
+                }
+                catalogResultHolder = catalogBuilderHolder;
+                scheduleResultHolder = scheduleBuilderHolder;
+                break;
+            default:
+                scheduleBuilderHolder = scheduleHolderCopy;
+                catalogBuilderHolder = catalogHolderCopy;
+                scheduleResultHolder = scheduleHolder;
+                catalogResultHolder = catalogHolder;
+                // A failure delivered on resume is rethrown here, before the result is used.
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        // The result must be a non-null DailySchedule2. getClass() throws NullPointerException on
+        // null.
+        DailySchedule2 dailySchedule2 = (DailySchedule2) obj;
+        dailySchedule2.getClass();
+        // scheduleResultHolder is the same ValueHolder as this one, so the build below includes
+        // the schedule set here.
+        ProtoBuilder scheduleProtoBuilder = (ProtoBuilder) ((ValueHolder) scheduleBuilderHolder).delegate;
+        // The builder copies its instance before mutating when that instance is not mutable, so
+        // already-built messages are left unchanged.
+        if (!scheduleProtoBuilder.instance.isMutable()) {
+            scheduleProtoBuilder.copyOnWrite();
+        }
+        ScheduleHolder scheduleProto = (ScheduleHolder) scheduleProtoBuilder.instance;
+        ScheduleHolder defaultSchedule = ScheduleHolder.DEFAULT_INSTANCE;
+        scheduleProto.schedule = dailySchedule2;
+        // The OR keeps the other bits of version and sets only bit 0.
+        scheduleProto.version |= 1;
+        ProtoMessage scheduleMessage = ((ProtoBuilder) ((ValueHolder) scheduleResultHolder).delegate).build();
+        scheduleMessage.getClass();
+        ScheduleHolder builtSchedule = (ScheduleHolder) scheduleMessage;
+        ProtoBuilder catalogProtoBuilder = (ProtoBuilder) ((ValueHolder) catalogBuilderHolder).delegate;
+        if (!catalogProtoBuilder.instance.isMutable()) {
+            catalogProtoBuilder.copyOnWrite();
+        }
+        Catalog catalog = (Catalog) catalogProtoBuilder.instance;
+        Catalog defaultCatalog = Catalog.DEFAULT_INSTANCE;
+        catalog.extra = builtSchedule;
+        // The OR keeps the other bits of count and adds 32768, which is bit 15.
+        catalog.count |= 32768;
+        ProtoMessage catalogMessage = ((ProtoBuilder) ((ValueHolder) catalogResultHolder).delegate).build();
+        catalogMessage.getClass();
+        return (Catalog) catalogMessage;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class ReceiverTimingDeleteBeforeQuery extends SharedSqliteStatement {
+    public ReceiverTimingDeleteBeforeQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Removes rows whose processing ended strictly before the bound value. A row ending
+        // exactly at that value is kept.
+        return "DELETE FROM receiver_timing WHERE processingEndTime < ?";
+    }
+}

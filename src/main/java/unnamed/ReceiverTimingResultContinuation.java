@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume state for ReceiverTimingStore.loadQueueSnapshot. The sign bit of label marks re-entry
+ * after suspension.
+ */
+public final class ReceiverTimingResultContinuation extends uuu {
+    public int label;
+    public Object result;
+    final ReceiverTimingStore owner;
+
+    public ReceiverTimingResultContinuation(ReceiverTimingStore owner, uuj continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.loadQueueSnapshot(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumable frame for insertTask. It keeps the timing and the manager across a suspension.
+ */
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "addTimingSafe", lineNumbers = {60, 61})
+final class ReceiversTimingAddTimingSafeContinuation extends ContinuationImpl {
+    ReceiverWorkerTiming item;
+    int label;
+    BroadcastQueueManager manager;
+    final BroadcastQueueManager owner;
+    Object result;
+
+    public ReceiversTimingAddTimingSafeContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = serviceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so insertTask ignores the null argument and takes its state
+        // from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.insertTask(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resumable frame for cleanupOldTasks. It keeps the enabled flag and the manager across
+ * suspensions.
+ */
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "cleanTable", lineNumbers = {96, 97, 100})
+final class ReceiversTimingCleanTableContinuation extends ContinuationImpl {
+    boolean enabled;
+    int label;
+    BroadcastQueueManager manager;
+    final BroadcastQueueManager owner;
+    Object result;
+
+    public ReceiversTimingCleanTableContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = serviceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so the null and false arguments are placeholders and the
+        // saved state comes from this frame.
+        return owner.cleanupOldTasks(null, false, this);
+    }
+}

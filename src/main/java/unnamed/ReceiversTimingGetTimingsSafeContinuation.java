@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumable frame for collectTasksByCategory. It keeps the manager and the pending result across a
+ * suspension.
+ */
+@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "getTimingsSafe", lineNumbers = {80, 83})
+final class ReceiversTimingGetTimingsSafeContinuation extends ContinuationImpl {
+    int label;
+    BroadcastQueueManager manager;
+    final BroadcastQueueManager owner;
+    Object result;
+
+    public ReceiversTimingGetTimingsSafeContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = serviceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells collectTasksByCategory that this call resumes an existing
+        // frame rather than starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collectTasksByCategory(this);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.Map;
+
+/**
+ * One TriFunction for several combinations. The source type must match kind: 0 AppLimitDataSource,
+ * 1 String, 2 DeviceUsageDataSource, 3 and every other value AppDataServiceImpl. A mismatch throws
+ * ClassCastException inside apply.
+ */
+public final class RecordCombiner implements TriFunction {
+    public final Object source;
+    private final int kind;
+
+    // kind selects which combination of the three inputs is built.
+    @Override
+    public final Object apply(Object value, Object additional, Object metadata) {
+        switch (this.kind) {
+            // Handles every kind outside 0 to 3. It copies the summary, replacing missing start
+            // and end times with mbn.c.
+            default: {
+                AppDataServiceImpl repository = (AppDataServiceImpl) this.source;
+                DeviceUsageSummary summary = (DeviceUsageSummary) value;
+                Map map = (Map) additional;
+                kzj map2 = (kzj) metadata;
+                lyw builder = DeviceUsageSummary.DEFAULT_INSTANCE.n();
+                mbn startTime = summary.startTime;
+                if (startTime == null) {
+                    startTime = mbn.c;
+                }
+                if (!builder.b.C()) {
+                    builder.u();
+                }
+                DeviceUsageSummary result = (DeviceUsageSummary) builder.b;
+                startTime.getClass();
+                result.startTime = startTime;
+                result.bitField0 |= 1;
+                mbn endTime = summary.endTime;
+                if (endTime == null) {
+                    endTime = mbn.c;
+                }
+                if (!builder.b.C()) {
+                    builder.u();
+                }
+                result = (DeviceUsageSummary) builder.b;
+                endTime.getClass();
+                result.endTime = endTime;
+                result.bitField0 |= 2;
+                // Each list is filtered with its own predicate index (1, 0, 2). Sessions are
+                // copied unfiltered.
+                builder.E((Iterable) Collection$_EL.stream(summary.appUsages).filter(new SwitchingPredicate(repository, map, map2, 1)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.D((Iterable) Collection$_EL.stream(summary.components).filter(new SwitchingPredicate(repository, map, map2, 0)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.F((Iterable) Collection$_EL.stream(summary.dailyUsages).filter(new SwitchingPredicate(repository, map, map2, 2)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.G(summary.sessions);
+                return (DeviceUsageSummary) builder.r();
+            }
+            case 0: {
+                return WellbeingUtils.buildFullPolicy(((AppLimitDataSource) this.source).packageName, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
+            }
+            case 1: {
+                // Same as kind 0, but the package name is the String source itself.
+                return WellbeingUtils.buildFullPolicy((String) this.source, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
+            }
+            case 2: {
+                Map map = (Map) value;
+                kzj map2 = (kzj) additional;
+                DeviceUsageSummary summary = (DeviceUsageSummary) metadata;
+                // count() yields a long, which passes through d.o before it is stored as endHour.
+                // Example: 5 daily usages with 3 passing and 2 sessions gives endHour 3, startHour
+                // 2.
+                int filteredCount = d.o(Collection$_EL.stream(summary.dailyUsages).filter(new SwitchingPredicate((DeviceUsageDataSource) this.source, map, map2, 4)).count());
+                lyw builder = TimeWindow.DEFAULT_INSTANCE.n();
+                if (!builder.b.C()) {
+                    builder.u();
+                }
+                TimeWindow timeWindow = (TimeWindow) builder.b;
+                // Bit 2 marks endHour; bit 1 marks startHour.
+                timeWindow.bitField0 = 2 | timeWindow.bitField0;
+                timeWindow.endHour = filteredCount;
+                int size = summary.sessions.size();
+                if (!builder.b.C()) {
+                    builder.u();
+                }
+                timeWindow = (TimeWindow) builder.b;
+                timeWindow.bitField0 |= 1;
+                timeWindow.startHour = size;
+                return (TimeWindow) builder.r();
+            }
+            case 3: {
+                // Keeps the usage values that pass predicate 3 and re-keys them by FUNCTION_3,
+                // with each value as its own entry.
+                return (kzj) Collection$_EL.stream(((Map) value).values()).filter(new SwitchingPredicate((AppDataServiceImpl) this.source, (Map) additional, (kzj) metadata, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.FUNCTION_3, Function$_CC.identity()));
+            }
+        }
+    }
+
+    public RecordCombiner(final AppLimitDataSource source, final int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public RecordCombiner(final DeviceUsageDataSource source, final int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public RecordCombiner(final AppDataServiceImpl source, final int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public RecordCombiner(final String source, final int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RecordSampleContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public LogEventDefaults event;
+    public JobHolder first;
+    public JobHolder second;
+    final WindDownDataSyncer outer;
+
+    public RecordSampleContinuation(WindDownDataSyncer outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.recordSample(null, this);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.app.ActivityOptions
+import android.content.ComponentName
+import android.content.Context
+import android.os.Build
+import com.google.common.flogger.GoogleLogger
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles speedbump overlays tied to a stored label message per package.
+ */
+internal class ReflectSpeedbumpManager(
+    private val config: Config,
+    private val limits: ReminderScheduler,
+    private val context: Context,
+    private val activityManager: ActivityManager,
+    private val intentFactory: SpeedbumpOverlayIntentFactory,
+    private val scope: CoroutineScope,
+    private val speedbumpNotifier: SpeedbumpDrawableInsetter,
+    private val sessionTracker: UserSettings,
+) {
+    /**
+     * Every package with a label message has its session reset before all label messages are
+     * cleared.
+     */
+    suspend fun checkPackageUsage() {
+        config.getAllRecords().entries.forEach { entry ->
+            val recordBuilder = entry.value
+            if (recordBuilder.hasLabelMessage()) {
+                limits.resetSession(entry.key)
+            }
+        }
+        config.updateAllRecords(ARRAY_ID) { _, builder -> builder.clearLabelMessage() }
+    }
+
+    /**
+     * Runs on scope, so this returns before the reset finishes.
+     */
+    fun launchSpeedbumpForPackage(pkg: String) {
+        scope.launch { limits.resetSession(pkg) }
+    }
+
+    suspend fun showOverlay(pkg: String, duration: Duration) {
+        val flagCheck: Boolean = Build.VERSION.SDK_INT >= 37
+        if (!flagCheck) {
+            logger.c()
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/speedbumps/impl/ReflectSpeedbumpManagerImpl",
+                    "handleSessionStepForPackage", 104, "ReflectSpeedbumpManagerImpl.kt"
+                )
+                .log("<DWB> SDK version too low to show overlay, exiting.")
+            return
+        }
+
+        // Without a visible task for pkg the overlay is skipped and session state stays unchanged.
+        val
+                backgroundTask = activityManager.getRunningTasks(100).filter { task ->
+            (task.isVisible && (task.baseActivity.isComponentForPackage(pkg) || task.topActivity.isComponentForPackage(
+                pkg
+            )))
+        }.firstOrNull() ?: return
+
+        // On the first step below overlayThreshold, a toast is shown instead of the overlay and
+        // session state is left unchanged.
+        if (duration == limits.firstStep) {
+            if (duration < limits.overlayThreshold) {
+                val notifierContext = speedbumpNotifier.context
+                val message = notifierContext.getString(2131821881)
+                val icon = speedbumpNotifier.inset(
+                    AppIcon.DIGITAL_WELLBEING.getDrawable(notifierContext, null, true)
+                )
+                speedbumpNotifier.toastPresenter.show(ToastSpec(message, icon, null, null, false, true, true))
+                return
+            }
+        }
+        // Launched on scope, so the overlay can start before the state update completes.
+        scope.launch { sessionTracker.setState(pkg) }
+        val pkgLabel: String = getPackageLabel(pkg)
+
+        val options: ActivityOptions = ActivityOptions.makeBasic()
+        options.setLaunchTaskId(backgroundTask.taskId)
+        val overlayIntent = intentFactory.createOverlayIntent(1, pkg, null, pkgLabel)
+        context.startActivityWithOptions(overlayIntent, options.toBundle())
+    }
+
+    private fun ComponentName?.isComponentForPackage(pkg: String) =
+        this?.packageName == pkg
+
+    /**
+     * Returns an empty string when there is no record or label, so the overlay intent always gets
+     * a non-null label.
+     */
+    suspend fun getPackageLabel(pkg: String): String {
+        val record: IntentionRecord? = config.getRecord(pkg)
+        if (record == null) return ""
+        val label: String? = record.labelMessage?.label
+        return if (label != null) label else ""
+    }
+
+    companion object {
+        private val logger = GoogleLogger.forInjectedClassName(
+            "com/google/android/apps/wellbeing/speedbumps/impl/ReflectSpeedbumpManagerImpl"
+        )
+        private const val ARRAY_ID = 1
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class RefreshAccountsContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    AccountSelectorRepository cachedRepository;
+    TraceSection trace;
+    final AccountSelectorRepository repository;
+
+    public RefreshAccountsContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return repository.refreshAccounts(this);
+    }
+}

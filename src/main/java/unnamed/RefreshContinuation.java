@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps fenceType across suspension of unsubscribeFromFenceWithRetry, which a resumption re-enters
+ * with null arguments and this frame.
+ */
+final class RefreshContinuation extends ContinuationBase {
+    FenceType fenceType;
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public RefreshContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.unsubscribeFromFenceWithRetry(null, null, this);
+    }
+}

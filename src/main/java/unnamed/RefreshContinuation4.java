@@ -1,0 +1,20 @@
+package unnamed;
+
+final class RefreshContinuation4 extends ContinuationImpl {
+
+    final WidgetState outer;
+    Object result;
+    int label;
+
+    public RefreshContinuation4(WidgetState WidgetState, Continuation continuation) {
+        super(continuation);
+        this.outer = WidgetState;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.syncWidgetEnabled(this);
+    }
+}

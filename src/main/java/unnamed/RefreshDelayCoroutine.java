@@ -1,0 +1,70 @@
+/*
+ * Timed job launched by ScheduleNextRefreshCoroutine. It waits for the given delay through
+ * scheduler.waitUntilElapsed, then submits a TaskRunnable with argument 7 to scheduler.rateLimiter
+ * and attaches FailureLogger(7) to the future. The submission runs both when the wait completes at
+ * once and after the body resumes at label 1.
+ */
+package unnamed;
+
+import java.time.Duration;
+
+@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = 172)
+final class RefreshDelayCoroutine extends lve implements lvy {
+    int label;
+    final DelayedTaskScheduler scheduler;
+    /**
+     * How long to wait; fixed at construction and carried over by create.
+     */
+    final Duration delay;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        lum continuation = create((lzu) scope, (lum) completion);
+        lsw unit = lsw.a;
+        return ((RefreshDelayCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DelayedTaskScheduler scheduler = this.scheduler;
+                    Duration delay = this.delay;
+                    this.label = 1;
+                    // Returning here lets the wait suspend. On resumption the default branch runs
+                    // lsi.d and falls through to the same submission code, so the task is
+                    // submitted exactly once per run.
+                    if (scheduler.waitUntilElapsed(delay, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                }
+            default:
+                lsi.d(result);
+                break;
+        }
+
+        jue logger = DelayedTaskScheduler.logger;
+        DelayedTaskScheduler scheduler = this.scheduler;
+        AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
+        lzu dispatcher = scheduler.dispatcher;
+        jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
+        kch executor = kch.INSTANCE;
+        future.i(new FailureLogger(7), executor);
+        return lsw.a;
+    }
+
+    public RefreshDelayCoroutine(DelayedTaskScheduler scheduler, Duration delay, lum completion) {
+        super(2, completion);
+        this.scheduler = scheduler;
+        this.delay = delay;
+    }
+
+    @Override
+    public final lum create(Object value, lum completion) {
+        return new RefreshDelayCoroutine(this.scheduler, this.delay, completion);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Body of the short-range refresh job. It waits delay through waitUntil, then submits
+ * SwitchCallable variant 9.
+ */
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = 178)
+final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final WindDownScheduler scheduler;
+    final Duration delay;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((RefreshJobWaitCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                {
+                    ResultKt.throwOnFailure(o);
+                    WindDownScheduler windDownScheduler = this.scheduler;
+                    Duration duration = this.delay;
+                    // Set before suspending, so a resume skips the wait and goes straight to the
+                    // submit.
+                    this.label = 1;
+                    if (windDownScheduler.waitUntil(duration, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default:
+                // A failed or cancelled wait is rethrown here, so variant 9 is submitted only
+                // after the wait completed.
+                ResultKt.throwOnFailure(o);
+                break;
+        }
+        lde logger = WindDownScheduler.LOGGER;
+        WindDownScheduler windDownScheduler = this.scheduler;
+        AppUsageManager clock = windDownScheduler.clockSource;
+        CoroutineScope scope = windDownScheduler.scope;
+        // The future is not awaited. A failure only reaches ListenerFailureCallback.
+        kte future = clock.submitTask(new SwitchCallable(scope, windDownScheduler, 9));
+        future.getClass();
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        executor.getClass();
+        future.h(new ListenerFailureCallback(7), executor);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshJobWaitCoroutine(WindDownScheduler scheduler, Duration delay, Continuation completion) {
+        super(2, completion);
+        this.scheduler = scheduler;
+        this.delay = delay;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new RefreshJobWaitCoroutine(scheduler, delay, completion);
+    }
+}

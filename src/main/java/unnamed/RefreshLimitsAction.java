@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RefreshLimitsAction implements IndexableProvider {
+
+    private final AppConfigStore appLimitManager;
+    public final PackageInfoSource store;
+    private final Dispatcher2 executor;
+    public final Context context;
+
+    private final ConfigSnapshot settings;
+
+    public RefreshLimitsAction(
+            AppConfigStore appLimitManager,
+            PackageInfoSource store,
+            Dispatcher2 executor,
+            Context context,
+            ConfigSnapshot settings) {
+        this.appLimitManager = appLimitManager;
+        this.store = store;
+        this.executor = executor;
+        this.context = context;
+        this.settings = settings;
+    }
+
+    /**
+     * Returns a future to the limit indexer.
+     */
+    @Override
+    public ResultFuture getIndexer() {
+        if (settings.isEmpty()) {
+            int initFlag = FixedList.INIT_FLAG;
+            return ConfigValues.immediateFuture(EmptyFixedList.INSTANCE);
+        }
+        return appLimitManager
+                .getAppConfigsMatching(PredicateSwitch.CONFIG_FILTER)
+                .transformAsync(new TaskFunction(this, 4), executor);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Coroutine body that runs manager.refreshState once and completes with Unit. State 0 sets state
+ * to 1 and starts the refresh. State 1 is reached only when this object is resumed after
+ * refreshState suspended, and it only rethrows a failure from the result.
+ */
+package unnamed;
+
+@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {789}, methodName = "invokeSuspend")
+final class RefreshStateAsyncContinuation extends SuspendLambda implements Function22 {
+    // Holds 0 before refreshState has been called and 1 after.
+    int state;
+    final FocusModeManagerImpl manager;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = create((CoroutineDispatcher) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((RefreshStateAsyncContinuation) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            FocusModeManagerImpl focusModeManagerImpl = this.manager;
+            this.state = 1;
+            // When refreshState suspends, its marker is returned to the caller. Any other return
+            // value is discarded and the body ends with Unit.
+            if (focusModeManagerImpl.refreshState(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RefreshStateAsyncContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(2, continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The dispatcher argument is dropped. Only manager is carried into the new instance.
+        return new RefreshStateAsyncContinuation(this.manager, continuation);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Both load paths schedule the same one-off settings-injection work request.
+ */
+public final class RefreshTask
+        implements Loadable,
+        AsyncLoadable {
+    private final Provider5 workManagerProvider;
+    private static final WorkSpecConfig REQUEST;
+    public static final int PRIORITY;
+
+    public RefreshTask(Provider5 provider5) {
+        this.workManagerProvider = provider5;
+    }
+
+    private final sid scheduleRefresh() {
+        return rmn.g(((RequestExecutor)this.workManagerProvider.get()).schedule(REQUEST)).h(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
+    }
+
+    @Override
+    public final sid load() {
+        return this.scheduleRefresh();
+    }
+
+    @Override
+    public final sid loadAsync() {
+        return this.scheduleRefresh();
+    }
+
+    static {
+        PRIORITY = 0;
+        // The request is built once per class load with zero delay and is reused for every
+        // schedule call.
+        RequestBuilder requestBuilder = WorkSpecConfig.builderFor(AutoDndSettingsInjectionWorker.class);
+        requestBuilder.setTag(WorkerTags.AUTO_DND_SETTINGS_INJECTION);
+        Duration delay = Duration.ZERO;
+        requestBuilder.timeout = WellbeingUtils.toTimeoutDuration(delay);
+        REQUEST = requestBuilder.build();
+    }
+}

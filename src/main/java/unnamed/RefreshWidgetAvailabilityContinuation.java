@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+@nhn(b = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", c = "ScreenTimeWidgetTypeHandler.kt", d = "refreshWidgetAvailability", e = {75,
+        101})
+final class RefreshWidgetAvailabilityContinuation extends nhl {
+    int savedCount;
+    ComponentName componentName;
+    int savedIndex;
+    final ScreenTimeWidgetTypeHandler outerHandler;
+    ScreenTimeWidgetTypeHandler handler;
+    Object result;
+    int label;
+
+    public RefreshWidgetAvailabilityContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, nha continuation) {
+        super(continuation);
+        this.outerHandler = screenTimeWidgetTypeHandler;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.outerHandler.refreshWidgetAvailability(this);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Single no-argument refresh hook for implementers.
+ */
+package unnamed;
+
+public interface Refreshable
+{
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be told to refresh.
+ */
+public interface Refreshable9 {
+    void refresh();
+}

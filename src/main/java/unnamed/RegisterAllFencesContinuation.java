@@ -1,0 +1,28 @@
+package unnamed;
+
+final class RegisterAllFencesContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	FenceType[] fenceTypes;
+	FenceType fenceType;
+	int index;
+	int count;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Keeps the fence array, the current fence, index and count so the loop resumes at the right
+	 * element.
+	 */
+	public RegisterAllFencesContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// Sets the sign bit so the loop resumes instead of restarting.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.registerAllFences(this);
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for suspending AutoDndDiscoveryManager.registerFence, with one spilled field.
+ * Resuming stores the result, sets the sign bit of label without changing its lower bits, and
+ * calls registerFence again with this object.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", c = "AutoDndDiscoveryManager.kt", e = {131, 134, 135}, d = "registerFence")
+final class RegisterFenceContinuation extends luy {
+    Object spilled0;
+    Object result;
+    int label;
+    final AutoDndDiscoveryManager manager;
+
+    public RegisterFenceContinuation(AutoDndDiscoveryManager autoDndDiscoveryManager, lum continuation) {
+        super(continuation);
+        this.manager = autoDndDiscoveryManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.registerFence(this);
+    }
+}

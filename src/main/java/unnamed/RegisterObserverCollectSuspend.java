@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+@nhn(b = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", c = "ScheduleManagerImpl.kt", d = "invokeSuspend", e = {263, 284})
+public final class RegisterObserverCollectSuspend extends nhr implements nip {
+    final ScheduleManagerImpl manager;
+    final ScheduleSpec spec;
+    final ScheduleManagerImpl target;
+    Object scheduler;
+    Object observerIds;
+    int label;
+
+    @Override
+    public final Object a(Object value, Object value1) {
+        nha continuation = c((nmp) value, (nha) value1);
+        nfj unit = nfj.a;
+        return ((RegisterObserverCollectSuspend) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object input) {
+        nhg coroutineSuspended = nhg.COROUTINE_SUSPENDED;
+        Object ids;
+        Object owner;
+        switch (this.label) {
+            case 0: {
+                new_.c(input);
+                ScheduleManagerImpl manager0 = this.manager;
+                owner = manager0;
+                Set set = ListUtils.newSet();
+                ids = set;
+                // manager0 is passed as both holder and source, so the dispatcher and the
+                // refreshing manager come from the same instance. set becomes the inner
+                // coroutine's alarmIds and is read below only after label 1.
+                kte future = manager0.sequentialScheduler.B(new ScheduleTaskSupplier(manager0, manager0, set, spec, target, 0));
+                future.getClass();
+                this.scheduler = owner;
+                this.observerIds = ids;
+                this.label = 1;
+                if (nji.t(future, this) != coroutineSuspended) {
+                    break;
+                }
+                return coroutineSuspended;
+            }
+            case 1:
+                ids = this.observerIds;
+                owner = this.scheduler;
+                new_.c(input);
+                break;
+            default:
+                // Resume after notifying, with nothing left to do.
+                new_.c(input);
+                return nfj.a;
+        }
+        Collection arrayList0 = new ArrayList<>();
+        Iterator iterator = ((Iterable) ids).iterator();
+        while (iterator.hasNext()) {
+            int v = ((Number) iterator.next()).intValue();
+            lde logger = ScheduleManagerImpl.logger;
+            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().a(v);
+            // A missing observer is logged and dropped, so the remaining observers are still
+            // notified.
+            if (observer == null) {
+                ((ldb) ScheduleManagerImpl.logger.b())
+                        .i(ldn.e("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
+                        "invokeSuspend$$forInline", 294, "")).s("<DWB> Missing observer with id %d", v);
+            }
+            if (observer != null) {
+                arrayList0.add(observer);
+            }
+        }
+        ModuleFunction moduleFunction0 = ModuleFunction.NOTIFY;
+        // Cleared before notifying suspends, so this object does not hold the manager or the id
+        // set.
+        this.scheduler = null;
+        this.observerIds = null;
+        this.label = 2;
+        if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return nfj.a;
+    }
+
+    public RegisterObserverCollectSuspend(ScheduleManagerImpl manager, nha completion, ScheduleSpec scheduleSpec, ScheduleManagerImpl target) {
+        super(2, completion);
+        this.manager = manager;
+        this.spec = scheduleSpec;
+        this.target = target;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new RegisterObserverCollectSuspend(this.manager, completion, this.spec, this.target);
+    }
+}

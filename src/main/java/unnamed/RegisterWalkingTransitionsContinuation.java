@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds registerWalkingTransitionEvents' state across a suspension. The method reads result and
+ * label back from here when it is re-entered.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "registerWalkingTransitionEvents", e = 59)
+final class RegisterWalkingTransitionsContinuation extends nhl {
+    final ActivityRecognitionManager type;
+    Object result;
+    int label;
+
+    public RegisterWalkingTransitionsContinuation(ActivityRecognitionManager type, nha completion) {
+        super(completion);
+        this.type = type;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit so the suspend method knows it is being resumed.
+        this.label |= 0x80000000;
+        // Re-enters the method with this continuation, which carries the state saved before the
+        // suspension.
+        return this.type.registerWalkingTransitionEvents(null, this);
+    }
+}

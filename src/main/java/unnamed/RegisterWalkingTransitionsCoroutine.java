@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * Registers walking-transition updates for intent only when the activity recognition API is
+ * available. An hfd thrown during registration or on resume is logged, not rethrown.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerWalkingTransitionEvents$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {60, 70})
+final class RegisterWalkingTransitionsCoroutine extends nhr implements nip {
+    int label;
+    final PendingIntent intent;
+    final ActivityRecognitionManager manager;
+
+    public RegisterWalkingTransitionsCoroutine(ActivityRecognitionManager manager, PendingIntent intent, nha completion) {
+        super(2, completion);
+        this.manager = manager;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        nha continuation = c((nmp) scope, (nha) completion);
+        nfj unit = nfj.a;
+        return ((RegisterWalkingTransitionsCoroutine) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        done: {
+            hfd error;
+            failed: {
+                // Label 0 is the first run. Label 1 resumes after the availability check. Any
+                // other value resumes after the registration task.
+                switch (label) {
+                    case 0:
+                        new_.c(result);
+                        ActivityRecognitionManager manager = this.manager;
+                        hed cache = manager.client;
+                        hoq helper = manager.scope;
+                        // Set before the call so that, if the check suspends, the resume lands in
+                        // case 1 with its Boolean result.
+                        label = 1;
+                        result = ListUtils.isApiAvailable(cache, helper, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        new_.c(result);
+                        break;
+                    default:
+                        // Resuming after the registration task. An hfd raised while reading the
+                        // result is logged the same way as one raised while sending the request.
+                        try {
+                            // Lets the checked exception be caught below.
+                            if (false) {
+                                throw (hfd) null;
+                            }
+                            new_.c(result);
+                            break done;
+                        } catch (hfd e) {
+                            error = e;
+                            break failed;
+                        }
+                }
+                // A false result ends with Unit after a log line, and nothing is registered.
+                if (!((Boolean) result).booleanValue()) {
+                    ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).r("<DWB> Activity recognition API not available. Skip registration.");
+                    return nfj.a;
+                }
+                try {
+                    if (false) {
+                        throw (hfd) null;
+                    }
+                    hfh taskProvider = this.manager.scope;
+                    hnp listener = new hnp(ActivityRecognitionManager.transitionRequests, null, null, null);
+                    PendingIntent pendingIntent = this.intent;
+                    listener.e = taskProvider.c;
+                    hhr requestBuilder = hhs.b();
+                    requestBuilder.a = new hom(listener, pendingIntent, 0);
+                    requestBuilder.c = 2405;
+                    huj task = taskProvider.i(requestBuilder.a());
+                    // Set before awaiting the task so that a resume goes to the default branch.
+                    label = 2;
+                    if (nms.k(task, this) == suspended) {
+                        return suspended;
+                    }
+                    break done;
+                } catch (hfd e) {
+                    error = e;
+                }
+            }
+            ((ldb) ((ldb) ActivityRecognitionManager.logger.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).r("<DWB> Failed to register walking transition detection");
+        }
+        return nfj.a;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new RegisterWalkingTransitionsCoroutine(this.manager, this.intent, completion);
+    }
+}

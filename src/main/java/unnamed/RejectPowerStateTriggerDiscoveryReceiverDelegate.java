@@ -1,0 +1,37 @@
+/*
+ * Handles the broadcast sent when the power-state discovery notification is dismissed. It reads
+ * the serialized ClientLogEvent from the "log_event" extra and logs it as a user event. A
+ * NullPointerException while doing this is logged and swallowed, and lkh.D(null) is returned
+ * either way.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
+implements ReceiverAction {
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate");
+    private final SettingsHelper eventLogger;
+    private final kon extensionRegistry;
+
+    public RejectPowerStateTriggerDiscoveryReceiverDelegate(SettingsHelper settingsHelper, kon extensionRegistry, byte[] ignored) {
+        this.eventLogger = settingsHelper;
+        this.extensionRegistry = extensionRegistry;
+    }
+
+    @Override
+    public final FutureResult handle(Intent intent, int flags) {
+        try {
+            // A missing extra falls back to the default ClientLogEvent instance, parsed with the
+            // injected extension registry.
+            ClientLogEvent logEvent = (ClientLogEvent)PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.defaultInstance, this.extensionRegistry);
+            this.eventLogger.logEvent(EventProtos.parseUserEvent(logEvent));
+        }
+        catch (NullPointerException nullPointerException) {
+            LogHelper.logWithCause(logger.c(), "Unable to receive log proto",
+                    "com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate",
+                    "onReceive", '4', "RejectPowerStateTriggerDiscoveryReceiverDelegate.java", nullPointerException);
+        }
+        return lkh.D(null);
+    }
+}

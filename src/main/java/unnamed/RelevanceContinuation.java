@@ -1,0 +1,22 @@
+package unnamed;
+
+final class RelevanceContinuation extends ContinuationImpl3 {
+  Object result;
+  int labelBits;
+  final AzrStatusChangedListener owner;
+
+  public RelevanceContinuation(AzrStatusChangedListener AutoDndUnscheduler, Continuation continuation) {
+    super(continuation);
+    owner = AutoDndUnscheduler;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    Object metadata;
+
+    result = obj;
+    labelBits |= 0x80000000;
+    metadata = owner.isStatusRelevant(0, null, null, this);
+    return metadata;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ReloadContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	FenceManagerImpl manager;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Keeps the manager for reload across its suspension points.
+	 */
+	public ReloadContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// The sign bit makes reload resume at label.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.reload(this);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ReminderInterval extends GeneratedMessageLite implements MessageFactory {
+    public static final ReminderInterval DEFAULT_INSTANCE = new ReminderInterval(0);
+    public int unit_;
+    public int amount_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ReminderInterval.class, DEFAULT_INSTANCE);
+    }
+
+    private ReminderInterval() {
+    }
+
+    // Handles the message runtime's operation requests, selected by a 1-based index.
+    @Override
+    protected final Object a(int methodToInvoke, Object obj) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.AMOUNT_FIELD});
+        }
+        if (ordinal == 3) {
+            return new ReminderInterval(0);
+        }
+        if (ordinal == 4) {
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.H(ReminderInterval.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public ReminderInterval(int i) {
+    }
+}

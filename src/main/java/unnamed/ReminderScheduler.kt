@@ -1,0 +1,90 @@
+package unnamed
+
+import java.time.Duration
+import kotlinx.coroutines.guava.await
+
+class ReminderScheduler(
+  minDelayProto: DurationProto,
+  initialDelayProto: DurationProto,
+  maxDelayProto: DurationProto,
+  private val preferences: Provider5,
+  private val scheduler: SessionTimerApi,
+) {
+  /**
+   * Clamped so the minimum delay is never shorter than the scheduler's default timeout.
+   */
+  val minDelay: Duration =
+    DurationConverter.toDuration(minDelayProto)
+      .coerceAtLeast(SessionTimerApi.DEFAULT_TIMEOUT)
+  private val initialDelay =
+    DurationConverter.toDuration(initialDelayProto).coerceAtLeast(ONE_SECOND)
+  /**
+   * Capped at the initial delay, which itself is at least one second.
+   */
+  val maxDelay =
+    DurationConverter.toDuration(maxDelayProto).coerceAtMost(initialDelay)
+
+  suspend fun clearRecurring(s: String) {
+    scheduler
+      .stopSessionWithId(
+        5,
+        WindDownComposables.tagFor(s),
+      )
+      .await()
+  }
+
+  suspend fun clearOneShot(s: String) {
+    scheduler
+      .stopSessionWithId(
+        4,
+        WindDownComposables.reflectObserverName(s),
+      )
+      .await()
+  }
+
+  /**
+   * The one-shot session uses the recurring tag and handler id 5, the same pair clearRecurring
+   * stops.
+   */
+  suspend fun scheduleOneShot(s: String) {
+    val duration = DurationConverter.toDuration(preferences.get() as DurationProto)
+    val workSession =
+      WorkSessionBuilder().apply {
+        setPackageNames(ScopeList(s))
+        setSessionStepDurations(FixedList.of(Duration.ofMinutes(1L)))
+        setSessionThreshold(duration)
+        setSessionIdentifier(WindDownComposables.tagFor(s))
+        setSessionBehaviorHandlerId(5)
+      }
+    scheduler.scheduleSession(workSession.build()).await()
+  }
+
+  /**
+   * The recurring session uses the one-shot name and handler id 4, matching clearOneShot.
+   */
+  suspend fun scheduleRecurring(s: String) {
+    val builder = HostSetBuilder(4)
+    val mergedConfig = maxDelay
+    // The max delay is added as an extra step only when it is at least the default timeout and
+    // below the minimum delay, keeping steps ascending and never duplicating the minimum delay.
+    if (
+      mergedConfig >= SessionTimerApi.DEFAULT_TIMEOUT && mergedConfig < minDelay
+    ) {
+      builder.add(mergedConfig)
+    }
+    builder.add(minDelay)
+    val workSession =
+      WorkSessionBuilder().apply {
+        setPackageNames(ScopeList(s))
+        setSessionStepDurations(builder.build())
+        setSessionThreshold(initialDelay)
+        setSessionIdentifier(WindDownComposables.reflectObserverName(s))
+        setSessionBehaviorHandlerId(4)
+      }
+    scheduler.scheduleSession(workSession.build()).await()
+  }
+
+  companion object {
+    private val ONE_SECOND = Duration.ofSeconds(1L)
+  }
+}

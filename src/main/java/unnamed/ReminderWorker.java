@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class ReminderWorker implements WorkerFactoryBridge {
+
+    public final Context context;
+    private final CoroutineScope2 repository;
+    public final Provider5 scheduler;
+
+    public ReminderWorker(Context context, CoroutineScope2 repository, Provider5 scheduler) {
+        repository.getClass();
+        scheduler.getClass();
+        this.context = context;
+        this.repository = repository;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters params) {
+        return WorkerFutures.empty();
+    }
+
+    @Override
+    public final ListenableFuture createWorkerForeground(WorkerParameters workerParameters) {
+        return CoroutineUtils.launchFuture(this.repository,
+                new LaunchTask(this, null, 15));
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier supplier) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class RemoteTaskBinder implements ReceiverResult {
+    private final UsageLimitServiceImpl delegate;
+
+    public RemoteTaskBinder(UsageLimitServiceImpl delegate) {
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ListenableFuture handle(Intent intent, int i) {
+        return getDataFlow();
+    }
+
+    public final Deferred getDataFlow() {
+        UsageLimitServiceImpl delegate;
+        delegate = this.delegate;
+        return delegate.serialExecutor.submitRunnable(new PauseTaskSupplier(delegate, 5));
+    }
+}

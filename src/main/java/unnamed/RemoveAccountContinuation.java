@@ -1,0 +1,22 @@
+package unnamed;
+
+final class RemoveAccountContinuation extends ContinuationImpl {
+    Object argument;
+    Object input;
+    int label;
+    Boolean flag;
+    TraceSection trace;
+    final AccountSelectorRepository repository;
+
+    public RemoveAccountContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= 0x80000000;
+        return repository.removeAccount(null, this);
+    }
+}

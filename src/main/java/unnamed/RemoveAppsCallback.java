@@ -1,0 +1,23 @@
+/*
+ * Logs an error with its cause when removing apps from mindful nudge fails; success and pending
+ * results are ignored, so this callback never changes the screen.
+ */
+package unnamed;
+
+public final class RemoveAppsCallback implements MixinCallback {
+    @Override
+    public final void onFailure(Object obj, Throwable t) {
+        ((LogEntryBuilder) ((LogEntryBuilder) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
+                .withSource("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$removeAppsCallback$<anonymous>",
+                "onFailure", 114, "MindfulNudgePreferenceFragmentPeer.kt"))
+                .log("<DWB> Failed to remove app(s) from mindful nudge");
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object result) {
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

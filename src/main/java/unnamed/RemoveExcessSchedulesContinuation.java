@@ -1,0 +1,27 @@
+/*
+ * Saved frame for manager.removeExcessSchedulesLocked. The schedules field keeps the working list
+ * across suspensions, and each resume calls the method again with this frame.
+ */
+package unnamed;
+
+@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1019, 1021}, methodName = "removeExcessSchedulesLocked")
+final class RemoveExcessSchedulesContinuation extends ContinuationImpl {
+    Object schedules;
+    Object result;
+    int labelBits;
+    final FocusModeManagerImpl manager;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of labelBits tells removeExcessSchedulesLocked that it is being resumed
+        // rather than started.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.manager.removeExcessSchedulesLocked(this);
+    }
+
+    public RemoveExcessSchedulesContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+}

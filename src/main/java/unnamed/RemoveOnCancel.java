@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Calls e() on the held handle when cancelled or when invoked as a function.
+ */
+public final class RemoveOnCancel extends CancelHandlerBase {
+    private npv handle;
+
+    public RemoveOnCancel() {
+    }
+
+    public RemoveOnCancel(npv handle) {
+        this.handle = handle;
+    }
+
+    /**
+     * The argument must be a Throwable or null.
+     */
+    @Override
+    public final Object a(Object obj) {
+        onCancel((Throwable) obj);
+        return nfj.a;
+    }
+
+    @Override
+    public final void onCancel(Throwable cause) {
+        this.handle.e();
+    }
+
+    @Override
+    public final String toString() {
+        return "RemoveOnCancel[" + this.handle + "]";
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Removes the handler for listener, using the PowerState given to create.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$removePowerStateListener$4", c = "PowerStateManagerImplKt.kt", d = "invokeSuspend", e = 385)
+final class RemovePowerStateListenerCoroutine extends SuspendLambda implements Function2 {
+    final PowerStateManagerImpl2 owner;
+    final FenceId listener;
+    Object result;
+    int label;
+
+    public RemovePowerStateListenerCoroutine(PowerStateManagerImpl2 owner, FenceId listener, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = create((PowerState) value, (Continuation) completion);
+        Unit unit = Unit.a;
+        RemovePowerStateListenerCoroutine removePowerStateListenerCoroutine = (RemovePowerStateListenerCoroutine) continuation;
+        return removePowerStateListenerCoroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.c($result);
+                // The result field holds the PowerState from create, not a resume value.
+                PowerState powerState = (PowerState) result;
+                PowerStateManagerImpl2 powerStateManagerImpl2 = owner;
+                FenceId fenceId = listener;
+                label = 1;
+                // If removeHandler does not suspend, control falls into default. Resuming with
+                // label 1 also lands there. Either way removeHandler's value is dropped and Unit
+                // is returned.
+                if (powerStateManagerImpl2.removeHandler(fenceId, powerState, this) == coroutineSingletons) return coroutineSingletons;
+            default:
+                ResultKt.c($result);
+                break;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation continuation = new RemovePowerStateListenerCoroutine(owner, listener,
+                completion);
+        RemovePowerStateListenerCoroutine removePowerStateListenerCoroutine = (RemovePowerStateListenerCoroutine) continuation;
+        // Kept in result for invokeSuspend, which reads it as the PowerState.
+        removePowerStateListenerCoroutine.result = value;
+        return continuation;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Handles the outcome of a keyed request made from the component details page, where the key is a
+ * wrapped message. On failure, componentName parses that key as a ComponentName2 and describes it
+ * for the severe log. On success, the host activity's navigator pops the back stack and leaves the
+ * page. Nothing is popped when either the activity or its navigator is missing.
+ */
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+public final class RemoveUsageCallback implements KeyedFutureCallback {
+  final ComponentDetailsPeer peer;
+
+  public RemoveUsageCallback(ComponentDetailsPeer peer) {
+    this.peer = peer;
+  }
+
+  /**
+   * Parses the key using the peer's timeZoneProvider as the second argument. The parsed message
+   * must be non-null before it is described.
+   */
+  private final String componentName(ProtoParsers$InternalDontUse days) {
+    ProtoMessage dayOfWeekSet = days.a(ComponentName2.defaultInstance, peer.timeZoneProvider);
+    dayOfWeekSet.getClass();
+    return LimitState.describe((ComponentName2) dayOfWeekSet);
+  }
+
+  @Override
+  public final void onComplete() {
+  }
+
+  @Override
+  public final void onFailure(Object obj, Throwable throwable) {
+    ProtoParsers$InternalDontUse days = (ProtoParsers$InternalDontUse) obj;
+    days.getClass();
+    ((LogCall) ((LogCall) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>", "onFailure", 180, "ComponentDetailsPreferencesFragmentPeer.kt")).logWithArgument("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", componentName(days));
+  }
+
+  @Override
+  public final void onSuccess(Object obj, Object obj2) {
+    ProtoParsers$InternalDontUse days = (ProtoParsers$InternalDontUse) obj;
+    Void void1 = (Void) obj2;
+    days.getClass();
+    AppLogger logger = ComponentDetailsPeer.LOGGER;
+    componentName(days);
+    // Both the host activity and its navigator may be absent, so each is checked before popping.
+    HostActivity hostActivity = peer.fragment.hostActivity();
+    if (hostActivity != null) {
+        FragmentNavigator fragmentController = hostActivity.navigator();
+        if (fragmentController != null) {
+            fragmentController.popBackStack();
+        }
+    }
+  }
+}

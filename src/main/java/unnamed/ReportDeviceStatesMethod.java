@@ -1,0 +1,229 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Describes one API method: a name built on ApiDefinitions.base, the scopes it requires, a route
+ * and a protocol version. The constructor overload picks the method name and scopes, but
+ * getVersion reads only caseId. Callers must therefore pass a caseId that matches the overload
+ * they choose.
+ */
+final class ReportDeviceStatesMethod implements ApiMethod {
+
+    // Selects the variant; constructors differ only by their unused marker parameter types.
+    private final int caseId;
+    private final MethodName name;
+    private final ScopeSet scopes;
+
+    @Override
+    public MethodName getName() {
+        return this.name;
+    }
+
+    @Override
+    public ApiCategory getRoute() {
+        // Every branch, including default, yields ApiDefinitions.category, so the route never
+        // depends on caseId. To route one variant elsewhere, change only its branch.
+        return switch (this.caseId) {
+            case 0 -> ApiDefinitions.category;
+            case 1 -> ApiDefinitions.category;
+            case 2 -> ApiDefinitions.category;
+            case 3 -> ApiDefinitions.category;
+            case 4 -> ApiDefinitions.category;
+            case 5 -> ApiDefinitions.category;
+            case 6 -> ApiDefinitions.category;
+            case 7 -> ApiDefinitions.category;
+            case 8 -> ApiDefinitions.category;
+            case 9 -> ApiDefinitions.category;
+            case 10 -> ApiDefinitions.category;
+            case 11 -> ApiDefinitions.category;
+            case 12 -> ApiDefinitions.category;
+            case 13 -> ApiDefinitions.category;
+            case 14 -> ApiDefinitions.category;
+            case 15 -> ApiDefinitions.category;
+            case 16 -> ApiDefinitions.category;
+            case 17 -> ApiDefinitions.category;
+            case 18 -> ApiDefinitions.category;
+            case 19 -> ApiDefinitions.category;
+            default -> ApiDefinitions.category;
+        };
+    }
+
+    // Falls back to the category's default scopes when no scopes are set.
+    @Override
+    public Set getScopes() {
+        // All three branches evaluate the same expression, so the case grouping does not change
+        // the result. Scopes set by the constructor win whenever they are non-empty.
+        return switch (this.caseId) {
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8 -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
+            case 9, 10, 11, 12, 13, 14, 15 -> (!this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes);
+            default -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
+        };
+    }
+
+    @Override
+    public int getVersion() {
+        // Cases 3, 5, 6, 7, 10 and 18 report version 2. Every other caseId reports 3, including
+        // negative or out-of-range values. Renumbering variants therefore changes their versions.
+        switch (this.caseId) {
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 10:
+            case 18:
+                return 2;
+            default:
+                return 3;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return this.name.value;
+    }
+
+    /**
+     * The array argument is never read; its type only selects the overload, so null works as well
+     * as any array. caseId is stored without a range check.
+     */
+    public ReportDeviceStatesMethod(int i, boolean[][][] booleanTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ReportDeviceStates"));
+        // This overload and the char[]/byte[] one are the only ones here that list bootstrap and
+        // privileged scopes besides kid.management.
+        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+    }
+
+    public ReportDeviceStatesMethod(int i, float[] floatVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetSafetyAlertEligibility"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, byte[][] byteMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListAvailablePhoneNumbers"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, char[][] charMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("StartSafetyPhoneVerification"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, short[][] shortMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("FinishSafetyPhoneVerification"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, int[][] intMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListDevices"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, boolean[][] booleanMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("DeleteSafetyPhoneNumber"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, float[][] floatMatrix) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("CreateSafetyPhoneNumber"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, byte[][][] byteTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ReportAccountRemovedWithoutConsent"));
+        // This is the only variant here given EmptyScopeSet.INSTANCE rather than an explicit
+        // scope. Whenever that set is empty, getScopes returns the category defaults instead.
+        this.scopes = EmptyScopeSet.INSTANCE;
+    }
+
+    public ReportDeviceStatesMethod(int i, char[][][] charTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateLocationPrimaryDevice"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, short[][][] shortTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateDeviceName"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, int[][][] intTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ExecuteRemoteAction"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, byte[] byteVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateAskFamilyLinkSettings"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    /**
+     * This is the only overload without a marker argument.
+     */
+    public ReportDeviceStatesMethod(int i) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetPolicyMutations"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, float[][][] floatTensor3D) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListDevicePolicies"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    /**
+     * The second byte[] marker keeps this signature distinct from the single byte[] overload used
+     * for UpdateAskFamilyLinkSettings.
+     */
+    public ReportDeviceStatesMethod(int i, byte[] byteVector, byte[] byteVector2) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("SyncData"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, char[] charVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("SubmitFeedback"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, short[] shortVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetSafetyAlertPreferences"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, int[] intVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateSafetyAlertPreferences"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    public ReportDeviceStatesMethod(int i, boolean[] booleanVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetMemberSafetyAlertOptInStatus"));
+        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+    }
+
+    /**
+     * The byte[] marker separates this overload from the char[]-only one used for SubmitFeedback.
+     */
+    public ReportDeviceStatesMethod(int i, char[] charVector, byte[] byteVector) {
+        this.caseId = i;
+        this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeArcSetup"));
+        this.scopes = ScopeSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+    }
+}

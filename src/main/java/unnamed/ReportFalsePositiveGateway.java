@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Holds the dependencies for report requests. Every request gets a new GatewayHandlerAction with
+ * variant 6 and this gateway.
+ */
+public final class ReportFalsePositiveGateway implements GatewayHandler {
+    public static final rzn logger = rzn.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
+    public final Context context;
+    public final vcm accountStore;
+    public final Activity activity;
+    public final EventLogger2 dialogLauncher;
+    public final BaseResolver executor;
+    public final ZenRuleManager feedbackSender;
+    public final rqx optional;
+
+    /**
+     * accountStore, dialogLauncher, executor and optional must be non-null. context, activity and
+     * feedbackSender are not checked.
+     */
+    public ReportFalsePositiveGateway(Context context, vcm accountStore, Activity activity, EventLogger2 dialogLauncher, BaseResolver executor, ZenRuleManager feedbackSender, rqx optional) {
+        accountStore.getClass();
+        dialogLauncher.getClass();
+        executor.getClass();
+        optional.getClass();
+        this.context = context;
+        this.accountStore = accountStore;
+        this.activity = activity;
+        this.dialogLauncher = dialogLauncher;
+        this.executor = executor;
+        this.feedbackSender = feedbackSender;
+        this.optional = optional;
+    }
+
+    @Override
+    public final GatewayAction createHandler(GatewayRequest request) {
+        return new GatewayHandlerAction(this, 6);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Creates the gateway peer for reporting a false walking detection.
+ */
+public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
+    public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
+
+    public final Context context;
+    public final CoroutineScope2 accountHandler;
+    public final Activity activity;
+    public final EventLogger settingsProvider;
+    public final GatewayEventLogger eventLogger;
+    public final NotificationManagerWrapper feedbackSender;
+    public final OptionalValue gatewayConfig;
+
+    public ReportFalsePositiveGatewayHandler(
+            Context context,
+            CoroutineScope2 accountHandler,
+            Activity activity,
+            EventLogger settingsProvider,
+            GatewayEventLogger eventLogger,
+            NotificationManagerWrapper feedbackSender,
+            OptionalValue gatewayConfig) {
+
+        // Null checks run for these four dependencies only; context, activity and the notification
+        // wrapper may be null.
+        accountHandler.getClass();
+
+        settingsProvider.getClass();
+
+        eventLogger.getClass();
+
+        gatewayConfig.getClass();
+
+        this.context = context;
+        this.accountHandler = accountHandler;
+        this.activity = activity;
+        this.settingsProvider = settingsProvider;
+        this.eventLogger = eventLogger;
+        this.feedbackSender = feedbackSender;
+        this.gatewayConfig = gatewayConfig;
+    }
+
+    @Override
+    public GatewayPeer createPeer(DataStoreProvider3 dataStoreProvider) {
+        // Ignores the data store provider; every peer wraps this handler with selector 6.
+        return new ActionSwitch(this, 6);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RequestDownloadContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final AiCoreClientFactory factory;
+
+    public RequestDownloadContinuation(AiCoreClientFactory factory, Continuation completion) {
+        this.factory = factory;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return factory.requestDownload(null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Reschedules only when checkEnabled returns false and runScheduledTask returns true. Each label
+ * value marks the call to resume after.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", c = "NotificationScheduler.kt", d = "invokeSuspend", e = {203, 207, 211})
+public final class RescheduleNotificationCoroutine extends nhr implements nip {
+  int label;
+  final ScheduledNotificationScheduler owner;
+
+  public RescheduleNotificationCoroutine(nha $completion, ScheduledNotificationScheduler scheduledNotificationScheduler) {
+    super(2, $completion);
+    this.owner = scheduledNotificationScheduler;
+  }
+
+  @Override
+  public final Object b(Object $result) {
+    nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+    checkScheduled: {
+      switch (this.label) {
+        case 0:
+          new_.c($result);
+          ScheduledNotificationScheduler owner = this.owner;
+          // label is advanced before each suspending call, so a resumption lands in the case that
+          // consumes that call's result.
+          this.label = 1;
+          $result = owner.checkEnabled(this);
+          if ($result != coroutineSingletons) {
+            break;
+          }
+          return coroutineSingletons;
+        case 1:
+          new_.c($result);
+          break;
+        case 2:
+          new_.c($result);
+          // Resuming at label 2 skips the checkEnabled test and goes straight to the
+          // runScheduledTask result.
+          break checkScheduled;
+        default:
+          new_.c($result);
+          return nfj.a;
+      }
+      if (((Boolean) $result).booleanValue()) {
+        return nfj.a;
+      }
+      ScheduledNotificationScheduler owner = this.owner;
+      this.label = 2;
+      $result = owner.runScheduledTask(this);
+      if ($result == coroutineSingletons) {
+        return coroutineSingletons;
+      }
+    }
+
+    // A false runScheduledTask result is logged and ends the coroutine without touching the
+    // schedule.
+    if (!((Boolean) $result).booleanValue()) {
+      ((ldb) ScheduledNotificationScheduler.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).r("<DWB> Cannot reschedule growth notification, not scheduled.");
+      return nfj.a;
+    }
+    ScheduledNotificationScheduler owner2 = this.owner;
+    this.label = 3;
+    $result = owner2.scheduleNextNotification(this);
+    if ($result == coroutineSingletons) {
+      return coroutineSingletons;
+    }
+    return nfj.a;
+  }
+
+  @Override
+  public final nha c(Object value, nha $completion) {
+    return new RescheduleNotificationCoroutine($completion, this.owner);
+  }
+
+  @Override
+  public final Object a(Object p1, Object p2) {
+    // Each call builds a fresh instance starting at label 0; the first argument is not kept.
+    return ((RescheduleNotificationCoroutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+  }
+}

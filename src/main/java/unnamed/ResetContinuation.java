@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ResetContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public ResetContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    /**
+     * Re-enters fetchLostFences with this frame after marking the resumption in label's sign bit.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.fetchLostFences(this);
+    }
+}

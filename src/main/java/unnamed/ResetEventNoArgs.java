@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Event with no data; use the shared INSTANCE.
+ */
+public final class ResetEventNoArgs implements EventType {
+    public static final ResetEventNoArgs INSTANCE = new ResetEventNoArgs();
+
+    private ResetEventNoArgs() {
+    }
+}

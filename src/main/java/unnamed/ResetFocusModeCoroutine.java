@@ -1,0 +1,68 @@
+/*
+ * Resets Focus Mode once, through the manager obtained from managerProvider, and never lets a
+ * failure escape. Any throwable is logged with its cause, and the coroutine still completes with
+ * Unit; this covers failures in resolving the provider, in the reset call and in its resumed
+ * result. The reset call is the only suspension point.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 90)
+final class ResetFocusModeCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final Provider managerProvider;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation create = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((ResetFocusModeCoroutine) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // th stays null on success. Both branches catch, so a failure before or after suspension
+        // reaches the same log call.
+        Throwable th = null;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineSupport.throwOnFailure(result);
+                try {
+                    // The manager is resolved inside the try, so a provider failure is logged the
+                    // same way as a failed reset.
+                    FocusModeManagerImpl focusModeManagerImpl = (FocusModeManagerImpl) this.managerProvider.get();
+                    // Set before the call, so a resume after suspension goes to the default
+                    // branch, which checks the reset's result.
+                    this.label = 1;
+                    if (focusModeManagerImpl.resetFocusMode(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Throwable th2) {
+                    th = th2;
+                }
+                break;
+            default:
+                try {
+                    CoroutineSupport.throwOnFailure(result);
+                } catch (Throwable th2) {
+                    th = th2;
+                }
+                break;
+        }
+        // A failed reset is only logged.
+        if (th != null) {
+            ((LoggingApi) ((LoggingApi) FocusModeLogger.logger.b()).withCause(th)).withInjectedLogSite(InjectedLogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 92, "")).log("Cannot reset Focus Mode.");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ResetFocusModeCoroutine(Provider lazy, Continuation continuation) {
+        super(2, continuation);
+        this.managerProvider = lazy;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ResetFocusModeCoroutine(this.managerProvider, continuation);
+    }
+}

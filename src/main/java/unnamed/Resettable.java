@@ -1,0 +1,9 @@
+/*
+ * Single no-argument reset hook for implementers.
+ */
+package unnamed;
+
+public interface Resettable
+{
+    void reset();
+}

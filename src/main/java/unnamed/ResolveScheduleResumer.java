@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResolveScheduleResumer extends ContinuationImpl3 {
+  public int flags;
+
+  public Object result;
+  final DetectionScheduler owner;
+
+  public ResolveScheduleResumer(DetectionScheduler owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.resolveSchedule(null, null, this);
+  }
+}

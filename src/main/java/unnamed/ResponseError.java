@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ResponseError implements PermissionRequestResult {
+    UNKNOWN_ERROR,
+    CANCELLED_RESPONSE;
+
+    static {
+        CollectionUtils.enumEntries(values());
+    }
+}

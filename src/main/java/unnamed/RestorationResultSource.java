@@ -1,0 +1,5 @@
+package unnamed;
+
+interface RestorationResultSource {
+  jlf getResult();
+}

@@ -1,0 +1,88 @@
+/*
+ * Restores walking-detection state from a backup record. If the record holds an entry for
+ * WalkingDetectionState.STATE_KEY, the value is converted and submitted to the manager's
+ * futureFactory as a ChainedTask, and the coroutine awaits that future. If the key is absent,
+ * nothing is restored and unit is returned at once. state is 0 before the await and 1 after it.
+ */
+package unnamed;
+
+@lva(
+        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
+        c = "WalkingDetectionManagerImpl.kt",
+        e = 1112,
+        d = "invokeSuspend")
+final class RestoreCoroutine2 extends lve implements lvy {
+    final BackupRecord store;
+    final WalkingDetectionManagerImpl manager;
+    int state;
+
+
+    public RestoreCoroutine2(BackupRecord backupRestoreOperation, WalkingDetectionManagerImpl walkingDetectionManagerImpl, lum continuation) {
+        super(2, continuation);
+        store = backupRestoreOperation;
+        manager = walkingDetectionManagerImpl;
+    }
+
+
+    @Override
+    public final lum create(Object value, lum continuation) {
+        return new RestoreCoroutine2(store, manager, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        lum cont2 = (lum) p2;
+        lum continuation1 = create((lzu) p1, cont2);
+        lsw unit = lsw.a;
+        return ((RestoreCoroutine2) continuation1).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WalkingDetectionManagerImpl walkingDetectionManagerImpl;
+        kqe key;
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        Object entry;
+        Object restoredDetector;
+        switch (this.state) {
+            case 0:
+                lsi.d(obj);
+                kow record = this.store;
+                kqe key1 = WalkingDetectionState.STATE_KEY;
+                record.e(key1);
+                // The presence test and the read below both look up key.c, cast to kox, in the
+                // record's l map, each after calling e on the record with the same key.
+                if (record.l.n((kox) key1.c)) {
+                    key = WalkingDetectionState.STATE_KEY;
+                    this.store.e(key);
+                    entry = this.store.l.k((kox) key.c);
+                    // A null entry falls back to key.b; otherwise key.c converts the stored entry
+                    // into the state value.
+                    restoredDetector = (entry == null ? key.b : key.c(entry));
+                    restoredDetector.getClass();
+                    walkingDetectionManagerImpl = manager;
+                    // The task gets the manager twice together with the restored state, and this
+                    // coroutine waits on the future it yields.
+                    jlf sequencerExecution = walkingDetectionManagerImpl.futureFactory.submit(new ChainedTask(walkingDetectionManagerImpl, walkingDetectionManagerImpl, (WalkingDetectionState) restoredDetector, 9));
+                    sequencerExecution.getClass();
+                    this.state = 1;
+                    // If the future has already completed, unit is returned directly; otherwise
+                    // resumption lands in case 1, which only checks the result.
+                    if (lwq.t(sequencerExecution, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    return lsw.a;
+                }
+                // A missing key reads the logger but logs nothing, so the restore ends as a no-op.
+                jue logger = WalkingDetectionManagerImpl.logger;
+                return lsw.a;
+            case 1:
+                lsi.d(obj);
+                return lsw.a;
+            default:
+                lsi.d(obj);
+                return lsw.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", c = "DataAccessBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {58, 62, 74})
+final class RestoreFromBackupDataEntryContinuation2 extends ContinuationImpl {
+   int label;
+   Object result;
+   DeskClockAppDataSource helperState;
+   LoadRequest entry;
+   final DeskClockAppDataSource helper;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The call gets null for the request when resumed, so the request it needs must come from
+      // the state saved here.
+      return this.helper.syncDeskClockState((LoadRequest) null, this);
+   }
+
+   public RestoreFromBackupDataEntryContinuation2(DeskClockAppDataSource helper, Continuation completion) {
+      super(completion);
+      this.helper = helper;
+   }
+}

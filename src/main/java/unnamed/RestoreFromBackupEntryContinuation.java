@@ -1,0 +1,24 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", c = "FocusModeBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {75, 91, 94, 100})
+final class RestoreFromBackupEntryContinuation extends luy {
+    Object backupEntry;
+    Object backupFields;
+    Object entry;
+    final FocusModeBackupHelper helper;
+    int labelBits;
+    Object result;
+
+    public RestoreFromBackupEntryContinuation(FocusModeBackupHelper helper, lum completion) {
+        super(completion);
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption.
+        this.labelBits |= 0x80000000;
+        return this.helper.restoreFromBackupDataEntry(null, this);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class RestoreItemList
+extends ProtoMessage2
+implements MessageFactory {
+
+    public int count;
+    public static final RestoreItemList DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = (byte)2;
+
+    public int total;
+    public FrozenList items = FrozenList.EMPTY;
+
+
+    private RestoreItemList() {
+
+    }
+
+    // Performs the generated-message operation selected by the given index.
+    @Override
+    protected final Object dynamicMethod(int method, Object object) {
+
+        byte memoized;
+        Object proto;
+        switch (method - 1) {
+            case 0:
+                memoized = memoizedIsInitialized;
+                proto = Byte.valueOf(memoized);
+                break;
+            case 2:
+                MessageKind stringKind = MessageKind.STRING;
+                MessageKind messageKind = MessageKind.MESSAGE;
+                Object[] objArr = {"", "", "", new ComponentManager4(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
+                RestoreItemList defaultInstance = DEFAULT_INSTANCE;
+                String str = "";
+                proto = new MessageLayoutInfo(defaultInstance, str, objArr);
+                break;
+            case 3:
+                RestoreItemList instance = new RestoreItemList();
+                proto = instance;
+                break;
+            case 4:
+                ProtoBuilder builder = new ProtoBuilder(
+                        RestoreItemList.
+                                DEFAULT_INSTANCE);
+                proto = builder;
+                break;
+            case 5:
+                proto = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                proto = ProtoMessage2.parserFor(RestoreItemList.class);
+                break;
+            default:
+                memoizedIsInitialized = object == null ? (byte) 0 : (byte) 1;
+                proto = null;
+                break;
+        }
+        return proto;
+    }
+
+    // Replaces a list that is not mutable by a mutable copy before returning it.
+    public final FrozenList getItems() {
+        FrozenList frozenList = this.items;
+        if (!frozenList.mutable) {
+            frozenList = frozenList.mutableCopy();
+            this.items = frozenList;
+        }
+        return this.items;
+    }
+
+    static {
+        RestoreItemList proto = new RestoreItemList();
+        DEFAULT_INSTANCE = proto;
+        ProtoMessage2.registerDefaultInstance(RestoreItemList.class, proto);
+    }
+}

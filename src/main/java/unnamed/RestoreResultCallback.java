@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Logs the result of restoring one helper: errorCode 1 on failure, and state, required and
+ * restoring-all flags on success.
+ */
+final class RestoreResultCallback implements Listener {
+    final String helperName;
+    final LauncherTask helper;
+    final boolean restoringAll;
+    final RestoreHelperConsumer outer;
+
+    public RestoreResultCallback(RestoreHelperConsumer restoreHelperConsumer, String str, LauncherTask backupTask, boolean z) {
+        this.helperName = str;
+        this.helper = backupTask;
+        this.restoringAll = z;
+        this.outer = restoreHelperConsumer;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) CompositeRestoreHelper.TAG.atSevere()).withCause(th)).withInjectedLocation("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1$1", "onFailure", 175, "CompositeRestoreHelper.java")).log("<DWB> %s failed to restore", this.helperName);
+        LoggingParams createEventQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.RESTORE_TASK_FAILED);
+        ProtoBuilder createBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder2 = RestoreTaskFailedInfo.DEFAULT_INSTANCE.createBuilder();
+        createBuilder2.copyOnWrite();
+        RestoreTaskFailedInfo restoreTaskFailedInfo = (RestoreTaskFailedInfo) createBuilder2.instance;
+        restoreTaskFailedInfo.errorCode = 1;
+        restoreTaskFailedInfo.bitField0 |= 1;
+        RestoreTaskFailedInfo restoreTaskFailedInfo2 = (RestoreTaskFailedInfo) createBuilder2.build();
+        createBuilder.copyOnWrite();
+        CapabilityList capabilityList = (CapabilityList) createBuilder.instance;
+        restoreTaskFailedInfo2.getClass();
+        capabilityList.payload = restoreTaskFailedInfo2;
+        capabilityList.payloadCase = 11;
+
+        DetectionScreenOffEvent event = new DetectionScreenOffEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
+        this.outer.helper.backupStore.logEvent(event, null);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LoggingParams createEventQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.RESTORE_TASK_COMPLETED);
+        ProtoBuilder createBuilder = CapabilityList.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder2 = RestoreTaskCompletedInfo.DEFAULT_INSTANCE.createBuilder();
+        int kind = this.helper.getDescriptor().kind;
+        createBuilder2.copyOnWrite();
+        RestoreTaskCompletedInfo restoreTaskCompletedInfo = (RestoreTaskCompletedInfo) createBuilder2.instance;
+        // A descriptor kind of 0 cannot be encoded here: the else branch throws, and no completion
+        // event is logged.
+        if (kind != 0) {
+            boolean c = this.restoringAll;
+            // Not required maps to 3 and required to 2, and the proto stores that value minus 1,
+            // so required=true gives 1.
+            int bool2THREE = true != this.helper.isRequired() ? 3 : 2;
+            // Restoring all maps to 3, otherwise 2; again the stored value is one less.
+            int bool2TWO = true != c ? 2 : 3;
+            restoreTaskCompletedInfo.state = kind - 1;
+            restoreTaskCompletedInfo.bitField0 |= 1;
+            createBuilder2.copyOnWrite();
+            RestoreTaskCompletedInfo restoreTaskCompletedInfo2 = (RestoreTaskCompletedInfo) createBuilder2.instance;
+            restoreTaskCompletedInfo2.requiredState = bool2THREE - 1;
+            restoreTaskCompletedInfo2.bitField0 |= 2;
+            createBuilder2.copyOnWrite();
+            RestoreTaskCompletedInfo restoreTaskCompletedInfo3 = (RestoreTaskCompletedInfo) createBuilder2.instance;
+            restoreTaskCompletedInfo3.restoringState = bool2TWO - 1;
+            restoreTaskCompletedInfo3.bitField0 |= 4;
+            RestoreTaskCompletedInfo restoreTaskCompletedInfo4 = (RestoreTaskCompletedInfo) createBuilder2.build();
+            createBuilder.copyOnWrite();
+            CapabilityList capabilityList = (CapabilityList) createBuilder.instance;
+            restoreTaskCompletedInfo4.getClass();
+            capabilityList.payload = restoreTaskCompletedInfo4;
+            capabilityList.payloadCase = 9;
+
+            DetectionScreenOffEvent event = new DetectionScreenOffEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
+            this.outer.helper.backupStore.logEvent(event, null);
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RestoreRetryConfig {
+
+    public static final BoundedCache CONFIG = new BoundedCache(15);
+}

@@ -1,0 +1,85 @@
+/*
+ * Applies a restored WalkingDetectionState through the manager's sequencer, then refreshes the
+ * data store entry if told to. invokeSuspend first awaits a CallbackTask that receives the
+ * snapshot and a fresh lww. It then reads lww.a to decide whether to await DataStore.refresh on
+ * DETECTION_STATE_KEY. State 0 is the start, 1 the wait on the sequencer and 2 the wait on the
+ * refresh.
+ */
+package unnamed;
+
+@lva(
+        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
+        c = "WalkingDetectionManagerImpl.kt",
+        e = {1117, 1119},
+        d = "invokeSuspend")
+public final class RestoreSequencerCoroutine extends lve implements lvy {
+    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionState snapshot;
+    int state;
+    Object resultHolder;
+
+    public RestoreSequencerCoroutine(lum continuation, WalkingDetectionManagerImpl impl, WalkingDetectionState state) {
+        super(2, continuation);
+        manager = impl;
+        snapshot = state;
+    }
+
+    @Override
+    public final lum create(Object value, lum continuation) {
+        return new RestoreSequencerCoroutine(continuation, manager, snapshot);
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope, Object continuation) {
+        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
+        lsw unit = lsw.a;
+        return ((RestoreSequencerCoroutine) continuation1).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lww status;
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (state) {
+            case 0:
+                lsi.d(obj);
+                // status is created here and handed to the task, and its flag is read only after
+                // the sequencer future has completed.
+                status = new lww();
+                Dispatcher sequencer = manager.sequencer;
+                CallbackTask task = new CallbackTask(snapshot, status, 11);
+                kch directExecutor = kch.INSTANCE;
+                kdk futuredata = sequencer.submit(task, directExecutor);
+                futuredata.getClass();
+                // Stored before suspending so that case 1 can recover the same object after
+                // resumption.
+                resultHolder = status;
+                state = 1;
+                if (lwq.t(futuredata, this) != coroutineSingletons) {
+                    break;
+                }
+                return coroutineSingletons;
+            case 1:
+                status = (lww) resultHolder;
+                lsi.d(obj);
+                break;
+            default:
+                lsi.d(obj);
+                return lsw.a;
+        }
+        // A false flag skips the refresh and ends with unit.
+        if (status.a) {
+            WalkingDetectionManagerImpl restoreManager = manager;
+            DataStore dataStore = (DataStore) restoreManager.dataStore.b();
+            kdk futuredataSecond = dataStore.refresh(WalkingDetectionManagerImpl.DETECTION_STATE_KEY);
+            // Cleared before step 2 because status is no longer read; resuming at 2 falls to the
+            // default branch and returns unit.
+            resultHolder = null;
+            state = 2;
+            if (lwq.t(futuredataSecond, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return lsw.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface RestoreSettings {
+
+    ClickListenerFactory getAccountStore();
+
+    Map getValues();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Receives a future registered under a key. */
+public interface ResultCallback2 {
+    /**
+     * Receives the registration key together with the future registered under it.
+     */
+    void onResult(String key, CancellableFuture future);
+}

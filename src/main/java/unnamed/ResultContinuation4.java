@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ResultContinuation4 extends ContinuationImpl3 {
+  Object result;
+  int state;
+  ConfigProto sink;
+  final SyncManager owner;
+
+  public ResultContinuation4(SyncManager syncManager, Continuation continuation) {
+    super(continuation);
+    this.owner = syncManager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks this continuation as resumed before runSync is re-entered with it.
+    this.state |= Integer.MIN_VALUE;
+    return owner.runSync(null, null, this);
+  }
+}

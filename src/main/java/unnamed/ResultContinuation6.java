@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultContinuation6 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+
+    public ResultContinuation6(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return WellbeingUtils.collectFlowSafely(null, null, this);
+    }
+}

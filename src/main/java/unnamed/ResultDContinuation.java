@@ -1,0 +1,27 @@
+package unnamed;
+
+final class ResultDContinuation extends uuv {
+    Object value;
+
+    Object result;
+    int label;
+    final DataSource owner;
+
+    // Constructor: sets the owner and passes the continuation to the superclass.
+    public ResultDContinuation(DataSource owner, uuk continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    // Called when the continuation is resumed with a result.
+    @Override
+    public final Object bT(Object result) {
+        this.result = result;
+        // Set the sign bit of label.
+        int shiftedFlag = label | Integer.MIN_VALUE;
+        label = shiftedFlag;
+        // This same object goes back to refresh, so the stored result and the flagged label carry
+        // into that call.
+        return owner.refresh(this);
+    }
+}

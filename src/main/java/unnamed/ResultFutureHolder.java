@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the result future.
+ */
+public interface ResultFutureHolder {
+    ResultFuture getResultFuture();
+}

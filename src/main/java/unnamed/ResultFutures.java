@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Three futures: main, alternate and fallback.
+ */
+public interface ResultFutures {
+    FutureResult getFuture();
+
+    FutureResult getAlternateFuture();
+
+    FutureResult getFallbackFuture();
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.stream.Collector;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Multi-purpose mapper; the case number picked at construction decides what conversion a runs, and
+ * cases that break out return null.
+ */
+public final class ResultMapper2
+implements rox {
+
+    private final int switchingField;
+
+    public ResultMapper2(int n) {
+        this.switchingField = n;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        int n = this.switchingField;
+        // Starts at 3 and is reused: case 16 stores it as the payload case, and the default branch
+        // lowers it depending on consent.
+        int n2 = 3;
+        switch (n) {
+            case 19: {
+                WindDownConfig windDownConfig = (WindDownConfig)object;
+                WindDownBackupHelper.checkSchedule(windDownConfig);
+                ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                protoDefaultBuilder.setExtension(WindDownConfig.PARSER, windDownConfig);
+                return (RestoreCounters)protoDefaultBuilder.build();
+            }
+            case 18: {
+                FenceException fenceException = (FenceException)object;
+                PowerStateTriggerManager.logger.atSevere().withCause(fenceException).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager", "removePowerStateListener", 177, "PowerStateTriggerManager.java").log("<DWB> Failed to remove fence");
+                // Logs the failure and returns null so the chain goes on without rethrowing.
+                break;
+            }
+            case 17: {
+                List list = (List)object;
+                ProtoBuilder statusBuilder = WellbeingServiceBinder.newStatusMessage(2);
+                ProtoBuilder tagsBuilder = UsageTagsMessage.DEFAULT_INSTANCE.newBuilder();
+                tagsBuilder.copyOnWrite();
+                UsageTagsMessage usageTagsMessage = (UsageTagsMessage)tagsBuilder.instance;
+                ProtoList protoList = usageTagsMessage.tags;
+                // A shared immutable list must be copied before elements are added, or the add
+                // would fail or touch the default instance.
+                if (!protoList.isModifiable()) {
+                    usageTagsMessage.tags = ProtoMessage2.mutableCopy(protoList);
+                }
+                tbk.h(list, usageTagsMessage.tags);
+                statusBuilder.copyOnWrite();
+                StatusMessage statusMessage = (StatusMessage)statusBuilder.instance;
+                UsageTagsMessage builtTags = (UsageTagsMessage)tagsBuilder.build();
+                StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
+                // Null check, so a null payload throws NullPointerException rather than being
+                // stored.
+                builtTags.getClass();
+                statusMessage.payload = builtTags;
+                // Payload case 4 marks tags; case 16 below uses 3 for labels. Both must match the
+                // field chosen by the payload.
+                statusMessage.payloadCase = 4;
+                return (StatusMessage)statusBuilder.build();
+            }
+            case 16: {
+                List list = (List)object;
+                ProtoBuilder statusBuilder = WellbeingServiceBinder.newStatusMessage(2);
+                ProtoBuilder labelsBuilder = UsageLabelsMessage.DEFAULT_INSTANCE.newBuilder();
+                labelsBuilder.copyOnWrite();
+                UsageLabelsMessage usageLabelsMessage = (UsageLabelsMessage)labelsBuilder.instance;
+                ProtoList protoList = usageLabelsMessage.labels;
+                if (!protoList.isModifiable()) {
+                    usageLabelsMessage.labels = ProtoMessage2.mutableCopy(protoList);
+                }
+                tbk.h(list, usageLabelsMessage.labels);
+                statusBuilder.copyOnWrite();
+                StatusMessage statusMessage = (StatusMessage)statusBuilder.instance;
+                UsageLabelsMessage builtLabels = (UsageLabelsMessage)labelsBuilder.build();
+                StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
+                builtLabels.getClass();
+                statusMessage.payload = builtLabels;
+                statusMessage.payloadCase = n2;
+                return (StatusMessage)statusBuilder.build();
+            }
+            case 15: {
+                ScopeSet scopeSet = (ScopeSet)object;
+                ComponentHolder componentHolder = AppComponents.INSTANCE;
+                return (List)Collection$_EL.stream(scopeSet).map(new ComponentMapper(6)).collect(Collectors2.TO_LIST);
+            }
+            case 14: {
+                Throwable throwable = (Throwable)object;
+                BrowserUsageConfig.LOGGER.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "queryComponentUsage", 56, "BrowserUsageLoader.java").log("<DWB> Failed to query website usage");
+                // Failure to load usage is replaced by the constant value rwj.a rather than passed
+                // on.
+                return rwj.a;
+            }
+            case 13: {
+                AccessState accessState = (AccessState)object;
+                ProtoBuilder protoBuilder = AccessProto.DEFAULT_INSTANCE.newBuilder();
+                protoBuilder.copyOnWrite();
+                AccessProto accessProto = (AccessProto)protoBuilder.instance;
+                // Each bit marks a set field: 2 for source, 1 for state.
+                accessProto.bitField |= 2;
+                accessProto.source = "browser";
+                protoBuilder.copyOnWrite();
+                AccessProto accessProto2 = (AccessProto)protoBuilder.instance;
+                accessProto2.state = accessState.number;
+                accessProto2.bitField |= 1;
+                return (AccessProto)protoBuilder.build();
+            }
+            case 12: {
+                AppInfoMap appInfoMap = (AppInfoMap)object;
+                Logger logger = BrowserBridgeSupplier.LOG;
+                MethodMapBuilder methodMapBuilder = AppInfoMap.newBuilder(appInfoMap.size());
+                Iterator iterator = appInfoMap.entrySet().immutableIterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry)iterator.next();
+                    methodMapBuilder.put((String)entry.getKey(), ((BrowserBridgeService)entry.getValue()).bridge);
+                }
+                // The initial size is the source map's size, so the builder need not resize.
+                return methodMapBuilder.build(true);
+            }
+            case 11: {
+                ProtoBuilder protoBuilder = ((AmbientSettingsMessage)object).toBuilder();
+                protoBuilder.copyOnWrite();
+                ((AmbientSettingsMessage)protoBuilder.instance).getItems().clear();
+                return (AmbientSettingsMessage)protoBuilder.build();
+            }
+            case 10: {
+                // Sorts by the key from IndexedFunction(9); the stream sort is stable, so equal
+                // keys keep their input order.
+                return (rtk)Collection$_EL.stream((rtk)object).sorted(Comparator$_CC.comparing(new IndexedFunction(9))).collect(Collectors2.TO_LIST);
+            }
+            case 9: {
+                ProtoConfig protoConfig = (ProtoConfig)object;
+                ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                protoDefaultBuilder.setExtension(ProtoConfig.descriptor, protoConfig);
+                object = (RestoreCounters)protoDefaultBuilder.build();
+                return object;
+            }
+            case 8: {
+                ((ProtoMessage3)object).getClass();
+                break;
+            }
+            case 7: {
+                Duration duration = BroadcastWorkerState.duration;
+                break;
+            }
+            case 6: {
+                Duration duration = BroadcastWorkerState.duration;
+                break;
+            }
+            case 5: {
+                Duration duration = BroadcastWorkerState.duration;
+                break;
+            }
+            case 4: {
+                object = ((ConnectionManagerConnectionState)object).state;
+                return object;
+            }
+            case 3: {
+                return object;
+            }
+            case 2: {
+                break;
+            }
+            case 1: {
+                // Only the cast is checked; a timeout maps to null.
+                TimeoutException timeoutException = (TimeoutException)object;
+                Collector collector = TaskFutures.mapCollector;
+                break;
+            }
+            case 0: {
+                List list = (List)object;
+                // Builder sized at 4 before the list entries are added through the consumer.
+                MethodMapBuilder methodMapBuilder = new MethodMapBuilder(4);
+                Collection$_EL.stream(list).forEach(new DispatchingConsumer(methodMapBuilder, 20));
+                object = methodMapBuilder.build(true);
+                return object;
+            }
+            default: {
+                ConsentLevel consentLevel = (ConsentLevel)object;
+                Logger logger = WindDownManager.LOGGER;
+                // Grant values before decrement: GRANTED 3, DENIED or NOT_GRANTED 2, any other 1;
+                // stored as 2, 1 or 0.
+                int n7 = consentLevel == ConsentLevel.GRANTED ? 3 : ((consentLevel == ConsentLevel.DENIED || consentLevel == ConsentLevel.NOT_GRANTED) ? 2 : 1);
+                ProtoBuilder protoBuilder = RangeInfo.DEFAULT_INSTANCE.newBuilder();
+                // Support is stored as 1 when supported and 2 when NOT_SUPPORTED, from n2 of 2 or
+                // 3 before the decrement.
+                if (consentLevel != ConsentLevel.NOT_SUPPORTED) {
+                    n2 = 2;
+                }
+                protoBuilder.copyOnWrite();
+                RangeInfo rangeInfo = (RangeInfo)protoBuilder.instance;
+                rangeInfo.supportState = --n2;
+                rangeInfo.bitField |= 2;
+                protoBuilder.copyOnWrite();
+                RangeInfo rangeInfo2 = (RangeInfo)protoBuilder.instance;
+                rangeInfo2.grantState = --n7;
+                rangeInfo2.bitField |= 1;
+                object = (RangeInfo)protoBuilder.build();
+                return object;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending source of one value that is given the caller's continuation.
+ */
+public interface ResultProducer {
+    Object produce(final Continuation p0);
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies a single ResultValue on demand through provide().
+ */
+package unnamed;
+
+public interface ResultProvider {
+    ResultValue provide();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending call into evaluateAndNotify; the fields hold that call's locals
+ * while it is suspended.
+ */
+final class ResumeCapture extends ContinuationImpl3 {
+    Object result;
+    int label;
+    AppLaunchRegistrar owner;
+    ArraySet2 idList;
+
+    final AppLaunchRegistrar manager;
+
+    public ResumeCapture(AppLaunchRegistrar owner, Continuation completion) {
+        super(completion);
+        this.manager = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.evaluateAndNotify(null, this);
+    }
+}

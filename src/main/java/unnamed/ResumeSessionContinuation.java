@@ -1,0 +1,27 @@
+/*
+ * Saved frame for manager.resumeSession. sessionStart and instant keep values across the
+ * suspension, and on resume the method is called again with null arguments and this frame.
+ */
+package unnamed;
+
+@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1173}, methodName = "resumeSession")
+final class ResumeSessionContinuation extends ContinuationImpl {
+    Object sessionStart;
+    Object instant;
+    Object result;
+    int labelBits;
+    final FocusModeManagerImpl manager;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of labelBits marks the re-entry as a resume.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.manager.resumeSession(null, null, this);
+    }
+
+    public ResumeSessionContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ResumeTaskContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final PowerStateFlowOwner owner;
+
+    public ResumeTaskContinuation(PowerStateFlowOwner powerStateFlowOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = powerStateFlowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

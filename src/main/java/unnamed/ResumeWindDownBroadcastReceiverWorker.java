@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Worker for handling a Wind Down resume broadcast intent. */
+public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerformer {
+    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private final SessionProvider logFutureProvider;
+    private final ComponentHost eventLogger;
+    private final ExtensionRegistry extensionRegistry;
+    private final Context context;
+
+    public ResumeWindDownBroadcastReceiverWorker(
+            SessionProvider logFutureProvider,
+            ComponentHost eventLogger,
+            ExtensionRegistry extensionRegistry,
+            Context context) {
+        // Each null dependency throws NullPointerException. context is not checked.
+        if (logFutureProvider == null) {
+            throw null;
+        } else if (eventLogger == null) {
+            throw null;
+        } else if (extensionRegistry != null) {
+            this.logFutureProvider = logFutureProvider;
+            this.eventLogger = eventLogger;
+            this.extensionRegistry = extensionRegistry;
+            this.context = context;
+        } else {
+            throw null;
+        }
+    }
+
+    @Override
+    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
+        Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
+
+        if (intent != null) {
+            try {
+                ClientInfo clientInfo = (ClientInfo) WellbeingUtils.getProtoFromIntent(
+                    intent, "log_event", ClientInfo.DEFAULT_INSTANCE,
+                    this.extensionRegistry);
+                FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
+                this.eventLogger.logEvent(focusEvent);
+            } catch (RuntimeException e) {
+                LogBuilder logBuilder = (LogBuilder) logger.atLevel();
+                logBuilder = (LogBuilder) logBuilder.withCause(e);
+                logBuilder = (LogBuilder) logBuilder.withSite(LogSite.create(
+                    "com/google/android/apps/wellbeing/winddown/impl/"
+                        + "ResumeWindDownBroadcastReceiverWorker",
+                    "performTask", 56,
+                    "ResumeWindDownBroadcastReceiverWorker.kt"));
+                logBuilder.log("<DWB> Couldn't log ResumeWindDown clearcut event.");
+            }
+            // Reached only for a non-null intent, and always after the logging attempt.
+            Object result = Await.await(this.logFutureProvider.getLogFuture(), continuation);
+            // The suspend marker is passed through so the coroutine resumes later. Otherwise the
+            // awaited value is dropped and Unit is returned.
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Futures callback for resuming wind down. A failure given to a is logged through the peer's
+ * shared LOGGER with the throwable, while a successful result and the c hook change nothing.
+ */
+package unnamed;
+
+class ResumeWindDownCallback implements isy {
+    public ResumeWindDownCallback() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void a(Object param, Throwable throwable) {
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to resume wind down",
+                "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$7", "onFailure", '\u0138',
+                "WindDownFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void b(Object param, Object result) {
+        jue logger = WindDownFragmentPeer.LOGGER;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ResumeZ extends ContinuationImpl3 {
+   Object result;
+   int label;
+   final MindfulNudgeManager owner;
+
+   public ResumeZ(MindfulNudgeManager $owner, Continuation $completion) {
+      super($completion);
+      this.owner = $owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p0) {
+      this.result = p0;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resetTimers(this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumedContinuation extends ContinuationImpl3 {
+  public int flags;
+  public Object result;
+  final DelegatingRunner owner;
+
+  public ResumedContinuation(DelegatingRunner owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.hasItems(this);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+  final class ResumingContinuation extends ContinuationImpl3 {
+    final WorkRequest outer;
+    Object result;
+    WorkerParameters params;
+    int state;
+
+    public ResumingContinuation(WorkRequest out, Continuation continuation) {
+      super(continuation);
+      this.outer = out;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Sets the sign bit of state and keeps the other bits before re-entering processWork with
+      // this continuation.
+      this.state |= Integer.MIN_VALUE;
+      return this.outer.processWork(this);
+    }
+  }

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    final WellbeingIntentHandler owner;
+
+    public RetryContinuation(WellbeingIntentHandler owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class RootEnvelopeMessage extends ProtoMessage2 implements MessageFactory {
+    public static final RootEnvelopeMessage defaultInstance = new RootEnvelopeMessage();
+    public static final ExtensionDescriptor descriptor;
+
+    static {
+        registerDefaultInstance(RootEnvelopeMessage.class, defaultInstance);
+
+        descriptor = ProtoMessage2.newSingularExtension(
+                RestoreCounters.DEFAULT_INSTANCE,
+                defaultInstance,
+                RootEnvelopeMessage.defaultInstance,
+                null,
+                318986178,
+                MessageKind.MESSAGE
+        );
+    }
+
+    public int version_;
+    public boolean enabled_;
+    public int count_;
+    public WellbeingEvent metadata_;
+    public ConfigMessage3 config_;
+    public ItemListMessage items_;
+    public TimedRecordMessage timing_;
+    public TimedEventMessage event_;
+    public LinkedRecordMessage primary_;
+    public LinkedRecordMessage secondary_;
+    public FlagMessage2 flags_;
+
+    private byte memoizedIsInitialized = 2;
+
+    private RootEnvelopeMessage() {
+    }
+
+    // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                "",
+                                "",
+                                "",
+                                "",
+                                EnumVerifiers.CONFIG_KIND_VERIFIER,
+                                "",
+                                "",
+                                "",
+                                "",
+                                "",
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new RootEnvelopeMessage();
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(RootEnvelopeMessage.class);
+                break;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class RuleTriggerContinuation extends ContinuationImpl3 {
+  Object result;
+  int labelBits;
+  final AzrStatusChangedListener owner;
+
+  public RuleTriggerContinuation(AzrStatusChangedListener storeProvider, Continuation continuation) {
+    super(continuation);
+    owner = storeProvider;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    Object update;
+    result = obj;
+    labelBits |= 0x80000000;
+    update = owner.updateRuleTrigger(0, this);
+    return update;
+  }
+}

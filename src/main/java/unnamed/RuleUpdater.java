@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.app.AutomaticZenRule;
+import android.net.Uri;
+import android.service.notification.ZenPolicy;
+
+import j$.util.Optional;
+
+/**
+ * Stores the settings for one rule and, when the condition provider is connected, adds or updates
+ * the matching system automatic zen rule.
+ */
+public final class RuleUpdater implements AsyncFunction {
+    public final AzrManagerImpl manager;
+    public final String ruleId;
+    public final AutomaticZenRuleBuilderConfig settings;
+
+    public RuleUpdater(AzrManagerImpl azrManagerImpl, String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+        this.manager = azrManagerImpl;
+        this.ruleId = str;
+        this.settings = automaticZenRuleBuilderConfig;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        AzrManagerImpl azrManagerImpl = this.manager;
+        ProtoInput protoInput = (ProtoInput) obj;
+        NotificationManagerWrapper notificationManagerWrapper = azrManagerImpl.notifier;
+        // Without notification policy access no system rule can be touched, so only the setup
+        // state is refreshed.
+        if (!notificationManagerWrapper.isPolicyAccessGranted()) {
+            return TraceUtils.transformAsync(azrManagerImpl.updateSetupState(protoInput), new CallbackDispatcher(14), DetectionNoOpTransform.INSTANCE);
+        }
+        AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig = this.settings;
+        String str = this.ruleId;
+        Uri buildConditionUri = AzrManagerImpl.buildConditionUri(str);
+        String uri = buildConditionUri.toString();
+        ProtoBuilder builder = AppSetting.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        AppSetting nameSetting = (AppSetting) builder.instance;
+        nameSetting.bitField0 |= 2;
+        nameSetting.ruleName = automaticZenRuleBuilderConfig.ruleName;
+        builder.copyOnWrite();
+        AppSetting descriptionSetting = (AppSetting) builder.instance;
+        descriptionSetting.bitField0 |= 128;
+        descriptionSetting.triggerDescription = automaticZenRuleBuilderConfig.triggerDescription;
+        // ruleState is 1-based. A value of 1 gives type 1 with manual invocation, 2 gives type 2,
+        // 3 gives type 2 and also records the current zen mode as the interruption filter, and any
+        // other value gives type 1 without manual invocation.
+        int i = automaticZenRuleBuilderConfig.ruleState - 1;
+        if (i == 0) {
+            builder.copyOnWrite();
+            AppSetting appSetting = (AppSetting) builder.instance;
+            appSetting.type = 1;
+            appSetting.bitField0 |= 4;
+            builder.copyOnWrite();
+            AppSetting manualSetting = (AppSetting) builder.instance;
+            manualSetting.bitField0 |= 32;
+            manualSetting.allowManualInvocation = true;
+        } else if (i != 1) {
+            if (i != 2) {
+                builder.copyOnWrite();
+                AppSetting appSetting2 = (AppSetting) builder.instance;
+                appSetting2.type = 1;
+                appSetting2.bitField0 |= 4;
+                builder.copyOnWrite();
+                AppSetting manualSetting = (AppSetting) builder.instance;
+                manualSetting.bitField0 |= 32;
+                manualSetting.allowManualInvocation = false;
+            } else {
+                builder.copyOnWrite();
+                AppSetting appSetting3 = (AppSetting) builder.instance;
+                appSetting3.type = 2;
+                appSetting3.bitField0 |= 4;
+                builder.copyOnWrite();
+                AppSetting manualSetting = (AppSetting) builder.instance;
+                manualSetting.bitField0 |= 32;
+                manualSetting.allowManualInvocation = true;
+                int zenMode = (Integer) azrManagerImpl.zenModeProvider.get();
+                builder.copyOnWrite();
+                AppSetting appSetting4 = (AppSetting) builder.instance;
+                appSetting4.bitField0 |= 16;
+                appSetting4.interruptionFilter = zenMode;
+            }
+        } else {
+            builder.copyOnWrite();
+            AppSetting appSetting5 = (AppSetting) builder.instance;
+            appSetting5.type = 2;
+            appSetting5.bitField0 |= 4;
+            builder.copyOnWrite();
+            AppSetting manualSetting = (AppSetting) builder.instance;
+            manualSetting.bitField0 |= 32;
+            manualSetting.allowManualInvocation = true;
+        }
+        // Reuses the stored conditionId, when the stored rule has one, so the rule is updated
+        // rather than added again.
+        if (protoInput.containsRule(uri)) {
+            uri.getClass();
+            AppSetting existing = (AppSetting) protoInput.rules.get(uri);
+            // containsRule reported the key, so a missing value means the map is inconsistent.
+            if (existing == null) {
+                throw new IllegalArgumentException();
+            }
+            if ((existing.bitField0 & 1) != 0) {
+                String conditionId = existing.conditionId;
+                builder.copyOnWrite();
+                AppSetting appSetting6 = (AppSetting) builder.instance;
+                conditionId.getClass();
+                appSetting6.bitField0 |= 1;
+                appSetting6.conditionId = conditionId;
+            }
+        }
+        // policyCase 7 carries an explicit ZenPolicy, and policyCase 6 an empty list, meaning no
+        // policy.
+        Optional optional = automaticZenRuleBuilderConfig.zenPolicy;
+        if (optional.isPresent()) {
+            ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy((ZenPolicy) optional.get());
+            builder.copyOnWrite();
+            AppSetting appSetting7 = (AppSetting) builder.instance;
+            appSetting7.policy = fromZenPolicy;
+            appSetting7.policyCase = 7;
+        } else {
+            ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
+            builder.copyOnWrite();
+            AppSetting appSetting8 = (AppSetting) builder.instance;
+            protoExtensionList.getClass();
+            appSetting8.policy = protoExtensionList;
+            appSetting8.policyCase = 6;
+        }
+        ProtoBuilder inputBuilder = protoInput.toBuilder();
+        ConditionProviderTracker conditionProviderTracker = azrManagerImpl.helper;
+        // 1 when an existing system rule was updated and its condition must be subscribed again
+        int updated = 1;
+        if (conditionProviderTracker.isConnected()) {
+            AutomaticZenRule buildZenRule = azrManagerImpl.buildZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
+            AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(((AppSetting) builder.instance).conditionId);
+            try {
+                // Falls back to adding a new rule when no conditionId is known or the system no
+                // longer has that rule.
+                if ((((AppSetting) builder.instance).bitField0 & 1) == 0 || zenRule == null) {
+                    updated = 0;
+                }
+                if (updated != 0) {
+                    buildZenRule.getConditionId();
+                    notificationManagerWrapper.updateZenRule(((AppSetting) builder.instance).conditionId, buildZenRule);
+                } else {
+                    buildZenRule.getConditionId();
+                    // The id returned by the system becomes the stored conditionId, so the next
+                    // update finds this rule.
+                    String addZenRule = notificationManagerWrapper.addZenRule(buildZenRule);
+                    builder.copyOnWrite();
+                    AppSetting appSetting9 = (AppSetting) builder.instance;
+                    addZenRule.getClass();
+                    appSetting9.bitField0 |= 1;
+                    appSetting9.conditionId = addZenRule;
+                }
+            } catch (SecurityException e) {
+                // Losing policy access during the call refreshes the setup state and then fails
+                // with AzrException carrying the SecurityException.
+                return TraceUtils.transformAsync(azrManagerImpl.updateSetupState(protoInput), new SwitchFunction3(e, 2), DetectionNoOpTransform.INSTANCE);
+            }
+            builder.copyOnWrite();
+            AppSetting appSetting10 = (AppSetting) builder.instance;
+            appSetting10.bitField0 |= 8;
+            // Rules registered with the system are not dismissible. Those stored while
+            // disconnected are, and ProviderConnector registers them once the provider connects.
+            appSetting10.isDismissible = false;
+            // Restarts the provider's unbind timeout, because this was activity on the connection.
+            conditionProviderTracker.setUnbindFuture(azrManagerImpl.scheduleTimeout(conditionProviderTracker.getProvider()));
+        } else {
+            builder.copyOnWrite();
+            AppSetting appSetting11 = (AppSetting) builder.instance;
+            appSetting11.bitField0 |= 8;
+            appSetting11.isDismissible = true;
+            azrManagerImpl.handleSetupStatus(protoInput, inputBuilder, str);
+            updated = 0;
+        }
+        AppSetting appSetting12 = (AppSetting) builder.build();
+        inputBuilder.putRule(uri, appSetting12);
+        ProtoInput protoInput2 = (ProtoInput) inputBuilder.build();
+        Deferred deferred = azrManagerImpl.futures.write(protoInput2, DetectionNoOpTransform.INSTANCE);
+        // When an existing rule was updated, the write and the new condition subscription must
+        // both finish.
+        return updated == 0 ? deferred : TaskFutures.allOfArray(deferred, azrManagerImpl.subscribeCondition(buildConditionUri, appSetting12));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Saved state of a suspended runListeners call: the action, the request, the pending listener
+ * iterator and the last result.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper", c = "CoalescedBroadcastReceiverHelper.kt", d = "runListeners", e = 33)
+final class RunListenersContinuation extends nhl {
+
+  CoalescedBroadcastAction action;
+  TaskRequest broadcastData;
+  int label;
+  Object lastResult;
+  Iterator listenerIterator;
+  final CoalescedBroadcastReceiverHelper helper;
+
+  public RunListenersContinuation(final CoalescedBroadcastReceiverHelper coalescedBroadcastReceiverHelper, final nha completion) {
+    super(completion);
+    this.helper = coalescedBroadcastReceiverHelper;
+  }
+
+  @Override
+  public final Object b(Object obj) {
+    this.lastResult = obj;
+    // Flag the label so runListeners resumes from this continuation's saved state.
+    this.label = label | Integer.MIN_VALUE;
+    // Null arguments are passed because the resumed call reads its state from this continuation.
+    return this.helper.runListeners(null, null, null, this);
+  }
+}

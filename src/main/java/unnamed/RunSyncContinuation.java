@@ -1,0 +1,22 @@
+package unnamed;
+
+final class RunSyncContinuation extends uuv {
+    Object result;
+    int label;
+    final FenceController owner;
+
+    public RunSyncContinuation(FenceController fenceController, uuk continuation) {
+        super(continuation);
+        this.owner = fenceController;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        // runSync takes only the continuation; the sign bit set above tells resumption from a
+        // fresh call.
+        return owner.runSync(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RunTaskContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final PowerStateManager manager;
+
+    public RunTaskContinuation(PowerStateManager powerstatemanager, Continuation continuation) {
+        super(continuation);
+        this.manager = powerstatemanager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.runTask(null, this);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Iterator;
+
+final class SaveAccountSelectionLambda extends CoroutineLambda implements BinaryFunction {
+    Object iterator;
+    int label;
+    final AccountSelector selector;
+    final Account2 account;
+    final Boolean skipListeners;
+
+    public SaveAccountSelectionLambda(AccountSelector selector, Account2 account2, Boolean bool, ContinuationCompletion continuationCompletion) {
+        super(2, continuationCompletion);
+        this.selector = selector;
+        this.account = account2;
+        this.skipListeners = bool;
+    }
+
+    @Override
+    public final ContinuationCompletion create(Object obj, ContinuationCompletion continuationCompletion) {
+        return new SaveAccountSelectionLambda(this.selector, this.account, this.skipListeners, continuationCompletion);
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int state = this.label;
+        done: {
+            Throwable error;
+            failed: {
+                Object listeners;
+                resumeLoop: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            listeners = this.iterator;
+                            try {
+                                ResultChecks.throwOnFailure(obj);
+                                break resumeLoop;
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            ResultChecks.throwOnFailure(obj);
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(obj);
+                        try {
+                            AccountSelector selector = this.selector;
+                            AppLogger logger = AccountSelector.logger;
+                            // Stores the selection time in the account's selection data store.
+                            PendingResult update = ((AccountSelectorEntryPoint) AccountEntryPoints.get(selector.context, AccountSelectorEntryPoint.class, this.account))
+                                    .accountSelectionStore().updateData(new SelectionTimeUpdater(selector, 1), SameThreadExecutor.INSTANCE);
+                            this.label = 1;
+                            if (CoroutineFutures.await(update, this) == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                    }
+                    try {
+                        AppLogger logger = AccountSelector.logger;
+                        if (this.skipListeners) {
+                            break done;
+                        }
+                        listeners = ((AppRegistry) this.selector.selectionListeners).get().iterator();
+                    } catch (Throwable t) {
+                        error = t;
+                        break failed;
+                    }
+                }
+                try {
+                    // Notifies every listener of the selected account, one after another.
+                    while (((Iterator) listeners).hasNext()) {
+                        AccountListener listener = (AccountListener) ((Iterator) listeners).next();
+                        Account2 account = this.account;
+                        account.getClass();
+                        ListenerLambda notifyListener = new ListenerLambda(listener, account, null, 9);
+                        PendingResult pending = CoroutineFutures.launchFuture((TaskScope) listener.scope, notifyListener);
+                        this.iterator = listeners;
+                        this.label = 2;
+                        if (CoroutineFutures.await(pending, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    break done;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            ((LogApi) ((LogApi) AccountSelector.logger.atError()).withCause(error)
+                    .withSource("com/google/android/apps/wellbeing/account/AccountSelector",
+                    "useAccount$<anonymous>$<anonymous>$<anonymous>", 214, "AccountSelector.kt"))
+                    .log("<DWB> Couldn't save account selection time.");
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveAccountSelectionLambda) create((TaskScope) obj, (ContinuationCompletion) obj2)).resumeWith(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SaveContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public SaveContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    /**
+     * Re-enters subscribeToFenceWithRetry with null arguments and this frame, after marking the
+     * resumption in label's sign bit.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.subscribeToFenceWithRetry(null, null, this);
+    }
+}

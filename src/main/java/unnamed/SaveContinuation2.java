@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SaveContinuation2 extends ContinuationImpl {
+
+    final WidgetState outer;
+    Parent pending;
+    Object result;
+    int label;
+
+    public SaveContinuation2(WidgetState WidgetState, Continuation continuation) {
+        super(continuation);
+        this.outer = WidgetState;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadWidgetEntry(null, this);
+    }
+}

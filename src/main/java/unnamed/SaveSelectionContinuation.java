@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SaveSelectionContinuation extends ContinuationImpl {
+    Object argument;
+    Object input;
+    int label;
+    final AccountSelectorRepository repository;
+
+    public SaveSelectionContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= 0x80000000;
+        return repository.saveSelection(null, this);
+    }
+}

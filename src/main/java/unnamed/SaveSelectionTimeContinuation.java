@@ -1,0 +1,60 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1$1", f = "AccountSelector.kt", l = {186}, m = "invokeSuspend")
+final class SaveSelectionTimeContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final AccountSelector this$0;
+    final Account2 $account;
+
+    public SaveSelectionTimeContinuation(AccountSelector accountSelector, Account2 account, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = accountSelector;
+        this.$account = account;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveSelectionTimeContinuation(this.this$0, this.$account, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object invokeSuspend = ((SaveSelectionTimeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return invokeSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                try {
+                    AccountSelector accountSelector = this.this$0;
+                    Logger2 logger2 = AccountSelector.logger;
+                    ChainableFuture transform = ((DeviceDataProvider) AndroidUtils.getService(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new ProtoTransform(this.this$0, 1), DirectExecutor.INSTANCE);
+                    transform.getClass();
+                    this.label = 1;
+                    if (Await.await(transform, this) == suspended) {
+                        return suspended;
+                    }
+                } catch (Throwable th) {
+                    Logger2 logger3 = AccountSelector.logger;
+                    ((LogBuilder) ((LogBuilder) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    return Unit.INSTANCE;
+                }
+                break;
+            default:
+                try {
+                    ResultKt.throwOnFailure($result);
+                } catch (Throwable th2) {
+                    Logger2 logger32 = AccountSelector.logger;
+                    ((LogBuilder) ((LogBuilder) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.of("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    return Unit.INSTANCE;
+                }
+                break;
+        }
+        Logger2 logger = AccountSelector.logger;
+        return Unit.INSTANCE;
+    }
+}

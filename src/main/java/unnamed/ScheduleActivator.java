@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Enabled state is read directly; changing it returns a FluentFuture.
+ */
+public interface ScheduleActivator {
+    boolean isEnabled();
+
+    FluentFuture updateEnabled(boolean z);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScheduleComponent {
+    /**
+     * Takes no arguments, so implementers must re-read any schedule state themselves.
+     */
+    void onScheduleChanged();
+}

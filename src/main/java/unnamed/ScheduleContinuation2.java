@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ScheduleContinuation2 extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final NotificationScheduler owner;
+
+    public ScheduleContinuation2(NotificationScheduler scheduler, Continuation continuation) {
+        super(continuation);
+        this.owner = scheduler;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scheduleNextBroadcast(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ScheduleContinuation4 extends ContinuationImpl {
+
+    boolean isEnabled;
+    final WidgetState outer;
+    int retries;
+    int index;
+    Object result;
+    int label;
+    MultiAppUsageDataPoint config;
+    int[] ids;
+
+    public ScheduleContinuation4(WidgetState WidgetState, Continuation continuation) {
+        super(continuation);
+        this.outer = WidgetState;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.updateAllWidgets(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScheduleDelayedContinuation extends uuv {
+    public Object result;
+    public int label;
+    final WindDownController controller;
+
+    public ScheduleDelayedContinuation(WindDownController windDownController, uuk continuation) {
+        super(continuation);
+        this.controller = windDownController;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as resuming, so scheduleDelayed continues from
+        // the state saved here instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.scheduleDelayed(null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Handles the result of setScheduleType, whose extra data is the enabled state that was requested.
+ */
+class ScheduleEnabledFuturesCallback implements FuturesCallback {
+  final WindDownPeer outer;
+
+  public ScheduleEnabledFuturesCallback(WindDownPeer outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public final void onFailure(Object data, Throwable throwable) {
+    Boolean boolean_ = (Boolean) data;
+    SharedHelpers.logError(WindDownPeer.logger.c(),
+        "<DWB> scheduleEnabledFuturesCallback onFailure",
+        "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$1", "onFailure", '\u00c4',
+        "WindDownFragmentPeer.java", throwable);
+    // The snackbar is shown only when enabling failed, and only if the fragment still has a view
+    // to anchor it.
+    if (boolean_.booleanValue()) {
+      View view = this.outer.fragment.view;
+      if (view != null) {
+        SnackbarHelper.make(view, 2131821645).show();
+      }
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object data, Object nothing) {
+    Boolean enable = (Boolean) data;
+    Void none = (Void) nothing;
+    rxw logger = WindDownPeer.logger;
+    // Disabling the schedule sends a session notification for this package and view, together with
+    // the rules for wind down session start events.
+    if (!enable.booleanValue()) {
+      tcv builder = SessionNotification.DEFAULT_INSTANCE.m();
+      WindDownPeer outer = this.outer;
+      // Each builder.t() call comes before a write to builder.b, and the bitField0_ bit marks the
+      // field as set: bit 1 for packageName and bit 2 for viewId.
+      builder.t();
+      SessionNotification notification = (SessionNotification) builder.b;
+      String packageName = outer.packageName;
+      // getClass() throws on a null package name before it can be stored in the notification.
+      packageName.getClass();
+      notification.bitField0_ |= 1;
+      notification.packageName = packageName;
+      builder.t();
+      SessionNotification notification2 = (SessionNotification) builder.b;
+      notification2.bitField0_ |= 2;
+      notification2.viewId = 2131363513;
+      SessionNotification builtNotification = (SessionNotification) builder.q();
+      DeviceEventType[] eventTypes = {DeviceEventType.WIND_DOWN_SESSION_START};
+      ResourceWrapper configWrapper = ResourceWrapper.ofDeferred(outer.sessionStore.getRulesForAll(eventTypes));
+      ResourceWrapper notificationWrapper = ResourceWrapper.fromProto(builtNotification);
+      outer.scheduleController.update(configWrapper, notificationWrapper, outer.eventLogger.promptSurveyCallback);
+    }
+  }
+
+  @Override
+  public final void onComplete() {
+    return;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Callback for reading the schedule end time; failures are only logged.
+ */
+class ScheduleEndFuturesCallback implements FuturesCallback {
+  final WindDownPeer outer;
+
+  public ScheduleEndFuturesCallback(WindDownPeer outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public final void onFailure(Object data, Throwable throwable) {
+    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    SharedHelpers.logError(WindDownPeer.logger.c(),
+        "<DWB> scheduleEndFuturesCallbacks onFailure",
+        "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$3", "onFailure", '\u00eb',
+        "WindDownFragmentPeer.java", throwable);
+  }
+
+  @Override
+  public final void onSuccess(Object data, Object nothing) {
+    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    Void none = (Void) nothing;
+    // As with the start time, the converted LocalTime is discarded.
+    TimeProtoUtil.toLocalTime((TimeProto) internalDontUse.a(TimeProto.DEFAULT_INSTANCE, this.outer.analyticsLogger));
+  }
+
+  @Override
+  public final void onComplete() {
+    return;
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ScheduleEntry extends ProtoMessage implements ProtoMessageType
+{
+    public static final ScheduleEntry DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public Object payload;
+    public ProtoList tags;
+    public ProtoTimestamp rule;
+    public int type;
+    public int priority;
+    public int state;
+
+    static
+    {
+        DEFAULT_INSTANCE = new ScheduleEntry();
+        ProtoMessage.registerDefaultInstance(ScheduleEntry.class, ScheduleEntry.DEFAULT_INSTANCE);
+    }
+
+    private ScheduleEntry() {
+        this.type = 0;
+        this.tags = EmptyProtoList.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final Object[] objArr = { "", "", "", "", OverrideState.internalGetValueMap(), "", DurationMessage.class, EmptyPolicy.class, "", OverrideEntryPoint.getVerifier(), "", DurationMessage.class };
+                return newMessageInfo(ScheduleEntry.DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3: {
+                return new ScheduleEntry();
+            }
+            case 4: {
+                return new MessageBuilder(ScheduleEntry.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ScheduleEntry.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = ScheduleEntry.PARSER) == null) {
+                    synchronized (ScheduleEntry.class) {
+                        if ((parser = ScheduleEntry.PARSER) == null) {
+                            ScheduleEntry.PARSER = (parser = new ReflectionParser(ScheduleEntry.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+}

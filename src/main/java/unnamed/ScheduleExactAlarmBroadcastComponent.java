@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScheduleExactAlarmBroadcastComponent {
+    ReceiverIntentDispatcher getWorkerAction2();
+}

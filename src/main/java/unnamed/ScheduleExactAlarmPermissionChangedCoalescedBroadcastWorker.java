@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker implements TaskPerformer {
+    @Deprecated
+    private static final Logger2 LOG = Logger2.forEnclosingClass();
+    private final Set workers;
+
+    public ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(Set set) {
+        this.workers = set;
+    }
+
+    @Override
+    public final Object performTask(TaskRequest taskRequest, Continuation continuation) {
+        LogSite logSite;
+        String action = ListUtils.getAction(taskRequest);
+        CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
+        if (fromAction != CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED) {
+            LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
+            logSite = LogSite.of("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
+            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
+            return Unit.INSTANCE;
+        }
+        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED, this.workers, taskRequest, continuation);
+        if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return runGrouped;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager", sourceFile = "TaskManager.kt", methodName = "scheduleFutureTask", lineNumbers = {534, 545})
+final class ScheduleFutureTaskMethodContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    TaskManager manager;
+    final TaskManager owner;
+
+    public ScheduleFutureTaskMethodContinuation(final TaskManager owner, final Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scheduleFutureTask(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.time.Instant;
+
+public final class ScheduleFutureTaskProvider implements FutureProvider {
+    final CoroutineScope scope;
+    final TaskManager taskManager;
+    final ClientId clientId;
+    final TaskPriority priority;
+    final Instant time;
+    final TaskManager manager;
+
+    public ScheduleFutureTaskProvider(final CoroutineScope scope, final TaskManager taskManager, final ClientId clientId, final TaskPriority priority, final Instant time, final TaskManager manager) {
+        this.scope = scope;
+        this.taskManager = taskManager;
+        this.clientId = clientId;
+        this.priority = priority;
+        this.time = time;
+        this.manager = manager;
+    }
+
+    @Override
+    public final ListenableFuture get() {
+        return Await.future(this.scope, new ScheduleFutureTaskCoroutine(null, this.taskManager, this.clientId, this.priority, this.time, this.manager));
+    }
+}

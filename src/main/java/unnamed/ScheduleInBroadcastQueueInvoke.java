@@ -1,0 +1,57 @@
+package unnamed;
+
+/* compiled from: BroadcastReceiverWorkerScheduler.kt */
+@nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", c = "BroadcastReceiverWorkerScheduler.kt", d = "invokeSuspend", e = {123})
+final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2 {
+    final /* synthetic */ TaskRequest clientTask;
+    int label;
+    final /* synthetic */ BroadcastWorkerScheduler scheduler;
+    final /* synthetic */ BroadcastWorkerId workerId;
+
+    public ScheduleInBroadcastQueueInvoke(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskRequest taskRequest, Continuation continuation) {
+        super(2, continuation);
+        this.scheduler = broadcastWorkerScheduler;
+        this.workerId = broadcastWorkerId;
+        this.clientTask = taskRequest;
+    }
+
+    // Label 0 looks up the worker and starts perform. Any later label means perform suspended and
+    // has now resumed, so only a failure is rethrown.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                Object obj2 = this.scheduler.workers.get(this.workerId);
+                if (obj2 != null) {
+                    TaskPerformer taskPerformer = (TaskPerformer) ((nex) obj2).b();
+                    TaskRequest taskRequest = this.clientTask;
+                    this.label = 1;
+                    if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                }
+                // Reached when workerId has no entry in workers. ScheduleWorkContinuation checks
+                // containsKey first, so an entry removed between that check and this run lands
+                // here.
+                throw new IllegalStateException("Required value was null.");
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The new instance gets the same captured values and starts at label 0.
+        return new ScheduleInBroadcastQueueInvoke(this.scheduler, this.workerId, this.clientTask, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScheduleInBroadcastQueueInvoke) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

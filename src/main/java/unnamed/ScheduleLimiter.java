@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class ScheduleLimiter {
+
+    public final SmallCollection limiter;
+
+    static {
+        Duration.ofMillis(500L).getClass();
+        Duration.ofSeconds(5L).getClass();
+    }
+
+    public ScheduleLimiter(FocusModeScheduler context, ScheduledExecutor scheduler,
+            var_ scope, FlagValueProto flag) {
+        // Throws NullPointerException if context, scheduler or scope is null. flag must convert
+        // through ProtoDurations.
+        context.getClass();
+        scheduler.getClass();
+        scope.getClass();
+        ProtoDurations.toDuration(flag);
+        this.limiter = new SmallCollection(0);
+    }
+}

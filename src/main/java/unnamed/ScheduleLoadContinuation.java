@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of owner.F between resumptions.
+ */
+final class ScheduleLoadContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final FocusModeManager owner;
+
+    public ScheduleLoadContinuation(FocusModeManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this frame as resumed
+        label |= 0x80000000;
+        return owner.F(this);
+    }
+}

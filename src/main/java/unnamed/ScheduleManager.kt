@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import java.time.Duration
+import java.util.concurrent.Executor
+
+class ScheduleManager(
+    @JvmField val context: Context?,
+    @JvmField val dataStore: WindDownScheduler?,
+    @JvmField val scope: Provider5,
+    @JvmField val clock: CoroutineScopeHolder?,
+    @JvmField val observers: AlarmSetter?,
+    @JvmField val notifier: CoroutineScope2,
+    @JvmField val executor: Executor,
+    @JvmField val ioScope: Provider5,
+) : SchedulePresenter, DeltaSource {
+    /**
+     * The observer table is built lazily on the first getObservers call and reused after that.
+     */
+    private val observerSet: LazyProvider = LazyProviderImpl(DeferredAction(this, 12))
+    @JvmField
+    val serialExecutor = AccessRequestController(executor)
+    override suspend fun apply(age: Duration) {
+        val set = ArraySet2<Int>(0)
+        // Ids are collected on the serial executor and awaited before the set is read. This keeps
+        // collection ordered with other work queued there.
+        val collectManualIds = serialExecutor
+            .submitRunnable(SwitchTask(this, this, set, 17))
+        collectManualIds.await()
+
+        // Ids with no registered observer are logged and skipped, so one stale id does not stop
+        // the rest.
+        val observers = set.mapNotNull {
+            val x = getObservers().get(it) as ScheduleObserver?
+            if (x == null) {
+                logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "serializeEvaluateAndNotify\$<anonymous>\$<anonymous>", 193, "ScheduleManagerImpl.kt")
+                    .log("<DWB> Missing observer with id %d", it)
+            }
+            x
+        }
+
+        val stage = StepLambda.stage3
+        // This returns only after every remaining observer has finished the stage.
+        observers.mapAwaitAll(stage)
+    }
+
+    override fun provideSchedule(spec: ScheduleSpec): AsyncFuture<*> {
+        // Same as provideDefaultSchedule except for the extra argument 1, where that call passes
+        // 0.
+        return launchAsync(notifier, ObserverNotifyContinuation(this, null, spec, this, 1, null))
+    }
+
+    override fun provideDefaultSchedule(spec: ScheduleSpec): AsyncFuture<*> {
+        return launchAsync(notifier, ObserverNotifyContinuation(this, null, spec, this, 0))
+    }
+
+    /**
+     * Returns all active observers.
+     */
+    fun getObservers(): SparseArrayHolder {
+        return observerSet.get() as SparseArrayHolder
+    }
+
+    fun createEvaluateTask(): AsyncFuture<*> {
+        return launchAsync(notifier, ScheduleWorkCoroutine(this, null, 0))
+    }
+
+    fun createAlarmFlow(): ChainableFuture<*> {
+        return launchAsyncFuture(notifier, SwitchableSuspendLambda(this, null, 9))
+    }
+
+    companion object {
+        @JvmField
+        val DEBOUNCE_DELAY: Duration = Duration.ofSeconds(10)
+
+        @JvmField
+        val logger = InjectedLogger.forClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl")
+    }
+}

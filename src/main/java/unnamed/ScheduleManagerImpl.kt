@@ -1,0 +1,114 @@
+/*
+ * Keeps schedule observers in a lazily built SparseValues and notifies them when the time delta
+ * changes. A delta change runs an AsyncCallbackTask, which receives a set, on a scheduler built
+ * from the executor. The numeric ids in that set are then looked up among the observers, and the
+ * ones found are passed to OBSERVER_CALLBACK. The loading and refresh entry points each launch a
+ * different suspend block on the dispatcher and return its future.
+ */
+package unnamed
+
+import android.content.Context
+import java.time.Duration
+import java.util.concurrent.Executor
+
+class ScheduleManagerImpl(
+    val context: Context,
+    val configProvider: AccountPolicy,
+    val settingsStore: Provider3,
+    val clock: ExecutorSource,
+    val scheduleStore: AlarmSetter,
+    val dispatcher: nmp,
+    val executor: Executor,
+    val preferenceStore: Provider3
+) : ScheduleLoader, TimeDeltaListener {
+
+    val sequentialScheduler = AppUsageManager.forExecutor(executor)
+    /**
+     * Kotlin lazy builds the observer container on the first observers() call and returns the same
+     * instance afterwards.
+     */
+    private val observerHolder = lazy(ObjectProvider(
+        this,
+        4
+    ))
+
+    override suspend fun onTimeDeltaChanged(delta: Duration) {
+        val set = ListUtils.newSet()
+        val future = sequentialScheduler.submitTask(AsyncCallbackTask(
+            this, this, set,
+            8
+        ))
+        // The set is read only after the submitted task's future has gone through nji.t, since the
+        // task was given the same set.
+        nji.t(future)
+        val collection = ArrayList<ScheduleObserver>()
+
+        for (value in set) {
+            val id = (value as Number).toInt()
+            val observer = observers().get(id) as ScheduleObserver?
+
+            if (observer == null) {
+                // An id without a registered observer is logged and skipped, so one stale id does
+                // not stop the others from being notified.
+                val site = ldn.e(
+                    "com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl",
+                    "onTimeDeltaChanged",
+                    280,
+                    "ScheduleManagerImpl.kt"
+                )
+                LOGGER.b().i(site).s("<DWB> Missing observer with id %d", id)
+            }
+
+            if (observer != null) {
+                collection.add(observer)
+            }
+        }
+
+        // Callbacks start only after the whole set has been scanned, so every missing id is logged
+        // before any observer runs.
+        CommonUtils.forEachSuspending(collection, ModuleFunction.OBSERVER_CALLBACK)
+    }
+
+    /**
+     * Both load methods pass spec and this to their blocks; only the block class differs.
+     */
+    override fun loadSchedule(spec: ScheduleSpec): kte {
+        return ListUtils.launchFuture(
+            dispatcher, RegisterObserverCollectSuspend(
+                this,
+                null,
+                spec,
+                this
+            )
+        )
+    }
+
+    override fun loadScheduleIfChanged(spec: ScheduleSpec): kte {
+        return ListUtils.launchFuture(
+            dispatcher, UnregisterObserverNotifier(
+                this,
+                null,
+                spec,
+                this
+            )
+        )
+    }
+
+    fun observers(): SparseValues {
+        return observerHolder.value as SparseValues
+    }
+
+    fun refresh(): kte {
+        return ListUtils.launchFuture(
+            dispatcher, CollectObserversSuspend(
+                this,
+                null
+            )
+        )
+    }
+
+    companion object {
+        private val LOGGER = lde.h()
+        private val DELTA_TIMEOUT: Duration = Duration.ofSeconds(10L)
+    }
+}

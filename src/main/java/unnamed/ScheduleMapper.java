@@ -1,0 +1,92 @@
+package unnamed;
+
+import j$.util.Map$_EL;
+import j$.util.function.Function$_CC;
+
+import java.util.Comparator;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class ScheduleMapper implements Function {
+    public final UsageSettings source;
+    public final AppInfoMap entriesByPackage;
+    public final AppInfoMap intervalsByPackage;
+    public final Map tagsByPackage;
+
+    public ScheduleMapper(UsageSettings settings, AppInfoMap packageInfoMap, AppInfoMap activityInfoMap, Map tagMap) {
+        this.source = settings;
+        this.entriesByPackage = packageInfoMap;
+        this.intervalsByPackage = activityInfoMap;
+        this.tagsByPackage = tagMap;
+    }
+
+    @Override
+    public final Function andThen(Function p0) {
+        return Function$_CC.$default$andThen(this, p0);
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        String packageName = (String) p0;
+        Comparator comparator = EventOrdering.COMPARATOR;
+        ProtoBuilder builder = PackageSchedule.DEFAULT_INSTANCE.newBuilder();
+        UsageSettings settings = this.source;
+        Timestamp start = settings.start;
+        if (start == null) {
+            start = Timestamp.DEFAULT_INSTANCE;
+        }
+        builder.ensureMutable();
+        PackageSchedule schedule = (PackageSchedule) builder.instance;
+        start.getClass();
+        schedule.start = start;
+        schedule.bitField |= 1;
+        Timestamp end = settings.end;
+        if (end == null) {
+            end = Timestamp.DEFAULT_INSTANCE;
+        }
+        AppInfoMap entriesMap = this.entriesByPackage;
+        builder.ensureMutable();
+        schedule = (PackageSchedule) builder.instance;
+        end.getClass();
+        schedule.end = end;
+        schedule.bitField |= 2;
+        builder.ensureMutable();
+        schedule = (PackageSchedule) builder.instance;
+        packageName.getClass();
+        schedule.bitField |= 4;
+        schedule.packageName = packageName;
+        ReadOnlyList emptyList = EmptyImmutableList.INSTANCE;
+        Iterable entries = (Iterable) entriesMap.getOrDefault(packageName, emptyList);
+        builder.ensureMutable();
+        schedule = (PackageSchedule) builder.instance;
+        ProtoList entryList = schedule.entries;
+        if (!entryList.isMutable()) {
+            schedule.entries = ProtoMessage2.mutableCopyOf(entryList);
+        }
+        AppInfoMap intervalsMap = this.intervalsByPackage;
+        Lists.addAll(entries, schedule.entries);
+        Iterable labels = (Iterable) intervalsMap.getOrDefault(packageName, emptyList);
+        builder.ensureMutable();
+        schedule = (PackageSchedule) builder.instance;
+        ProtoList labelList = schedule.labels;
+        if (!labelList.isMutable()) {
+            schedule.labels = ProtoMessage2.mutableCopyOf(labelList);
+        }
+        Map tagsMap = this.tagsByPackage;
+        Lists.addAll(labels, schedule.labels);
+        Iterable tags = (Iterable) Map$_EL.getOrDefault(tagsMap, packageName, emptyList);
+        builder.ensureMutable();
+        schedule = (PackageSchedule) builder.instance;
+        ProtoList tagList = schedule.tags;
+        if (!tagList.isMutable()) {
+            schedule.tags = ProtoMessage2.mutableCopyOf(tagList);
+        }
+        Lists.addAll(tags, schedule.tags);
+        return (PackageSchedule) builder.buildPartial();
+    }
+
+    @Override
+    public final Function compose(Function p0) {
+        return Function$_CC.$default$compose(this, p0);
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Coroutine body that reconciles the alarm and fallback notifications with the current
+ * RefreshState and returns the state that replaces it. It posts or cancels each notification
+ * through scheduler.reminders and takes the earlier posted time as the next refresh. It then
+ * either drops the refresh job or launches a RefreshDelayCoroutine to hold it. Every path also
+ * submits a TaskRunnable to scheduler.rateLimiter with a FailureLogger on the future, and the body
+ * finishes in one pass.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+
+@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", c = "NextTaskRefreshScheduler.kt", d = "invokeSuspend", e = 13)
+public final class ScheduleNextRefreshCoroutine extends lve implements lvy {
+    int label;
+    /**
+     * Expected to be a RefreshState; null stops the body with IllegalStateException before
+     * anything is posted.
+     */
+    final Object state;
+    final DelayedTaskScheduler scheduler;
+    /**
+     * Time for the alarm notification; null cancels the alarm intent instead.
+     */
+    final Instant alarmTime;
+    /**
+     * Time for the fallback notification, posted only when alarmTime is null or later than it.
+     */
+    final Instant fallbackTime;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh copy bound to the new completion and starts it at label 0 with
+        // lsw.a.
+        lum continuation = create((lzu) scope, (lum) completion);
+        lsw unit = lsw.a;
+        return ((ScheduleNextRefreshCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut coroutineSuspended = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    Object currentState = this.state;
+                    this.label = 1;
+                    RefreshState refreshState = (RefreshState) currentState;
+                    if (refreshState == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+
+                    // The flag true selects the alarm intent, while false below selects the
+                    // fallback one; each intent serves for both posting and cancelling.
+                    Intent alarmIntent = TaskUtils.createAlarmIntent(this.scheduler.context, true);
+                    Instant alarmTime = this.alarmTime;
+                    Instant nextRefresh;
+                    if (alarmTime == null) {
+                        this.scheduler.reminders.cancel(alarmIntent);
+                        nextRefresh = null;
+                    } else {
+                        NotificationPoster reminders = this.scheduler.reminders;
+                        // The alarm notification is built with ongoing, auto-cancel and show-when
+                        // all set to true.
+                        NotificationBuilder notification = NotificationBuilders.createBuilder(alarmTime);
+                        notification.setOngoing(true);
+                        notification.setAutoCancel(true);
+                        notification.setShowWhen(true);
+                        reminders.post(alarmIntent, notification.build());
+                        nextRefresh = this.alarmTime;
+                    }
+
+                    Intent fallbackIntent = TaskUtils.createAlarmIntent(this.scheduler.context, false);
+                    Instant fallbackTarget = this.fallbackTime;
+                    // nextRefresh ends as the earlier of the two times, and the fallback replaces
+                    // the alarm time only when strictly earlier. With alarm 10:00 and fallback
+                    // 09:30, the fallback is posted and nextRefresh becomes 09:30. With alarm
+                    // 09:00 and fallback 09:30, or with equal times, the fallback intent is
+                    // cancelled and nextRefresh stays at the alarm time.
+                    if (fallbackTarget != null) {
+                        Instant currentAlarmTime = this.alarmTime;
+                        if (currentAlarmTime == null || currentAlarmTime.compareTo(fallbackTarget) > 0) {
+                            NotificationPoster fallbackReminders = this.scheduler.reminders;
+                            NotificationBuilder fallbackNotification = NotificationBuilders.createBuilder(this.fallbackTime);
+                            fallbackNotification.setOngoing(true);
+                            // Unlike the alarm one, the fallback notification has auto-cancel and
+                            // show-when turned off.
+                            fallbackNotification.setAutoCancel(false);
+                            fallbackNotification.setShowWhen(false);
+                            fallbackReminders.post(fallbackIntent, fallbackNotification.build());
+                            nextRefresh = this.fallbackTime;
+                        } else {
+                            this.scheduler.reminders.cancel(fallbackIntent);
+                        }
+                    } else {
+                        this.scheduler.reminders.cancel(fallbackIntent);
+                    }
+
+                    // With neither time set, any previous job is passed to lwm.l and the new state
+                    // carries no job.
+                    if (nextRefresh == null) {
+                        mav refreshJob = refreshState.refreshJob;
+                        if (refreshJob != null) {
+                            lwm.l(refreshJob);
+                        }
+
+                        DelayedTaskScheduler scheduler = this.scheduler;
+                        AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
+                        lzu dispatcher = scheduler.dispatcher;
+                        // Each branch submits a TaskRunnable with a different last argument (8, 9
+                        // or 10) and attaches FailureLogger(7) to the future on kch.INSTANCE.
+                        jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
+                        kch executor = kch.INSTANCE;
+                        future.i(new FailureLogger(7), executor);
+                        result = RefreshState.of(null);
+                    } else {
+                        Instant now = Instant.now();
+                        Duration delay = InstantUtils.between(nextRefresh, now);
+                        nextRefresh.atZone(ZoneId.systemDefault());
+                        // delay, from InstantUtils.between(nextRefresh, now), is measured against
+                        // scheduler.interval. With a 15-minute interval, a 20-minute delay ends
+                        // here with no job, while a 5-minute or exactly 15-minute delay launches a
+                        // RefreshDelayCoroutine.
+                        if (delay.compareTo(this.scheduler.interval) > 0) {
+                            mav refreshJob = refreshState.refreshJob;
+                            if (refreshJob != null) {
+                                lwm.l(refreshJob);
+                            }
+
+                            DelayedTaskScheduler scheduler = this.scheduler;
+                            AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
+                            lzu dispatcher = scheduler.dispatcher;
+                            jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
+                            kch executor = kch.INSTANCE;
+                            future.i(new FailureLogger(7), executor);
+                            result = RefreshState.of(null);
+                        } else {
+                            DelayedTaskScheduler scheduler = this.scheduler;
+                            // lsi.g starts the delay coroutine on scheduler.dispatcher, and its
+                            // handle goes into the new state so a later run can pass it to lwm.l.
+                            mav refreshJob = lsi.g(scheduler.dispatcher, new RefreshDelayCoroutine(scheduler, delay, null));
+                            DelayedTaskScheduler currentScheduler = this.scheduler;
+                            AppInfoLoader2 rateLimiter = currentScheduler.rateLimiter;
+                            lzu dispatcher = currentScheduler.dispatcher;
+                            jlf future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
+                            kch executor = kch.INSTANCE;
+                            future.i(new FailureLogger(7), executor);
+                            result = RefreshState.of(refreshJob);
+                        }
+                    }
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                }
+            default:
+                lsi.d(result);
+                break;
+        }
+        return result;
+    }
+
+    public ScheduleNextRefreshCoroutine(Object state, lum completion, DelayedTaskScheduler scheduler, Instant alarmTime, Instant fallbackTime) {
+        super(2, completion);
+        this.state = state;
+        this.scheduler = scheduler;
+        this.alarmTime = alarmTime;
+        this.fallbackTime = fallbackTime;
+    }
+
+    @Override
+    public final lum create(Object value, lum completion) {
+        return new ScheduleNextRefreshCoroutine(this.state, completion, this.scheduler, this.alarmTime, this.fallbackTime);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.time.Instant;
+
+public final class ScheduleNotificationsContinuation extends ContinuationImpl {
+    public ScheduleNotificationsContinuation(WindDownScheduler owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Instant timestamp;
+    public Object result;
+    public Object arg;
+    public int label;
+    final WindDownScheduler owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.scheduleNotifications(this);
+    }
+}

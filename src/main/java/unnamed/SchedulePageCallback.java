@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SchedulePageCallback
+{
+  public abstract void onDone();
+}

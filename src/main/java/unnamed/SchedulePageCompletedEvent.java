@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SchedulePageCompletedEvent implements Event2 {
+    public final WindowSplit schedule;
+
+    public final ScheduleTrigger trigger;
+
+    public SchedulePageCompletedEvent(WindowSplit schedule, ScheduleTrigger trigger) {
+        trigger.getClass();
+
+        this.schedule = schedule;
+        this.trigger = trigger;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof SchedulePageCompletedEvent)) {
+                return false;
+            } else {
+                SchedulePageCompletedEvent event = (SchedulePageCompletedEvent)other;
+                if (!Intrinsics.areEqual(this.schedule, event.schedule)) {
+                    return false;
+                } else {
+                    return this.trigger == event.trigger;
+                }
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        WindowSplit currentSchedule = this.schedule;
+        int scheduleHash;
+        if (currentSchedule == null) {
+            scheduleHash = 0;
+        } else {
+            scheduleHash = currentSchedule.hashCode();
+        }
+
+        return scheduleHash * 31 + this.trigger.hashCode();
+    }
+
+    public String toString() {
+        return "SchedulePageCompletedEvent(schedule=" + this.schedule + ", trigger=" + this.trigger + ")";
+    }
+}

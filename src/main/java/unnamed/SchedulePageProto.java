@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SchedulePageProto  extends ProtoMessage implements map {
+  private static volatile mav PARSER;
+  public static final SchedulePageProto DEFAULT_INSTANCE;
+  public int bitField;
+  public PreferenceValue schedule;
+  public int trigger;
+  private byte memoizedIsInitialized;
+
+  private SchedulePageProto() {
+    memoizedIsInitialized = 2;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new SchedulePageProto();
+    ProtoMessage.registerDefaultInstance(SchedulePageProto.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg0) {switch (method - 1) {
+      case 0: return memoizedIsInitialized;
+      case 2: {
+        Object[] objects = {"", "", "", WindDownTriggerTypeVerifier.internalValueVerifier};
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3: return new SchedulePageProto();
+      case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        mav tmpPARSER;
+        if ((tmpPARSER = PARSER) == null) {
+          synchronized(SchedulePageProto .class) {
+            if ((tmpPARSER = PARSER) == null) PARSER = tmpPARSER = new ParserImpl(DEFAULT_INSTANCE);
+          }
+        } return tmpPARSER;
+      default: memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1); return null;
+    }
+  }
+}

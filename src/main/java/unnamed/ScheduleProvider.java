@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations hand out the Schedule that callers read.
+ */
+public interface ScheduleProvider {
+    Schedule getSchedule();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of owner.v, including the saved firstArg, between resumptions.
+ */
+final class ScheduleSaveContinuation extends ContinuationImpl3 {
+    Object firstArg;
+    Object result;
+    int label;
+    final FocusModeManager owner;
+
+    public ScheduleSaveContinuation(FocusModeManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this frame as resumed
+        label |= 0x80000000;
+        return owner.v(this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface ScheduleSource {
+    /**
+     * Returns a DataFlow of schedules for the given packages.
+     */
+    DataFlow fetchSchedules(Set packages, int index, SuspendReason reason);
+
+    boolean isEnabled();
+
+    DataFlow fetchAll(Set packages, SuspendReason reason);
+}

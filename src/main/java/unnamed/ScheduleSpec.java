@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.icu.util.Calendar;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalTime;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * Pairs an id with a default options message of start time and days.
+ */
+public final class ScheduleSpec {
+
+    // Maps Calendar day-of-week numbers to DayOfWeek values.
+    private static final rsz dayOfWeekMap;
+    public static final ScheduleSpec MIDNIGHT_SPEC;
+    public static final ScheduleSpec NOON_SPEC;
+
+    /** Identifier of this schedule spec. */
+    public final int id;
+
+    /** The default configuration of this schedule spec. */
+    public final OptionsMessage defaultConfig;
+
+    static {
+        rsx mapBuilder = new rsx();
+        mapBuilder.c(2, DayOfWeek.MONDAY);
+        mapBuilder.c(3, DayOfWeek.TUESDAY);
+        mapBuilder.c(4, DayOfWeek.WEDNESDAY);
+        mapBuilder.c(5, DayOfWeek.THURSDAY);
+        mapBuilder.c(6, DayOfWeek.FRIDAY);
+        mapBuilder.c(7, DayOfWeek.SATURDAY);
+        // Keys follow Calendar numbering, with 1 as Sunday and 7 as Saturday.
+        mapBuilder.c(1, DayOfWeek.SUNDAY);
+        dayOfWeekMap = mapBuilder.b();
+        // Midnight spec with an empty day set.
+        MIDNIGHT_SPEC = create(0, LocalTime.MIDNIGHT, EnumSet.noneOf(DayOfWeek.class));
+        // The noon spec covers every day except the locale's weekendCease day, so its days depend
+        // on the locale at class load.
+        NOON_SPEC =
+                create(
+                        1,
+                        LocalTime.NOON,
+                        EnumSet.complementOf(
+                                EnumSet.of(
+                                        (DayOfWeek)
+                                                dayOfWeekMap.get(
+                                                        Integer.valueOf(
+                                                                Calendar.getInstance()
+                                                                        .getWeekData()
+                                                                        .weekendCease)))));
+        rtk.r(MIDNIGHT_SPEC, NOON_SPEC);
+    }
+
+    /**
+     * A null defaultConfig throws at construction, so equals and hashCode never see it.
+     */
+    public ScheduleSpec(int id, OptionsMessage defaultConfig) {
+        this.id = id;
+        if (defaultConfig == null) {
+            throw new NullPointerException("Null defaultConfig");
+        }
+        this.defaultConfig = defaultConfig;
+    }
+
+    static ScheduleSpec create(int id, LocalTime time, Set set) {
+        tcv builder = OptionsMessage.defaultInstance.m();
+        tms startTime = CoroutineAwaitKt.toTimeOfDay(time);
+        builder.t();
+        OptionsMessage message = (OptionsMessage) builder.b;
+        startTime.getClass();
+        message.startTime = startTime;
+        // Bit 1 marks startTime as present.
+        message.bitField0_ |= 1;
+        Iterable days = AppPickerConfig.toProtoDays(set);
+        builder.t();
+        OptionsMessage daysMessage = (OptionsMessage) builder.b;
+        tdj daysOfWeek = daysMessage.daysOfWeek;
+        // The day list is copied if c() is false, before any day is added.
+        if (!daysOfWeek.c()) {
+            daysMessage.daysOfWeek = tdb.C(daysOfWeek);
+        }
+        for (tmr day : (Iterable<tmr>) days) {
+            daysMessage.daysOfWeek.g(day.a());
+        }
+        return new ScheduleSpec(id, (OptionsMessage) builder.q());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof ScheduleSpec) {
+            ScheduleSpec that = (ScheduleSpec) o;
+            return id == that.id && defaultConfig.equals(that.defaultConfig);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (id ^ 0xf4243) * 1000003 ^ defaultConfig.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String config = defaultConfig.toString();
+        return "ScheduleSpec{id=" + id + ", defaultConfig=" + config + "}";
+    }
+
+    public ScheduleSpec() {
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+/**
+ * Callback for reading the schedule start time; failures are only logged.
+ */
+class ScheduleStartFuturesCallback implements FuturesCallback {
+  final WindDownPeer outer;
+
+  public ScheduleStartFuturesCallback(WindDownPeer outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public final void onFailure(Object data, Throwable throwable) {
+    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    SharedHelpers.logError(WindDownPeer.logger.c(),
+        "<DWB> scheduleStartFuturesCallback onFailure",
+        "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$2", "onFailure", '\u00db',
+        "WindDownFragmentPeer.java", throwable);
+  }
+
+  @Override
+  public final void onSuccess(Object data, Object nothing) {
+    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    Void none = (Void) nothing;
+    // The time proto is parsed and converted to a LocalTime, but the result is discarded, so
+    // success has no visible effect here.
+    TimeProtoUtil.toLocalTime((TimeProto) internalDontUse.a(TimeProto.DEFAULT_INSTANCE, this.outer.analyticsLogger));
+  }
+
+  @Override
+  public final void onComplete() {
+    return;
+  }
+}

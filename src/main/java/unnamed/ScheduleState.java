@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ScheduleState extends ProtoMessage implements ProtoMessageType
+{
+    public static final ScheduleState DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public FocusModeSettingsProto window;
+    public MonotonicTimeMessage range;
+    private byte memoizedIsInitialized;
+
+    static
+    {
+        DEFAULT_INSTANCE = new ScheduleState();
+        ProtoMessage.registerDefaultInstance(ScheduleState.class, DEFAULT_INSTANCE);
+    }
+
+    private ScheduleState()
+    {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int i, final Object o) {
+        switch (i - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                final Object[] array = { "", "", "" };
+                return newMessageInfo(ScheduleState.DEFAULT_INSTANCE, "", array);
+            }
+            case 3: {
+                return new ScheduleState();
+            }
+            case 4: {
+                return new MessageBuilder(ScheduleState.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ScheduleState.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser;
+                if ((parser = ScheduleState.PARSER) == null) {
+                    synchronized (ScheduleState.class) {
+                        if ((parser = ScheduleState.PARSER) == null) {
+                            ScheduleState.PARSER = (parser = new ReflectionParser(ScheduleState.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                this.memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+        }
+    }
+}

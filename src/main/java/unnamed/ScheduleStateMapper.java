@@ -1,0 +1,181 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * For each package with a present config, sets the saturation of the targetState component to
+ * targetValue and records the packages whose state changed. It then runs PackageSuspensionTask if
+ * targetValue is below 100, or AppStateTask otherwise.
+ */
+public final class ScheduleStateMapper implements TwoArgFactory {
+    public final AppSaturationManager owner;
+    public final int targetValue;
+    public final ComponentRef targetState;
+
+    public ScheduleStateMapper(AppSaturationManager appSaturationManager, int i, ComponentRef componentRef) {
+        this.owner = appSaturationManager;
+        this.targetValue = i;
+        this.targetState = componentRef;
+    }
+
+    @Override
+    public final ListenableFuture combine(Object obj, Object obj2) {
+        AppSaturationManager appSaturationManager = this.owner;
+        int targetValue = this.targetValue;
+        ComponentRef targetState = this.targetState;
+        Map configs = (Map) obj;
+        Set set = (Set) obj2;
+        // Only entries passing presentOptional are kept, each mapped to its unwrapped value.
+        Map map = (Map) Collection$_EL.stream(configs.entrySet()).filter(FilterPredicate2.presentOptional).collect(MapCollectors.toMapOf(SwitchingFunction2.ENTRY_KEY, SwitchingFunction2.OPTIONAL_ENTRY_VALUE));
+        ScopeSetBuilder changed = ScopeSet.builder(map.size());
+        Iterator iterator = map.entrySet().iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            Object match = null;
+            // A package with no targetState component counts as saturation 100. Example: a target
+            // of 100 then changes nothing for it.
+            int saturation = 100;
+            if (!hasNext) {
+                break;
+            }
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String str = (String) entry.getKey();
+            AppLimitConfig appLimitConfig = (AppLimitConfig) entry.getValue();
+            LimitState limitState = appLimitConfig.limitState;
+            if (limitState == null) {
+                limitState = LimitState.DEFAULT_INSTANCE;
+            }
+            ComponentList componentList = limitState.components;
+            if (componentList == null) {
+                componentList = ComponentList.DEFAULT_INSTANCE;
+            }
+            Iterable iterable = componentList.items;
+            // The first component matching targetState decides the current value. Unrecognised
+            // numbers compare as UNKNOWN.
+            for (Object next : iterable) {
+                ComponentRef ref = ComponentRef.forNumber(((TimedComponent) next).component);
+                if (ref == null) {
+                    ref = ComponentRef.UNKNOWN;
+                }
+                if (ref == targetState) {
+                    match = next;
+                    break;
+                }
+            }
+            TimedComponent current = (TimedComponent) match;
+            if (current != null) {
+                saturation = current.saturation;
+            }
+            // A package already at targetValue is skipped, so no update is written for it.
+            if (saturation == targetValue) {
+                targetState.name();
+                continue;
+            }
+            // Rebuilt bottom-up: component, then list, then state, then config. The stored config
+            // is left untouched.
+            MessageBuilder configBuilder = (MessageBuilder) appLimitConfig.dynamicMethod(5);
+            configBuilder.mergeFrom(appLimitConfig);
+            GeneratedMessageLite stateMessage = ((AppLimitConfig) configBuilder.instance).limitState;
+            if (stateMessage == null) {
+                stateMessage = LimitState.DEFAULT_INSTANCE;
+            }
+            MessageBuilder stateBuilder = (MessageBuilder) stateMessage.dynamicMethod(5);
+            stateBuilder.mergeFrom(stateMessage);
+            GeneratedMessageLite listMessage = ((LimitState) stateBuilder.instance).components;
+            if (listMessage == null) {
+                listMessage = ComponentList.DEFAULT_INSTANCE;
+            }
+            MessageBuilder listBuilder = (MessageBuilder) listMessage.dynamicMethod(5);
+            listBuilder.mergeFrom(listMessage);
+            MessageBuilder componentBuilder = TimedComponent.DEFAULT_INSTANCE.createBuilder();
+            if (!componentBuilder.instance.isMutable()) {
+                componentBuilder.copyOnWriteInternal();
+            }
+            GeneratedMessageLite componentInstance = componentBuilder.instance;
+            TimedComponent newComponent = (TimedComponent) componentInstance;
+            newComponent.component = targetState.number;
+            newComponent.bitField0 |= 1;
+            if (!componentInstance.isMutable()) {
+                componentBuilder.copyOnWriteInternal();
+            }
+            TimedComponent mutableComponent = (TimedComponent) componentBuilder.instance;
+            mutableComponent.bitField0 |= 2;
+            mutableComponent.saturation = targetValue;
+            GeneratedMessageLite builtComponent = componentBuilder.build();
+            TimedComponent replacement = (TimedComponent) builtComponent;
+            // Replace the entry for targetState with the new saturation.
+            Iterable existing = Collections.unmodifiableList(((ComponentList) listBuilder.instance).items);
+            Collection others = new ArrayList<>();
+            for (Object item : existing) {
+                ComponentRef ref = ComponentRef.forNumber(((TimedComponent) item).component);
+                if (ref == null) {
+                    ref = ComponentRef.UNKNOWN;
+                }
+                if (ref != targetState) {
+                    others.add(item);
+                }
+            }
+            List list = CollectionUtils.plus(others, replacement);
+            if (!listBuilder.instance.isMutable()) {
+                listBuilder.copyOnWriteInternal();
+            }
+            ((ComponentList) listBuilder.instance).items = ProtoListConstants.EMPTY;
+            if (!listBuilder.instance.isMutable()) {
+                listBuilder.copyOnWriteInternal();
+            }
+            ComponentList mutableList = (ComponentList) listBuilder.instance;
+            mutableList.ensureItemsIsMutable();
+            AbstractMessageLite.addAll(list, mutableList.items);
+            GeneratedMessageLite builtList = listBuilder.build();
+            ComponentList updatedList = (ComponentList) builtList;
+            if (!stateBuilder.instance.isMutable()) {
+                stateBuilder.copyOnWriteInternal();
+            }
+            LimitState mutableState = (LimitState) stateBuilder.instance;
+            mutableState.components = updatedList;
+            mutableState.bitField0 |= 2;
+            GeneratedMessageLite builtState = stateBuilder.build();
+            LimitState updatedState = (LimitState) builtState;
+            if (!configBuilder.instance.isMutable()) {
+                configBuilder.copyOnWriteInternal();
+            }
+            AppLimitConfig mutableConfig = (AppLimitConfig) configBuilder.instance;
+            mutableConfig.limitState = updatedState;
+            mutableConfig.bitField0 |= 8;
+            GeneratedMessageLite builtConfig = configBuilder.build();
+            // Only packages for which updatePackageState returns true are treated as changed.
+            if (appSaturationManager.updatePackageState(str, ScheduleUtils.toPackageState((AppLimitConfig) builtConfig, set.contains(str)))) {
+                changed.add(str);
+            }
+        }
+        ScopeSet changedPackages = changed.build();
+        FluentFuture future;
+        // If nothing changed, an immediate null future is returned and no task runs.
+        if (changedPackages.isEmpty()) {
+            future = FutureUtils.immediate(null);
+        } else if (targetValue < 100) {
+            AppConfigStore store = appSaturationManager.stateFlow;
+            Iterator packages = changedPackages.iterator();
+            while (packages.hasNext()) {
+                WellbeingUtils.checkPackage((String) packages.next());
+            }
+            ComponentRefs.describe(targetState);
+            AppConfigStore.checkSaturation(targetValue);
+            future = store.execute(new PackageSuspensionTask(changedPackages, targetState, targetValue, 2));
+        } else {
+            AppConfigStore store = appSaturationManager.stateFlow;
+            WellbeingUtils.checkAllPackages(changedPackages);
+            ComponentRefs.describe(targetState);
+            future = store.execute(new AppStateTask(changedPackages, targetState, 2));
+        }
+        return future;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the schedule state dispatcher.
+ */
+public interface ScheduleStateSource {
+    ReceiverDispatcher getScheduleState();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScheduleStore {
+    DataFlow getSchedules();
+
+    DataFlow getActiveSchedules();
+
+    DataFlow getScheduleById(int id);
+}

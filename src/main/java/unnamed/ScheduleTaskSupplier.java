@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * One supplier class serves three unrelated jobs. caseIndex selects the job, and the shared fields
+ * change type with it. The TaskQueue2 constructor goes with case 1, the ScheduleManagerImpl
+ * constructor with cases 0 and 2, and the khn constructor with the default. A mismatched pair
+ * fails with ClassCastException in a().
+ */
+public final class ScheduleTaskSupplier implements lkr {
+    private final int caseIndex;
+    final Object target;
+    final Object ids;
+    final Object source;
+    final Object holder;
+    final Object extra;
+
+    @Override
+    public final lml a() {
+        switch (caseIndex) {
+            case 0: {
+                // holder supplies the dispatcher. source becomes the coroutine's manager, target
+                // its secondManager, and extra the spec whose entry receives key 0.
+                return nji.v(((ScheduleManagerImpl) holder).dispatcher, new RegisterObserverSuspend(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
+            }
+            case 1: {
+                TaskQueue2 taskQueue = (TaskQueue2) target;
+                kte componentsFuture = taskQueue.componentStore.R(kzu.n((Collection) ids));
+                kte stateFuture = taskQueue.stateStore.c((Set) source);
+                UsageTaskPair usageTaskPair = new UsageTaskPair(taskQueue, (Set) ids, (SuspendState) holder, (ComponentRef) extra, 1);
+                return MoreFutures.transformTwo(componentsFuture, stateFuture, usageTaskPair, taskQueue.executor);
+            }
+            case 2: {
+                return nji.v(((ScheduleManagerImpl) holder).dispatcher, new UnregisterObserverEvaluation(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
+            }
+            default: {
+                khn controller = (khn) target;
+                Object obj = ((mks) controller.b).a;
+                obj.getClass();
+                kvd client = (kvd) obj;
+                lml future;
+                // Both branches take source, extra, ids and holder in the same order. Only what
+                // runs first differs.
+                if (client.f()) {
+                    lml ready = ((jul) client.c()).b(jup.a(new Intent()));
+                    khl task = new khl((khn) target, (String) source, (jtj) extra, (String) ids, (lyc) holder);
+                    future = ksy.k(ready, ksg.c(new khm(task, 0)), lli.INSTANCE);
+                } else {
+                    future = controller.b(controller.f, (String) source, (jtj) extra, (String) ids, (lyc) holder);
+                }
+                return future;
+            }
+        }
+    }
+
+    public ScheduleTaskSupplier(TaskQueue2 taskQueue2, Set set, kzu scopeSet, SuspendState suspendState, ComponentRef componentRef, int i) {
+        this.caseIndex = i;
+        this.target = taskQueue2;
+        this.ids = set;
+        this.source = scopeSet;
+        this.holder = suspendState;
+        this.extra = componentRef;
+    }
+
+    public ScheduleTaskSupplier(ScheduleManagerImpl scheduleManagerImpl, ScheduleManagerImpl scheduleManagerImpl2, Set set, ScheduleSpec scheduleSpec, ScheduleManagerImpl scheduleManagerImpl3, int i) {
+        this.caseIndex = i;
+        this.source = scheduleManagerImpl2;
+        this.ids = set;
+        this.extra = scheduleSpec;
+        this.target = scheduleManagerImpl3;
+        this.holder = scheduleManagerImpl;
+    }
+
+    public ScheduleTaskSupplier(khn controller, String str, jtj account, String str2, lyc callback, int i) {
+        this.caseIndex = i;
+        this.target = controller;
+        this.source = str;
+        this.extra = account;
+        this.ids = str2;
+        this.holder = callback;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Resumption frame for waitUntilDue; scheduleState and delay keep locals across the suspension.
+ */
+final class ScheduleTimeContinuation extends ContinuationImpl3 {
+   int label;
+   final NextTaskRefreshScheduler scheduler;
+   ScheduleState scheduleState;
+   Duration delay;
+   Object value;
+
+   public ScheduleTimeContinuation(NextTaskRefreshScheduler scheduler, Continuation completion) {
+      super(completion);
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // Sets the sign bit so waitUntilDue treats this frame as already resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.scheduler.waitUntilDue(null, this);
+   }
+}

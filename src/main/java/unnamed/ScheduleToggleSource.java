@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScheduleToggleSource
+{
+	FluentFuture getEnabledState(boolean enabled);
+
+	FluentFuture getToggleState(boolean enabled);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScheduleTriggers extends GeneratedMessageLite implements MessageFactory {
+    public static final ScheduleTriggers DEFAULT_INSTANCE = new ScheduleTriggers();
+    public Object trigger_;
+    public int triggerCase_ = 0;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ScheduleTriggers.class, DEFAULT_INSTANCE);
+    }
+
+    private ScheduleTriggers() {
+    }
+
+    // Handles the message runtime's operation requests, selected by a 1-based index.
+    @Override
+    protected final Object a(int methodToInvoke, Object obj) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoExtensionList.class, TimePeriodTrigger.class, IntervalTrigger.class});
+        }
+        if (ordinal == 3) {
+            return new ScheduleTriggers();
+        }
+        if (ordinal == 4) {
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.H(ScheduleTriggers.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Applies an update through a future; isReady reports readiness separately.
+ */
+public interface ScheduleUpdater {
+    FluentFuture applyUpdate(Set set, int i, ComponentRef componentRef);
+
+    boolean isReady();
+}

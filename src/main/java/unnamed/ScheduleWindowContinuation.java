@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume stub for scheduleWindow. The top bit in labelBits marks this frame as resumed so it is
+ * reused.
+ */
+final class ScheduleWindowContinuation extends ContinuationImpl {
+   boolean flag;
+   Object result;
+   int labelBits;
+   PeriodRange request;
+   WindDownSession session;
+   final WorkScheduleManager scheduler;
+
+   public ScheduleWindowContinuation(WorkScheduleManager scheduler, Continuation completion) {
+      this.scheduler = scheduler;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.scheduler.scheduleWindow(null, null, null, false, this);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * TimerScheduler that runs each timer as an async job in the injected scope and returns its
+ * Deferred handle.
+ */
+public final class ScheduledLoader implements TimerScheduler {
+    public final Provider5 dispatcher;
+    private final CoroutineScope2 executor;
+
+    public ScheduledLoader(Provider5 provider, CoroutineScope2 coroutineScope) {
+        this.dispatcher = provider;
+        this.executor = coroutineScope;
+    }
+
+    @Override
+    public final Deferred startTimer(ListHolder listHolder) {
+        // getClass() acts as a null check, so a null holder fails here before any job is launched.
+        listHolder.getClass();
+        // The trailing number picks which body the shared coroutine class runs.
+        return WellbeingUtils.launchAsync(this.executor, new SuspendActionCoroutine(listHolder, this, (Continuation) null, 14));
+    }
+
+    @Override
+    public final Deferred startTimerWithDuration(ListHolder listHolder, Duration duration) {
+        listHolder.getClass();
+        return WellbeingUtils.launchAsync(this.executor, new ResumableTask(listHolder, duration, this, (Continuation) null, 7));
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.UserManager;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new FocusModeScheduler on every get() call. Every component is asked again on each
+ * call, so whether two schedulers share a dependency depends on that component.
+ */
+public final class SchedulerFactory implements ComponentFactory {
+    private final Component contextProvider;
+    private final Component productControllerProvider;
+    private final Component settingsProvider;
+    private final Component notificationBuilderProvider;
+    private final Component notifierProvider;
+    private final Component lazyProvider;
+    private final Component lazyHelperProvider;
+    private final Component loggerProvider;
+    private final Component deviceProvider;
+    private final Component broadcastHelperProvider;
+    private final Component eventDispatcherProvider;
+    private final Component repositoryProvider;
+    private final Component userManagerProvider;
+    private final Component packageManagerProvider;
+    private final Component accessibilityProvider;
+    private final Component taskExecutorProvider;
+    private final Component dataStoreProvider;
+    private final Component notificationHelperProvider;
+    private final Component windDownControllerProvider;
+    private final Component clockProvider;
+    private final Component lazyStateProvider;
+    private final Component uiExecutorProvider;
+    private final Component backgroundExecutorProvider;
+    private final Component mainScopeProvider;
+    private final Component backgroundScopeProvider;
+    private final Component timeoutProvider;
+    private final Component enabledProvider;
+    private final Component intervalProvider;
+    private final Component timeoutDurationProvider;
+    private final Component delayProvider;
+    private final Component windowProvider;
+    private final Component limitProvider;
+    private final Component experimentFlagProvider;
+    private final Component focusModeUtilsProvider;
+    private final Component stateMachineProvider;
+    private final Component scheduleStarterProvider;
+    private final Component workExecutorProvider;
+    private final Component dispatcherProvider;
+    private final Component debugTraceProvider;
+
+    /**
+     * All 39 parameters have the type Component, so the compiler cannot catch two swapped
+     * arguments. The wiring must follow this exact order.
+     */
+    public SchedulerFactory(Component contextProvider, Component productControllerProvider,
+            Component settingsProvider, Component notificationBuilderProvider, Component notifierProvider,
+            Component lazyProvider, Component lazyHelperProvider, Component loggerProvider,
+            Component deviceProvider, Component broadcastHelperProvider, Component eventDispatcherProvider,
+            Component repositoryProvider, Component userManagerProvider, Component packageManagerProvider,
+            Component accessibilityProvider, Component taskExecutorProvider, Component dataStoreProvider,
+            Component notificationHelperProvider, Component windDownControllerProvider,
+            Component clockProvider, Component lazyStateProvider, Component uiExecutorProvider,
+            Component backgroundExecutorProvider, Component mainScopeProvider,
+            Component backgroundScopeProvider, Component timeoutProvider, Component enabledProvider,
+            Component intervalProvider, Component timeoutDurationProvider, Component delayProvider,
+            Component windowProvider, Component limitProvider, Component experimentFlagProvider,
+            Component focusModeUtilsProvider, Component stateMachineProvider,
+            Component scheduleStarterProvider, Component workExecutorProvider,
+            Component dispatcherProvider, Component debugTraceProvider) {
+        this.contextProvider = contextProvider;
+        this.productControllerProvider = productControllerProvider;
+        this.settingsProvider = settingsProvider;
+        this.notificationBuilderProvider = notificationBuilderProvider;
+        this.notifierProvider = notifierProvider;
+        this.lazyProvider = lazyProvider;
+        this.lazyHelperProvider = lazyHelperProvider;
+        this.loggerProvider = loggerProvider;
+        this.deviceProvider = deviceProvider;
+        this.broadcastHelperProvider = broadcastHelperProvider;
+        this.eventDispatcherProvider = eventDispatcherProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.accessibilityProvider = accessibilityProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.notificationHelperProvider = notificationHelperProvider;
+        this.windDownControllerProvider = windDownControllerProvider;
+        this.clockProvider = clockProvider;
+        this.lazyStateProvider = lazyStateProvider;
+        this.uiExecutorProvider = uiExecutorProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.mainScopeProvider = mainScopeProvider;
+        this.backgroundScopeProvider = backgroundScopeProvider;
+        this.timeoutProvider = timeoutProvider;
+        this.enabledProvider = enabledProvider;
+        this.intervalProvider = intervalProvider;
+        this.timeoutDurationProvider = timeoutDurationProvider;
+        this.delayProvider = delayProvider;
+        this.windowProvider = windowProvider;
+        this.limitProvider = limitProvider;
+        this.experimentFlagProvider = experimentFlagProvider;
+        this.focusModeUtilsProvider = focusModeUtilsProvider;
+        this.stateMachineProvider = stateMachineProvider;
+        this.scheduleStarterProvider = scheduleStarterProvider;
+        this.workExecutorProvider = workExecutorProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.debugTraceProvider = debugTraceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast assumes the matching kind of component was wired in. A mismatch fails here
+        // with ClassCastException, not when the factory is constructed.
+        Context context = ((ContextComponent) contextProvider).context();
+        // productController comes from createProduct, while windDownController below comes from
+        // its own provider. Both reach the scheduler as separate arguments.
+        WindDownController productController = ((StoreProductProvider) productControllerProvider).createProduct();
+        FocusSettings settings = (FocusSettings) settingsProvider.get();
+        ScheduleNotificationBuilder notificationBuilder =
+                (ScheduleNotificationBuilder) notificationBuilderProvider.get();
+        NotificationPoster notifier = (NotificationPoster) notifierProvider.get();
+        EventLogger logger = (EventLogger) loggerProvider.get();
+        DeviceState device = (DeviceState) deviceProvider.get();
+        BroadcastHelper broadcastHelper = (BroadcastHelper) broadcastHelperProvider.get();
+        EventDispatcher eventDispatcher = (EventDispatcher) eventDispatcherProvider.get();
+        ScheduleRepository repository = ((ScheduleRepositoryComponent) repositoryProvider).get();
+        UserManager userManager = ((UserManagerComponent) userManagerProvider).get();
+        PackageManager packageManager = ((PackageManagerComponent) packageManagerProvider).get();
+        AccessibilityState accessibilityState = (AccessibilityState) accessibilityProvider.get();
+        BackgroundExecutor taskExecutor = ((BackgroundExecutorComponent) taskExecutorProvider).get();
+        SettingsDataStore dataStore = ((SettingsDataStoreComponent) dataStoreProvider).get();
+        NotificationHelper notificationHelper = (NotificationHelper) notificationHelperProvider.get();
+        WindDownController windDownController = (WindDownController) windDownControllerProvider.get();
+        // This is a fixed instance rather than an injected one, so the constructor cannot replace
+        // it.
+        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        ClockSource clock = ((ClockSourceComponent) clockProvider).get();
+        Executor uiExecutor = (Executor) uiExecutorProvider.get();
+        Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
+        var_ mainScope = (var_) mainScopeProvider.get();
+        var_ backgroundScope = (var_) backgroundScopeProvider.get();
+        // Primitive flag values are read once per get(). A scheduler keeps the values it was built
+        // with, even if the flags change later.
+        long timeout = ((LongFlagComponent) timeoutProvider).value();
+        boolean enabled = ((BooleanFlagComponent) enabledProvider).value();
+        long interval = ((LongFlagComponent) intervalProvider).value();
+        FlagValueProto timeoutDuration = ((DurationFlagComponent) timeoutDurationProvider).value();
+        long delay = ((LongFlagComponent) delayProvider).value();
+        long window = ((LongFlagComponent) windowProvider).value();
+        long limit = ((LongFlagComponent) limitProvider).value();
+        boolean experimentEnabled = ((ToggleFlagComponent) experimentFlagProvider).value();
+        FocusModeUtils focusModeUtils = (FocusModeUtils) focusModeUtilsProvider.get();
+        ScheduleStateMachine stateMachine = ((ScheduleStateMachineComponent) stateMachineProvider).get();
+        ScheduleStarter scheduleStarter = ((ScheduleStarterComponent) scheduleStarterProvider).get();
+        WorkExecutor workExecutor = ((WorkExecutorComponent) workExecutorProvider).get();
+        ExecutorDispatcher dispatcher = (ExecutorDispatcher) dispatcherProvider.get();
+        boolean logDebugTrace = ((DebugFlagComponent) debugTraceProvider).value();
+        // lazyProvider, lazyHelperProvider and lazyStateProvider are passed as components rather
+        // than resolved, so the scheduler decides when to resolve them. The argument order must
+        // match the FocusModeScheduler constructor. delay, window and limit are adjacent longs, so
+        // swapping them still compiles.
+        return new FocusModeScheduler(context, productController, settings, notificationBuilder, notifier,
+                lazyProvider, lazyHelperProvider, logger, device, broadcastHelper, eventDispatcher, repository,
+                userManager, packageManager, accessibilityState, taskExecutor, dataStore, notificationHelper,
+                windDownController, inlineExecutor, clock, lazyStateProvider, uiExecutor, backgroundExecutor,
+                mainScope, backgroundScope, timeout, enabled, interval, timeoutDuration, delay, window, limit,
+                experimentEnabled, focusModeUtils, stateMachine, scheduleStarter, workExecutor, dispatcher,
+                logDebugTrace);
+    }
+}

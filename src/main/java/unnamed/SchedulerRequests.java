@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Ways to request scheduling of work: after a delay, right away, or by name.
+ */
+public interface SchedulerRequests {
+  sid scheduleAfter(int taskId, Duration delay);
+
+  sid scheduleNow();
+
+  sid scheduleByName(String name);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ScopedContinuation extends ContinuationImpl3 {
+  int flags;
+  Object result;
+  final PermissionCheckWrapper owner;
+
+  public ScopedContinuation(PermissionCheckWrapper owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.invoke(false, this);
+  }
+}

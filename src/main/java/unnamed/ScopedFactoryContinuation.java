@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of SetScopedFactory.resolve between resumptions.
+ */
+public final class ScopedFactoryContinuation extends ContinuationImpl3 {
+    final SetScopedFactory factory;
+    public int label;
+    public Object result;
+
+    public ScopedFactoryContinuation(SetScopedFactory scopedFactory, CoroutineContinuation completion) {
+        super(completion);
+        this.factory = scopedFactory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption so resolve reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.factory.resolve(null, this);
+    }
+}

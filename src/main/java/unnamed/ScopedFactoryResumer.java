@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedFactoryResumer extends ContinuationImpl3 {
+  public int flags;
+  public Object result;
+  final SetScopedFactory owner;
+
+  public ScopedFactoryResumer(SetScopedFactory owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.resumeScoped(null, this);
+  }
+}

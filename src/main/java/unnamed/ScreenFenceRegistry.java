@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScreenFenceRegistry {
+
+    public abstract FluentFuture subscribe(TriggerSpec spec);
+
+}

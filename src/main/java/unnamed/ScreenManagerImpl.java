@@ -1,0 +1,125 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarCollections;
+
+/**
+ * Drives the display-wide grayscale rule. Calls are serialized through futureRunner, and work is
+ * skipped on devices eligible for system bedtime.
+ */
+public final class ScreenManagerImpl implements WindDownController {
+
+  private static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
+  public final Executor2 executor;
+  private final AccessRequestController futureRunner;
+  public final WindDownScheduler stateSource;
+  private final FeatureFlags permissionChecker;
+  private final SaturationLevelSetter levelSetter;
+  private final int defaultSaturation;
+  private final boolean bedtimeEligible;
+
+  public ScreenManagerImpl(
+      SaturationLevelSetter levelSetter,
+      Executor2 executor,
+      WindDownScheduler stateSource,
+      FeatureFlags permissionChecker,
+      FeatureSupport featureSupport,
+      long defaultSoftGrayscale) {
+    this.levelSetter = levelSetter;
+    this.executor = executor;
+    futureRunner = new AccessRequestController(executor);
+    this.stateSource = stateSource;
+    this.permissionChecker = permissionChecker;
+    // Clamps to 0 to 100 before narrowing. Example: 150 becomes 100 and -5 becomes 0.
+    defaultSaturation = SharedHelpers.toIntExact(Math.min(Math.max(defaultSoftGrayscale, 0), 100));
+    bedtimeEligible = WellbeingUtils.isFeatureSupportEnabled(featureSupport);
+  }
+
+  private final Deferred scheduleTask(Function2 function) {
+    Function2 wrapped = ActivityLauncher.a(function);
+    DispatchingFunction6 dispatchFunction = new DispatchingFunction6(this, wrapped, 6);
+    DeferredTask2 task = new DeferredTask2(this, dispatchFunction, 15, null);
+    return futureRunner.submitRunnable(task);
+  }
+
+  @Override
+  public final Deferred enableGrayscale() {
+    Preconditions2.bB(hasSaturationPermission(), "Grayscale is not supported");
+    return scheduleTask(new ResultMapper2(11));
+  }
+
+  @Override
+  public final boolean hasSaturationPermission() {
+    return this.permissionChecker.c("android.permission.CONTROL_DISPLAY_SATURATION");
+  }
+
+  @Override
+  public final Deferred setGrayscaleRuleEnabled(boolean isEnabled) {
+    Deferred result;
+    // On system bedtime eligible devices the platform handles grayscale, so this call finishes at
+    // once.
+    if (bedtimeEligible) {
+      ((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setGrayscaleRuleEnabled", 86, "ScreenManagerImpl.java"))
+              .s("<DWB> Skipping setGrayscaleRuleEnabled. Device is system bedtime eligible.");
+      result = Deferred.g(ImmediateFuture.a);
+    } else {
+      Preconditions2.br(true);
+      // Throws at once, before any work is scheduled, when the saturation permission is missing.
+      Preconditions2.bB(hasSaturationPermission(), "Grayscale is not supported");
+      result = scheduleTask(new AutoDndRegisterFunction(isEnabled, 2));
+    }
+    return result;
+  }
+
+  @Override
+  public final ListenableFuture observeSaturationState() {
+    Deferred result;
+    if (bedtimeEligible) {
+      result = Deferred.g(ImmediateFuture.a);
+    } else {
+      DispatchingFunction7 dispatchFunction = new DispatchingFunction7(this, 8);
+      result = futureRunner.submitRunnable(new DeferredTask2(this, dispatchFunction, 14, null));
+    }
+    return result;
+  }
+
+  /**
+   * Uses the configured soft grayscale level when any item matches the filter. Otherwise returns
+   * full saturation (100).
+   */
+  public final int getSaturationLevel(AmbientSettingsMessage settings) {
+    return Collection$_EL.stream(DesugarCollections.unmodifiableMap(settings.items).values())
+            .anyMatch(new TypeFilter(7))
+            ? defaultSaturation
+            : 100;
+  }
+
+  final Deferred updateSaturation() {
+    SaturationUpdateTask task = new SaturationUpdateTask(this, 20);
+    return futureRunner.submitCallable(task);
+  }
+
+  @Override
+  public final ListenableFuture getGrayscaleState() {
+    return bedtimeEligible
+        ? Deferred.g(ImmediateFuture.a)
+        : this.scheduleTask(PassThroughFunction.INSTANCE);
+  }
+
+  public final ListenableFuture observeSuspension() {
+    return TraceUtils.M(stateSource.getBedtimeSchedule(), new ServiceCallbackFunction(this, 9), this.executor);
+  }
+
+  /**
+   * Any failure from the platform setter, errors included, is logged and never reaches the caller.
+   */
+  public final void setSaturationLevelCatchingFailures(int level) {
+    try {
+      levelSetter.applyLevel(level);
+    } catch (Throwable e) {
+      SharedHelpers.logError(logger.c(), "<DWB> Failed to update grayscale state",
+              "com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl",
+              "setSaturationLevelCatchingFailures", '\u0127', "ScreenManagerImpl.java", e);
+    }
+  }
+}

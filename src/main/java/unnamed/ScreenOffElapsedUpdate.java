@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.time.Duration;
+
+final class ScreenOffElapsedUpdate implements ResultTransform2 {
+  final Duration duration;
+  final int elapsed;
+
+  public ScreenOffElapsedUpdate(Duration duration, int elapsed) {
+    this.duration = duration;
+    this.elapsed = elapsed;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    FreshStartInfo freshStartInfo = (FreshStartInfo) obj;
+    freshStartInfo.getClass();
+    MessageBuilder messageBuilder = (MessageBuilder) freshStartInfo.dynamicMethod(5);
+    messageBuilder.mergeFrom(freshStartInfo);
+    ProtoDuration protoFromDuration = DurationMath.toProtoDuration(this.duration);
+    if (messageBuilder.isMutable) {
+      messageBuilder.copyOnWrite();
+      messageBuilder.isMutable = false;
+    }
+    FreshStartInfo target = (FreshStartInfo) messageBuilder.instance;
+    target.duration = protoFromDuration;
+    target.flags |= 1;
+    int elapsed = this.elapsed;
+    target.flags |= 2;
+    target.elapsed = elapsed;
+    return (FreshStartInfo) messageBuilder.build();
+  }
+}

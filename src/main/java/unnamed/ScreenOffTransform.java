@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class ScreenOffTransform implements ProtoFunction {
+
+  final Duration elapsed;
+  final int count;
+
+  @Override
+  public final Object apply(Object obj) {
+    FreshStartStateProto freshStartStateProto = (FreshStartStateProto) obj;
+    freshStartStateProto.getClass();
+    ProtoBuilder builder = (ProtoBuilder) freshStartStateProto
+        .dynamicMethod(5);
+    builder.mergeFrom(freshStartStateProto);
+    DurationProto durationProto = DurationUtilsKt.toProto(elapsed);
+    if (!builder.instance.isMutable()) {
+      builder.ensureMutable();
+    }
+    ProtoMessage protoMessage = builder.instance;
+    FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) protoMessage;
+    freshStartStateProto2.timestamp = durationProto;
+    freshStartStateProto2.flags |= 1;
+    int i = count;
+    if (!protoMessage.isMutable()) {
+      builder.ensureMutable();
+    }
+    FreshStartStateProto freshStartStateProto3 = (FreshStartStateProto) builder.instance;
+    freshStartStateProto3.flags |= 2;
+    freshStartStateProto3.count = i;
+    return (FreshStartStateProto) builder.build();
+  }
+
+  public ScreenOffTransform(Duration elapsed, int count) {
+    this.elapsed = elapsed;
+    this.count = count;
+  }
+}

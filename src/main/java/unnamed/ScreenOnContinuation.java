@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ScreenOnContinuation extends ContinuationImpl3
+{
+    Object value;
+    int label;
+    final ScreenOnOffEventHandler owner;
+
+    public ScreenOnContinuation(ScreenOnOffEventHandler eventHandler, SuspendContinuation continuation)
+    {
+        super(continuation);
+        this.owner = eventHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg)
+    {
+        this.value = arg;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleScreenOn(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a future describing current screen treatment state.
+ */
+public interface ScreenStateSource {
+  public abstract ListenableFuture observeState();
+}

@@ -1,0 +1,24 @@
+/*
+ * Builds a fresh FlagsSource around its Lazy on each get(); the static createProvider does the
+ * same wrapping for callers without an instance.
+ */
+package unnamed;
+
+// Final
+public final class ScreenTimeFlagsProvider implements Provider2 {
+    private final Lazy provider;
+
+    // Parameterized constructor
+    public ScreenTimeFlagsProvider(Lazy provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final FlagsSource get() {
+        return createProvider(this.provider);
+    }
+
+    public static FlagsSource createProvider(Lazy provider) {
+        return new FlagsSource(provider);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ScreenTimeSession extends Message2 implements MessageLike {
+   public static final ScreenTimeSession DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public Attachment attachment;
+   public ScreenTimeDetails details;
+   public int count;
+   public int flags;
+   private byte memoizedIsInitialized = 2;
+
+
+   static {
+	   ScreenTimeSession defaultInstance;
+      Message2.registerDefaultInstance(ScreenTimeSession.class, defaultInstance = new ScreenTimeSession());
+      DEFAULT_INSTANCE = defaultInstance;
+   }
+
+   private ScreenTimeSession() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+	   int initializedValue = 1;
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+      default:
+         this.memoizedIsInitialized = (byte)(arg == null? 0 : initializedValue);
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", CommonVerifiers.SESSION_VERIFIER};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ScreenTimeSession();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+    	  Parser parser;
+         if((parser = PARSER) == null) {
+            synchronized(ScreenTimeSession.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+}

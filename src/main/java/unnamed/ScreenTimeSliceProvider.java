@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import j$.time.Instant;
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.concurrent.Executor;
+
+public final class ScreenTimeSliceProvider implements AmbientContextClient {
+    public final Context context;
+    private final FutureFactory2 settingsRepository;
+    private final CoroutineScopeHolder slicePreferences;
+    public final BedtimeRepository dataProvider;
+    private final Optional settingsPackage;
+    private final PackageInfoStore featureFlags;
+    private final Executor executor;
+
+    public ScreenTimeSliceProvider(Context context, FutureFactory2 futureFactory2, CoroutineScopeHolder coroutineScopeHolder, BedtimeRepository screenTimeDataProvider, Optional optional, PackageInfoStore packageInfoStore, Executor executor) {
+        optional.getClass();
+        executor.getClass();
+        this.context = context;
+        this.settingsRepository = futureFactory2;
+        this.slicePreferences = coroutineScopeHolder;
+        this.dataProvider = screenTimeDataProvider;
+        this.settingsPackage = optional;
+        this.featureFlags = packageInfoStore;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture startDetection(String requestId, String feature, String sliceName, Bundle bundle) {
+        feature.getClass();
+        if (!ObjectsUtil.equalsSafe(feature, "screenTimeSummary")) {
+            throw new IllegalStateException("Check failed.");
+        }
+        if (!this.featureFlags.isEnabled()) {
+            return Futures2.immediateFuture(BundleHelpers.toBundle(new Pair("com.android.settings.summary", "")));
+        }
+        ZonedInstant now = ZonedInstant.now();
+        Instant startOfDay = now.startOfDay().instant;
+        ChainableFuture future = this.settingsRepository.createFromSource(ZonedTimeRange.of(startOfDay, now.instant, now.zone));
+        return future.transform(new ResultMapper(new ScreenTimeFunction(this, 14), 10), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture checkStatus(String packageName) {
+        packageName.getClass();
+        return Futures2.immediateFuture(Boolean.valueOf(ObjectsUtil.equalsSafe(packageName, CoroutineLauncher2.orElseNull(this.settingsPackage, null))));
+    }
+
+    @Override
+    public final Collection getFeatures() {
+        return ResultUtils.singletonList("screenTimeSummary");
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override // unnamed.AmbientContextClient
+    public final ListenableFuture fetchSettings() {
+        return WellbeingHelpers.failedFileResult();
+    }
+
+    @Override
+    public final void reset() {
+    }
+}

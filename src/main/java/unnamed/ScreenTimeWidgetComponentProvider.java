@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetProviderReceiver_Receiver;
+
+/**
+ * Gives the component name of the screen time widget receiver.
+ */
+public final class ScreenTimeWidgetComponentProvider implements Provider3 {
+    private final Provider4 contextSupplier;
+
+    public ScreenTimeWidgetComponentProvider(Provider4 provider4) {
+        this.contextSupplier = provider4;
+    }
+
+    @Override
+    public final ComponentName getComponentName() {
+        // The supplier is assumed to be a ContextProvider3; any other type fails the cast.
+        ContextProvider3 contextProvider3 = (ContextProvider3) this.contextSupplier;
+        Context context = contextProvider3.getContext();
+        return new ComponentName(context, ScreenTimeWidgetProviderReceiver_Receiver.class);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SecondBuilder {
+    public by fragment;
+    public final ComponentGraph parent;
+    public final WellbeingActivityComponent savedState;
+    public FragmentLifecycleHandle settingsModule;
+    public final ViewModelScopeComponent viewModel;
+    public final ActivityComponent2 scopeFactory;
+    
+    public SecondBuilder(ComponentGraph parent, ViewModelScopeComponent viewModel, WellbeingActivityComponent savedState, ActivityComponent2 scopeFactory) {
+        this.parent = parent;
+        this.viewModel = viewModel;
+        this.savedState = savedState;
+        this.scopeFactory = scopeFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for PlanSpeedbumpManager.cleanUpPackages, with two slots for values kept
+ * across suspensions.
+ */
+final class SecondContinuation extends ContinuationImpl3 {
+    Object savedFirst;
+    Object savedSecond;
+    Object result;
+    int label;
+    final PlanSpeedbumpManager owner;
+
+    public SecondContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
+        this.owner = planSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder: on re-entry the method reads its saved state from
+        // this frame, not from its parameters.
+        return this.owner.cleanUpPackages(null, this);
+    }
+}

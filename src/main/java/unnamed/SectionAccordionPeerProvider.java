@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the accordion peer from a component.
+ */
+public interface SectionAccordionPeerProvider {
+   SectionAccordionPeer getSectionAccordionPeer();
+}

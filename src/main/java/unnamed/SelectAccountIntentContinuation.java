@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Intent;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector", f = "AccountSelector.kt", l = {127, 131}, m = "selectAccount")
+final class SelectAccountIntentContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    AccountSelector L$0;
+    Intent L$1;
+    final AccountSelector selector;
+
+    public SelectAccountIntentContinuation(AccountSelector accountSelector, Continuation continuation) {
+        super(continuation);
+        this.selector = accountSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.selector.selectAccountFromIntent(null, this);
+    }
+}

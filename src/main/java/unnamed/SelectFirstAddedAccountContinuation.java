@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector", f = "AccountSelector.kt", l = {116, 116}, m = "selectFirstAddedAccount")
+final class SelectFirstAddedAccountContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    AccountSelector L$0;
+    SelectionScope L$1;
+    final AccountSelector selector;
+
+    public SelectFirstAddedAccountContinuation(AccountSelector accountSelector, Continuation continuation) {
+        super(continuation);
+        this.selector = accountSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.selector.selectFirstAddedAccount(this);
+    }
+}

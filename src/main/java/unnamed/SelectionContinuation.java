@@ -1,0 +1,44 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getSelection$1", f = "AccountSelector.kt", l = {150}, m = "invokeSuspend")
+final class SelectionContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final AccountSelector selector;
+
+    public SelectionContinuation(AccountSelector accountSelector, Continuation continuation) {
+        super(2, continuation);
+        this.selector = accountSelector;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SelectionContinuation(this.selector, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object invokeSuspend = ((SelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return invokeSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure($result);
+                AccountSelector accountSelector = this.selector;
+                this.label = 1;
+                $result = accountSelector.selectAccount(this);
+                if ($result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            default:
+                ResultKt.throwOnFailure($result);
+                break;
+        }
+        return $result;
+    }
+}

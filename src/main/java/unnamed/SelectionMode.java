@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Whether text has no selection, a range selection, or only a cursor.
+ */
+public enum SelectionMode {
+   None,
+   Selection,
+   Cursor;
+
+   static {
+      CollectionUtils.listOf(values());
+   }
+
+   SelectionMode() {
+   }
+}

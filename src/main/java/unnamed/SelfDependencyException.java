@@ -1,0 +1,10 @@
+package unnamed;
+
+final class SelfDependencyException
+    extends RuntimeException
+{
+    public SelfDependencyException(String key)
+    {
+        super("The helper with key " + key + " declares a dependency on itself");
+    }
+}

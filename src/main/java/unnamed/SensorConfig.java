@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SensorConfig extends GeneratedMessageLite implements teh {
+    public static final SensorConfig DEFAULT_INSTANCE;
+    public TimeRange options_;
+    public int rateHz_;
+    public int batchSize_;
+
+    static {
+        SensorConfig sensorConfig = new SensorConfig(0);
+        DEFAULT_INSTANCE = sensorConfig;
+        GeneratedMessageLite.registerDefaultInstance(SensorConfig.class, sensorConfig);
+    }
+
+    private SensorConfig() {
+    }
+
+    public SensorConfig(int i) {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ActionValidator.validator18});
+            case 3:
+                return new SensorConfig(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(SensorConfig.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.pm.ChangedPackages;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+public final class SequenceNumberMapper implements Function {
+    public final ChangedPackages changedPackages;
+    
+    public SequenceNumberMapper(final ChangedPackages changedPackages) {
+        this.changedPackages = changedPackages;
+    }
+    
+    @Override
+    public final Function andThen(final Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+    
+    @Override
+    public final Object apply(final Object o) {
+        // Copies the given state and records the sequence number of the changed packages, setting
+        // presence bit 0x4.
+        final ProtoBuilder protoBuilder = ((AppUsagePeriods)o).toBuilder();
+        final int sequenceNumber = this.changedPackages.getSequenceNumber();
+        protoBuilder.copyOnWrite();
+        final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.instance;
+        appUsagePeriods.bitField0 |= 0x4;
+        appUsagePeriods.sourceValue = sequenceNumber;
+        return (AppUsagePeriods)protoBuilder.build();
+    }
+    
+    public final Function compose(final Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

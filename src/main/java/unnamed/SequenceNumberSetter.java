@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.pm.ChangedPackages;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Copies the sequence number from a ChangedPackages result into the sync state (bit 4). All other
+ * fields are left unchanged.
+ */
+public final class SequenceNumberSetter implements Function {
+    public final ChangedPackages changedPackages;
+
+    public SequenceNumberSetter(ChangedPackages changedPackages) {
+        this.changedPackages = changedPackages;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UsageSyncState event = (UsageSyncState) obj;
+        ten builder = event.G();
+        int newSeqNo = this.changedPackages.getSequenceNumber();
+        builder.t();
+        UsageSyncState outEvent = (UsageSyncState) builder.b;
+        outEvent.bitField0_ |= 4;
+        outEvent.packageSequenceNumber_ = newSeqNo;
+        return (UsageSyncState) builder.q();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SequencedExecutorProvider implements InstanceProvider {
+    private final ComponentHolder2 provider;
+
+    public SequencedExecutorProvider(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final SequencedExecutor get() {
+        TaskScope scope = (TaskScope) provider.get();
+        // Every get() builds a new SequencedExecutor; none is shared between calls.
+        return new SequencedExecutor(scope);
+    }
+}

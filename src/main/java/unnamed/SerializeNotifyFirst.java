@@ -1,0 +1,60 @@
+/*
+ * One-argument suspendable step that passes an UpdateSummary's newTimeZoneDataAccess flag to a
+ * SuspendBooleanAction. It returns Unit once the action finishes, whatever the action itself
+ * returned.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {256})
+final class SerializeNotifyFirst extends SuspendLambda implements lvu {
+    final SuspendBooleanAction store;
+    final UpdateSummary result;
+    int label;
+
+    public SerializeNotifyFirst(SuspendBooleanAction store, UpdateSummary result, Continuation completion) {
+        super(1, completion);
+        this.store = store;
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new SerializeNotifyFirst(store, result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        // invoke builds a new instance instead of calling create, so each run starts at label 0
+        // with its own state.
+        return (new SerializeNotifyFirst(store, result, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    SuspendBooleanAction notifier = this.store;
+                    Boolean newTimeZone = this.result.newTimeZoneDataAccess;
+                    // Unboxing throws NullPointerException when the summary's
+                    // newTimeZoneDataAccess is null, before the action is called.
+                    boolean b = (boolean) newTimeZone;
+                    this.label = 1;
+                    result = notifier.execute(b, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        // The action's result is discarded on both paths.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * One-argument suspendable step that checks an UpdateSummary's newSleepDataAccess field and then
+ * runs a SuspendAction. It returns Unit once that action completes.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {262})
+final class SerializeNotifySecond extends SuspendLambda implements lvu {
+    final SuspendAction updater;
+    final UpdateSummary result;
+    int label;
+
+    public SerializeNotifySecond(SuspendAction updater, UpdateSummary result, Continuation completion) {
+        super(1, completion);
+        this.updater = updater;
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new SerializeNotifySecond(updater, result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return (new SerializeNotifySecond(updater, result, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    SuspendAction notifier = this.updater;
+                    Boolean newSleep = this.result.newSleepDataAccess;
+                    // booleanValue throws NullPointerException when the field is null, so the
+                    // action runs only for a summary that carries this flag.
+                    newSleep.booleanValue();
+                    this.label = 1;
+                    // execute takes only this continuation; the flag is not passed on to the
+                    // action.
+                    result = notifier.execute(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

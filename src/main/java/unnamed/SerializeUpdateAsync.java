@@ -1,0 +1,62 @@
+/*
+ * Runs a caller's block with the DataStore's prefs context as its argument and returns the block's
+ * value unchanged. create copies the block and the DataStore and also keeps the scope on the copy.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {41})
+public final class SerializeUpdateAsync extends SuspendLambda implements lvy {
+    final lvy block;
+    final DataStore manager;
+    private Object scope;
+    int label;
+
+    public SerializeUpdateAsync(Continuation completion, lvy block, DataStore manager) {
+        super(2, completion);
+        this.block = block;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        SerializeUpdateAsync copy = new SerializeUpdateAsync(completion, block, manager);
+        copy.scope = scope;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((lzu) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((SerializeUpdateAsync) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    lzu scope = (lzu) this.scope;
+                    lvy block = this.block;
+                    // prefs is read from the manager when the lambda runs, not at construction, so
+                    // the block receives whatever context the DataStore holds at that moment.
+                    DataAccessManagerLockedContext context = manager.prefs;
+                    // label is set before invoking the block so that a suspended block resumes
+                    // into the default branch, which returns its value.
+                    this.label = 1;
+                    result = block.invoke(context, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        return result;
+    }
+}

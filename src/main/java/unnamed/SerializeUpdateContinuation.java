@@ -1,0 +1,26 @@
+/*
+ * Saved state for a suspended collectTasks call on a DataStore: resuming stores the delivered
+ * value in result, sets the sign bit of labelBits, and calls collectTasks again with this
+ * continuation.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "serializeUpdateAndNotify", e = {419, 274})
+final class SerializeUpdateContinuation extends ContinuationImpl {
+    final DataStore manager;
+    Object result;
+    Object savedThis;
+    int labelBits;
+
+    public SerializeUpdateContinuation(DataStore manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        labelBits |= Integer.MIN_VALUE;
+        return manager.collectTasks(null, this);
+    }
+}

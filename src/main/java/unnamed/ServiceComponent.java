@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the tracer and the work store.
+ */
+public interface ServiceComponent {
+    LaunchIntentFactory getTracer();
+
+    WorkStore getWorkStore();
+}

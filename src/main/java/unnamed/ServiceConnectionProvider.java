@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Wraps an inner provider. The connector maps the raw connection to the caller's object, and
+ * failures are handled on executor.
+ */
+public final class ServiceConnectionProvider implements ConnectionProvider {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
+    public final Executor executor;
+    public final ConnectionProvider connectionProvider;
+    public final Transform connector;
+
+    public ServiceConnectionProvider(Executor executor, ConnectionProvider innerConnectionProvider, Transform connector) {
+        this.executor = executor;
+        this.connectionProvider = innerConnectionProvider;
+        this.connector = connector;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceDependencies {
+    ClickListenerFactory getAccountStore();
+
+    ComponentHub getFocusSettings();
+}

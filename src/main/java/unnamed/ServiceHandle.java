@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A live connection: disconnect releases it, and getConnectionObject exposes what callers use.
+ */
+public interface ServiceHandle {
+    void disconnect();
+    Object getConnectionObject();
+}

@@ -1,0 +1,266 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.TypedArray
+import android.os.Build
+import com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity
+import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+
+/**
+ * The held value is whatever the chosen constructor stored. Each method casts it to the type it
+ * needs, so calling a method on a holder built with a different constructor throws
+ * ClassCastException.
+ */
+class ServiceHolder {
+
+    @JvmField
+    val value: Any?
+
+    constructor(future: lml<*>, subscription: FutureSubscription) {
+        // The thread check runs before the future is stored, so a failed check leaves no holder.
+        ThreadChecks.verify()
+        this.value = future
+    }
+
+    constructor(provider: Provider3, marker: ByteArray?) {
+        this.value = provider
+    }
+
+    constructor(provider: Provider3) {
+        this.value = provider
+    }
+
+    constructor() {
+        this.value = qq()
+    }
+
+    constructor(set: Set<*>) {
+        this.value = set
+    }
+
+    /**
+     * Building this holder starts the opt-in launch at once. The trace mark is taken before the
+     * launch is requested.
+     */
+    constructor(activity: SleepInsightOptInActivity, launcher: OptInLauncher, flow: OptInFlow) {
+        this.value = activity
+        ActivityTracer.instance.mark()
+        launcher.launch(
+            flow,
+            flow.withEvent(activity.optInSource(), EventLogs.forEvent(WellbeingEvent.CLOCK_OPT_IN_ACTIVITY_START)),
+            Build.VERSION.SDK_INT >= 31,
+            OptInCallback(flow, 19),
+        )
+    }
+
+    constructor(context: Context?) {
+        this.value = context
+    }
+
+    constructor(packageManager: PackageManager?) {
+        this.value = packageManager
+    }
+
+    constructor(typedArray: TypedArray?) {
+        this.value = typedArray
+    }
+
+    constructor(observer: LifecycleMemoizingObserver?) {
+        this.value = observer
+    }
+
+    constructor(dependency: SharedDependency?) {
+        this.value = dependency
+    }
+
+    constructor(presenter: LimitButtonPresenter?) {
+        this.value = presenter
+    }
+
+    constructor(dependency: FeatureDependency?) {
+        this.value = dependency
+    }
+
+    constructor(dependency: RuntimeDependency?) {
+        this.value = dependency
+    }
+
+    constructor(future: lml<*>?) {
+        this.value = future
+    }
+
+    constructor(executorService: lmp?) {
+        this.value = executorService
+    }
+
+    /**
+     * Fetches run one at a time in iteration order. An exception stops the remaining elements.
+     */
+    suspend fun runEachSuspending() {
+        for (s in value as Iterable<*>) {
+            (s as SuspendRepository).fetchPrimary()
+        }
+    }
+
+    /**
+     * Stops at the first element that reports true. An empty collection returns false.
+     */
+    suspend fun anySuspending(): Boolean {
+        for (s in value as Collection<*>) {
+            if ((s as SuspendRepository).fetchSecondary()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun bindCallback(predicate: ListPredicate): ListTransformer {
+        (value as EmbeddedCallback).prepare()
+        return ListTransformer(predicate, 0)
+    }
+
+    /**
+     * Both halves wrap this same holder, not copies.
+     */
+    fun createPair(): ContentPair =
+        ContentPair(
+            ContentHolder(this),
+            ContentHolder(this),
+        )
+
+    /**
+     * A null TypedArray returns defaultValue instead of throwing.
+     */
+    fun getIntegerOr(index: Int, defaultValue: Int): Int {
+        val typedArray: TypedArray? = value as TypedArray?
+        return typedArray?.getInteger(index, defaultValue) ?: defaultValue
+    }
+
+    /**
+     * Reads index 1 with default 0. A null TypedArray also yields 0.
+     */
+    fun getPixelSize(): Int {
+        val typedArray: TypedArray? = value as TypedArray?
+        return typedArray?.getDimensionPixelSize(1, 0) ?: 0
+    }
+
+    fun getSettingsPackage(): String {
+        val intent = Intent("android.settings.SETTINGS")
+        // When no activity resolves the settings intent, the fixed package name below is returned.
+        val resolveInfo = (value as PackageManager).resolveActivity(intent, 65536)
+        return resolveInfo?.resolvePackageName ?: "com.android.settings"
+    }
+
+    fun loadWithObserver(id: Int, observer: ObserverArg, config: ConfigArg, options: OptionsArg): Any? =
+        (value as LifecycleMemoizingObserver).memoize(id, observer, config, options)
+
+    /**
+     * Step order: map the value, then map any Throwable, then apply the timeout, then wrap with
+     * the label. The timeout therefore covers the error mapping too. A positive timeout needs the
+     * held value to be both a ScheduledExecutorService and an Executor. A negative timeout applies
+     * no limit.
+     */
+    fun withTimeoutAndRetry(policy: TimeoutPolicy, label: String, future: lml<Any?>): lml<Any?> {
+        var result: lml<Any?> = ljq.h(
+            lkj.h(future, ErrorMapper(policy, 11), this@ServiceHolder.selectExecutor(policy)),
+            Throwable::class.java,
+            ErrorMapper(policy, 10),
+            this@ServiceHolder.selectExecutor(policy),
+        )
+        val timeoutMillis = policy.timeoutMillis
+        if (timeoutMillis > 0L) {
+            result = ljq.h(
+                lhm.A(result, timeoutMillis, TimeUnit.MILLISECONDS, value as ScheduledExecutorService),
+                TimeoutException::class.java,
+                TimeoutFallback,
+                value as Executor,
+            )
+        } else if (timeoutMillis == 0L && !result.isDone) {
+            // A zero timeout drops a result that is still pending.
+            result.cancel(true)
+            // Only reached when the result was not done yet. A zero timeout on an already finished
+            // result keeps that result.
+            result = lhm.u(CancelFallback)
+        }
+        return lkj.h(
+            result,
+            ResultWrapper(label, policy, 8),
+            this@ServiceHolder.selectExecutor(policy),
+        )
+    }
+
+    /**
+     * With a zero timeout the held value is never cast to Executor, so that path does not need
+     * one.
+     */
+    fun selectExecutor(policy: TimeoutPolicy): Executor =
+        if (policy.timeoutMillis == 0L) lli.INSTANCE else value as Executor
+
+    fun buildInstance(
+        key: CacheKey,
+        loader: LoadFunction,
+        executor: Executor,
+        map: Map<*, *>,
+        combiner: CombineFunction,
+        updater: UpdateFunction,
+        futures: lks,
+        policy: CachePolicy,
+    ): mai {
+        // Needs a LimitButtonPresenter. Every provider is queried on each call, in this order, so
+        // the instance gets fresh values each time.
+        val service = value as LimitButtonPresenter
+        val holder = (service.holderFactory as mks<*>).a as ServiceHolder
+        val bindings = (service.mapProvider as Provider3).get() as Map<*, *>
+        val store = (service.stateStoreProvider as Provider3).get() as StateStore
+        val executorService = (service.executorProvider as Provider3).get() as lmo
+        val clock = (service.clockProvider as Provider3).get() as ClockSource
+        val tracer = (service.tracerProvider as Provider3).get() as TraceCreator
+        val extraBindings = (service.extraMapProvider as Provider3).get() as Map<*, *>
+        return mai(
+            holder,
+            bindings, store, executorService, clock,
+            tracer, extraBindings, key, loader,
+            executor, map, combiner, updater,
+            futures, policy,
+        )
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun fromFutureHolder(future: lml<*>): ServiceHolder =
+            ServiceHolder(lkj.h(future, Transforms.RESULT_MAPPER, lli.INSTANCE))
+
+        @JvmStatic
+        fun fromFutureOptional(future: lml<*>): ServiceHolder =
+            ServiceHolder(
+                lkj.h(
+                    future,
+                    ksy.av(null),
+                    lli.INSTANCE,
+                ),
+            )
+
+        @JvmStatic
+        fun of(future: lml<*>): ServiceHolder =
+            ServiceHolder(future)
+
+        /**
+         * Writes only the class name, without the message or causes. Example:
+         * "java.lang.IllegalStateException\n\tat frame\n" for each frame.
+         */
+        @JvmStatic
+        fun appendStackTrace(builder: StringBuilder, throwable: Throwable) {
+            builder.append(throwable.javaClass.name).append("\n")
+            for (stackTraceElement in throwable.stackTrace) {
+                builder.append("\tat ").append(stackTraceElement).append("\n")
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ServiceList extends ProtoMessage2 implements MessageFactory {
+    public static final ServiceList DEFAULT_INSTANCE;
+    public int bitField0 = 0;
+    public Object services;
+
+    static {
+        ServiceList defaultInstance = new ServiceList();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ServiceList.class, defaultInstance);
+    }
+
+
+    private ServiceList() {  }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        Object result;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method - 1) {
+            case 2:
+                Object[] objects = new Object[]{"", "", SingleHandleMessage.class, HandleFlagMessage.class, ServiceOption.class, ServiceConfig.class};
+                String info = "";
+                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return result;
+            case 3:
+                result = new ServiceList();
+                return result;
+            case 4:
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = ProtoMessage2.createParser(ServiceList.class);
+                return result;
+
+        }
+        result = null;
+        return result;
+    }
+}

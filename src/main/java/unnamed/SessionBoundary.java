@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Objects;
+
+public final class SessionBoundary {
+    public final Instant time;
+    private final AnalyticsSource trigger;
+
+    public SessionBoundary(Instant time) {
+        this(Objects.requireNonNull(time), null);
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionBoundary(time=" + this.time + ", trigger=" + this.trigger + ')';
+    }
+
+    public SessionBoundary(Instant time, AnalyticsSource trigger) {
+        time.getClass();
+        this.time = time;
+        this.trigger = trigger;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.time.hashCode() * 31;
+        AnalyticsSource trig = this.trigger;
+        return i + (trig == null ? 0 : trig.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = true;
+        if (this != other) {
+            if (other instanceof SessionBoundary) {
+                SessionBoundary boundary = (SessionBoundary) other;
+                if (ObjectUtils.equal(this.time, boundary.time) && ObjectUtils.equal(this.trigger, boundary.trigger)) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    public final DayRecord toProto() {
+        ProtoBuilder builder = DayRecord.DEFAULT_INSTANCE.newBuilder();
+        Timestamp timestamp = InstantBounds.toProtoTimestamp(this.time);
+        builder.copyOnWrite();
+        DayRecord dayRecord = (DayRecord) builder.instance;
+        dayRecord.time = timestamp;
+        dayRecord.bitField0 |= 1;
+        AnalyticsSource trig = this.trigger;
+        if (trig != null) {
+            LogEventProto proto = trig.toProto();
+            builder.copyOnWrite();
+            DayRecord dayRecord1 = (DayRecord) builder.instance;
+            dayRecord1.trigger = proto;
+            dayRecord1.bitField0 |= 2;
+        }
+        ProtoMessage2 built = builder.build();
+        built.getClass();
+        return (DayRecord) built;
+    }
+}

@@ -1,0 +1,182 @@
+/*
+ * Holds a session-end logging event made of logging params, start and end timestamps, a session id
+ * and optional extras, and writes it into a ClientLogEvent builder with payload case 54.
+ * populateProto sets the source, then fills a SessionEndMessage field by field and attaches the
+ * built message. The start, end and session id are required, because both populateProto and
+ * hashCode dereference them unconditionally. Several constructors funnel into the five-argument
+ * one, and all but one of them leave data null.
+ */
+package unnamed;
+
+public final class SessionEndEvent extends LoggableEvent {
+  /**
+   * The byte[] argument is never read. This overload lets the four-argument constructor pass a
+   * typed null and arrive here, and it always sets data to null.
+   */
+  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId, byte[] ignored) {
+    this(loggingParams, start, end, sessionId, (SessionExtras) null);
+  }
+
+  @Override
+  public final void populateProto(ProtoBuilder event) {
+    // The source is obtained by building the params' builder, not through a toProto call as the
+    // other events use.
+    LogSource source = (LogSource) loggingParams.toProtoBuilder().build();
+    // a builder that was already built must copy its message before it is edited
+    if (event.isBuilt) {
+      event.copyOnWriteInternal();
+      event.isBuilt = false;
+    }
+    ClientLogEvent message = (ClientLogEvent) event.instance;
+    ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
+    message.source = source;
+    message.bitField0 |= 1;
+    ProtoBuilder builder = SessionEndMessage.DEFAULT_INSTANCE.createBuilder();
+    // start and end must be non-null, since toProto is called on each without a check.
+    SessionTimestampProto startProto = start.toProto();
+    if (builder.isBuilt) {
+      builder.copyOnWriteInternal();
+      builder.isBuilt = false;
+    }
+    SessionEndMessage withStart = (SessionEndMessage) builder.instance;
+    withStart.start = startProto;
+    withStart.bitField0 |= 2;
+    SessionTimestampProto endProto = end.toProto();
+    if (builder.isBuilt) {
+      builder.copyOnWriteInternal();
+      builder.isBuilt = false;
+    }
+    SessionEndMessage withEnd = (SessionEndMessage) builder.instance;
+    withEnd.end = endProto;
+    withEnd.bitField0 |= 4;
+    // Unboxing the Long throws NullPointerException when sessionId is null, so a session id is
+    // required here as well as in hashCode.
+    long sessionIdValue = sessionId.longValue();
+    if (builder.isBuilt) {
+      builder.copyOnWriteInternal();
+      builder.isBuilt = false;
+    }
+    SessionEndMessage withSessionId = (SessionEndMessage) builder.instance;
+    // bits captures bitField0 after the session-id bit has been added, and start (2) and end (4)
+    // are already included. OR-ing 8 for data therefore gives 15 when every field is present and 7
+    // without data.
+    int bits = withSessionId.bitField0 |= 1;
+    withSessionId.sessionId = sessionIdValue;
+    if (data != null) {
+      withSessionId.data = data;
+      withSessionId.bitField0 = bits | 8;
+    }
+    SessionEndMessage sessionEnd = (SessionEndMessage) builder.build();
+    if (event.isBuilt) {
+      event.copyOnWriteInternal();
+      event.isBuilt = false;
+    }
+    ClientLogEvent withPayload = (ClientLogEvent) event.instance;
+    withPayload.payload = sessionEnd;
+    withPayload.payloadCase = 54;
+  }
+ 
+  @Override
+  public final int hashCode() {
+    // Folds fields with multiplier 31 in the order equals checks them. start, end and sessionId
+    // are dereferenced directly, so none of them may be null.
+    int result = loggingParams.hashCode();
+    result = 31 * result + start.hashCode();
+    result = 31 * result + end.hashCode();
+    result = 31 * result + sessionId.hashCode();
+    int dataHash;
+    ProtoMessage dataMessage = data;
+    if (dataMessage == null) {
+      dataHash = 0;
+    } else {
+      // message hash codes are computed once and cached
+      dataHash = dataMessage.memoizedHashCode;
+      if (dataHash == 0) {
+        dataHash = ProtoSchemas.INSTANCE.schemaFor(dataMessage).hashCode(dataMessage);
+        dataMessage.memoizedHashCode = dataHash;
+      }
+    }
+    result = 31 * result + dataHash;
+    return result;
+  }
+
+  /**
+   * Derives the params from the event type and passes the extras straight through.
+   */
+  public SessionEndEvent(WellbeingEventType eventType, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
+    this(EventProtos.createLoggingParams(eventType), start, end, sessionId, data);
+  }
+
+  /**
+   * Passing (byte[]) null selects the byte[] overload rather than the SessionExtras one, and both
+   * paths end with null data.
+   */
+  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId) {
+    this(loggingParams, start, end, sessionId, (byte[]) null);
+  }
+ 
+  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
+    this.loggingParams = loggingParams;
+    this.start = start;
+    this.end = end;
+    this.sessionId = sessionId;
+    this.data = data;
+  }
+
+  @Override
+  public final LoggingParams getLoggingParams() {
+    return this.loggingParams;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof SessionEndEvent)) {
+      return false;
+    }
+    final SessionEndEvent that = (SessionEndEvent) other;
+    if (!Intrinsics.areEqual(loggingParams, that.loggingParams)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(start, that.start)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(end, that.end)) {
+      return false;
+    }
+    // Two Long ids compare by value here, not by reference.
+    if (!Intrinsics.areEqual(sessionId, that.sessionId)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(data, that.data)) {
+      return false;
+    }
+    return true;
+  }
+  @Override
+  public final String toString() {
+    return "SessionEnd(loggingParams="
+        + loggingParams
+        + ", start="
+        + start
+        + ", end="
+        + end
+        + ", sessionId="
+        + sessionId
+        + ", data="
+        + data
+        + ")";
+  }
+
+  private final LoggingParams loggingParams;
+ 
+  private final SessionTimestamp start;
+ 
+  private final SessionTimestamp end;
+ 
+  private final Long sessionId;
+ 
+  private final SessionExtras data;
+}

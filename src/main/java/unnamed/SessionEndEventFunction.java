@@ -1,0 +1,66 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Builds a session end event whose details carry only the timing, without a time limit.
+ */
+public final class SessionEndEventFunction implements Function {
+   public final Instant start;
+   public final LogEventReference session;
+   public final Instant end;
+   public final long startOffset;
+   public final long endOffset;
+
+   public SessionEndEventFunction(Instant start, LogEventReference session, Instant end, long startOffset, long endOffset) {
+      this.start = start;
+      this.session = session;
+      this.end = end;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      // The value must be the Long session id assigned by the logger.
+      Long sessionId = (Long)value;
+      EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
+      SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
+      SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
+      ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder sessionEndBuilder = WindDownSessionEndDetails.DEFAULT_INSTANCE.createBuilder();
+      SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
+      // A builder may still share its immutable instance; it must be copied before any field is
+      // written.
+      if (!sessionEndBuilder.instance.isMutable()) {
+         sessionEndBuilder.copyOnWrite();
+      }
+      WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.instance;
+      sessionEnd.timing = timing;
+      // Bit 1 marks timing as present; without it the timing would not count as set.
+      sessionEnd.bitField0 |= 1;
+      if (!detailsBuilder.instance.isMutable()) {
+         detailsBuilder.copyOnWrite();
+      }
+      EventDetails details = (EventDetails)detailsBuilder.instance;
+      WindDownSessionEndDetails builtSessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.build();
+      details.details = builtSessionEnd;
+      // Case 3 goes with the session end details written on the line above; the two must stay in
+      // step.
+      details.detailsCase = 3;
+      EventDetails builtDetails = (EventDetails)detailsBuilder.build();
+      return new SessionEndEvent(eventType, startBoundary, endBoundary, sessionId, builtDetails);
+   }
+
+   @Override
+   public final Function andThen(Function after) {
+      return Function$_CC.$default$andThen(this, after);
+   }
+
+   public final Function compose(Function before) {
+      return Function$_CC.$default$compose(this, before);
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Same as SessionEndEventFunction, but the details also carry the session's TimeLimit.
+ */
+public final class SessionEndEventWithDataFunction implements Function {
+   public final Instant start;
+   public final LogEventReference session;
+   public final Instant end;
+   public final long startOffset;
+   public final long endOffset;
+   public final TimeLimit sessionData;
+
+   public SessionEndEventWithDataFunction(Instant start, LogEventReference session, Instant end, long startOffset, long endOffset, TimeLimit sessionData) {
+      this.start = start;
+      this.session = session;
+      this.end = end;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      this.sessionData = sessionData;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      Long sessionId = (Long)value;
+      EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
+      SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
+      SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
+      ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder sessionEndBuilder = WindDownSessionEndDetails.DEFAULT_INSTANCE.createBuilder();
+      SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
+      if (!sessionEndBuilder.instance.isMutable()) {
+         sessionEndBuilder.copyOnWrite();
+      }
+      ProtoMessage sessionEndInstance = sessionEndBuilder.instance;
+      WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndInstance;
+      sessionEnd.timing = timing;
+      sessionEnd.bitField0 |= 1;
+      if (!sessionEndInstance.isMutable()) {
+         sessionEndBuilder.copyOnWrite();
+      }
+      WindDownSessionEndDetails sessionEndWithLimit = (WindDownSessionEndDetails)sessionEndBuilder.instance;
+      sessionEndWithLimit.timeLimit = this.sessionData;
+      // Bit 2 marks the time limit present, so with bit 1 the built message has both timing and
+      // limit.
+      sessionEndWithLimit.bitField0 |= 2;
+      if (!detailsBuilder.instance.isMutable()) {
+         detailsBuilder.copyOnWrite();
+      }
+      EventDetails details = (EventDetails)detailsBuilder.instance;
+      // Built only after both fields are set; later writes would not reach the event.
+      WindDownSessionEndDetails builtSessionEnd = (WindDownSessionEndDetails)sessionEndBuilder.build();
+      details.details = builtSessionEnd;
+      details.detailsCase = 3;
+      EventDetails builtDetails = (EventDetails)detailsBuilder.build();
+      return new SessionEndEvent(eventType, startBoundary, endBoundary, sessionId, builtDetails);
+   }
+
+   @Override
+   public final Function andThen(Function after) {
+      return Function$_CC.$default$andThen(this, after);
+   }
+
+   public final Function compose(Function before) {
+      return Function$_CC.$default$compose(this, before);
+   }
+}

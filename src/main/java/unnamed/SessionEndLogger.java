@@ -1,0 +1,244 @@
+/*
+ * Builds an updated copy of a TaskManagerState that ends the current work-schedule session. The
+ * incoming state is copied into a builder. If FieldConverter.isEnabled and the enabled flag both
+ * hold, the manager's fetchWorkProfileStatus is called, which may suspend. Its end config then
+ * becomes an end event, and a WORK_SCHEDULER_SESSION_END event is reported with start and end
+ * timestamps, the session id and optional duration extras. Otherwise no event is logged and only
+ * the end config and session info are cleared. The builder and manager are kept in fields so a
+ * resume in state 1 can continue.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.util.Objects;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionEnd$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
+        395
+})
+public final class SessionEndLogger extends SuspendLambda implements Function2 {
+    // State snapshot to update; it is only read here, since every change is written to the builder
+    // made from it.
+    final TaskManagerState session;
+    final WorkSchedulerManager manager;
+
+    public SessionEndLogger(TaskManagerState taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
+        super(2, continuation);
+        this.session = taskManagerState;
+        this.manager = workSchedulerManager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The scope argument is ignored; the new instance shares the same captured state and
+        // manager.
+        return new SessionEndLogger(this.session, completion, this.manager);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Makes a fresh instance for this call and starts it at state 0 with Unit as the first
+        // result.
+        Continuation create = create((CoroutineScope) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        return ((SessionEndLogger) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object fetchedManager;
+        Object builderObject;
+        Object resultBuilder;
+        // State 0 is the first entry; any other value means the call resumed after
+        // fetchWorkProfileStatus.
+        switch (this.state) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                ProtoMessage msg = this.session;
+                Objects.requireNonNull(msg);
+                // dynamicMethod(5) yields a builder, and mergeFrom fills it with the session
+                // fields before any edits are made.
+                MessageBuilder builder = (MessageBuilder) msg.dynamicMethod(5);
+                builderObject = builder;
+                builder.mergeFrom(msg);
+                Objects.requireNonNull(builderObject);
+                if (FieldConverter.isEnabled(builder) && ((TaskManagerState) builder.instance).enabled) {
+                    WorkSchedulerManager manager = this.manager;
+                    // The builder and manager go into fields before the call, because the locals
+                    // are lost if the call returns the suspended marker.
+                    this.sessionBuilder = builderObject;
+                    this.savedBuilder = builderObject;
+                    this.savedManager = manager;
+                    this.state = 1;
+                    Object fetchWorkProfileStatus = manager.fetchWorkProfileStatus(this);
+                    // If the fetch finishes without suspending, its value is used at once and
+                    // control falls through to the logging code after the switch.
+                    if (fetchWorkProfileStatus != suspended) {
+                        fetchedManager = manager;
+                        result = fetchWorkProfileStatus;
+                        resultBuilder = builder;
+                        break;
+                    }
+                    return suspended;
+                }
+                // Not enabled: clear the stored end config and session info without logging.
+                if (builder.isBuilt) {
+                    // When the builder's instance was already handed out by build, copyOnWrite
+                    // gives it a private instance so that built message is not altered.
+                    builder.copyOnWrite();
+                    builder.isBuilt = false;
+                }
+
+                TaskManagerState messageInstance = (TaskManagerState) builder.instance;
+                messageInstance.endConfig = null;
+                // Presence bits follow the nulled fields: 0x100 for endConfig and 0x20 for
+                // sessionInfo. For example, bits 0x1A0 become 0xA0, then 0x80.
+                int bits = messageInstance.bits &= ~0x100;
+                messageInstance.sessionInfo = null;
+                messageInstance.bits = bits & ~0x20;
+                ProtoMessage msg3 = ((MessageBuilder) builderObject).build();
+                Objects.requireNonNull(msg3);
+                return msg3;
+            }
+            default:
+                // Resume path: the saved builder and manager are restored, and throwOnFailure
+                // rethrows if the fetch failed.
+                fetchedManager = this.savedManager;
+                builderObject = this.savedBuilder;
+                resultBuilder = this.sessionBuilder;
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        // The end config is read from the freshly fetched status, not from the builder copy; a
+        // missing config falls back to the default instance.
+        TaskConfig config = ((TaskManagerState) result).endConfig;
+        if (config == null) {
+            config = TaskConfig.DEFAULT_INSTANCE;
+        }
+        Objects.requireNonNull(config);
+        jue logger = WorkSchedulerManager.logger;
+        LogEvent logEvent = ((WorkSchedulerManager) fetchedManager).fromProto(config);
+        // When fromProto gives no event, a generic OTHER_END event is used as the end trigger.
+        if (logEvent == null) {
+            logEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
+        }
+        LogEvent fallback = logEvent;
+        MessageBuilder msg4 = (MessageBuilder) builderObject;
+        DurationProto durations = ((TaskManagerState) msg4.instance).durations;
+        if (durations == null) {
+            durations = DurationProto.DEFAULT_INSTANCE;
+        }
+        // An empty durations list counts as absent, so extras stays null and the event carries
+        // none.
+        if (durations.values.size() <= 0) {
+            durations = null;
+        }
+        SessionExtras extras;
+        if (durations == null) {
+            extras = null;
+        } else {
+            MessageBuilder extrasBuilder = SessionExtras.DEFAULT_INSTANCE.newBuilder();
+            Objects.requireNonNull(extrasBuilder);
+            // All duration values are copied into a new ExtraList. Its items list is replaced by a
+            // mutable copy first, because addAll writes into it.
+            MessageBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
+            Objects.requireNonNull(listBuilder);
+            ProtoList values = durations.values;
+            if (listBuilder.isBuilt) {
+                listBuilder.copyOnWrite();
+                listBuilder.isBuilt = false;
+            }
+
+            ExtraList extraList = (ExtraList) listBuilder.instance;
+            ProtoList items = extraList.items;
+            if (!items.isMutable()) {
+                extraList.items = ProtoMessage.mutableCopy(items);
+            }
+
+            ProtoLists.addAll(values, extraList.items);
+            ProtoMessage extrasList = listBuilder.build();
+            Objects.requireNonNull(extrasList);
+            ExtraList list = (ExtraList) extrasList;
+            if (extrasBuilder.isBuilt) {
+                extrasBuilder.copyOnWrite();
+                extrasBuilder.isBuilt = false;
+            }
+
+            SessionExtras sessionExtras = (SessionExtras) extrasBuilder.instance;
+            sessionExtras.data = list;
+            sessionExtras.kind = 2;
+            ProtoMessage msg7 = extrasBuilder.build();
+            Objects.requireNonNull(msg7);
+            extras = (SessionExtras) msg7;
+        }
+
+        if (msg4.isBuilt) {
+            msg4.copyOnWrite();
+            msg4.isBuilt = false;
+        }
+
+        TaskManagerState aggregateTaskManagerState = (TaskManagerState) msg4.instance;
+        // endConfig is cleared before logging, but sessionInfo is cleared only afterwards, because
+        // the event below still reads its time, trigger and id.
+        aggregateTaskManagerState.endConfig = null;
+        aggregateTaskManagerState.bits &= ~0x100;
+        SettingsHelper logger2 = this.manager.eventReporter;
+        WellbeingEventType eventType = WellbeingEventType.WORK_SCHEDULER_SESSION_END;
+        SessionInfo info = ((TaskManagerState) msg4.instance).sessionInfo;
+        if (info == null) {
+            info = SessionInfo.DEFAULT_INSTANCE;
+        }
+        // The start time comes from the stored session time; with no session info or time, the
+        // default instance's timestamp is used.
+        ProtoTimestamp timestamp = info.time;
+        if (timestamp == null) {
+            timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+        }
+        Objects.requireNonNull(timestamp);
+        Instant startTime = TimeUtils2.toInstant(timestamp);
+        SessionInfo info2 = ((TaskManagerState) msg4.instance).sessionInfo;
+        if (info2 == null) {
+            info2 = SessionInfo.DEFAULT_INSTANCE;
+        }
+        TriggerProto trigger = info2.trigger;
+        if (trigger == null) {
+            trigger = TriggerProto.DEFAULT_INSTANCE;
+        }
+        Objects.requireNonNull(trigger);
+        // The start trigger is rebuilt from the trigger proto stored when the session started.
+        LogEvent event = EventProtos.parseLogEvent(trigger);
+        SessionTimestamp sessionTimestamp = new SessionTimestamp(startTime, event);
+        ZoneResolver eventTimestamp = this.manager.eventLogger;
+        Instant now = Instant.now();
+        // The end stamp pairs the current time with the event derived from the end config, or with
+        // the OTHER_END fallback.
+        SessionTimestamp sessionTimestamp2 = new SessionTimestamp(Objects.requireNonNull(now), fallback);
+        SessionInfo info3 = ((TaskManagerState) msg4.instance).sessionInfo;
+        if (info3 == null) {
+            info3 = SessionInfo.DEFAULT_INSTANCE;
+        }
+        // With no stored session info, the default instance's id is reported.
+        Long valueOf = AwaitHelper.box(info3.id);
+        logger2.logEvent(new SessionEndEvent(eventType, sessionTimestamp, sessionTimestamp2, valueOf, extras));
+
+        if (msg4.isBuilt) {
+            msg4.copyOnWrite();
+            msg4.isBuilt = false;
+        }
+
+        TaskManagerState managerState = (TaskManagerState) msg4.instance;
+        managerState.sessionInfo = null;
+        managerState.bits &= ~0x20;
+        // resultBuilder and builderObject are the same builder, so the returned message carries
+        // every edit above.
+        ProtoMessage build = ((MessageBuilder) resultBuilder).build();
+        Objects.requireNonNull(build);
+        return build;
+    }
+
+    // These fields carry the builder and manager across the suspension in fetchWorkProfileStatus.
+    Object savedBuilder;
+    int state;
+    Object savedManager;
+    Object sessionBuilder;
+}

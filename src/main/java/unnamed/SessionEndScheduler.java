@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Once WindDownSettings arrive, builds the session end mapper and submits it under requestId.
+ * startOffset and endOffset become the scheduled start and end times.
+ */
+public final class SessionEndScheduler implements AsyncTransform {
+    public final WindDownEventRecorder scheduler;
+    public final long requestId;
+    public final Instant startTime;
+    public final EventWrapper sessionInfo;
+    public final Instant endTime;
+    public final long startOffset;
+    public final long endOffset;
+
+    public SessionEndScheduler(WindDownEventRecorder scheduler, long requestId, Instant startTime, EventWrapper sessionInfo, Instant endTime, long startOffset, long endOffset) {
+        this.scheduler = scheduler;
+        this.requestId = requestId;
+        this.startTime = startTime;
+        this.sessionInfo = sessionInfo;
+        this.endTime = endTime;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final CancellableFuture schedule(Object o) {
+        WindDownSettings settings = (WindDownSettings) o;
+        WindDownSessionEndMapper request = new WindDownSessionEndMapper(startTime, sessionInfo, endTime, startOffset, endOffset, settings);
+        return scheduler.submit(requestId, request);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SessionEntry extends ProtoMessage implements ProtoMessageOrBuilder {
+    private static volatile MessageParser parser;
+    public static final SessionEntry defaultInstance;
+
+    public int flags;
+    public StringPairProto pair;
+    public DurationProto data;
+    private SessionEntry() {
+       
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(int method, java.lang.Object obj) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return buildMessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new SessionEntry();
+            case 4:
+                return new ProtoBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser wrd  =  parser;
+                if (wrd == null) {
+                    synchronized (SessionEntry.class) {
+                        wrd = parser;
+                        if (wrd == null) {
+                            wrd = new ParserImpl(defaultInstance);
+                            parser = wrd;
+                        }
+                    }
+                }
+                return wrd;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SessionEntry SessionEntry = new SessionEntry();
+        defaultInstance = SessionEntry;
+        ProtoMessage.registerDefaultInstance(SessionEntry.class, defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SessionFactory2
+{
+    SessionFuture createSession(ActionResult factory);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/**
+ * Injection factory that builds a fresh PlanSpeedbumpManager from ten providers on every get call.
+ */
+public final class SessionFactory3 implements Provider3 {
+    private final Provider4 configProvider;
+    private final Provider4 alarmSchedulerProvider;
+    private final Provider4 contextProvider;
+    private final Provider4 cacheListenerProvider;
+    private final Provider4 activityManagerProvider;
+    private final Provider4 overlayIntentFactoryProvider;
+    private final Provider4 policyStateProvider;
+    private final Provider4 drawableInsetterProvider;
+    private final Provider4 scopeProvider;
+    private final Provider4 saturationManagerProvider;
+
+    /**
+     * Arguments must come in the same order as the fields assigned below; the providers are told
+     * apart only by position.
+     */
+    public SessionFactory3(Provider4 provider, Provider4 provider2, Provider4 provider3, Provider4 provider4, Provider4 provider5, Provider4 provider6, Provider4 provider7, Provider4 provider8, Provider4 provider9, Provider4 provider10) {
+        this.configProvider = provider;
+        this.alarmSchedulerProvider = provider2;
+        this.contextProvider = provider3;
+        this.cacheListenerProvider = provider4;
+        this.activityManagerProvider = provider5;
+        this.overlayIntentFactoryProvider = provider6;
+        this.policyStateProvider = provider7;
+        this.drawableInsetterProvider = provider8;
+        this.scopeProvider = provider9;
+        this.saturationManagerProvider = provider10;
+    }
+
+    @Override
+    public final PlanSpeedbumpManager get() {
+        // Each provider is cast to its concrete factory type, so wiring a different provider type
+        // here fails with a ClassCastException at get time, not at construction.
+        Config config = (Config) this.configProvider.get();
+        AlarmSchedulerImpl alarmSchedulerImpl = ((AlarmSchedulerImplFactory) this.alarmSchedulerProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
+        CacheListener cacheListener = (CacheListener) this.cacheListenerProvider.get();
+        ActivityManager activityManager = ((ActivityManagerProvider) this.activityManagerProvider).get();
+        SpeedbumpOverlayIntentFactory speedbumpOverlayIntentFactory = ((SpeedbumpOverlayIntentFactoryProvider) this.overlayIntentFactoryProvider).get();
+        // Constructor argument order must match the PlanSpeedbumpManager signature exactly;
+        // several arguments are built inline and get no local name.
+        return new PlanSpeedbumpManager(config, alarmSchedulerImpl, context, cacheListener, activityManager, speedbumpOverlayIntentFactory, ((PolicyStateHolder) this.policyStateProvider).get(), ((SpeedbumpDrawableInsetterProvider) this.drawableInsetterProvider).get(), (CoroutineScope2) this.scopeProvider.get(), ((AppSaturationManagerProvider) this.saturationManagerProvider).get());
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+// Feature flag supplier with dynamic config dispatch
+public final class SessionFlagSupplier implements Provider2 {
+    private final Provider3 store;
+    /**
+     * Selects the branch in get(). Values 0 to 19 are explicit, and every other value falls to the
+     * default branch.
+     */
+    private final int mode;
+
+    public SessionFlagSupplier(Provider3 provider, int i) {
+        mode = i;
+        store = provider;
+    }
+
+    /**
+     * Each branch casts store to ConfigHolder and its client to Client, so the store must be a
+     * ConfigHolder. In the proto branches, the parser given to protoSupplier must match the
+     * message type that the inner supplier's mode builds.
+     */
+    @Override
+    public final Object get() {
+        switch (mode) {
+            case 0:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 1:
+                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+            case 2:
+                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+            case 3:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 4:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 5:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+            case 6:
+                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+            case 7:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 8:
+                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+            case 9:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 10:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 17), AlarmConfig2.PARSER);
+            case 11:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 6), AlarmConfig2.PARSER);
+            case 12:
+                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+            case 13:
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) store).client), 2), DurationProto.PARSER);
+            case 14:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 16), DurationProto.PARSER);
+            case 15:
+                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+            case 16:
+                // ProtoFlagSupplier mode 20 has no case of its own and takes its default branch,
+                // configLocalTimeProvider.
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 20), LocalTimeProto.PARSER);
+            case 17:
+                // ProtoFlagSupplier mode 10 parses a LocalTimeProto, which matches
+                // LocalTimeProto.PARSER here.
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 10), LocalTimeProto.PARSER);
+            case 18:
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 5), DurationProto.PARSER);
+            case 19:
+                return FlagFactories.valueProvider((Client) ((ConfigHolder) store).client);
+            default:
+                // ProtoFlagSupplier mode 13 parses a DurationProto, which matches this parser.
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 13), DurationProto.PARSER);
+        }
+    }
+}

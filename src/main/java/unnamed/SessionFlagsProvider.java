@@ -1,0 +1,24 @@
+/*
+ * Each get() returns a new FlagsSource over the stored Lazy, built through the static
+ * createProvider, which callers can also use directly.
+ */
+package unnamed;
+
+// Final
+public final class SessionFlagsProvider implements Provider2 {
+    private final Lazy provider;
+
+    // Parametrized constructor
+    public SessionFlagsProvider(Lazy provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final FlagsSource get() {
+        return createProvider(this.provider);
+    }
+
+    public static FlagsSource createProvider(Lazy provider) {
+        return new FlagsSource(provider);
+    }
+}

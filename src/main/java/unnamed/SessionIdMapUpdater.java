@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Returns a copy of the session id map with one key set to one value; an existing entry for that
+ * key is replaced.
+ */
+public final class SessionIdMapUpdater implements uvs {
+
+    public final long sessionKey;
+    public final long sessionValue;
+
+    public SessionIdMapUpdater(long sessionKey, long sessionValue) {
+        this.sessionKey = sessionKey;
+        this.sessionValue = sessionValue;
+    }
+
+    @Override
+    public final Object a(Object t) {
+        tdb currentIds = (LoggingSessionIds) t;
+        currentIds.getClass();
+        tcv builder = currentIds.G();
+        builder.getClass();
+        WindDownComposables.wrapBuilder(builder);
+        builder.t();
+        Map map = ((LoggingSessionIds) builder.b).getMutableIdsMap();
+        map.put(sessionKey, sessionValue);
+        return WindDownComposables.buildFrom(builder);
+    }
+}

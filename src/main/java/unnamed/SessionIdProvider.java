@@ -1,0 +1,26 @@
+/*
+ * Returns a new SessionIdentity on each call. It fetches the SessionIdSupplier from the Lazy and
+ * asks it for the next identity; a null supplier throws NullPointerException.
+ */
+package unnamed;
+
+/**
+ * Provides [SessionIdentity] values from a lazily obtained [SessionIdSupplier].
+ *
+ * @param provider Provider for the [SessionIdSupplier], a class used to generate session IDs.
+ */
+public final class SessionIdProvider implements Provider2 {
+  @Override
+  public SessionIdentity get() {
+    SessionIdSupplier sessionIdSupplier = (SessionIdSupplier) this.provider.get();
+    sessionIdSupplier.getClass();
+    SessionIdentity sessionIdentity = sessionIdSupplier.get();
+    return sessionIdentity;
+  }
+
+  public SessionIdProvider(Lazy provider) {
+    this.provider = provider;
+  }
+
+  private final Lazy provider;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Returns a new FlagsBundle on every call. Nothing is shared or cached here.
+ */
+public final class SessionProvider
+    implements InstanceProvider {
+
+    private final Component source;
+
+    public SessionProvider(Component source) {
+        this.source = source;
+    }
+
+    @Override
+    public final FlagsBundle get() {
+        return new FlagsBundle(this.source);
+    }
+}

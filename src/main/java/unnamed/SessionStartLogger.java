@@ -1,0 +1,168 @@
+/*
+ * Builds an updated copy of a TaskManagerState that opens a new work-schedule session. The state
+ * is copied into a builder and the manager's work profile status is fetched, which may suspend.
+ * The fetched start config becomes a start event, and a WORK_SCHEDULER_SESSION_START event is
+ * reported with the current time and a new random session id. The same id, time and trigger are
+ * then stored as the state's session info for the end logger to read later. The builder and
+ * manager are kept in fields so a resume in state 1 can continue.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.util.Objects;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
+        389
+})
+public final class SessionStartLogger extends SuspendLambda implements Function2 {
+    final TaskManagerState session;
+    final WorkSchedulerManager manager;
+
+    public SessionStartLogger(TaskManagerState taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
+        super(2, continuation);
+        this.session = taskManagerState;
+        this.manager = workSchedulerManager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The scope argument is ignored; the new instance shares the same captured state and
+        // manager.
+        return new SessionStartLogger(this.session, completion, this.manager);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Continuation create = create((CoroutineScope) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        return ((SessionStartLogger) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object fetchedManager;
+        Object builderObject;
+        Object resultBuilder;
+        switch (this.state) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                ProtoMessage msg = this.session;
+                Objects.requireNonNull(msg);
+                // dynamicMethod(5) yields a builder, and mergeFrom copies the session into it, so
+                // later edits go to the builder.
+                MessageBuilder builder = (MessageBuilder) msg.dynamicMethod(5);
+                builderObject = builder;
+                builder.mergeFrom(msg);
+                Objects.requireNonNull(builderObject);
+                WorkSchedulerManager manager = this.manager;
+                this.sessionBuilder = builderObject;
+                this.savedBuilder = builderObject;
+                this.savedManager = manager;
+                this.state = 1;
+                // Unlike the end logger, there is no enabled check here: the fetch and the start
+                // event always happen.
+                Object fetchWorkProfileStatus = manager.fetchWorkProfileStatus(this);
+                if (fetchWorkProfileStatus != suspended) {
+                    fetchedManager = manager;
+                    result = fetchWorkProfileStatus;
+                    resultBuilder = builderObject;
+                    break;
+                }
+                return suspended;
+            }
+            default:
+                fetchedManager = this.savedManager;
+                builderObject = this.savedBuilder;
+                resultBuilder = this.sessionBuilder;
+                ResultKt.throwOnFailure(result);
+                break;
+        }
+        // The start config is read from the freshly fetched status; a missing config falls back to
+        // the default instance.
+        TaskConfig taskConfig = ((TaskManagerState) result).startConfig;
+        if (taskConfig == null) {
+            taskConfig = TaskConfig.DEFAULT_INSTANCE;
+        }
+        Objects.requireNonNull(taskConfig);
+        jue logger = WorkSchedulerManager.logger;
+        LogEvent startEvent = ((WorkSchedulerManager) fetchedManager).fromProto(taskConfig);
+        if (startEvent == null) {
+            // When fromProto gives no event, a generic OTHER_START event is used as the trigger.
+            startEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
+        }
+        LogEvent logEvent = startEvent;
+        MessageBuilder builder5 = (MessageBuilder) builderObject;
+        if (builder5.isBuilt) {
+            builder5.copyOnWrite();
+            builder5.isBuilt = false;
+        }
+
+        TaskManagerState aggregateTaskManagerState = (TaskManagerState) builder5.instance;
+        aggregateTaskManagerState.startConfig = null;
+        // Bit 0x80 is the presence bit cleared together with startConfig.
+        aggregateTaskManagerState.bits &= ~0x80;
+        // A new id for each session start is both logged now and stored in sessionInfo, so the end
+        // event can report the same id.
+        long sessionId = EventProtos.randomPositiveLong();
+        ZoneResolver eventTimestamp = this.manager.eventLogger;
+        Instant now = Instant.now();
+        Objects.requireNonNull(now);
+        // The same Instant is logged here and stored as the session time below, so the start times
+        // seen at start and at end match.
+        this.manager.eventReporter.logEvent(new SessionStartEvent(WellbeingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
+        MessageBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
+        if (infoBuilder.isBuilt) {
+            infoBuilder.copyOnWrite();
+            infoBuilder.isBuilt = false;
+        }
+
+        SessionInfo messageInstance = (SessionInfo) infoBuilder.instance;
+        // Bits 1, 2 and 4 mark id, time and trigger as present.
+        messageInstance.bits = 1 | messageInstance.bits;
+        messageInstance.id = sessionId;
+        ProtoTimestamp timestamp = InstantUtils.toTimestamp(now);
+        // Each field write repeats the isBuilt check so that no setter changes an instance already
+        // handed out by build.
+        if (infoBuilder.isBuilt) {
+            infoBuilder.copyOnWrite();
+            infoBuilder.isBuilt = false;
+        }
+
+        SessionInfo timeInstance = (SessionInfo) infoBuilder.instance;
+        timeInstance.time = timestamp;
+        timeInstance.bits |= 2;
+        TriggerProto trigger = logEvent.toTrigger();
+        if (infoBuilder.isBuilt) {
+            infoBuilder.copyOnWrite();
+            infoBuilder.isBuilt = false;
+        }
+
+        SessionInfo triggerInstance = (SessionInfo) infoBuilder.instance;
+        triggerInstance.trigger = trigger;
+        triggerInstance.bits |= 4;
+        ProtoMessage build = infoBuilder.build();
+        Objects.requireNonNull(build);
+        SessionInfo sessionInfo = (SessionInfo) build;
+        if (builder5.isBuilt) {
+            builder5.copyOnWrite();
+            builder5.isBuilt = false;
+        }
+
+        TaskManagerState stateInstance = (TaskManagerState) builder5.instance;
+        stateInstance.sessionInfo = sessionInfo;
+        // Storing sessionInfo sets bit 0x20; the end logger reads this session info and clears it
+        // along with that bit.
+        stateInstance.bits |= 0x20;
+        // resultBuilder is the same builder as builder5, so the result includes the cleared start
+        // config and the new session info.
+        ProtoMessage build2 = ((MessageBuilder) resultBuilder).build();
+        Objects.requireNonNull(build2);
+        return build2;
+    }
+
+    Object sessionBuilder;
+    Object savedManager;
+    Object savedBuilder;
+    int state;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = 356)
+public final class SessionStartStatusAction extends SuspendLambda implements Function2 {
+    private Object L$0;
+    int label;
+
+    final WorkSchedulerStatus this$0;
+    final WorkScheduleManager manager;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Continuation continuation2 = create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        return ((SessionStartStatusAction)continuation2).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SessionStartStatusAction sessionStartStatusAction = new SessionStartStatusAction(this.this$0, continuation, this.manager);
+        sessionStartStatusAction.L$0 = obj;
+        return sessionStartStatusAction;
+    }
+
+    public SessionStartStatusAction(WorkSchedulerStatus workSchedulerStatus, Continuation continuation, WorkScheduleManager workScheduleManager) {
+        super(2, continuation);
+        this.this$0 = workSchedulerStatus;
+        this.manager = workScheduleManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        // throwOnFailure runs for every label, so a failed await rethrows here on resume.
+        ResultKt.throwOnFailure(obj);
+        switch (label) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                // The future is tracked under "WorkSchedulerStatus" before it is awaited.
+                ListenableFuture submit = this.this$0.userProfileRepository.submit(new SessionActionFunction(coroutineScope, this.manager, 2), DirectExecutor.INSTANCE);
+                this.this$0.flagsProvider.track(submit, "WorkSchedulerStatus");
+                submit.getClass();
+                this.label = 1;
+                obj = Await.await(submit, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                break;
+        }
+        // On resume, obj is the awaited result and is returned unchanged.
+        return obj;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+// Runs one of several async steps, chosen by caseId, on the two captured values.
+public final class SessionStepUpdater implements AsyncFunction {
+    private final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public SessionStepUpdater(Object first, Object second, int id) {
+        this.caseId = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        switch (this.caseId) {
+            case 0:
+                Void ignored = (Void) input;
+                ImmutableSet scopes = ((rub) this.first).g();
+                return ((ComponentSuspendManagerImpl) ((AppInfoStore) this.second).componentSuspendManager).updateSuspendState(scopes, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT).e(ErrorType.class, new CallbackDispatcher(1), DirectExecutor.INSTANCE);
+            case 1:
+                ListenableFuture scheduled = ((UsageObserverRepository) this.second).scheduleByName(((FocusModeState) input).name);
+                ((qlw) this.first).g(scheduled);
+                return scheduled;
+            case 2:
+                Void none = (Void) input;
+                ImmutableSet suspendedPackages = (ImmutableSet) this.first;
+                return suspendedPackages.isEmpty() ? sbg.w(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT, 1);
+            case 3:
+                Void migrated = (Void) input;
+                return (ListenableFuture) Collection$_EL.stream(((Migration) this.second).values).map(new DispatchingFunction3(this.first, 19)).collect(TaskFutures.mapCollector);
+            case 4:
+                Void unused = (Void) input;
+                return ((UsageLimitServiceImpl) this.second).configLoader.t(new DispatchingFunction3(this.first, 18), DirectExecutor.INSTANCE);
+            case 5:
+                Void cleared = (Void) input;
+                return ((UsageLimitServiceImpl) this.second).limitClient.i((Collection) this.first);
+            case 6:
+                return ((SessionManager) this.first).store.c(new DbAction(this.second, 5));
+            case 7:
+                AppInfoMissing response = (AppInfoMissing) input;
+                List helpers = (List) Collection$_EL.stream((Collection) this.first).flatMap(new CaseFunction2(13)).collect(rri.a);
+                ((SessionManager) this.second).addEntries(helpers);
+                return sbg.v(response);
+            case 8:
+                ImmutableMap map = (ImmutableMap) Collection$_EL.stream((List) input).collect(rri.a(new CaseFunction2(11), Function$_CC.identity()));
+                rub groupsToAdd = new rub();
+                rub groupsToRemove = new rub();
+                Iterator it = ((ImmutableSet) this.first).k_3();
+                while (it.hasNext()) {
+                    WorkRequest group = (WorkRequest) it.next();
+                    ListHolder g = (ListHolder) map.get(group.toProto());
+                    if (g == null) {
+                        ImmutableSet packageNames = group.packageNames;
+                        groupsToRemove.j(group);
+                    } else {
+                        WorkRequestBuilder builder = new WorkRequestBuilder();
+                        builder.setPackageNames(ImmutableSet.n(g.packageNames));
+                        tcl limitDuration = g.duration;
+                        if (limitDuration == null) {
+                            limitDuration = tcl.a;
+                        }
+                        builder.setDuration(tax.X(limitDuration));
+                        builder.setEntries((ImmutableList) Collection$_EL.stream(g.entries).map(new CaseFunction2(10)).collect(rri.a));
+                        EmptyStream emptyStream = g.settings;
+                        if (emptyStream == null) {
+                            emptyStream = EmptyStream.DEFAULT_INSTANCE;
+                        }
+                        builder.setFirstSetting(emptyStream.firstSetting);
+                        EmptyStream emptyStream2 = g.settings;
+                        if (emptyStream2 == null) {
+                            emptyStream2 = EmptyStream.DEFAULT_INSTANCE;
+                        }
+                        builder.setSecondSetting(emptyStream2.secondSetting);
+                        if (!group.equals(builder.build())) {
+                            ImmutableSet packageNames2 = group.packageNames;
+                            groupsToAdd.j(g);
+                            groupsToRemove.j(group);
+                        } else {
+                            ImmutableSet packageNames3 = group.packageNames;
+                        }
+                    }
+                }
+                ImmutableSet newGroups = groupsToRemove.g();
+                if (newGroups.isEmpty()) {
+                    return shy.a;
+                }
+                ((SessionManager) this.second).storeGroups(groupsToAdd.g());
+                rmn limitUsageMs = ((SessionManager) this.second).updatePackageCount(Collection$_EL.stream(newGroups).mapToInt(new ToIntSelector(1)).sum());
+                return limitUsageMs.h(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).i(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
+            case 9:
+                return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(pwx.S(null));
+            case 10:
+                ErrorType response2 = (ErrorType) input;
+                rxt logApi = (rxt) ((rxt) ComponentSuspendManagerImpl.logger.c()).i("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "suspendComponentsWithRetries", 388, "ComponentSuspendManagerImpl.java");
+                Set failed = response2.componentNames;
+                logApi.v("<DWB> Clearing component suspensions after failed sync: %s", failed);
+                rxg othersToSuspend = psk.ah((Set) this.first, failed);
+                ListenableFuture[] futures = new ListenableFuture[2];
+                rtn mapBuilder = new rtn(4);
+                Collection$_EL.stream(failed).forEach(new ActionConsumer(mapBuilder, 6));
+                ImmutableMap clearedStates = mapBuilder.e(true);
+                ComponentSuspendManagerImpl manager = (ComponentSuspendManagerImpl) this.second;
+                futures[0] = manager.scheduler.o(clearedStates, 1);
+                futures[1] = manager.suspend(othersToSuspend);
+                return TaskFutures.allOfArray(futures);
+            case 11:
+                UsageLimitsConfig config = ((Detail) input).config;
+                LimitScope scope = (config == null ? UsageLimitsConfig.DEFAULT_INSTANCE : config).scope;
+                if (scope == null) {
+                    scope = LimitScope.DEFAULT_INSTANCE;
+                }
+                Optional topReason = Collection$_EL.stream(new tdl(scope.reasons, LimitScope.REASON_CONVERTER)).max(new CaseComparator(20));
+                Map handlers = ((ReasonHandlers) ((Provider2) this.second).instance).byReason;
+                return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(pwx.S(Optional.empty()));
+            case 12:
+                AppInfoMissing response3 = (AppInfoMissing) input;
+                SuspensionStore store = ((SuspendManager) this.first).suspensionStore;
+                PackageSuspensionTransaction transaction = (PackageSuspensionTransaction) this.second;
+                return store.runner.w(new DispatchingAsyncCallable(store.dataSource, store, transaction, 11)).i(new SessionCallback(response3, 6), DirectExecutor.INSTANCE);
+            case 13:
+                LimitDiff diff = (LimitDiff) input;
+                Set toSuspend = diff.toSuspend;
+                return toSuspend.isEmpty() ? sbg.w(diff) : ((SuspendManager) this.first).packageSuspender.s(toSuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff, 18), DirectExecutor.INSTANCE);
+            case 14:
+                LimitDiff diff2 = (LimitDiff) input;
+                Set toUnsuspend = diff2.toUnsuspend;
+                return toUnsuspend.isEmpty() ? sbg.w(diff2) : ((SuspendManager) this.first).packageSuspender.q(toUnsuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff2, 17), DirectExecutor.INSTANCE);
+            case 15:
+                ImmutableSet packageNames4 = (ImmutableSet) input;
+                ArrayMap packagesByLimit = new ArrayMap();
+                ArrayMap limitsByPackage = new ArrayMap();
+                CursorUtil.putDefaultEntry((String) this.first, packagesByLimit, limitsByPackage);
+                return ((SuspendManager) this.second).suspensionStore.applySuspensions(CursorUtil.mergeGroupMaps(packagesByLimit, limitsByPackage)).d(SuspendPackagesException.class, new ActionFunction(this.first, 20), DirectExecutor.INSTANCE).h(new ActionFunction(packageNames4, 12), DirectExecutor.INSTANCE);
+            case 16:
+                ImmutableSet packageNames5 = (ImmutableSet) input;
+                return ((rmn) Collection$_EL.stream(packageNames5).map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
+            case 17:
+                Void synced = (Void) input;
+                ImmutableSet packageNames6 = ((AppSyncDelta) this.second).packageNames;
+                AccessibilityUtil.checkNoDuplicateStrings(packageNames6);
+                return ((AppSyncImpl) this.first).configWriter.c(new DbAction(packageNames6, 2));
+            case 18:
+                FocusModeState focusState = (FocusModeState) input;
+                ListenableFuture syncResult = ((AppSyncImpl) this.second).runAppSync();
+                ((qlw) this.first).g(syncResult);
+                return syncResult;
+            case 19:
+                UsageStateProto usage = (UsageStateProto) input;
+                if ((usage.presentFields & 4) != 0) {
+                    UsageEventProto query = usage.lastEvent;
+                    if (query == null) {
+                        query = UsageEventProto.DEFAULT_INSTANCE;
+                    }
+                    urr provider = ((TimedFetcher) this.second).maxRetries;
+                    if (query.attemptCount >= ((Integer) provider.a()).intValue()) {
+                        Duration since = ((TimedFetcher) this.second).timeoutSource.d();
+                        UsageEventProto query2 = usage.lastEvent;
+                        if (query2 == null) {
+                            query2 = UsageEventProto.DEFAULT_INSTANCE;
+                        }
+                        tcl recordedAt = query2.recordedAt;
+                        if (since.minus(tax.X(recordedAt == null ? tcl.a : recordedAt)).compareTo(((TimedFetcher) this.second).timeout) <= 0) {
+                            UsageEventProto query3 = usage.lastEvent;
+                            return sbg.w(ImmutableSet.n((query3 == null ? UsageEventProto.DEFAULT_INSTANCE : query3).packageNames));
+                        }
+                    }
+                }
+                return ((TimedFetcher) this.second).fetchWithTimeout((Executor) this.first);
+            default:
+                Void nothing = (Void) input;
+                return ((ScheduledWorkRunner) this.second).runWork((ScheduledWork) this.first);
+        }
+    }
+
+    // Same as the other constructor, with the captured values given in reverse order.
+    public SessionStepUpdater(Object second, Object first, int id, byte[] unused) {
+        this.caseId = id;
+        this.second = second;
+        this.first = first;
+    }
+}

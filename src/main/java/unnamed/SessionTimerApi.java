@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface SessionTimerApi {
+    public static final Duration DEFAULT_TIMEOUT = Duration.ofMinutes(1L);
+
+    Deferred scheduleSession(SessionTimerConfiguration config);
+
+    Deferred cancelSessions(ScopeSet scopes);
+
+    Deferred stopSession(int id);
+
+    Deferred stopSessionWithId(int id, String msg);
+}

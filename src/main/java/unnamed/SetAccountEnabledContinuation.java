@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SetAccountEnabledContinuation extends ContinuationImpl {
+    Object argument;
+    Object input;
+    int label;
+    final AccountSelectorRepository repository;
+
+    public SetAccountEnabledContinuation(AccountSelectorRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= 0x80000000;
+        return repository.setAccountEnabled(null, false, this);
+    }
+}

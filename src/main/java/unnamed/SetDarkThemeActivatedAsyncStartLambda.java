@@ -1,0 +1,29 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1",
+    fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
+final class SetDarkThemeActivatedAsyncStartLambda extends SuspendLambda implements Function2 {
+  public SetDarkThemeActivatedAsyncStartLambda(Continuation completion) {
+    super(2, completion);
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new SetDarkThemeActivatedAsyncStartLambda(completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    Continuation continuation = this.create(((CoroutineScope)scope), ((Continuation)completion));
+    Unit unit = Unit.INSTANCE;
+    return ((SetDarkThemeActivatedAsyncStartLambda)continuation).invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // A failed result is rethrown here, otherwise the body finishes immediately.
+    ResultKt.throwOnFailure(result);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * Future callback for turning Mindful Unlocks on or off, whose input is the requested Boolean.
+ * Failure logs the error with that value formatted by %b; success only unboxes the input.
+ */
+package unnamed;
+
+public final class SetMindfulUnlocksEnabledCallback implements FutureCallback {
+    @Override
+    public final void onFailure(Object input, Throwable throwable) {
+        // Unboxing throws if the input is null, before the log entry is built.
+        boolean booleanValue = (Boolean) input;
+        LogApi logBuilder = (LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.c()).g(throwable);
+        // The primitive is boxed again so it can be passed as the %b log argument.
+        Boolean enabled = booleanValue;
+        logBuilder.h(LogSite.e("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",
+                "onFailure", 359, "FocusModeFragmentPeer.kt")).t("Failed to set Mindful Unlocks enabled: %b", enabled);
+    }
+
+    @Override
+    public final void onSuccess(Object input, Object result) {
+        ((Boolean) input).booleanValue();
+        Void v = (Void) result;
+        GoogleLogger logger = FocusModeFragmentPeer.logger;
+    }
+
+    @Override
+    public final void onPending() {}
+}

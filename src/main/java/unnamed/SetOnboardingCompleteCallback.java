@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SetOnboardingCompleteCallback
+        implements isy {
+
+    // Success needs no handling.
+    @Override
+    public final void b(Object voidInstance, Object successResult) {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    // Logs a failure to store the completed onboarding.
+    @Override
+    public final void a(Object voidInstance, Throwable throwable) {
+        ((jub) ((jub) WindDownScheduleController.logger.c()).g(throwable)).h(jun.e(
+                "com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer$setOnboardingCompleteCallback$1",
+                "onFailure", 80, "WindDownOnboardingFragmentPeer.kt"))
+                .q("Failed to set onboarding complete");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended setSupervisionPin call across resumption in result, label and
+ * tag.
+ */
+final class SetPinContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    String tag;
+    final /* synthetic */ PinStorageAndVerificationManager manager;
+
+    public SetPinContinuation(PinStorageAndVerificationManager pinStorageAndVerificationManager, Continuation continuation) {
+        super(continuation);
+        manager = pinStorageAndVerificationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so setSupervisionPin continues from the saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.setSupervisionPin(null, this);
+    }
+}

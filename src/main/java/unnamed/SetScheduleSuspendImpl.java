@@ -1,0 +1,26 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "setSchedule", e = {112,
+      678})
+final class SetScheduleSuspendImpl extends nhl {
+   Object result;
+   int label;
+   WorkScheduleManager spilledManager;
+   DailySchedule spilledSchedule;
+   final WorkScheduleManager manager;
+
+   public SetScheduleSuspendImpl(WorkScheduleManager manager, nha completion) {
+      super(completion);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object b(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Passes null for the schedule on re-entry, so any schedule needed after resuming cannot
+      // come from this argument.
+      return this.manager.setSchedule((DailySchedule)null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Logs a failed time zone access update together with the requested value. Value is the boxed flag
+ * passed by setTimeZoneAccess.
+ */
+public final class SetTimeZoneAccessCallback implements FutureCallback {
+    @Override
+    public final void onFailure(Object value, Throwable error) {
+        boolean enabled = (Boolean) value;
+        ((LogBuilder)((LogBuilder)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withSite(LogSite.of("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 111, "DataManagementFragmentPeer.kt")).logFormat("<DWB> Failed to time zone access to %b", (Boolean) enabled);
+    }
+
+    @Override
+    public final void onSuccess(Object value, Object result) {
+        Checks.verify(value, result);
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+public final class SettingClickListener implements ClickHandler {
+
+    private final int caseId;
+    final Object target;
+
+    public SettingClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    private final void openSettingsIntent(Context context) {
+        TraceUtils.startActivity(context, ((AppLimitsSettingsItemFetcher) target).summaryFormatter.get().build());
+    }
+
+    private final void openMindfulNudge(Context context) {
+        Object target = this.target;
+        MindfulNudgeSettingsItemProvider provider;
+        UserEvent event = new UserEvent(EventType.SETTINGS_MINDFUL_NUDGE_ITEM_CLICK, (provider = (MindfulNudgeSettingsItemProvider) target).navigator, null, 0);
+        AnalyticsSource source = provider.appSettings.logEvent(event, null);
+        TraceUtils.startActivity(context, provider.itemsProvider.createIntentBuilder(source).setExported(false).build());
+    }
+
+    private final void openFamilyLink(Context context) {
+        TraceUtils.startActivity(context, ((ActivityProvider) target).builderProvider.get().setExported(false).build());
+    }
+
+    private final void handleResult(Context context) {
+        TraceUtils.addCallback(((FutureHolder) target).futureProvider.get(), new CallbackAdapter(context, 7), DirectExecutor.INSTANCE);
+    }
+
+    private final void openSupervisionIntent() {
+        SupervisionLauncher holder = (SupervisionLauncher) this.target;
+        Intent intent = holder.builderProvider.get().setExported(false).build();
+        TraceUtils.startActivity(holder.context, intent);
+    }
+
+    private final void openGoogleSettings(Context context) {
+        TraceUtils.startActivity(context, SettingsStore2.buildActivityRequest(((WindDownCustomizeModel) target).dataSource, 7, null, 0, 6).setExported(false).build());
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        switch (caseId) {
+            case 0: {
+                Context context = preference.getContext();
+                context.getClass();
+                TraceUtils.startActivity(context, (Intent) this.target);
+                break;
+            }
+            case 1: {
+                Context context = preference.getContext();
+                context.getClass();
+                openSettingsIntent(context);
+                break;
+            }
+            case 2: {
+                Context context = preference.getContext();
+                context.getClass();
+                openMindfulNudge(context);
+                break;
+            }
+            case 3: {
+                ActivityLauncher.launch(preference.getContext(), ((IntentHolder) this.target).intent);
+                break;
+            }
+            case 4: {
+                Context context = preference.getContext();
+                context.getClass();
+                openFamilyLink(context);
+                break;
+            }
+            case 5: {
+                Context context = preference.getContext();
+                context.getClass();
+                handleResult(context);
+                break;
+            }
+            case 6: {
+                Context context = preference.getContext();
+                context.getClass();
+                TraceUtils.startActivity(context, (Intent) this.target);
+                break;
+            }
+            case 7: {
+                openSupervisionIntent();
+                break;
+            }
+            default: {
+                Context context = preference.getContext();
+                context.getClass();
+                openGoogleSettings(context);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        switch (caseId) {
+            case 0: {
+                Context context = view.getContext();
+                context.getClass();
+                TraceUtils.startActivity(context, (Intent) this.target);
+                break;
+            }
+            case 1: {
+                Context context = view.getContext();
+                context.getClass();
+                openSettingsIntent(context);
+                break;
+            }
+            case 2: {
+                Context context = view.getContext();
+                context.getClass();
+                openMindfulNudge(context);
+                break;
+            }
+            case 3: {
+                Intent intent = ((IntentHolder) this.target).intent;
+                ActivityLauncher.launch(view.getContext(), intent);
+                break;
+            }
+            case 4: {
+                Context context = view.getContext();
+                context.getClass();
+                openFamilyLink(context);
+                break;
+            }
+            case 5: {
+                Context context = view.getContext();
+                context.getClass();
+                handleResult(context);
+                break;
+            }
+            case 6: {
+                Context context = view.getContext();
+                context.getClass();
+                TraceUtils.startActivity(context, (Intent) this.target);
+                break;
+            }
+            case 7: {
+                openSupervisionIntent();
+                break;
+            }
+            default: {
+                Context context = view.getContext();
+                context.getClass();
+                openGoogleSettings(context);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Applies a walking-detection setting. A CallbackTask carrying the setting first runs on the
+ * manager's sequencer; then detection starts for DETECTION_ENABLED and ramps down for any other
+ * value. If startDetection throws DetectionException, SwitchFunction2.CASE_7 is submitted to the
+ * same sequencer and the exception is held in pendingThrowable during that wait, then rethrown.
+ * notifyStateChanged runs on success and on that failure. State values 1 to 4 mark the sequencer
+ * write, startDetection, the failure wait and rampDownDetection.
+ */
+package unnamed;
+
+@lva(
+        b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
+        c = "WalkingDetectionManagerImpl.kt",
+        e = {1117, 1121, 1130, 1136},
+        d = "invokeSuspend")
+public final class SettingStateCoroutine extends lve implements lvy {
+    final WalkingDetectionManagerImpl manager;
+    final SettingState settingState;
+    int state;
+    // Holds the DetectionException while the failure task is awaited; case 3 reads it back to
+    // rethrow it.
+    Object pendingThrowable;
+
+    public SettingStateCoroutine(lum continuation, WalkingDetectionManagerImpl impl, SettingState state) {
+        super(2, continuation);
+        this.manager = impl;
+        this.settingState = state;
+    }
+
+    @Override
+    public final lum create(Object value, lum continuation) {
+        return new SettingStateCoroutine(continuation, manager, settingState);
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope, Object continuation) {
+        lum continuation1 = create((lzu) coroutinescope, (lum) continuation);
+        lsw unit = lsw.a;
+        return ((SettingStateCoroutine) continuation1).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+            completed: {
+                Object pending;
+                DetectionException exception;
+                startFailed: {
+                    switch (state) {
+                        case 0: {
+                            lsi.d(obj);
+                            WalkingDetectionManagerImpl manager = this.manager;
+                            CallbackTask callbacktask = new CallbackTask(manager, this.settingState, 12);
+                            kch directExecutor = kch.INSTANCE;
+                            kdk futuredataFirst = manager.sequencer.submit(callbacktask, directExecutor);
+                            futuredataFirst.getClass();
+                            state = 1;
+                            // If the write completes at once, execution falls through to the
+                            // setting switch without suspending.
+                            if (lwq.t(futuredataFirst, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                            break;
+                        }
+                        case 1:
+                            lsi.d(obj);
+                            break;
+                        case 2:
+                            // Resuming after startDetection: a DetectionException raised here
+                            // takes the same failure path as one thrown directly.
+                            try {
+                                if (false) {
+                                    throw (DetectionException) null;
+                                }
+                                lsi.d(obj);
+                                break completed;
+                            } catch (DetectionException e) {
+                                exception = e;
+                                break startFailed;
+                            }
+                        // Resuming after the failure task: the manager is notified first, then the
+                        // saved exception is rethrown.
+                        case 3:
+                            pending = this.pendingThrowable;
+                            lsi.d(obj);
+                            this.manager.notifyStateChanged();
+                            throw (Throwable) pending;
+                        // Also covers state 4, so a resumed rampDownDetection ends on the success
+                        // path.
+                        default:
+                            lsi.d(obj);
+                            break completed;
+                    }
+                    SettingState state = this.settingState;
+                    // Only DETECTION_ENABLED starts detection. Every other value ramps down, and
+                    // exceptions from rampDownDetection are not caught here, so they skip
+                    // notifyStateChanged.
+                    switch (state) {
+                        case DETECTION_ENABLED:
+                            try {
+                                WalkingDetectionManagerImpl managerImpl = this.manager;
+                                this.state = 2;
+                                if (managerImpl.startDetection(this) == coroutineSingletons) {
+                                    return coroutineSingletons;
+                                }
+                                break completed;
+                            } catch (DetectionException e) {
+                                exception = e;
+                                break;
+                            }
+                        default: {
+                            WalkingDetectionManagerImpl managerImpl = this.manager;
+                            this.state = 4;
+                            if (managerImpl.rampDownDetection(this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                            break completed;
+                        }
+                    }
+                }
+                Dispatcher executorSequencer = this.manager.sequencer;
+                SwitchFunction2 switchFunction2 = SwitchFunction2.CASE_7;
+                kch directExecutor = kch.INSTANCE;
+                directExecutor.getClass();
+                ExecutorWrapper executorWrapper = new ExecutorWrapper(directExecutor, 18);
+                kdk futuredataSecond = executorSequencer.submit(switchFunction2, executorWrapper);
+                futuredataSecond.getClass();
+                // Saved before the await so that case 3 can recover it.
+                this.pendingThrowable = exception;
+                this.state = 3;
+                // When the future has already completed, the manager is notified and the exception
+                // rethrown at once, matching case 3.
+                if (lwq.t(futuredataSecond, this) != coroutineSingletons) {
+                    pending = exception;
+                    this.manager.notifyStateChanged();
+                    throw (Throwable) pending;
+                }
+                return coroutineSingletons;
+            }
+            this.manager.notifyStateChanged();
+            return lsw.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.Random;
+
+public final class SettingsActivityLauncher2 {
+    public static final lde LOGGER = lde.h();
+
+    private static final ActivityProtoNavigator ACTIVITY_DESCRIPTOR = new ActivityProtoNavigator(
+            "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",
+            WalkingDetectionConstants2.ACTIVITY_CONFIG,
+            null, 0, 249);
+
+    private final Context context;
+    private final Optional launchParams;
+
+    public SettingsActivityLauncher2(Context context, Optional launchParams) {
+        launchParams.getClass();
+        this.context = context;
+        this.launchParams = launchParams;
+    }
+
+    public final ActivityProtoNavigator createActivityTarget() {
+        int nextInt = new Random().nextInt(ResourceIds.primaryResourceIds.size());
+        lyw builder = WalkingDetectionSettingsProto2.DEFAULT_INSTANCE.n();
+        if (!builder.b.C()) {
+            builder.u();
+        }
+
+        WalkingDetectionSettingsProto2 walkingDetectionSettingsProto = (WalkingDetectionSettingsProto2) builder.b;
+        walkingDetectionSettingsProto.bitField |= 1;
+        walkingDetectionSettingsProto.variant = nextInt;
+        lzc message = builder.r();
+        message.getClass();
+
+        WalkingDetectionSettingsProto2 settingsProto = (WalkingDetectionSettingsProto2) message;
+        ActivityProtoNavigator navigator = ACTIVITY_DESCRIPTOR;
+        String packageName = this.context.getPackageName();
+        packageName.getClass();
+        return navigator.withPackageName(packageName).withProto(settingsProto).withAccountId((Account2) this.launchParams.orElse(null));
+    }
+}

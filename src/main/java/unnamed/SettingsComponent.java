@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the device-settings launcher and the background executor.
+ */
+public interface SettingsComponent {
+    DialogLauncher getDeviceSettings();
+    BackgroundExecutor getStorage();
+}

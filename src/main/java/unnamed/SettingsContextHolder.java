@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds the logger and the {@code EventLogger} used for settings navigation. */
+public final class SettingsContextHolder {
+  /**
+   * The logger is tagged with the settings navigation context maker class.
+   */
+  public static final Logger3 logger = Logger3.create(
+    "com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker");
+  public static final EventLogger contextMaker = EventLoggerHolder.instance;
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Count and interval settings chosen by caseIndex. source must be a ConfigHolder, and its client
+ * field is cast to Client on every call.
+ */
+public final class SettingsCountProvider implements Provider2 {
+   // Selects which value this instance supplies.
+   private final int caseIndex;
+   private final Provider3 source;
+
+   @Override
+   public Object create() {
+      Client client;
+      switch(this.caseIndex) {
+         case 0:
+            client = (Client)((ConfigHolder)this.source).client;
+            // ConfigFetcher index 14 is packagesValue and 16 is scheduleValue, and both are paired
+            // with DurationProto's default instance.
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 14), DurationProto.DEFAULT_INSTANCE);
+         case 1:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 16), DurationProto.DEFAULT_INSTANCE);
+         case 2:
+            return ConfigValues.longFlag((Client)((ConfigHolder)this.source).client);
+         case 3:
+            // The literal defaults 3L and 30L go through resolve and must come back as Long for
+            // the cast to hold.
+            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(3L));
+         case 4:
+            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(30L));
+         case 5:
+            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+         case 6:
+            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+         case 7:
+            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+         case 8:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 13), DurationProto.DEFAULT_INSTANCE);
+         case 9:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 15), DurationProto.DEFAULT_INSTANCE);
+         case 10:
+            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+         case 11:
+            client = (Client)((ConfigHolder)this.source).client;
+            // These use ConfigTaskFetcher instead: index 0 is primaryConfig, 3 is a parsed
+            // DurationProto literal and 2 is listValue.
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 0), DurationProto.DEFAULT_INSTANCE);
+         case 12:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 3), DurationProto.DEFAULT_INSTANCE);
+         case 13:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 2), DurationProto.DEFAULT_INSTANCE);
+         case 14:
+            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+         case 15:
+            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+         case 16:
+            client = (Client)((ConfigHolder)this.source).client;
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 17), DurationProto.DEFAULT_INSTANCE);
+         case 17:
+            client = (Client)((ConfigHolder)this.source).client;
+            // ConfigFetcher has no case 20, so this fetcher returns emptyValue from its default
+            // branch.
+            return AndroidUtils.ofSupplier(new ConfigFetcher(client, 20), DurationProto.DEFAULT_INSTANCE);
+         case 18:
+            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+         case 19:
+            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+         default:
+            // caseIndex 20 and above land here and resolve the literal 2000L.
+            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(2000L));
+      }
+   }
+
+   public SettingsCountProvider(Provider3 source, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.source = source;
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import java.util.concurrent.Executor
+import kotlinx.coroutines.guava.await
+
+class SettingsDataService(
+    context: Context?,
+    fragment: cb,
+    val scope: nmp,
+    private val backgroundExecutor: Executor,
+    val itemFetchers: Map<String, ResultSupplier>,
+    val settingsStore: ActivityContext2,
+    val settingsFetcher: BackgroundExecutor,
+    val settingsObserver: SettingsItemNotifier,
+    val localeReceiverTarget: ListUtils
+) {
+    /**
+     * Starts empty. awaitSettings chains onto it and casts the result to SettingsLoader.
+     */
+    val initialLoadJob: AsyncStateHolder = AsyncStateHolder.of(null, backgroundExecutor)
+    /**
+     * One queue per fetcher key, all running on backgroundExecutor, so the key sets of both maps
+     * always match.
+     */
+    val pendingFetches: Map<String, ExecutionPriorityQueue> =
+        itemFetchers.keys.associateWith { AppUsageManager.forExecutor(backgroundExecutor) }
+    val cachedItems: AsyncStateHolder = AsyncStateHolder.of(ListUtils.initialItems(), backgroundExecutor)
+    val localeListener: ProviderComponent = ProviderComponent(this)
+    val localeChangeReceiver: BroadcastReceiver = LocaleChangeReceiver(this)
+
+    companion object {
+        val LOG: Logger2 = Logger2.forEnclosingClass()
+    }
+
+    /**
+     * Locale changes arrive both from the broadcast receiver and from settingsObserver, and both
+     * are wired up before the first collection is launched.
+     */
+    init {
+        WellbeingUtils.registerReceiverCompat(
+            context,
+            localeChangeReceiver,
+            IntentFilter("android.intent.action.LOCALE_CHANGED")
+        )
+        settingsObserver.addListener(localeListener)
+        Async.launch(
+            scope,
+            null,
+            SettingsDataServiceCollector(this, null),
+            3
+        )
+        fragment.lifecycle.addObserver(
+            LifecycleBinder()
+                .setOnStop(TaskRunnable2(context, this, 12))
+                .buildObserver()
+        )
+    }
+
+    suspend fun awaitSettings() {
+        val settingsLoader = initialLoadJob.applyAsync(
+            PowerStateTaskFunction(
+                scope, this, 8
+            )
+        ).await() as SettingsLoader
+        settingsLoader.load()
+    }
+
+    suspend fun loadSettings() {
+        Closeables.runScoped(
+            FetchSettingsSpanContinuation(
+                CollectFetchersContinuation(this, null),
+                null
+            )
+        )
+    }
+
+    suspend fun tryFetchSettingsItem(
+        fetcher: ResultSupplier,
+        itemName: String?
+    ): Any {
+        // Any failure is logged and turned into DefaultSleepUtils instead of being rethrown, so
+        // one failing fetcher does not abort loading the others. Callers must handle both
+        // SuccessResult and DefaultSleepUtils.
+        return try {
+            SuccessResult(
+                fetcher.get().await()
+            )
+        } catch (e: Throwable) {
+            LOG.atSevere().withCause(e).withInjectedLogSite(
+                ldn.injectedLogSite(
+                    "com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService",
+                    "tryFetchSettingsItem",
+                    222,
+                    "SettingsDataService.kt"
+                )
+            ).log(
+                "<DWB> Failed to fetch items for %s",
+                itemName
+            )
+            DefaultSleepUtils
+        }
+    }
+
+    fun reload() {
+        Async.launch(
+            scope,
+            null,
+            RefreshSettingsItemsContinuation(this, null),
+            3
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {143})
+final class SettingsDataServiceCollector extends SuspendLambda implements Function2 {
+    int label;
+    final SettingsDataService service;
+
+    public SettingsDataServiceCollector(SettingsDataService settingsDataService, Continuation continuation) {
+        super(2, continuation);
+        this.service = settingsDataService;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        return ((SettingsDataServiceCollector) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                SettingsDataService settingsDataService = this.service;
+                // label is set to 1 before the call, so if the call suspends, resumption takes the
+                // default branch, which only rethrows a stored failure.
+                this.label = 1;
+                if (settingsDataService.awaitSettings(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SettingsDataServiceCollector(this.service, continuation);
+    }
+}

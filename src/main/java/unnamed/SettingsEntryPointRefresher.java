@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+
+public final class SettingsEntryPointRefresher implements CoalescedBroadcastListener {
+    private final FeatureCheck featureCheck;
+    private final boolean enabled;
+    private final Context context;
+    private final FeatureState supportLevel;
+    private final ComponentName settingsComponent;
+    @Deprecated
+    private static final Logger2 logger = Logger2.forEnclosingClass();
+
+    public SettingsEntryPointRefresher(
+            FeatureCheck featureCheck,
+            boolean enabled,
+            Context context, long supportCode) {
+        this.featureCheck = featureCheck;
+        this.enabled = enabled;
+        this.context = context;
+        FeatureState level = FeatureState.forNumber((int) supportCode);
+        if (level == null) {
+            level = FeatureState.FEATURE_SUPPORT_UNKNOWN;
+        }
+        level.getClass();
+        this.supportLevel = level;
+        this.settingsComponent = new ComponentName(context,
+                "com.google.android.apps.wellbeing.settings.TopLevelSettingsActivity");
+    }
+
+    @Override
+    public final ListenerPriority getPriority() {
+        return ListenerPriority.NORMAL_PRIORITY;
+    }
+
+    @Override
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+        if (this.supportLevel == FeatureState.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < 33 || !enabled) {
+        } else {
+            if (!featureCheck.isReady()) {
+                return Unit.INSTANCE;
+            }
+            switch (this.supportLevel.ordinal()) {
+                case 2:
+                    setComponentState(0);
+                    break;
+                case 3:
+                    setComponentState(2);
+                    break;
+                default:
+                    LogBuilder2 logBuilder = (LogBuilder) logger.atWarning();
+                    FeatureState level = this.supportLevel;
+                    logBuilder.withSite(LogSite.create("com/google/android/apps/wellbeing/settings/RefreshSettingsEntryPointAvailabilityBroadcastListener", "refreshSettingsEntryPointComponent", 83, "RefreshSettingsEntryPointAvailabilityBroadcastListener.kt"))
+                            .logFormatted("<DWB> Unhandled case for refresh setting entry point. p/h flag: %s", level);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final void setComponentState(int state) {
+        context.getPackageManager()
+                .setComponentEnabledSetting(settingsComponent, state, 1);
+    }
+}

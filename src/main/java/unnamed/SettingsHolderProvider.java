@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SettingsHolderProvider implements Provider2 {
+   private final Provider3 source;
+
+   public SettingsHolderProvider(Provider3 source) {
+      this.source = source;
+   }
+
+   public static SettingsHolder2 wrap(Provider3 source) {
+      return new SettingsHolder2(source);
+   }
+
+   @Override
+   public final SettingsHolder2 get() {
+      // Each call builds a new SettingsHolder2 around the same source; nothing is cached.
+      return wrap(this.source);
+   }
+}

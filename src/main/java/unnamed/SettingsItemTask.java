@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Async transform that runs a {@link BitmapLoadingContinuation} block in the given scope. */
+public final class SettingsItemTask implements AsyncTransform {
+  private final int criteriaIndex;
+  final CoroutineScope2 dependency;
+  final String key;
+  final SettingsItems item;
+
+  public SettingsItemTask(CoroutineScope2 dependency, String key, SettingsItems item, int criteriaIndex) {
+    this.criteriaIndex = criteriaIndex;
+    this.dependency = dependency;
+    this.key = key;
+    this.item = item;
+  }
+
+  @Override
+  public FutureResult call(Object input) {
+    FutureResult result;
+    // Index 0 uses kind 3, index 1 uses kind 2, index 2 uses kind 4, and every other index uses
+    // kind 5.
+    switch (criteriaIndex) {
+      case 0:
+        result = CoroutineAwaitKt.await(
+            dependency,
+            new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 3, (byte[]) null));
+        break;
+      case 1:
+        result = CoroutineAwaitKt.await(
+            dependency,
+            new BitmapLoadingContinuation(input, null, key, item, 2));
+        break;
+      case 2:
+        result = CoroutineAwaitKt.await(
+            dependency,
+            new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 4, (char[]) null));
+        break;
+      default:
+        result = CoroutineAwaitKt.await(
+            dependency,
+            new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 5, (short[]) null));
+        break;
+    }
+    return result;
+  }
+}

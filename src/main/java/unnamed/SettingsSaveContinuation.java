@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores the resumed value, sets the top bit of state, and re-enters owner.collectAllItems with
+ * this same continuation to continue that call.
+ */
+final class SettingsSaveContinuation extends uuu {
+    Object value;
+    int state;
+    final SettingsPreferenceDataService owner;
+
+    @Override
+    public Object bT(Object obj) {
+        this.value = obj;
+        this.state |= 0x80000000;
+        return owner.collectAllItems(this);
+    }
+
+    public SettingsSaveContinuation(SettingsPreferenceDataService svc, uuj cont) {
+        super(cont);
+        owner = svc;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the current settings snapshot.
+ */
+public interface SettingsSnapshotHolder {
+  SettingsSnapshot getSettingsSnapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current settings snapshot.
+ */
+public interface SettingsSnapshotSource {
+  SettingsSnapshot getSettingsSnapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the current settings snapshot.
+ */
+public interface SettingsSnapshotSource {
+  SettingsSnapshot provideSettingsSnapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current settings snapshot.
+ */
+public interface SettingsSnapshotSupplier {
+  SettingsSnapshot supplySettingsSnapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single getter returning a StateSource.
+ */
+public interface SettingsSourceProvider {
+    StateSource getSettingsSource();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingsStoreFactory
+    implements Provider
+{
+    private final ComponentHolder2 storeProvider;
+
+    public SettingsStoreFactory(ComponentHolder2 storeProvider)
+    {
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final WellbeingDataStore get()
+    {
+        return new WellbeingDataStore(storeProvider, null, null, null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SettingsSubscriptionCallbacks implements ConsentCallback {
+    final WalkingDetectionSettingsPeer fragmentPeer;
+
+    public SettingsSubscriptionCallbacks(WalkingDetectionSettingsPeer walkingDetectionSettingsPeer) {
+        this.fragmentPeer = walkingDetectionSettingsPeer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ((ldb) ((ldb) WalkingDetectionSettingsPeer.LOGGER.c()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 130, "WalkingDetectionSettingsFragmentPeer.kt")).r("<DWB> Failed to load walking detection settings");
+    }
+
+    @Override
+    public final void onNewData(Object obj) {
+        WalkingDetectionConfigs walkingDetectionConfigs = (WalkingDetectionConfigs) obj;
+        walkingDetectionConfigs.getClass();
+        ViewsAndPermissionRequestersHolder holder = this.fragmentPeer.viewsHolder;
+        if (holder == null) {
+            nji.b("viewsAndPermissionRequestersHolder");
+            holder = null;
+        }
+        this.fragmentPeer.updateSwitch(walkingDetectionConfigs.enabled);
+        WalkingDetectionSettingsPeer.updateRowState(holder.disabledOverlay, walkingDetectionConfigs.activityRecognitionPermissionGranted);
+        WalkingDetectionSettingsPeer.updateRowState(holder.icon, walkingDetectionConfigs.postNotificationsPermissionGranted);
+        WalkingDetectionSettingsPeer.updateRowState(holder.deleteButton, walkingDetectionConfigs.locationPermissionGranted);
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

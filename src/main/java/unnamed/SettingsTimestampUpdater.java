@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.VibrationEffect;
+
+import j$.time.Instant;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps an AutoDndSupportRecord to a copy stamped with a timestamp and the given duration. It plays
+ * the ringtone and vibrates on every apply, so re-applying it replays the alert.
+ */
+public final class SettingsTimestampUpdater implements Function {
+    public final AutoDndManagerImpl manager;
+    public final long duration;
+    public final Instant timestamp;
+
+    public SettingsTimestampUpdater(AutoDndManagerImpl autoDndManagerImpl, Instant instant, long duration) {
+        this.manager = autoDndManagerImpl;
+        this.timestamp = instant;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AutoDndManagerImpl autoDndManagerImpl = this.manager;
+        Instant instant = this.timestamp;
+        long duration = this.duration;
+        AutoDndSupportRecord autoDndSupportRecord = (AutoDndSupportRecord) obj;
+        AutoDndAlertPlayer autoDndAlertPlayer = autoDndManagerImpl.settings;
+        autoDndAlertPlayer.playRingtone();
+        // Without a primary composition, EMPTY_WAVEFORM is passed instead of skipping the vibrate
+        // call.
+        autoDndAlertPlayer.vibrate((VibrationEffect) autoDndAlertPlayer.primaryComposition.orElse(AutoDndAlertPlayer.EMPTY_WAVEFORM));
+        lyw builder = (lyw) autoDndSupportRecord.D(5);
+        builder.x(autoDndSupportRecord);
+        // Epoch milliseconds; for example, an Instant 1.5 seconds after the epoch stores 1500.
+        long toEpochMilli = instant.toEpochMilli();
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        AutoDndSupportRecord withTimestamp = (AutoDndSupportRecord) builder.b;
+        AutoDndSupportRecord defaultRecord = AutoDndSupportRecord.DEFAULT_INSTANCE;
+        // Presence bit 8 is set together with timestampMillis; the two must change as a pair.
+        withTimestamp.bitField0 |= 8;
+        withTimestamp.timestampMillis = toEpochMilli;
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        AutoDndSupportRecord withVersion = (AutoDndSupportRecord) builder.b;
+        // Presence bit 256 goes with versionCode, which receives the duration value, not a
+        // version.
+        withVersion.bitField0 |= 256;
+        withVersion.versionCode = duration;
+        return (AutoDndSupportRecord) builder.r();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Optional;
+
+import java.util.List;
+
+final class SettingsViewLoader {
+
+  public List items;
+  public CounterState deviceUsage;
+  public TodayMultiAppUsageItem multiAppUsage;
+  final SettingsFragmentPeer peer;
+
+  public SettingsViewLoader(SettingsFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  /**
+   * Nothing is drawn until the settings items arrive; usage data alone never triggers display.
+   */
+  public final void refresh() {
+    if (this.items != null) {
+      HostSetBuilder builder = new HostSetBuilder(4);
+      SettingsFragmentPeer peer = this.peer;
+      if (!peer.isCompact) {
+        UserSettings featureChecker = peer.featureChecker;
+        if (featureChecker.isUsageDataAvailable()) {
+          Optional deviceUsage = Optional.ofNullable(this.deviceUsage);
+          EventType eventType = EventType.NONE;
+          DeviceUsageDataPointItem deviceUsageItem = new DeviceUsageDataPointItem(eventType, deviceUsage);
+          builder.add(deviceUsageItem);
+          // Before multi-app data arrives, an empty default item holds its place so the card
+          // layout stays stable.
+          if (this.multiAppUsage == null) {
+            GeneratedMessageA defaultUsage = GeneratedMessageA.DEFAULT_INSTANCE;
+            TodayMultiAppUsageItem emptyItem = new TodayMultiAppUsageItem(eventType, defaultUsage);
+            builder.add(emptyItem);
+          } else {
+            TodayMultiAppUsageItem item;
+            item = this.multiAppUsage;
+            builder.add(item);
+          }
+        }
+      }
+
+      builder.addAll(this.items);
+      ItemList itemList = builder.build();
+      ItemsAdapter adapter = peer.adapter;
+      // Items are sorted by the key from IndexedFunction(14) after merging, so insertion order
+      // does not matter.
+      adapter.setItems((List) Collection$_EL.stream(itemList)
+          .sorted(Comparator$_CC.comparing(new IndexedFunction(14)))
+          .collect(Collectors2.TO_LIST));
+      RecyclerView recyclerView = SettingsFragmentPeer.findRecyclerView(peer.fragment);
+      // The adapter is attached only once, after the first data is ready, and reattached after
+      // onStop clears it.
+      if (recyclerView.mAdapter == null) {
+        recyclerView.setAdapter(adapter);
+      }
+
+    } else {
+      ((LogUtils) ((LogUtils) SettingsFragmentPeer.logger.atError())
+          .withSourceLocation("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$SettingsViewLoader",
+              "invalidateViewData", 428, "SettingsFragmentPeer.java")).log("<DWB> No settings item data");
+    }
+  }
+}

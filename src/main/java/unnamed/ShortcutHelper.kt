@@ -1,0 +1,255 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.provider.Settings
+import android.util.DisplayMetrics
+import android.util.Log
+import androidx.core.graphics.drawable.IconCompat
+import androidx.slice.Slice
+import `j$`.time.Instant
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Objects
+import java.util.TreeMap
+import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Function
+
+// Holds a single delegate whose type depends on the constructor used; each method casts it back.
+class ShortcutHelper {
+    constructor(preferenceStore: PreferenceStore, scope: nmp) {
+        delegateRoomDatabaseOpenHelperFactory = preferenceStore.create("bedtime", BedtimeMigrations.migrations)
+    }
+
+    constructor(provider: nex) {
+        delegateRoomDatabaseOpenHelperFactory = provider
+    }
+
+    constructor(bs: ByteArray) {
+        delegateRoomDatabaseOpenHelperFactory = LinkedHashMap<Int, Any>()
+    }
+
+    constructor(bs: ByteArray, bs1: ByteArray) {
+        delegateRoomDatabaseOpenHelperFactory = StateContainer()
+    }
+
+    constructor(cs: CharArray, bs: ByteArray) {
+        delegateRoomDatabaseOpenHelperFactory = ArrayDeque<Any>()
+    }
+
+    constructor(ss: ShortArray) {
+        delegateRoomDatabaseOpenHelperFactory = ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor() {
+        delegateRoomDatabaseOpenHelperFactory = ArrayList<Any>()
+    }
+
+    constructor(a: PendingIntent, b: IconCompat, c: CharSequence) {
+        delegateRoomDatabaseOpenHelperFactory = boh(a, b, c)
+    }
+
+    constructor(context: Context) {
+        delegateRoomDatabaseOpenHelperFactory = ContextHolder(context)
+    }
+
+    constructor(context: Context, bs:ByteArray) {
+        delegateRoomDatabaseOpenHelperFactory = context
+    }
+
+    constructor(delegate: DisplayMetrics) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    constructor(delegate: AppContext) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    constructor(delegate: Clock) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    constructor(delegate: AppUsageManager) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    private constructor(delegate: AccountPolicy) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    constructor(delegate: lml<*>) {
+        delegateRoomDatabaseOpenHelperFactory = delegate
+    }
+
+    @JvmField
+    val delegateRoomDatabaseOpenHelperFactory: Any
+
+    fun addMigrations(vararg migrations: aip) {
+        for (migration: aip in migrations) {
+            var start: Int = migration.a
+            var end: Int = migration.b
+            var migrationContainer: MutableMap<Int, Any> = delegateRoomDatabaseOpenHelperFactory as MutableMap<Int, Any>
+
+            var targetMap: TreeMap<Int, Any>? = migrationContainer.get(start) as TreeMap<Int, Any>?
+            if (targetMap == null) {
+                targetMap = TreeMap()
+                migrationContainer.put(start, targetMap)
+            }
+            if (targetMap!!.containsKey(end)) {
+                var existing = targetMap[end]
+                Log.w("ROOM", "Overriding migration $existing with $migration")
+            }
+            targetMap.put(end, migration)
+        }
+    }
+
+    fun publishShortcutSlice(builder: ajb) {
+        var parent = delegateRoomDatabaseOpenHelperFactory as boh
+        var action = parent.d
+        var childBuilder = parent.a(builder)
+        childBuilder.b("shortcut", "title")
+        var slice: Slice = childBuilder.a()
+        builder.i(action as PendingIntent?, slice)
+    }
+
+    fun createTask(connectionProvider: ConnectionProvider, transform: Transform): ServiceConnectionProvider {
+        return ServiceConnectionProvider(
+            Objects.requireNonNull((delegateRoomDatabaseOpenHelperFactory as nex).b() as Executor?),
+            connectionProvider,
+            Objects.requireNonNull(transform)
+        )
+    }
+
+    // Queues the callable behind the future previously stored under the same key.
+    fun putAsync(key: Any, callable: lkr<*>, executor: Executor): kte<*> {
+        val tracedCallable = TraceConstants.propagate(callable)
+        val stateReference: AtomicReference<TaskState> = AtomicReference(TaskState.NOT_RUN)
+        val guardedCallable = GuardedCallable(stateReference, tracedCallable, 1)
+        val future: lmz<Any?> = lmz.f()
+
+        val priorFuture: lml<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as lml<*>? ?: lhm.u(null)
+        var chainedExecutor: ChainedExecutor
+        chainedExecutor = ChainedExecutor(priorFuture, executor, 1)
+        val chainFuture: lml<*> = lhm.y(guardedCallable, chainedExecutor)
+        val returned_future = lhm.v(chainFuture)
+
+        val completionTrigger: CompletionTrigger = CompletionTrigger(
+            chainFuture, returned_future, stateReference, future, priorFuture
+        )
+        returned_future.c(completionTrigger, lli.INSTANCE)
+        chainFuture.c(completionTrigger, lli.INSTANCE)
+
+        future.c(RemoveMapEntry(this, key, future), lli.INSTANCE)
+
+        return kte.d(returned_future)
+    }
+
+    fun fetchAll(): kte<*> {
+        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).getData())
+    }
+
+    fun runWithExecutor(protoValue: AppProtoValue, executor: Executor): kte<*> {
+        val runnable = TraceFunctions.propagate(protoValue)
+        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(runnable, executor))
+    }
+
+    fun transformWith(function: Function<*,*>, executor: Executor): kte<*> {
+        var function2 = DispatchCallback(function, 7)
+        return kte.d((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(function2, executor))
+    }
+
+    fun formatWithWidth(width: DurationWidth): DurationFormatter2 {
+        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        serializedDurationFormatterBuilder.firstWidth = width
+        serializedDurationFormatterBuilder.secondWidth = width
+        serializedDurationFormatterBuilder.thirdWidth = width
+        serializedDurationFormatterBuilder.fourthWidth = width
+        return serializedDurationFormatterBuilder.build()
+    }
+
+    fun getWidest(): DurationFormatter2 {
+        return formatWithWidth(DurationWidth.WIDEST);
+    }
+
+    fun getNarrowWidest(): DurationFormatter2 {
+        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        serializedDurationFormatterBuilder.firstWidth = DurationWidth.NARROW;
+        serializedDurationFormatterBuilder.secondWidth = DurationWidth.WIDEST;
+        serializedDurationFormatterBuilder.thirdWidth = DurationWidth.NARROW;
+        serializedDurationFormatterBuilder.fourthWidth = DurationWidth.SHORT;
+        return serializedDurationFormatterBuilder.build()
+    }
+
+    fun getNarrowWide(): DurationFormatter2 {
+        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        serializedDurationFormatterBuilder.firstWidth = DurationWidth.NARROW;
+        serializedDurationFormatterBuilder.secondWidth = DurationWidth.WIDE;
+        serializedDurationFormatterBuilder.thirdWidth = DurationWidth.NARROW;
+        serializedDurationFormatterBuilder.fourthWidth = DurationWidth.SHORT;
+        return serializedDurationFormatterBuilder.build()
+    }
+
+    fun newBuilder(): DurationFormatterBuilder {
+        val manager = delegateRoomDatabaseOpenHelperFactory as AppUsageManager
+        return DurationFormatterBuilder((manager.valueProvider as mkj).b(), (manager.alarmConfigProvider as nex).b() as AlarmConfig2?)
+    }
+
+    suspend fun saveBedtime(instant: Instant): Any {
+        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(instant, 0))
+        return nji.t(future)
+    }
+
+    suspend fun saveSchedule(schedule: ScheduleRecord) {
+        val proto = schedule.proto
+        if (proto.valueCase == 1) {
+            val details = proto.value as IntervalDetailsProto
+            check(details.bitField and 1 != 0)
+            check(details.bitField and 2 != 0)
+            check(details.days.size == mws.ae(lzj(details.days, IntervalDetailsProto.daysConverter)).size) {
+                "Bedtime contains one or more repeated schedule week days"
+            }
+        }
+        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).update(DatabaseUpdate(schedule, 5))
+        nji.t(future)
+    }
+
+    suspend fun clearBedtime(options: ComponentEventsQueryOptions): Any {
+        var future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(options, 2))
+        return nji.t(future)
+    }
+
+    fun isDeviceProvisioned(): Boolean {
+        return Settings.Global.getInt(
+            (delegateRoomDatabaseOpenHelperFactory as Context)
+                .getContentResolver(),
+            "device_provisioned",
+            0) == 1
+    }
+
+    fun getIcon(): IconCompat? {
+        return (delegateRoomDatabaseOpenHelperFactory as boh).b as IconCompat?;
+    }
+
+    fun getTitle(): CharSequence? {
+        return (delegateRoomDatabaseOpenHelperFactory as boh).c as CharSequence?;
+    }
+
+    companion object {
+        @JvmStatic
+        fun createShortcut(a: PendingIntent, b: IconCompat, c: CharSequence): ShortcutHelper {
+            var nolightFactory: ShortcutHelper;
+            nolightFactory = ShortcutHelper(a, b, c)
+            (nolightFactory.delegateRoomDatabaseOpenHelperFactory as boh).a = true;
+            return nolightFactory;
+        }
+
+        @JvmStatic
+        fun wrap(accountPolicy: AccountPolicy): ShortcutHelper {
+            return ShortcutHelper(accountPolicy)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Coroutine continuation for IsScreenTimeWidgetSupportedHelper.shouldWidgetBeEnabledAccordingToFlag.
+@nhn(
+    b = "com.google.android.apps.wellbeing.widget.screentime.IsScreenTimeWidgetSupportedHelper",
+    c = "IsScreenTimeWidgetSupportedHelper.kt",
+    d = "shouldWidgetBeEnabledAccordingToFlag",
+    e = {65, 91})
+final class ShouldEnableFlagContinuation extends nhl {
+  int I$0;
+  IsScreenTimeWidgetSupportedHelper L$0;
+  Object result;
+  int label;
+  final IsScreenTimeWidgetSupportedHelper owner;
+
+  public ShouldEnableFlagContinuation(IsScreenTimeWidgetSupportedHelper owner, nha completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object b(Object $result) {
+    this.result = $result;
+    // Sets the top bit of label while keeping its state bits, then re-enters shouldWidgetBeEnabled
+    // with this continuation.
+    this.label |= 1 << 31;
+    return owner.shouldWidgetBeEnabled(this);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "shouldShowPromoCard", e = 100)
+final class ShouldShowPromoCardContinuation extends nhl {
+    final AmbientPromoSettings fetcher;
+    Object result;
+    int signBits;
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Each resume stores the awaited value and sets the sign bit of signBits. It then
+        // re-enters isAmbientPromoEligible with this same object, which holds the saved state.
+        this.signBits |= Integer.MIN_VALUE;
+        return this.fetcher.isAmbientPromoEligible(this);
+    }
+
+    public ShouldShowPromoCardContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+        super(continuation);
+        this.fetcher = ambientPromoSettings;
+    }
+}

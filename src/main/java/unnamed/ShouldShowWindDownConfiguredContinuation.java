@@ -1,0 +1,83 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher$shouldShowWindDownConfiguredPromoCard$2", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "invokeSuspend", e = {111, 113, 114})
+final class ShouldShowWindDownConfiguredContinuation extends nhr implements nip {
+    final AmbientPromoSettings fetcher;
+    Object status;
+    int label;
+    int onboardingDone;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((ShouldShowWindDownConfiguredContinuation) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        int onboardingDone;
+        Object status;
+        onboardingStateLoaded: {
+            // Label 1 resumes after getStatus. Label 2 resumes after getOnboardingState, with
+            // status saved. Any later label resumes after isBedtimeScheduleEnabled, with status
+            // and onboardingDone saved.
+            switch (this.label) {
+                case 0:
+                    new_.c(obj);
+                    SleepSupportDelegate windDownStore = this.fetcher.appTimerStore;
+                    this.label = 1;
+                    obj = windDownStore.getStatus(this);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    new_.c(obj);
+                    break;
+                case 2:
+                    status = this.status;
+                    new_.c(obj);
+                    break onboardingStateLoaded;
+                default:
+                    onboardingDone = this.onboardingDone;
+                    status = this.status;
+                    new_.c(obj);
+                    return ((Boolean) obj).booleanValue() && status == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0;
+            }
+            status = (BedtimeSchedule) obj;
+            SleepSupportDelegate windDownStore2 = this.fetcher.appTimerStore;
+            // Locals do not survive a suspension, so status is kept in a field and read back at
+            // label 2.
+            this.status = status;
+            this.label = 2;
+            obj = windDownStore2.getOnboardingState(this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        // Stored as 1 or 0 so it can be saved across the next suspension. Any state other than
+        // ONBOARDING_DONE gives 0.
+        onboardingDone = obj == OnboardingState3.ONBOARDING_DONE ? 1 : 0;
+        AmbientPromoSettings ambientPromoSettings = this.fetcher;
+        this.status = status;
+        this.onboardingDone = onboardingDone;
+        this.label = 3;
+        obj = ambientPromoSettings.isBedtimeScheduleEnabled(this);
+        if (obj == suspended) {
+            return suspended;
+        }
+        // Must match the default branch. Example: schedule enabled, NOT_GRANTED,
+        // ONBOARDING_UNKNOWN gives true; any ONBOARDING_DONE gives false.
+        return ((Boolean) obj).booleanValue() && status == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0;
+    }
+
+    public ShouldShowWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+        super(2, continuation);
+        this.fetcher = ambientPromoSettings;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        return new ShouldShowWindDownConfiguredContinuation(this.fetcher, continuation);
+    }
+}

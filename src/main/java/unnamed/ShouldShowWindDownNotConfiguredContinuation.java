@@ -1,0 +1,23 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", c = "CoughAndSnoreCardSettingsItemFetcher.kt", d = "shouldShowWindDownNotConfiguredPromoCard", e = {120, 120})
+final class ShouldShowWindDownNotConfiguredContinuation extends nhl {
+    AmbientPromoSettings currentFetcher;
+    final AmbientPromoSettings fetcher;
+    Object result;
+    int signBits;
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.signBits |= Integer.MIN_VALUE;
+        // Each resume stores the awaited value and sets the sign bit of signBits. It then
+        // re-enters shouldShowPromo with this object as the continuation.
+        return this.fetcher.shouldShowPromo(this);
+    }
+
+    public ShouldShowWindDownNotConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, nha continuation) {
+        super(continuation);
+        this.fetcher = ambientPromoSettings;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume stub for showEndOfSessionNotification. The null arguments are ignored, and saved fields
+ * supply state on resume.
+ */
+final class ShowEndOfSessionNotificationContinuation extends ContinuationImpl {
+   Object result;
+   int labelBits;
+   ComplexRefMessage task;
+   PeriodRange request;
+   RootEnvelopeMessage config;
+   final WorkSchedulerActor scheduler;
+
+   public ShowEndOfSessionNotificationContinuation(WorkSchedulerActor scheduler, Continuation completion) {
+      this.scheduler = scheduler;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.scheduler.showEndOfSessionNotification(null, null, null, null, this);
+   }
+}

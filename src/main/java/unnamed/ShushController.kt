@@ -1,0 +1,194 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.os.Build
+import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity
+import java.util.Optional
+
+/**
+ * The fields are typed Any? and cast where used, so each method works only on an instance built
+ * with matching types. Rule methods need host as Context, fenceClient as ZenRuleManager and, for
+ * observeMode, binding as CoroutineScope2, as the second constructor supplies.
+ */
+class ShushController {
+    val host: Any?
+    val fenceClient: Any?
+    val binding: Any?
+    val enabled: Boolean
+
+    /**
+     * z picks the rule state (true gives 3, false gives 1). The icon follows the enabled field,
+     * not z.
+     */
+    private fun buildSettingsItem(z: Boolean): RuleConfig {
+        val string = (host as Context).getString(R.string.shush_dialog_pref_label)
+        val packageName = host.packageName
+        val componentName = ComponentName(
+            packageName,
+            "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity"
+        )
+        val icon: Optional<*> =
+            Optional.of(if (this.enabled) R.drawable.lighter_fence_icon_shush else R.drawable.lighter_fence_icon_shush_disabled)
+        val state = if (z) 3 else 1
+        return RuleConfig(
+            string,
+            state,
+            null,
+            componentName,
+            null,
+            2,
+            null,
+            null,
+            icon,
+            420
+        )
+    }
+
+
+    /**
+     * Resets the "shush" rule to state 0 under the same label and suspends until the update future
+     * completes.
+     */
+    suspend fun updateShushFence() {
+        val future: rmn =
+            (fenceClient as ZenRuleManager).updateRule(
+                "shush",
+                ZenRuleParams(
+                    (host as Context).getString(R.string.shush_dialog_pref_label),
+                    0,
+                    null,
+                    null
+                )
+            )
+        CoroutineUtils.await(future)
+    }
+
+    /**
+     * Starts the block on the binding scope and returns the wrapped future after passing it
+     * through recoverFromFailure.
+     */
+    fun observeMode(i: Int): rmn? {
+        val block: IndexedSuspendBlock =
+            IndexedSuspendBlock(
+                this,
+                i,
+                null,
+                2
+            )
+        val scope: CoroutineScope2 = binding as CoroutineScope2
+        val deferred = CoroutineUtils.startAsync(scope, block)
+        val future =
+            AccessibilityUtil.wrapListenableFuture(deferred)
+        return AccessibilityUtil.recoverFromFailure(future)
+    }
+
+    /**
+     * i is one-based. 0 throws NullPointerException, 1 inserts the rule with state 3, 2 inserts it
+     * with state 1, 3 may move it to state 4, and 4 only waits on the state lookup. Any other
+     * value throws UnknownToggleTypeException.
+     */
+    suspend fun setMode(i: Int) {
+        if (i == 0) {
+            throw NullPointerException()
+        }
+        when (i - 1) {
+            0 -> {
+                CoroutineUtils.await((fenceClient as ZenRuleManager).insertRule("shush",
+                    buildSettingsItem(true)
+                ))
+            }
+            1 -> {
+                CoroutineUtils.await((fenceClient as ZenRuleManager).insertRule("shush",
+                    buildSettingsItem(false)
+                ))
+            }
+            2 -> {
+                // Moves the rule to state 4 only when the rule check returns true
+                if (CoroutineUtils.await((fenceClient as ZenRuleManager).getRule("shush")) as Boolean) {
+                    CoroutineUtils.await((fenceClient as ZenRuleManager).updateRule(
+                        "shush",
+                        ZenRuleParams(
+                            (host as Context).getString(R.string
+                                .shush_dialog_pref_label),
+                            4,
+                            null,
+                            null
+                        )
+                    ))
+                }
+            }
+            3 -> {
+                // The returned state is awaited but discarded.
+                CoroutineUtils.await((fenceClient as ZenRuleManager).getRuleState("shush"))
+            }
+            else -> throw UnknownToggleTypeException()
+        }
+    }
+
+    constructor(
+        host: DataManagementActivity,
+        activityPeerSetupHelper: ActivityPeerSetupHelper,
+        eventLogger: EventLogger2,
+        callbacks: FocusModeMenuCallbacks,
+        enabled: Boolean,
+    ) {
+        this.enabled = enabled
+        this.host = host
+        // Here fenceClient holds the callbacks and binding holds a navigation path, so the rule
+        // methods cannot be used on this instance.
+        this.fenceClient = callbacks
+        InitChecks.INSTANCE.verify()
+        val dataManagementOpenEvent: EventQuery = EventFactory.createEventQuery(
+            EventType.DATA_MANAGEMENT_OPEN_EVENT
+        )
+        this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)
+        val i: Int = Build.VERSION.SDK_INT
+        val ird1 = SwitchFunction4(0)
+        // True from API level 31 (Android 12) upward.
+        val z = i >= 31
+        activityPeerSetupHelper.logPageEvent(
+            eventLogger,
+            this.binding as LogEvent?,
+            z,
+            ird1
+        )
+    }
+
+    constructor(
+        host: Context, fenceClient: ZenRuleManager, binding: CoroutineScope2,
+        enabled: Boolean
+    ) {
+        this.host = host
+        this.fenceClient = fenceClient
+        this.binding = binding
+        this.enabled = enabled
+    }
+
+    constructor(
+        host: `by`,
+        binding: ClickListenerFactory,
+        fenceClient: WalkingDetectionSettingsState?,
+        enabled: Boolean,
+        bytes: ByteArray?,
+    ) {
+        // bytes is accepted but not stored.
+        this.host = host
+        this.binding = binding
+        this.fenceClient = fenceClient
+        this.enabled = enabled
+    }
+
+    constructor(
+        host: `by`,
+        binding: ClickListenerFactory,
+        fenceClient: WalkingDetectionSettingsState?,
+        enabled: Boolean,
+    ) {
+        this.host = host
+        this.binding = binding
+        this.fenceClient = fenceClient
+        this.enabled = enabled
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Continuation that resumes ShushController.updateShushFence. */
+public final class ShushControllerContinuation extends ContinuationImpl3 {
+    public int state;
+    public Object value; // Result passed in on resumption
+    final ShushController owner;
+
+    public ShushControllerContinuation(ShushController owner, uuj continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The high bit set here is what updateShushFence checks to take the resumed path.
+        this.state |= 0x80000000;
+        return owner.updateShushFence(this); 
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ShushFenceConfigs {
+    public final static gil shushConfig;
+
+    // The builder copies its message before it is changed for the first time.
+    static {
+        kot messageBuilder0 = kmh.f.m();
+        if (messageBuilder0.c) {
+            messageBuilder0.s();
+            messageBuilder0.c = false;
+        }
+        kmh condition0 = (kmh) messageBuilder0.b;
+        condition0.b = 23;
+        condition0.a |= 1;
+        kmq shushState = kmq.a;
+        if (messageBuilder0.c) {
+            messageBuilder0.s();
+            messageBuilder0.c = false;
+        }
+        kmh condition1 = (kmh) messageBuilder0.b;
+        condition1.e = shushState;
+        condition1.a |= 0x200000;
+        shushConfig = gil.cl(((kmh) messageBuilder0.p()).j());
+    }
+
+    public static final FenceFactory shushFence(Application application) {
+        return new ReceiverFenceFactory(application, 2);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public enum ShushTipVisibility
+    implements EventIdentifier {
+  UNKNOWN(0),
+  SHOW_NEXT_TRIGGER(1),
+  DO_NOT_SHOW(2);
+
+  public final int value;
+
+  private ShushTipVisibility(int value) {
+    this.value = value;
+  }
+
+  public static ShushTipVisibility fromValue(int value) {
+    switch (value) {
+      case 0:
+        return UNKNOWN;
+      case 1:
+        return SHOW_NEXT_TRIGGER;
+      case 2:
+        return DO_NOT_SHOW;
+      default:
+        return null;
+    }
+  }
+
+  public static EventDescriptor getVerifier() {
+    return EnumVerifiers.TIP_VISIBILITY_VERIFIER;
+  }
+
+  @Override
+  public final int a() {
+    return value;
+  }
+
+  @Override
+  public final String toString() {
+    return Integer.toString(value);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a sid value.
+ */
+public interface SidSource {
+  sid getSid();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a sid list.
+ */
+public interface SidSupplier {
+  sid getSidList();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SingletonComponentModule implements ComponentModule {
+
+    public static final SingletonComponentModule INSTANCE = new SingletonComponentModule();
+
+    private SingletonComponentModule() {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", fileName = "DataAccessManager.kt", lineNumber = 256, methodName = "invokeSuspend")
+final class SleepAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {
+    final UpdateSummary state;
+    final SuspendToggle store;
+    int label;
+
+    public SleepAccessUpdateRunner(SuspendToggle suspendToggle, UpdateSummary updateSummary, Continuation continuation) {
+        super(1, continuation);
+        this.store = suspendToggle;
+        this.state = updateSummary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new SleepAccessUpdateRunner(this.store, this.state, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                SuspendToggle suspendToggle = this.store;
+                boolean booleanValue = this.state.newTimeZoneDataAccess;
+                this.label = 1;
+                // Only suspension is tested here. The result of setEnabled is dropped and Unit is
+                // returned.
+                if (suspendToggle.setEnabled(booleanValue, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Completion handler whose value is the requested Boolean. A failure is logged together with that
+ * flag and its cause, while success and cancellation have no effect.
+ */
+package unnamed;
+
+public final class SleepDataAccessFutureCallback implements FutureCallback {
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onFailure(Object it, Throwable throwable) {
+        // Unboxing throws if the value is null or not a Boolean.
+        boolean booleanValue = (Boolean) it;
+        jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(throwable);
+        Boolean enabled = booleanValue;
+        api.h(jun.e("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 85, "DataManagementFragmentPeer.kt")).t("Failed to set sleep data access to %b", enabled);
+    }
+
+    @Override
+    public final void onSuccess(Object result, Object empty) {
+        ((Boolean) result).booleanValue();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.icu.text.SimpleDateFormat;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog;
+
+import java.time.Instant;
+import java.util.Date;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog$createDialog$1", c = "SleepDetectionDataDialog.kt", d = "invokeSuspend", e = 69)
+public final class SleepDataDialogCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    final SleepDetectionDataDialog dialog;
+    final FrameLayout layout;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SleepDataDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                SleepDetectionDatabase sleepDetectionDatabase = this.dialog.sleepDataStore;
+                SegmentFilter all = SegmentFilter.ALL;
+                this.label = 1;
+                obj = SleepDetectionDatabase.querySleepSegmentsAnyStatus(sleepDetectionDatabase, all, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        String groupedCsvString = CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) obj, new SortKeyComparator(12)), "\n\n", null, null, FocusModeFunction.CASE_15_INSTANCE, 30);
+        SleepDetectionDataDialog sleepDetectionDataDialog = this.dialog;
+        if (!sleepDetectionDataDialog.dismissed) {
+            sleepDetectionDataDialog.activity.runOnUiThread(new TextUpdateRunnable(this.layout, groupedCsvString, 10));
+        }
+        return Unit.a;
+    }
+
+    public static final String formatTime(Instant instant) {
+        return SimpleDateFormat.getDateTimeInstance().format(Date.from(instant));
+    }
+
+    public SleepDataDialogCoroutine(SleepDetectionDataDialog sleepDetectionDataDialog, FrameLayout frameLayout, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = sleepDetectionDataDialog;
+        this.layout = frameLayout;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SleepDataDialogCoroutine(this.dialog, this.layout, continuation);
+    }
+}

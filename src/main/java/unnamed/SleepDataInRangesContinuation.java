@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+@nhn(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", c = "SleepDataManager.kt", d = "getSleepDataInRanges", e = {31, 55})
+public final class SleepDataInRangesContinuation extends nhl {
+    // These fields hold getSleepDataInRanges locals so they survive between suspension points.
+    public List ranges;
+    public Iterator rangeIterator;
+    public int innerIndex;
+    public ArrayList results;
+    public jkc currentRange;
+    public ArrayList sleepDataList;
+    public SleepDataManager manager;
+    public Object result;
+    public int resumeLabel;
+    public int flags;
+    final SleepDataManager outerManager;
+
+    public SleepDataInRangesContinuation(SleepDataManager sleepDataManager, nha continuation) {
+        super(continuation);
+        this.outerManager = sleepDataManager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so the call reuses its saved state.
+        // That state replaces the null ranges argument.
+        this.flags |= Integer.MIN_VALUE;
+        return this.outerManager.getSleepDataInRanges(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SleepDataSourceFactory implements DataFlowFactory
+{
+	public final Client          dataStore;
+	public final SleepInsightsLauncherFactory            nightFilter;
+	public final boolean                    featureEnabled;
+
+
+	public SleepDataSourceFactory (
+		Client                dataStore,
+		SleepInsightsLauncherFactory                nightFilter,
+		long                     featureFlags)
+	{
+		this.dataStore     =        dataStore;
+		this.nightFilter   =      nightFilter;
+		// The long flags are narrowed to int, so their high bits play no part. Only
+		// FEATURE_SUPPORT_ENABLED sets the flag.
+		this.featureEnabled =FeatureFlags.fromValue ((int) featureFlags) ==
+							 FeatureFlags.FEATURE_SUPPORT_ENABLED;
+	}
+
+
+	@Override
+	public final DataFlow createCollector(CoroutineScopeArg scope)
+	{
+		// Each call builds a new source.
+		return new SleepDataSource(scope, this, 3);
+	}
+}

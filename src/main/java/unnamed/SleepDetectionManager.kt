@@ -1,0 +1,176 @@
+package unnamed
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import com.google.android.apps.wellbeing.sleepdetection.RefreshSleepDetectionRegistrationBroadcastReceiver_Receiver
+import com.google.common.util.concurrent.MoreExecutors
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+
+class SleepDetectionManager(
+    private val context: Context,
+    val activity: Optional<Activity>,
+    private val dataAccessManager: DataAccessManager,
+    private val windDownScheduler: WindDownScheduler,
+    val activityEventLogger: ActivityEventLogger,
+    private val locationRequestHolder: LocationRequestHolder,
+    private val bedtimeManager: BedtimeManager,
+    featureFlags: BuildFlags,
+    private val alarmScheduler: AlarmScheduler,
+    private val eventLogger: ComponentUsagePeer,
+    val coroutineScopeHolder: CoroutineScopeHolder,
+    scope: CoroutineScope,
+    val registrationDuration: Duration,
+    private val supportChecker: SleepDetectionSupport
+) {
+    private val fishfoodEnabled: Boolean = featureFlags.isBuildType(BuildType.FISHFOOD)
+
+    private fun showDebugMessage(message: String, length: Int) {
+        // Toasts are shown only on fishfood builds and only when an Activity is present, posted to
+        // its UI thread.
+        if (!fishfoodEnabled) {
+            return
+        }
+        if (activity.isPresent()) {
+            activity.get().runOnUiThread { Toast.makeText(context, message, length).show() }
+        }
+    }
+
+    /** Returns the implementation's sleep window or null if not able to provide one currently. */
+    suspend fun getSleepWindow(): Pair<LocalTime, LocalTime>? {
+        // A null schedule, a missing schedule, or a rank that maps to UNKNOWN all mean no window,
+        // which makes refreshRegistration unregister.
+        val lastSleepSchedule = bedtimeManager.syncAndCollect() ?: return null
+        if (!lastSleepSchedule.hasSchedule()) {
+            return null
+        }
+        val schedule = lastSleepSchedule.schedule
+        if (mapIndexCode(schedule.rank) === ConflictResolver.UNKNOWN) {
+            return null
+        }
+        val sleepTime = TimeConverter.toLocalTime(schedule.sleepTime)
+        val wakeUpTime = TimeConverter.toLocalTime(schedule.wakeUpTime)
+        return Pair(sleepTime, wakeUpTime)
+    }
+
+    /** Stores [duration] with the sleep detection registration data. */
+    suspend fun registerForUpdates(duration: Duration) {
+        windDownScheduler.updateData(
+            { registration -> registration.withDuration(duration) }, MoreExecutors.directExecutor()).await()
+    }
+
+    /** Re-register for sleep detection and set up an alarm for the next re-registration. */
+    suspend fun refreshRegistration() {
+        val isEnabled = dataAccessManager.isEnabled()
+        val shouldRegister = supportChecker.isSupported() && isEnabled
+        val intent =
+            Intent("com.google.android.apps.wellbeing.sleepdetection.action.REFRESH_SLEEP_REGISTRATION", null)
+                .setClass(context, RefreshSleepDetectionRegistrationBroadcastReceiver_Receiver::class.java)
+        val pendingIntent = getBroadcastPendingIntent(context, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The pending refresh alarm is cancelled first, so each call leaves at most one alarm, and
+        // none when registration is turned off.
+        alarmScheduler.cancel(pendingIntent)
+        if (!shouldRegister) {
+            // The disable event is logged and unregister is called only when the stored version
+            // maps to REGISTERED, so repeated calls while disabled do nothing.
+            if (mapIndexCode(windDownScheduler.data().await().version) === ConflictResolver.REGISTERED) {
+                activityEventLogger.onSleepDetectionDisabled()
+                unregister()
+            }
+            return
+        }
+        val sleepWindow = getSleepWindow()
+        if (sleepWindow == null) {
+            unregister()
+            return
+        }
+        register(sleepWindow.first, sleepWindow.second)
+
+        // The next refresh happens at the nearest coming edge of the sleep window, widened by five
+        // minutes on each side.
+        val now = Instant.now()
+        val zone = ZoneId.systemDefault()
+        val currentTime = now.atZone(zone).toLocalTime()
+        val currentDate = now.atZone(zone).toLocalDate()
+        // Example: a 23:00–07:00 window becomes 22:55 and 07:05. At 23:30 the time is past the
+        // later edge, so the refresh is the next day at 06:55... rather, min is 07:05, so next day
+        // 07:05; at 12:00 it is today 22:55; at 03:00 it is today 07:05.
+        val windowStart = sleepWindow.first.minus(Duration.ofMinutes(5))
+        val windowEnd = sleepWindow.second.plus(Duration.ofMinutes(5))
+        val nextRefresh: LocalDateTime =
+            if (currentTime >= maxOf(windowStart, windowEnd)) {
+                currentDate.plusDays(1).atTime(minOf(windowStart, windowEnd))
+            } else if (currentTime >= minOf(windowStart, windowEnd)) {
+                currentDate.atTime(maxOf(windowStart, windowEnd))
+            } else {
+                currentDate.atTime(minOf(windowStart, windowEnd))
+            }
+        val alarmRequest = AlarmRequest.builder(nextRefresh.atZone(zone).toInstant())
+        // An inexact alarm that may run while idle and wakes the device is enough, since the
+        // refresh only needs to happen near a window edge.
+        alarmRequest.setExact(false)
+        alarmRequest.setAllowWhileIdle(true)
+        alarmRequest.setWakeUp(true)
+        alarmScheduler.schedule(pendingIntent, alarmRequest.build())
+    }
+
+    /**
+     * Register for sleep detection given user's sleep window so Play Services can detect quality of
+     * their sleep for tomorrow.
+     */
+    suspend fun register(sleepTime: LocalTime, wakeupTime: LocalTime) {
+        try {
+            // Any failure in registering, storing the flag, or logging is caught and logged, so
+            // refreshRegistration still schedules its next alarm.
+            locationRequestHolder.client().registerSleepUpdates(
+                sleepDetectionPendingIntent(context), sleepTime, wakeupTime)
+            updateRegistration(true)
+            showDebugMessage("Registered successfully with sleep window of $sleepTime - $wakeupTime", Toast.LENGTH_SHORT)
+            eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
+                EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), null), null)
+        } catch (t: Throwable) {
+            logger.c().h(t).i(
+                "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager",
+                "register",
+                260,
+                "SleepDetectionManager.kt").s("<DWB> Failed to register with AR sleep detection")
+            showDebugMessage("Error registering for sleep detection: ${t.message}", Toast.LENGTH_LONG)
+            eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
+                EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), null), null)
+        }
+    }
+
+    /** Unregister for all sleep detection with the OS. */
+    suspend fun unregister() {
+        // Removal is skipped when the stored version maps to UNKNOWN, so no OS call or storage
+        // write happens for that state.
+        if (mapIndexCode(windDownScheduler.data().await().version) === ConflictResolver.UNKNOWN) {
+            return
+        }
+        locationRequestHolder.client().removeSleepUpdates(sleepDetectionPendingIntent(context))
+        updateRegistration(false)
+    }
+
+    /** Update the storage to be {@code isRegistered}. */
+    suspend fun updateRegistration(isRegistered: Boolean) {
+        // The direct executor runs the transform on the thread that applies the update, which is
+        // enough for this small change.
+        windDownScheduler.updateData(
+            { registration -> registration.withRegistered(isRegistered) }, MoreExecutors.directExecutor()).await()
+    }
+
+    companion object {
+        private val logger = rxw.h(
+            "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager"
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.os.UserManager
+import `j$`.time.Instant
+import java.util.Collections
+import java.util.Objects
+
+class SleepDetectionResultBroadcastReceiverWorker(
+    private val database: DatabaseGateway,
+    private val sync: DigitalWellbeingSync,
+    private val executor: ExecutorSource,
+    private val contentResolver: ContentResolver,
+    private val userManager: UserManager,
+    private val context: Context,
+) : TaskPerformer {
+    companion object {
+        private val logger = Logger2.forEnclosingClass()
+    }
+
+    override suspend fun performTask(clientTask: TaskRequest) {
+        val intent = ClientTaskDataConverter.toIntent(clientTask, context) ?: return
+
+        if (ListUtils.isDirectBoot(userManager)) {
+            logger.atDefault()
+                .withLogSite(LogSite.create(
+                    "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
+                    "performTask", 54,
+                    "SleepDetectionResultBroadcastReceiverWorker.kt"
+                ))
+                .log("<DWB> Received sleep detection broadcast in direct boot, not processing")
+            return
+        }
+
+        if (!sync.fetchAllPermissions()) {
+            logger.atDefault()
+                .withLogSite(LogSite.create(
+                    "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
+                    "performTask", 61,
+                    "SleepDetectionResultBroadcastReceiverWorker.kt"
+                ))
+                .log("<DWB> Access to read sleep data is not granted, ignoring broadcast")
+            return
+        }
+
+        if (!SleepSegmentResult.containsResults(intent)) {
+            logger.atDefault()
+                .withLogSite(LogSite.create(
+                    "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
+                    "performTask", 66,
+                    "SleepDetectionResultBroadcastReceiverWorker.kt"
+                ))
+                .log("<DWB> The broadcast intent didn't contain any sleep segments")
+            return
+        }
+
+        val now = Instant.now()
+        ApiUtils.checkNotNull(intent)
+        // Each segment arrives as a serialized parcelable byte array
+        val results: List<SleepSegmentResult> = if (!SleepSegmentResult.containsResults(intent)) {
+            Collections.emptyList()
+        } else {
+            val serialized =
+                intent.getSerializableExtra("com.google.android.location.internal.EXTRA_SLEEP_SEGMENT_RESULT") as ArrayList<*>?
+            if (serialized == null) {
+                Collections.emptyList()
+            } else {
+                val parsed = ArrayList<SleepSegmentResult>(serialized.size)
+                for (i in 0 until serialized.size) {
+                    val bytes = serialized[i] as ByteArray
+                    ApiUtils.checkNotNull(bytes)
+                    parsed.add(ApiUtils.deserializeFromBytes(bytes, SleepSegmentResult.CREATOR) as SleepSegmentResult)
+                }
+                Collections.unmodifiableList(parsed)
+            }
+        }
+        val segments = results
+            .map { r: SleepSegmentResult ->
+                val status = convertStatusCode(r.statusCode)
+                val seg = SleepSegment(now, now, status)
+                if (r.startMillis != 0L && r.endMillis != 0L && r.startMillis < r.endMillis) {
+                    when (status) {
+                        1, 2 -> SleepSegment(
+                            Objects.requireNonNull(Instant.ofEpochMilli(r.startMillis)),
+                            Objects.requireNonNull(Instant.ofEpochMilli(r.endMillis)),
+                            status
+                        )
+                        else -> seg
+                    }
+                } else {
+                    seg
+                }
+            }
+
+        if (segments.isEmpty()) return
+        require(segments.isNotEmpty())
+
+        val builder = MigrationContext(null as CharArray?)
+        val sql = builder.append(
+            "INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES"
+        ).let {
+            var skipComma = true
+            for (segment in segments) {
+                if (!skipComma) builder.append(",")
+                builder.append("(?,?,?)")
+                builder.addLongArgument(segment.start.toEpochMilli())
+                builder.addLongArgument(segment.end.toEpochMilli())
+                builder.addLongArgument((segment.statusCode - 1).toLong())
+                skipComma = false
+            }
+            builder.build()
+        }
+        (database.delegate as AsyncOperations).execute(sql).await()
+
+        contentResolver.notifyChange(SleepSegmentsContract.CONTENT_URI, null)
+    }
+}

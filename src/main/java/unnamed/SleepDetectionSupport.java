@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+public final class SleepDetectionSupport {
+    public static final Logger3 TYPE_KEY = Logger3.forName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");
+    public final Optional overrideOptional;
+    public final PackageManager packageManager;
+    public final long startTime;
+    public final long endTime;
+    private final Lazy supportedCache;
+    public final AppConfigRepository sensorChecker;
+
+    public static final Set REQUIRED_FEATURES;
+    static {
+        ScopeSet x = ScopeSet.of("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
+        x.getClass();
+        REQUIRED_FEATURES = x;
+    }
+
+    public SleepDetectionSupport(PackageManager packageManager, AppConfigRepository deviceSensorChecker, long startTime,
+            long endTime, Optional overrideProvider) {
+        this.packageManager = packageManager;
+        this.sensorChecker = deviceSensorChecker;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.overrideOptional = overrideProvider;
+        DeferredAction2 action = new DeferredAction2(this, 2);
+        this.supportedCache = new LazyProviderImpl(action);
+    }
+
+    public final boolean isSupported() {
+        return (Boolean) this.supportedCache.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * isEnabled and both dependencies are fixed at construction.
+ */
+public final class SleepInsightOptInFactory implements DataFlowFactory {
+    public static final Logger3 logger = Logger3.h();
+    public final boolean isEnabled;
+    public final OptInActivityIntentFactory intentFactory;
+    public final DataService dataService;
+
+    public SleepInsightOptInFactory(OptInActivityIntentFactory intentFactory, DataService dataService, boolean isEnabled) {
+        this.intentFactory = intentFactory;
+        this.dataService = dataService;
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     * Each call returns a new flow bound to the given scope.
+     */
+    @Override
+    public final DataFlow a(CoroutineScopeArg scopeArg) {
+        return new GatewayRedirector(this, scopeArg, 2);
+    }
+}

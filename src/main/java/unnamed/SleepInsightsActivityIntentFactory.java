@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Opens the daily cards activity inside this app's package, passing a SleepInsightsRequest that
+ * holds the chosen timestamp.
+ */
+public final class SleepInsightsActivityIntentFactory implements SleepInsightsIntentFactory {
+  private final Context context;
+  private final Optional interceptor;
+  @Deprecated
+  public static final Logger2 logger = Logger2.forEnclosingClass();
+  @Deprecated
+  private static final ActivityProtoNavigator activityDescriptor = new ActivityProtoNavigator("com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsActivity", SleepDataAccessActivityConfig.CONFIG, null, 0, 249);
+
+  public SleepInsightsActivityIntentFactory(Context context, Optional interceptor) {
+    interceptor.getClass();
+    this.context = context;
+    this.interceptor = interceptor;
+  }
+
+  @Override
+  public final ActivityProtoNavigator createIntent(TimestampProto timestamp) {
+    timestamp.getClass();
+    ProtoBuilder builder = SleepInsightsRequest.DEFAULT_INSTANCE.createBuilder();
+    // The builder may share its message, so copyOnWrite gives it a private copy before any field
+    // is written.
+    if(!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+
+    SleepInsightsRequest request = (SleepInsightsRequest)builder.instance;
+    request.timestamp = timestamp;
+    // Sets the presence bit for timestamp so the built message reports the field as set.
+    request.bitField0 |= 1;
+    ProtoMessage message = builder.build();
+    message.getClass();
+    SleepInsightsRequest builtRequest = (SleepInsightsRequest)message;
+    ActivityProtoNavigator navigator = activityDescriptor;
+    String packageName = this.context.getPackageName();
+    packageName.getClass();
+    navigator = navigator.withPackageName(packageName);
+    navigator = navigator.withProto(builtRequest);
+    // An empty interceptor passes null as the account id.
+    Account2 account = (Account2)this.interceptor.orElse(null);
+    return navigator.withAccountId(account);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SleepInsightsConstants
+{
+    public static final Logger3 logger;
+    /**
+     * Shared descriptor that the launcher factory's activity request is built from.
+     */
+    public static final ActivityDescriptor activityInfo = new ActivityDescriptor(SleepClock.DEFAULT, ModuleFunction.RESULT_CONVERTER, ModuleFunction.INPUT_CONVERTER);
+    
+    static {
+        logger = Logger3.h();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SleepInsightsContinuation extends ContinuationImpl3 {
+    int state;
+    final SleepDetectionManager owner;
+    Object input;
+
+    public SleepInsightsContinuation(SleepDetectionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state |= Integer.MIN_VALUE;
+        return owner.unregister(this);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds a class logger and the default ActivityArguments, built from the default fragment argument
+ * and the auto-finish and force-cancel accessors.
+ */
+package unnamed;
+
+public final class SleepInsightsDefaults {
+    public static final ClassLogger LOGGER = ClassLogger.forEnclosingClass();
+    public static final ActivityArguments DEFAULT_ROUTE = new ActivityArguments(FragmentArgumentProto.DEFAULT_ARGUMENT, ArgumentAccessors.AUTO_FINISH, ArgumentAccessors.FORCE_CANCEL_IN_FOREGROUND, null);
+}

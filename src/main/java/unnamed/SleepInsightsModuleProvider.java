@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Creates the binding selected by {@code kind}.
+ */
+public final class SleepInsightsModuleProvider implements Provider2 {
+
+    private final int kind;
+    private final Provider3 provider;
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new CachedSupplier(provider, 5);
+            case 1:
+                return new DatabaseGateway(((PreferenceStoreProvider) provider)
+                                        .get());
+            case 2:
+                return new DataSourceInitializer((ActivityContext2) provider.get(), 0);
+            case 3:
+                Provider3 provider2 = provider;
+                provider2.getClass();
+                SyncKey create =
+                    SyncKey.create("SleepInsightsActivityEnableDisableDailySynclet");
+                SyncConfigBuilder newBuilder = SyncConfig2.newBuilder();
+                newBuilder.setMinSyncInterval(1L, TimeUnit.DAYS);
+                return SyncletModules.checkSyncConfig(create, newBuilder.build(), provider2);
+            case 4:
+                return new DatabaseGateway((RegistryStore)
+                            provider.get());
+            case 5:
+                return new UriChangeNotifier(
+                                ((ContextProvider2) provider).get());
+            case 6:
+                List<ResolveInfo> results = ((PackageManagerProvider) provider).get()
+                    .queryIntentActivities(new Intent("android.settings.SETTINGS"),
+                        PackageManager.MATCH_SYSTEM_ONLY
+                            | PackageManager.MATCH_DEFAULT_ONLY);
+                Optional settingsPackage;
+                if (results == null || results.isEmpty()) {
+                    ((LogApi)
+                        ((LogApi)
+                                SystemServicesModule.LOGGER
+                                .atWarning())
+                                .withSourceLocation("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
+                                    "provideSettingsPackageName",
+                                    122,
+                                    "SystemServicesModule.java"))
+                                    .logWithArgs("<DWB> Results for settings intent are null or empty: %s",
+                                        results);
+                    settingsPackage = Optional.empty();
+                } else {
+                    ActivityInfo activityInfo = results.get(0).activityInfo;
+                    if (activityInfo == null) {
+                        ((LogApi)
+                            ((LogApi)
+                                SystemServicesModule.LOGGER
+                                .atWarning())
+                                .withSourceLocation("com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
+                                    "provideSettingsPackageName", 128, "SystemServicesModule.java"))
+                                    .log("<DWB> Activity info for settings is null.");
+                        settingsPackage = Optional.empty();
+                    } else {
+                        String settingsPackage2 = activityInfo.packageName;
+                        settingsPackage = Optional.of(settingsPackage2);
+                    }
+                }
+                return settingsPackage;
+            case 7:
+                return (Integer) Settings.Global.getInt(((ContextProvider2) provider).get().getContentResolver(),
+                               "boot_count", -1);
+            case 8:
+                return new WorkerRouter((BroadcastWorkerScheduler)
+                        provider.get(), 17);
+
+            case 9:
+                return new ContextualHelper(((ContextProvider2)
+                        provider).get(), null);
+            case 10:
+                return new ProviderComponent((NotificationController)
+                    provider.get());
+            case 11:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 14);
+            case 12:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 15);
+            case 13:
+              Executor executor = (Executor) provider.get();
+              return AppUsageManager.forExecutor(executor);
+            case 14:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                                provider.get(), 16);
+            case 15:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                                provider.get(), 17);
+            case 16:
+                return new CachedSupplier(provider, 6);
+            case 17:
+                return new FlagCoroutineAction(provider, 0);
+            case 18:
+                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                                provider.get(), 18);
+            case 19 :
+                return new WorkerRouter((BroadcastWorkerScheduler) provider.get(), 18);
+
+            default:
+                return new SuspendAction((WalkingTimeline)
+                        provider.get(), 9);
+        }
+    }
+
+    public SleepInsightsModuleProvider(Provider3 provider, int i) {
+        this.kind = i;
+        this.provider = provider;
+    }
+}

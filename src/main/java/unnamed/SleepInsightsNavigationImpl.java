@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Launches the daily cards activity with the given start time and the account, if one is present.
+ */
+public final class SleepInsightsNavigationImpl implements SleepInsightsNavigation {
+    private final Context context;
+    private final Optional accountProvider;
+    public static final Logger3 logger;
+    private static final ActivityLaunchSpec activityDescriptor;
+
+    static {
+        logger = Logger3.forClass("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsNavigationImpl");
+        activityDescriptor = new ActivityLaunchSpec("com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsActivity", SleepInsightsNavigationSpecs.navigationSpec, null, 0,249);
+    }
+
+    public SleepInsightsNavigationImpl(Context context, Optional accountProvider) {
+        accountProvider.getClass();
+        this.context = context;
+        this.accountProvider = accountProvider;
+    }
+
+    @Override
+    public final ActivityLaunchSpec createDestination(ProtoTimestamp ref) {
+        return buildLaunchRequest(ref);
+    }
+
+    /**
+     * The timestamp must be non-null; it is stored in ref and bit 1 of major is set.
+     */
+    public final ActivityLaunchSpec buildLaunchRequest(ProtoTimestamp param) {
+        param.getClass();
+        MessageBuilder build = FieldRefMessage.defaultInstance.createBuilder();
+        build.getClass();
+        build.copyOnWrite();
+        FieldRefMessage message = (FieldRefMessage)build.instance;
+        message.ref = param;
+        message.major = message.major | 1;
+        tdb candidate = build.build();
+        candidate.getClass();
+        FieldRefMessage fieldRef = (FieldRefMessage)candidate;
+        ActivityLaunchSpec spec = activityDescriptor;
+        String packageName = context.getPackageName();
+        packageName.getClass();
+        // The spec is copied with this app's package name, and an empty account optional passes
+        // null.
+        return ActivityLaunchSpec.copy(spec, packageName, null, null, null, 254).withMessage(fieldRef).withAccount((AccountHandle) accountProvider.orElse(null));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SleepInsightsNavigationSpecs {
+    /**
+     * Navigation spec built on the FieldRefMessage descriptor.
+     */
+    public static final EventLogger2 navigationSpec = new EventLogger2(FieldRefMessage.descriptor, new UsageEventMapper(11), new UsageEventMapper(12));
+}

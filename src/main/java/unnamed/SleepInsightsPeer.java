@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Fragment-level state. The data observer reads selectedWakeUpTime to reopen on the chosen night.
+ */
+public final class SleepInsightsPeer {
+    @Deprecated
+    public static final Logger3 logger;
+    public final WellbeingActivity actionBar;
+    public final SleepInsightsRepository dataSource;
+    public final FragmentScheduler dispatcher;
+    public final SleepClock clock;
+    public Instant selectedWakeUpTime;
+    
+    static {
+        logger = Logger3.h();
+    }
+    
+    public SleepInsightsPeer(WellbeingActivity actionBar, SleepInsightsRepository dataSource, FragmentScheduler dispatcher, SleepClock clock) {
+        super();
+        // dataSource and dispatcher must be non-null or construction throws.
+        dataSource.getClass();
+        dispatcher.getClass();
+        this.actionBar = actionBar;
+        this.dataSource = dataSource;
+        this.dispatcher = dispatcher;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Exposes a {@link ReceiverDispatcher}. */
+public interface SleepInsightsSource {
+    ReceiverDispatcher getInsights();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SleepInsightsWeeklyCardContent implements AppCardModel {
+    private final int positionInCard;
+    private final CardId cardId;
+    public final GraphType defaultGraphType;
+
+    public SleepInsightsWeeklyCardContent(CardId cardId, GraphType defaultGraphType) {
+        defaultGraphType.getClass();
+        this.cardId = cardId;
+        this.positionInCard = 1;
+        this.defaultGraphType = defaultGraphType;
+    }
+
+    @Override
+    public final int getPosition() {
+        return this.positionInCard;
+    }
+
+    @Override
+    public final CardId getCardId() {
+        return this.cardId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SleepInsightsWeeklyCardContent &&
+                ObjectsUtil.areEqual(this.cardId, ((SleepInsightsWeeklyCardContent) other).cardId) &&
+                this.positionInCard == ((SleepInsightsWeeklyCardContent) other).positionInCard &&
+                this.defaultGraphType == ((SleepInsightsWeeklyCardContent) other).defaultGraphType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.cardId.hashCode() * 31 + Integer.hashCode(this.positionInCard)) * 31)
+                + this.defaultGraphType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SleepInsightsWeeklyCardContent(cardId=" + this.cardId + ", positionInCard=" + this.positionInCard +
+                ", defaultGraphType=" + this.defaultGraphType + ")";
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Second stage after PowerSessionSource. It reloads the state for sessionId through idToState and
+ * applies a ManagerStateFunction to it on the manager's executor. needUpdateData then decides
+ * whether the returned result is tied to that work.
+ */
+package unnamed;
+
+public final class SleepRangeChecker implements kbq {
+    public final WindDownManagerImpl manager;
+    public final kbq idToState;
+    public final TimePoint sessionId;
+    public final boolean notificationEnabled;
+    public final boolean needUpdateData;
+
+    public SleepRangeChecker(final WindDownManagerImpl manager, final kbq idToState, final TimePoint sessionId,
+            final boolean notificationEnabled, final boolean needUpdateData) {
+        this.manager = manager;
+        this.idToState = idToState;
+        this.sessionId = sessionId;
+        this.notificationEnabled = notificationEnabled;
+        this.needUpdateData = needUpdateData;
+    }
+
+    @Override
+    public final kdk a(final Object value) {
+        final WindDownManagerImpl manager = this.manager;
+        final kbq idToState = this.idToState;
+        final TimePoint sessionId = this.sessionId;
+        final boolean notificationEnabled = this.notificationEnabled;
+        final boolean needUpdateData = this.needUpdateData;
+        // notificationEnabled is passed into ManagerStateFunction together with the manager and
+        // sessionId.
+        final jlf loaded = jlf.c(idToState.a(sessionId))
+                .f(new ManagerStateFunction(manager, sessionId, notificationEnabled, 2), manager.executor);
+        // With needUpdateData, the result is built from loaded chained to a ValueFunction that
+        // carries the incoming value. Without it, loaded only receives a LoggingCallback, and the
+        // returned result is made from the value alone without referring to loaded.
+        if (needUpdateData) {
+            return lzx.V(gio.ad(loaded.e(new ValueFunction(value, 12), kch.INSTANCE)));
+        }
+        loaded.i(new LoggingCallback(5), manager.executor);
+        return lzx.V(gio.ac(value));
+    }
+}

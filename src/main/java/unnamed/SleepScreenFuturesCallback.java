@@ -1,0 +1,28 @@
+/*
+ * Logs a failed Boolean-keyed sleep-screen future, with its cause, through the shared LOGGER of
+ * WindDownFragmentsCallbacks. Success and cancellation do nothing except cast the key, which
+ * throws ClassCastException if the key is not a Boolean.
+ */
+package unnamed;
+
+public final class SleepScreenFuturesCallback implements FutureCallback {
+  @Override
+  public final void onFailure(Object obj, Throwable th) {
+    ((Boolean) obj).booleanValue();
+    obj = WindDownFragmentsCallbacks.LOGGER.c();
+    ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$sleepScreenFuturesCallback$1", "onFailure", 91, "WindDownFragmentsFuturesCallbacks.kt")).log("sleepScreenFuturesCallback onFailure");
+  }
+
+  @Override
+  public final void onSuccess(Object obj, Object obj2) {
+    ((Boolean) obj).booleanValue();
+    obj = (Void) obj2;
+  }
+
+  @Override
+  public final void onCancelled() {
+  }
+
+  public SleepScreenFuturesCallback() {
+  }
+}

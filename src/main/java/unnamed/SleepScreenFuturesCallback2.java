@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SleepScreenFuturesCallback2 implements FutureCallback {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
+
+    public SleepScreenFuturesCallback2(WindDownCustomizeFuturesMixinCallbacksFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onCancelled() {
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onFailure(Object input, Throwable t) {
+        boolean checked = ((Boolean) input).booleanValue();
+        SwitchRow toggle = (SwitchRow) this.fetcher.fragment.requireView().findViewById(R.id.sleep_screen_toggle);
+        if (toggle != null) {
+            toggle.setChecked(!checked);
+        }
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$sleepScreenFuturesCallback$1", "onFailure", 202, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> sleepScreenFuturesCallback onFailure");
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onSuccess(Object input1, Object input2) {
+        Codes.checkSuccessArgs(input1, input2);
+    }
+}

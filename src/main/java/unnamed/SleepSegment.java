@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.time.Instant;
+
+public final class SleepSegment {
+    public final Instant start;
+    public final Instant end;
+    public final int statusCode;
+
+    public static final GoogleLogger logger = GoogleLogger.h();
+
+    public final QueryCallback toRange() {
+        if (this.start.compareTo(this.end) < 0) {
+            return QueryCallback.of(this.start, this.end);
+        }
+        return null;
+    }
+
+    public SleepSegment(Instant start, Instant end, int statusCode) {
+        this.start = start;
+        this.end = end;
+        this.statusCode = statusCode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SleepSegment)) {
+            return false;
+        }
+        SleepSegment that = (SleepSegment) other;
+        if (!Intrinsics.e(this.start, that.start)) {
+            return false;
+        }
+        if (!Intrinsics.e(this.end, that.end)) {
+            return false;
+        }
+        return this.statusCode == that.statusCode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.start.hashCode() * 31 + this.end.hashCode()) * 31 + this.statusCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "SleepSegment(start=" + this.start + ", end=" + this.end + ", statusCode=" + SleepStatusCodes.statusName(this.statusCode) + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SleepSegmentContinuation extends ContinuationImpl3 {
+    int state;
+    final SleepDetectionResultWorker owner;
+    Object input;
+    Object first;
+
+    public SleepSegmentContinuation(SleepDetectionResultWorker owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state = state | Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.time.Instant;
+import java.util.Objects;
+
+public final class SleepSegmentQuery implements SqliteQuery {
+    final SegmentFilter query;
+    final int statusCode;
+
+    @Override
+    public final Object execute(SqlDatabase sqlDatabase) {
+        ImmutableList immutableList;
+        SegmentFilter query = this.query;
+        int i = this.statusCode;
+        SqlDatabase sqliteQueryBuilder = new SqlDatabase((byte[]) null);
+        sqliteQueryBuilder.append("SELECT start_millis,end_millis,status_code FROM sleep_segments");
+        if (query.hasLowerBound()) {
+            sqliteQueryBuilder.append(" WHERE ");
+            sqliteQueryBuilder.append("end_millis");
+            sqliteQueryBuilder.append(query.lowerBoundType() == 1 ? " > ?" : " >= ?");
+            sqliteQueryBuilder.addArgument(((Instant) query.lowerEndpoint()).toEpochMilli());
+        }
+        if (query.hasUpperBound()) {
+            sqliteQueryBuilder.append(true != query.hasLowerBound() ? " WHERE " : " AND ");
+            sqliteQueryBuilder.append("start_millis");
+            sqliteQueryBuilder.append(query.upperBoundType() == 1 ? " < ?" : " <= ?");
+            sqliteQueryBuilder.addArgument(((Instant) query.upperEndpoint()).toEpochMilli());
+        }
+        if (i != 0) {
+            sqliteQueryBuilder.append(query.hasLowerBound() || query.hasUpperBound() ? " AND " : " WHERE ");
+            sqliteQueryBuilder.append("status_code");
+            sqliteQueryBuilder.append(" = ?");
+            // Status codes are stored as their ordinal.
+            sqliteQueryBuilder.addArgument((long) (i - 1));
+        }
+        sqliteQueryBuilder.append(" ORDER BY start_millis ASC");
+        Cursor m = sqlDatabase.query(sqliteQueryBuilder.build());
+        try {
+            ImmutableListBuilder h = ImmutableList.h(m.getCount());
+            while (m.moveToNext()) {
+                h.add(new SleepSegment(Objects.requireNonNull(Instant.ofEpochMilli(m.getLong(0))), Objects.requireNonNull(Instant.ofEpochMilli(m.getLong(1))), SleepStatusCodes.toStatusCode(m.getInt(2))));
+            }
+            immutableList = h.build();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                AwaitHelper.closeFinally(m, th);
+            }
+        }
+        AwaitHelper.closeFinally(m, null);
+        return immutableList;
+    }
+
+    public SleepSegmentQuery(SegmentFilter sleepSegmentExpression, int i) {
+        this.query = sleepSegmentExpression;
+        this.statusCode = i;
+    }
+}

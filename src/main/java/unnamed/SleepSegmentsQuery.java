@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import j$.time.Instant;
+
+import java.util.Objects;
+
+public final class SleepSegmentsQuery implements Query {
+  final ComponentEventsQueryOptions range;
+  final int limit;
+
+  @Override
+  public final Object execute(MigrationContext db) {
+    Cursor cursor = db.query(FocusModeUtils.buildSleepSegmentQuery(this.range, this.limit, null));
+    ImmutableList sleepSegmentResult;
+    try {
+      sleepSegmentResult = readSleepSegments(cursor);
+    } catch (Throwable throwable) {
+      try {
+        throw throwable;
+      } finally {
+        CloseableKt.closeFinally(cursor, throwable);
+      }
+    }
+    CloseableKt.closeFinally(cursor, null);
+    return sleepSegmentResult;
+  }
+
+  private ImmutableList readSleepSegments(Cursor cursor) {
+      ListBuilder sleepSegmentList = ImmutableList.builderWithExpectedSize(cursor.getCount());
+      while (cursor.moveToNext()) {
+          sleepSegmentList.add(new SleepSegment(Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(0))), Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(1))), SleepUtilsKt.convertStatusCode(cursor.getInt(2))));
+      }
+      return sleepSegmentList.build();
+  }
+
+  public SleepSegmentsQuery(ComponentEventsQueryOptions range, int limit) {
+      this.range = range;
+      this.limit = limit;
+  }
+}

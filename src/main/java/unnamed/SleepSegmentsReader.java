@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import j$.time.Instant;
+
+import java.util.Objects;
+
+/** Reads {@link SleepSegment}s for a particular {@link Dispatcher2}. */
+public final class SleepSegmentsReader implements DatabaseQuery {
+    public final Dispatcher2 sleepTypes;
+    public final int limit;
+
+    public SleepSegmentsReader(Dispatcher2 sleepTypes, int limit) {
+        this.sleepTypes = sleepTypes;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object run(AccountCache database) {
+        Cursor cursor = database.rawQuery(WellbeingUtils2.buildSleepSegmentQuery(this.sleepTypes, this.limit, null));
+        ImmutableList immutableList;
+        try {
+            ImmutableListBuilder b = ImmutableList.builderWithExpectedSize(cursor.getCount());
+            while (cursor.moveToNext()) {
+                b.add(new SleepSegment(
+                        Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(0))),
+                        Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(1))),
+                        WellbeingUtils2.toStatusCode(cursor.getInt(2))));
+            }
+            immutableList = b.build();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableKt.closeFinally(cursor, th);
+            }
+        }
+        CloseableKt.closeFinally(cursor, null);
+        return immutableList;
+    }
+}

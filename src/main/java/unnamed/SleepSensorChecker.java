@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+public final class SleepSensorChecker {
+    @Deprecated
+    public static final Logger logger = Logger.create();
+    @Deprecated
+    public static final Set requiredSensors;
+    public final PackageManager packageManager;
+    public final PackageInfoSource detector;
+    public final long startTime;
+    public final long endTime;
+    public final Optional sensorOverride;
+    private final Lazy hasSensors;
+
+    static {
+        ScopeSet of = ScopeSet.of(
+            "android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
+        of.getClass();
+        requiredSensors = of;
+    }
+
+    public SleepSensorChecker(PackageManager packageManager, PackageInfoSource detector, long startTime, long endTime, Optional optional) {
+        optional.getClass();
+        this.packageManager = packageManager;
+        this.detector = detector;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.sensorOverride = optional;
+        this.hasSensors = KotlinHelpers.lazy(new ObjectProvider(this, 5));
+    }
+
+    public final boolean hasRequiredSensors() {
+        return ((Boolean) hasSensors.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Checks whether this device supports sleep detection.
+ */
+public final class SleepSensorSupport {
+    public final PackageManager packageManager;
+    public final AppNameResolver timeSource;
+    public final Optional sleepConfig;
+    public final long minDuration;
+    public final long maxDuration;
+    private final Lazy sensorCheck;
+
+    @Deprecated
+    public static final GoogleLogger logger = GoogleLogger.h();
+
+    @Deprecated
+    public static final Set REQUIRED_SENSOR_FEATURES;
+
+    public final boolean hasRequiredSensors() {
+        return ((Boolean) this.sensorCheck.a()).booleanValue();
+    }
+
+    public SleepSensorSupport(PackageManager packageManager, AppNameResolver timeSource, long minDuration, long maxDuration, Optional sleepConfig) {
+        sleepConfig.getClass();
+        this.packageManager = packageManager;
+        this.timeSource = timeSource;
+        this.minDuration = minDuration;
+        this.maxDuration = maxDuration;
+        this.sleepConfig = sleepConfig;
+        this.sensorCheck = lsi.a(new SwitchingFactory(this, 8));
+    }
+
+    static {
+        ImmutableSet immutableSet = ImmutableSet.r("android.hardware.sensor.accelerometer", "android.hardware.sensor.light");
+        immutableSet.getClass();
+        REQUIRED_SENSOR_FEATURES = immutableSet;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Builds a new TimeSource on every get(), without caching.
+ */
+public final class SleepServiceProviderFactory implements Provider {
+   private final Component contextProvider;
+   private final Component coroutineContextProvider;
+
+   public SleepServiceProviderFactory(Component contextProvider, Component coroutineContextProvider) {
+      this.contextProvider = contextProvider;
+      this.coroutineContextProvider = coroutineContextProvider;
+   }
+
+   @Override
+   public final TimeSource get() {
+      Context context = ((ContextProvider) this.contextProvider).provide();
+      CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
+      // A null coroutine context throws NullPointerException before construction; the context
+      // itself is not checked this way.
+      coroutineContext.getClass();
+      return new TimeSource(context, coroutineContext, null);
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Builds a new SleepDetectionManager on every get(). Nothing is cached here, so each call resolves
+ * all thirteen components again.
+ */
+public final class SleepSessionProviderFactory implements Provider {
+   private final Component contextProvider;
+   private final Component optionalProvider;
+   private final Component configStoreProvider;
+   private final Component windDownProvider;
+   private final Component sessionStoreProvider;
+   private final Component timeSourceProvider;
+   private final Component eventLoggerProvider;
+   private final Component scheduleSourceProvider;
+   private final Component bedtimeSettingsProvider;
+   private final Component dispatcherProvider;
+   private final Component scopeProvider;
+   private final Component durationProvider;
+   private final Component segmentStoreProvider;
+
+   public SleepSessionProviderFactory(Component contextProvider, Component optionalProvider, Component configStoreProvider, Component windDownProvider, Component sessionStoreProvider, Component timeSourceProvider, Component eventLoggerProvider, Component scheduleSourceProvider, Component bedtimeSettingsProvider, Component dispatcherProvider, Component scopeProvider, Component durationProvider, Component segmentStoreProvider) {
+      this.contextProvider = contextProvider;
+      this.optionalProvider = optionalProvider;
+      this.configStoreProvider = configStoreProvider;
+      this.windDownProvider = windDownProvider;
+      this.sessionStoreProvider = sessionStoreProvider;
+      this.timeSourceProvider = timeSourceProvider;
+      this.eventLoggerProvider = eventLoggerProvider;
+      this.scheduleSourceProvider = scheduleSourceProvider;
+      this.bedtimeSettingsProvider = bedtimeSettingsProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.scopeProvider = scopeProvider;
+      this.durationProvider = durationProvider;
+      this.segmentStoreProvider = segmentStoreProvider;
+   }
+
+   @Override
+   public final SleepDetectionManager get() {
+      // Several slots are cast to concrete factory types rather than resolved with get(). A
+      // provider passed in the wrong constructor position fails here with ClassCastException.
+      ContextProvider ctx = (ContextProvider) this.contextProvider;
+      Context context = ctx.provide();
+      Optional optional = (Optional) this.optionalProvider.get();
+      SleepConfigStore configStore = (SleepConfigStore) this.configStoreProvider.get();
+      WindDownController windDownController = ((WindDownControllerFactory) this.windDownProvider).provide();
+      SleepSessionStore sessionStore = (SleepSessionStore) this.sessionStoreProvider.get();
+      TimeSource timeSource = ((SleepServiceProviderFactory) this.timeSourceProvider).get();
+      SleepEventLogger eventLogger = (SleepEventLogger) this.eventLoggerProvider.get();
+      SleepScheduleSource scheduleSource = ((SleepScheduleSourceFactory) this.scheduleSourceProvider).get();
+      BedtimeSettings bedtimeSettings = ((BedtimeSettingsFactory) this.bedtimeSettingsProvider).get();
+      EventDispatcher eventDispatcher = (EventDispatcher) this.dispatcherProvider.get();
+      // The clock is always DefaultClock.INSTANCE and never comes from a provider.
+      DefaultClock clock = DefaultClock.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
+      Duration detectionWindow = ((DetectionWindowFactory) this.durationProvider).provide();
+      SleepSegmentStore segmentStore = (SleepSegmentStore) this.segmentStoreProvider.get();
+      // Fourteen arguments in this fixed order, with the clock between dispatcher and scope.
+      return new SleepDetectionManager(context, optional, configStore, windDownController, sessionStore, timeSource, eventLogger, scheduleSource, bedtimeSettings, eventDispatcher, clock, coroutineScope, detectionWindow, segmentStore);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame for TimeSource.update; resuming calls update again with three nulls and this frame.
+ */
+public final class SleepUpdateContinuation extends ContinuationImpl {
+   public int flags;
+   public Object value;
+   final TimeSource owner;
+
+   public SleepUpdateContinuation(TimeSource owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // Marks the continuation as resumed so the owner's state machine continues.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.update(null, null, null, this);
+   }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiver_Receiver;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.function.Function;
+
+/**
+ * Helpers that build WalkingDetectionActivityInfo messages and convert between proto and java.time
+ * values. Each converted result is checked with getClass(), so a null from a helper fails right
+ * there instead of being passed on.
+ */
+public class SleepUtilsKt {
+    public static final WalkingDetectionActivityInfo buildSleepMessage(ProtoBuilder builder) {
+        ProtoMessage message = builder.build();
+        message.getClass();
+        return (WalkingDetectionActivityInfo) message;
+    }
+
+    public static final void setDisplayName(String str, ProtoBuilder builder) {
+        str.getClass();
+        // This setter is the only one that rejects a null string. makeMutable must run before the
+        // write because the builder's message may be frozen.
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        // Has-bits in bitField0: action 1, description 2, tag 4, label 8, iconUrl 16, displayName
+        // 32, subtitle 64, summary 128, activityClass 256. Each setter sets its own bit together
+        // with its field.
+        walkingDetectionActivityInfo.bitField0 |= 32;
+        walkingDetectionActivityInfo.displayName = str;
+    }
+
+    public static final void setSubtitle(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 64;
+        walkingDetectionActivityInfo.subtitle = str;
+    }
+
+    public static final void setSummary(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 128;
+        walkingDetectionActivityInfo.summary = str;
+    }
+
+    public static final void setIconUrl(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 16;
+        walkingDetectionActivityInfo.iconUrl = str;
+    }
+
+    public static final void setTag(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 4;
+        walkingDetectionActivityInfo.tag = str;
+    }
+
+    public static final void setLabel(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 8;
+        walkingDetectionActivityInfo.label = str;
+    }
+
+    public static final void setDescription(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 2;
+        walkingDetectionActivityInfo.description = str;
+    }
+
+    public static final void setAction(String str, ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 1;
+        walkingDetectionActivityInfo.action = str;
+    }
+
+    public static final void setActivityClass(ProtoBuilder builder) {
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.bitField0 |= 256;
+        // activityClass is always this fixed class name; the method takes no value.
+        walkingDetectionActivityInfo.activityClass = "com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity";
+    }
+
+    public static final TextSettingsItem createClickableItem(int i, String str, Function function, View.OnClickListener onClickListener) {
+        str.getClass();
+        function.getClass();
+        return new TextSettingsItem(i, str, new DistractingTargetDispatcher(function, 18), onClickListener);
+    }
+
+    /**
+     * Maps code 0, 1 and 2 to 1, 2 and 3 (code + 1). Any other code, for example 7 or -1, logs a
+     * warning and falls back to 2.
+     */
+    public static final int convertStatusCode(int code) {
+        int[] statusCodes = {1, 2, 3};
+        int result = 0;
+        for (int index = 0; index < 3; index++) {
+            int statusCode = statusCodes[index];
+            int ordinal = statusCode - 1;
+            if (statusCode == 0) {
+                throw null;
+            }
+            if (ordinal == code) {
+                result = statusCode;
+                break;
+            }
+        }
+        if (result == 0) {
+            ((LogBuilder) SleepSegment.asInterval.atWarning()).withSite(LogSite.e("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
+            return 2;
+        }
+        return result;
+    }
+
+    public static final PendingIntent createSleepDetectionIntent(Context context) {
+        Intent intent = new Intent("com.google.android.apps.wellbeing.sleepdetection.action.SLEEP_SEGMENT_DETECTED", null).setClass(context, SleepDetectionResultBroadcastReceiver_Receiver.class);
+        intent.getClass();
+        // Action, target class and request code 0 are fixed, so every call passes identical
+        // arguments.
+        return ListUtils.getBroadcastPendingIntent(context, 0, intent, 134217728);
+    }
+
+    public static final BootClock createSleepRecorder(Context context, ArrayElement arrayElement) {
+        arrayElement.getClass();
+        return new BootClock(context, arrayElement);
+    }
+
+    public static final TimestampProto minOf(TimestampProto timestampProto, TimestampProto timestampProto2) {
+        timestampProto.getClass();
+        timestampProto2.getClass();
+        // Returns the first argument when TimeLimits.compare(first, second) is zero or positive,
+        // otherwise the second; ties go to the first.
+        if (TimeLimits.compare(timestampProto, timestampProto2) >= 0) {
+            return timestampProto;
+        }
+        return timestampProto2;
+    }
+
+    /**
+     * Null-tolerant form: returns the only non-null argument, defers to minOf when both are
+     * present, and throws IllegalStateException only when both are null.
+     */
+    public static final TimestampProto minOrNull(TimestampProto timestampProto, TimestampProto timestampProto2) {
+        if (timestampProto != null) {
+            return timestampProto2 != null ? minOf(timestampProto, timestampProto2) : timestampProto;
+        } else if (timestampProto2 != null) {
+            return timestampProto2;
+        } else {
+            throw new IllegalStateException("Both parameters are null");
+        }
+    }
+
+    public static final TimestampProto maxOf(TimestampProto timestampProto, TimestampProto timestampProto2) {
+        timestampProto.getClass();
+        timestampProto2.getClass();
+        // Returns the first argument when TimeLimits.compare(first, second) is zero or negative,
+        // otherwise the second; ties go to the first.
+        if (TimeLimits.compare(timestampProto, timestampProto2) <= 0) {
+            return timestampProto;
+        }
+        return timestampProto2;
+    }
+
+    public static final TimestampProto addPeriod(TimestampProto timestampProto, DurationProto durationProto) {
+        TimestampProto add = TimeLimits.add(timestampProto, durationProto);
+        add.getClass();
+        return add;
+    }
+
+    public static final TimestampProto addDuration(TimestampProto timestampProto, Duration duration) {
+        // A null duration fails here, before it is converted to a DurationProto and added.
+        duration.getClass();
+        DurationProto durationProto = Assertions.toDurationProto(duration);
+        durationProto.getClass();
+        return addPeriod(timestampProto, durationProto);
+    }
+
+    public static final Instant toInstant(TimestampProto timestampProto) {
+        timestampProto.getClass();
+        Instant instant = Assertions.toInstant(timestampProto);
+        instant.getClass();
+        return instant;
+    }
+
+    public static final Duration toDuration(DurationProto durationProto) {
+        Duration duration = Assertions.toDuration(durationProto);
+        duration.getClass();
+        return duration;
+    }
+
+    /**
+     * Reads the system 12/24-hour setting. "12" gives "h" and "24" gives "H". An unset or any
+     * other value gives "j", the pattern letter that leaves the hour style to the locale.
+     */
+    public static final String getTimeFormatPattern(Context context) {
+        String string = Settings.System.getString(context.getContentResolver(), "time_12_24");
+        if ("12".equals(string)) {
+            return "h";
+        }
+        if ("24".equals(string)) {
+            return "H";
+        }
+        return "j";
+    }
+
+    public static final Duration durationBetween(LocalTime localTime, LocalTime localTime2) {
+        // The arguments are swapped, so the result is first minus second. For example, (10:00,
+        // 08:30) gives PT1H30M and (08:30, 10:00) gives PT-1H30M.
+        Duration between = Duration.between(localTime2, localTime);
+        between.getClass();
+        return between;
+    }
+
+    public static final LocalDateProto toProtoDate(LocalDate localDate) {
+        LocalDateProto localDate2 = ConfigValues.toLocalDateProto(localDate);
+        localDate2.getClass();
+        return localDate2;
+    }
+
+    /**
+     * The date goes into start (bit 1) and the time of day into end (bit 2). toLocalDateTime reads
+     * the two fields back the same way.
+     */
+    public static final TimeRange2 toProtoDateTime(LocalDateTime localDateTime) {
+        localDateTime.getClass();
+        ProtoBuilder createBuilder = TimeRange2.DEFAULT_INSTANCE.newBuilder();
+        LocalDate localDate = localDateTime.toLocalDate();
+        localDate.getClass();
+        LocalDateProto protoDate = toProtoDate(localDate);
+        if (!((ProtoBuilder) createBuilder).message.isMutable()) {
+            ((ProtoBuilder) createBuilder).makeMutable();
+        }
+        TimeRange2 timeRange2 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
+        timeRange2.start = protoDate;
+        timeRange2.bitField0 |= 1;
+        LocalTime localTime = localDateTime.toLocalTime();
+        localTime.getClass();
+        LocalTimeProto protoTime = toProtoTime(localTime);
+        if (!((ProtoBuilder) createBuilder).message.isMutable()) {
+            ((ProtoBuilder) createBuilder).makeMutable();
+        }
+        TimeRange2 timeRange22 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
+        timeRange22.end = protoTime;
+        timeRange22.bitField0 |= 2;
+        ProtoMessage build = ((ProtoBuilder) createBuilder).build();
+        build.getClass();
+        return (TimeRange2) build;
+    }
+
+    public static final LocalDate fromProtoDate(LocalDateProto localDateProto) {
+        LocalDate fromLocalDateProto = ConfigValues.fromLocalDateProto(localDateProto);
+        fromLocalDateProto.getClass();
+        return fromLocalDateProto;
+    }
+
+    public static final LocalTimeProto toProtoTime(LocalTime localTime) {
+        LocalTimeProto localTime2 = ConfigValues.toLocalTimeProto(localTime);
+        localTime2.getClass();
+        return localTime2;
+    }
+
+    public static final LocalTime fromProtoTime(LocalTimeProto localTimeProto) {
+        localTimeProto.getClass();
+        LocalTime fromLocalTimeProto = ConfigValues.fromLocalTimeProto(localTimeProto);
+        fromLocalTimeProto.getClass();
+        return fromLocalTimeProto;
+    }
+
+    /**
+     * Both has-bits 1 and 2 must be set; if either is missing the method throws
+     * IllegalArgumentException. start supplies the date and end supplies the time.
+     */
+    public static final LocalDateTime toLocalDateTime(TimeRange2 timeRange2) {
+        timeRange2.getClass();
+        int i = timeRange2.bitField0;
+        if ((i & 1) != 0) {
+            if ((i & 2) != 0) {
+                LocalDateProto localDateProto = timeRange2.start;
+                // An unset message field reads as null here, so the default instance is used in
+                // its place.
+                if (localDateProto == null) {
+                    localDateProto = LocalDateProto.DEFAULT_INSTANCE;
+                }
+                localDateProto.getClass();
+                LocalDate fromProtoDate = fromProtoDate(localDateProto);
+                LocalTimeProto localTimeProto = timeRange2.end;
+                if (localTimeProto == null) {
+                    localTimeProto = LocalTimeProto.DEFAULT_INSTANCE;
+                }
+                localTimeProto.getClass();
+                LocalDateTime of = LocalDateTime.of(fromProtoDate, fromProtoTime(localTimeProto));
+                of.getClass();
+                return of;
+            }
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    public static final MonotonicTime toSleepSegment(DeltaSample deltaSample) {
+        return new MonotonicTime(deltaSample.count, TimeProtoKt.durationFromProto(deltaSample));
+    }
+
+    public static final ImmutableList toSettingsList(Collection collection) {
+        // Order is kept, and the result is immutable.
+        Object collect = Collection$_EL.stream(collection).map(ItemMappers.TO_SETTINGS_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        collect.getClass();
+        return (ImmutableList) collect;
+    }
+
+    public static final ImmutableList toItemList(Collection collection) {
+        collection.getClass();
+        Object collect = Collection$_EL.stream(collection).map(ItemMappers.TO_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        collect.getClass();
+        return (ImmutableList) collect;
+    }
+
+    public static final BootClock createDataSource(Provider3 provider3, Clock clock) {
+        return new BootClock(clock, provider3);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+final class SleepWindowContinuation extends ContinuationImpl3 {
+    int state;
+    Object input;
+    LocalTime start;
+    LocalTime end;
+    final SleepDetectionManager owner;
+
+    public SleepWindowContinuation(SleepDetectionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        state |= Integer.MIN_VALUE;
+        return owner.registerSleepWindow(null, null, this);
+    }
+}

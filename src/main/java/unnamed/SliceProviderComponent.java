@@ -1,0 +1,18 @@
+/*
+ * Supplies app config, executor, experiment flags and suspension dependencies, plus a reset call.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface SliceProviderComponent {
+  AppConfig getAppConfig();
+
+  Executor getExecutor();
+
+  ExperimentFlags getFlags();
+
+  SuspensionDeps getDeps();
+
+  void reset();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Each get() builds a new launcher from the two providers.
+ */
+public final class SmartWrapActivityLauncherFactory implements InstanceFactory {
+    private final InstanceProvider contextProvider;
+    private final InstanceProvider accountProvider;
+
+    @Override
+    public final SmartWrapActivityLauncher get() {
+        // The context provider must be an ApplicationContextProvider, or the cast throws.
+        Context context = ((ApplicationContextProvider) contextProvider).getContext();
+        Optional optional = (Optional) accountProvider.get();
+        return new SmartWrapActivityLauncher(context, optional);
+    }
+
+    public SmartWrapActivityLauncherFactory(final InstanceProvider contextProvider, final InstanceProvider accountProvider) {
+        super();
+        this.contextProvider = contextProvider;
+        this.accountProvider = accountProvider;
+    }
+}

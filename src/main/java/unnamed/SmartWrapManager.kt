@@ -1,0 +1,751 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.google.android.apps.wellbeing.R
+import com.google.android.apps.wellbeing.smartwrap.SmartWrapNotificationDismissedReceiver_Receiver
+import com.google.android.apps.wellbeing.smartwrap.SmartWrapOptOutReceiver_Receiver
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.time.LocalTime
+import `j$`.util.Optional
+import `j$`.util.OptionalLong
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+class SmartWrapManager(
+    private val context: Context,
+    val featureFlags: AiCoreEligibilityChecker,
+    private val notificationManager: NotificationManagerWrapper,
+    private val timeFormatter: BedtimeDataHolder,
+    val scope: CoroutineScope2,
+    val dispatcher: SyncTask,
+    private val reportStore: UserSettings,
+    private val optionalFilter: ConfigRequestHandler,
+    val clock: AppConfigDatabaseImpl,
+    val computation: Computation,
+    private val appSyncImpl: AppSyncImpl,
+    private val taskClient: ClientSource,
+    val appUsageAnalyzer: AppUsageAnalyzer,
+    private val localeToken: LocaleToken,
+    val promptGenerator: PromptGenerator,
+    private val actionFactory: ActionFactory,
+    private val speedbumpsManager: SpeedbumpsManager,
+    private val topAppsFlag: Provider5,
+    private val mindfulNudgeManager: MindfulNudgeManager,
+    private val summaryFlag: Provider5,
+    private val speedbumpFlag: Provider5,
+    val componentUsagePeer: ComponentUsagePeer,
+    val loggingSink: LoggingSink,
+    val aiCoreClient: WellbeingAiCoreClient,
+    val appConfigRepository: AppConfigRepository,
+    minWindowProto: DurationProto,
+    recentWindowProto: DurationProto,
+    maxAgeProto: DurationProto,
+    flagOverrides: FlagOverridesProto,
+    private val summaryEnabled: Boolean,
+    private val speedbumpEnabled: Boolean,
+) : ActivityDataSource {
+    private val minScreenOffTime: Duration = DurationConverter.toJavaDuration(minWindowProto)
+    private val staleThreshold: Duration = DurationConverter.toJavaDuration(recentWindowProto)
+    private val staleThresholdLong: Duration = DurationConverter.toJavaDuration(maxAgeProto)
+    val varietyFlags: List<Duration> = flagOverrides.durations.map { DurationConverter.toJavaDuration(it) }
+    val isEnabled: Boolean = !summaryEnabled && speedbumpEnabled
+
+    override fun observeChanges(enabled: Boolean): ChainedFuture {
+        return ChainedFuture.from(
+            CoroutineFutures.launchFuture(scope, ManagerSuspendBlock(this, enabled, null, 7))
+        )
+    }
+
+    suspend override fun loadDailyBreakdown(): Unit? {
+        dispatcher.updateData(StoreTransform(null, 6))
+        notificationManager.cancel(34)
+        return Unit
+    }
+
+    suspend override fun updateSetting(setting: String): Unit? {
+        val dailyReport: UsageReport2Holder = DurationConverter.firstValue(dispatcher.data)
+
+        if (!isValidPreferences(dailyReport)) return Unit
+
+        val locale: Locale =
+            Locale.forLanguageTag((dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE).languageTag)
+
+        val aiSummary: SummaryProtoBuilder =
+            (dailyReport.latestReport ?: UsageReport2.DEFAULT_INSTANCE).aiSummary
+                ?: SummaryProtoBuilder.DEFAULT_INSTANCE
+        val signals: List<Signal> =
+            aiSummary.signals.mapNotNull { SmartWrapSummarySignalConverters.fromProto(it) }
+        val filteredSignals: List<Signal> = signals.mapNotNull { it.excluding(setting) }
+        val summary: SummaryProtoBuilder? =
+            if (filteredSignals == signals) {
+                // Nothing was removed, so there is nothing to regenerate.
+                null
+            } else if (filteredSignals.isEmpty()) {
+                // No signals left: build a failure summary.
+                val summaryBuilder: MessageBuilder =
+                    SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                val failureBuilder: MessageBuilder =
+                    FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                SmartWrapSummaryManagerHelper.setFailureReason(
+                    SummaryFailureReason.AI_SUMMARY_FAILURE_NO_SIGNALS,
+                    failureBuilder
+                )
+                SmartWrapSummaryManagerHelper.setFailure(
+                    SmartWrapSummaryManagerHelper.buildFailure(failureBuilder),
+                    summaryBuilder
+                )
+                SmartWrapSummaryManagerHelper.buildSummary(summaryBuilder)
+            } else {
+                val signalProtos: List<SignalProto> =
+                    filteredSignals.map { SmartWrapSummarySignalConverters.toProto(it) }
+                (promptGenerator as SmartWrapSummaryManagerImpl).generateSummary(filteredSignals, signalProtos, locale)
+            }
+
+        if (summary == null) return Unit
+        checkFeatureStatus()
+        updateRegeneratedSummary(dailyReport, summary, null)
+        return Unit
+    }
+
+    suspend override fun refreshData(): Unit? {
+        val dailyReport: UsageReport2Holder = DurationConverter.firstValue(dispatcher.data)
+        if (!isValidPreferences(dailyReport)) return Unit
+
+        val locale: Locale = Locale.getDefault()
+        val languageTag: String = locale.toLanguageTag()
+        // Only regenerate when the device language differs from the summary's language.
+        if (languageTag == (dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE).languageTag) {
+            locale.toLanguageTag()
+            return Unit
+        }
+        checkFeatureStatus()
+
+        val aiSummary: SummaryProtoBuilder =
+            (dailyReport.latestReport ?: UsageReport2.DEFAULT_INSTANCE).aiSummary
+                ?: SummaryProtoBuilder.DEFAULT_INSTANCE
+        val summary: SummaryProtoBuilder =
+            if (aiSummary.signals.isEmpty()) {
+                SmartWrapSummaryManagerImpl.LOG.atError()
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
+                        "regenerateSmartWrapAiSummary",
+                        193,
+                        "SmartWrapSummaryManagerImpl.kt"
+                    )
+                    .log("<DWB> No cached signals found in existing summary for regeneration.")
+                val summaryBuilder: MessageBuilder =
+                    SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                val failureBuilder: MessageBuilder =
+                    FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                SmartWrapSummaryManagerHelper.setFailureReason(
+                    SummaryFailureReason.AI_SUMMARY_FAILURE_NO_CACHED_SIGNALS,
+                    failureBuilder
+                )
+                SmartWrapSummaryManagerHelper.setFailure(
+                    SmartWrapSummaryManagerHelper.buildFailure(failureBuilder),
+                    summaryBuilder
+                )
+                SmartWrapSummaryManagerHelper.buildSummary(summaryBuilder)
+            } else {
+                val signals: List<Signal> =
+                    aiSummary.signals.mapNotNull { SmartWrapSummarySignalConverters.fromProto(it) }
+                if (signals.isEmpty()) {
+                    SmartWrapSummaryManagerImpl.LOG.atError()
+                        .withInjectedLogSite(
+                            "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
+                            "regenerateSmartWrapAiSummary",
+                            204,
+                            "SmartWrapSummaryManagerImpl.kt"
+                        )
+                        .log(
+                            "<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.",
+                            aiSummary.signals.size
+                        )
+                    val summaryBuilder: MessageBuilder =
+                        SummaryProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    val failureBuilder: MessageBuilder =
+                        FailureProtoBuilder.DEFAULT_INSTANCE.createBuilder()
+                    SmartWrapSummaryManagerHelper.setFailureReason(
+                        SummaryFailureReason.AI_SUMMARY_FAILURE_PARSE_CACHED_SIGNALS,
+                        failureBuilder
+                    )
+                    SmartWrapSummaryManagerHelper.setFailure(
+                        SmartWrapSummaryManagerHelper.buildFailure(failureBuilder),
+                        summaryBuilder
+                    )
+                    SmartWrapSummaryManagerHelper.clearSignals(summaryBuilder)
+                    SmartWrapSummaryManagerHelper.addAllSignals(aiSummary.signals, summaryBuilder)
+                    SmartWrapSummaryManagerHelper.buildSummary(summaryBuilder)
+                } else {
+                    signals.size
+                    aiSummary.signals.size
+                    (promptGenerator as SmartWrapSummaryManagerImpl).generateSummary(
+                        signals,
+                        aiSummary.signals,
+                        locale
+                    )
+                }
+            }
+
+        updateRegeneratedSummary(dailyReport, summary, locale.toLanguageTag())
+        return Unit
+    }
+
+    suspend override fun scheduleGenerateReport(): Boolean {
+        if (!featureFlags.isEligible()) {
+            if (!reportStore.isConfigured()) {
+                loadDailyBreakdown()
+            }
+            return false
+        }
+        if (!isEnabled) {
+            try {
+                aiCoreClient.downloadFeature()
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+                LOG.atError()
+                    .withCause(e)
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                        "scheduleGenerateReport",
+                        913,
+                        "SmartWrapManagerImpl.kt"
+                    )
+                    .log("<DWB> Failed to trigger model download during Smart Wrap scheduling.")
+            }
+        }
+        var scheduled = false
+        try {
+            // Next occurrence of the report time: today if still ahead, otherwise tomorrow.
+            var reportTime: Instant =
+                WeekRangeFactory.dayOffsetFromToday(0).atTime(REPORT_TIME).toInstant()
+            if (!reportTime.isAfter(Instant.now())) {
+                reportTime = WeekRangeFactory.dayOffsetFromToday(1).atTime(REPORT_TIME).toInstant()
+            }
+            val scheduler: TaskScheduler = taskClient.get() as TaskScheduler
+            scheduler.schedule(TaskType.SMART_WRAP_REPORT, reportTime, TaskPriority.HIGH)
+            scheduled = true
+        } catch (e: Exception) {
+            LOG.atError()
+                .withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                    "scheduleGenerateReport",
+                    925,
+                    "SmartWrapManagerImpl.kt"
+                )
+                .log("<DWB> Failed to schedule Smart Wrap report generation.")
+        }
+        return scheduled
+    }
+
+    suspend fun checkFeatureStatus(): Unit? {
+        val status: FeatureStatus
+        try {
+            status = aiCoreClient.getFeatureStatus()
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            LOG.atError()
+                .withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                    "checkFeatureStatusAndTriggerDownloadIfNeeded",
+                    759,
+                    "SmartWrapManagerImpl.kt"
+                )
+                .log("<DWB> Failed to get AICore feature status during Smart Wrap summary regeneration.")
+            return Unit
+        }
+        if (status == FeatureStatus.DOWNLOADABLE) {
+            try {
+                aiCoreClient.downloadFeature()
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+                LOG.atError()
+                    .withCause(e)
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                        "checkFeatureStatusAndTriggerDownloadIfNeeded",
+                        776,
+                        "SmartWrapManagerImpl.kt"
+                    )
+                    .log("<DWB> Failed to trigger model download during Smart Wrap summary regeneration.")
+            }
+        }
+        return Unit
+    }
+
+    suspend fun shouldRegenerate(dailyReport: UsageReport2Holder): Unit? {
+        val hasDailySummary: Boolean = (dailyReport.bitField0 and 2) != 0
+        if (!hasDailySummary) {
+            return Unit
+        }
+        val dailySummary: DailyUsageSummary =
+            dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE
+        val needsRegeneration: Boolean = (dailySummary.bitField0 and 8) != 0
+        if (!needsRegeneration) {
+            return Unit
+        }
+        val range: TimeRange = timeRangeFor(-1)
+        val lastSummary: TimestampProto =
+            (dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE).generatedAt
+                ?: TimestampProto.DEFAULT_INSTANCE
+        if (DurationConverter.toInstant(lastSummary).compareTo(range.start) <= 0) {
+            dispatcher.updateData(StoreTransform(null, 5))
+        }
+        return Unit
+    }
+
+    suspend fun filterByEligibility(
+        range: TimeRange,
+        usages: Map<String, Any>
+    ): Map<String, Any> {
+        val apps: Map<String, Any> =
+            CoroutineFutures.await(reportStore.usageByApp(range))
+        val eligibleApps: MutableMap<String, Any> =
+            LinkedHashMap()
+        for (app in apps.entries) {
+            val eligible: Boolean =
+                optionalFilter.accepts(Optional.ofNullable(usages.get(app.key)))
+
+            if (eligible) {
+                eligibleApps.put(app.key, app.value)
+            }
+        }
+        return eligibleApps
+    }
+
+    suspend fun getVarietyCardToShow(
+        existingCards: List<AppLaunchRecord>,
+        longestUsage: List<PackageUsageRequest>,
+        mostLaunched: List<AppUsageSummary>,
+        windowEligibleApps: Map<String, InstalledApp>,
+        locale: Locale
+    ): Any? {
+        existingCards.map {
+            (VarietyCardType.forNumber(it.cardType) ?: VarietyCardType.UNRECOGNIZED).name
+        }
+        for (type in VARIETY_CARD_TYPES) {
+            if (existingCards.any {
+                    (VarietyCardType.forNumber(it.cardType) ?: VarietyCardType.UNRECOGNIZED) == type
+                }) {
+                continue
+            }
+
+            when (type) {
+                VarietyCardType.VARIETY_CARD_TYPE_PAUSE_POINT -> {
+                    val topUsage: PackageUsageRequest? = longestUsage.firstOrNull()
+                    val app: InstalledApp? = topUsage?.let { windowEligibleApps.get(it.packageName) }
+                    if (topUsage == null || app == null) {
+                        LOG.atError()
+                            .withInjectedLogSite(
+                                "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                "getVarietyCardToShowIfAvailable",
+                                1133,
+                                "SmartWrapManagerImpl.kt"
+                            )
+                            .log("<DWB> Smart Wrap speedbumps card check: top app not available")
+                        continue
+                    }
+                    if (AppUsageAnalyzer.isSignificantLaunchCount(topUsage.launchCount) && WellbeingUtils.isFlagSet(
+                            WellbeingUtils.fromFlagValue(
+                                (topAppsFlag as LongFlag).value()
+                            )
+                        )
+                    ) {
+                        if (!speedbumpsManager.isAppSupported(app)) {
+                            topUsage.packageName
+                            continue
+                        }
+                        val speedbumpState: SpeedbumpState =
+                            speedbumpsManager.getSpeedbumpState()
+                        if (speedbumpState == SpeedbumpState.SPEEDBUMP_STATE_ENABLED) {
+                            continue
+                        }
+                        return SpeedbumpCard(topUsage.packageName)
+                    }
+                }
+
+                VarietyCardType.VARIETY_CARD_TYPE_GEMINI -> {
+                    if (speedbumpFlag.get() as Boolean
+                        && LocaleToken.forLocale(locale) != null
+                    ) {
+                        val result: OptionalLong =
+                            appConfigRepository.getLongVersionCode("com.google.android.googlequicksearchbox")
+                        if (result.isPresent && result.asLong >= localeToken.minAppVersion) {
+                            return PauseRegistry
+                        }
+                    }
+                }
+
+                VarietyCardType.VARIETY_CARD_TYPE_SCREEN_TIME_REMINDERS -> {
+                    val topUsage: AppUsageSummary =
+                        mostLaunched.firstOrNull() ?: continue
+                    if (windowEligibleApps.get(topUsage.packageName) == null) {
+                        LOG.atError()
+                            .withInjectedLogSite(
+                                "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                "getVarietyCardToShowIfAvailable",
+                                1187,
+                                "SmartWrapManagerImpl.kt"
+                            )
+                            .log("<DWB> Smart Wrap screen time reminders card check: top app not available")
+                        continue
+                    }
+                    val duration: Duration =
+                        DurationConverter.toJavaDuration(topUsage.screenTime ?: DurationProto.DEFAULT_INSTANCE)
+                    if (AppUsageAnalyzer.isSignificantScreenTime(duration) && summaryFlag.get() as Boolean) {
+                        if (mindfulNudgeManager.isSupported()
+                            && !mindfulNudgeManager.hasReminders()
+                            && mindfulNudgeManager.isEligibleForReminders()
+                        ) {
+                            return ScreenTimeReminderCard(topUsage.packageName)
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+        return null
+    }
+
+    suspend fun rescheduleGenerateReportForRetry(delay: Duration): Unit? {
+        try {
+            val targetTime: Instant = Instant.now().plus(delay)
+            val scheduler: TaskScheduler = taskClient.get() as TaskScheduler
+            scheduler.schedule(TaskType.SMART_WRAP_REPORT, targetTime, TaskPriority.HIGH)
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            LOG.atError()
+                .withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                    "rescheduleGenerateReportForRetry",
+                    958,
+                    "SmartWrapManagerImpl.kt"
+                )
+                .log("<DWB> Failed to reschedule Smart Wrap report generation.")
+        }
+        return Unit
+    }
+
+    suspend fun refreshModels(): Unit? {
+        CoroutineFutures.await(appSyncImpl.sync())
+        CoroutineFutures.await(reportStore.cleanup().execute())
+        return Unit
+    }
+
+    suspend fun updateRegeneratedSummary(
+        dailyReport: UsageReport2Holder,
+        summary: SummaryProtoBuilder,
+        s: String?,
+    ): Unit? {
+        if (summary.resultCase == 2) {
+            val failure: SummaryFailureReason =
+                SummaryFailureReason.forNumber((summary.result as FailureProtoBuilder).failureReason)
+                    ?: SummaryFailureReason.UNRECOGNIZED
+
+            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.createBuilder()
+            val summaryLog: AiSummaryLogDsl =
+                ProtoBuilders.wrap(SummaryDataBuilder.DEFAULT_INSTANCE.createBuilder())
+            summaryLog.setFailureReason(failure)
+            val failureProto: FailureProtoBuilder =
+                if (summary.resultCase == 2) summary.result as FailureProtoBuilder else FailureProtoBuilder.DEFAULT_INSTANCE
+            if ((failureProto.bitField0 and 2) != 0) {
+                summaryLog.setFailureDetail(failureProto.failureDetail)
+            }
+            appConfigRepository.findPackageVersion("com.google.android.aicore")
+                .ifPresent { summaryLog.setAiCoreVersion(it) }
+            val summaryData: SummaryDataBuilder = summaryLog.build()
+            clientLogBuilder.copyOnWrite()
+            val clientLog: AiSummaryClientLogProto = clientLogBuilder.instance as AiSummaryClientLogProto
+            clientLog.payload = summaryData
+            clientLog.payloadCase = 13
+            componentUsagePeer.log(
+                ClientLogEvent(
+                    EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED,
+                    null,
+                    clientLogBuilder.build() as AiSummaryClientLogProto
+                ),
+                null
+            )
+
+            LOG.atError()
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                    "updateRegeneratedSummary",
+                    821,
+                    "SmartWrapManagerImpl.kt"
+                )
+                .log(
+                    "<DWB> Smart Wrap regenerate nano summary: failed to regenerate summary: %s.",
+                    failure
+                )
+        } else if (summary.resultCase == 1) {
+            val clientLogBuilder: MessageBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.createBuilder()
+            val summaryLog: AiSummaryLogDsl =
+                ProtoBuilders.wrap(SummaryDataBuilder.DEFAULT_INSTANCE.createBuilder())
+            appConfigRepository.findPackageVersion("com.google.android.aicore")
+                .ifPresent { summaryLog.setAiCoreVersion(it) }
+            val summaryData: SummaryDataBuilder = summaryLog.build()
+            clientLogBuilder.copyOnWrite()
+            val clientLog: AiSummaryClientLogProto = clientLogBuilder.instance as AiSummaryClientLogProto
+            clientLog.payload = summaryData
+            clientLog.payloadCase = 13
+            componentUsagePeer.log(
+                ClientLogEvent(
+                    EventType.SMART_WRAP_AI_SUMMARY_GENERATED,
+                    null,
+                    clientLogBuilder.build() as AiSummaryClientLogProto
+                ),
+                null
+            )
+        }
+        dispatcher.updateData(RegeneratedSummaryUpdate(dailyReport, summary, s, this, null))
+        return Unit
+    }
+
+    fun showRegenerateNotification(delay: Duration) {
+        val timeLeft: String =
+            DurationFormatter2.format(
+                timeFormatter.durationFormat(DurationWidth.SHORT), delay
+            )
+        val channel: NotificationChannel =
+            NotificationChannel(
+                NotificationChannelType.SMART_WRAP.channelId, context.getString(
+                    R.string.smart_wrap_settings_header_title
+                ), NotificationManager.IMPORTANCE_HIGH
+            )
+        channel.setSound(null, null)
+        channel.enableVibration(false)
+        channel.setBypassDnd(false)
+        notificationManager.createChannel(channel)
+        val clickIntent: PendingIntent =
+            actionFactory.create().withClickEvent(
+                AnalyticsSource(
+                    null, EventType.SMART_WRAP_NOTIFICATION_CLICK
+                )
+            ).withOption(true).toPendingIntent(context)
+
+        val clickAction: Notification.Action =
+            Notification.Action.Builder(
+                null,
+                context.getString(R.string.smart_wrap_notification_action),
+                clickIntent
+            ).build()
+        val dismissIntent: PendingIntent = WellbeingUtils.getBroadcastPendingIntent(
+            context, Intent(
+                "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT", null
+            )
+                .setClass(
+                    context, SmartWrapOptOutReceiver_Receiver::class.java
+                )
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT)
+
+        val dismissAction: Notification.Action =
+            Notification.Action.Builder(
+                null, context.getString(
+                    R.string.smart_wrap_notification_dismiss_action
+                ), dismissIntent
+            ).build()
+        val event: LogEvent =
+            LogEvent(EventType.SMART_WRAP_NOTIFICATION_SHOWN, 1)
+        val loggedEvent: AnalyticsSource =
+            componentUsagePeer.log(event, null)
+        val dismissedIntent: Intent = Intent(
+            "com.google.android.apps.wellbeing.smartwrap.action.NOTIFICATION_DISMISSED", null
+        )
+            .setClass(
+                context, SmartWrapNotificationDismissedReceiver_Receiver::class.java
+            )
+        IntentProtoUtils.putMessageExtra(dismissedIntent, "EVENT_ID", loggedEvent.eventId())
+        val deletePendingIntent: PendingIntent = WellbeingUtils.getBroadcastPendingIntent(
+            context,
+            dismissedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            PendingIntent.FLAG_UPDATE_CURRENT
+        )
+
+        val notification: Notification =
+            WellbeingUtils.newNotificationBuilder(
+                context, NotificationChannelType.SMART_WRAP, ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION
+            )
+                .setContentTitle(
+                    context.getString(
+                        R.string.smart_wrap_notification_header
+                    )
+                )
+                .setContentText(
+                    context.getString(
+                        R.string.smart_wrap_notification_subtext,
+                        timeLeft
+                    )
+                )
+                .setActions(dismissAction, clickAction)
+                .setContentIntent(clickIntent)
+                .setDeleteIntent(deletePendingIntent)
+                .setVisibility(Notification.VISIBILITY_PRIVATE)
+                .setAutoCancel(true)
+                .build()
+
+        notificationManager.notify(34, notification)
+    }
+
+    fun isEligibleForRegeneration(
+        delay: Duration,
+        dailyReport: UsageReport2Holder
+    ): Boolean {
+        return CompoundButtonHelper.isSummaryEligible(dailyReport) && delay.compareTo(minScreenOffTime) >= 0
+    }
+
+    fun isRecentlyGenerated(
+        delay: Duration,
+        lastScheduledAt: Instant,
+        getScreenOnTime: () -> Int,
+        dailyReport: UsageReport2Holder
+    ): Boolean {
+        // Only applies when the last scheduling lies within the recent window.
+        if (Duration.between(lastScheduledAt, Instant.now()).compareTo(RECENT_WINDOW) > 0) {
+            return false
+        }
+        val isActiveDay: Boolean = dailyReport.isActiveDay || (dailyReport.bitField0 and 16) != 0
+        if (!isActiveDay) {
+            return delay.compareTo(staleThreshold)
+                .let { it > 0 }
+        } else {
+            if (delay.compareTo(staleThresholdLong)
+                    .let { it > 0 }
+            ) {
+                val screenOnTime: Int = getScreenOnTime()
+                if (screenOnTime >= 3) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+
+    companion object {
+        val LOG: Logger3 = Logger3.forName("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
+
+        private val REPORT_TIME: LocalTime = LocalTime.of(11, 0)
+
+        private val RECENT_WINDOW: Duration = Futures2.durationOf(3)
+
+        val MIN_INTERVAL: Duration = Futures2.durationOf(3)
+
+        val RETRY_DELAY: Duration =
+            Duration.ofMinutes(5)
+        val SHORT_DELAY: Duration = Futures2.durationOf(1)
+
+        private val MAX_REPORT_AGE: Duration = Futures2.durationOf(122)
+
+        private val VARIETY_CARD_TYPES: List<VarietyCardType> =
+            listOf(
+                VarietyCardType.VARIETY_CARD_TYPE_PAUSE_POINT,
+                VarietyCardType.VARIETY_CARD_TYPE_GEMINI,
+                VarietyCardType.VARIETY_CARD_TYPE_SCREEN_TIME_REMINDERS,
+            )
+
+        fun varietyCardsFor(report: UsageReport2): List<WidgetEvent> =
+            buildList(10) {
+                add(WidgetEvent.SCREEN_TIME_BY_CATEGORY)
+                val longestForegroundUsed: AppUsageSummary? =
+                    report.topScreenTimeApps.firstOrNull()
+                if (longestForegroundUsed != null) {
+                    val duration: Duration =
+                        DurationConverter.toJavaDuration(
+                            longestForegroundUsed.screenTime ?: DurationProto.DEFAULT_INSTANCE
+                        )
+                    if (AppUsageAnalyzer.isSignificantScreenTime(duration)) {
+                        add(WidgetEvent.TOP_APPS_BY_SCREEN_TIME)
+                    }
+                }
+                val mostLaunched: PackageUsageRequest? =
+                    report.topLaunchedApps.firstOrNull()
+                if (mostLaunched != null && AppUsageAnalyzer.isSignificantLaunchCount(mostLaunched.launchCount)) {
+                    add(WidgetEvent.TOP_APPS_BY_LAUNCHES)
+                }
+                // Variety card oneof case; 0 means no variety card is set.
+                when (report.varietyCardCase) {
+                    7 -> add(WidgetEvent.PAUSE_POINT_VARIETY)
+                    8 -> add(WidgetEvent.GEMINI_VARIETY)
+                    9 -> add(WidgetEvent.SCREEN_TIME_VARIETY)
+                    10 -> add(WidgetEvent.DIGITAL_WELLBEING_EDU)
+                    0 -> {}
+                    else -> throw NullPointerException()
+                }
+            }
+
+        fun filterRecent(usages: List<AppLaunchRecord>): List<AppLaunchRecord> {
+            val apps: MutableList<AppLaunchRecord> =
+                ArrayList<AppLaunchRecord>()
+            for (usage in usages) {
+                if (Duration.between(
+                        DurationConverter.toInstant(
+                            usage.createdAt ?: TimestampProto.DEFAULT_INSTANCE
+                        ), Instant.now()
+                    )
+                        .compareTo(MAX_REPORT_AGE) < 0
+                ) {
+                    apps.add(usage)
+                }
+            }
+            return apps
+        }
+
+        fun timeRangeFor(daysAgo: Int): TimeRange {
+            val day: CalendarDay = WeekRangeFactory.dayOffsetFromToday(daysAgo)
+            val start: Instant = day.atStartOfDay().toInstant()
+            val end: Instant = day.plusDays(7L).atStartOfDay().toInstant()
+            return TimeRange.of(start, end)
+        }
+
+        private fun isValidPreferences(prefs: UsageReport2Holder): Boolean {
+            val hasReport: Boolean = (prefs.bitField0 and 1) != 0
+            if (!hasReport) {
+                LOG.atError()
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                        "isValidPreferencesForRegeneration",
+                        783,
+                        "SmartWrapManagerImpl.kt"
+                    )
+                    .log("<DWB> Smart Wrap regenerate nano summary: no latest report found")
+                return false
+            }
+
+            val nanoUsageSummary: Boolean =
+                ((prefs.latestReport ?: UsageReport2.DEFAULT_INSTANCE).bitField0 and 1) != 0
+            if (nanoUsageSummary) {
+                return true
+            }
+            LOG.atError()
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                    "isValidPreferencesForRegeneration",
+                    789,
+                    "SmartWrapManagerImpl.kt"
+                )
+                .log("<DWB> Smart Wrap regenerate nano summary: latest report has no nano usage summary")
+            return false
+        }
+    }
+}

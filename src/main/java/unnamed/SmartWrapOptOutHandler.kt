@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.guava.await
+
+class SmartWrapOptOutHandler(
+  private val context: Context,
+  private val optOutStore: ActivityDataSource,
+  private val metrics: NotificationManagerWrapper,
+) : SuspendAction2 {
+  /**
+   * Only the smart wrap opt-out action is handled; any other or missing intent is logged and
+   * ignored.
+   */
+  override suspend fun execute(taskMessage: TaskIdMessage) {
+    val intent = taskMessage.toIntent(context)
+    if (intent?.action != "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT") {
+      logger
+        .atWarning()
+        .withSource(
+          "com/google/android/apps/wellbeing/smartwrap/SmartWrapOptOutReceiverWorker",
+          "performTask",
+          39,
+          "SmartWrapOptOutReceiverWorker.kt",
+        )
+        .log("Received unexpected intent action: %s", intent?.action ?: null)
+      return
+    }
+    // The notification is cancelled before the opt-out is stored, so it is dismissed even if
+    // storing fails.
+    metrics.cancelNotification(34)
+    optOutStore.observeChanges(false).await()
+  }
+
+  companion object {
+    private val logger =
+      Logger3.getLogger("com/google/android/apps/wellbeing/smartwrap/SmartWrapOptOutReceiverWorker")
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Exposes a {@link SmartWrapReporter}. */
+public interface SmartWrapReporterSource {
+  /** Returns a SmartWrapReporter. */
+  SmartWrapReporter getSmartWrapReporter();
+}

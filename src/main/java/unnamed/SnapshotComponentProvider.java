@@ -1,0 +1,8 @@
+/*
+ * Single-method interface for anything that can hand out a SnapshotComponent.
+ */
+package unnamed;
+
+public interface SnapshotComponentProvider {
+  SnapshotComponent getSnapshotComponent();
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+@nhn(b = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", c = "AppLimitSnapshotGenerator.kt", d = "invokeSuspend", e = 27)
+final class SnapshotGeneratorLambda extends nhr implements nip {
+    /**
+     * Label 0 means the body has not started; 1 means it is resuming after the fetched future
+     * completes.
+     */
+    int label;
+    final AppLimitSnapshotGenerator owner;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        // Runs a fresh copy of this coroutine, so repeated invocations never share label state.
+        nha create = c((nmp) obj, (nha) obj2);
+        nfj unit = nfj.a;
+        return ((SnapshotGeneratorLambda) create).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        int i;
+        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                new_.c(result);
+                kte fetchFuture = this.owner.stateSource.fetchFuture();
+                fetchFuture.getClass();
+                // The label is advanced before suspending so that resumption skips the fetch and
+                // enters the default branch with the fetched map.
+                this.label = 1;
+                result = nji.t(fetchFuture, this);
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                new_.c(result);
+                break;
+        }
+        Collection values = ((Map) result).values();
+        lyw builder = Catalog.DEFAULT_INSTANCE.n();
+        lyw builder2 = ItemList.DEFAULT_INSTANCE.n();
+        // An empty map gives i = 2 and a size of 1; a non-empty map gives i = 3 and a size of 2.
+        if (true == values.isEmpty()) {
+            i = 2;
+        } else {
+            i = 3;
+        }
+        if (!builder2.b.C()) {
+            builder2.u();
+        }
+        ItemList itemList = (ItemList) builder2.b;
+        // The presence bit is set together with the size field.
+        itemList.id |= 1;
+        itemList.size = i + -1;
+        Iterator iterator = values.iterator();
+        while (iterator.hasNext()) {
+            AppUsageEvent appUsageEvent = ((LimitRecord) iterator.next()).event;
+            // A missing event is treated as the default instance; entries are appended in the
+            // map's value iteration order.
+            if (appUsageEvent == null) {
+                appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+            }
+            appUsageEvent.getClass();
+            lyw builder3 = ItemOrder.DEFAULT_INSTANCE.n();
+            builder3.be(UsageLimits.toLimitedRecords(appUsageEvent));
+            lyn durationProto = appUsageEvent.duration;
+            // A missing duration is replaced by a fallback value, so info is never set to null.
+            if (durationProto == null) {
+                durationProto = lyn.c;
+            }
+            if (!builder3.b.C()) {
+                builder3.u();
+            }
+            ItemOrder itemOrder = (ItemOrder) builder3.b;
+            durationProto.getClass();
+            itemOrder.info = durationProto;
+            itemOrder.id |= 1;
+            lzc buildPartial = builder3.r();
+            buildPartial.getClass();
+            ItemOrder itemOrder2 = (ItemOrder) buildPartial;
+            if (!builder2.b.C()) {
+                builder2.u();
+            }
+            ItemList itemList2 = (ItemList) builder2.b;
+            itemList2.ensureEntriesMutable();
+            itemList2.entries.add(itemOrder2);
+        }
+        lzc buildPartial2 = builder2.r();
+        buildPartial2.getClass();
+        ItemList itemList3 = (ItemList) buildPartial2;
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        Catalog catalog = (Catalog) builder.b;
+        catalog.header = itemList3;
+        catalog.count |= 1;
+        lzc buildPartial3 = builder.r();
+        buildPartial3.getClass();
+        return buildPartial3;
+    }
+
+    SnapshotGeneratorLambda(AppLimitSnapshotGenerator appLimitSnapshotGenerator, nha continuation) {
+        super(2, continuation);
+        this.owner = appLimitSnapshotGenerator;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        // Each call creates a new instance starting at label 0.
+        return new SnapshotGeneratorLambda(this.owner, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies a WindDownPeer snapshot through its single method.
+ */
+package unnamed;
+
+public interface SnapshotProvider {
+    WindDownPeer getSnapshot();
+}

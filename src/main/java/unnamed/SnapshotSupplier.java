@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SnapshotSupplier {
+    public abstract SettingsSnapshot supplySnapshot();
+}

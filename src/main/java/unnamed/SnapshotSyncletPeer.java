@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Runs the snapshot sync as a coroutine on the given scope and returns its future.
+ */
+public final class SnapshotSyncletPeer implements SyncCallable {
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet");
+    public final Context context;
+    public final ComponentUsagePeer dataStore;
+    private final CoroutineScope2 executor;
+    public final ActivityRecognitionBroadcaster recorder;
+
+    public SnapshotSyncletPeer(Context context2, ComponentUsagePeer componentUsagePeer, CoroutineScope2 coroutineScope2, ActivityRecognitionBroadcaster activityRecognitionBroadcaster) {
+        // The context is not checked for null, unlike the other three arguments.
+        Objects.requireNonNull(componentUsagePeer);
+        Objects.requireNonNull(coroutineScope2);
+        Objects.requireNonNull(activityRecognitionBroadcaster);
+        this.context = context2;
+        this.dataStore = componentUsagePeer;
+        this.executor = coroutineScope2;
+        this.recorder = activityRecognitionBroadcaster;
+    }
+
+    @Override
+    public final ListenableFuture execute() {
+        // Each call launches a new run, so repeated calls overlap instead of sharing one.
+        return FutureLauncher.runAsync(this.executor, new CoroutineCaseLambda(this, (Continuation) null, 8));
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * CollectionFilter carrying one jrb value; equality, hashing and the Some(value=...) text all
+ * derive from that value alone, so two wrappers of equal values compare equal.
+ */
+package unnamed;
+
+public final class SomeValue extends CollectionFilter {
+    public final jrb value;
+
+    public SomeValue(jrb value) {
+        super();
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        else if(!(other instanceof SomeValue)) {
+            return false;
+        }
+
+        return lwq.e(this.value, ((SomeValue)other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Some(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SortPreferencesMessage extends lzc implements map {
+    private static volatile mav PARSER;
+    public static final mai fieldDescriptor;
+    public static final SortPreferencesMessage DEFAULT_INSTANCE;
+    public lzp a;
+    public lzp b;
+    private byte memoizedIsInitialized;
+
+    @Override
+    protected final Object a(int i, Object o) {
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objArr = {"", PreferenceValue.class, ""};
+                return x(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new SortPreferencesMessage();
+            case 4:
+                return new lyw(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                mav parser = PARSER;
+                if (parser == null) {
+                    synchronized (SortPreferencesMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lyx(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    private SortPreferencesMessage() {
+        this.memoizedIsInitialized = 2;
+        lzp emptyList = may.b;
+        this.a = emptyList;
+        this.b = emptyList;
+    }
+
+    static {
+        SortPreferencesMessage instance = new SortPreferencesMessage();
+        DEFAULT_INSTANCE = instance;
+        lzc.A(SortPreferencesMessage.class, instance);
+
+        fieldDescriptor = lzc.G(ContainingMessage.DEFAULT_INSTANCE,
+                instance,
+                instance,
+                null,
+                314765592,
+                mca.MESSAGE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SpacingSix {
+    /**
+     * Shared provider holding the value 6.
+     */
+    public static final ValueProvider spacing = new ValueProvider(6);
+}

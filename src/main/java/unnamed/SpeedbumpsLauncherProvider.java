@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point that supplies the speedbumps activity launcher.
+ */
+public interface SpeedbumpsLauncherProvider {
+    SpeedbumpsActivityLauncher getLauncher();
+}

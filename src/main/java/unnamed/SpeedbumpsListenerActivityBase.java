@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Base activity for the listener screen. Its component handling is the same as in
+ * SpeedbumpsActivityBase.
+ */
+public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponent5 componentManager;
+    private final Object lock;
+    public boolean injected;
+
+    public SpeedbumpsListenerActivityBase() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        addContextListener(new ActivityInjector(this, 13));
+    }
+
+    /**
+     * Subclasses must override this; the base version throws.
+     */
+    protected ActivityComponent5 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ActivityComponent5 getComponentManager() {
+        // Double-checked lazy creation of the component manager
+        if (this.componentManager == null) {
+            // The lock, together with the volatile field, ensures only one component manager is
+            // created even under concurrent first calls.
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ComponentContextHelper.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final Object getComponentHolder() {
+        return getComponentManager().getComponentHolder();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Attach runs after super.onCreate, and detach runs after super.onDestroy.
+        super.onCreate(savedInstanceState);
+        getComponentManager().attach();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getComponentManager().detach();
+    }
+}

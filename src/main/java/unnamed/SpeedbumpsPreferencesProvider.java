@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class SpeedbumpsPreferencesProvider implements Provider3
+{
+    private final Provider4 snapshotSource;
+    private final Provider4 preferenceSource;
+    private final Provider4 featureSource;
+    private final Provider4 accountSource;
+
+    public SpeedbumpsPreferencesProvider(Provider4 snapshotSource, Provider4 preferenceSource, Provider4 featureSource, Provider4 accountSource)
+    {
+        this.snapshotSource = snapshotSource;
+        this.preferenceSource = preferenceSource;
+        this.featureSource = featureSource;
+        this.accountSource = accountSource;
+    }
+
+    @Override
+    public final DataStoreConfig get()
+    {
+        ComponentUsagePeer usagePeer = (ComponentUsagePeer) snapshotSource.get();
+        WindDownScheduler windDownScheduler = ((FeatureFlagsProvider2) featureSource).get();
+        CoroutineScope2 coroutineScope = (CoroutineScope2) accountSource.get();
+
+        usagePeer.getClass();
+        Provider4 preferenceSource = this.preferenceSource;
+        preferenceSource.getClass();
+        coroutineScope.getClass();
+
+        ProtoBuilder protoBuilder = SpeedbumpConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        SpeedbumpType[] types = SpeedbumpType.values();
+        Collection enabledTypes = new ArrayList<>();
+
+        for (SpeedbumpType type : types)
+        {
+            if (windDownScheduler.isActiveFor(type)) enabledTypes.add(type);
+        }
+
+        protoBuilder.addAll(enabledTypes);
+
+        ProtoMessage2 message = protoBuilder.build();
+        message.getClass();
+        SpeedbumpConfigMessage config = (SpeedbumpConfigMessage) message;
+
+        Builder builder = DataStoreConfig.builder();
+        builder.name = "SpeedbumpsPreferences";
+        builder.setDefaultValue(config);
+        builder.setSupplier(new Supplier2(new ModuleFactory(usagePeer, coroutineScope, config, preferenceSource, 9, null)));
+        return builder.build();
+    }
+}

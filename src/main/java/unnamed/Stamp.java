@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Stamp extends ProtoMessage implements ProtoMessageView {
+    public static final Stamp DEFAULT_INSTANCE = new Stamp();
+    private static volatile MessageParser PARSER;
+    private byte memoizedIsInitialized = (byte) 2;
+    public int flags;
+    public long timestamp;
+    public Document start;
+    public Document end;
+    public Group detail;
+
+    private Stamp() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objects = {"", "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Stamp();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Stamp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+
+    }
+
+    static {
+        registerDefaultInstance(Stamp.class, DEFAULT_INSTANCE);
+    }
+}

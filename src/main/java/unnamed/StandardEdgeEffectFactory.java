@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EdgeEffect;
+
+public final class StandardEdgeEffectFactory extends EdgeEffectSource {
+    public StandardEdgeEffectFactory() {
+        // Passes 0 to the base; every edge is given a plain platform EdgeEffect.
+        super(0);
+    }
+
+    @Override
+    public final EdgeEffect createEdgeEffect(RecyclerView view) {
+        return new EdgeEffect(view.getContext());
+    }
+}

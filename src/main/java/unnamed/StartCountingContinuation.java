@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient", c = "StepCounterTaskManagerClient.kt", d = "startCounting", e = 199)
+final class StartCountingContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final StepCounterTaskManagerClient owner;
+
+    public StartCountingContinuation(StepCounterTaskManagerClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks the call as a resumption through this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so startCounting resumes from the saved label and result instead of
+        // starting over.
+        return this.owner.startCounting(this);
+    }
+}

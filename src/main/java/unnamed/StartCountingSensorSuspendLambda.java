@@ -1,0 +1,47 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient$startCounting$stepCountingFuture$1$listener$1$onSensorChanged$1$1", c = "StepCounterTaskManagerClient.kt", d = "invokeSuspend", e = 133)
+final class StartCountingSensorSuspendLambda extends SuspendLambda implements Function2 {
+    int label;
+    final StepCounterTaskManagerClient owner;
+
+    public StartCountingSensorSuspendLambda(StepCounterTaskManagerClient owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per invoke starts at label 0 with Unit as its first result.
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        return ((StartCountingSensorSuspendLambda) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.c($result);
+                WalkingDetectionManager walkingDetectionManager = this.owner.stepCounterManager;
+                // Set before the call so that, once resumed, the default branch runs and the
+                // coroutine completes.
+                this.label = 1;
+                if (walkingDetectionManager.endWalkingSessionLocked(this) == obj) {
+                    return obj;
+                }
+                break;
+            default:
+                ResultKt.c($result);
+                break;
+        }
+        // The value from ending the session is ignored; Unit is returned either way.
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartCountingSensorSuspendLambda(this.owner, continuation);
+    }
+}

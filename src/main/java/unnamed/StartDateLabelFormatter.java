@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.time.LocalDate;
+import j$.time.ZoneOffset;
+import j$.time.ZonedDateTime;
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+public final class StartDateLabelFormatter implements NumberFormatter {
+    /**
+     * Fixed reference instant at the start of the day in UTC. It does not depend on the device
+     * zone.
+     */
+    public static final ZonedDateTime EPOCH_START = LocalDate.of(2018, 1, 1).atStartOfDay(ZoneOffset.UTC);
+    public final TimeFormatter dataSource;
+
+    public StartDateLabelFormatter(TimeFormatter timeFormatter) {
+        this.dataSource = timeFormatter;
+    }
+
+    @Override
+    public final List format(List list) {
+        // Each value maps through one MappingFunction that holds this formatter.
+        return (List) Collection$_EL.stream(list).map(new MappingFunction(this, 11)).collect(MapCollectors.TO_COLLECTION);
+    }
+}

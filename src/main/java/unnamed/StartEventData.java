@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.time.Duration;
+
+public final class StartEventData {
+    public final SessionStartEvent event;
+    public final Duration elapsedSinceBoot;
+
+    public StartEventData(SessionStartEvent sessionStartEvent, Duration duration) {
+        this.event = sessionStartEvent;
+        this.elapsedSinceBoot = duration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StartEventData)) {
+            return false;
+        }
+        StartEventData that = (StartEventData) other;
+        if (!Intrinsics.e(this.event, that.event)) {
+            return false;
+        }
+        if (!Intrinsics.e(this.elapsedSinceBoot, that.elapsedSinceBoot)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.event.hashCode() * 31 + this.elapsedSinceBoot.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StartEventData(event=" + this.event + ", elapsedSinceBoot=" + this.elapsedSinceBoot + ")";
+    }
+}

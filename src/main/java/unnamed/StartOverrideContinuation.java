@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Continuation for startOverride; it also holds the first argument, a saved millisecond value, the
+ * instant and the request across suspensions.
+ */
+final class StartOverrideContinuation extends ContinuationImpl3 {
+    Object firstArg;
+    long savedMillis;
+    Object result;
+    int label;
+    Instant instant;
+    ActivationSource request;
+    final FocusModeManager manager;
+
+    public StartOverrideContinuation(FocusModeManager manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.startOverride(null, null, null, null, this);
+    }
+}

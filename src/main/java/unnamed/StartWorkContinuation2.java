@@ -1,0 +1,103 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", c = "FreshStartWorker.kt", d = "invokeSuspend", e = {36, 39, 42})
+final class StartWorkContinuation2 extends nhr implements nip {
+    // 0 starts the run, 1 resumes after the launch, 2 resumes after the failure write, and any
+    // higher value resumes after the success write.
+    int label;
+    final FreshStartWorker worker;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        // Each call runs a fresh copy made by c(), so this instance's label is never reused across
+        // runs.
+        return ((StartWorkContinuation2) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    // Resumes at the step stored in label.
+    @Override
+    public final Object b(Object obj) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        applied: {
+            UnsupportedOperationException e;
+            switch (label) {
+                case 0:
+                    new_.c(obj);
+                    try {
+                        AddScheduleItemBinder freshStart = this.worker.freshStart;
+                        // Set before the call so that if the launch suspends, resuming enters case
+                        // 1 and reaches the success path.
+                        label = 1;
+                        if (freshStart.maybeLaunchFreshStart(this) != suspended) {
+                            break applied;
+                        }
+                        return suspended;
+                    } catch (UnsupportedOperationException e1) {
+                        e = e1;
+                        break;
+                    }
+                case 1:
+                    try {
+                        new_.c(obj);
+                        break applied;
+                    } catch (UnsupportedOperationException e1) {
+                        e = e1;
+                        break;
+                    }
+                case 2:
+                    new_.c(obj);
+                    // A resumed write returns the same result as a write that completed without
+                    // suspending: zs.h() after failure, zs.j() after success.
+                    return zs.h();
+                default:
+                    new_.c(obj);
+                    return zs.j();
+            }
+            ((ldb) ((ldb) FreshStartWorker.LOG.c()).h(e))
+                    .i(ldn.e("com/google/android/apps/wellbeing/freshstart/FreshStartWorker$startWork$1",
+                    "invokeSuspend", 38, "")).r("<DWB> Error applying Fresh Start.");
+            DialogLauncher stateStore = this.worker.stateStore;
+            lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
+            if (!builder.b.C()) {
+                builder.u();
+            }
+            ScreenOnOffStateProto failedState = (ScreenOnOffStateProto) builder.b;
+            // Failure stores state 3, success stores state 2, and both set bit 1 of flags along
+            // with it.
+            failedState.state = 3;
+            failedState.flags |= 1;
+            ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+            // Set before the write so that a suspended write resumes in case 2 and still reports
+            // failure.
+            label = 2;
+            if (stateStore.writeProto(builtState, this) == suspended) {
+                return suspended;
+            }
+            return zs.h();
+        }
+        DialogLauncher stateStore = this.worker.stateStore;
+        lyw builder = ScreenOnOffStateProto.DEFAULT_INSTANCE.n();
+        if (!builder.b.C()) {
+            builder.u();
+        }
+        ScreenOnOffStateProto appliedState = (ScreenOnOffStateProto) builder.b;
+        appliedState.state = 2;
+        appliedState.flags |= 1;
+        ScreenOnOffStateProto builtState = (ScreenOnOffStateProto) builder.r();
+        label = 3;
+        if (stateStore.writeProto(builtState, this) == suspended) {
+            return suspended;
+        }
+        return zs.j();
+    }
+
+    public StartWorkContinuation2(FreshStartWorker freshStartWorker, nha continuation) {
+        super(2, continuation);
+        this.worker = freshStartWorker;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        return new StartWorkContinuation2(this.worker, continuation);
+    }
+}

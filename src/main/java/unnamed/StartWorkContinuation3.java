@@ -1,0 +1,57 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.powerstate.impl.PowerFenceRecoveryWorker$startWork$1", sourceFile = "PowerFenceRecoveryWorker.kt", methodName = "invokeSuspend", lineNumber = 42)
+final class StartWorkContinuation3 extends SuspendLambda implements Function2 {
+    final PowerFenceRecoveryWorker worker;
+    int state;
+
+    StartWorkContinuation3(PowerFenceRecoveryWorker worker, Continuation continuation) {
+        super(2, continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
+        return ((StartWorkContinuation3) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (state) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                try {
+                    FluentFuture future = worker.repository.recoverPowerFences();
+                    future.getClass();
+                    state = 1;
+                    obj = Await.await(future, this);
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                } catch (Throwable th) {
+                    return WorkResult.failure();
+                }
+            default:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                    break;
+                } catch (Throwable th) {
+                    return WorkResult.failure();
+                }
+        }
+        try {
+            obj.getClass();
+            return ((Boolean) obj).booleanValue() ? WorkResult.success() : WorkResult.retry();
+        } catch (Throwable th2) {
+            return WorkResult.failure();
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartWorkContinuation3(worker, continuation);
+    }
+}

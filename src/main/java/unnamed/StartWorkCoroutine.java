@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$startWork$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 45)
+final class StartWorkCoroutine extends SuspendLambda implements Function2 {
+    final WorkerParameters params;
+    int label;
+    final TaskManagerWorker worker;
+
+    public StartWorkCoroutine(TaskManagerWorker taskManagerWorker, WorkerParameters workerParameters, Continuation continuation) {
+        this.worker = taskManagerWorker;
+        this.params = workerParameters;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartWorkCoroutine(this.worker, this.params, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                TaskManagerWorker taskManagerWorker = this.worker;
+                WorkerParameters workerParameters = this.params;
+                this.label = 1;
+                obj = taskManagerWorker.startWorkInner(workerParameters, this);
+                if (obj == obj2) {
+                    return obj2;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker", sourceFile = "TaskManagerWorker.kt", methodName = "startWorkInner", lineNumbers = 69)
+final class StartWorkInnerContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final TaskManagerWorker worker;
+
+    public StartWorkInnerContinuation(TaskManagerWorker taskManagerWorker, Continuation continuation) {
+        super(continuation);
+        this.worker = taskManagerWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.startWorkInner(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionRecoveryWorker$startWork$1", fileName = "WalkingDetectionRecoveryWorker.kt", methodName = "invokeSuspend", lines = 66)
+final class StartWorkLambda extends SuspendLambda implements Function2 {
+	int label;
+    final WalkingDetectionRecoveryWorker worker;
+
+    public StartWorkLambda(final WalkingDetectionRecoveryWorker worker, final Continuation continuation) {
+        this.worker = worker;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Continuation created = this.create((CoroutineScope) o, (Continuation) o2);
+        final Unit continuation = Unit.INSTANCE;
+        return ((StartWorkLambda) created).invokeSuspend(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        restored: {
+            Exception ex;
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(o);
+                    if (!worker.supportProvider.isSupported()) {
+                        return Result.failure();
+                    }
+                    try {
+                        final WalkingDetectionManager detectionManager = worker.detectionManager;
+                        this.label = 1;
+                        if (detectionManager.startDetection(this) == coroutine_SUSPENDED) {
+                            return coroutine_SUSPENDED;
+                        }
+                        break restored;
+                    } catch (final Exception e) {
+                        ex = e;
+                        break;
+                    }
+                default:
+                    try {
+                        ResultKt.throwOnFailure(o);
+                        break restored;
+                    } catch (final Exception e) {
+                        ex = e;
+                        break;
+                    }
+            }
+            ((LogBuilder) ((LogBuilder) WalkingDetectionRecoveryWorker.logger.atLevel()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker$startWork$1", "invokeSuspend", 68, "")).log("<DWB> Failed to restore walking detection");
+            return Result.failure();
+        }
+        ((ActivityContext2) this.worker.mainThreadExecutor.get()).registerWorker(WorkerRegistry.WALKING_RESTORE_PERIODIC.value);
+        return Result.success();
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new StartWorkLambda(worker, continuation);
+    }
+}

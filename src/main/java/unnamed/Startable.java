@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that begins work and reports completion through the returned future.
+ */
+public interface Startable {
+    ListenableFuture start();
+}

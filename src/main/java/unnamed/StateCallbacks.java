@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Per-entry state callbacks, addressed by index with a long state.
+ */
+public interface StateCallbacks {
+    int getCount();
+    void clearAll();
+    void updateEntry(int index, long state);
+    void setOnChange(Action2 onStateChanged);
+}

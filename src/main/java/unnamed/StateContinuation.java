@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps index, mask and the fence types across suspension. invokeSuspend marks the resumption in
+ * label's sign bit and re-enters resetOnConfigurationLoss.
+ */
+final class StateContinuation extends ContinuationBase {
+    int index;
+    int mask;
+    FenceType fenceType;
+    FenceType[] fenceTypes;
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public StateContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.resetOnConfigurationLoss(this);
+    }
+}

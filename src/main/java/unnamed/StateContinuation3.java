@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for the worker's suspend execute call. It saves the value it was resumed with.
+ */
+final class StateContinuation3 extends BaseContinuation {
+    Object result;
+    int flags;
+    final ResumeWindDownBroadcastReceiverWorker owner;
+
+    public StateContinuation3(ResumeWindDownBroadcastReceiverWorker owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that it is being resumed rather than entered fresh.
+        this.flags |= Integer.MIN_VALUE;
+        // The null payload is ignored because the state needed to continue comes from this frame.
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a state handle.
+ */
+public interface StateHandleSource {
+  rmn getStateHandle();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Event that logs a whole Catalog state. The state itself is the payload, under event type 55.
+ */
+public final class StateSnapshot extends LoggedEvent {
+    private final LoggingParams loggingParams;
+    private final Catalog state;
+
+    @Override
+    public final void fillProto(ProtoBuilder builder) {
+        ProtoBuilder recordBuilder = this.loggingParams.newProtoBuilder();
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        ClientInfo clientInfo = (ClientInfo) builder.message;
+        Record record = (Record) recordBuilder.build();
+        ClientInfo clientInfo2 = ClientInfo.DEFAULT_INSTANCE;
+        clientInfo.record = record;
+        clientInfo.flags |= 1;
+        Catalog state2 = this.state;
+        if (!builder.message.isMutable()) {
+            builder.makeMutable();
+        }
+        ClientInfo clientInfo3 = (ClientInfo) builder.message;
+        clientInfo3.payload = state2;
+        // The number 55 tells readers that the payload is a Catalog.
+        clientInfo3.eventType = 55;
+    }
+
+    @Override
+    public final boolean equals(Object rhs) {
+        if (this == rhs) {
+            return true;
+        }
+        if (!(rhs instanceof StateSnapshot)) {
+            return false;
+        }
+        StateSnapshot stateSnapshot = (StateSnapshot) rhs;
+        if (!LangHelpers.areEqual(this.loggingParams, stateSnapshot.loggingParams) || !LangHelpers.areEqual(this.state, stateSnapshot.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a params hash of 2 and a state hash of 5 give 2*31+5 = 67.
+        int hashCode = this.loggingParams.hashCode() * 31;
+        ProtoMessage state2 = this.state;
+        // Mutable messages are hashed afresh; immutable ones cache their hash.
+        int stateHash;
+        if (state2.isMutable()) {
+            stateHash = state2.computeHashCode();
+        } else {
+            stateHash = state2.memoizedHashCode;
+            // A message whose real hash is 0 cannot be told apart from one not yet cached, so its
+            // hash is recomputed on every call.
+            if (stateHash == 0) {
+                stateHash = state2.computeHashCode();
+                state2.memoizedHashCode = stateHash;
+            }
+        }
+        return hashCode + stateHash;
+    }
+
+    /**
+     * There are no null checks here, but hashCode and fillProto dereference both fields.
+     */
+    public StateSnapshot(LoggingParams loggingParams2, Catalog state2) {
+        this.loggingParams = loggingParams2;
+        this.state = state2;
+    }
+
+    @Override
+    public final LoggingParams getLoggingParams() {
+        return this.loggingParams;
+    }
+
+    @Override
+    public final String toString() {
+        LoggingParams loggingParams2 = this.loggingParams;
+        Catalog catalog = this.state;
+        return "Snapshot(loggingParams=" + loggingParams2 + ", state=" + catalog + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateSource2 {
+    NotificationsState provideState();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class StatusChangeContinuation extends ContinuationImpl3 {
+  Object firstResult;
+  int labelBits;
+  CoalescedBroadcastAction session;
+  final AzrStatusChangedListener owner;
+  Object value;
+  int valueBits;
+
+  public StatusChangeContinuation(AzrStatusChangedListener RuleTriggerContinuation, Continuation continuation) {
+    super(continuation);
+    this.owner = RuleTriggerContinuation;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    Object dispatchResult;
+    this.value = obj;
+    valueBits |= Integer.MIN_VALUE;
+    dispatchResult = owner.dispatch(null, null, this);
+    return dispatchResult;
+  }
+}

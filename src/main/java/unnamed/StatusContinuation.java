@@ -1,0 +1,23 @@
+package unnamed;
+
+final class StatusContinuation extends ContinuationImpl3 {
+    Object input;
+    int stateFlags;
+    DownloadSession session;
+    final WellbeingAiCoreClient owner;
+
+    public StatusContinuation(WellbeingAiCoreClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumed call.
+        this.stateFlags |= 0x80000000;
+        // Re-enters triggerModelDownload with this continuation so it resumes from its saved
+        // state.
+        return this.owner.triggerModelDownload(this);
+    }
+}

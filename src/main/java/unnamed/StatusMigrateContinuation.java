@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for migrateStatus; the null argument is a placeholder that is ignored on resume.
+ */
+final class StatusMigrateContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final WorkSchedulerStatus workScheduler;
+
+    public StatusMigrateContinuation(final WorkSchedulerStatus workScheduler, final Continuation continuation) {
+        super(continuation);
+        this.workScheduler = workScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        final int label = this.label;
+        this.label = label | 0x80000000;
+        return this.workScheduler.migrateStatus(null, this);
+    }
+}

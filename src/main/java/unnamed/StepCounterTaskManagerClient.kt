@@ -1,0 +1,77 @@
+package unnamed
+
+import android.hardware.SensorManager
+import java.time.Duration
+import java.util.Objects
+import java.util.concurrent.ScheduledExecutorService
+
+class StepCounterTaskManagerClient(
+    timeoutProto: DurationProto,
+    val sampleIntervalMs: Long,
+    val controller: WalkingDetectionRepository,
+    val sensorManager: SensorManager,
+    val taskRunner: ClickListenerFactory,
+    val scheduler: ScheduledExecutorService,
+    val coroutineScope: CoroutineScope2,
+): SuspendAction2 {
+
+    val timeout: Duration = DurationConverter.toDuration(timeoutProto)
+
+    companion object {
+        private val logger: Logger3 = Logger3.forClassName(
+            "com/google/android/apps/wellbeing/walkingdetection/" +
+                "StepCounterTaskManagerClient"
+        )
+    }
+    
+    /**
+     * Only the start check is guarded; an unsupported operation or walking detection error still
+     * starts counting, and other errors are only logged.
+     */
+    override suspend fun performTask(param: TaskIdMessage) {
+        try {
+            if (controller.shouldStartCounting()) {
+                startCounting()
+            }
+        } catch (e: Exception) {
+            // This index check is 0 against 3 and always passes, so it never throws.
+            Objects.checkIndex(0, 3)
+            if (e is UnsupportedOperationException || e is WalkingDetectionException) {
+                startCounting()
+                return
+            }
+            
+            logger.entry()
+                .withCause(e)
+                .withLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/" +
+                        "StepCounterTaskManagerClient",
+                    "performTask", 74, "StepCounterTaskManagerClient.kt",
+                ).log("<DWB> Outdoor detection failed with unexpected error.")
+        }
+    }
+
+    suspend fun startCounting() {
+        val countingFuture = FutureFactory.create(
+            WalkingDetectionStarter(this)
+        )
+
+        // Every failure while launching or awaiting counting is logged and swallowed, so
+        // performTask does not see step counting errors.
+        try {
+            val counting = CoroutineLauncher2.launch(
+                coroutineScope, WalkingCoroutineLambda(countingFuture, null, 3)
+            )
+            // The completion handler is attached before the await, so it is in place however the
+            // coroutine ends.
+            counting.onCompletion(SessionUpdateFunction(countingFuture, 15))
+            counting.awaitResult()
+        } catch (e: Throwable) {
+            logger.entry().withCause(e).withLogSite(
+                "com/google/android/apps/wellbeing/walkingdetection/" +
+                    "StepCounterTaskManagerClient",
+                "startCounting", 202, "StepCounterTaskManagerClient.kt",
+            ).log("<DWB> Step counting future failed")
+        }
+    }
+}

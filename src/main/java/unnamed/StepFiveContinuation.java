@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class StepFiveContinuation extends ContinuationBase {
+    final SpeedbumpMonitor owner;
+    String packageName;
+    Object result;
+    Duration timeout;
+    int label;
+
+    public StepFiveContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. pauseApp restores packageName and timeout from the
+        // fields, not the arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pauseApp(null, null, this);
+    }
+}

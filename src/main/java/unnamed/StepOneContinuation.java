@@ -1,0 +1,23 @@
+package unnamed;
+
+final class StepOneContinuation extends ContinuationBase {
+    int index;
+    final SpeedbumpMonitor owner;
+    String packageName;
+    Object result;
+    int label;
+
+    public StepOneContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. processApp restores index and packageName from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processApp(null, 0, this);
+    }
+}

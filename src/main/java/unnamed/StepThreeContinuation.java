@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StepThreeContinuation extends ContinuationBase {
+    Object first;
+    final SpeedbumpMonitor owner;
+    Object result;
+    int label;
+
+    public StepThreeContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so refresh restores its saved value from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

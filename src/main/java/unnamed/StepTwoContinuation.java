@@ -1,0 +1,22 @@
+package unnamed;
+
+final class StepTwoContinuation extends ContinuationBase {
+    int label;
+    final SpeedbumpMonitor owner;
+    String packageName;
+    Object result;
+
+    public StepTwoContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so lookupApp continues from the saved label and
+        // packageName.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.lookupApp(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.ScreenOnOffCallback", c = "ScreenOnOffCallback.kt", d = "stopActivityRecognition", e = {130, 131, 134})
+final class StopActivityRecognitionContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    ScreenOnOffCallback savedCallback;
+    final ScreenOnOffCallback owner;
+
+    public StopActivityRecognitionContinuation(ScreenOnOffCallback owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks the call as a resumption through this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so stopActivityRecognition resumes from the saved label and result
+        // instead of starting again.
+        return this.owner.stopActivityRecognition(this);
+    }
+}

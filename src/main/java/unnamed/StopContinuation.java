@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspend state for getFeatureStatus across suspensions.
+ */
+final class StopContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final AmbientContextManagerImpl owner;
+
+    public StopContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption for getFeatureStatus.
+        label |= Integer.MIN_VALUE;
+        return owner.getFeatureStatus(this);
+    }
+}

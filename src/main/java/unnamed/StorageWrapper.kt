@@ -1,0 +1,1363 @@
+package unnamed
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.ContentResolver
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.TypedArray
+import android.icu.util.MeasureUnit
+import android.icu.util.TimeUnit
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.os.SharedMemory
+import android.provider.Settings
+import android.system.ErrnoException
+import android.system.OsConstants
+import android.util.Log
+import android.view.View
+import androidx.core.graphics.drawable.IconCompat
+import com.google.firebase.appindexing.internal.Thing
+import com.google.protobuf.contrib.android.ProtoParsers
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.util.DesugarCollections
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.util.Objects
+import java.util.TreeMap
+import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Function
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.chromium.net.CronetEngine
+
+class StorageWrapper {
+
+    @JvmField
+    val value: Any?
+
+    constructor(trackers: joj) {
+        val controllers = utj.z(
+            arrayOf<ele>(
+                elc(trackers.d as eln),
+                eld(trackers.b as eli),
+                elf(trackers.a_2 as eln)
+            )
+        )
+        val systemService = (trackers.c as Context).getSystemService("connectivity")
+        val manager = systemService as ConnectivityManager
+        controllers.add(ekt(manager))
+        value = controllers
+    }
+
+    constructor(value: Any?) {
+        this.value = value
+    }
+
+    constructor(value: Any?, marker: CharArray?) {
+        this.value = value
+    }
+
+    @Deprecated("")
+    constructor(engine: CronetEngine?) {
+        this.value = engine
+    }
+
+    constructor(output: teb) {
+        this.value = output
+        output.a = this
+    }
+
+    constructor(keyType: thc?, defaultKey: Any?, valueType: thc?, defaultValue: Any?) {
+        value = wcf(keyType, defaultKey, valueType, defaultValue)
+    }
+
+    constructor(owner: dyd) {
+        this.value = owner
+    }
+
+    constructor(type: Class<*>) : this(type.simpleName)
+
+    constructor(values: Map<*, *>) {
+        val store = FutureHolder(null as ByteArray?)
+        value = store
+        for ((key, item) in values) {
+            store.putEntry(key as String, dqy(dqw.a(item)))
+        }
+    }
+
+    constructor(context: CoroutineContext, resolver: ContentResolver?) {
+        this.value = resolver
+    }
+
+    private constructor(bytes: ByteArray, marker: ByteArray?) {
+        this.value = bytes
+    }
+
+    constructor(marker: FloatArray?) {
+        value = ArrayList<Any?>()
+    }
+
+    constructor(capacity: Int, marker: ByteArray?) {
+        value = tub.K(capacity)
+    }
+
+    constructor(tag: String?) {
+        value = "[" + tag + "] "
+    }
+
+    constructor(future: sjy, marker: ByteArray?) {
+        pft.c()
+        this.value = future
+    }
+
+    constructor(marker: ByteArray?, marker2: CharArray?) : this("debug.properties.can_override", null as CharArray?)
+
+    constructor(marker: ShortArray?) {
+        value = LinkedHashMap<Any?, Any?>()
+    }
+
+    constructor(source: emj) {
+        this.value = source
+    }
+
+    constructor(marker: BooleanArray?) {
+        value = DesugarCollections.synchronizedSet(HashSet<Any?>())
+    }
+
+    constructor(values: Set<*>) {
+        this.value = values
+    }
+
+    constructor(intent: PendingIntent?, icon: IconCompat?, title: CharSequence?) {
+        value = vrt(intent, icon, title)
+    }
+
+    constructor(size: Int) {
+        value = vih.a(IntArray(size))
+    }
+
+    constructor(flags: Map<*, *>?, defaults: qwe?) {
+        value = AtomicReference(qvx(flags, defaults, false))
+    }
+
+    constructor(marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+        value = AtomicBoolean(false)
+    }
+
+    constructor(marker: CharArray?) {
+        value = LinkedHashMap<Any?, Any?>()
+    }
+
+    constructor() {
+        value = ArrayList<Any?>()
+    }
+
+    constructor(context: Context?, marker: ByteArray?, marker2: ByteArray?) {
+        value = suu(nbt(context))
+    }
+
+    constructor(marker: ByteArray?) {
+        value = ArrayList<Any?>()
+    }
+
+    constructor(value: Any, marker: ByteArray?, marker2: ByteArray?) {
+        this.value = value
+    }
+
+    constructor(store: FutureHolder, context: vcm) {
+        value = store.createStore("bedtime", hpb.a)
+    }
+
+    constructor(source: uit) {
+        this.value = source
+    }
+
+    constructor(value: Any, marker: ByteArray?) {
+        this.value = value
+    }
+
+    constructor(marker: IntArray?) {
+        value = ConcurrentHashMap<Any, Any>()
+    }
+
+    constructor(provider: utl) {
+        this.value = provider
+    }
+
+    companion object {
+        private var cachedInstance: WeakReference<StorageWrapper>? = null
+
+        @JvmStatic
+        fun fromParcel(parcel: Parcel): StorageWrapper {
+            when (val storageType = parcel.readInt()) {
+                0 -> return StorageWrapper(parcel.createByteArray(), null as ByteArray?)
+                1 -> {
+                    return readSharedMemory(parcel)
+                }
+                else -> throw IllegalArgumentException("Unknown storage: " + storageType)
+            }
+        }
+
+        @JvmStatic
+        fun fromMessageBytes(message: tfy): StorageWrapper {
+            return StorageWrapper(message.i(), null as ByteArray?)
+        }
+
+        @JvmStatic
+        fun formatMinutes(wrapper: StorageWrapper, kind: TimeSpanKind): DurationFormatter {
+            return wrapper.formatWithUnit(kind, MeasureUnit.MINUTE)
+        }
+
+        @JvmStatic
+        fun appendStackTrace(sb: StringBuilder, ex: Throwable) {
+            with(sb) {
+                append(ex.javaClass.name)
+                append('\n')
+                for (ste in ex.stackTrace) {
+                    append("\tat ").append(ste).append('\n')
+                }
+            }
+        }
+
+        @JvmStatic
+        fun fromFuture(fut: sjy): StorageWrapper {
+            return StorageWrapper(sht.g(fut, qls(6), siq.INSTANCE))
+        }
+
+        @JvmStatic
+        fun fromProtoLite(message: tfy): StorageWrapper {
+            return StorageWrapper(ProtoParsers.InternalDontUse(null, message))
+        }
+
+        @JvmStatic
+        fun fromBytes(input: ByteArray): StorageWrapper {
+            return StorageWrapper(str.b(input))
+        }
+
+        private fun readSharedMemory(parcel: Parcel): StorageWrapper {
+            try {
+                SharedMemory.CREATOR.createFromParcel(parcel).use { sharedMemory ->
+                    val buffer: ByteBuffer = sharedMemory.mapReadOnly()
+                    val arr = ByteArray(buffer.remaining())
+                    buffer[arr]
+                    return StorageWrapper(arr, null as ByteArray?)
+                }
+            } catch (e: ErrnoException) {
+                throw IllegalArgumentException(e)
+            }
+        }
+
+        @JvmStatic
+        fun fromListenable(fut: sjy): StorageWrapper {
+            return StorageWrapper(sht.g(fut, rqp(null), siq.INSTANCE))
+        }
+
+        @JvmStatic
+        fun computeSerializedSize(entry: wcf, key: Any?, value: Any?): Int {
+            return tej.a(entry.a as thc, 1, key) + tej.a(entry.b as thc, 2, value)
+        }
+
+        @JvmStatic
+        fun writeMapTo(output: teb, entry: wcf, key: Any?, value: Any?) {
+            tej.f(output, entry.a as thc, 1, key)
+            tej.f(output, entry.b as thc, 2, value)
+        }
+
+        @JvmStatic
+        fun fromCode(length: Int): StorageWrapper {
+            return StorageWrapper(str.b(sql.b(length)))
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): StorageWrapper {
+            val ref = cachedInstance
+
+            return ref?.get() ?: StorageWrapper(context.applicationContext, null as ByteArray?, null as ByteArray?)
+                .also { cachedInstance = WeakReference<StorageWrapper>(it) }
+        }
+
+        @JvmStatic
+        fun createShortcut(shortcut: PendingIntent?, icon: IconCompat?, label: CharSequence?): StorageWrapper {
+            val builder = StorageWrapper(shortcut, icon, label)
+            (builder.value as vrt).a = true
+            return builder
+        }
+
+        @JvmStatic
+        fun isSampled(request: erb): Boolean {
+            return (request.b.get("coil#is_sampled") as? Boolean) ?: false
+        }
+
+        @JvmStatic
+        fun of(vararg packages: String): StorageWrapper {
+            return StorageWrapper(utj.bf(packages) as Any?, null as CharArray?)
+        }
+    }
+
+    fun getPixelSize(): Int {
+        val typedArray = this.value
+        return if (typedArray != null) (typedArray as TypedArray).getDimensionPixelSize(1, 0) else 0
+    }
+
+    fun getSettingsPackageName(): String {
+        val resolveInfo = (this.value as PackageManager).resolveActivity(
+            Intent("android.settings.SETTINGS"),
+            PackageManager.MATCH_DEFAULT_ONLY
+        ) ?: return "com.android.settings"
+        return resolveInfo.resolvePackageName ?: "com.android.settings"
+    }
+
+    fun getStorageType(): Int {
+        return if (isStoredInline()) 0 else 1
+    }
+
+    fun decodeMessage(prototype: tfy): tfy {
+        return prototype.G().f(this.value as ByteArray?).q()
+    }
+
+    fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (isStoredInline()) {
+            parcel.writeInt(0)
+            parcel.writeByteArray(this.value as ByteArray?)
+            return
+        }
+        parcel.writeInt(1)
+        writeToSharedMemory(parcel, flags)
+    }
+
+    private fun writeToSharedMemory(parcel: Parcel, flags: Int) {
+        try {
+            val bytes = this.value
+            SharedMemory.create("ParceledMessageLite", (bytes as ByteArray).size).use { memory ->
+                sda.aE(memory.setProtect(OsConstants.PROT_READ or OsConstants.PROT_WRITE))
+                memory.mapReadWrite().put(bytes)
+                sda.aE(memory.setProtect(OsConstants.PROT_READ))
+                memory.writeToParcel(parcel, flags)
+            }
+        } catch (e: ErrnoException) {
+            throw IllegalArgumentException(e)
+        }
+    }
+
+    // Payloads up to 16 KiB are written inline into the parcel; larger ones go through shared memory.
+    private fun isStoredInline(): Boolean {
+        return (this.value as ByteArray).size <= 16384
+    }
+
+    fun createSubscriber(runnable: huh, callback: shz): huk {
+        return huk(
+            Objects.requireNonNull((this.value as utl).a() as Executor?),
+            runnable,
+            callback
+        )
+    }
+
+    fun getOrLoad(key: Any?, accessor: shy, executor: Executor): rob {
+        val propagated = rne.b(accessor)
+        val sharedAccessor: AtomicReference<TaskState2> =
+            AtomicReference<TaskState2>(TaskState2.NOT_RUN)
+
+        val qocRunnable = qoc(sharedAccessor, propagated, 1)
+        val currentFuture = skl()
+        val sjy = (this.value as ConcurrentMap<Any?, Any?>).put(key, currentFuture) as sjy?
+        val previousFuture = sjy ?: sdw.v(null)
+        val taskFuture = sdw.z(qocRunnable, qlo(previousFuture, executor, 1))
+        val finalFuture = sdw.w(taskFuture)
+
+        val loggingFuture = CancelOnDemandRunner(
+            taskFuture,
+            finalFuture,
+            sharedAccessor,
+            currentFuture,
+            previousFuture
+        )
+
+        val direct = siq.INSTANCE
+        finalFuture.c(loggingFuture, direct)
+        taskFuture.c(loggingFuture, direct)
+        currentFuture.c(htd(this, key, currentFuture), direct)
+
+        return rob.g(finalFuture)
+    }
+
+    fun toFuture(): rob {
+        return rob.g((this.value as lvz).g())
+    }
+
+    fun callWithExecutor(block: tfy?, executor: Executor): rob {
+        val rqp = rqp(block)
+
+        return rob.g((this.value as lvz).h(rqp, executor))
+    }
+
+    fun applyAsync(function: Function<Any?, Any?>, executor: Executor): rob {
+        val transform = rqn { input -> function.apply(input) }
+
+        return rob.g((this.value as lvz).h(transform, executor))
+    }
+
+    fun formatWithUnit(preference: TimeSpanKind?, timeUnit: TimeUnit): DurationFormatter {
+        val hrd = newBuilder()
+        hrd.primaryKind = preference
+        hrd.wideKind = preference
+        hrd.narrowKind = preference
+        hrd.secondaryKind = preference
+        hrd.unit = timeUnit
+
+        return hrd.build()
+    }
+
+    fun formatWidest(): DurationFormatter {
+        return formatMinutes(this, TimeSpanKind.WIDEST)
+    }
+
+    fun formatShortNarrow(): DurationFormatter {
+        val hrd = newBuilder()
+
+        hrd.primaryKind = TimeSpanKind.SHORT
+        hrd.wideKind = TimeSpanKind.WIDEST
+        hrd.narrowKind = TimeSpanKind.NARROW
+        hrd.secondaryKind = TimeSpanKind.SHORT
+
+        return hrd.build()
+    }
+
+    fun formatShortWide(): DurationFormatter {
+        val hrd = newBuilder()
+        hrd.primaryKind = TimeSpanKind.SHORT
+        hrd.wideKind = TimeSpanKind.WIDE
+        hrd.narrowKind = TimeSpanKind.NARROW
+        hrd.secondaryKind = TimeSpanKind.SHORT
+
+        return hrd.build()
+    }
+
+    fun newBuilder(): DurationFormatterBuilder {
+        val provider = this.value as DurationFormatterBuilderProvider
+        return DurationFormatterBuilder(
+            (provider.contextProvider as tsy).b(),
+            (provider.dependencyProvider as ubg).b()
+        )
+    }
+
+    suspend fun awaitResult() {
+        val future = (this.value as StorageWrapper).submitAction(khl(1))
+        suspendCoroutineUninterceptedOrReturn<Any?> { tcp.aA(future, it) }
+    }
+
+    suspend fun awaitInstant(maxTimeDistance: Instant): Any {
+        val future = (this.value as StorageWrapper).submitQuery(hoy(maxTimeDistance, 0))
+        return suspendCoroutineUninterceptedOrReturn<Any> { tcp.aA(future, it) }
+    }
+
+    suspend fun awaitInstantAction(instant: Instant) {
+        val future = (this.value as StorageWrapper).submitAction(goe(instant, 5))
+        suspendCoroutineUninterceptedOrReturn<Any?> { tcp.aA(future, it) }
+    }
+
+    suspend fun awaitSchedule(schedule: hoz) {
+        val settings = schedule.a
+        val settingsCase = settings.b
+        if (settingsCase == 1) {
+            val bedtime = if (settingsCase == 1) settings.c as pof else pof.c
+
+            val presentFields = bedtime.d
+            check((presentFields and 1) != 0)
+            check((presentFields and 2) != 0)
+            check(
+                bedtime.g.size == utj.ax(tfd(bedtime.g, pof.a)).size
+            ) { "Bedtime contains one or more repeated schedule week days" }
+        }
+        val future = (this.value as StorageWrapper).submitAction(goe(schedule, 6))
+        suspendCoroutineUninterceptedOrReturn<Any?> { tcp.aA(future, it) }
+    }
+
+    suspend fun awaitPolicy(policy: rxw): Any {
+        val future = (this.value as StorageWrapper).submitQuery(hoy(policy, 2))
+
+        return suspendCoroutineUninterceptedOrReturn<Any> { tcp.aA(future, it) }
+    }
+
+    suspend fun awaitDuration(duration: Duration) {
+        val future = (this.value as StorageWrapper).submitAction(goe(duration, 4))
+        suspendCoroutineUninterceptedOrReturn<Any?> { tcp.aA(future, it) }
+    }
+
+    fun isDeviceProvisioned(): Boolean {
+        val context = this.value as Context
+        return Settings.Global.getInt(context.contentResolver, "device_provisioned", 0) == 1
+    }
+
+    fun reportUris(result: AzrState) {
+        val it = DesugarCollections.unmodifiableMap(result.uriMap).keys.iterator()
+        while (it.hasNext()) {
+            val uri = Uri.parse(it.next() as String)
+            val x = gsp.x(gsp.y(uri))
+            (this.value as ZenRuleManager).logEvent("azr_setup", x)
+        }
+    }
+
+    fun isWellbeingInstalled(): Boolean {
+        return ((this.value as utl).a() as AppEntry).flag(
+            "com.google.android.apps.wellbeing.device",
+            "45689361"
+        ).e()
+    }
+
+    fun putProvider(key: Any?, provider: ttp) {
+        (this.value as LinkedHashMap<Any?, Any?>).put(key, provider)
+    }
+
+    fun getDescriptorList(): thj {
+        val descriptors = ((this.value as ten).b as tjh).d
+        return thj(Objects.requireNonNull(DesugarCollections.unmodifiableList(descriptors)))
+    }
+
+    fun buildMessage(): tjh {
+        return (this.value as ten).q() as tjh
+    }
+
+    fun getAlarmConfig(): tjb {
+        return ((this.value as ten).b as tje).i ?: tjb.a
+    }
+
+    fun getReminderConfig(): tjc {
+        return ((this.value as ten).b as tje).h ?: tjc.a
+    }
+
+    fun buildSettings(): tje {
+        return (this.value as ten).q() as tje
+    }
+
+    fun getTimerConfig(): tjg {
+        return ((this.value as ten).b as tje).e ?: tjg.a
+    }
+
+    fun getScheduleConfig(): tjh {
+        return ((this.value as ten).b as tje).f ?: tjh.a
+    }
+
+    fun clearTimer() {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.e = null
+        message.b = message.b and 4.inv()
+    }
+
+    fun clearSchedule() {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.f = null
+        message.b = message.b and 8.inv()
+    }
+
+    fun clearReminder() {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.h = null
+        message.b = message.b and 0x20.inv()
+    }
+
+    fun clearLabel() {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.k = null
+        message.b = message.b and 0x100.inv()
+    }
+
+    fun clearMode() {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.j = null
+        message.b = message.b and 0x80.inv()
+    }
+
+    fun setSchedule(schedule: tjh?) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.f = schedule
+        message.b = message.b or 8
+    }
+
+    fun setReminder(reminderConfig: tjc?) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.h = reminderConfig
+        message.b = message.b or 0x20
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.b = message.b or 1
+        message.c = enabled
+    }
+
+    fun setTimerMode(timerMode: tjd) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.g = timerMode.g
+        message.b = message.b or 0x10
+    }
+
+    fun setStartTime(startTime: poi?) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.d = startTime
+        message.b = message.b or 2
+    }
+
+    fun setAlarmConfig(alarm: tjb?) {
+        val builder = this.value as ten
+        builder.t()
+        val message = builder.b as tje
+        message.i = alarm
+        message.b = message.b or 0x40
+    }
+
+    fun hasTimer(): Boolean {
+        return (((this.value as ten).b as tje).b and 4) != 0
+    }
+
+    fun writeBool(fieldNumber: Int, value: Boolean) {
+        (this.value as teb).f(fieldNumber, value)
+    }
+
+    fun writeBytes(fieldNumber: Int, value: tdt?) {
+        (this.value as teb).g(fieldNumber, value)
+    }
+
+    fun writeDouble(fieldNumber: Int, value: Double) {
+        (this.value as teb).Q(fieldNumber, value)
+    }
+
+    fun writeEnum(fieldNumber: Int, tcc: Int) {
+        (this.value as teb).m(fieldNumber, tcc)
+    }
+
+    fun getResult(): qwe {
+        return ((this.value as AtomicReference<*>).get() as qvx).a
+    }
+
+    fun containsString(str: String): Boolean {
+        return (this.value as Set<*>).contains(str)
+    }
+
+    fun withTimeoutAndFallback(
+        config: quu,
+        operationName: String,
+        input: sjy
+    ): sjy {
+        var g = sha.g(
+            sht.g(input, qlr(config, 16), getExecutor(config)),
+            Throwable::class.java,
+            qlr(config, 15),
+            getExecutor(config)
+        )
+        val delay: Long = config.c
+        if (delay > 0L) {
+            val executor = this.value
+            g = sha.g(
+                sdw.B(g, delay, java.util.concurrent.TimeUnit.MILLISECONDS, executor as ScheduledExecutorService),
+                TimeoutException::class.java,
+                qls(11),
+                executor as Executor
+            )
+        } else if (delay == 0L && !g.isDone) {
+            g.cancel(true)
+            g = sdw.v(qus.a)
+        }
+        return sht.g(g, quq(operationName, config, 0), getExecutor(config))
+    }
+
+    fun getExecutor(config: quu): Executor {
+        return if (config.c == 0L) {
+            siq.INSTANCE
+        } else {
+            this.value as Executor
+        }
+    }
+
+    fun createComponent(
+        sipp: quv?,
+        uxp: uxp?,
+        map: Map<*, *>?,
+        uxp2: uxp?,
+        shz: shz?,
+        uxe: uxe?,
+        set: Set<*>?
+    ): rdn {
+        val rdx = this.value as rdx
+        val context = (rdx.a as tsy).b()
+        val eyo = (rdx.h as ttl).a as eyo
+        val extensions = (rdx.c as ttp).a() as Map<*, *>
+        val appEntry = (rdx.e as ttp).a() as AppEntry
+        val executor = (rdx.b as ttp).a() as skb
+        val holder = (rdx.g as ttp).a() as FutureHolder
+        val rqx = (rdx.f as ttp).a() as rqx
+        val intents = (rdx.d as ttp).a() as Map<*, *>
+
+        return rdn(
+            context, eyo, extensions, appEntry, executor, holder, rqx, intents,
+            sipp, uxp, map, uxp2, shz, uxe, set
+        )
+    }
+
+    fun renderWeeklyGraph(
+        data: uxe,
+        modifier: bsx?,
+        layoutSpec: upn?,
+        onWeekSelected: uxp?,
+        description: uxp?,
+        parentComposer: bhu,
+        changed: Int
+    ) {
+        val composer = parentComposer.b(1176620357)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.B(data)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.z("sleep_insights_weekly_graph_v2_fragment")) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (composer.z(modifier)) 256 else 128
+        }
+        var dirtyAll = (if ((changed and 0xc00) == 0) dirty or 0x400 else dirty) or 0x1b6000
+        if ((0xc00000 and changed) == 0) {
+            dirtyAll = dirtyAll or if (composer.B(this)) 8388608 else 4194304
+        }
+        val resolvedSpec: upn?
+        val resolvedOnWeekSelected: uxp?
+        val resolvedDescription: uxp?
+        if (composer.F((0x400493 and dirtyAll) != 4195474, dirtyAll and 1)) {
+            val dirtyMasked = dirtyAll and 0x1c00.inv()
+            val impl = composer as bis
+            impl.Y(-127, null, 0, null)
+            val spec: upn?
+            val weekCallback: uxp?
+            val descriptionCallback: uxp?
+            if ((changed and 1) != 0 && !composer.C()) {
+                composer.r()
+                spec = layoutSpec
+                weekCallback = onWeekSelected
+                descriptionCallback = description
+            } else {
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = bqp(lac(9), mnr(17))
+                var initializer = impl.P()
+                val empty = bht.a
+                if (initializer === empty) {
+                    initializer = kyw(7)
+                    impl.aa(initializer)
+                }
+                spec = bmh.y(inputs, saver, initializer as uxe, composer, 384) as upn
+                var weekValue = impl.P()
+                if (weekValue === empty) {
+                    weekValue = mnr(18)
+                    impl.aa(weekValue)
+                }
+                weekCallback = weekValue as uxp
+                var descriptionValue = impl.P()
+                if (descriptionValue === empty) {
+                    descriptionValue = mnr(19)
+                    impl.aa(descriptionValue)
+                }
+                descriptionCallback = descriptionValue as uxp
+            }
+            composer.k()
+            val descriptionState = bkg.g(descriptionCallback, composer)
+            val keyHash = a.h(impl.x)
+            val view = composer.e(ckw.f) as View
+            val viewChanged = composer.z(view)
+            var manager = impl.P()
+            if (viewChanged || manager === bht.a) {
+                val fragment = cv.g(view)
+                if (fragment == null) {
+                    // Walk the context chain up to the hosting FragmentActivity.
+                    var context = view.context
+                    var activity: cb? = null
+                    while (context is ContextWrapper) {
+                        if (context is cb) {
+                            activity = context
+                            break
+                        }
+                        context = context.baseContext
+                    }
+                    if (activity == null) {
+                        throw IllegalStateException(
+                            a.bD(view, "View ", " is not within a subclass of FragmentActivity.")
+                        )
+                    }
+                    manager = activity.cS()
+                } else {
+                    if (!fragment.`as`()) {
+                        throw IllegalStateException(
+                            a.bE(
+                                view, fragment, "The Fragment ", " that owns View ",
+                                " has already been destroyed. Nested fragments should always use the child FragmentManager."
+                            )
+                        )
+                    }
+                    manager = fragment.E()
+                }
+                impl.aa(manager)
+            }
+            val fragmentManager = manager as cv
+            var model = impl.P()
+            val empty = bht.a
+            if (model === empty) {
+                model = weekCallback!!.a(keyHash) as qpd
+                impl.aa(model)
+            }
+            val viewModel = model as qpd
+            cxe.a(viewModel, modifier, null, composer, (dirtyMasked shr 3) and 0x70, 4)
+            val instancesChanged = composer.B(fragmentManager) or composer.B(viewModel)
+            val dataChanged = (dirtyAll and 0xe) == 4
+            val invalid = instancesChanged or dataChanged or composer.z(spec) or
+                ((dirtyAll and 0x70) == 32) or ((dirtyAll and 0xe000) == 16384) or
+                composer.B(this) or composer.z(descriptionState)
+            var callback = impl.P()
+            if (invalid || callback === empty) {
+                callback = qpa(fragmentManager, viewModel, data, this, descriptionState, spec)
+                impl.aa(callback)
+            }
+            resolvedSpec = spec
+            resolvedOnWeekSelected = weekCallback
+            resolvedDescription = descriptionCallback
+            val onCallback = callback as uxp
+            val effectInvalid = composer.z(fragmentManager) or composer.z(viewModel) or composer.z(spec)
+            var effect = impl.P()
+            if (effectInvalid || effect === empty) {
+                effect = bij(onCallback)
+                impl.aa(effect)
+            }
+            effect as bij
+        } else {
+            composer.r()
+            resolvedSpec = layoutSpec
+            resolvedOnWeekSelected = onWeekSelected
+            resolvedDescription = description
+        }
+        val scope = composer.G()
+        if (scope != null) {
+            scope.c = ala(
+                this, data, modifier, resolvedSpec, resolvedOnWeekSelected,
+                resolvedDescription, changed, 7
+            )
+        }
+    }
+
+    fun getExportUri(): Uri {
+        val holder = this.value as FutureHolder
+        holder.getFile().parentFile.mkdirs()
+        val fileName = holder.fileName
+        val location = holder.location
+        return (holder.uriFactory as sja).f(location as rfw, fileName as String)
+    }
+
+    fun getAccountContext(): qgu {
+        return qif.a((this.value as Activity).intent)
+    }
+
+    fun putAccountContext(extras: Intent) {
+        val activity = this.value as Activity
+        val operationContext: qhb?
+        if (ptu.I(activity.intent)) {
+            val intent = activity.intent
+            if (!ptu.I(intent)) {
+                throw IllegalStateException("AccountOperationContext not stored in the intent")
+            }
+            operationContext = checkNotNull(
+                cwv.j(intent, "tiktok_account_operation_contexts", qhb::class.java)
+            ) as qhb
+        } else {
+            operationContext = null
+        }
+        if (operationContext != null) {
+            extras.putExtra("tiktok_account_operation_contexts", operationContext)
+        }
+    }
+
+    fun finishWithAccountError() {
+        val intent = Intent().putExtra("account_error", qie())
+
+        putAccountContext(intent)
+
+        val activity = this.value as Activity
+        activity.setResult(0, intent)
+        activity.finish()
+        activity.overridePendingTransition(0, 0)
+    }
+
+    fun getOperationContext(): qgu {
+        return (this.value as StorageWrapper).value as qgu
+    }
+
+    fun logWarning(message: String) {
+        Log.w("SetupLibrary", (this.value as String) + message)
+    }
+
+    fun logError(message: String) {
+        Log.e("SetupLibrary", (this.value as String) + message)
+    }
+
+    fun logDebug(message: String) {
+        if (Log.isLoggable("SetupLibrary", 4)) {
+            Log.i("SetupLibrary", (this.value as String) + message)
+        }
+    }
+
+    fun logErrorWithCause(message: String, cause: Throwable?) {
+        Log.e("SetupLibrary", (this.value as String) + message, cause)
+    }
+
+    fun createSurveyRequest(
+        context: Context?, s: String?, s1: String?, s2: String?
+    ): pkj {
+        return pkj(context, s, s1, s2, AppEntry(this.value, null))
+    }
+
+    fun fetchZwiebackId(): String {
+        try {
+            val context = this.value as Context
+            val task: ntb = ntp(context).c()
+            val timeoutMs = if (pkt.m(context)) 3000L else 1000L
+            val unit = java.util.concurrent.TimeUnit.MILLISECONDS
+            nhv.ay("Must not be called on the main application thread")
+            nhv.aD()
+            nhv.aF(unit, "TimeUnit must not be null")
+            val result: Any?
+            if (task.e()) {
+                result = nwk.t(task)
+            } else {
+                val listener = ntg()
+                nwk.u(task, listener)
+                if (!listener.a.await(timeoutMs, unit)) {
+                    throw TimeoutException("Timed out waiting for Task")
+                }
+                result = nwk.t(task)
+            }
+            return a.bK((result as nrx).a, "NID=")
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+            Log.e(
+                "SurveyPseudonymousIdProviderZwieback",
+                "Task was interrupted while fetching Zwieback ID.",
+                e
+            )
+        } catch (e: ExecutionException) {
+            Log.e(
+                "SurveyPseudonymousIdProviderZwieback",
+                "Task failed while fetching Zwieback ID.",
+                e
+            )
+        } catch (e: TimeoutException) {
+            Log.e(
+                "SurveyPseudonymousIdProviderZwieback",
+                "Task timed out while fetching Zwieback ID.",
+                e
+            )
+        }
+
+        return ""
+    }
+
+    fun submitQuery(query: piz): sjy {
+        return (this.value as piq).c().b(rne.d(hah(query, 15)), siq.INSTANCE).g()
+    }
+
+    fun submitAction(action: pja): sjy {
+        return (this.value as piq).c().b(rne.d(hah(action, 16)), siq.INSTANCE).g()
+    }
+
+    fun dispatchTo(dispatcher: PcxCallback) {
+        dispatcher.dispatch(value as pcx)
+    }
+
+    fun getCachedValue(
+        uri: Uri?,
+        prefix: String?,
+        key: String?
+    ): String? {
+        val cache: xf? = if (uri != null) {
+            (this.value as xf).get(uri.toString()) as xf?
+        } else {
+            null
+        }
+        return if (cache != null) cache.get(if (prefix != null) prefix + key!! else key) as String? else null
+    }
+
+    fun submitCallRaw(call: VesPreferenceHelper): sik {
+        return (this.value as piq).c().b(rne.d(hah(call, 13)), siq.INSTANCE)
+    }
+
+    fun submitCall(call: VesPreferenceHelper): sjy {
+        return (this.value as piq).c().b(rne.d(hah(call, 14)), siq.INSTANCE).g()
+    }
+
+    fun getIcon(): IconCompat? {
+        return (this.value as vrt).b as IconCompat?
+    }
+
+    fun getLabel(): CharSequence? {
+        return (this.value as vrt).c as CharSequence?
+    }
+
+    fun writeFixed32(fieldNumber: Int, value: Int) {
+        (this.value as teb).i(fieldNumber, value)
+    }
+
+    fun writeFixed64(fieldNumber: Int, tcc: Long) {
+        (this.value as teb).k(fieldNumber, tcc)
+    }
+
+    fun writeFloat(fieldNumber: Int, value: Float) {
+        (this.value as teb).S(fieldNumber, value)
+    }
+
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: tgm) {
+        val output = this.value as teb
+        val message = value as tdd
+        output.t(fieldNumber, 3)
+        schema.m(message, this)
+        output.t(fieldNumber, 4)
+    }
+
+    fun writeUInt32(fieldNumber: Int, tcc: Int) {
+        (this.value as teb).m(fieldNumber, tcc)
+    }
+
+    fun writeUInt64(fieldNumber: Int, tcc: Long) {
+        (this.value as teb).w(fieldNumber, tcc)
+    }
+
+    fun writeMessage(fieldNumber: Int, message: Any?, schema: tgm) {
+        val output = this.value as teb
+        val lite = message as tdd
+        output.t(fieldNumber, 2)
+        output.v(lite.f(schema))
+        schema.m(lite, this)
+    }
+
+    fun writeValue(fieldNumber: Int, value: Any?) {
+        if (value is tdt) {
+            (this.value as teb).q(fieldNumber, value)
+        } else {
+            (this.value as teb).p(fieldNumber, value as tfy)
+        }
+    }
+
+    fun writeSFixed32(fieldNumber: Int, value: Int) {
+        (this.value as teb).i(fieldNumber, value)
+    }
+
+    fun writeSFixed64(fieldNumber: Int, tcc: Long) {
+        (this.value as teb).k(fieldNumber, tcc)
+    }
+
+    // ZigZag encoding.
+    fun writeSInt32(fieldNumber: Int, tcc: Int) {
+        (this.value as teb).u(fieldNumber, (tcc shl 1) xor (tcc shr 31))
+    }
+
+    fun writeSInt64(fieldNumber: Int, tcc: Long) {
+        (this.value as teb).w(fieldNumber, (tcc shl 1) xor (tcc shr 63))
+    }
+
+    fun writeString(fieldNumber: Int, value: String?) {
+        (this.value as teb).r(fieldNumber, value)
+    }
+
+    fun writeInt32(fieldNumber: Int, value: Int) {
+        (this.value as teb).u(fieldNumber, value)
+    }
+
+    fun writeInt64(fieldNumber: Int, tcc: Long) {
+        (this.value as teb).w(fieldNumber, tcc)
+    }
+
+    fun indexAndSubmit(request: suw): ntb {
+        val indexer = this.value as suu
+        val sutVar = sut(indexer, request)
+        val task = sutVar.c.a_2 as ntb
+        task.i(indexer as Executor, indexer as nsw)
+
+        val queue = indexer.b
+        val isQueueEmpty = synchronized(queue) {
+            val empty = queue.isEmpty()
+            queue.add(sutVar)
+            empty
+        }
+        if (isQueueEmpty) {
+            sutVar.a()
+        }
+
+        return task
+    }
+
+    fun indexThings(vararg things: Thing): ntb {
+        val array = try {
+            arrayOfNulls<Thing>(1).also { System.arraycopy(things, 0, it, 0, 1) }
+        } catch (e: ArrayStoreException) {
+            return nwk.q(suj("Custom Indexable-objects are not allowed. Please use the 'Indexables'-class for creating the objects."))
+        }
+        return indexAndSubmit(suw(1, array, null, null, null, null, null))
+    }
+
+    fun getSize(): Int {
+        return (value as str).a()
+    }
+
+    fun getBytes(): ByteArray {
+        return (value as str).c()
+    }
+
+    fun isRunning(): Boolean {
+        return (this.value as AtomicBoolean).get()
+    }
+
+    fun getSerializedKey(): ssp {
+        try {
+            val parameters = this.value
+            val serialization: vun = if (parameters is spk) {
+                parameters.a
+            } else {
+                sps.a.h(parameters as slk)
+            }
+            val builder = ssp.a.m()
+            val typeUrl = serialization.b
+            builder.t()
+            (builder.b as ssp).b = typeUrl as String
+            val keyValue = serialization.a
+            builder.t()
+            (builder.b as ssp).c = keyValue as tdt
+            val prefixType = tbg.z(serialization.c as slm)
+            builder.t()
+            (builder.b as ssp).d = a.ai(prefixType)
+            return builder.q() as ssp
+        } catch (e: GeneralSecurityException) {
+            throw sqp(
+                "Parsing parameters failed in getProto(). You probably want to call some Tink register function for "
+                    + this.value.toString(), e
+            )
+        }
+    }
+
+    fun registerCloseable(closeable: Any?, executor: Executor) {
+        if (closeable == null) {
+            return
+        }
+        (this.value as sid).a(closeable as AutoCloseable, executor)
+    }
+
+    fun pushShortcut(parentBuilder: dxa) {
+        val vrt = this.value as vrt
+
+        val builder = vrt.g(parentBuilder)
+        builder.b("shortcut", "title")
+        val slice = builder.a()
+        parentBuilder.i(vrt.d as PendingIntent?, slice)
+    }
+
+    fun attach() {
+        (this.value as bur).e()
+    }
+
+    fun performRestore(savedState: Bundle?) {
+        val controller = this.value as bur
+        if (!controller.a) {
+            controller.e()
+        }
+        val owner = controller.e as dwu
+        if (owner.L().a().a(dpa.STARTED)) {
+            val state = owner.L().a()
+            throw IllegalStateException("performRestore cannot be called when owner is " + state)
+        }
+        val registry = controller.c as dwz
+        if (registry.b) {
+            throw IllegalStateException("SavedStateRegistry was already restored.")
+        }
+        var restored: Bundle? = null
+        if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
+            restored = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")
+                ?: throw IllegalArgumentException("No valid saved state was found for the key 'androidx.lifecycle.BundlableSavedStateRegistry.key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.")
+        }
+        registry.d(restored)
+    }
+
+    fun performSave(outBundle: Bundle) {
+        val saved = ((this.value as bur).c as dwz).a()
+        if (!saved.isEmpty) {
+            dww.a(outBundle, "androidx.lifecycle.BundlableSavedStateRegistry.key", saved)
+        }
+    }
+
+    fun addMigration(kw: dvs) {
+        val start = kw.a
+        val map = this.value as MutableMap<Any?, Any?>
+        var targetMap = map[start]
+
+        if (targetMap == null) {
+            targetMap = TreeMap<Any?, Any?>()
+            map[start] = targetMap
+        }
+        val end = kw.b
+        val migrations = targetMap as TreeMap<Any?, Any?>
+        if (migrations.containsKey(end)) {
+            Log.w("ROOM", "Overriding migration " + migrations[end] + " with " + kw)
+        }
+        migrations[end] = kw
+    }
+
+    suspend fun awaitExecution(vgu: vgu): Nothing {
+        (this.value as vig).ej(vgu)
+    }
+
+    fun getValueSafely(key: String): Any? {
+        var result: Any? = null
+        try {
+            val dwv = (this.value as FutureHolder).getEntry(key)
+            if (dwv != null) {
+                result = dwv.b()
+            }
+        } catch (e: ClassCastException) {
+            clearValue(key)
+        }
+        return result
+    }
+
+    fun clearValue(key: String) {
+        getValueSafely(key)
+
+        (this.value as FutureHolder).removeEntry(key)
+    }
+
+    fun getRegistry(): fwk {
+        return (this.value as bur).d as fwk
+    }
+
+    fun getPrimaryItem(): vwk {
+        return (this.value as epw).a(0)
+    }
+
+    fun combineForRequest(request: emr): vgt {
+        val matching = ArrayList<Any?>()
+        val objIterator = (this.value as Iterable<*>).iterator()
+        while (objIterator.hasNext()) {
+            val controller = objIterator.next()
+            if ((controller as ele).b(request)) {
+                matching.add(controller)
+            }
+        }
+        val flows: MutableCollection<Any?> = ArrayList(utj.F(matching, 10))
+        val matchingIterator = matching.iterator()
+        while (matchingIterator.hasNext()) {
+            flows.add((matchingIterator.next() as ele).a(request.k))
+        }
+        val flowArray = (utj.aq(flows) as Collection<vgt>).toTypedArray()
+        return vgw.a(dke(flowArray, 2))
+    }
+
+    fun createSnapshot(): egz {
+        val snapshot = egz(this.value as Map<*, *>)
+        dfw.v(snapshot)
+        return snapshot
+    }
+
+    fun putSnapshot(snapshot: egz) {
+        putAllValues(snapshot.b)
+    }
+
+    fun putAllValues(
+        from: Map<*, *>
+    ) {
+        for ((key, value1) in from) {
+            key as String
+            var value2: Any? = value1
+            if (value1 != null) {
+                val type = uyf(value1.javaClass)
+                if (uyl.d(type, uyf(java.lang.Boolean.TYPE)) || uyl.d(type, uyf(java.lang.Byte.TYPE))
+                    || uyl.d(type, uyf(Integer.TYPE)) || uyl.d(type, uyf(java.lang.Long.TYPE))
+                    || uyl.d(type, uyf(java.lang.Float.TYPE)) || uyl.d(type, uyf(java.lang.Double.TYPE))
+                    || uyl.d(type, uyf(String::class.java)) || uyl.d(type, uyf(Array<Boolean>::class.java))
+                    || uyl.d(type, uyf(Array<Byte>::class.java)) || uyl.d(type, uyf(Array<Int>::class.java))
+                    || uyl.d(type, uyf(Array<Long>::class.java)) || uyl.d(type, uyf(Array<Float>::class.java))
+                    || uyl.d(type, uyf(Array<Double>::class.java)) || uyl.d(type, uyf(Array<String>::class.java))
+                ) {
+                    value2 = value1
+                } else if (uyl.d(type, uyf(BooleanArray::class.java))) {
+                    value2 = (value1 as BooleanArray).toTypedArray()
+                } else if (uyl.d(type, uyf(ByteArray::class.java))) {
+                    value2 = eha.a(value1 as ByteArray)
+                } else if (uyl.d(type, uyf(IntArray::class.java))) {
+                    value2 = (value1 as IntArray).toTypedArray()
+                } else if (uyl.d(type, uyf(LongArray::class.java))) {
+                    value2 = (value1 as LongArray).toTypedArray()
+                } else if (uyl.d(type, uyf(FloatArray::class.java))) {
+                    value2 = (value1 as FloatArray).toTypedArray()
+                } else if (uyl.d(type, uyf(DoubleArray::class.java))) {
+                    value2 = (value1 as DoubleArray).toTypedArray()
+                } else {
+                    throw IllegalArgumentException("Key $key has invalid type $type")
+                }
+            }
+            (this.value as MutableMap<String, Any?>)[key] = value2
+        }
+    }
+
+    fun putObject(key: String, value: Any?) {
+        (this.value as MutableMap<String, Any?>)[key] = value
+    }
+
+    fun putInt(key: String, value: Int) {
+        putObject(key, value)
+    }
+
+    fun putLong(key: String, value: Long) {
+        putObject(key, value)
+    }
+
+    fun createPairedHandlers(): nyz {
+        return nyz(icv(this), icv(this))
+    }
+
+    fun getAccentColor(): Int {
+        return (value as iaj).a(2130969044)
+    }
+
+    fun getSecondaryColor(): Int {
+        return (value as iaj).a(2130969002)
+    }
+
+    fun getIntegerOrDefault(index: Int, defaultValue: Int): Int {
+        val typedArray = this.value
+        return if (typedArray != null) (typedArray as TypedArray).getInteger(index, defaultValue) else defaultValue
+    }
+}

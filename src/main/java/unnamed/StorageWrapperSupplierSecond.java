@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StorageWrapperSupplierSecond implements BindingFactory {
+    private final ComponentHolder2 provider;
+
+    public StorageWrapperSupplierSecond(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final StorageWrapper get() {
+        // Builds a fresh wrapper per call; the typed null picks the overload.
+        return new StorageWrapper((Object) this.provider, (char[]) null);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Backend behind AsyncStore, providing the initializer, name and executed operations.
+ */
+public interface StoreBackend {
+    AsyncSupplier getInitializer();
+
+    String getName();
+
+    ListenableFuture executeWith(AsyncFunction function, Executor executor);
+
+    ListenableFuture getAbsent();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates store backends; subclasses supply the backend and its name.
+ */
+public abstract class StoreFactory {
+
+    public StoreFactory() {
+    }
+
+    public abstract StoreBackend createBackend(StoreContext storeContext, String str, Executor executor, BackupStore backupStore);
+
+    public abstract String getName();
+
+    public StoreFactory(int i) {
+    }
+
+}

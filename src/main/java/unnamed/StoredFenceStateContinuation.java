@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Reads all stored fence data and returns this fence's stored state, or null when none is stored.
+ */
+@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getStoredFenceState$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 658)
+public final class StoredFenceStateContinuation extends SuspendLambda implements Function2 {
+    int label;
+    final FenceManagerImpl manager;
+    final FenceType fence;
+
+    public StoredFenceStateContinuation(Continuation continuation, FenceManagerImpl fenceManager, FenceType fenceType) {
+        super(2, continuation);
+        this.manager = fenceManager;
+        this.fence = fenceType;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((StoredFenceStateContinuation) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(p1);
+                ListenableFuture future = this.manager.fenceDataStore.readAll();
+                future.getClass();
+                // Set before awaiting, so a resumed call only does the lookup.
+                this.label = 1;
+                p1 = Await.await(future, this);
+                if (p1 == suspended) {
+                    return suspended;
+                }
+                break;
+
+            default:
+                ResultKt.throwOnFailure(p1);
+                break;
+        }
+        // The second map is keyed by boxed fence number, so the int is boxed to match Integer
+        // keys.
+        return Collections.unmodifiableMap(((FocusModeBackup) p1).second).get(Async.boxInt(this.fence.number));
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new StoredFenceStateContinuation(p2, this.manager, this.fence);
+    }
+}

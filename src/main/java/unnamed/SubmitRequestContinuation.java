@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SubmitRequestContinuation extends ContinuationImpl3 {
+	Object result;
+	int label;
+	final FenceManagerImpl outer;
+
+	/**
+	 * Saves the progress of submitRequest between resumptions.
+	 */
+	public SubmitRequestContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+		super(cont);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// Sets the sign bit; the null request is ignored on resume.
+		this.label = this.label | Integer.MIN_VALUE;
+		return outer.submitRequest(null, this);
+	}
+}

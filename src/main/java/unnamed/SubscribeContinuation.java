@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+@nhn(b = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl", 
+               c = "WellbeingAmbientContextManagerImpl.kt", 
+               d = "subscribeToAmbientContextEventTypes", 
+               e = {104, 155, 157})
+final class SubscribeContinuation extends nhl {
+    Object input;
+    ConsentEvent collector;
+    List eventTypes;
+    WellbeingAmbientContextManagerImpl manager;
+    int state;
+    final WellbeingAmbientContextManagerImpl outer;
+
+    public SubscribeContinuation(WellbeingAmbientContextManagerImpl manager, nha completion) {
+        super(completion);
+        this.outer = manager;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.input = result;
+        // Setting the sign bit marks this continuation as resumed. The re-entry with null
+        // arguments then continues from the saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.subscribeToAmbientContextEventTypes(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl",
+   fileName = "FreshStartManagerImpl.kt",
+   methodName = "subscribeToScreenFenceHelper",
+   lineNumbers = { 37 }
+)
+final class SubscribeToScreenFenceContinuation extends ContinuationImpl {
+
+  Object result;
+  int label;
+  final FreshStartManager manager;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return manager.subscribeToScreenFence(this);
+  }
+
+  public SubscribeToScreenFenceContinuation(FreshStartManager manager, Continuation continuation) {
+    super(continuation);
+    this.manager = manager;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+@SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$subscribeToScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 28)
+final class SubscribeToScreenFenceLambda extends SuspendLambda implements Function22 {
+  final FreshStartManagerImpl helper;
+  int state;
+
+  public SubscribeToScreenFenceLambda(FreshStartManagerImpl freshStartManagerImpl, Continuation continuation) {
+    super(2, continuation);
+    this.helper = freshStartManagerImpl;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new SubscribeToScreenFenceLambda(this.helper, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((SubscribeToScreenFenceLambda) create((CoroutineDispatcher) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (this.state) {
+      case 0:
+        ResultKt.throwOnFailure(obj);
+        FreshStartManagerImpl freshStartManagerImpl = this.helper;
+        this.state = 1;
+        obj = freshStartManagerImpl.subscribeToScreenFenceHelper(this);
+        if (obj == coroutineSingletons) {
+          return coroutineSingletons;
+        }
+        break;
+      default:
+        ResultKt.throwOnFailure(obj);
+        break;
+    }
+    return obj;
+  }
+}

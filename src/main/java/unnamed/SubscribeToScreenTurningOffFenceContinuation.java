@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", fileName = "DarkThemeManager.kt",
+    lines = 375, methodName = "subscribeToScreenTurningOffFence")
+final class SubscribeToScreenTurningOffFenceContinuation extends ContinuationImpl {
+  Object result;
+  int label;
+  final DarkThemeManager manager;
+
+  public SubscribeToScreenTurningOffFenceContinuation(DarkThemeManager manager, Continuation completion) {
+    super(completion);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The high bit marks this frame as resumed, so the subscription continues from its label.
+    this.label |= 0x80000000;
+    return this.manager.subscribeToScreenOffFence(this);
+  }
+}

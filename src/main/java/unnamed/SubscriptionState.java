@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum SubscriptionState {
+  SUBSCRIBED,
+  UNSUBSCRIBED,
+  ERROR_UNSUPPORTED_IN_DIRECT_BOOT,
+  ERROR_FENCE_OPERATION_FAILED;
+
+  static {
+    EnumValues.entries(values());
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the supervision data. */
+public interface SupervisionComponent {
+  OnOffButtonListItemHolder getSupervisionInfo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SupervisionDataProvider {
+
+    public abstract CapabilityProviders getSupervisionData();
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import java.util.concurrent.Executor
+
+/**
+ * Decides on broadcast or on request whether to post the supervision discovery notification, and
+ * records the outcome in the data store.
+ */
+class SupervisionDiscoveryNotifier(
+    val scope: CoroutineScope2,
+    private val executor: Executor,
+    private val context: Context,
+    private val supervisionStatus: ActivityEventLogger,
+    private val notificationManager: AccessRequestController,
+    private val dataStore: WindDownScheduler,
+    private val pinManager: PinStorageAndVerificationManager,
+    private val timeoutMillis: Long,
+    private val shouldCheckSupervision: Boolean,
+    private val ongoing: Boolean
+) : SidSource2, BroadcastHandler {
+
+    private val dispatcher: AccessRequestController = AccessRequestController(executor)
+    
+    // Priority getter
+    override val priority: BroadcastPriority
+        get() = BroadcastPriority.NORMAL_PRIORITY
+
+    
+    /**
+     * Runs the same check as a broadcast, through the executor-backed dispatcher, and returns its
+     * future.
+     */
+    override fun getSid(): ListenableFuture<*> {
+        return dispatcher.submitRunnable { maybeShowNotification() }
+    }
+
+    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: BroadcastPayload) {
+        maybeShowNotification()
+    }
+
+    suspend fun maybeShowNotification() {
+        // A timeout of -1 resets state instead: the version is cleared and the pin removed, with
+        // no notification.
+        if (timeoutMillis == -1L) {
+            refreshSupervision()
+            pinManager.clearPin()
+            return
+        }
+
+        if (!shouldCheckSupervision) return
+
+        val isSupervisionRequired = supervisionStatus.isSupervisionRequired()
+
+        // Without required supervision, a zero timeout means nothing is ever shown.
+        if (!isSupervisionRequired && timeoutMillis == 0L) return
+
+        // Get current feature status
+        val config = dataStore.bedtimeSchedule.await()
+        
+        val status = EnumHelper.mapIndexCode(config.discoveryState)
+        // Status 3 or a set status flag means discovery already finished, so nothing is written or
+        // shown.
+        if (status == 3 || config.status) {
+            return
+        }
+
+        var shouldShowNotification = false
+        if (isSupervisionRequired) {
+            shouldShowNotification = supervisionStatus.isSupervisionEnabled()
+        } else {
+            // When supervision is not required, only a timeout of exactly 1 shows the
+            // notification.
+            shouldShowNotification = timeoutMillis == 1L
+        }
+
+        // The dismissed flag is written even when no notification follows, so it always reflects
+        // this decision.
+        writeDismissedFlag(shouldShowNotification)
+
+        if (shouldShowNotification) {
+            val intent = Intent("com.google.android.apps.wellbeing.kidsmanagenent.supervision.NOTIFICATION_OPEN")
+            val pendingIntent = 
+                WellbeingUtils.getMutableActivityPendingIntent(context, intent, PendingIntent.FLAG_ONE_SHOT)
+
+            val text = context.getString(R.string.supervision_discovery_notification_text)
+            val builder =
+                WellbeingUtils.createNotificationBuilderWithIcon(
+                        context,
+                        NotificationChannelType.SUPERVISION_DISCOVERY_NOTIFICATIONS,
+                        ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION)
+                    .setContentTitle(
+                        context.getString(R.string.supervision_discovery_notification_title))
+                    .setAutoCancel(true)
+                    .setStyle(Notification.BigTextStyle().bigText(text))
+                    .setContentText(text)
+                    .setContentIntent(pendingIntent)
+                    .setOngoing(ongoing)
+
+            // Notification id 33 is fixed, so a repeat post replaces the earlier notification.
+            notificationManager.notifySetup(33, builder)
+            // Notified is set only after posting, so a failure while posting leaves it unset.
+            writeNotifiedFlag(true)
+        }
+    }
+
+    suspend fun refreshSupervision() {
+        dataStore.updateData { config ->
+            SupervisionFeaturesConfig.newBuilder(config)
+                .clearVersion()
+                .build()
+        }
+    }
+
+    suspend fun writeNotifiedFlag(notified: Boolean) {
+        dataStore.updateData { config ->
+            SupervisionFeaturesConfig.newBuilder(config)
+                .setNotified(notified)
+                .build()
+        }
+    }
+
+    suspend fun writeDismissedFlag(dismissed: Boolean) {
+        dataStore.updateData { config ->
+            SupervisionFeaturesConfig.newBuilder(config)
+                .setDismissed(dismissed)
+                .build()
+        }
+    }
+}

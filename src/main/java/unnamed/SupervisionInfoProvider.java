@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SupervisionInfoProvider {
+
+    public abstract DataFlow getSupervisionInfo();
+}

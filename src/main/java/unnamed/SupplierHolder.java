@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ServiceProvider.
+ */
+public interface SupplierHolder {
+    ServiceProvider getProvider();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SupplierTask implements AsyncSupplier {
+    private final int $$id;
+    public final int index;
+    public final Object source;
+
+    public SupplierTask(Object object, int index, int i) {
+        this.$$id = i;
+        this.source = object;
+        this.index = index;
+    }
+
+    @Override
+    public final ListenableFuture get() {
+        switch (this.$$id) {
+            case 0: {
+                Deferred deferred;
+                final SessionManager sessionManager = (SessionManager) this.source;
+                if (!sessionManager.state.isEmpty()) {
+                    deferred = sessionManager.loadAll();
+                }
+                else {
+                    final int index = this.index;
+                    final Deferred query = sessionManager.repository.query(new AppConfigQuery(index, 2));
+                    final ActionFunction dispatcher = new ActionFunction(sessionManager, 0);
+                    deferred = query.transform(dispatcher, sessionManager.executor).then(new SessionTimerStep(sessionManager, index, 2), sessionManager.callbackExecutor);
+                }
+                return deferred;
+            }
+            case 1: {
+                final AppLimitManager appLimitManager = (AppLimitManager) this.source;
+                return appLimitManager.refreshLimits().then(new SessionTimerStep(appLimitManager, this.index, 0), appLimitManager.executor);
+            }
+            case 2: {
+                final SessionManager sessionManager2 = (SessionManager) this.source;
+                if (!sessionManager2.state.isEmpty()) {
+                    return sessionManager2.loadAll().transform(new TransformFunction(0), DetectionNoOpTransform.INSTANCE);
+                }
+                final int index2 = this.index;
+                return sessionManager2.repository.fetchById(index2).then(new SessionTimerStep(sessionManager2, index2, 3), sessionManager2.callbackExecutor).transform(new TransformFunction(2), DetectionNoOpTransform.INSTANCE).catching(SessionTimerNotFoundException.class, new LimitConfigMapper(sessionManager2, index2, 2), DetectionNoOpTransform.INSTANCE);
+            }
+            case 3: {
+                final SessionManager sessionManager3 = (SessionManager) this.source;
+                if (!sessionManager3.state.isEmpty()) {
+                    return sessionManager3.loadAll().transform(new TransformFunction(4), DetectionNoOpTransform.INSTANCE);
+                }
+                final int index3 = this.index;
+                return sessionManager3.repository.fetchById(index3).then(new AsyncStepFunction2(sessionManager3, 1), sessionManager3.callbackExecutor).catching(SessionTimerNotFoundException.class, new ObserverDisconnectFunction(index3, 1), DetectionNoOpTransform.INSTANCE);
+            }
+            default: {
+                final IndexedSource indexedSource = (IndexedSource) this.source;
+                final int index4 = this.index;
+                return indexedSource.fetch(index4);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unsupported, supported but disabled, or enabled.
+ */
+public enum SupportState {
+  UNSUPPORTED,
+  DISABLED,
+  ENABLED;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps the loop state (array, index, size, current type) so collectDeniedCategories can resume
+ * mid-iteration.
+ */
+final class SupportedTypesContinuation extends ContinuationImpl3 {
+    Object result;
+    int index;
+    int size;
+    Object value;
+    int state;
+    ActivityRecord[] types;
+    ActivityRecord type;
+    final AmbientContextManagerImpl owner;
+
+    public SupportedTypesContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Here the resume flag lives in state, not label, because this class has no label field.
+        state |= Integer.MIN_VALUE;
+        return owner.collectDeniedCategories(this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Combines a map and a set, keeps only entries passing the filter, and passes them with limit and
+ * policy to evaluate.
+ */
+public final class SuppressionMapper implements Combiner {
+    public final AppSaturationManagerImpl store;
+    public final int limit;
+    public final SuspendReason policy;
+
+    public SuppressionMapper(AppSaturationManagerImpl manager, int limit, SuspendReason reason) {
+        this.store = manager;
+        this.limit = limit;
+        this.policy = reason;
+    }
+
+    @Override
+    public final ListenableFuture combine(Object first, Object second) {
+        Map map = (Map) first;
+        Set set = (Set) second;
+        // The map is filtered and rebuilt before evaluate, so evaluate only sees filtered entries.
+        Map filtered = (Map) Collection$_EL.stream(map.entrySet()).filter(new TypeFilter(4))
+                .collect(Collectors2.toMap(new IndexedFunction(10), new IndexedFunction(11)));
+        int count = this.limit;
+        return store.evaluate(filtered, set, count, policy);
+    }
+}

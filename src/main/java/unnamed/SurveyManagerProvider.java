@@ -1,0 +1,31 @@
+package unnamed;
+
+// Obtains a SurveyCallback, based on a feature flag.
+public final class SurveyManagerProvider implements Provider3 {
+    private final Provider4 flagsProvider;
+    private final Provider4 managerProvider;
+
+    public SurveyManagerProvider(Provider4 flagsProvider, Provider4 managerProvider) {
+        this.flagsProvider = flagsProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    // Returns the manager from the given provider if the flag is enabled and
+    // NoOpSurveyManager otherwise.
+    public static SurveyCallback createManager(boolean serverDrivenSurveys, Provider5 hatsSurveyManagerImpl) {
+        SurveyCallback obj;
+        if (serverDrivenSurveys) {
+            obj = (SurveyCallback) hatsSurveyManagerImpl.get();
+        } else {
+            obj = new NoOpSurveyManager();
+        }
+        obj.getClass();
+        return obj;
+    }
+
+    @Override
+    public final SurveyCallback get() {
+        BooleanFlagProvider provider = (BooleanFlagProvider) this.flagsProvider;
+        return createManager(provider.readFlag(), this.managerProvider);
+    }
+}

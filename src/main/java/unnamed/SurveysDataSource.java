@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class SurveysDataSource {
+    public final nmp scope;
+    public final FocusModeManager repository;
+    private final long featureId;
+    public final String enabledText;
+    public final String disabledText;
+    public final String pausedText;
+    public final Duration duration;
+    public final boolean supported;
+    public final ProviderComponent stateHolder;
+
+    public SurveysDataSource(nmp scope, FocusModeManager repository, long featureId, String enabledText,
+                             String disabledText, String pausedText, DurationProto duration) {
+        this.scope = scope;
+        this.repository = repository;
+        this.featureId = featureId;
+        this.enabledText = enabledText;
+        this.disabledText = disabledText;
+        this.pausedText = pausedText;
+        this.duration = SleepUtilsKt.toDuration(duration);
+        // Support is decided once here from featureId and stays fixed for this instance.
+        this.supported = drz.aG(featureId) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+
+        // Created last, so every other field is assigned before this object is handed over.
+        this.stateHolder = new ProviderComponent(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SuspendB extends ContinuationImpl3 {
+
+    final ConfigRequestHandler owner;
+    Object result;
+    int label;
+    Object continuation;
+
+    public SuspendB(ConfigRequestHandler configRequestHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = configRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestConfig(null, this);
+    }
+}

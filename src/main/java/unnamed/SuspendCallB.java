@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Continuation object for handleNudgeAlarmForPackage. packageName is saved across suspension
+ * points.
+ */
+final class SuspendCallB extends ContinuationImpl3 {
+	Object result;
+
+	int label;
+	String packageName;
+
+	final PlanSpeedbumpManager owner;
+
+	public SuspendCallB(PlanSpeedbumpManager owner, Continuation completion) {
+		this.owner = owner;
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+
+		// Flag the continuation as resumed before re-entering the suspend function.
+		int current = label;
+		int mask = Integer.MIN_VALUE;
+		int newLabel = current | mask;
+		// Setting the sign bit marks a resume, so the callee restores its saved state instead of
+		// starting over.
+		label = newLabel;
+
+		return owner.handleNudgeAlarmForPackage(null, this);
+	}
+}

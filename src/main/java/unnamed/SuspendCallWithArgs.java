@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Continuation object for resumeTask. The index and packageName fields are saved across suspension
+ * points.
+ */
+final class SuspendCallWithArgs extends ContinuationImpl3 {
+	int index;
+	Object result;
+	int label;
+
+	String packageName;
+	final PlanSpeedbumpManager owner;
+
+	public SuspendCallWithArgs(PlanSpeedbumpManager owner, Continuation completion) {
+		this.owner = owner;
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+
+		// Flag the continuation as resumed before re-entering the suspend function.
+		int current = label;
+		int mask = Integer.MIN_VALUE;
+		// The sign bit marks a resume. The callee reads the saved index, not the 0 passed below.
+		int newLabel = current | mask;
+		label = newLabel;
+
+		int indexToUse = 0;
+
+		return owner.resumeTask(null, indexToUse, this);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendCallback implements SuspendFunction2 {
+    final Object source;
+    private final int caseId;
+
+    public SuspendCallback(Object source, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Continuation continuation) {
+        int caseId = this.caseId;
+        Object source = this.source;
+        if (caseId != 0) {
+            SleepDetectionManager sleepDetectionManager = (SleepDetectionManager) ((Provider5)source).get();
+            Object result = sleepDetectionManager.scheduleSleepAlarm(continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            WellbeingUtils.putCachedSetting((AccountCacheState) source, "sleep_insights_data_source");
+            WellbeingUtils.putCachedSetting((AccountCacheState) source, "cached_sleep_insights_data_source");
+            WellbeingUtils.putCachedSetting((AccountCacheState) source, "bedtime_schedules_data_source");
+        }
+        return Unit.INSTANCE;
+    }
+}

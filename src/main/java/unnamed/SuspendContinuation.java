@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SuspendContinuation extends ContinuationBase {
+    final SuspendOwner owner;
+    int suspendState;
+     Object resumeValue;
+    public SuspendContinuation(SuspendOwner owner, ContinuationHandle completion) {
+         super(completion);
+         this.owner = owner;
+     }
+     @Override
+     public final Object invokeSuspend(Object obj) {
+         this.resumeValue = obj;
+         // Sets the sign bit while keeping the lower state bits, then re-enters owner.run with
+         // this continuation.
+         this.suspendState |= Integer.MIN_VALUE;
+         return owner.run(null, this);
+     }
+ }

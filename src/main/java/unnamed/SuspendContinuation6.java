@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationImpl3 {
+  public int label;
+  public Object value;
+  final WellbeingIntentHandler owner;
+
+  public SuspendContinuation6(WellbeingIntentHandler wellbeingIntentHandler, Continuation continuation) {
+    super(continuation);
+    this.owner = wellbeingIntentHandler;
+  }
+
+  @Override
+  public final Object resume(Object obj) {
+    this.value = obj;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.handle(null, this);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SuspendE extends ContinuationImpl3 {
+
+    final ConfigRequestHandler owner;
+    int label;
+    Object result;
+
+    public SuspendE(ConfigRequestHandler configRequestHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = configRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runAsyncRequest(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single suspending fetch. The result type is left to the implementer.
+ */
+public interface SuspendFetcher {
+    Object fetch(Continuation continuation);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension frame for awaitTripleResults; fourth receives the resumed value.
+ */
+public final class SuspendFrameThree extends ContinuationImpl3 {
+    public Object first;
+    public Object fourth;
+    public Object second;
+    public Object third;
+    public int label;
+
+    public SuspendFrameThree(uuj continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.fourth = result;
+        // The sign bit marks a resume, so the callee continues from the saved label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return WellbeingUtils.awaitTripleResults(null, null, null, this);
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SuspendFunction implements rox {
+    private final int caseId;
+    public final Object captured;
+
+    public SuspendFunction(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                AppSyncResult appSyncResult = (AppSyncResult) obj;
+                AppSyncImpl appSync = (AppSyncImpl) this.captured;
+                for (AppInfoManagerAppSyncListener appInfoManagerAppSyncListener : (Set<AppInfoManagerAppSyncListener>) ((trw) appSync.suspensionProvider).a()) {
+                    rtk systemPackageNames = appSyncResult.appsFromSystem.applicationInfos;
+                    DispatchTask dispatchTask = new DispatchTask(
+                            appInfoManagerAppSyncListener,
+                            systemPackageNames,
+                            19,
+                            null);
+                    appInfoManagerAppSyncListener.serialRunner.submitRunnable(dispatchTask).j(new CallbackAdapter(appInfoManagerAppSyncListener, 3), appInfoManagerAppSyncListener.executor);
+                }
+                AppSyncDelta appSyncDelta = appSyncResult.appSyncDelta;
+                if (!appSyncDelta.appConfigsToAdd.isEmpty()) {
+                    for (SuspensionListener suspensionListener : (Set<SuspensionListener>) ((trw) appSync.fetcherProvider).a()) {
+                        suspensionListener.onSuspensionChanged();
+                    }
+                }
+                rud packageNamesToDelete = rud.n(appSyncDelta.packageNamesToDelete);
+                if (!packageNamesToDelete.isEmpty()) {
+                    for (SuspendedAppsListener suspendedAppsListener : (Set<SuspendedAppsListener>) ((trw) appSync.appInfoProvider).a()) {
+                        suspendedAppsListener.onAppsSuspended(packageNamesToDelete);
+                    }
+                }
+                return null;
+            }
+            case 1: {
+                AppSyncDelta appSyncDelta2 = (AppSyncDelta) obj;
+                Object obj2 = this.captured;
+                return new AppSyncResult(appSyncDelta2, (AppsFromSystem) obj2);
+            }
+            case 2:
+                return ((SyncNeededCheckResult) this.captured).newAppSyncPreferences;
+            case 3: {
+                tcv builder = ((UsageStateProto) obj).G();
+                builder.t();
+                UsageStateProto usageStateProto = (UsageStateProto) builder.b;
+                Object usageEventProto = this.captured;
+                usageEventProto.getClass();
+                usageStateProto.details = (UsageEventProto) usageEventProto;
+                usageStateProto.status |= 4;
+                return (UsageStateProto) builder.q();
+            }
+            case 4:
+                return UserProfiles.mapEntriesWith((Map) obj, new SuspendedFilter(this.captured, 7));
+            case 5: {
+                Void void_ = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((AppInfoDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 6: {
+                AppInfoMissing error = (AppInfoMissing) obj;
+                ((rxt) ((rxt) ((rxt) AppDataServiceImpl.LOGGER.c()).h(error)).i("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 311, "AppDataServiceImpl.java")).v("<DWB> Failed to retrieve app config for %s", ((AppLimitDataSource) this.captured).appKey);
+                return Optional.empty();
+            }
+            case 7: {
+                AppInfoMissing error2 = (AppInfoMissing) obj;
+                ((rxt) ((rxt) ((rxt) AppDataServiceImpl.LOGGER.c()).h(error2)).i("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 322, "AppDataServiceImpl.java")).v("<DWB> Failed to retrieve app limit for %s", ((AppLimitDataSource) this.captured).appKey);
+                return Optional.empty();
+            }
+            case 8: {
+                Void void2 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((AppLimitDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 9: {
+                SingleAppUsageDataSource dataSource = (SingleAppUsageDataSource) this.captured;
+                String appKey = dataSource.appKey;
+                PackageSchedule packageSchedule = (PackageSchedule) ((Map) obj).get(appKey);
+                List appConfigs = (List) a$$ExternalSyntheticApiModelOutline0.m(dataSource.appConfigsSupplier);
+                return dataSource.service.dataConverter.convert(packageSchedule, appConfigs);
+            }
+            case 10: {
+                Void void3 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((SingleAppUsageDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 11: {
+                Void void4 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((AppUsageDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 12: {
+                Void void5 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((DeviceUsageDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 13: {
+                Void void6 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((MultiAppUsageDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 14: {
+                Void void7 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((AppUsageMapDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 15: {
+                Void void8 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((PackageDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 16: {
+                Void void9 = (Void) obj;
+                Object dataSource = this.captured;
+                Instant instant = Instant.now();
+                ((AppListDataSource) dataSource).lastLoadTime = instant;
+                return null;
+            }
+            case 17: {
+                rtp appInfoMap = (rtp) obj;
+                AppInfoManager appInfoManager = (AppInfoManager) this.captured;
+                return new AppInfoStore(appInfoMap, appInfoManager.syncScheduler);
+            }
+            case 18: {
+                StoredAppInfoMapAndAllPackages storedAppInfoMapAndAllPackages = (StoredAppInfoMapAndAllPackages) obj;
+                rtn mapBuilder = new rtn(4);
+                rtp packageNameToStoredAppInfo = storedAppInfoMapAndAllPackages.packageNameToStoredAppInfo;
+                mapBuilder.j(packageNameToStoredAppInfo);
+                Stream stream = Collection$_EL.stream(psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.n_2()));
+                AppInfoManager appInfoManager = (AppInfoManager) this.captured;
+                AppSyncScheduler syncScheduler = appInfoManager.syncScheduler;
+                rtp missingAppInfos = (rtp) stream.collect(rri.a(Function$_CC.identity(), new SwitchFunction(syncScheduler, 9)));
+                if (!missingAppInfos.isEmpty()) {
+                    mapBuilder.j(missingAppInfos);
+                    appInfoManager.storage.save(UserProfiles.mapValues(missingAppInfos, new MappingFunction(15)), 1).j(new CallbackAdapter(missingAppInfos, 2), appInfoManager.executor);
+                }
+                return mapBuilder.e(true);
+            }
+            case 19: {
+                Void void10 = (Void) obj;
+                AppUsageServiceImpl appUsageServiceImpl = (AppUsageServiceImpl) this.captured;
+                TaskKey taskKey = AppUsageServiceImpl.TASK_KEY;
+                appUsageServiceImpl.taskRegistry.register(taskKey);
+                return null;
+            }
+            default: {
+                Instant instant = (Instant) obj;
+                Object dateProvider = this.captured;
+                return new DatedValue((DateProvider) dateProvider, instant);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendFunction2 {
+
+    /**
+     * Runs the body using the given continuation for suspension and resumption.
+     */
+    Object invokeSuspend(Continuation continuationB);
+}

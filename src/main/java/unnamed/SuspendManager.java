@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.UserManager;
+
+import j$.util.Optional;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class SuspendManager {
+    public static final rxw LOG = rxw.h("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
+    private final Executor executor;
+    public final Executor callbackExecutor;
+    public final SerialExecutor sequencer;
+    public final urr appConfigProvider;
+    public final SuspendedAppStore appConfigStore;
+    private final AppSyncImpl repository;
+    public final SuspendStore suspendStore;
+    public final SuspensionRefreshScheduler suspendDataSource;
+    private final Supplier userLimitSupplier;
+    private final PackageInfoStore permissionChecker;
+    private final UserManager userManager;
+    private final boolean enabled;
+    private final Optional optionalSuppression;
+
+    public SuspendManager(Executor executor, Executor callbackExecutor, urr appConfigProvider, SuspendedAppStore appConfigStore, AppSyncImpl repository, SuspendStore suspendStore, SuspensionRefreshScheduler suspendDataSource, Supplier userLimitSupplier, PackageInfoStore permissionChecker, UserManager userManager, Optional optionalSuppression, boolean enabled) {
+        this.executor = executor;
+        this.callbackExecutor = callbackExecutor;
+        this.sequencer = new SerialExecutor(executor);
+        this.appConfigProvider = appConfigProvider;
+        this.appConfigStore = appConfigStore;
+        this.repository = repository;
+        this.suspendStore = suspendStore;
+        this.suspendDataSource = suspendDataSource;
+        this.userLimitSupplier = userLimitSupplier;
+        this.permissionChecker = permissionChecker;
+        this.userManager = userManager;
+        this.enabled = enabled;
+        this.optionalSuppression = optionalSuppression;
+    }
+
+    private final boolean isUserRestricted() {
+        UserManager userManager = this.userManager;
+        return userManager.hasUserRestriction("no_control_apps") || userManager.hasUserRestriction("no_uninstall_apps");
+    }
+
+    public final rmn refreshSuspensions() {
+        if (!canSuspendApps()) {
+            return pwx.S(null);
+        }
+        return this.repository.runAppSync().i(new SessionCallback(this, 7), this.executor).i(new SessionCallback(this, 8), this.executor);
+    }
+
+    public final boolean canSuspendApps() {
+        if (this.optionalSuppression.isPresent()) {
+            return true;
+        }
+        if (!this.permissionChecker.hasPermission("android.permission.SUSPEND_APPS")) {
+            ((rxt) ((rxt) LOG.c()).i("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "canSuspendApps", 420, "SuspendManagerImpl.java")).s("<DWB> Missing permission to suspend");
+            return false;
+        } else if (this.permissionChecker.isManagedProfile() && !this.enabled) {
+            return false;
+        } else {
+            int ordinal = ((RestrictionMode) a$$ExternalSyntheticApiModelOutline0.m(this.userLimitSupplier)).ordinal();
+            if (ordinal == 0) {
+                return true;
+            }
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new RuntimeException(null, null);
+                }
+                if (Build.VERSION.SDK_INT >= 30 && !isUserRestricted()) {
+                    return true;
+                }
+            } else if (Build.VERSION.SDK_INT >= 30 && !isUserRestricted()) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final rmn suspendApps(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+        packageNames.size();
+        Checks.validateReason(reason);
+        UserProfiles.validatePackageNames(packageNames);
+        SuspendTask2 task = new SuspendTask2(this, suspendedState, packageNames, reason, mode, 0);
+        return this.sequencer.submitRunnable(task);
+    }
+
+    public final rmn suspendAppsIfAllowed(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+        this.suspendDataSource.stop();
+        rmn dataFlow = this.appConfigStore.getAppConfigsByPackageNames(packageNames);
+        AppSuspensionResolver appSuspensionResolver = new AppSuspensionResolver(this, mode, packageNames, suspendedState, reason);
+        Executor executor = this.callbackExecutor;
+        rmn result = dataFlow.i(appSuspensionResolver, executor);
+        result.j(new SuspendResultListener(this, packageNames, suspendedState, reason, 1), executor);
+        return result.h(new SuspendResultMapper(10), DirectExecutor.INSTANCE);
+    }
+
+    public final rmn checkSuspension(Set packageNames, SuspendReason suspendReason) {
+        Checks.validateReason(suspendReason);
+        rmn result;
+        if (!packageNames.isEmpty() && !canSuspendApps()) {
+            result = pwx.R(new SuspendPackagesException());
+        } else {
+            suspendReason.name();
+            this.suspendDataSource.stop();
+            result = this.sequencer.submitRunnable(new DispatchingAsyncCallable((Object) this, (Object) packageNames, (Object) suspendReason, 12, (char[]) null));
+        }
+        return result;
+    }
+}

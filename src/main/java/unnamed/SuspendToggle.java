@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending setter. The result type is left to the implementer.
+ */
+public interface SuspendToggle {
+    Object setEnabled(boolean enabled, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two suspending operations that take the caller's continuation.
+ */
+public interface SuspendableTasks {
+    Object awaitCompletion(Continuation continuation);
+
+    Object awaitResult(Continuation continuation);
+}

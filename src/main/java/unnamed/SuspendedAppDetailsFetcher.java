@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendedAppDetailsFetcher {
+  Deferred fetchDetails(String packageName);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class SuspendedAppDetailsGatewayHandler implements PeerFactory8 {
+  private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/appconfig/suspend/gateway/SuspendedAppDetailsGatewayHandler");
+  public final AppDetailsIntentFactory gatewayStore;
+  public final Map handlers;
+  public final AppConfigDatabaseImpl suspendStore;
+  public final Executor executor;
+  public final SuspendedAppDetailsIntentFactory intentFactory;
+
+  public SuspendedAppDetailsGatewayHandler(AppDetailsIntentFactory gatewayStore, Map handlers, AppConfigDatabaseImpl suspendStore, Executor executor,
+      SuspendedAppDetailsIntentFactory intentFactory) {
+    this.gatewayStore = gatewayStore;
+    this.handlers = handlers;
+    this.suspendStore = suspendStore;
+    this.executor = executor;
+    this.intentFactory = intentFactory;
+  }
+
+  @Override
+  public final GatewayPeer getRedirector(DataStoreProvider3 request) {
+    Intent intent = (Intent) request.cache;
+    String valueStr = intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
+    GatewayPeer peer = null;
+    boolean isEmpty = TextUtils.isEmpty(valueStr);
+    if (isEmpty) {
+      String javaPackage = "com/google/android/apps/wellbeing/appconfig/suspend/gateway/SuspendedAppDetailsGatewayHandler";
+      String methodName = "getRedirector";
+      int lineNumber = 63;
+      String javaFile = "SuspendedAppDetailsGatewayHandler.java";
+      SuspendedAppDetailsGatewayHandler.logger.atWarning().withSource(javaPackage, methodName, lineNumber, javaFile).log("<DWB> Empty package name: %s", valueStr);
+    } else {
+      LauncherActivityTask redirector = new LauncherActivityTask(this, valueStr, 1);
+      return redirector;
+    }
+    return peer;
+  }
+}

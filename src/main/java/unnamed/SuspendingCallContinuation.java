@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for DelegatingHandler.execute; resuming sets the sign bit on label so execute knows
+ * it is being resumed, not called fresh.
+ */
+public final class SuspendingCallContinuation extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    final DelegatingHandler owner;
+
+    public SuspendingCallContinuation(DelegatingHandler registry, Continuation completion) {
+        super(completion);
+        this.owner = registry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

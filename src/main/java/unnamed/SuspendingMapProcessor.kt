@@ -1,0 +1,82 @@
+package unnamed
+
+import `j$`.time.Duration
+import kotlinx.coroutines.guava.await
+
+class SuspendingMapProcessor : DataHandler {
+    private val variant: Int
+    private val provider: Provider5
+    private val holder: ProtoMessage2
+
+    // The trailing array parameter only tells the overloads apart.
+    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ByteArray?) {
+        this.variant = variant
+        this.provider = provider
+        holder = LimitSettingsMessage.DEFAULT_INSTANCE
+    }
+
+    constructor(provider: Provider5, variant: Int) {
+        this.variant = variant
+        this.provider = provider
+        holder = ProtoMessageSix.DEFAULT_INSTANCE
+    }
+
+    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: CharArray?) {
+        this.variant = variant
+        this.provider = provider
+        holder = ProtoMessageEight.DEFAULT_INSTANCE
+    }
+
+    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ShortArray?) {
+        this.variant = variant
+        this.provider = provider
+        holder = ProtoMessageB.defaultInstance
+    }
+
+    override fun getDescriptor(): ProtoMessage3 = holder
+
+    override suspend fun processData(map: Map<*, *>) {
+        when (variant) {
+            0 -> {
+                for (key in map.keys) {
+                    val updateLimitsHandler = provider.get() as FocusModeRepository
+                    updateLimitsHandler.updateSchedule(key as String, SortPosition.UNKNOWN_POSITION).await()
+                }
+            }
+
+            1 -> {
+                val saveSingleAppLimitsInput = (provider as ComponentFactory).get()
+                val durations: Map<Any?, Duration> = map.entries.associateTo(
+                    LinkedHashMap(CollectionUtils.mapCapacity(map.size))
+                ) { (k, v) ->
+                    val limitSettingsMessage = v as LimitSettingsMessage
+                    val durationProto = limitSettingsMessage.settings ?: DurationProto.DEFAULT_INSTANCE
+                    k to DurationConverter.toDuration(durationProto)
+                }
+                val singleAppLimitsStore = saveSingleAppLimitsInput.limitsStoreProvider.get() as UsageLimitServiceImpl
+                saveSingleAppLimitsInput.setSingleAppLimits(durations, singleAppLimitsStore)
+            }
+
+            2 -> {
+                for (entry in map.entries) {
+                    val protoMessage = entry.value as ProtoMessageEight
+                    val mode = SharedHelpers.mapFlagValue(protoMessage.intField2)
+                    if (mode == 0 || mode != 4) {
+                        val packageName = entry.key as String
+                        val mindfulNudgeManager = provider.get() as MindfulNudgeManager
+                        mindfulNudgeManager.refreshPackage(packageName)
+                    } else {
+                        val packageName = entry.key as String
+                        val mindfulNudgeManager = provider.get() as MindfulNudgeManager
+                        mindfulNudgeManager.updateTrigger(packageName)
+                    }
+                }
+            }
+
+            else -> {
+                val factory = (provider as StateFactoryWide).create()
+                factory.applyChanges(map)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendingSupplier {
+    Object fetch(Continuation continuation);
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.BiFunction$_CC;
+import j$.util.stream.Collector;
+
+import java.util.Comparator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * BiFunction picked by kind, with one captured value. Kinds 0 to 10 have their own branch, and any
+ * other kind falls to the default branch, which treats value as an lyw builder. The byte[]
+ * overload ignores its extra parameter.
+ */
+public final class SwitchBiFunction implements BiFunction {
+    private final int kind;
+    public final Object value;
+
+    public SwitchBiFunction(StringPairProto value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(UsageSyncManagerDelegate value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(UsageSyncManagerDelegate value1, int value0, byte[] b) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(ComponentUsageEvent value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(TwoArgFactory value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+    public SwitchBiFunction(AppSaturationManager value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(OffsetDataStore value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(Map value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(Function value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    public SwitchBiFunction(lyw value1, int value0) {
+        this.kind = value0;
+        this.value = value1;
+    }
+
+    @Override
+    public final Object apply(Object d, Object s1) {
+        switch (kind) {
+            case 0: {
+            // This kind has no branch for a missing entry. The map must hold an updater for d.
+            DarkScreenHelper updater = (DarkScreenHelper) ((Map) value).get((String) d);
+            return updater.updateState((Set) s1, SuspendState.SUSPENDED);
+            }
+            case 1: {
+            OffsetDataStore tracker = (OffsetDataStore) ((Map) value).get(((AppEntry) d).packageName);
+            
+            // A package without a tracker is logged and treated as untracked. It gets the result
+            // of lhm.u(null) instead of an exception.
+            if (tracker == null) {
+                lde logger = TrackerCombiner.LOGGER;
+                ((ldb) ((ldb) logger.b()).j("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).u("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
+                return lhm.u(null);
+            }
+      
+            UnionComponentTracker unionComponentTracker = (UnionComponentTracker) tracker.delegate;
+            lyw n = UnionComponentTracker.newRequestBuilder();
+            lyw n2 = CountedStringMessage.DEFAULT_INSTANCE.n();
+            String str = (String) s1;
+            if (!n2.b.C()) {
+                n2.u();
+            }
+            CountedStringMessage countedStringMessage = (CountedStringMessage) n2.b;
+            // A null label throws NullPointerException here, before anything is stored in the
+            // builder.
+            str.getClass();
+            countedStringMessage.count |= 1;
+            countedStringMessage.label = str;
+            if (!n.b.C()) {
+                n.u();
+            }
+            BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) n.b;
+            CountedStringMessage countedStringMessage2 = (CountedStringMessage) n2.r();
+            BrowserBridgeMessage browserBridgeMessage2 = BrowserBridgeMessage.DEFAULT_INSTANCE;
+            countedStringMessage2.getClass();
+            browserBridgeMessage.request = countedStringMessage2;
+            browserBridgeMessage.requestCase = 5;
+            return unionComponentTracker.submitAndTransform((BrowserBridgeMessage) n.r(), SwitchFunction5.FUNCTION_0);
+            }
+            
+            case 2: {
+            DarkScreenHelper updater2 = (DarkScreenHelper) ((Map) value).get((String) d);
+            kte updateState;
+            // A package with no suspender is logged and treated as already unsuspended, not as an
+            // error.
+            if (updater2 == null) {
+                ((ldb) ((ldb) CombinedComponentSuspender.logger.b()).j("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "lambda$unsuspendComponents$8", 251, "CombinedComponentSuspender.java")).u("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", (String) d);
+                updateState = ksy.q(null);
+            } else {
+                updateState = updater2.updateState((Set) s1, SuspendState.UNSUSPENDED);
+            }
+            return updateState;
+            }
+            case 3: {
+            UsageSyncManagerDelegate syncManager = (UsageSyncManagerDelegate) value;
+            return new BrowserStateSyncTask((BrowserStateSyncManager) syncManager.delegateOwner, (String) d, (BrowserStateProvider) s1);
+            }
+            case 4: {
+            Optional optional = (Optional) d;
+            SetLimitsStatus requestStatus = (SetLimitsStatus) s1;
+            lde logger2 = AppDataServiceImpl.LOGGER;
+            // Bit 1 marks rule and bit 4 marks enabled. enabled is true only when the status is
+            // CAN_SET_LIMITS.
+            lyw rb = ScheduleRule.defaultInstance.n();
+            StringPairProto pairProto = (StringPairProto) value;
+            if (!rb.b.C()) {
+                rb.u();
+            }
+            ScheduleRule scheduleRule = (ScheduleRule) rb.b;
+            pairProto.getClass();
+            scheduleRule.rule = pairProto;
+            scheduleRule.flags |= 1;
+            SetLimitsStatus status = SetLimitsStatus.CAN_SET_LIMITS;
+            boolean z = requestStatus == status;
+            if (!rb.b.C()) {
+                rb.u();
+            }
+            ScheduleRule scheduleRule2 = (ScheduleRule) rb.b;
+            scheduleRule2.flags |= 4;
+            scheduleRule2.enabled = z;
+            // Runs before rb.r(), so whatever the consumer applies to rb is part of the returned
+            // rule. An empty optional leaves rb unchanged.
+            optional.ifPresent(new ConsumerDispatcher(rb, 6));
+            return (ScheduleRule) rb.r();
+            }
+            case 5: {
+            return new ComponentUsageSyncTask((UsageSyncManager) ((UsageSyncManagerDelegate) value).delegateOwner, (String) d, (BrowserUsageLoader) s1);
+            }
+            case 6: {
+            ComponentUsageEventAndStartCount instance = (ComponentUsageEventAndStartCount) s1;
+            Comparator count = UsageComparators.EVENT_ORDER;
+            // Merge step: with no existing entry it starts at 1, otherwise it increments, so a
+            // count of 3 becomes 4.
+            if (instance != null) {
+
+                return ComponentUsageEventAndStartCount.copyWith(instance, null, instance.count + 1, 1);
+
+            }
+            return new ComponentUsageEventAndStartCount((ComponentUsageEvent) value, 1);
+            }
+            case 7: {
+            // d is ignored. Only s1 is passed to the captured function.
+            return ((Function) value).apply(s1);
+            }
+            case 8: {
+            Collector collector = MoreFutures.listCollector;
+            try {
+                // Any exception from combine is returned as a failed result from ksy.p(e), not
+                // thrown from apply.
+                kte lfuture = kte.d(((TwoArgFactory) value).combine(d, s1));
+                return lfuture;
+            } catch (Exception e) {
+                kte immediateFailedFuture =
+                    ksy.p(e);
+                return immediateFailedFuture;
+            }
+            }
+            case 9: {
+            // Always returns null. The work happens as a side effect on each map value that passes
+            // the filter.
+            Collection$_EL.stream(((Map) d).values()).filter(FilterPredicate2.hasPendingNotRequired).forEach(new MultiArgConsumer((AppSaturationManager) value, (Set) s1, 11));
+            return null;
+            }
+            case 10: {
+            String message1 = (String) d;
+            UnionComponentTracker componentTracker = (UnionComponentTracker) s1;
+            // The executor is fetched from the delegate on each call. A null executor, message or
+            // tracker throws NullPointerException.
+            return new BrowserUsageLoader(
+                Objects.requireNonNull((Executor) ((nex) ((OffsetDataStore) value).delegate).b()),
+                    Objects.requireNonNull(message1),
+                    Objects.requireNonNull(componentTracker));
+            }
+            default: {
+                // The captured builder is modified on every call, so repeated calls overwrite
+                // onboarding (bit 0x1000) and usageRecord (bit 0x800) on that one shared builder.
+                // The result is wrapped as the Catalog layout (bit 4).
+                lde logger3 = WindDownLogger.logger;
+                lyw catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
+                lyw configChangeBuilder = (lyw) value;
+                if (!configChangeBuilder.b.C()) {
+                    configChangeBuilder.u();
+                }
+                ConfigChangeProto configChangeProto = (ConfigChangeProto) configChangeBuilder.b;
+                ConfigChangeProto defaultConfigChange = ConfigChangeProto.DEFAULT_INSTANCE;
+                OnboardingProto onboardingProto = (OnboardingProto) s1;
+                onboardingProto.getClass();
+                configChangeProto.onboarding = onboardingProto;
+                configChangeProto.presenceBits |= 0x1000;
+                if (!configChangeBuilder.b.C()) {
+                    configChangeBuilder.u();
+                }
+                ConfigChangeProto configChangeProto2 = (ConfigChangeProto) configChangeBuilder.b;
+                UsageRecord usageRecord = (UsageRecord) d;
+                usageRecord.getClass();
+                configChangeProto2.usageRecord = usageRecord;
+                configChangeProto2.presenceBits |= 0x800;
+                ConfigChangeProto configChange = (ConfigChangeProto) configChangeBuilder.r();
+
+                if (!catalogBuilder.b.C()) {
+                    catalogBuilder.u();
+                }
+                Catalog catalog = (Catalog) catalogBuilder.b;
+                configChange.getClass();
+                catalog.layout = configChange;
+                catalog.count |= 4;
+
+                return (Catalog) catalogBuilder.r();
+            }
+        }
+    }
+
+    @Override
+    public final BiFunction andThen(Function after) {
+        switch(kind) {
+        case 0: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 1: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 2: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 3: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 4: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 5: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 6: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 7: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 8: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 9: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+        case 10: {
+            return BiFunction$_CC.$default$andThen(this, after);
+        }
+    }
+    return BiFunction$_CC.$default$andThen(this, after);
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.logging.Logger;
+
+public final class SwitchFunction2 implements jmp {
+    public static final SwitchFunction2 CASE_17 = new SwitchFunction2(17);
+    public static final SwitchFunction2 CASE_16 = new SwitchFunction2(16);
+    public static final SwitchFunction2 CASE_10 = new SwitchFunction2(10);
+    public static final SwitchFunction2 CASE_9 = new SwitchFunction2(9);
+    public static final SwitchFunction2 CASE_8 = new SwitchFunction2(8);
+    public static final SwitchFunction2 CASE_7 = new SwitchFunction2(7);
+    public static final SwitchFunction2 CASE_6 = new SwitchFunction2(6);
+    public static final SwitchFunction2 CASE_5 = new SwitchFunction2(5);
+    public static final SwitchFunction2 CASE_4 = new SwitchFunction2(4);
+    public static final SwitchFunction2 CASE_3 = new SwitchFunction2(3);
+    public static final SwitchFunction2 CASE_2 = new SwitchFunction2(2);
+    public static final SwitchFunction2 CASE_1 = new SwitchFunction2(1);
+    public static final SwitchFunction2 CASE_0 = new SwitchFunction2(0);
+    private final int kind;
+
+    @Override
+    public final Object a(Object o) {
+        int kind = this.kind;
+        int configuration = 2;
+        switch (kind) {
+            case 0:
+                {
+                    UsageLimitRestoreException error = (UsageLimitRestoreException) o;
+                    error.getClass();
+                    ((jub) ((jub) NotificationWorker.logger.c()).g(error)).h(jun.e("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).q("Can't restore usage limit");
+                    return null;
+                }
+            case 1:
+                {
+                    Boolean flag = (Boolean) o;
+                    flag.getClass();
+                    if (true == flag.booleanValue()) {
+                        configuration = 3;
+                    }
+                    Bundle bundle = new Bundle();
+                    configuration--;
+                    bundle.putInt("configuration", configuration);
+                    return bundle;
+                }
+            case 2:
+                return null;
+            case 3:
+                return null;
+            case 4:
+                {
+                    ListItem2 listItem = (ListItem2) o;
+                    listItem.getClass();
+                    return listItem.value();
+                }
+            case 5:
+                {
+                    EntryListMessage entryList = (EntryListMessage) o;
+                    entryList.getClass();
+                    if (entryList.legacyEntries.size() != 0) {
+                        kot builder = EntryListMessage.DEFAULT_INSTANCE.m();
+                        builder.getClass();
+                        kpl items = entryList.legacyEntries;
+                        if (builder.c) {
+                            builder.s();
+                            builder.c = false;
+                        }
+                        EntryListMessage target = (EntryListMessage) builder.b;
+                        kpl targetItems = target.entries;
+                        if (!targetItems.c()) {
+                            target.entries = koy.A(targetItems);
+                        }
+                        knh.h(items, target.entries);
+                        koy built = builder.p();
+                        built.getClass();
+                        entryList = (EntryListMessage) built;
+                    }
+                    return entryList;
+                }
+            case 6:
+                {
+                    koy schedule = (TaskSchedule) o;
+                    schedule.getClass();
+                    kot scheduleBuilder = (kot) schedule.G(5);
+                    scheduleBuilder.v(schedule);
+                    scheduleBuilder.getClass();
+                    koy rule = ((TaskSchedule) scheduleBuilder.b).rule;
+                    if (rule == null) {
+                        rule = TaskScheduleRule.DEFAULT_INSTANCE;
+                    }
+                    kot ruleBuilder = (kot) rule.G(5);
+                    ruleBuilder.v(rule);
+                    ruleBuilder.getClass();
+                    if (ruleBuilder.c) {
+                        ruleBuilder.s();
+                        ruleBuilder.c = false;
+                    }
+                    TaskScheduleRule ruleTarget = (TaskScheduleRule) ruleBuilder.b;
+                    ruleTarget.ruleType = 2;
+                    ruleTarget.bitField0 |= 4;
+                    koy builtRule = ruleBuilder.p();
+                    builtRule.getClass();
+                    TaskScheduleRule taskRule = (TaskScheduleRule) builtRule;
+                    if (scheduleBuilder.c) {
+                        scheduleBuilder.s();
+                        scheduleBuilder.c = false;
+                    }
+                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.b;
+                    scheduleTarget.rule = taskRule;
+                    scheduleTarget.bitField0 |= 4;
+                    koy builtSchedule = scheduleBuilder.p();
+                    builtSchedule.getClass();
+                    return (TaskSchedule) builtSchedule;
+                }
+            case 7:
+                {
+                    koy schedule = (TaskSchedule) o;
+                    schedule.getClass();
+                    kot scheduleBuilder = (kot) schedule.G(5);
+                    scheduleBuilder.v(schedule);
+                    DetectionType detectionUnknown = DetectionType.DETECTION_UNKNOWN;
+                    if (scheduleBuilder.c) {
+                        scheduleBuilder.s();
+                        scheduleBuilder.c = false;
+                    }
+                    TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.b;
+                    scheduleTarget.detection = detectionUnknown.number;
+                    scheduleTarget.bitField0 |= 1;
+                    return (TaskSchedule) scheduleBuilder.p();
+                }
+            case 8:
+                {
+                    ((UnsupportedInput) o).getClass();
+                    throw null;
+                }
+            case 9:
+                {
+                    PairedValues pair = (PairedValues) o;
+                    pair.getClass();
+                    return pair.second();
+                }
+            case 10:
+                {
+                    PairedValues pair = (PairedValues) o;
+                    pair.getClass();
+                    return pair.first();
+                }
+            case 11:
+                {
+                    koy taskState = (ktl) o;
+                    taskState.getClass();
+                    kot stateBuilder = (kot) taskState.G(5);
+                    stateBuilder.v(taskState);
+                    stateBuilder.getClass();
+                    if (stateBuilder.c) {
+                        stateBuilder.s();
+                        stateBuilder.c = false;
+                    }
+                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateTarget.d = null;
+                    int flags = stateTarget.a &= ~4;
+                    stateTarget.e = null;
+                    stateTarget.a = flags & ~8;
+                    koy builtState = stateBuilder.p();
+                    builtState.getClass();
+                    return (ktl) builtState;
+                }
+            case 12:
+                {
+                    koy taskState = (ktl) o;
+                    taskState.getClass();
+                    kot stateBuilder = (kot) taskState.G(5);
+                    stateBuilder.v(taskState);
+                    stateBuilder.getClass();
+                    if (stateBuilder.c) {
+                        stateBuilder.s();
+                        stateBuilder.c = false;
+                    }
+                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateTarget.e = null;
+                    stateTarget.a &= ~8;
+                    koy builtState = stateBuilder.p();
+                    builtState.getClass();
+                    return (ktl) builtState;
+                }
+            case 13:
+                {
+                    koy taskState = (ktl) o;
+                    taskState.getClass();
+                    kot stateBuilder = (kot) taskState.G(5);
+                    stateBuilder.v(taskState);
+                    stateBuilder.getClass();
+                    if (stateBuilder.c) {
+                        stateBuilder.s();
+                        stateBuilder.c = false;
+                    }
+                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateTarget.j = null;
+                    stateTarget.a &= ~0x100;
+                    koy builtState = stateBuilder.p();
+                    builtState.getClass();
+                    return (ktl) builtState;
+                }
+            case 14:
+                {
+                    koy taskState = (ktl) o;
+                    taskState.getClass();
+                    kot stateBuilder = (kot) taskState.G(5);
+                    stateBuilder.v(taskState);
+                    stateBuilder.getClass();
+                    if (stateBuilder.c) {
+                        stateBuilder.s();
+                        stateBuilder.c = false;
+                    }
+                    ktl stateTarget = (ktl) stateBuilder.b;
+                    stateTarget.i = null;
+                    stateTarget.a &= ~0x80;
+                    koy builtState = stateBuilder.p();
+                    builtState.getClass();
+                    return (ktl) builtState;
+                }
+            case 15:
+                {
+                    koy taskState = (ktl) o;
+                    taskState.getClass();
+                    kot stateBuilder = (kot) taskState.G(5);
+                    stateBuilder.v(taskState);
+                    stateBuilder.getClass();
+                    if (stateBuilder.c) {
+                        stateBuilder.s();
+                        stateBuilder.c = false;
+                    }
+                    ktl stateTarget = (ktl) stateBuilder.b;
+                    int flags = stateTarget.a |= 1;
+                    stateTarget.b = false;
+                    stateTarget.d = null;
+                    int flags2 = stateTarget.a = flags & ~4;
+                    stateTarget.e = null;
+                    stateTarget.a = flags2 & ~8;
+                    koy builtState = stateBuilder.p();
+                    builtState.getClass();
+                    return (ktl) builtState;
+                }
+            case 16:
+                return new ixy(true);
+            case 17:
+                {
+                    iyo provider = (iyo) o;
+                    provider.getClass();
+                    return ((iyv) provider.c()).a;
+                }
+            case 18:
+                return ((Iterable) o).iterator();
+            case 19:
+                {
+                    kcb entry = (kcb) o;
+                    Logger logger = kcb.a;
+                    return entry.d;
+                }
+            default:
+                return Arrays.asList(((Constructor) o).getParameterTypes()).contains(String.class);
+        }
+    }
+
+    public SwitchFunction2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import com.android.settingslib.widget.MainSwitchBar;
+
+public final class SwitchListenerAdapter implements aur {
+    private final int mode;
+    final CompoundButton.OnCheckedChangeListener listener;
+
+    public SwitchListenerAdapter(CompoundButton.OnCheckedChangeListener listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    public SwitchListenerAdapter(MainSwitchBar listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void f(Switch aSwitch, boolean checked) {
+        switch (mode) {
+            case 0:
+                listener.onCheckedChanged(aSwitch, checked);
+                break;
+            default:
+                ((MainSwitchBar)listener).c(checked);
+                break;
+        }
+    }
+}

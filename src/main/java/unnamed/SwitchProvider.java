@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SwitchProvider implements Provider5 {
+
+    public final Object delegate;
+    private final int classId;
+
+    public SwitchProvider(Object delegate, int classId) {
+        this.classId = classId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get3() {
+        Object opt;
+
+        switch (classId) {
+            case 0:
+                return ((Provider5)this.delegate).get3();
+            case 1:
+                return ((Provider5)this.delegate).get3();
+            case 2:
+                return ((Provider5)this.delegate).get3();
+            case 3:
+                return ((Provider5) this.delegate).get3();
+            case 4:
+                return new SuspendDataLoader(this.delegate, 6);
+            case 5:
+                if (((OptionalValue) ((Provider5) this.delegate).get3()).isPresent()) {
+                    OptionalSetting setting = (OptionalSetting) ((OptionalValue) ((Provider5) this.delegate).get3()).get();
+                }
+                return null;
+            case 6:
+                OptionalSetting fallback = (OptionalSetting) ((OptionalValue) ((LazyValue) this.delegate).get()).or(new OptionalSetting(0));
+                return Boolean.FALSE;
+            case 7:
+                Dependency dependency = (Dependency) ((Provider5) (((ProviderHolder) delegate).provider)).get3();
+                return OptionalValue.of(dependency);
+            case 8:
+                return ((Provider5)this.delegate).get3();
+            case 9:
+                HostDelegate hostDelegate = (HostDelegate) this.delegate;
+                return hostDelegate.get();
+            case 10:
+                opt = ((HostFragment) this.delegate).getChildManager();
+                return  opt;
+            case 11:
+                return ((ValueSource) this.delegate).get();
+            case 12:
+                Number number = (Number) ((Provider5) ((Optional) this.delegate).get()).get3();
+                number.getClass();
+                TimeUnit unit = TimeUnit.MINUTES;
+                return ObjectsUtil.atLeast(number.longValue(), 300L);
+            case 13:
+                return ((Provider5)this.delegate).get3();
+            case 14:
+                LoaderSettings loaderSettings = (LoaderSettings) ((LazyValue) this.delegate).get();
+                return loaderSettings;
+            case 15:
+                String string = (String) ((LazyValue) this.delegate).get();
+                return string;
+            case 16:
+                return (ImageRequests) ImageLoader.with((Context) this.delegate);
+            case 17:
+                ImageRequests requests;
+                HostFragment fragment = (HostFragment) this.delegate;
+                RequestRetriever retriever = ImageLoader.retrieverFor(fragment.getContext());
+                EnumUtil.requireNonNull(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                if (Constants.isBackgroundThread()) {
+                    requests = (ImageRequests) retriever.forContext(fragment.getContext().getApplicationContext());
+                } else {
+                    if (fragment.getHostActivity() != null) {
+                        retriever.frameWaiter.register(fragment.getHostActivity());
+                    }
+                    fragment.getChildManager();
+                    Context context = fragment.getContext();
+                    ImageLoader loader = ImageLoader.get(context.getApplicationContext());
+                    AppInfoStore lifecycleRetriever = retriever.lifecycleRetriever;
+                    LifecycleCallbackList lifecycle = fragment.getLifecycle();
+                    boolean added = fragment.isAdded();
+                    boolean visible = false;
+                    if (added) {
+                        if (!fragment.isHidden()) {
+                            View view = fragment.view;
+                            if (view != null && view.getWindowToken() != null && fragment.view.getVisibility() == 0) {
+                                visible = true;
+                            }
+                        }
+                    }
+                    requests = (ImageRequests) lifecycleRetriever.getOrCreate(context, loader, lifecycle, visible);
+                }
+                return requests;
+            case 18:
+                DurationList items = new DurationList(4);
+                LeadingItem leading = new LeadingItem();
+                items.add(leading);
+                items.addAll(((ItemListProvider) ((ItemHolder) this.delegate).source).get());
+                TrailingItem trailing = new TrailingItem();
+                items.add(trailing);
+                return items.build();
+            case 19:
+                return delegate;
+            default:
+                return ((Provider5) this.delegate).get3();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SwitchType {
+    UNKNOWN,
+    MINDFUL_UNLOCKS;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SyncActionAdapter implements SuspendFetcher {
+    private final int kind;
+    final Object target;
+
+    public SyncActionAdapter(mai flag, int i) {
+        this.kind = i;
+        this.target = flag;
+    }
+
+    public SyncActionAdapter(nex managerProvider, int i) {
+        this.kind = i;
+        this.target = managerProvider;
+    }
+
+    @Override
+    public final Object fetch(nha continuation) {
+        // Kind 0 runs sleep detection and passes a suspension through. Any other kind refreshes
+        // the flag and completes at once.
+        switch (this.kind) {
+            case 0:
+                Object b = ((SleepDetectionManager) ((nex) this.target).b()).detectSleep(continuation);
+                if (b == nhg.COROUTINE_SUSPENDED) {
+                    return b;
+                }
+                return nfj.a;
+            default:
+                ScheduleHelper.refreshFlag((mai) this.target);
+                return nfj.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class SyncContinuation2 extends ContinuationImpl {
+
+    final WidgetState outer;
+
+    Object first;
+    Object second;
+    Object third;
+    Object result;
+    int label;
+
+    public SyncContinuation2(WidgetState WidgetState, Continuation continuation) {
+        super(continuation);
+        this.outer = WidgetState;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.collectWidgetEntries(null, this);
+    }
+}

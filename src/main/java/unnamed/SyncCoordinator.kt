@@ -1,0 +1,134 @@
+/*
+ * Records sync sessions in the ScheduleLogProto held by taskRunner while the user is still locked,
+ * and later turns that stored log into one logged stats event once the user is unlocked. Both
+ * paths first check the same feature flag. The upload path reads the stored log, passes each
+ * session to the ScheduleTimesBinder from cacheStore, and builds a DataTable from the session
+ * count and record values. It then logs the table through eventLogger and applies the logged and
+ * cleanup updates to the store.
+ */
+package unnamed
+
+import android.os.UserManager
+
+class SyncCoordinator(
+    private val featureKey: Long,
+    private val maxBatchSize: Long,
+    private val taskRunner: AccountPolicy,
+    val scope: nmp,
+    private val cacheStore: Provider3,
+    private val userManager: UserManager,
+    private val eventLogger: Provider3
+) {
+
+    /**
+     * Does nothing unless featureKey maps to FEATURE_SUPPORT_ENABLED; any other support value
+     * returns without touching the store.
+     */
+    suspend fun runSync(clientInfo: ClientInfo) {
+        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+            // Sessions are recorded only while the user is still locked; once unlocked this
+            // returns before the store is read.
+            if (userManager.isUserUnlocked) {
+                return
+            }
+            val read = nji.t(taskRunner.data()) as ScheduleLogProto
+            val allSessions: List<*> = read.sessions
+            // The update is chosen by the current size: with maxBatchSize 10, nine stored sessions
+            // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
+            // also receives the full session list.
+            if (allSessions.size < maxBatchSize) {
+                nji.t(taskRunner.update(UpdateFunction(clientInfo, 12), lli.INSTANCE))
+            } else {
+                nji.t(
+                    taskRunner.update(
+                        PairUpdateFunction(allSessions, clientInfo, 6),
+                        lli.INSTANCE
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun uploadHistory() {
+        // There are three outcomes: DISABLED_NO_OP returns with the store untouched, ENABLED
+        // uploads, and any other support value applies DISABLED_UPDATE at the end.
+        if (ScheduleHelper.toFeatureSupport(featureKey) ==
+            FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP
+        ) {
+            return
+        }
+        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+            // Uploading needs an unlocked user; a call while locked returns and leaves the stored
+            // log for a later call.
+            if (ListUtils.isUserLocked(userManager)) {
+                return
+            }
+            val read = nji.t(taskRunner.data()) as ScheduleLogProto
+            val cache = cacheStore.get() as ScheduleTimesBinder
+
+            // Every stored session reaches the ScheduleTimesBinder before the summary table is
+            // built.
+            for (session in read.sessions) {
+                val item = session as ClientInfo
+                // Copies the stored session into a fresh builder.
+                val sessionBuilder = item.D(5) as lyw
+                sessionBuilder.x(item)
+                cache.accept(sessionBuilder)
+            }
+
+            val builder = DataTable.DEFAULT_INSTANCE.n()
+            val sessionCount = read.sessions.size
+            if (!builder.b.C()) {
+                builder.u()
+            }
+            val table = builder.b as DataTable
+            table.bitField = 1 or table.bitField
+            // sessionCount is the number of stored sessions read before any update, and bit 1 of
+            // bitField is set together with it.
+            table.sessionCount = sessionCount
+            lzj(table.reasons, DataTable.REASONS_CONVERTER)
+            // Each stored record is converted to a SyncReason, and its value is passed to
+            // target.reasons in record order, so the table carries one value per record.
+            val reasons: Iterable<SyncReason> = lzj(read.records, ScheduleLogProto.RECORDS_CONVERTER)
+            if (!builder.b.C()) {
+                builder.u()
+            }
+            val target = builder.b as DataTable
+            val current = target.reasons
+            if (!current.c()) {
+                target.reasons = lzc.q(current)
+            }
+            for (reason in reasons) {
+                target.reasons.g(reason.value)
+            }
+            val proto = builder.r() as DataTable
+            val log = Logs.eventFor(EventType.DIRECT_BOOT_LOGGING_DATA)
+            val payloadBuilder = LogPayload.DEFAULT_INSTANCE.n()
+            if (!payloadBuilder.b.C()) {
+                payloadBuilder.u()
+            }
+            val payload = payloadBuilder.b as LogPayload
+            payload.data = proto
+            // Oneof case of the stats payload.
+            payload.dataCase = 8
+            val executionEvent =
+                ExecutionEvent(log, null, payloadBuilder.r() as LogPayload, 2)
+            val collection =
+                eventLogger.get() as ComponentHost
+
+            // The event is logged before either store update, so if logging throws, LOGGED_UPDATE
+            // and CLEANUP_UPDATE are never applied; the two updates then run in this fixed order.
+            collection.log(executionEvent)
+            nji.t(taskRunner.update(DataUpdates.LOGGED_UPDATE, lli.INSTANCE))
+            nji.t(taskRunner.update(DataUpdates.CLEANUP_UPDATE, lli.INSTANCE))
+        } else {
+            // This path applies DISABLED_UPDATE without building or logging any event.
+            nji.t(
+                taskRunner.update(
+                    DataUpdates.DISABLED_UPDATE,
+                    lli.INSTANCE
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.pm.ChangedPackages;
+import android.os.LocaleList;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public final class SyncPreferencesUpdater
+    implements BiFunction {
+
+  public final AppSync dependencies;
+
+  public final BiFunction andThen(Function after) {
+    return BiFunction$_CC.$default$andThen(this, after);
+  }
+
+  @Override
+  public final Object apply(Object appDataList, Object names) {
+    AppSync dependencies = this.dependencies;
+    AppDataList appDataList2 = (AppDataList) appDataList;
+    kzu names2 = (kzu) names;
+    lyw builder2 = (lyw) appDataList2.D(5);
+    builder2.x(appDataList2);
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList3 = (AppDataList) builder2.b;
+    AppDataList defaultInstance = AppDataList.DEFAULT_INSTANCE;
+    appDataList3.d = may.b;
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList6 = (AppDataList) builder2.b;
+    lzp packageNames = appDataList6.d;
+    if (!packageNames.c()) {
+      appDataList6.d = lzc.s(packageNames);
+    }
+    lxm.h(names2, appDataList6.d);
+    int intValue = ((Integer) dependencies.appConfigProvider.b()).intValue();
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList8 = (AppDataList) builder2.b;
+    appDataList8.a |= 2;
+    appDataList8.c = intValue;
+    String languageTags = LocaleList.getDefault().toLanguageTags();
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList10 = (AppDataList) builder2.b;
+    languageTags.getClass();
+    appDataList10.a |= 8;
+    appDataList10.f = languageTags;
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList12 = (AppDataList) builder2.b;
+    appDataList12.g = lzd.b;
+    for (AppInfoManagerAppSyncListener appInfoManagerAppSyncListener :
+        (Set<AppInfoManagerAppSyncListener>) ((mkw) dependencies.syncletProvider).b()) {
+      if (!builder2.b.C()) {
+        builder2.u();
+      }
+      AppDataList appDataList14 = (AppDataList) builder2.b;
+      lzh listenerVersions = appDataList14.g;
+      if (!listenerVersions.c()) {
+        appDataList14.g = lzc.q(listenerVersions);
+      }
+      appDataList14.g.g(0);
+    }
+    // Bit 1 marks a stored sequence number, bit 2 a stored config version.
+    if ((appDataList2.a & 2) != 0 && (appDataList2.a & 1) != 0) {
+      if (((AppDataList) builder2.b).c != appDataList2.c) {
+        if (!builder2.b.C()) {
+          builder2.u();
+        }
+        AppDataList appDataList19 = (AppDataList) builder2.b;
+        appDataList19.a |= 1;
+        appDataList19.b = 0;
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+      }
+      ChangedPackages changesSinceSequenceNumber = dependencies.packageManager.getChangedPackages(appDataList2.b);
+      if (changesSinceSequenceNumber != null) {
+        int sequenceNumber = changesSinceSequenceNumber.getSequenceNumber();
+        if (!builder2.b.C()) {
+          builder2.u();
+        }
+        AppDataList appDataList22 = (AppDataList) builder2.b;
+        appDataList22.a |= 1;
+        appDataList22.b = sequenceNumber;
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+      }
+      List list = appDataList2.d;
+      if (!list.containsAll(names2) || list.size() != names2.size()) {
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+      }
+      if (!((AppDataList) builder2.b).f.equals(appDataList2.f)) {
+        String str = appDataList2.f;
+        String str2 = ((AppDataList) builder2.b).f;
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+      }
+      if (!appDataList2.g.containsAll(Collections.unmodifiableList(((AppDataList) builder2.b).g))) {
+        lzh previousVersions = appDataList2.g;
+        Collections.unmodifiableList(((AppDataList) builder2.b).g);
+        return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+      }
+      return SyncNeededCheckResult.of(false, null);
+    }
+    if (!builder2.b.C()) {
+      builder2.u();
+    }
+    AppDataList appDataList20 = (AppDataList) builder2.b;
+    appDataList20.a |= 1;
+    appDataList20.b = 0;
+    return SyncNeededCheckResult.of(true, (AppDataList) builder2.r());
+  }
+
+  public SyncPreferencesUpdater(AppSync dependencies) {
+    this.dependencies = dependencies;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SyncQuerySource implements QueryTask {
+    final UsageSyncManager manager;
+    private final PackageUsageQuery source;
+
+    public SyncQuerySource(UsageSyncManager usageSyncManager, String name, UsageQueryOptions options) {
+        this.manager = usageSyncManager;
+        this.source = new PackageUsageQuery(name, options);
+    }
+
+    @Override
+    public final jlf run() {
+        return this.manager.submitQuery(this.source);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SyncRequest {
+    @Deprecated
+    public static final lde LOGGER = lde.h();
+    public final long durationMillis;
+    public final ConfigSnapshot config;
+    public final boolean enabled;
+    private final nfa lazyValue;
+
+    public SyncRequest(long j, ConfigSnapshot configSnapshot, boolean z) {
+        this.durationMillis = j;
+        this.config = configSnapshot;
+        this.enabled = z;
+        this.lazyValue = new_.d(new IndexedInitializer(this, 16));
+    }
+
+    public final FeatureFlags getFeatureFlags() {
+        return (FeatureFlags) this.lazyValue.a();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SyncSource implements SyncCallable {
+    private final boolean enabled;
+    private final CoroutineScope scope;
+    public final SyncManager owner;
+
+    public SyncSource(boolean enabled, CoroutineScope scope, SyncManager syncManager) {
+        // Fails fast with NullPointerException if scope or syncManager is null.
+        scope.getClass();
+        syncManager.getClass();
+        this.enabled = enabled;
+        this.scope = scope;
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final ListenableFuture observeState() {
+        // When disabled or the owner is inactive, it returns an already completed future holding
+        // null and launches no coroutine.
+        return (enabled && owner.isActive()) ? CoroutineAwaitKt.launchFuture(scope, new TaskContinuation(this, null, 4)) : Futures.immediateFuture(null);
+    }
+}

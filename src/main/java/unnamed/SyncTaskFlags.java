@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SyncTaskFlags {
+    public static final ReaperComponentProvider INSTANCE = new ReaperComponentProvider(16);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A unit of sync work; sync() returns a future that tracks completion.
+ */
+public interface Synclet {
+    ListenableFuture sync();
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.app.ActivityManager;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate$_CC;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/** Predicate whose test is selected by {@code switching_field} and applied against {@code target}. */
+public final class TaggedPredicate implements Predicate {
+  /**
+   * Its runtime type must match what the selected case casts it to: a Map for 0 and 5, an
+   * AppInfoMap for 2 and 3, a StringSet for 4 and 11, a Set for 6, 12, 17 and 18, a Duration for
+   * 16, a LimitReachedDialogPeer for the default. A mismatch fails with ClassCastException only
+   * when test runs, not at construction.
+   */
+  public final Object target;
+  /**
+   * Picks the case in test. Any value outside 0 to 19 falls through to the dialog-fragment check.
+   */
+  private final int switching_field;
+
+  /**
+   * Nothing here checks that the tag and target agree. Passing the wrong pair is only detected
+   * when test is called.
+   */
+  public TaggedPredicate(Object target, int switching_field) {
+    this.switching_field = switching_field;
+    this.target = target;
+  }
+
+  @Override
+  public final Predicate and(Predicate predicate) {
+    // Every tag takes the same default composition, so and/or/negate behave identically whatever
+    // the tag.
+    switch (this.switching_field) {
+      case 0:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 1:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 2:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 3:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 4:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 5:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 6:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 7:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 8:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 9:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 10:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 11:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 12:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 13:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 14:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 15:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 16:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 17:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 18:
+        return Predicate$_CC.$default$and(this, predicate);
+      case 19:
+        return Predicate$_CC.$default$and(this, predicate);
+      default:
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+  }
+
+  @Override
+  public final Predicate negate() {
+    switch (this.switching_field) {
+      case 0:
+        return Predicate$_CC.$default$negate(this);
+      case 1:
+        return Predicate$_CC.$default$negate(this);
+      case 2:
+        return Predicate$_CC.$default$negate(this);
+      case 3:
+        return Predicate$_CC.$default$negate(this);
+      case 4:
+        return Predicate$_CC.$default$negate(this);
+      case 5:
+        return Predicate$_CC.$default$negate(this);
+      case 6:
+        return Predicate$_CC.$default$negate(this);
+      case 7:
+        return Predicate$_CC.$default$negate(this);
+      case 8:
+        return Predicate$_CC.$default$negate(this);
+      case 9:
+        return Predicate$_CC.$default$negate(this);
+      case 10:
+        return Predicate$_CC.$default$negate(this);
+      case 11:
+        return Predicate$_CC.$default$negate(this);
+      case 12:
+        return Predicate$_CC.$default$negate(this);
+      case 13:
+        return Predicate$_CC.$default$negate(this);
+      case 14:
+        return Predicate$_CC.$default$negate(this);
+      case 15:
+        return Predicate$_CC.$default$negate(this);
+      case 16:
+        return Predicate$_CC.$default$negate(this);
+      case 17:
+        return Predicate$_CC.$default$negate(this);
+      case 18:
+        return Predicate$_CC.$default$negate(this);
+      case 19:
+        return Predicate$_CC.$default$negate(this);
+      default:
+        return Predicate$_CC.$default$negate(this);
+    }
+  }
+
+  @Override
+  public final Predicate or(Predicate predicate) {
+    switch (this.switching_field) {
+      case 0:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 1:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 2:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 3:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 4:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 5:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 6:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 7:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 8:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 9:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 10:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 11:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 12:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 13:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 14:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 15:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 16:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 17:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 18:
+        return Predicate$_CC.$default$or(this, predicate);
+      case 19:
+        return Predicate$_CC.$default$or(this, predicate);
+      default:
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+  }
+
+  @Override
+  public final boolean test(Object obj) {
+    // Each case casts obj to the element type it expects. Feeding a stream of the wrong type
+    // throws ClassCastException rather than returning false.
+    switch (this.switching_field) {
+      case 0: {
+        String str = (String) obj;
+        // A key absent from the map reaches isPauseInfoEmpty as null.
+        return LauncherPauseManager.isPauseInfoEmpty((AppLimit) ((Map) this.target).get(str));
+      }
+      case 1: {
+        ActionDependencies actionDependencies = (ActionDependencies) obj;
+        // The argument is cast but never read. The result depends only on whether target equals
+        // "pause", so it is the same for every element.
+        return "pause".equals(this.target);
+      }
+      case 2:
+        // Negated membership: true for apps not yet in the map. Case 3 tests presence by package
+        // name instead.
+        return !((AppInfoMap) this.target).containsKey((AppInfo) obj);
+      case 3:
+        return ((AppInfoMap) this.target).containsKey(((AppInfo) obj).packageName);
+      case 4:
+        return ((StringSet) this.target).contains((String) obj);
+      case 5:
+        return !((Map) this.target).containsKey(((AppInfo) obj).packageName);
+      case 6:
+        return ((Set) this.target).contains(((AppInfo) obj).packageName);
+      case 7: {
+        UsageLimitId usageLimitId = (UsageLimitId) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Keeps every id except the one equal to target, e.g. to drop a single limit from a list.
+        return !usageLimitId.equals(this.target);
+      }
+      case 8: {
+        UsageLimitSpecification spec = (UsageLimitSpecification) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Case 11 tests membership in the eligible package set. The spec is accepted only when
+        // none of its packages are in that set; otherwise a warning is logged and false returned.
+        if (!Collection$_EL.stream(spec.packageNames_).anyMatch(new TaggedPredicate(this.target, 11))) {
+          return true;
+        }
+        ((LogBuilder) ((LogBuilder) AppLimitManager.logger.atWarning()).at("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "checkCanSetLimits", 1335, "AppLimitManagerImpl.java")).log("<DWB> checkCanSetLimits: limit spec %s has ineligible packages", UsageLimitSpecifications.toDebugString(spec));
+        return false;
+      }
+      case 9: {
+        ActivityManager.RunningTaskInfo runningTaskInfo = (ActivityManager.RunningTaskInfo) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // The task must be visible and target must match either its base or its top activity. A
+        // hidden task never matches.
+        return runningTaskInfo.isVisible() && (AppLimitManager.matchesComponent(runningTaskInfo.baseActivity, (String) this.target) || AppLimitManager.matchesComponent(runningTaskInfo.topActivity, (String) this.target));
+      }
+      case 10: {
+        UsageLimitSpecification spec = (UsageLimitSpecification) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Both the package and the component lists must be fully present in target. allMatch over
+        // an empty list is true, so a spec with no components passes that half.
+        boolean allMatch = Collection$_EL.stream(spec.packageNames_).allMatch(new TaggedPredicate(this.target, 18));
+        boolean allComponentsMatch = Collection$_EL.stream(spec.componentNames_).map(new FunctionSwitch(9)).allMatch(new TaggedPredicate(this.target, 18));
+        // On failure the spec is logged and rejected, so the caller skips it rather than setting a
+        // partial limit.
+        if (allMatch && allComponentsMatch) {
+          return true;
+        }
+        ((LogBuilder) ((LogBuilder) AppLimitManager.logger.atWarning()).at("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "setDailyLimitsBatch", 531, "AppLimitManagerImpl.java")).log("<DWB> setDailyLimitsBatch: Some apps or components in limit spec %s do not exist. Skipping.", UsageLimitSpecifications.toDebugString(spec));
+        return false;
+      }
+      case 11:
+        return ((StringSet) this.target).contains((String) obj);
+      case 12: {
+        UsageLimitConfigWithTodaysUsage usageLimitConfigWithTodaysUsage = (UsageLimitConfigWithTodaysUsage) obj;
+        Logger3 logger = AppLimitManager.logger;
+        return ((Set) this.target).contains(usageLimitConfigWithTodaysUsage.getRateLimit());
+      }
+      case 13: {
+        UsageLimitSpecification spec = (UsageLimitSpecification) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // True as soon as any component of the spec belongs to the package named by target,
+        // checked by case 19.
+        return Collection$_EL.stream(spec.componentNames_).anyMatch(new TaggedPredicate(this.target, 19));
+      }
+      case 14: {
+        UsageLimitSpecification spec = (UsageLimitSpecification) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // True only if no package of the spec is in target. An empty package list yields true.
+        return Collection$_EL.stream(spec.packageNames_).noneMatch(new TaggedPredicate(this.target, 18));
+      }
+      case 15: {
+        UsageLimitSpecification spec = (UsageLimitSpecification) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Same rule for components, compared as whole AppInfo objects through case 17.
+        return Collection$_EL.stream(spec.componentNames_).noneMatch(new TaggedPredicate(this.target, 17));
+      }
+      case 16: {
+        Duration duration = (Duration) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Strictly less: a duration equal to target is rejected.
+        return duration.compareTo((Duration) this.target) < 0;
+      }
+      case 17:
+        return ((Set) this.target).contains((AppInfo) obj);
+      case 18:
+        return ((Set) this.target).contains((String) obj);
+      case 19: {
+        AppInfo appInfo = (AppInfo) obj;
+        Logger3 logger = AppLimitManager.logger;
+        // Calls equals on the app's package name, so a null packageName throws
+        // NullPointerException. A null target simply yields false.
+        return appInfo.packageName.equals(this.target);
+      }
+      default: {
+        DialogFragment dialogFragment = (DialogFragment) obj;
+        // Only fragments carrying this tag are considered, and every other fragment yields false.
+        // Among tagged ones, all but the peer's own fragment match, which singles out duplicate
+        // limit dialogs.
+        if (dialogFragment.tag.equals("LIMIT_REACHED_DIALOG_FRAGMENT_TAG")) {
+          return !dialogFragment.equals(((LimitReachedDialogPeer) this.target).fragment);
+        }
+        return false;
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A unit of work run for its side effects.
+ */
+public interface Task {
+    void execute();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TaskBindings {
+    public final ServiceGraph parent;
+    public final ScopeComponent activityModule;
+    public ContextModule contextModule;
+    public ScopeModule scopeModule;
+
+    public TaskBindings(ServiceGraph parent, ScopeComponent activityModule) {
+        this.parent = parent;
+        this.activityModule = activityModule;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskComponent {
+    AccessRequestUiHelper getClock();
+
+    BackgroundExecutor getStorage();
+}

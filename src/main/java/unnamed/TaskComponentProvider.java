@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the account store and clock used by task components.
+ */
+public interface TaskComponentProvider {
+    ClickListenerFactory getAccountStore();
+
+    SendFeedbackActivityPeer getClock();
+}

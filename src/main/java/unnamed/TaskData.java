@@ -1,0 +1,75 @@
+/*
+ * Immutable value that pairs a job type and a priority with an optional payload. Its equals and
+ * hashCode cover all three fields.
+ */
+package unnamed;
+
+public final class TaskData {
+   public final JobType clientId;
+   public final JobPriority priority;
+   /**
+    * May be null, in which case hashCode counts it as 0.
+    */
+   public final TaskPayload data;
+
+   public TaskData(JobType clientId, JobPriority priority, TaskPayload data) {
+      this.clientId = clientId;
+      this.priority = priority;
+      this.data = data;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("TaskData(clientId=");
+      builder.append(this.clientId);
+      builder.append(", priority=");
+      builder.append(this.priority);
+      builder.append(", data=");
+      builder.append(this.data);
+      builder.append(')');
+      return builder.toString();
+   }
+
+   @Override
+   public final int hashCode() {
+      int clientIdHash = this.clientId.hashCode();
+      int priorityHash = this.priority.hashCode();
+      ProtoMessage message = this.data;
+      int dataHash;
+      if (message == null) {
+         dataHash = 0;
+      } else {
+         // The message caches its hash code; 0 means it has not been computed yet.
+         dataHash = message.memoizedHashCode;
+         if (dataHash == 0) {
+            // A message whose real hash is 0 cannot be told apart from an uncomputed one, so its
+            // hash is computed again on every call.
+            dataHash = ProtoSchemas.INSTANCE.schemaFor(message).hashCode(message);
+            message.memoizedHashCode = dataHash;
+         }
+      }
+      // Example: hashes 3 and 5 with a null payload give (3*31+5)*31+0 = 3038.
+      return (clientIdHash * 31 + priorityHash) * 31 + dataHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TaskData)) {
+         return false;
+      } else {
+         TaskData that = (TaskData)other;
+         // The enum fields are compared by identity, which is enough because each constant exists
+         // once. Only the payload goes through areEqual.
+         if (this.clientId != that.clientId) {
+            return false;
+         } else if (this.priority != that.priority) {
+            return false;
+         } else {
+            return KotlinSupport.areEqual(this.data, that.data);
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single accessor through which callers obtain a TaskExecutor.
+ */
+package unnamed;
+
+public interface TaskExecutorProvider {
+   TaskExecutor getTaskExecutor();
+}

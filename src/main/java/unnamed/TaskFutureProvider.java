@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the task future.
+ */
+public interface TaskFutureProvider {
+    ResultFuture getTaskFuture();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+import j$.util.stream.Collectors;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+
+/**
+ * Helpers for combining, catching and mapping futures; the collectors turn a stream of futures
+ * into a single combined future.
+ */
+public final class TaskFutures {
+
+    public static final Collector mapCollector;
+    public static final Collector listCollector;
+    public static final Collector setCollector;
+
+    static {
+        // Each collector first gathers into a list and then applies a different finishing function
+        // chosen by the integer case number.
+        mapCollector = Collectors.collectingAndThen(Collectors2.TO_LIST, new MappingFunction2(12));
+        listCollector = Collectors.collectingAndThen(Collectors2.TO_LIST, new MappingFunction2(13));
+        setCollector = Collectors.collectingAndThen(Collectors2.TO_LIST, new MappingFunction2(14));
+    }
+
+    public static rmn combineMap(Map map) {
+        // Converts each map entry into a future, then combines them; the result completes only
+        // after every entry's future is done.
+        rtk immutableList = (rtk)Collection$_EL.stream(map.entrySet()).map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
+        return TraceUtils.combineList(immutableList).h(new DispatchFunction4(17), DetectionNoOpTransform.INSTANCE);
+    }
+
+    public static rmn catchingOf(sid future, Set set, AsyncSupplier asyncSupplier, Executor executor) {
+        // Fails fast with NullPointerException on a null set or executor, before any future is
+        // wrapped.
+        set.getClass();
+        executor.getClass();
+        rmn deferred = rmn.g(future);
+        DispatchingFunction5 dispatchingFunction5 = new DispatchingFunction5(set, asyncSupplier, executor, 3);
+        // Catches every Throwable; which ones are actually handled is decided inside the function
+        // built from the set.
+        return deferred.e(Throwable.class, dispatchingFunction5, DetectionNoOpTransform.INSTANCE);
+    }
+
+    public static rmn combineThree(sid future, sid future2, sid future3, TriFunction triFunction, Executor executor) {
+        return rmn.g(TraceUtils.combine(future, future2, future3).call(new ThreeFutureCallable(triFunction, future, future2, future3, 2), executor));
+    }
+
+    public static rmn combineTwo(sid future, sid future2, BiFunction biFunction, Executor executor) {
+        return rmn.g(TraceUtils.combine(future, future2).call(new BiFunctionCallable(biFunction, future, future2), executor));
+    }
+
+    public static rmn combineWith(sid future, sid future2, Combiner combiner, Executor executor) {
+        return rmn.g(TraceUtils.combine(future, future2).callAsync(new DispatchingAsyncCallable(combiner, future, future2, 20), executor));
+    }
+
+    public static rmn allOf(Iterable iterable) {
+        iterable.getClass();
+        // Completes with null once every future in the iterable is done; the same applies to both
+        // array versions below.
+        return rmn.g(TraceUtils.combineIterable(iterable).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+    }
+
+    public static rmn allOfVarargs(sid ... listenableFutureArray) {
+        return rmn.g(TraceUtils.combineArray(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+    }
+
+    public static rmn allOfArray(sid ... listenableFutureArray) {
+        return rmn.g(TraceUtils.combine(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+    }
+
+    /**
+     * An empty optional gives an already-completed future holding Optional.empty, with no waiting.
+     */
+    public static sid fromOptional(Optional optional) {
+        return optional.isPresent()
+                ? TraceUtils.transform((sid)optional.get(), new DispatchFunction4(19), DetectionNoOpTransform.INSTANCE)
+                : sbg.w(Optional.empty());
+    }
+}

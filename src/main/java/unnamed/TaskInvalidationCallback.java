@@ -1,0 +1,24 @@
+package unnamed;
+
+/* compiled from: CachedTaskManager.kt */
+public final class TaskInvalidationCallback implements llw {
+    final WellbeingUtils taskSpec;
+
+    @Override
+    public final void a(Throwable th) {
+        // A failure is only logged with the spec, never retried or rethrown. getClass() rejects a
+        // null throwable first.
+        th.getClass();
+        ((ldb) ((ldb) CachedTaskManager.logger.c()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 152, "CachedTaskManager.kt")).u("<DWB> Failed to invalidate %s", this.taskSpec);
+    }
+
+    @Override
+    public final void b(final Object taskResultsState) {
+        // Success needs no action. The cast only enforces the result type.
+        final TaskResultsState results = (TaskResultsState) taskResultsState;
+    }
+
+    public TaskInvalidationCallback(WellbeingUtils taskSpec) {
+        this.taskSpec = taskSpec;
+    }
+}

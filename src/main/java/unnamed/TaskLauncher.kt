@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class TaskLauncher(
+    private val holder: Ref.ObjectRef<CancellableJob?>,
+    private val context: CoroutineScope2,
+    private val block: LaunchBlock,
+    private val collector: Collector2<Any?>,
+) : Collector2<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Any job launched by an earlier value is cancelled and awaited first, so at most one
+        // launched job per holder runs at a time.
+        holder.element?.let {
+            it.cancel(EmitHandler())
+            it.join()
+        }
+        holder.element = CoroutineLauncher2.launch(
+            context,
+            null,
+            4,
+            ResumableTask(block, collector, value, null, 16),
+            1
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class TaskRequestMessage extends ProtoMessage2 implements MessageFactory {
+    public static final TaskRequestMessage defaultInstance;
+    public int bitField;
+    public TimestampMessage extras;
+    public int clientId;
+    public TaskIdMessage taskId;
+    public int priority;
+    private byte memoizedIsInitialized;
+
+    static {
+        TaskRequestMessage instance = new TaskRequestMessage();
+        defaultInstance = instance;
+        ProtoMessage2.registerDefaultInstance(TaskRequestMessage.class, instance);
+    }
+
+    private TaskRequestMessage() {
+        super();
+        byte initial = 2;
+        this.memoizedIsInitialized = initial;
+    }
+
+    @Override
+    protected final Object dispatch(int operation, Object arg) {
+        byte initialized = 1;
+        Object result;
+        switch (operation - 1) {
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 3:
+                result = new TaskRequestMessage();
+                break;
+            case 2:
+                Object[] fieldNames = new Object[]{"", "", "", ActionValidator.clientIdVerifier, "", "", ActionValidator.priorityVerifier};
+                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                break;
+            case 6:
+                result = ProtoMessage2.getDefaultInstance(TaskRequestMessage.class);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            default:
+                if (arg == null) {
+                    initialized = 0;
+                }
+
+                this.memoizedIsInitialized = (byte) initialized;
+                result = null;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Suspending work unit paired with a priority.
+ */
+public interface TaskRunner3 {
+   Object doWork(Continuation continuation);
+
+   int getPriority();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies the task manager, preferring an instance from the optional provider.
+ */
+public final class TaskRunnerProvider implements Provider3 {
+    private final Provider4 optionalProvider;
+    private final Provider4 taskStoreProvider;
+    private final Provider4 executorProvider;
+    private final Provider4 dispatcherProvider;
+
+    public TaskRunnerProvider(Provider4 optionalProvider, Provider4 taskStoreProvider, Provider4 executorProvider, Provider4 dispatcherProvider) {
+        super();
+        this.optionalProvider = optionalProvider;
+        this.taskStoreProvider = taskStoreProvider;
+        this.executorProvider = executorProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final CachedTaskManager get() {
+        Optional optional = (Optional) ((OptionalHolder) optionalProvider).instance;
+        TaskStore taskStore = ((TaskStoreProvider) taskStoreProvider).get();
+        Executor executor = (Executor) executorProvider.get();
+        CoroutineScope2 scope = (CoroutineScope2) dispatcherProvider.get();
+        // Every dependency must be non-null even when the optional supplies the manager and they
+        // go unused.
+        optional.getClass();
+        executor.getClass();
+        scope.getClass();
+        // A present optional wins, so the store, executor and scope passed in are used only when
+        // it is empty.
+        return optional.isPresent() ? (CachedTaskManager) optional.get() : new CachedTaskManager(taskStore, executor, scope);
+    }
+}

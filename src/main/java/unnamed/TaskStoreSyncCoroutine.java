@@ -1,0 +1,39 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "", sourceFile = "TaskManagerDataStoreModule.kt", methodName = "invokeSuspend", lineNumbers = 58)
+public final class TaskStoreSyncCoroutine extends SuspendLambda implements SuspendFunction1 {
+    int label;
+    final Provider3 store;
+
+    public TaskStoreSyncCoroutine(final Provider3 store, final Continuation completion) {
+        this.store = store;
+        super(1, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Continuation continuation = (Continuation) o;
+        return new TaskStoreSyncCoroutine(this.store, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(o);
+                final TimeRangeRepository timeRangeRepository = (TimeRangeRepository) this.store.get();
+                this.label = 1;
+                if (timeRangeRepository.getLatest() == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                break;
+            }
+            default: {
+                ResultKt.throwOnFailure(o);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class TaskSummary extends ProtoMessage2 implements MessageFactory {
+    public static final TaskSummary defaultInstance;
+    public int bitField;
+    public int count;
+    public TaskIdMessage taskId;
+    public int durationMillis;
+    private byte memoizedIsInitialized;
+
+    static {
+        TaskSummary instance = new TaskSummary();
+        defaultInstance = instance;
+        ProtoMessage2.registerDefaultInstance(TaskSummary.class, instance);
+    }
+
+    private TaskSummary() {
+        super();
+        byte initial = 2;
+        this.memoizedIsInitialized = initial;
+    }
+
+    @Override
+    protected final Object dispatch(int operation, Object arg) {
+        byte initialized = 1;
+        Object result;
+        switch (operation - 1) {
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 3:
+                result = new TaskSummary();
+                break;
+            case 2:
+                Object[] fieldNames = new Object[]{"", "", ActionValidator.clientIdVerifier, "", "", ActionValidator.priorityVerifier};
+                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                break;
+            case 6:
+                result = ProtoMessage2.getDefaultInstance(TaskSummary.class);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            default:
+                if (arg == null) {
+                    initialized = 0;
+                }
+
+                this.memoizedIsInitialized = (byte) initialized;
+                result = null;
+        }
+
+        return result;
+    }
+}

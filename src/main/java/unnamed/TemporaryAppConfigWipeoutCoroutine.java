@@ -1,0 +1,57 @@
+/*
+ * Runs the periodic wipeout worker's suspending step: it calls fetchAllConfigs on the worker's
+ * TemporaryAppConfigManager and returns whatever that call yields, resuming once if the call
+ * suspended.
+ */
+package unnamed;
+
+/* compiled from: TemporaryAppConfigManager.kt */
+@lva(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicWipeoutWorker$startWork$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = 280)
+final class TemporaryAppConfigWipeoutCoroutine extends lve implements lvy {
+    final TemporaryAppConfigPeriodicWipeoutWorker $worker;
+    /**
+     * Holds 0 before the call and 1 once the call has started; with any nonzero label, the method
+     * just returns the value it was resumed with.
+     */
+    int label;
+
+    public TemporaryAppConfigWipeoutCoroutine(TemporaryAppConfigPeriodicWipeoutWorker worker, lum continuation) {
+        super(2, continuation);
+        this.$worker = worker;
+    }
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        return new TemporaryAppConfigWipeoutCoroutine(this.$worker, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke works on a new instance from create, so it starts at label 0.
+        lum c = create((lzu) obj, (lum) obj2);
+        lsw unit = lsw.a;
+        return ((TemporaryAppConfigWipeoutCoroutine) c).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                TemporaryAppConfigManager temporaryAppConfigManager = this.$worker.temporaryAppConfigManager;
+                this.label = 1;
+                // label is set to 1 first, so that a resume after suspension takes the default
+                // branch and returns the delivered result as obj.
+                obj = temporaryAppConfigManager.fetchAllConfigs(this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                lsi.d(obj);
+                break;
+        }
+        return obj;
+    }
+}

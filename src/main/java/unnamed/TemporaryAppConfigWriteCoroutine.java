@@ -1,0 +1,143 @@
+/*
+ * Writes one batch of temporary app configs and then schedules follow-up work, as a coroutine
+ * state machine that can suspend and resume. A non-empty map of package name to ExtraType becomes
+ * a list of AppDataEntry records that share one timestamp and the $sink$inlined feature. The list
+ * is checked for duplicate keys and submitted to the config store's LogTable. After that write,
+ * the sync task spec is scheduled and then the cleanup task spec, each awaited before the next
+ * step. The label field records which step to resume at when a call suspends.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/* compiled from: TemporaryAppConfigManager.kt */
+@lva(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {339,
+        342, 343})
+public final class TemporaryAppConfigWriteCoroutine extends lve implements lvy {
+    // Captured at construction; create copies these into each new instance, so every run sees the
+    // same map, manager and feature.
+    final Map $appConfigs$inlined;
+    final TemporaryAppConfigManager $storage;
+    final ConfigFeature $sink$inlined;
+    // Resume point: 0 starts from the beginning, 1 resumes after the database submit, 2 after
+    // scheduling sync and 3 after scheduling cleanup.
+    int label;
+
+    public TemporaryAppConfigWriteCoroutine(lum continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, ConfigFeature configFeature) {
+        super(2, continuation);
+        this.$appConfigs$inlined = map;
+        this.$storage = temporaryAppConfigManager;
+        this.$sink$inlined = configFeature;
+    }
+
+    @Override
+    public final lum create(Object obj, lum continuation) {
+        return new TemporaryAppConfigWriteCoroutine(continuation, this.$appConfigs$inlined, this.$storage, this.$sink$inlined);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a new instance from create, so label starts at 0 whatever state this instance is
+        // in.
+        lum c = create((lzu) obj, (lum) obj2);
+        lsw unit = lsw.a;
+        return ((TemporaryAppConfigWriteCoroutine) c).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lut coroutineSingletons = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(obj);
+                // An empty map returns at once, with no database write and no task scheduled.
+                if (this.$appConfigs$inlined.isEmpty()) {
+                    return lsw.a;
+                }
+                // Taken once, so every entry in the batch carries the same timestamp.
+                Instant instant = Instant.now();
+                instant.getClass();
+                Map map = this.$appConfigs$inlined;
+                Collection arrayList = new ArrayList(map.size());
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    // requireNonNull throws if any value's data() is null, before anything is
+                    // written.
+                    arrayList.add(new AppDataEntry(this.$sink$inlined, (String) entry.getKey(), Objects.requireNonNull(((ExtraType) entry.getValue()).data()), instant));
+                }
+                List entries = lkg.E(arrayList);
+                AppConfigHolder appConfigHolder = this.$storage.configStore;
+                this.label = 1;
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList2 = new ArrayList();
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    AppDataEntry appDataEntry = (AppDataEntry) next;
+                    // Keys pair packageName with listenerId.code. If two entries share the same
+                    // package and code, only 1 of the 2 is kept here, the sizes then differ and
+                    // the check below throws.
+                    if (hashSet.add(lsi.b(appDataEntry.packageName, appDataEntry.listenerId.code))) {
+                        arrayList2.add(next);
+                    }
+                }
+                if (arrayList2.size() != entries.size()) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                // The write is submitted only after the key check passes, and sync is scheduled
+                // only after this submit's result has been awaited.
+                kdk submit = ((LogTable) appConfigHolder.value).submit(new TempConfigDbAction(entries, 3));
+                submit.getClass();
+                Object awaited = lwq.t(submit, this);
+                if ((awaited != lut.COROUTINE_SUSPENDED ? lsw.a : awaited) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                kdk b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                this.label = 2;
+                if (lwq.t(b2, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                kdk b3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                this.label = 3;
+                if (lwq.t(b3, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return lsw.a;
+            // Resumed after the database write; continues with the same two scheduling steps as
+            // case 0.
+            case 1:
+                lsi.d(obj);
+                kdk b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                this.label = 2;
+                if (lwq.t(b22, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                kdk b32 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                this.label = 3;
+                if (lwq.t(b32, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return lsw.a;
+            // Resumed after sync scheduling, so only the cleanup step remains.
+            case 2:
+                lsi.d(obj);
+                kdk b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                this.label = 3;
+                if (lwq.t(b322, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return lsw.a;
+            // Label 3 or higher means every step has finished.
+            default:
+                lsi.d(obj);
+                return lsw.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps the stored Lazy in a new FlagsSource on every get(), through the static createProvider,
+ * which callers without an instance can also use.
+ */
+package unnamed;
+
+// Final
+public final class TestingFlagsProvider implements Provider2 {
+    private final Lazy provider;
+
+    // Parameterized constructor
+    public TestingFlagsProvider(Lazy provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final FlagsSource get() {
+        return createProvider(this.provider);
+    }
+
+    public static FlagsSource createProvider(Lazy provider) {
+        return new FlagsSource(provider);
+    }
+}

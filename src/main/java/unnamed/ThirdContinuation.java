@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for ReflectSpeedbumpManager.checkPackageUsage.
+ */
+final class ThirdContinuation extends ContinuationImpl3 {
+    Object savedValue;
+    Object result;
+    int label;
+    final ReflectSpeedbumpManager owner;
+
+    public ThirdContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
+        this.owner = reflectSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells checkPackageUsage this frame is being resumed, so it is not
+        // treated as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkPackageUsage(this);
+    }
+}

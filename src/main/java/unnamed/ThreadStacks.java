@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Stack;
+
+public final class ThreadStacks {
+    public static final ThreadLocal stacks = new StackThreadLocal();
+
+    // Pops the current thread's stack and checks that the given component was on top.
+    public static void checkPopped(ProviderComponent providerComponent) {
+        ThreadLocal threadLocal = stacks;
+        // Compares by identity. An empty stack makes pop throw EmptyStackException.
+        CoreUtils.check(((Stack) threadLocal.get()).pop() == providerComponent);
+    }
+}

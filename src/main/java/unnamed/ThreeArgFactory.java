@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ThreeArgFactory {
+    /**
+     * Combines three inputs into a single future result.
+     */
+    ListenableFuture combine(Object obj, Object obj2, Object obj3);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ThreeStringMessage extends GeneratedMessageLite implements teh {
+    private ThreeStringMessage() {
+    }
+
+    public int bitField0;
+    public int bitField1;
+    public String value1_ = "";
+
+    @Override
+    protected final Object a(int operation, Object arg) {
+        Object result = null;
+        // Operation codes are one above the ordinal of the requested message method.
+        switch (operation - 1) {
+            case 2: {
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        "",
+                };
+                result = new RawMessageInfo(INSTANCE, "", objects);
+                break;
+            }
+            case 3:
+                result = new ThreeStringMessage();
+                break;
+            case 4:
+                result = new tcv(INSTANCE);
+                break;
+            case 5:
+                result = INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.H(ThreeStringMessage.class);
+                break;
+        }
+        return result;
+    }
+
+    public static final ThreeStringMessage INSTANCE = new ThreeStringMessage();
+
+    static {
+        GeneratedMessageLite.L(ThreeStringMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379290, tfj.MESSAGE);
+    }
+
+    public static final wae descriptor;
+}

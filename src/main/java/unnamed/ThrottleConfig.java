@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ThrottleConfig {
+
+    public static final ConfigValueProvider DEFAULT = new ConfigValueProvider(6);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** Applies a synchronous function to a failure and returns its result as an already completed future. */
+public final class ThrowableFunction implements AsyncTransform {
+    public final Function function;
+
+    public ThrowableFunction(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public final CancellableFuture apply(Object o) {
+        // Input that is not a Throwable throws ClassCastException instead of producing a future.
+        return FutureFactory.fromValue(function.apply((Throwable) o));
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+
+public final class TileActionRunner implements CoalescedBroadcastListener {
+    private final int mode;
+    private final Object packageManager;
+    private final Object context;
+    private final Object controller;
+
+    public TileActionRunner(Context context, PackageManager packageManager, WindDownApi controller, int mode) {
+        this.mode = mode;
+        controller.getClass();
+        this.context = context;
+        this.packageManager = packageManager;
+        this.controller = controller;
+    }
+
+    @Override
+    public final ListenerPriority getPriority() {
+        switch (mode) {
+            case 0:
+                return ListenerPriority.NORMAL_PRIORITY;
+            case 1:
+                return ListenerPriority.NORMAL_PRIORITY;
+            default:
+                return ListenerPriority.NORMAL_PRIORITY;
+        }
+    }
+
+    @Override
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+        int mode = this.mode;
+        int defaultState = 0;
+        int disabledState = 2;
+        switch (mode) {
+            case 0:
+                LauncherComponentController controller = (LauncherComponentController) this.controller;
+                if (controller.backupEnabled && controller.packageManager.getComponentEnabledSetting(controller.secondaryComponent) == 1) {
+                    controller.setEnabled(true);
+                }
+                if (((LauncherComponentController) this.controller).isEnabled()) {
+                    if (((ConfigSnapshot) this.packageManager).isDisabled()) {
+                        ((LauncherComponentController) this.controller).setEnabled(false);
+                    } else {
+                        Object checker = this.context;
+                        BuildType buildType = BuildType.FISHFOOD;
+                        if (((FeatureFlagChecker) checker).isEnabledFor(buildType)) {
+                            ((LauncherComponentController) this.controller).setEnabled(true);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Object packageManager = this.packageManager;
+                ComponentName name = new ComponentName((Context) this.context, GrayscaleTileService.class);
+                int state = true != ((WindDownApi) this.controller).isScheduled() ? 2 : defaultState;
+                ((PackageManager) packageManager).setComponentEnabledSetting(
+                        name,
+                        state,
+                        1);
+                return Unit.INSTANCE;
+            default:
+                ((Context) this.context).getPackageManager().setComponentEnabledSetting(
+                        new ComponentName(((Context) this.context).getPackageName(),
+                                "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings"),
+                        ((WindDownApi) ((Provider3) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).isBedtimeFeatureEnabled() ?
+                                1 : disabledState,
+                        1);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TileActionRunner(
+            LauncherComponentController controller,
+            ConfigSnapshot snapshot, FeatureFlagChecker checker, int mode) {
+        this.mode = mode;
+        controller.getClass();
+        this.controller = controller;
+        this.packageManager = snapshot;
+        this.context = checker;
+    }
+
+    public TileActionRunner(Provider3 controller, DarkThemeManager darkThemeManager, Context context, CoroutineScope scope, int mode) {
+        this.mode = mode;
+        controller.getClass();
+        darkThemeManager.getClass();
+        scope.getClass();
+        this.controller = controller;
+        this.packageManager = darkThemeManager;
+        this.context = context;
+    }
+}

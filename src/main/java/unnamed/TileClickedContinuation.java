@@ -1,0 +1,27 @@
+/*
+ * Saved frame for manager.onTileClicked. invokeSuspend stores the resumed value in result and
+ * re-enters onTileClicked with this object. tile keeps a value alive across the suspension.
+ */
+package unnamed;
+
+@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1596, 1601, 1602, 1607, 1608}, methodName = "onTileClicked")
+final class TileClickedContinuation extends ContinuationImpl {
+    Object tile;
+    Object result;
+    int labelBits;
+    final FocusModeManagerImpl manager;
+
+    public TileClickedContinuation(FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.manager = focusModeManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of labelBits flags to onTileClicked that it is being re-entered
+        // with an existing frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.manager.onTileClicked(this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class TileHandlerFactoryProvider implements Provider2 {
+  private final Provider3 defaultFactory;
+  private final Provider3 resourceFactory;
+  private final Provider3 profileFactory;
+  private final Provider3 contextProvider;
+  private final Provider3 profileProvider;
+
+  @Override
+  public TileHandlerFactory get() {
+    Context context = ((ContextProvider2) contextProvider).get();
+    UserInfo userInfo = ((UserHandleInfoProvider) profileProvider).get();
+    Provider3 factory = defaultFactory;
+    Provider3 factory2 = resourceFactory;
+    // Both of these must be non-null, even when profileFactory ends up being chosen.
+    factory.getClass();
+    factory2.getClass();
+    // Profile users always get profileFactory, detected by the user handle from API 33 and by
+    // isWorkProfile below it. Otherwise a boolean resource chooses between resourceFactory and
+    // defaultFactory.
+    factory = (Build.VERSION.SDK_INT >= 33 && userInfo.userHandle.isProfile()) ||
+        (Build.VERSION.SDK_INT < 33 && userInfo.isWorkProfile()) ? profileFactory :
+        context.getResources().getBoolean(2131034141) ? factory2 : factory;
+    TileHandlerFactory handlerFactory = (TileHandlerFactory) factory.get();
+    handlerFactory.getClass();
+    return handlerFactory;
+  }
+
+  public TileHandlerFactoryProvider(Provider3 contextProvider, Provider3 profileProvider, Provider3 defaultFactory, Provider3 resourceFactory, Provider3 profileFactory) {
+    this.contextProvider = contextProvider;
+    this.profileProvider = profileProvider;
+    this.defaultFactory = defaultFactory;
+    this.resourceFactory = resourceFactory;
+    this.profileFactory = profileFactory;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class TileLongPressHandler implements PendingResultProvider {
+    private static final Logger2 LOGGER = Logger2.forClass("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
+    private final WindDownApi windDownManager;
+    private final WindDownActivityNavigator intentFactory;
+    private final SettingsActivityLauncher settingsIntents;
+    private final BedtimeSettingsClient launchChecker;
+
+    @Override
+    public final ListenableFuture getResultFuture() {
+        Intent intent;
+        if (windDownManager.isScheduled()) {
+            intent = intentFactory.create(3).buildRequest().toIntent();
+        } else {
+            ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                    .withSiteDetails("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent",
+                            58, "GrayscaleTileLongPressHandler.java"))
+                    .log("<DWB> User long-pressed on QS tile, but wind down is not supported");
+            intent = settingsIntents.settingsLaunchInfo.createRequest().toIntent();
+        }
+        if (launchChecker.isEmbeddedSettingsAvailable()) {
+            return ConfigFactory.immediateFuture(
+                    IntentResult.ofSystemIntent(launchChecker.createDeepLinkIntent(intent)));
+        }
+        return ConfigFactory.immediateFuture(IntentResult.ofIntent(intent));
+    }
+
+    public TileLongPressHandler(
+            WindDownApi windDownManager, WindDownActivityNavigator intentFactory, SettingsActivityLauncher settingsIntents, BedtimeSettingsClient launchChecker) {
+        this.windDownManager = windDownManager;
+        this.intentFactory = intentFactory;
+        this.settingsIntents = settingsIntents;
+        this.launchChecker = launchChecker;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+
+/**
+ * Provides the object that the component's factory creates for a tile service.
+ */
+public final class TileServiceActionProvider implements Lazy {
+
+  public final GrayscaleTileService tileService;
+
+  public TileServiceActionProvider(final GrayscaleTileService tileService) {
+    this.tileService = tileService;
+  }
+
+  @Override
+  public final Object get() {
+    // The component supplier is read twice, once for the factory and once for the argument it is
+    // given.
+    return ((GrayscaleTileComponent) tileService.component.get())
+       .getFactory()
+       .create(tileService, ((GrayscaleTileComponent) tileService.component.get())
+       .getComponent3());
+  }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get returns a new ValueHolder over the same source, with null as the second argument.
+ */
+public final class TimeChangeFlagsProvider implements ValueFactory {
+    private final ValueProvider source;
+
+    public TimeChangeFlagsProvider(ValueProvider provider) {
+        this.source = provider;
+    }
+
+    @Override
+    public final ValueHolder get() {
+        return new ValueHolder(this.source, null);
+    }
+}

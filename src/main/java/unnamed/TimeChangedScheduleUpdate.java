@@ -1,0 +1,141 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * Suspend lambda that returns a copy of schedule with every stored time moved by timeShift. The
+ * input message is only read; all writes go to builders seeded from it.
+ */
+@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {})
+public final class TimeChangedScheduleUpdate extends SuspendLambda implements Function2 {
+    final PreferenceMessage schedule;
+    final Duration timeShift;
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        Continuation create = create((CoroutineScope) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((TimeChangedScheduleUpdate) create).invokeSuspend(unit);
+    }
+
+    // Shifts the schedule time and every entry time by timeShift.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ProtoMessage message;
+        ProtoMessage innerMessage;
+        ProtoMessage builtSchedule;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        message = this.schedule;
+        message.getClass();
+        // Each message is rebuilt through its own builder, seeded with mergeFrom, so fields not
+        // touched here carry over unchanged.
+        ProtoBuilder dataBuilder = (ProtoBuilder) message.dynamicMethod(5);
+        dataBuilder.mergeFrom(message);
+        innerMessage = ((PreferenceMessage) dataBuilder.instance).scheduleInfo;
+        // A missing scheduleInfo is replaced by the default instance, so the result always has one
+        // set and its shifted timestamp.
+        if (innerMessage == null) {
+            innerMessage = ScheduleInfo.DEFAULT_INSTANCE;
+        }
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
+        scheduleBuilder.mergeFrom(innerMessage);
+        TimestampProto timestampProto = ((ScheduleInfo) scheduleBuilder.instance).timestamp;
+        if (timestampProto == null) {
+            timestampProto = TimestampProto.DEFAULT_INSTANCE;
+        }
+        timestampProto.getClass();
+        TimestampProto shiftedTime = SleepUtilsKt.addDuration(timestampProto, this.timeShift);
+        // Every direct write to a builder's instance is preceded by this mutability check;
+        // assigning without it would write into an instance that may not be mutable.
+        if (!scheduleBuilder.instance.isMutable()) {
+            scheduleBuilder.copyOnWrite();
+        }
+        ScheduleInfo scheduleInfo = (ScheduleInfo) scheduleBuilder.instance;
+        scheduleInfo.timestamp = shiftedTime;
+        // Sets the presence bit that goes with timestamp, alongside the field assignment.
+        scheduleInfo.flags |= 2;
+        builtSchedule = scheduleBuilder.build();
+        builtSchedule.getClass();
+        ScheduleInfo updatedSchedule = (ScheduleInfo) builtSchedule;
+        if (!dataBuilder.instance.isMutable()) {
+            dataBuilder.copyOnWrite();
+        }
+        PreferenceMessage preferenceMessage = (PreferenceMessage) dataBuilder.instance;
+        preferenceMessage.scheduleInfo = updatedSchedule;
+        preferenceMessage.flags |= 32;
+        innerMessage = preferenceMessage.workDuration;
+        if (innerMessage == null) {
+            innerMessage = WorkDuration.DEFAULT_INSTANCE;
+        }
+        ProtoBuilder durationBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
+        durationBuilder.mergeFrom(innerMessage);
+        // Walks a read-only view of the old entries and collects shifted copies, in the same
+        // order, into arrayList. An empty list yields an empty result.
+        Iterable iterable = Collections.unmodifiableList(((WorkDuration) durationBuilder.instance).entries);
+        iterable.getClass();
+        Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            ProtoMessage entryMessage = (ClientConfig2) iterator.next();
+            ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
+            entryBuilder.mergeFrom(entryMessage);
+            TimestampProto entryTime = ((ClientConfig2) entryBuilder.instance).header;
+            if (entryTime == null) {
+                entryTime = TimestampProto.DEFAULT_INSTANCE;
+            }
+            entryTime.getClass();
+            TimestampProto shiftedEntryTime = SleepUtilsKt.addDuration(entryTime, this.timeShift);
+            if (!entryBuilder.instance.isMutable()) {
+                entryBuilder.copyOnWrite();
+            }
+            ClientConfig2 entry = (ClientConfig2) entryBuilder.instance;
+            entry.header = shiftedEntryTime;
+            entry.version |= 1;
+            ProtoMessage builtEntry = entryBuilder.build();
+            builtEntry.getClass();
+            arrayList.add((ClientConfig2) builtEntry);
+        }
+        if (!durationBuilder.instance.isMutable()) {
+            durationBuilder.copyOnWrite();
+        }
+        ((WorkDuration) durationBuilder.instance).entries = EmptyProtobufList.EMPTY;
+        if (!durationBuilder.instance.isMutable()) {
+            durationBuilder.copyOnWrite();
+        }
+        WorkDuration workDuration = (WorkDuration) durationBuilder.instance;
+        // The list was just set to the shared empty list, so it must be made mutable before
+        // addAll.
+        workDuration.ensureEntriesIsMutable();
+        CollectionHelpers.addAll(arrayList, workDuration.entries);
+        ProtoMessage builtDuration = durationBuilder.build();
+        builtDuration.getClass();
+        WorkDuration updatedDuration = (WorkDuration) builtDuration;
+        if (!dataBuilder.instance.isMutable()) {
+            dataBuilder.copyOnWrite();
+        }
+        PreferenceMessage updatedData = (PreferenceMessage) dataBuilder.instance;
+        updatedData.workDuration = updatedDuration;
+        updatedData.flags |= 8;
+        ProtoMessage builtData = dataBuilder.build();
+        builtData.getClass();
+        // Returns the finished message directly; this lambda never suspends.
+        return builtData;
+    }
+
+    public TimeChangedScheduleUpdate(PreferenceMessage preferenceMessage, Continuation continuation, Duration duration) {
+        super(2, continuation);
+        this.schedule = preferenceMessage;
+        this.timeShift = duration;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new TimeChangedScheduleUpdate(this.schedule, completion, this.timeShift);
+    }
+}

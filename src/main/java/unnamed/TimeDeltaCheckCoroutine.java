@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Continuation of checkForTimeDeltaChange, holding that function's state between suspensions.
+ */
+@CoroutineDebugInfo(
+        className = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager",
+        fileName = "TimeDeltaChangeManager.kt",
+        methodName = "checkForTimeDeltaChange",
+        lineNumbers = {94, 99}
+)
+final class TimeDeltaCheckCoroutine
+        extends ContinuationImpl
+{
+    Object input;
+    Object firstResult;
+    int labelState;
+    TimeDeltaFeature feature;
+    final TimeDeltaChangeManager manager;
+
+    public TimeDeltaCheckCoroutine(TimeDeltaChangeManager manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.firstResult = result;
+        // The sign bit marks this call as a resumption of the suspended function.
+        this.labelState |= Integer.MIN_VALUE;
+        // The feature argument is null here; on resumption the state saved in this object is used
+        // instead.
+        return this.manager.checkForTimeDeltaChange((TimeDeltaFeature) null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class TimeDeltaCoroutineB extends ContinuationImpl3 {
+    int label;
+    Object result;
+    final TimeDeltaChangeManager owner;
+
+    public TimeDeltaCoroutineB(TimeDeltaChangeManager e, Continuation c) {
+        super(c);
+        this.owner = e;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object a) {
+        this.result = a;
+        this.label |= 0x80000000;
+        return this.owner.registerObserver(null, this);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimeDeltaException extends Exception {
+    public abstract TimeDelta getTimeDelta();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface TimeDeltaListener
+{
+    /**
+     * May suspend; then returns COROUTINE_SUSPENDED and resumes through the continuation.
+     */
+    Object onTimeDeltaChange(Duration delta, Continuation continuation);
+}

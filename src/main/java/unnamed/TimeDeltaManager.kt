@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Build
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+
+/** Manages time delta detection and listeners' notifications. */
+class TimeDeltaManager(
+  private val taskStore: AccountPolicy,
+  private val timeDeltaListeners: Map<TimeDeltaFeature, Provider3>,
+  private val timeSource: ExecutorSource?,
+  private val preferences: BootClock?,
+  maxSamples: Int,
+  scheduleDelaySeconds: Long,
+  private val useWorkManager: Boolean,
+  private val sourceTracker: DurationProto?,
+  private val backgroundScope: AppUsageManager,
+  private val dispatcher: CoroutineScope,
+  private val eventBus: Source,
+  private val timeDeltaProvider: Provider3,
+  private val context: Provider3,
+  dependency: ServiceDependency,
+) {
+  private val maxSamples: Int
+  private val minInterval: Duration
+  private val scheduleDelay: Duration
+  private val lazyDeltaCache: Lazy<TimeDelta>
+
+  init {
+    this.maxSamples = maxSamples
+    this.minInterval = SleepUtilsKt.toDuration(sourceTracker)
+    this.scheduleDelay = Duration.ofSeconds(scheduleDelaySeconds)
+    // The delta cache is built on first use, not at construction.
+    this.lazyDeltaCache = lazy(DeltaCacheInitializer(this, 8))
+  }
+
+  /**
+   * Refreshes time delta and, when one is obtained, hands it on either to a scheduled worker or to a
+   * foreground task.
+   *
+   * @param sourceListener the reason to do refresh ie why a source listener is being notified.
+   * @return the obtained time delta, or null if there is none.
+   */
+  suspend fun refreshTimeDelta(sourceListener: TimeDeltaFeature? = null): Duration? {
+    sourceListener?.name
+    val future = backgroundScope.submitTask(SwitchCallable(this, this, 14))
+    // With no delta, nothing is scheduled and no listener is notified.
+    val timeDelta = Await.await(future) ?: return null
+    // On Android S and later, with WorkManager enabled, listeners run in a worker; otherwise in a
+    // foreground service.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && useWorkManager) {
+      val workManager = timeDeltaProvider.get() as ActivityContext2
+      val listenersByKey = TimeDeltaWorkerFactory.LISTENERS_BY_KEY
+      val source = timeSource
+      val now = Instant.now()
+      val timeDeltaWorker = TikTokWorkSpec.forWorkerClass(TimeDeltaWorkerFactory::class.java)
+      val workSpecBuilder0 = timeDeltaWorker
+      val workName = "com.google.android.apps.wellbeing.time.delta.TimeDeltaWorker-sourceListener:"
+      val name = sourceListener?.name
+      // One unique work name per source listener. A null listener appends "null", so all refreshes
+      // without a listener share one name.
+      val workName2 = StringBuilder().append(workName).append(name).toString()
+      val uniqueWorkSpec = UniqueWorkSpec.of(workName2, 4)
+      workSpecBuilder0.uniqueness = uniqueWorkSpec
+      val reusableValueHolder = ValueHolder()
+      WellbeingUtils.putProto(reusableValueHolder, "timeDelta", timeDelta.toProto())
+      // The enqueue time goes with the delta, letting the worker see when the work was scheduled.
+      WellbeingUtils.putProto(reusableValueHolder, "scheduleTime", now.toProto())
+      // The listener code is stored only when present; the worker must handle its absence.
+      if (sourceListener != null) {
+        reusableValueHolder.putInt("sourceListener", sourceListener.getCode())
+      }
+      timeDeltaWorker.inputData = reusableValueHolder.snapshot()
+      Await.await(workManager.enqueue(timeDeltaWorker.build()))
+      return timeDelta
+    }
+    val listener = eventBus.get() as TaskListener
+    val foreground =
+      Await.future(
+        dispatcher,
+        AttachForegroundServiceCoroutine2(null, this, timeDelta, sourceListener),
+      )
+    listener.onTaskFuture("time_delta_change_manager_time_delta_changed", foreground)
+    return timeDelta
+  }
+
+  /** Records a time delta sample taken at [recordedAt]. */
+  suspend fun recordTimeDelta(
+    delta: Duration,
+    recordedAt: Instant,
+    sourceListener: TimeDeltaFeature,
+  ) {
+    Closeables.coroutineScope(
+      TriggerListenersCoroutine(this, recordedAt, sourceListener, delta, null)
+    )
+  }
+
+  /** Updates the stored data with the given [timeDelta]. */
+  suspend fun onDeltaChanged(timeDelta: TimeDelta) {
+    // The update runs on the calling thread via the direct executor and is awaited before
+    // returning.
+    val future =
+      taskStore.updateData(
+        DispatchFunction2(this, timeDelta, 13),
+        DirectExecutor.INSTANCE,
+      )
+    Await.await(future)
+  }
+
+  companion object {
+    @JvmField
+    @java.lang.Deprecated
+    val LOGGER: Logger2 = Logger2.forEnclosingClass()
+  }
+}

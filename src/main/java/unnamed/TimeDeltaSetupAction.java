@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class TimeDeltaSetupAction implements ReceiverResult {
+    public final TimeDeltaChangeManager owner;
+    private final CoroutineScope2 scheduler;
+
+    public TimeDeltaSetupAction(TimeDeltaChangeManager owner, CoroutineScope2 scheduler) {
+        scheduler.getClass();
+        this.owner = owner;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final ListenableFuture onReceive(Intent intent, int i) {
+        intent.getClass();
+        SpeedbumpsCoroutine c = new SpeedbumpsCoroutine(this, null, 17);
+        return CoroutineAwaitKt.asFuture(this.scheduler, c);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface TimeDeltaUpdater {
+    /**
+     * Takes the new delta. The completion receives the result if the call suspends.
+     */
+    Object update(Duration updatedDelta, ContinuationCompletion completion);
+}

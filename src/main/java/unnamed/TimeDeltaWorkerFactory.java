@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
+    public static final Map FEATURES_BY_ID;
+    public final WorkerDependencies workerDeps;
+
+    static {
+        DeltaFeature[] values = DeltaFeature.values();
+        int length = values.length;
+        int mapCapacity = CollectionUtils.mapCapacity(length);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectsUtil.coerceAtLeast(mapCapacity, 16));
+        for (int i = 0; i < length; i++) {
+            DeltaFeature feature = values[i];
+            linkedHashMap.put(feature.id, feature);
+        }
+        FEATURES_BY_ID = linkedHashMap;
+    }
+
+    public final Context context;
+    private final CoroutineScope2 scope;
+    public final TimeDeltaChangeManager manager;
+
+    public TimeDeltaWorkerFactory(Context context, CoroutineScope2 scope, WorkerDependencies workerDeps, TimeDeltaChangeManager manager) {
+        scope.getClass();
+        workerDeps.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.workerDeps = workerDeps;
+        this.manager = manager;
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters parameters) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+    @Override
+    public final ListenableFuture createWorkerForeground(WorkerParameters parameters) {
+        parameters.getClass();
+        WindDownCoroutine coroutine = new WindDownCoroutine(this, parameters, null, 0);
+        return CoroutineAwaitKt.asFuture(this.scope, coroutine);
+    }
+    @Override
+    public final void setWorkerFactory(Supplier s) {}
+    @Override
+    public final void shutdown() {}
+}

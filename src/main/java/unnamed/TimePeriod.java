@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TimePeriod extends GeneratedMessageLite implements MessageFactory {
+    public static final TimePeriod DEFAULT_INSTANCE = new TimePeriod(0);
+    public int bitField0_;
+    public tfb startTime_;
+    public tfb endTime_;
+    public long timestamp_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TimePeriod.class, DEFAULT_INSTANCE);
+    }
+
+    private TimePeriod() {
+    }
+
+    // Handles the message runtime's operation requests, selected by a 1-based index.
+    @Override
+    protected final Object a(int methodToInvoke, Object obj) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        }
+        if (ordinal == 3) {
+            return new TimePeriod(0);
+        }
+        if (ordinal == 4) {
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.H(TimePeriod.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public TimePeriod(int i) {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.util.Objects;
+
+public final class TimePickerDialogFactory implements DialogListener {
+
+    public final Context context;
+    private final ClickListenerFactory listeners;
+
+    @Override
+    public final Dialog createDialog(TimePickerDialogRequestProto request) {
+        return TimePickerDialogHelper.delegateCreateDialog(this, request);
+    }
+
+    @Override
+    public final Dialog buildDialog(TimePickerDialogRequestProto request) {
+        FieldKey extensionKey =
+                TimePickerDialogProtos.timePickerDialogExtension;
+        request.checkExtension(extensionKey);
+        Object fieldValue = request.extensions.getExtension((MessageKey) extensionKey.key);
+        Object rawValue;
+        if (fieldValue == null) {
+            rawValue = extensionKey.defaultValue;
+        } else {
+            rawValue = extensionKey.unwrap(fieldValue);
+        }
+        Objects.requireNonNull(rawValue);
+        TimePickerDialogArgs args = (TimePickerDialogArgs) rawValue;
+        TimeOfDayMessage time = args.time;
+        if (time == null) time = TimeOfDayMessage.DEFAULT;
+        Objects.requireNonNull(time);
+        String requestKey = args.requestKey;
+        Objects.requireNonNull(requestKey);
+        TimePickerDialog dialog =
+                new TimePickerDialog(context,
+                        listeners.createTimeSetListener(
+                                new TimeSetCallback(requestKey, 1), "TimePickerDialog time set"),
+                        time.hour, time.minute,
+                        DateFormat.is24HourFormat(context));
+        dialog.setOnShowListener(listeners.createShowListener(
+                new ButtonTypefaceListener(this, dialog, 1), "TimePickerDialog show"));
+        return dialog;
+    }
+
+    public TimePickerDialogFactory(Context context, ClickListenerFactory listeners) {
+        Objects.requireNonNull(listeners);
+        this.context = context;
+        this.listeners = listeners;
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class TimePickerDialogLogEvent extends ProtoMessage implements ProtoMessageType {
+    public static final FieldKey requestExtension;
+    private static volatile MessageParser PARSER;
+    public static final TimePickerDialogLogEvent DEFAULT_INSTANCE = new TimePickerDialogLogEvent();
+    public int bitField0;
+    public int bitField1;
+    public String category = "";
+    public String description = "";
+    public String details = "";
+    public String label = "";
+    public String source = "";
+    public String target = "";
+
+    static {
+        ProtoMessage.registerDefaultInstance(TimePickerDialogLogEvent.class, DEFAULT_INSTANCE);
+        requestExtension =
+                ProtoMessage.newExtensionKey(
+                        TimePickerDialogRequestProto.DEFAULT_INSTANCE,
+                        DEFAULT_INSTANCE,
+                        DEFAULT_INSTANCE,
+                        null,
+                        297581310,
+                        FieldType.MESSAGE);
+    }
+
+    private TimePickerDialogLogEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke,
+                                         Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr =
+                        new Object[]{"", "", ProtoDefaults.DEFAULT_ENUM,
+                                "", "", "", "", "", ""};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TimePickerDialogLogEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TimePickerDialogLogEvent.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser =
+                                    new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER =
+                                    messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

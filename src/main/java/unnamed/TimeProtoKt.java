@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Comparator;
+import java.util.concurrent.TimeUnit;
+
+public final class TimeProtoKt {
+    public static final Comparator ORDER;
+
+    static {
+        // Comparator over the two selector keys below.
+        KeySelector[] keys = {ComparisonKeys.PRIMARY, ComparisonKeys.SECONDARY};
+        ORDER = new KeyComparator(keys, 5);
+    }
+
+    /**
+     * A missing uptime message is read as the default instance instead of failing.
+     */
+    public static final Duration durationFromProto(DeltaSample deltaSample) {
+        DurationProto duration = deltaSample.uptime;
+        if (duration == null) {
+            duration = DurationProto.DEFAULT_INSTANCE;
+        }
+        return SleepUtilsKt.toDuration(duration);
+    }
+
+    public static final ElapsedTimer bootTimeSource(BootClock $this$bootTimeSource) {
+        return ElapsedTimer.of(new BootClockNanos($this$bootTimeSource));
+    }
+
+    /**
+     * Reads the timer once and converts the elapsed nanoseconds to a Duration.
+     */
+    public static final Duration toDuration(ElapsedTimer $this$toDuration) {
+        Duration ofNanos = Duration.ofNanos($this$toDuration.elapsed(TimeUnit.NANOSECONDS));
+        return ofNanos;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Comparator$_CC;
+import j$.util.Comparator$_EL;
+
+import java.util.Comparator;
+import java.util.Objects;
+
+public final class TimeRange {
+    public static final Comparator BY_START_THEN_END = Comparator$_EL.thenComparing(Comparator$_CC.comparing(new DispatchFunction7(10)), new DispatchFunction7(11));
+    public final Instant end;
+    public final Instant start;
+
+    private TimeRange(Instant instant, Instant instant2) {
+        this.start = instant;
+        this.end = instant2;
+    }
+
+    public final boolean contains(Instant instant) {
+        instant.getClass();
+        return !instant.isBefore(this.start) && this.end.isAfter(instant);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimeRange)) {
+            return false;
+        }
+        TimeRange timeRange = (TimeRange) obj;
+        return this.start.equals(timeRange.start) && this.end.equals(timeRange.end);
+    }
+
+    public final int hashCode() {
+        return j$.util.Objects.hash(this.start, this.end);
+    }
+
+    public final String toString() {
+        return "TimeRange{start=" + this.start.toString() + ", end=" + this.end.toString() + "}";
+    }
+
+    public static TimeRange of(Instant instant, Instant instant2) {
+        return new TimeRange(Objects.requireNonNull(instant), Objects.requireNonNull(instant2));
+    }
+
+    public final TimeRange withEnd(Instant instant) {
+        return of(this.start, instant);
+    }
+
+    public final TimeRange withStart(Instant instant) {
+        return of(instant, this.end);
+    }
+
+    public final Duration duration() {
+        return Duration.between(this.start, this.end);
+    }
+}

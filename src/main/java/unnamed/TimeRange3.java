@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+/**
+ * A window given by its start time and a length in minutes, not by an end time.
+ */
+public abstract class TimeRange3 implements EventType {
+
+    public abstract LocalTime start();
+
+    public abstract int durationMinutes();
+}

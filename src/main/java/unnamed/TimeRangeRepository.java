@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/** Queries data in a time range. */
+public interface TimeRangeRepository {
+  /** Queries the data between the given instants. */
+  Object queryBetween(Instant start, Instant end, ResultContinuation continuation);
+
+  /**
+   * Takes no time range, unlike queryBetween.
+   */
+  Object getLatest();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.time.LocalTime;
+
+/**
+ * A setting value made of a time and an integer limit.
+ */
+public abstract class TimeSetting implements SettingValue {
+    public abstract LocalTime getTime();
+
+    public abstract int getLimit();
+}

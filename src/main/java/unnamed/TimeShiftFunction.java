@@ -1,0 +1,81 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+// kind 0 shifts the window of a LoggerWindowConfig by the stored duration; other kinds delegate to the stored function
+public final class TimeShiftFunction implements Function {
+   /**
+    * Kind 0 requires a Duration operand and other kinds an njm operand. A mismatch throws
+    * ClassCastException in apply.
+    */
+   private final int kind;
+   final Object operand;
+
+   @Override
+   public final Function andThen(Function after) {
+      switch (this.kind) {
+         case 0:
+            return Function$_CC.$default$andThen(this, after);
+         default:
+            return Function$_CC.$default$andThen(this, after);
+      }
+   }
+
+   @Override
+   public final Object apply(Object state) {
+      switch (this.kind) {
+         case 0:
+            {
+               lzc stateConfig = (LoggerWindowConfig) state;
+               Object shift = this.operand;
+               lyw builder = (lyw) stateConfig.D(5);
+               builder.x(stateConfig);
+               lyn window = ((LoggerWindowConfig) builder.b).window;
+               // A config with no window is shifted from lyn.c instead.
+               if (window == null) {
+                  window = lyn.c;
+               }
+               Duration current = SleepUtilsKt.toDuration(window);
+               // The stored shift is added to the current window. A 2h window shifted by 30min
+               // becomes 2h30m, and a negative shift shortens it.
+               Duration shifted = ((Duration) shift).plus(current);
+               lyn shiftedProto = DurationUtilsKt.toProto(shifted);
+               // builder.u() runs only when builder.b.C() is false, before the window field is
+               // written directly.
+               if (!builder.b.C()) {
+                  builder.u();
+               }
+               LoggerWindowConfig instance = (LoggerWindowConfig) builder.b;
+               // The window field and bit 1 of hasBits are written together, so keep them paired.
+               instance.window = shiftedProto;
+               instance.hasBits |= 1;
+               lzc built = builder.r();
+               return (LoggerWindowConfig) built;
+            }
+         default:
+            return ((njm) this.operand).b(state);
+      }
+   }
+
+   public final Function compose(Function before) {
+      switch (this.kind) {
+         case 0:
+            return Function$_CC.$default$compose(this, before);
+         default:
+            return Function$_CC.$default$compose(this, before);
+      }
+   }
+
+   public TimeShiftFunction(Duration shift, int kind) {
+      this.kind = kind;
+      this.operand = shift;
+   }
+
+   public TimeShiftFunction(nil function, int kind) {
+      this.kind = kind;
+      this.operand = function;
+   }
+}

@@ -1,0 +1,51 @@
+/*
+ * Converts java.time values: a Duration into a time of day, and a LocalDateTime into an Instant in
+ * a given zone. It also carries the same index mapping and reflective addSuppressed helper as
+ * CalendarUtils.
+ */
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+public final class TimeUtils {
+    public static final LocalTime toLocalTime(Duration duration) {
+        duration.getClass();
+        // ofNanoOfDay accepts only values from 0 up to one day minus a nanosecond. A negative
+        // duration, or one of a day or more, throws DateTimeException; 90 minutes gives 01:30.
+        LocalTime time = LocalTime.ofNanoOfDay(duration.toNanos());
+        time.getClass();
+        return time;
+    }
+
+    public static final Instant toInstant2(LocalDateTime localDateTime, ZoneId zoneId) {
+        Instant instant = localDateTime.atZone(zoneId).toInstant();
+        instant.getClass();
+        return instant;
+    }
+
+    public static int shiftIndex(int index) {
+        if (index == 0) {
+            return 1;
+        }
+        if (index == 1) {
+            return 2;
+        }
+        if (index != 2) {
+            return 0;
+        }
+        return 3;
+    }
+
+    public static void addSuppressedSafely(Throwable t, Throwable suppressed) {
+        try {
+            Method method = Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class);
+            method.invoke(t, suppressed);
+        } catch (Exception unused) {
+        }
+    }
+}

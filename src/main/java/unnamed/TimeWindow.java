@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TimeWindow extends ProtoMessage2 implements MessageFactory {
+    public static final TimeWindow DEFAULT_INSTANCE;
+    public FixedInt80 duration;
+    public int dayOfWeek;
+    public int endHour;
+    public double score;
+    public int startHour;
+
+    private TimeWindow() {}
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 3: {
+                return new TimeWindow(0);
+            }
+            case 2: {
+                return new ProtoSchemaInfo(TimeWindow.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+            }
+            case 4: {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TimeWindow.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage2.parserFor(TimeWindow.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+    public TimeWindow(final int i) {}
+    
+    static {
+        ProtoMessage2.registerDefaultInstance(TimeWindow.class, DEFAULT_INSTANCE = new TimeWindow(0));
+    }
+}

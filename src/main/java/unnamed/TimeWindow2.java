@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TimeWindow2 extends ProtoMessage implements ProtoMessageLike {
+    private static volatile MessageParser PARSER;
+
+    static {
+        TimeWindow2 timeWindow2 = new TimeWindow2();
+        DEFAULT_INSTANCE = timeWindow2;
+        ProtoMessage.registerDefaultInstance(TimeWindow2.class, timeWindow2);
+    }
+
+    public static final TimeWindow2 DEFAULT_INSTANCE;
+    public String startTime = "";
+    public String endTime = "";
+    public String day = "";
+    public String label = "";
+    public String zone = "";
+    private int bitField0;
+
+    private TimeWindow2() {
+    }
+
+    @Override
+    protected final Object dispatch(int dispatchOp, Object arg) {
+        switch (dispatchOp - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fieldInfo = {"", "", "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "",
+                        fieldInfo);
+            case 3:
+                return new TimeWindow2();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TimeWindow2.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+}

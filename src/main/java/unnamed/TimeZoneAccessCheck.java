@@ -1,0 +1,63 @@
+/*
+ * Decides whether time zone access is granted by reading the data access store held by a locked
+ * context. The store's getData value is passed to lwq.t, and the awaited value, a
+ * DataAccessResponse, is reduced to a Boolean.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {225})
+final class TimeZoneAccessCheck extends SuspendLambda implements lvy {
+    private Object store;
+    int label;
+
+    public TimeZoneAccessCheck(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object store, Continuation completion) {
+        TimeZoneAccessCheck copy = new TimeZoneAccessCheck(completion);
+        copy.store = store;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object store, Object completion) {
+        Continuation continuation = create((DataAccessManagerLockedContext) store, (Continuation) completion);
+        Unit unit = Unit.a;
+        return ((TimeZoneAccessCheck) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
+                    // Only the store's data is taken from the context; no package name is involved
+                    // in this check.
+                    kdk state = ((DataAccessStore) context.dataAccessStore).getData();
+                    label = 1;
+                    result = lwq.t(state, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default: {
+                lsi.d(result);
+                break;
+            }
+        }
+        // The null check covers an accessState number that has no matching DataAccessState, which
+        // is then treated as UNKNOWN.
+        DataAccessState dataAccessState = DataAccessState.forNumber(((DataAccessResponse) result).accessState);
+        if (dataAccessState == null) {
+            dataAccessState = DataAccessState.UNKNOWN;
+        }
+        // Only GRANTED gives TRUE; UNKNOWN and every other state give FALSE.
+        return dataAccessState == DataAccessState.GRANTED ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

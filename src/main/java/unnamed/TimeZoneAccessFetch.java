@@ -1,0 +1,46 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$hasTimeZoneAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 120)
+final class TimeZoneAccessFetch extends SuspendLambda implements Function2 {
+    int label;
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((TimeZoneAccessFetch) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                this.label = 1;
+                // After resuming, the default branch rethrows any failure and otherwise hands back
+                // the delivered value, so the caller gets the result either way.
+                obj = digitalWellbeingSync.fetchSettings(this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public TimeZoneAccessFetch(UiDataAccessDataSource dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TimeZoneAccessFetch(dataSource, continuation);
+    }
+}

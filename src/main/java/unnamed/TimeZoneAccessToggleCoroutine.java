@@ -1,0 +1,58 @@
+/*
+ * Suspending body that hands its enabled flag once to DataStore.setEnabled on the settings store
+ * it holds. invoke builds a fresh copy with create and runs it. label makes a resume after
+ * suspension finish with unit and skip the store call.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", c = "DataManagementFragmentPeer.kt", d = "invokeSuspend", e = 316)
+public final class TimeZoneAccessToggleCoroutine extends lve implements lvy {
+    final boolean enabled;
+    /**
+     * 0 before the setEnabled call and 1 after it, which routes any resume to the default branch.
+     */
+    int label;
+    final DataStore settings;
+
+    @Override
+    public final Object invoke(Object x, Object deepEquals) {
+        lum continuation = create((lzu) x, (lum) deepEquals);
+        lsw unit = lsw.a;
+        return ((TimeZoneAccessToggleCoroutine) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut suspended = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                lsi.d(result);
+                boolean enabled = this.enabled;
+                DataStore settings = this.settings;
+                // Updated before the call so that a suspended run does not repeat the write when
+                // it resumes.
+                this.label = 1;
+
+                if (settings.setEnabled(enabled, this) == suspended) {
+                    return suspended;
+                }
+
+                break;
+            default:
+                lsi.d(result);
+                break;
+        }
+        return lsw.a;
+    }
+
+    @Override
+    public final lum create(Object obj, lum completion) {
+        return new TimeZoneAccessToggleCoroutine(this.enabled, completion, this.settings);
+    }
+
+    public TimeZoneAccessToggleCoroutine(boolean enabled, lum continuation, DataStore settings) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getTimeZoneSnapshotsAfter", e = {202, 205})
+final class TimeZoneSnapshotsContinuation
+    extends ContinuationImpl
+{
+    Object first;
+    Object second;
+    Object result;
+
+    Object input;
+    int label;
+    final BedtimeDataSplittingManager owner;
+
+    public TimeZoneSnapshotsContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = manager;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object o)
+    {
+        this.input = o;
+        this.label = this.label | 0x80000000;
+        return owner.getTimeZoneSnapshotsAfter(null, this);
+    }
+}

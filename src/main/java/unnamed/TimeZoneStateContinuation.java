@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of DataAccessPackageChecker.hasClockPermission.
+ */
+final class TimeZoneStateContinuation extends uuu {
+    Object result;
+    int label;
+    final DataAccessPackageChecker checker;
+
+    public TimeZoneStateContinuation(DataAccessPackageChecker dataAccessPackageChecker, uuj continuation) {
+        super(continuation);
+        this.checker = dataAccessPackageChecker;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so hasClockPermission reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.checker.hasClockPermission(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimedCallbackWaiter {
+  private final qlw waiter;
+  private static final Duration DEFAULT_TIMEOUT;
+
+  static {
+    Duration defaultTimeout = Duration.ofSeconds(5L);
+    DEFAULT_TIMEOUT = defaultTimeout;
+  }
+
+  public TimedCallbackWaiter(qlw coroutineScope) {
+    this.waiter = coroutineScope;
+  }
+
+  private final void awaitWithTimeout(sid future) {
+    long delayMillis = DEFAULT_TIMEOUT.toMillis();
+    TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+    this.waiter.c(future, delayMillis, milliseconds);
+  }
+
+  public final AppInfoStore awaitBoth(sid handler, sid listener) {
+    this.awaitWithTimeout(handler);
+    this.awaitWithTimeout(listener);
+    return new AppInfoStore(handler, listener);
+  }
+}

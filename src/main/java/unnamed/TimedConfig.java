@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.time.Duration;
+
+public final class TimedConfig {
+    public final kdo config;
+    public final kok timer;
+    public final boolean enabled;
+    public final boolean verbose;
+    public final ScreenStateStore listener;
+    public final UsageTracker storage;
+    public final SettingsHelper scheduler;
+    public final Duration initialDelay;
+    public final Duration maxDelay;
+    @Deprecated
+    public static final Duration defaultTimeout;
+
+    static {
+        Duration.ofSeconds(4L).getClass();
+        Duration duration = Duration.ofSeconds(6L);
+        duration.getClass();
+        defaultTimeout = duration;
+    }
+
+    public TimedConfig(kdo config, kok timer, boolean enabled, kok initialDelay,
+                       kok maxDelay, boolean verbose, ScreenStateStore listener,
+                       UsageTracker storage, SettingsHelper scheduler, byte[] ignored) {
+        this.config = config;
+        this.timer = timer;
+        this.enabled = enabled;
+        this.verbose = verbose;
+        this.listener = listener;
+        this.storage = storage;
+        this.scheduler = scheduler;
+        this.initialDelay = DurationConvertersKt.a(initialDelay);
+        this.maxDelay = DurationConvertersKt.a(maxDelay);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Continuation frame for PlanSpeedbumpManager.scheduleNudge; the saved string and duration survive
+ * suspension here.
+ */
+final class TimedContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    String savedString;
+    Duration savedDuration;
+    final PlanSpeedbumpManager owner;
+
+    public TimedContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
+        this.owner = planSpeedbumpManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both nulls are placeholders; scheduleNudge restores its arguments from savedString and
+        // savedDuration when resumed.
+        return this.owner.scheduleNudge(null, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class TimedFetcher {
+    public final Provider5 maxRetries;
+    public final WindDownScheduler clock;
+    public final LocationRequestHolder timeoutSource;
+    public final Duration timeout;
+    private final Supplier futureSupplier;
+
+    public final AccessRequestController limiter;
+
+    public TimedFetcher(
+            Provider5 maxRetries,
+            WindDownScheduler clock,
+            Supplier futureSupplier,
+            LocationRequestHolder timeoutSource,
+            Duration timeout,
+            Executor executor) {
+        this.maxRetries = maxRetries;
+        this.clock = clock;
+        this.futureSupplier = futureSupplier;
+        this.timeoutSource = timeoutSource;
+        this.timeout = timeout;
+        this.limiter = new AccessRequestController(executor);
+
+    }
+
+    public final Deferred fetchWithTimeout(Executor executor) {
+        int retryCount = (Integer) maxRetries.get();
+        Duration timeoutDuration = timeoutSource.currentTimeout();
+        Deferred deferred = (Deferred) futureSupplier.get();
+        TimedFetcher fetcher = this;
+
+        return deferred.thenAsync(new MultiCaseFunction3(fetcher, retryCount, timeoutDuration,
+                        executor, 4),
+                    executor
+            );
+    }
+
+}

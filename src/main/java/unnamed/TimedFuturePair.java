@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimedFuturePair {
+    private static final Duration TIMEOUT = Duration.ofSeconds(5);
+    private final Counter scheduler;
+
+    public TimedFuturePair(Counter scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    private final void awaitWithTimeout(lml listenableFuture) {
+        this.scheduler.c(listenableFuture, TIMEOUT.toMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    public final AppUsageManager pair(lml listenableFuture, lml listenableFuture2) {
+        awaitWithTimeout(listenableFuture);
+        awaitWithTimeout(listenableFuture2);
+        return new AppUsageManager(listenableFuture, listenableFuture2);
+    }
+}

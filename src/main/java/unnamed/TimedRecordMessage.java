@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TimedRecordMessage extends ProtoMessage2 implements MessageFactory {
+    public static final TimedRecordMessage defaultInstance = new TimedRecordMessage();
+
+    public int kind_;
+    public long timestamp_;
+    public TimeValueMessage ref_;
+    public LogEventProto extra_;
+
+    private byte memoizedIsInitialized = 2;
+
+    private TimedRecordMessage() {
+        Object[] emptyArray = ArrayProtoList.EMPTY_ARRAY;
+    }
+
+    // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
+    @Override
+    protected final Object dispatch(int method, Object arg) {
+        Object result = null;
+        switch (method - 1) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 2:
+                result = new MessageLayoutInfo(
+                        defaultInstance, "", new Object[]{
+                                "",
+                                "",
+                                "",
+                                ""
+                        }
+                );
+                break;
+            case 3:
+                result = new TimedRecordMessage();
+                break;
+            case 4:
+                result = new ProtoBuilder(defaultInstance);
+                break;
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = parserFor(TimedRecordMessage.class);
+                break;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+        }
+        return result;
+    }
+
+    static {
+        registerDefaultInstance(TimedRecordMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class TimeoutContinuation extends ContinuationImpl {
+
+    final WidgetState outer;
+    int index;
+    Object result;
+    int label;
+    Duration timeout;
+
+    public TimeoutContinuation(WidgetState widgetState, Continuation continuation) {
+        super(continuation);
+        this.outer = widgetState;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.updateWidget(0, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface TimerScheduler {
+    Deferred startTimer(ListHolder appDetails);
+
+    Deferred startTimerWithDuration(ListHolder appDetails, Duration quota);
+}

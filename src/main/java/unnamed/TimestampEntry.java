@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Pairs an Instant with an int kind; Extractor uses 1 for a report start and 2 for its end.
+ */
+public abstract class TimestampEntry {
+    static TimestampEntry create(int n, Instant instant) {
+        AutoValue_AppUsageMapper_TimestampEntry autoValue_AppUsageMapper_TimestampEntry = new AutoValue_AppUsageMapper_TimestampEntry(n, instant);
+        return autoValue_AppUsageMapper_TimestampEntry;
+    }
+
+    public abstract Instant getInstant();
+
+    public abstract int getKind();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function object that maps a proto day of week to a java.time day through CoroutineAwaitKt.
+ */
+public final class ToJavaDayOfWeekMapper extends FunctionReferenceBase implements Action2 {
+    public static final ToJavaDayOfWeekMapper INSTANCE = new ToJavaDayOfWeekMapper();
+
+    public ToJavaDayOfWeekMapper() {
+        super(1, CoroutineAwaitKt.class, "toJavaDayOfWeek", "toJavaDayOfWeek(Lcom/google/type/DayOfWeek;)Ljava/time/DayOfWeek;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Throws ClassCastException if the argument is not a DayOfWeekProto.
+        return CoroutineAwaitKt.toJavaDayOfWeek((DayOfWeekProto) p0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function object with the same mapping and signature as ToJavaDayOfWeekMapper.
+ */
+public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceBase implements Action2 {
+    public static final ToJavaDayOfWeekMapperAlt INSTANCE = new ToJavaDayOfWeekMapperAlt();
+
+    public ToJavaDayOfWeekMapperAlt() {
+        super(1, CoroutineAwaitKt.class, "toJavaDayOfWeek", "toJavaDayOfWeek(Lcom/google/type/DayOfWeek;)Ljava/time/DayOfWeek;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Throws ClassCastException if the argument is not a DayOfWeekProto.
+        return CoroutineAwaitKt.toJavaDayOfWeek((DayOfWeekProto) p0);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.time.ZoneId;
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+final class TodayEventsFilter extends ChartDataFilter
+{
+    final UsageTimeSeriesPeer peer;
+
+    public TodayEventsFilter(UsageTimeSeriesPeer usageTimeSeriesPeer)
+    {
+        super();
+        peer = usageTimeSeriesPeer;
+    }
+
+    @Override
+    public final boolean handleSelection(ChartEvent chartEvent, List list)
+    {
+        UsageTimeSeriesPeer usageTimeSeriesPeer = peer;
+        if (usageTimeSeriesPeer.initialGrouping != 0)
+        {
+            return super.handleSelection(chartEvent, list);
+        }
+        long today = usageTimeSeriesPeer.zoneProvider.currentDate(ZoneId.systemDefault()).toEpochDay();
+        FrozenList pastDays = (FrozenList) Collection$_EL.stream(list).filter(new MaxDayPredicate(today)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        if (pastDays.isEmpty())
+        {
+            return false;
+        } else
+        {
+            return super.handleSelection(chartEvent, pastDays);
+        }
+    }
+}

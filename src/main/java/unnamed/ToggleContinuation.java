@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ToggleContinuation extends ContinuationImpl {
+
+    final ScheduleToggler outer;
+    Object result;
+    int label;
+
+    public ToggleContinuation(ScheduleToggler ScheduleToggler, Continuation continuation) {
+        super(continuation);
+        this.outer = ScheduleToggler;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.toggle(null, this);
+    }
+}

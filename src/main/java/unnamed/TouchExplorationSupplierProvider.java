@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationSupplierProvider implements ttk {
+	private final ComponentHolder2 provider;
+
+	public TouchExplorationSupplierProvider(ComponentHolder2 p) {
+		provider = p;
+	}
+
+	@Override
+	public final TouchExplorationSupplier a() {
+		// Each call returns a new supplier around the manager from the provider.
+		AccessibilityManager manager = ((AccessibilityManagerProvider) provider).a();
+		return new TouchExplorationSupplier(manager);
+	}
+}

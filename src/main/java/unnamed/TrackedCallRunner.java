@@ -1,0 +1,43 @@
+package unnamed;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", fileName = "DataAccessManager.kt", lineNumber = 251, methodName = "invokeSuspend")
+final class TrackedCallRunner extends SuspendLambda implements Function2 {
+    final SuspendFunction1 block;
+    int label;
+
+    public TrackedCallRunner(SuspendFunction1 suspendFunction1, Continuation continuation) {
+        super(2, continuation);
+        this.block = suspendFunction1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrackedCallRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // No scope is kept, because block does not take one.
+        return new TrackedCallRunner(this.block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                SuspendFunction1 suspendFunction1 = this.block;
+                this.label = 1;
+                if (suspendFunction1.invoke(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                // A failure from block is rethrown here on resumption.
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class TrackerCombiner
+{
+  public static final Logger2 LOGGER = Logger2.create("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+
+  public final Supplier trackerSupplier;
+  public final Executor executor;
+
+  public TrackerCombiner(Supplier trackerSupplier, Executor executor)
+  {
+    this.trackerSupplier = trackerSupplier;
+    this.executor = executor;
+  }
+
+  /**
+   * Each tracker entry is paired with dataMap through SwitchBiFunction. The callable then runs on
+   * executor over all of the resulting values.
+   */
+  public static ChainableFuture combineTrackers(Map trackerMap, Map dataMap, Executor executor)
+  {
+    SwitchBiFunction biFunction = new SwitchBiFunction(dataMap, 1);
+    AppInfoMap appInfoMap = WellbeingUtils.mapValuesWith(trackerMap, biFunction);
+    DispatchingCallable callable = new DispatchingCallable(appInfoMap, 3);
+    ChainableFuture resultFuture = FutureSupport.whenAllSucceed(appInfoMap.values()).call(callable, executor);
+    return resultFuture;
+  }
+
+  /**
+   * The supplier is asked for trackers on every call. The refresh with dataMap runs on executor
+   * after they are available.
+   */
+  public final ChainableFuture refreshAll(Map dataMap)
+  {
+    ChainableFuture gatherFuture = (ChainableFuture) trackerSupplier.get();
+    DispatchingFunction2 dispatchFn = new DispatchingFunction2(this, dataMap, 5);
+    ChainableFuture trackerFuture = gatherFuture.chainAsync(dispatchFn, executor);
+    return trackerFuture;
+  }
+}

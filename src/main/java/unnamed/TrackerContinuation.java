@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for queryNotification; first keeps a local across the suspension.
+ */
+final class TrackerContinuation extends ContinuationImpl3 {
+   int label;
+   final OngoingNotificationObserver observer;
+   Object first;
+   Object value;
+
+   public TrackerContinuation(OngoingNotificationObserver observer, Continuation completion) {
+      super(completion);
+      this.observer = observer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // The sign bit tells queryNotification this frame is resuming.
+      this.label |= Integer.MIN_VALUE;
+      return this.observer.queryNotification(null, this);
+   }
+}

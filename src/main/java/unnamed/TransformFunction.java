@@ -1,0 +1,117 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class TransformFunction implements Function2 {
+    private final int $$id;
+
+    public TransformFunction(int i) {
+        this.$$id = i;
+    }
+
+    @Override
+    public final Object apply(Object map) {
+        switch (this.$$id) {
+            case 0: {
+                final Void obj5 = (Void) map;
+                return Optional.empty();
+            }
+            case 1: {
+                final Map map2 = (Map) map;
+                final MethodMapBuilder builder = AppInfoMap.builder(map2.size());
+                for (final Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+                    final LimitRequest limitRequest = UsageLimitServiceImpl.toLimitRequest((LimitEntry) entry.getValue());
+                    builder.put(limitRequest.key, limitRequest);
+                }
+                return builder.build(true);
+            }
+            case 2: {
+                return Optional.ofNullable((ListHolder) map);
+            }
+            case 3: {
+                return ((Integer) Collection$_EL.stream((List) map).flatMap(new CaseFunction2(14)).max(Comparator$_CC.naturalOrder()).orElse(0)).intValue() + 1;
+            }
+            case 4: {
+                final Void obj6 = (Void) map;
+                return Optional.empty();
+            }
+            case 5: {
+                return WellbeingHelpers.buildIntMessage(map);
+            }
+            case 6: {
+                return WellbeingHelpers.buildIntMessage(map);
+            }
+            case 7: {
+                return ComponentSuspendManagerImpl.toPackageSet((Map) map);
+            }
+            case 8: {
+                return ComponentSuspendManagerImpl.toPackageSet((Map) map);
+            }
+            case 9: {
+                return (ScopeSet) a$$ExternalSyntheticApiModelOutline0.m(((PackageSuspendData) map).packageSupplier);
+            }
+            case 10: {
+                final Boolean obj7 = (Boolean) map;
+                return null;
+            }
+            case 11: {
+                final Void obj8 = (Void) map;
+                return Boolean.TRUE;
+            }
+            case 12: {
+                final AppLimit appLimit = (AppLimit) map;
+                UsageLimitsConfig defaultInstance;
+                if (appLimit.limitsConfig == null) {
+                    defaultInstance = UsageLimitsConfig.DEFAULT_INSTANCE;
+                }
+                else {
+                    defaultInstance = appLimit.limitsConfig;
+                }
+                LimitScope defaultScope;
+                if (defaultInstance.limits == null) {
+                    defaultScope = LimitScope.DEFAULT_SCOPE;
+                }
+                else {
+                    defaultScope = defaultInstance.limits;
+                }
+                return ScopeSet.of(new ByteStringWrapper(defaultScope.value, LimitScope.DEFAULT_ENCODING));
+            }
+            case 13: {
+                final Set set = (Set) map;
+                return null;
+            }
+            case 14: {
+                final RecordNotFoundException exception = (RecordNotFoundException) map;
+                return Optional.empty();
+            }
+            case 15: {
+                return ((AppInfoMap) map).keySet();
+            }
+            case 16: {
+                return Optional.of((AppLimit) map);
+            }
+            case 17: {
+                return ((AppInfoMap) map).size();
+            }
+            case 18: {
+                final AppInfoMap appInfoMap = (AppInfoMap) map;
+                final LogSource logger = LimitStatsReporter.LOGGER;
+                return Collection$_EL.stream(appInfoMap.immutableValues()).map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
+            }
+            case 19: {
+                ((LogBuilder) ((LogBuilder) ((LogBuilder) AppInfoState.LOGGER.atWarning()).withCause((Exception) map)).withSource("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl", "convertTaskToFuture", 165, "AppIndexingManagerImpl.java")).log("<DWB> Indexing task failed");
+                return null;
+            }
+            default: {
+                final RecordNotFoundException exception = (RecordNotFoundException) map;
+                return Optional.empty();
+            }
+        }
+    }
+}

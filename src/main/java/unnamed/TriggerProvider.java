@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single getter returning the trigger ListenableFuture.
+ */
+public interface TriggerProvider {
+    ListenableFuture getTriggerFuture();
+}

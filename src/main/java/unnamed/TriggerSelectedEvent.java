@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Carries the schedule trigger type that was selected.
+ */
+public final class TriggerSelectedEvent implements UiEvent {
+    public final ScheduleTriggerType2 trigger;
+
+    public TriggerSelectedEvent(ScheduleTriggerType2 scheduleTriggerType) {
+        this.trigger = scheduleTriggerType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Compared by identity, so every trigger value must be a single instance.
+        return (obj instanceof TriggerSelectedEvent) && this.trigger == ((TriggerSelectedEvent) obj).trigger;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.trigger.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TriggerSelectedEvent(trigger=" + String.valueOf(this.trigger) + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Worker for handling a TurnOffWindDown broadcast intent. */
+public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerformer {
+
+    private static final Logger2 logger = Logger2.forEnclosingClass();
+    private final WindDownApi settingsStore;
+    private final ComponentHost eventLogger;
+    private final ExtensionRegistry extensionRegistry;
+    private final Context context;
+
+    public TurnOffWindDownBroadcastReceiverWorker(
+            WindDownApi settingsStore,
+            ComponentHost eventLogger,
+            ExtensionRegistry extensionRegistry,
+            Context context) {
+        // Each null dependency throws NullPointerException. context is not checked.
+        if (settingsStore == null) {
+            throw null;
+        }
+        if (eventLogger == null) {
+            throw null;
+        }
+        if (extensionRegistry == null) {
+            throw null;
+        }
+
+        this.settingsStore = settingsStore;
+        this.eventLogger = eventLogger;
+        this.extensionRegistry = extensionRegistry;
+        this.context = context;
+    }
+
+    @Override
+    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
+        Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
+
+        if (intent != null) {
+            try {
+                ClientInfo clientInfo = (ClientInfo) WellbeingUtils.getProtoFromIntent(intent,
+                    "log_event", ClientInfo.DEFAULT_INSTANCE, extensionRegistry);
+                FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
+                this.eventLogger.logEvent(focusEvent);
+            } catch (RuntimeException e) {
+                LogBuilder logBuilder = (LogBuilder) logger.atLevel();
+                logBuilder = (LogBuilder) logBuilder.withCause(e);
+                logBuilder = (LogBuilder) logBuilder.withSite(LogSite.create(
+                    "com/google/android/apps/wellbeing/winddown/impl/"
+                        + "TurnOffWindDownBroadcastReceiverWorker",
+                    "performTask", 55,
+                    "TurnOffWindDownBroadcastReceiverWorker.kt"));
+                logBuilder.log("<DWB> Couldn't log TurnOffWindowDown clearcut event.");
+            }
+
+            // Runs only when an intent was decoded. A null intent leaves settings untouched.
+            Object result = Await.await(this.settingsStore.setDemoMode(false), continuation);
+
+            // The suspend marker is passed through; otherwise Unit is returned.
+            return (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+                ? result : Unit.INSTANCE;
+        } else {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.guava.await
+
+class TurnOffWindDownBroadcastReceiverWorker(
+  private val scheduler: ActivityUpdateHandlerSource,
+  private val eventLogger: EventLogger2,
+  private val protoSerializer: teh,
+  private val context: Context
+) : ActivityUpdateHandler {
+
+  companion object {
+    private val LOGGER = rzn.h(
+      "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverWorker"
+    )
+  }
+
+  /**
+   * Without an intent nothing happens. A failure to log the event never stops wind-down from being
+   * turned off.
+   */
+  override suspend fun doWork(input: TaskParams) {
+    val intent = TaskIntents.getIntent(input, context)
+    intent?.let {
+      try {
+        val logEvent =
+          IntentProtos.getProto(intent, "log_event", LogEvent.defaultInstance, protoSerializer) as LogEvent
+        eventLogger.log(WellbeingUtils.toUserEvent(logEvent), null)
+      } catch (exception: RuntimeException) {
+        LOGGER
+          .c()
+          .h(exception)
+          .i(
+              "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverWorker",
+              "performTask",
+              55,
+              "TurnOffWindDownBroadcastReceiverWorker.kt")
+          .s("<DWB> Couldn't log TurnOffWindowDown clearcut event.")
+      }
+      // This runs whether or not logging succeeded.
+      scheduler.setWindDownEnabled(false).await()
+    }
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Handles a broadcast by logging the intent's "log_event" proto as a user event, then asking the
+ * repository, via s(false), for the future to return. A RuntimeException from extracting or
+ * logging the event is logged and swallowed, so s(false) is reached on every broadcast.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
+  private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");
+  private final Repository turnOffProvider;
+  private final SettingsHelper clearcutLogger;
+  private final ExtensionRegistryLite extensionRegistry;
+
+  @Override
+  public final FutureResult onReceive(Intent intent, int resultCode) {
+    try {
+      ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
+      clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
+    } catch (RuntimeException runtimeException) {
+      LogHelper.g(LOGGER.c(), "Couldn't log TurnOffWindowDown clearcut event.", "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate", "onReceive", '>', "TurnOffWindDownBroadcastReceiverDelegate.java", runtimeException);
+    }
+    // The returned future is the repository's own, so completion and failures of s(false)
+    // propagate straight to the caller.
+    return turnOffProvider.s(false);
+  }
+
+  public TurnOffWindDownReceiverDelegate(Repository turnOffProvider, SettingsHelper clearcutLogger, ExtensionRegistryLite extensionRegistry, byte[] bytes) {
+    this.turnOffProvider = turnOffProvider;
+    this.clearcutLogger = clearcutLogger;
+    this.extensionRegistry = extensionRegistry;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two separate futures, named primary and secondary.
+ */
+public interface TwoFutureSource {
+   lml getPrimaryFuture();
+
+   lml getSecondaryFuture();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class TwoValueContinuation extends ContinuationImpl3 {
+    Object tempA;
+    Object tempB;
+    int labelState;
+    Object argument;
+    int flags;
+    final MindfulNudgeManager2 manager;
+
+    public TwoValueContinuation(MindfulNudgeManager2 manager, CoroutineContinuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.argument = obj;
+        // Sets the sign bit to mark that the suspend call is being resumed.
+        this.flags |= Integer.MIN_VALUE;
+        return manager.syncNudgeState(null, this);
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Combines an app list reply with a promo card list into DashboardUiData. It copies the limit
+ * status, date range and dimension into a TimeSeriesSelection builder. It then filters the reply
+ * items using the AppDataStore settings, appends the kept ones, and records the full item count
+ * when any were dropped. Last it adds the first promo card and a flag computed from all items.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+final class UiDataCombiner implements CombineFunction {
+    final DayRange resources;
+    final AppDataStore peer;
+
+    public UiDataCombiner(AppDataStore appDataStore, DayRange dayRange) {
+        this.peer = appDataStore;
+        this.resources = dayRange;
+    }
+
+    @Override
+    public final Object combine(Object input1, Object input2) {
+        AppListResponse appListReply = (AppListResponse) input1;
+        jqn promoCardList = (jqn) input2;
+        AppDataStore store = this.peer;
+        DayRange date = this.resources;
+        kot builder = TimeSeriesSelection.DEFAULT_INSTANCE.m();
+        // Numbers with no LimitStatus constant become UNKNOWN, so the stored status is always a
+        // known value.
+        LimitStatus status = LimitStatus.forNumber(appListReply.limitStatus);
+        if (status == null) {
+            status = LimitStatus.UNKNOWN;
+        }
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        TimeSeriesSelection selection = (TimeSeriesSelection) builder.b;
+        selection.limitStatus = status.number;
+        selection.bitField |= 2;
+        DateInterval interval = date.toInterval();
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        TimeSeriesSelection selection2 = (TimeSeriesSelection) builder.b;
+        interval.getClass();
+        selection2.range = interval;
+        selection2.bitField |= 1;
+        int dimension = store.periodType;
+        TimeSeriesSelection selection4 = (TimeSeriesSelection) builder.b;
+        selection4.dimension = FormatUtil.mapDimensionBack(dimension) - 1;
+        selection4.bitField |= 8;
+        Iterable iterable = appListReply.items;
+        iterable.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            AppSettingsProto metrics = (AppSettingsProto) next;
+            // An item is kept without checks when isEnabled is true or its bit 0x10 is set;
+            // otherwise it must show a positive value for the store's period. periodType 1
+            // compares primaryValue (kok.c when absent) with kse.a, 2 needs bit 64 and level above
+            // 0, and 3 needs bit 4 and count above 0. periodType 0 or above 3 throws
+            // NullPointerException. Example: periodType 3 with count 0 drops the item.
+            if (!store.isEnabled && (metrics.bitField0 & 0x10) == 0) {
+                int period = store.periodType;
+                int index = period - 1;
+                if (period == 0) {
+                    throw null;
+                }
+                boolean include;
+                switch (index) {
+                    case 0:
+                        include = false;
+                        if ((metrics.bitField0 & 2) != 0) {
+                            kok duration = metrics.primaryValue;
+                            if (duration == null) {
+                                duration = kok.c;
+                            }
+                            include = kse.a(duration, kse.a) > 0;
+                        }
+                        break;
+                    case 1:
+                        include = (metrics.bitField0 & 64) != 0 && metrics.level > 0;
+                        break;
+                    case 2:
+                        include = (metrics.bitField0 & 4) != 0 && metrics.count > 0;
+                        break;
+                    default:
+                        throw null;
+                }
+                if (!include) {
+                    continue;
+                }
+            }
+            arrayList.add(next);
+        }
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            AppSettingsProto limit = (AppSettingsProto) it2.next();
+            if (builder.c) {
+                builder.s();
+                builder.c = false;
+            }
+            TimeSeriesSelection selection5 = (TimeSeriesSelection) builder.b;
+            limit.getClass();
+            kpl entries = selection5.entries;
+            if (!entries.c()) {
+                selection5.entries = koy.A(entries);
+            }
+            selection5.entries.add(limit);
+        }
+        // When filtering dropped items, count holds the original total and bit 4 marks it as set.
+        // Example: 5 items with 3 kept gives count 5, which DashboardDataCallbacks shows as an
+        // extra row.
+        if (((TimeSeriesSelection) builder.b).entries.size() < appListReply.items.size()) {
+            int size = appListReply.items.size();
+            if (builder.c) {
+                builder.s();
+                builder.c = false;
+            }
+            TimeSeriesSelection selection6 = (TimeSeriesSelection) builder.b;
+            selection6.bitField |= 4;
+            selection6.count = size;
+        }
+        koy p = builder.p();
+        p.getClass();
+        TimeSeriesSelection selection7 = (TimeSeriesSelection) p;
+        // Only the first promo card is used; the menu flag tests every reply item with HAS_LIMIT,
+        // including items filtered out above.
+        PromoCard promoCard = promoCardList.isEmpty() ? null : (PromoCard) promoCardList.get(0);
+        boolean anyMatch = appListReply.items.stream().anyMatch(PackageFilters.HAS_LIMIT);
+        return new DashboardUiData(selection7, promoCard, anyMatch);
+    }
+}

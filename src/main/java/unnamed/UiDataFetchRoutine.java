@@ -1,0 +1,77 @@
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 1800)
+final class UiDataFetchRoutine extends nhr implements nip {
+    int label;
+    final FocusModeManagerImpl manager;
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        return ((UiDataFetchRoutine) c((nmp) p1, (nha) p2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        // The follow-up state update is launched whether loading succeeds or fails.
+        switch (this.label) {
+            case 0:
+                new_.c(obj);
+                try {
+                    FocusModeManagerImpl manager = this.manager;
+                    kte future = manager.stateUpdateSequencer.B(new IndexedTask(manager, manager, 20));
+                    future.getClass();
+                    this.label = 1;
+                    // If this returns the suspended marker, the routine resumes later through the
+                    // default branch with the value in obj.
+                    obj = nji.t(future, this);
+                    // Returning the suspended marker skips every launch below. The update is
+                    // launched exactly once, when the routine finally completes or fails.
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Throwable th) {
+                    FocusModeManagerImpl owner = this.manager;
+                    // The update is launched in the manager's scope and not awaited, so the
+                    // failure is rethrown without waiting for it.
+                    nht.j(owner.scope, null, new UiDataStateUpdateLambda(owner, null), 3);
+                    throw th;
+                }
+                break;
+            default:
+                try {
+                    new_.c(obj);
+                } catch (Throwable th2) {
+                    FocusModeManagerImpl owner = this.manager;
+                    nht.j(owner.scope, null, new UiDataStateUpdateLambda(owner, null), 3);
+                    throw th2;
+                }
+                break;
+        }
+        ZonedState state;
+        try {
+            // Even a failed cast to ZonedState still launches the update before the
+            // ClassCastException leaves.
+            state = (ZonedState) obj;
+        } catch (Throwable th3) {
+            FocusModeManagerImpl owner = this.manager;
+            nht.j(owner.scope, null, new UiDataStateUpdateLambda(owner, null), 3);
+            throw th3;
+        }
+        FocusModeManagerImpl owner = this.manager;
+        // On success the update is launched only after the state is in hand, and it is not awaited
+        // before returning.
+        nht.j(owner.scope, null, new UiDataStateUpdateLambda(owner, null), 3);
+        return state;
+    }
+
+    public UiDataFetchRoutine(FocusModeManagerImpl manager, nha continuation) {
+        super(2, continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final nha c(Object p1, nha p2) {
+        return new UiDataFetchRoutine(this.manager, p2);
+    }
+}

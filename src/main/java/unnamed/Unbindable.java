@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Unbindable
+{
+    /**
+     * Single-method hook. Implementers define what unbind releases.
+     */
+    void unbind();
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Event with no data; use the shared INSTANCE.
+ */
+public final class UnitEventNoArgs implements EventType {
+    public static final UnitEventNoArgs INSTANCE = new UnitEventNoArgs();
+
+    private UnitEventNoArgs() {
+    }
+}

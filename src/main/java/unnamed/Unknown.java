@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Single shared instance for the case with no known value.
+ */
+public final class Unknown extends TimeConverter {
+    public static final Unknown INSTANCE = new Unknown();
+
+    private Unknown() {
+        super(null);
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Suspendable step that turns an unlock into a dispatched settings update. Invoked with an
+ * AppLimit, it builds an UnlockAppUpdater for the captured package and event type and passes it to
+ * the manager's dispatchUpdate. That dispatch is the only suspension point; on resume the
+ * coroutine only checks for a failure and finishes.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 549)
+final class UnlockAppCoroutine extends SuspendLambda implements Function2 {
+    int label;
+    /**
+     * Holds the AppLimit argument. create sets it on the fresh copy, and state 0 reads it.
+     */
+    Object scope;
+    final String appPackage;
+    final FocusModeManagerImpl manager;
+    final WellbeingEventType eventType;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The first argument must be an AppLimit. A fresh copy bound to the continuation runs from
+        // state 0.
+        Continuation create = create((AppLimit) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((UnlockAppCoroutine) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineSupport.throwOnFailure(result);
+                AppLimit session = (AppLimit) this.scope;
+                GoogleLogger googleLogger = FocusModeManagerImpl.logger;
+                FocusModeManagerImpl focusModeManagerImpl = this.manager;
+                String str = this.appPackage;
+                UnlockAppUpdater unlockAppUpdater = new UnlockAppUpdater(focusModeManagerImpl, str, session, this.eventType);
+                // Set before dispatchUpdate, so a resume after suspension goes to the default
+                // branch, which only rethrows a failure.
+                this.label = 1;
+                if (focusModeManagerImpl.dispatchUpdate(unlockAppUpdater, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                CoroutineSupport.throwOnFailure(result);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UnlockAppCoroutine(String str, FocusModeManagerImpl focusModeManagerImpl, WellbeingEventType wellbeingEventType, Continuation continuation) {
+        super(2, continuation);
+        this.appPackage = str;
+        this.manager = focusModeManagerImpl;
+        this.eventType = wellbeingEventType;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        UnlockAppCoroutine unlockAppCoroutine = new UnlockAppCoroutine(this.appPackage, this.manager, this.eventType, continuation);
+        unlockAppCoroutine.scope = scope;
+        return unlockAppCoroutine;
+    }
+}

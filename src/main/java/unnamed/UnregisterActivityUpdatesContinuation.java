@@ -1,0 +1,28 @@
+/*
+ * Holds the suspended state of manager.unregisterActivityUpdates: on resume it keeps the incoming
+ * result and calls that method again, passing itself as the continuation.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "unregisterActivityUpdates", e = 157)
+final class UnregisterActivityUpdatesContinuation extends ContinuationImpl {
+    public UnregisterActivityUpdatesContinuation(RetryPolicy manager, Continuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    Object result;
+
+    int label;
+
+    final RetryPolicy manager;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sets the sign bit of label, the flag by which the re-entered method recognises this
+        // object as a resumption.
+        label |= Integer.MIN_VALUE;
+        return manager.unregisterActivityUpdates(null, this);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * Removes activity updates for value once the API is known to be available. No exception is caught
+ * here, so failures reach the caller.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterActivityUpdates$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {160, 166})
+final class UnregisterActivityUpdatesCoroutine extends nhr implements nip {
+    int label;
+    final PendingIntent value;
+    final ActivityRecognitionManager key;
+
+    public UnregisterActivityUpdatesCoroutine(ActivityRecognitionManager key, PendingIntent value, nha completion) {
+        super(2, completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        nha continuation = c((nmp) scope, (nha) completion);
+        nfj unit = nfj.a;
+        return ((UnregisterActivityUpdatesCoroutine) continuation).b(unit);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        nhg suspended = nhg.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                new_.c(result);
+                ActivityRecognitionManager manager = this.key;
+                hed cache = manager.client;
+                hoq helper = manager.scope;
+                // Set before the call so that a suspended availability check resumes in case 1.
+                label = 1;
+                result = ListUtils.isApiAvailable(cache, helper, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                new_.c(result);
+                break;
+            // Label 2: the removal task has already finished, so it is not sent again.
+            default:
+                new_.c(result);
+                return nfj.a;
+        }
+        if (!((Boolean) result).booleanValue()) {
+            ((ldb) ActivityRecognitionManager.logger.c()).i(ldn.e("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
+            return nfj.a;
+        }
+        hfh taskProvider = this.key.scope;
+        PendingIntent pendingIntent = this.value;
+        hhr requestBuilder = hhs.b();
+        requestBuilder.a = new hbv(pendingIntent, 11);
+        requestBuilder.c = 2402;
+        huj task = taskProvider.i(requestBuilder.a());
+        // Set to 2 before awaiting so that the resume ends in the default branch.
+        this.label = 2;
+        if (nms.k(task, this) == suspended) {
+            return suspended;
+        }
+        return nfj.a;
+    }
+
+    @Override
+    public final nha c(Object value, nha completion) {
+        return new UnregisterActivityUpdatesCoroutine(this.key, this.value, completion);
+    }
+}

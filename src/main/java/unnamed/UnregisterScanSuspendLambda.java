@@ -1,0 +1,63 @@
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$unregisterPeriodicLocationScan$2", c = "LocationInterestClientHelper.kt", d = "invokeSuspend", e = 101)
+final class UnregisterScanSuspendLambda extends SuspendLambda implements Function2 {
+    int label;
+    final LocationInterestClientHelper helper;
+
+    public UnregisterScanSuspendLambda(LocationInterestClientHelper helper, Continuation continuation) {
+        super(2, continuation);
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per invoke starts at label 0 with Unit as its first result.
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        return ((UnregisterScanSuspendLambda) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.c($result);
+                LocationInterestClientHelper locationInterestClientHelper = this.helper;
+                Cache cache = locationInterestClientHelper.locationClient;
+                FeedbackClient feedbackClient = locationInterestClientHelper.interestClient;
+                // Set before the call so a resumed run lands in the default branch with the value
+                // as $result.
+                this.label = 1;
+                $result = ListUtils.aq(cache, feedbackClient, this);
+                if ($result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            default:
+                ResultKt.c($result);
+                break;
+        }
+        // Expects a Boolean; false only logs, and nothing is sent.
+        if (!((Boolean) $result).booleanValue()) {
+            ((LogBuilder) LocationInterestClientHelper.LOG.c()).i(LogSite.e("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
+        } else {
+            FeedbackClient feedbackClient2 = this.helper.interestClient;
+            // Must match the name registration sends, since the entry below carries only this
+            // name.
+            String interestName = "com.google.android.apps.wellbeing.walking.location";
+            LegacyCache requestBuilder = ApiUtils.createLegacyCache();
+            ScanRequestEntry entry = new ScanRequestEntry(2, null, interestName);
+            requestBuilder.a.add(entry);
+            // Not awaited; Unit is returned regardless of how the request ends.
+            ApiUtils.submitTaskDefault(requestBuilder.a(feedbackClient2.h));
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UnregisterScanSuspendLambda(this.helper, continuation);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.Collection;
+
+/**
+ * Returned by DataManagerProvider when support is unknown. Every method returns at once and never
+ * touches the continuation.
+ */
+public final class UnsupportedAmbientContextDataManager implements AmbientContextDataManager {
+    public static final UnsupportedAmbientContextDataManager INSTANCE = new UnsupportedAmbientContextDataManager();
+
+    private UnsupportedAmbientContextDataManager() {}
+
+    @Override
+    public final Object deleteEventsWithTypes(Collection collection, nha continuation) {
+        return nfj.a;
+    }
+
+    @Override
+    public final Object deleteOlderThanWipeout(nha continuation) {
+        return nfj.a;
+    }
+
+    @Override
+    public final Object getAllEvents(nha continuation) {
+        // Reads yield an empty collection rather than null, whatever types or time range are asked
+        // for.
+        return EmptyCollection.INSTANCE;
+    }
+
+    @Override
+    public final Object getEventsWithTypesDuring(Collection types, Instant start, Instant end, nha continuation) {
+        return EmptyCollection.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.google.android.apps.wellbeing.dnd.impl.DndConditionProviderService;
+
+/** Manages DND capabilities that are unsupported. */
+final class UnsupportedDndManager implements DndManager {
+
+  private final ComponentName componentName;
+  private final PackageManager packageManager;
+
+  public UnsupportedDndManager(Context context, PackageManager packageManager) {
+    this.componentName = new ComponentName(context, DndConditionProviderService.class);
+    this.packageManager = packageManager;
+  }
+
+  @Override
+  public TracedFuture updateRule(String conditionProviderTag, AutomaticZenRuleConfig ruleConfig) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public TracedFuture removeRule(String conditionId) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public boolean isSupported() {
+    return false;
+  }
+
+  @Override
+  public FutureResult subscribeProvider(ConditionProviderHandle conditionProviderHandle) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public FutureResult subscribeRule(
+      ConditionProviderHandle conditionProviderHandle, Uri conditionId) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public FutureResult fetchRule(String conditionId) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public FutureResult disable() {
+    packageManager.setComponentEnabledSetting(
+        componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
+    return MapUtils.immediateFuture(null);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Returned by RecoveryHandlerProvider when support is unknown.
+ */
+public final class UnsupportedRecoveryStatusChecker implements RecoveryStatusChecker {
+    public static final UnsupportedRecoveryStatusChecker INSTANCE = new UnsupportedRecoveryStatusChecker();
+
+    private UnsupportedRecoveryStatusChecker() {}
+
+    @Override
+    public final Object checkRecoveryStatus(nha continuation) {
+        return RegistrationStatus.UNSUPPORTED;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
+
+final class UnsupportedZenRuleManager implements AzrManagerComponent {
+    private final ComponentName componentName;
+    private final PackageManager packageManager;
+
+    public UnsupportedZenRuleManager(Context context, PackageManager packageManager) {
+        this.componentName = new ComponentName(context, AzrConditionProviderService.class);
+        this.packageManager = packageManager;
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred fetchRule(String str) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred fetchRuleState(String str) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred refreshRules() {
+        return Deferred.completed(CompletedFuture.EMPTY);
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred deleteRule(String str) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final boolean isCreateSupported() {
+        return false;
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final boolean isUpdateSupported() {
+        return false;
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final Deferred updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final FutureResult checkRule(String str) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final FutureResult disable() {
+        this.packageManager.setComponentEnabledSetting(this.componentName, 2, 1);
+        return FutureUtils.immediate(null);
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final FutureResult onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.AzrManagerComponent
+    public final FutureResult onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$2",
+   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   methodName = "invokeSuspend",
+   lineNumbers = {100}
+)
+final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunction {
+   int state;
+   final PackageSuspender unsuspender;
+   final String packageName;
+
+   public final Object invoke(Object scope, Object completion) {
+      ContinuationHandle continuation = this.create((TaskScope)scope, (ContinuationHandle)completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      return ((UnsuspendCompletionLambda)continuation).invokeSuspend(unit);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      switch(this.state) {
+      case 0:
+         ResultChecks.throwOnFailure(result);
+         PackageSuspender suspender = this.unsuspender;
+         String name = this.packageName;
+         // State is advanced before the call. If it suspends, the resumed invocation goes to the
+         // default branch and only checks the result.
+         this.state = 1;
+         if (suspender.suspendPackage(name, this) == suspended) {
+            // The suspension marker is passed up so the caller waits. The Unit result is returned
+            // only once the call has completed.
+            return suspended;
+         }
+         break;
+      default:
+         ResultChecks.throwOnFailure(result);
+         break;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   public UnsuspendCompletionLambda(PackageSuspender unsuspender, String packageName, ContinuationHandle completion) {
+      super(2, completion);
+      this.unsuspender = unsuspender;
+      this.packageName = packageName;
+   }
+
+   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+      return new UnsuspendCompletionLambda(this.unsuspender, this.packageName, completion);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$1$1",
+   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   methodName = "invokeSuspend",
+   lineNumbers = {}
+)
+final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
+   final ComponentSuspendCallback manager;
+   final String packageName;
+   final ComponentRef reason;
+
+   public final Object invoke(Object scope, Object completion) {
+      // Each invoke builds a fresh copy through create, so separate runs share no state. The scope
+      // argument is not used.
+      ContinuationHandle continuation = this.create((TaskScope)scope, (ContinuationHandle)completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      return ((UnsuspendTaskLambda)continuation).invokeSuspend(unit);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before the callback runs, so a failure never reports a state
+      // change.
+      ResultChecks.throwOnFailure(result);
+      this.manager.onSuspendChanged(CollectionUtilsKt.setOf(this.packageName), SuspendState.UNSUSPENDED, this.reason);
+      return UnitValue.INSTANCE;
+   }
+
+   public UnsuspendTaskLambda(ComponentSuspendCallback manager, String packageName, ComponentRef reason, ContinuationHandle completion) {
+      super(2, completion);
+      this.manager = manager;
+      this.packageName = packageName;
+      this.reason = reason;
+   }
+
+   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+      return new UnsuspendTaskLambda(this.manager, this.packageName, this.reason, completion);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each get builds a new SettingsHolder2; holders share only the source.
+ */
+public final class UnsuspendablePackagesSettingsSupplier
+  implements Provider3
+{
+  private final Provider4 source;
+  
+  public UnsuspendablePackagesSettingsSupplier(Provider4 paramProvider4)
+  {
+    this.source = paramProvider4;
+  }
+  
+  @Override
+  public final SettingsHolder2 get()
+  {
+    Provider4 localProvider4 = this.source;
+    return new SettingsHolder2(localProvider4);
+  }
+}

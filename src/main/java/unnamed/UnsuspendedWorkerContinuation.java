@@ -1,0 +1,28 @@
+package unnamed;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker",
+   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   methodName = "performTask",
+   lineNumbers = {77, 103}
+)
+final class UnsuspendedWorkerContinuation extends ContinuationFrame {
+   Object result;
+   int label;
+   PackageUnsuspendedManuallyBroadcastReceiverWorker worker;
+   String packageName;
+   final PackageUnsuspendedManuallyBroadcastReceiverWorker outerWorker;
+
+   public UnsuspendedWorkerContinuation(PackageUnsuspendedManuallyBroadcastReceiverWorker outerWorker, ContinuationHandle completion) {
+      super(completion);
+      this.outerWorker = outerWorker;
+   }
+
+   // Setting the top bit of label marks this frame as resumed, then perform is re-entered with
+   // this frame. result keeps the value delivered on resume.
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.outerWorker.perform(null, this);
+   }
+}

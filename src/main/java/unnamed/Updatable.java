@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can update itself.
+ */
+public interface Updatable {
+  void update();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeNotificationShower", fileName = "FocusModeNotificationShower.kt", methodName = "updateAppUnlockNotifications", lineNumber = 420)
+final class UpdateAppUnlockNotificationsContinuation extends ContinuationImpl {
+    final FocusModeNotifier outer;
+    FocusModeGrowthConfigProto focusMode;
+    Iterator iterator;
+    int label;
+    FocusModeNotifier notifier;
+    UX notification;
+    String packageName;
+    Object result;
+    ZonedInstant now;
+    String title;
+
+    public UpdateAppUnlockNotificationsContinuation(FocusModeNotifier outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of this continuation.
+        label |= Integer.MIN_VALUE;
+        // Re-enters showNotifications with this continuation, which carries the saved label and
+        // locals, in place of the original arguments.
+        return outer.showNotifications(null, null, null, this);
+    }
+}

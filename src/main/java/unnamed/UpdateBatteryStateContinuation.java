@@ -1,0 +1,23 @@
+package unnamed;
+
+final class UpdateBatteryStateContinuation extends ContinuationImpl3 {
+    Object savedValue;
+    boolean firstFlag;
+    boolean secondFlag;
+    Object result;
+    int label;
+    CrossProfileSettingsProto savedEvent;
+    final PowerStateManager manager;
+
+    public UpdateBatteryStateContinuation(PowerStateManager powerstatemanager, Continuation continuation) {
+        super(continuation);
+        this.manager = powerstatemanager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.updateBatteryState(null, this);
+    }
+}

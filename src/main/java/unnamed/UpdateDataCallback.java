@@ -1,0 +1,26 @@
+/*
+ * Default callback for peer actions that have no callback of their own. Success does nothing
+ * beyond checking the key; failure logs the action key together with the error at severe level.
+ */
+package unnamed;
+
+public final class UpdateDataCallback implements FutureCallback {
+   @Override
+   public final void onSuccess(Object obj, Object obj2) {
+      String str = (String) obj;
+      Void result = (Void) obj2;
+      str.getClass();
+      GoogleLogger logger = WorkSchedulerFragmentPeer.logger;
+   }
+
+   @Override
+   public final void onFailure(Object obj, Throwable th) {
+      String str = (String) obj;
+      str.getClass();
+      ((LogBuilder) ((LogBuilder) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).at(LogSite.create("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$updateDataCallback$1", "onFailure", 113, "WorkSchedulerFragmentPeer.kt")).logf("Error trying to perform the action: %s", (Object) str);
+   }
+
+   @Override
+   public final void onComplete() {
+   }
+}

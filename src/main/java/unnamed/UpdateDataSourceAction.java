@@ -1,0 +1,66 @@
+package unnamed;
+
+@DebugInfo(
+   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1$1$1",
+   fileName = "WorkSchedulerStatus.kt",
+   methodName = "invokeSuspend",
+   lineNumbers = {}
+)
+final class UpdateDataSourceAction extends SuspendLambda implements Function2 {
+   final WorkSchedulerStatus status;
+
+   public UpdateDataSourceAction(WorkSchedulerStatus status, Continuation completion) {
+      super(2, completion);
+      this.status = status;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      return new UpdateDataSourceAction(this.status, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Continuation continuation = this.create(scope, (Continuation) completion);
+      return ((UpdateDataSourceAction) continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure passed in on resume is rethrown before anything is built.
+      ResultKt.throwOnFailure(result);
+      WorkSchedulerStatus status = this.status;
+      MessageBuilder builder = PreferenceMessage.DEFAULT_INSTANCE.createBuilder();
+      if (!builder.instance.isMutable()) {
+         builder.copyOnWrite();
+      }
+      PreferenceMessage disabled = (PreferenceMessage) builder.instance;
+      disabled.bitField0_ |= 1;
+      disabled.enabled_ = false;
+      WorkFlags currentFlags = status.currentWorkProfile();
+      if (!builder.instance.isMutable()) {
+         builder.copyOnWrite();
+      }
+      PreferenceMessage withFlags = (PreferenceMessage) builder.instance;
+      withFlags.flags_ = currentFlags;
+      withFlags.bitField0_ |= 0x40;
+      WorkFlags storedFlags = withFlags.flags_;
+      // If the current profile gave no flags, the default flags instance is used to derive the
+      // status.
+      if (storedFlags == null) {
+         storedFlags = WorkFlags.DEFAULT_INSTANCE;
+      }
+      WorkProfileStatus profileStatus = status.workProfileStatusOf(storedFlags);
+      if (!builder.instance.isMutable()) {
+         builder.copyOnWrite();
+      }
+      PreferenceMessage withStatus = (PreferenceMessage) builder.instance;
+      withStatus.profileStatus_ = profileStatus.number;
+      withStatus.bitField0_ |= 0x10;
+      PreferenceMessage message = (PreferenceMessage) builder.build();
+      // The built message is also written to the repository. That future is not awaited, and the
+      // message is returned whatever its outcome.
+      this.status.userProfileRepository.submit(new SwitchFunction4(message, 14), DirectExecutor.INSTANCE);
+      return message;
+   }
+}

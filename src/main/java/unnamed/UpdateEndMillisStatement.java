@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Binds the new end first and the session id second, matching the placeholders.
+ */
+final class UpdateEndMillisStatement extends SharedSqliteStatement {
+    public UpdateEndMillisStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE session_data SET end_millis = ? WHERE session_id = ?";
+    }
+}

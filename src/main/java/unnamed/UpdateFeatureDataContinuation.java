@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Instant;
+
+@nhn(b = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryFeatureDataDao", c = "WindDownSessionHistoryFeatureDataDao.kt", d = "updateFeatureData$suspendImpl", e = {63, 59})
+public final class UpdateFeatureDataContinuation extends nhl {
+    public long J$0;
+    public int I$0;
+    public Instant L$0;
+    public FeatureDataDaoImpl L$1;
+    public ahz L$2;
+    public int label;
+    final FeatureDataDaoImpl owner;
+    public Object result;
+
+    public UpdateFeatureDataContinuation(FeatureDataDao featureDataDao, nha continuation) {
+        super(continuation);
+        this.owner = (FeatureDataDaoImpl) featureDataDao;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume of the saved frame rather than
+        // a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return ApiUtils.runSuspendingStep(this.owner, 0L, 0, null, null, this);
+    }
+}

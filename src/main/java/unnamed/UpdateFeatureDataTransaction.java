@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Captures the arguments of updateFeatureData so they can be replayed when a() receives its
+ * continuation.
+ */
+public final class UpdateFeatureDataTransaction implements nil {
+    public final nil block;
+    public final FeatureDataDaoImpl dao;
+    public final int featureId;
+    public final Instant modifiedAt;
+    public final long sessionId;
+
+    @Override
+    public final Object a(Object obj) {
+        // obj must be a continuation; any other argument fails the cast.
+        return ApiUtils.runSuspendingStep(this.dao, this.sessionId, 1, this.block, this.modifiedAt, (nha) obj);
+    }
+
+    public UpdateFeatureDataTransaction(FeatureDataDaoImpl featureDataDaoImpl, long j, int i, nil block, Instant instant) {
+        this.dao = featureDataDaoImpl;
+        this.sessionId = j;
+        this.featureId = 1;
+        this.block = block;
+        this.modifiedAt = instant;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import j$.time.Duration;
+
+@CoroutineDebugInfo(
+   className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3",
+   fileName = "FreshStartInfoDataStoreHelper.kt",
+   methodName = "invokeSuspend",
+   lineNumbers = { 46 }
+)
+final class UpdateLastScreenOffLambda extends SuspendLambda implements Function2 {
+
+  int label;
+  final DialogLauncher helper;
+  final Duration elapsed;
+  final int count;
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    return ((UpdateLastScreenOffLambda) continuation)
+        .invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (this.label) {
+      case 0:
+        ResultKt.throwOnFailure(result);
+        Object obj = helper.activity;
+        ScreenOffTransform function1 = new ScreenOffTransform(elapsed, this.count);
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        ListenableFuture update = ((AccountPolicy) obj).update(function1, executor);
+        update.getClass();
+        this.label = 1;
+        result = Await.await(update, this);
+        if (result == coroutine_suspended) {
+          return coroutine_suspended;
+        }
+        break;
+      default:
+        ResultKt.throwOnFailure(result);
+        break;
+    }
+    return result;
+  }
+
+  public UpdateLastScreenOffLambda(DialogLauncher helper, Duration elapsed, int count,
+      Continuation continuation) {
+    super(2, continuation);
+    this.helper = helper;
+    this.elapsed = elapsed;
+    this.count = count;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new UpdateLastScreenOffLambda(helper, elapsed, count, continuation);
+  }
+}

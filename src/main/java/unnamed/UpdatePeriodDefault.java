@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UpdatePeriodDefault extends WindDownComposables {
+    /**
+     * Singleton update meaning the default period is used.
+     */
+    public static final UpdatePeriodDefault INSTANCE = new UpdatePeriodDefault();
+
+    private UpdatePeriodDefault() {
+        super((byte[]) null);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UpdatePeriodNone extends WindDownComposables {
+    /**
+     * Singleton update meaning there is no period.
+     */
+    public static final UpdatePeriodNone INSTANCE = new UpdatePeriodNone();
+
+    private UpdatePeriodNone() {
+        super((byte[]) null);
+    }
+}

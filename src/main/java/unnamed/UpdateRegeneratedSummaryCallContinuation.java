@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for updateRegeneratedSummary. The resumed value goes into result, and label's sign
+ * bit marks re-entry.
+ */
+final class UpdateRegeneratedSummaryCallContinuation extends ContinuationBase {
+    Object result;
+    int label;
+
+    final /* synthetic */ SmartWrapManagerImpl owner;
+
+    public UpdateRegeneratedSummaryCallContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateRegeneratedSummary(null, null, null, this);
+    }
+}

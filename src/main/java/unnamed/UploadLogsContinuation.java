@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", fileName = "DirectBootLoggerImpl.kt", methodName = "uploadLogsToClearcut", lines = {115,
+        123, 142, 143})
+final class UploadLogsContinuation extends nhl {
+    Object result;
+    int label;
+    SyncCoordinator logger;
+    final SyncCoordinator owner;
+
+    public UploadLogsContinuation(SyncCoordinator owner, nha continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.uploadHistory(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+public final class UriChangeNotifier implements AppLimitListener {
+    private final Context context;
+
+    /**
+     * The key must be non-empty. Observers of the content URI built from resource strings are
+     * notified, with the key as a query parameter value.
+     */
+    @Override
+    public final void onAppLimitChanged(String str, Optional optional) {
+        ksy.ab(!TextUtils.isEmpty(str));
+        this.context.getContentResolver().notifyChange(new Uri.Builder().scheme("content").authority(this.context.getString(2131820629)).path(this.context.getString(2131821181)).appendQueryParameter(this.context.getString(2131821173), str).build(), null);
+    }
+
+    public UriChangeNotifier(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$hasUsageAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = {})
+final class UsageAccessFetch extends SuspendLambda implements Function2 {
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((UsageAccessFetch) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed in before querying.
+        ResultKt.throwOnFailure(obj);
+        return dataSource.settingsRepository.hasUsageAccess();
+    }
+
+    public UsageAccessFetch(UiDataAccessDataSource dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UsageAccessFetch(dataSource, continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class UsageAccessOptInProto extends ProtoMessage2 implements MessageFactory {
+    public static final UsageAccessOptInProto DEFAULT_INSTANCE;
+    public int field1;
+    public int field2;
+
+    static {
+        UsageAccessOptInProto opt = new UsageAccessOptInProto(0);
+        DEFAULT_INSTANCE = opt;
+        L(UsageAccessOptInProto.class, opt);
+    }
+
+    private UsageAccessOptInProto() {
+    }
+
+    @Override
+    protected final Object newMessage(int method, Object args) {
+        switch (method - 1) {
+            case 2:
+                Object[] raw = {"", "", EnumValidator.VALIDATOR_19};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", raw);
+            case 3:
+                return new UsageAccessOptInProto(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return H(UsageAccessOptInProto.class);
+            default:
+                return null;
+        }
+    }
+
+    public UsageAccessOptInProto(int i) {
+    }
+}

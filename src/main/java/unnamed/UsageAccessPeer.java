@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UsageAccessPeer {
+    public final WellbeingActivity fragment;
+    public final DigitalWellbeingSync packageChecker;
+    public final BackgroundExecutor clickLogger;
+    public final FuturesRegistry callbackRegistry;
+    public final ExtensionRegistry extensionRegistry;
+    public final PackageInfoSource appIconLoader;
+    public final ComponentHost eventLogger;
+    public final CoroutineScope executor;
+    public final UsageAccessCallback usageAccessCallback;
+    public final UsageAccessStateMessage optInState;
+    public LogEventReference pageEventReference;
+    public static final Logger2 LOG = Logger2.forEnclosingClass();
+
+    public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,
+                           BackgroundExecutor backgroundExecutor, FuturesRegistry futuresRegistry,
+                           ExtensionRegistry extensionRegistry, PackageInfoSource packageInfoSource,
+                           ComponentHost componentHost, CoroutineScope coroutineScope,
+
+                           UsageAccessStateMessage usageAccessStateMessage) {
+        digitalWellbeingSync.getClass();
+        backgroundExecutor.getClass();
+        futuresRegistry.getClass();
+        extensionRegistry.getClass();
+        coroutineScope.getClass();
+        this.fragment = wellbeingActivity;
+        this.packageChecker = digitalWellbeingSync;
+        this.clickLogger = backgroundExecutor;
+        this.callbackRegistry = futuresRegistry;
+        this.extensionRegistry = extensionRegistry;
+        this.appIconLoader = packageInfoSource;
+        this.eventLogger = componentHost;
+        this.executor = coroutineScope;
+        this.optInState = usageAccessStateMessage;
+        this.usageAccessCallback = new UsageAccessCallback(this);
+    }
+
+}

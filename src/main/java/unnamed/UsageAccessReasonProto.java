@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class UsageAccessReasonProto extends ProtoMessage2 implements UsageAccessReasonLookup {
+    public static final tdn reasonVerifier;
+    public static final UsageAccessReasonProto DEFAULT_INSTANCE;
+    public static final Descriptor descriptor;
+    public int bitField0;
+    public int count;
+    public int lastUpdated;
+    public FrozenList reasonMap;
+
+    static {
+        reasonVerifier = new tdn(PermissionState.NUMBER_MAP, PermissionState.UNKNOWN);
+        UsageAccessReasonProto reason = new UsageAccessReasonProto();
+        DEFAULT_INSTANCE = reason;
+        L(UsageAccessReasonProto.class, reason);
+        RestoreCounters counters = RestoreCounters.DEFAULT_INSTANCE;
+        descriptor = ProtoMessage2.S(counters, reason, reason, null, 297380657, MessageKind.MESSAGE);
+    }
+
+    private UsageAccessReasonProto() {
+        this.reasonMap = FrozenList.a;
+    }
+
+    @Override
+    protected final Object newMessage(int method, Object args) {
+        switch (method - 1) {
+            case 2:
+                Object[] params = new Object[8];
+                params[0] = "";
+                params[1] = "";
+                NumberVerifier enumValidator = EnumValidator.VALIDATOR_20;
+                params[7] = enumValidator;
+                params[4] = enumValidator;
+                params[2] = enumValidator;
+                params[3] = "";
+                params[5] = "";
+                Integer defaultKey = 0;
+                Integer unknownNumber = PermissionState.UNKNOWN.number;
+                params[6] = new Binding2(MessageKind.INT32, defaultKey, MessageKind.ENUM, unknownNumber);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", params);
+            case 3:
+                return new UsageAccessReasonProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return H(UsageAccessReasonProto.class);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final PermissionState forNumber(int number, PermissionState defaultValue) {
+        Map reasonMap = this.reasonMap;
+        Integer key = number;
+        if (reasonMap.containsKey(key)) {
+            Integer value = (Integer) reasonMap.get(key);
+            return (PermissionState) reasonVerifier.a(value);
+        }
+        else {
+            return defaultValue;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class UsageAccessResultMessage extends ProtoMessage implements UsageAccessResultOrBuilder {
+    private static volatile MessageParser parser;
+
+    public static final EnumConverter stateConverter;
+    public static final UsageAccessResultMessage DEFAULT_INSTANCE;
+    public static final ActivityContext2 resultExtension;
+    public int requestCode;
+    public int resultCode;
+    public SurveyAnswerMap stateByCode;
+    public int flags;
+
+    static {
+        stateConverter = EnumConverters.of(UsageAccessState.internalValueMap, UsageAccessState.UNKNOWN);
+        UsageAccessResultMessage dwbproto = new UsageAccessResultMessage();
+        DEFAULT_INSTANCE = dwbproto;
+        ProtoMessage.registerDefaultInstance(UsageAccessResultMessage.class, dwbproto);
+
+
+        resultExtension = ProtoMessage.newSingularGeneratedExtension(
+                DescriptorProvider.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                null,
+                297380657,
+                ExtensionKind.MESSAGE
+        );
+    }
+
+    private UsageAccessResultMessage() {
+        super();
+        stateByCode = SurveyAnswerMap.EMPTY;
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ValueVerifier.usageAccessVerifier, "", ValueVerifier.usageAccessVerifier, "", StatusEnumMapHolder.valueTypes, ValueVerifier.usageAccessVerifier};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new UsageAccessResultMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                UsageAccessResultMessage dwbProto = DEFAULT_INSTANCE;
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (UsageAccessResultMessage.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl(dwbProto);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                return null;
+        }
+    }
+
+
+    @Override
+    public final UsageAccessState getStateOrDefault(int key, UsageAccessState defaultValue) {
+        Map<Integer, Integer> stateMap = stateByCode;
+
+        if (stateMap.containsKey(key)) {
+            Integer result = stateMap.get(key);
+            UsageAccessState result2 = (UsageAccessState) stateConverter.convert(result);
+
+            return result2;
+        }
+
+        return defaultValue;
+    }
+
+
+
+}

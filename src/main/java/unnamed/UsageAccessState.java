@@ -1,0 +1,36 @@
+package unnamed;
+
+public enum UsageAccessState implements tdf {
+    USAGE_ACCESS_UNKNOWN(0),
+    USAGE_ACCESS_DENIED(1),
+    USAGE_ACCESS_GRANTED(2);
+
+    private final int value;
+
+    UsageAccessState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+
+    public static UsageAccessState fromNumber(int number) {
+        switch (number) {
+            case 0:
+                return USAGE_ACCESS_UNKNOWN;
+            case 1:
+                return USAGE_ACCESS_DENIED;
+            case 2:
+                return USAGE_ACCESS_GRANTED;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class UsageAliasesMessage extends ProtoMessage2 implements MessageFactory {
+  public static final UsageAliasesMessage DEFAULT_INSTANCE = new UsageAliasesMessage();
+  public ProtoList aliases_ =
+    EmptyProtoList.EMPTY;
+
+  static {
+    ProtoMessage2.registerDefaultInstance(UsageAliasesMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private UsageAliasesMessage() {
+  }
+
+  // Returns the message info, a new message, a builder, the default instance or the parser.
+  @Override
+  protected final Object dynamicMethod(int i, Object obj) {
+    switch (i - 1) {
+      case 2:
+        Object[] objArr = {
+          ""
+        };
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+      case 3:
+        return new UsageAliasesMessage();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoMessage2.parserFor(UsageAliasesMessage.class);
+      default:
+        return null;
+    }
+  }
+
+}

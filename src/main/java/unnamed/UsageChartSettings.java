@@ -1,0 +1,8 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+public final class UsageChartSettings extends ViewModel {
+  public TimeSeriesGranularity groupingMode = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
+  public LocalDate selectedDate;
+}

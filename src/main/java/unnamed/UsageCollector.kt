@@ -1,0 +1,98 @@
+/*
+ * Adds a list of this app's own usage events from the last 36 hours to a UsageSnapshot builder,
+ * gated by a sample rate that is read once from a flag. Snapshot generation runs
+ * GenerateSnapshotCoroutine2 on the dispatcher, while event collection fills whichever builder it
+ * is given. Events from UsageStatsManager are turned into a sequence wrapped with the module's
+ * event filter and mapper, then copied one by one into an ItemList2 that becomes the snapshot's
+ * eventList.
+ */
+package unnamed
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import java.time.Duration
+import java.time.Instant
+
+class UsageCollector(
+    private val dispatcher: nmp,
+    private val dataStore: ExecutorSource,
+    private val usageStatsManager: UsageStatsManager,
+    val packageNames: Set<String>,
+    sampleRateFlag: Long
+) : FutureGenerator {
+    /**
+     * A flag that converts to 0 is treated as 2, the rate at which collection does nothing.
+     */
+    private val sampleRate = Codes.toSampleRate(
+        sampleRateFlag.toInt()
+    ).let { if (it == 0) 2 else it }
+
+    override fun generate(): lml {
+        return nji.v(dispatcher, GenerateSnapshotCoroutine2(this, null))
+    }
+
+    suspend fun collectUsageEvents(builder: lyw) {
+        if (sampleRate == 2) {
+            return
+        }
+        // Rate 4 always collects; any other rate except 2 collects only when
+        // HasAnyFeatureScheduledCoroutine returns true.
+        if (sampleRate == 4 || nje.d(HasAnyFeatureScheduledCoroutine(this, null)) as Boolean) {
+            val store = dataStore
+            val now = Instant.now()
+            // The window ends now and starts 36 hours earlier: with now at 200,000,000 ms, start
+            // is 70,400,000 ms.
+            val start = now.minus(APP_USAGE_WINDOW)
+            val dataList = ItemList2.DEFAULT_INSTANCE.n()
+
+            val usageEvents = usageStatsManager
+                .queryEventsForSelf(
+                    start.toEpochMilli(),
+                    now.toEpochMilli()
+                )
+
+            // A null or empty query result falls back to nkn.a, so the loop adds nothing but an
+            // empty list is still stored.
+            val usageEventSequence: nkt = if (usageEvents != null && usageEvents.hasNextEvent()) {
+                val nextEvent = UsageEvents.Event()
+                nji.l(
+                    nji.k(nji.g(
+                        NextEventFunction(usageEvents, nextEvent, 4)
+                    ), ModuleFunction.EVENT_FILTER),
+                    ModuleFunction.EVENT_MAPPER
+                )
+            } else nkn.a
+
+            val iterator = usageEventSequence.a()
+            while (iterator.hasNext()) {
+                val element = iterator.next() as UsageEventRecord
+                if (!dataList.b.C()) {
+                    dataList.u()
+                }
+                val list = dataList.b as ItemList2
+                val items = list.items
+                if (!items.c()) {
+                    list.items = lzc.s(items)
+                }
+                list.items.add(element)
+            }
+
+            (dataList.b as ItemList2).items.size
+            val full = dataList.r() as ItemList2
+            if (!builder.b.C()) {
+                builder.u()
+            }
+            val snapshot = builder.b as UsageSnapshot
+            UsageSnapshot.DEFAULT_INSTANCE
+            // The built list replaces eventList, and bit 0x1000 is set with it even when the list
+            // is empty.
+            snapshot.eventList = full
+            snapshot.bitField = snapshot.bitField or 0x1000
+        }
+    }
+
+    companion object {
+        private val APP_USAGE_WINDOW = Duration.ofHours(36L)
+        const val version = 0
+    }
+}

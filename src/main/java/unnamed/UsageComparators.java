@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Comparator$_CC;
+
+import java.util.Comparator;
+import java.util.function.Predicate;
+
+public final class UsageComparators
+{
+	public static final Comparator COMPARATOR_BY_CATEGORY;
+	public static final Comparator COMPARATOR_BY_COUNT;
+	public static final Predicate USAGE_FILTER;
+	
+	static {
+		final SwitchFunction2 function = new SwitchFunction2(15);
+		final TimestampMessage timestamp = ScheduleConstants.DEFAULT_VALUE;
+		COMPARATOR_BY_CATEGORY = Comparator$_CC.comparing(function, TimestampUtil.INSTANCE);
+		COMPARATOR_BY_COUNT = new AppLimitsComparator(7);
+		USAGE_FILTER = new SwitchPredicate2(13);
+	}
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.os.Build;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Map$_EL;
+import j$.util.function.Function$_CC;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/** Calculates usage summaries from recorded {@link Batch}es and the {@link AppUsageManager}. */
+public final class UsageDataCalculator {
+  public static final int FIRST_INDEX = 0;
+  private final AppUsageManager repository;
+
+  // A report that starts more than this long after the previous one ended counts as a new session.
+  private static final Duration SESSION_GAP = Duration.ofMillis(250);
+
+  public UsageDataCalculator(AppUsageManager repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Builds a {@link ScheduleList} with a summary per batch and the total active duration within the
+   * {@link ZonedTimeRange}.
+   */
+  public final ScheduleList buildAppUsages(Map batches, ZonedTimeRange timeRange) {
+    lyw response = ScheduleList.DEFAULT_INSTANCE.n();
+
+    Iterable records =
+        (Iterable)
+            Collection$_EL.stream(batches.values())
+                .map(batch -> buildAppUsageSummary((Batch) batch, timeRange))
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+    if (!response.b.C()) {
+      response.u();
+    }
+    ScheduleList message = (ScheduleList) response.b;
+    lzp recordList = message.records;
+    if (!recordList.c()) {
+      message.records = lzc.s(recordList);
+    }
+    lxm.h(records, message.records);
+
+    lyn data =
+        miv.h(
+            sumActiveDuration(
+                (List)
+                    Collection$_EL.stream(batches.values())
+                        .map(Extractor.sourceStream)
+                        .flatMap(Extractor.toStream)
+                        .collect(MapCollectors.TO_IMMUTABLE_LIST),
+                timeRange.getStart(),
+                timeRange.getEnd()));
+    if (!response.b.C()) {
+      response.u();
+    }
+    message = (ScheduleList) response.b;
+    data.getClass();
+    message.data = data;
+    message.presenceFlags |= 1;
+
+    return (ScheduleList) response.r();
+  }
+
+  /** Builds the {@link SessionRecord} from the given {@link Batch} and {@link ZonedTimeRange}. */
+  public final SessionRecord buildAppUsageSummary(Batch batch, ZonedTimeRange timeRange) {
+    String batchId = batch.batchId;
+    WellbeingUtils.checkNotEmpty(batchId);
+
+    mbn batchStart = batch.startTime;
+    Instant start = miv.k(batchStart == null ? mbn.c : batchStart);
+    mbn batchEnd = batch.endTime;
+    Instant end = miv.k(batchEnd == null ? mbn.c : batchEnd);
+    Instant rangeStart = timeRange.getStart();
+    Instant rangeEnd = timeRange.getEnd();
+    ksy.ah(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
+    ksy.ah(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
+
+    lyw responseBuilder = SessionRecord.DEFAULT_INSTANCE.n();
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    SessionRecord record = (SessionRecord) responseBuilder.b;
+    batchId.getClass();
+    record.presenceFlags |= 1;
+    record.title = batchId;
+
+    TimeRangeProto source = timeRange.toProto();
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    source.getClass();
+    record.source = source;
+    record.presenceFlags |= 2;
+
+    lyn durationProto = miv.h(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    durationProto.getClass();
+    record.data = durationProto;
+    record.presenceFlags |= 4;
+
+    durationProto =
+        miv.h(
+            (Duration)
+                Collection$_EL.stream(batch.windows)
+                    .map(new SwitchFunction2(rangeStart, rangeEnd, 12))
+                    .reduce(DurationAdder.ADDER)
+                    .orElse(Duration.ZERO));
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    durationProto.getClass();
+    record.extra = durationProto;
+    record.presenceFlags |= 0x20;
+
+    Instant lastEnd = Instant.EPOCH;
+    List<Report> reports =
+        (kzg)
+            Collection$_EL.stream(batch.reports)
+                .filter(new InstantRangePredicate(rangeStart, rangeEnd, 5))
+                .sorted(SortOrder.REPORT_ORDER)
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+    int count = 0;
+
+    for (Report report : reports) {
+      mbn reportStart = report.startTime;
+      if (reportStart == null) {
+        reportStart = mbn.c;
+      }
+      if (miv.k(reportStart).isAfter(lastEnd.plus(SESSION_GAP))) {
+        count++;
+      }
+
+      mbn reportEnd = report.endTime;
+      if (reportEnd == null) {
+        reportEnd = mbn.c;
+      }
+      lastEnd = miv.k(reportEnd);
+    }
+
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    record.presenceFlags |= 8;
+    record.startTime = count;
+
+    int useEnd =
+        d.o(
+            Collection$_EL.stream(batch.timestamps)
+                .map(Extractor.recordInstant)
+                .filter(new InstantRangePredicate(rangeStart, rangeEnd, 6))
+                .count());
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    record.presenceFlags |= 0x10;
+    record.endTime = useEnd;
+
+    Map componentBuckets = new qj();
+    Iterator iterator = batch.reports.iterator();
+    while (iterator.hasNext()) {
+      for (ComponentUsageRecord usage :
+          (Iterable<ComponentUsageRecord>) ((Report) iterator.next()).components) {
+        AppEntry component = usage.component;
+        if (component == null) {
+          component = AppEntry.DEFAULT_INSTANCE;
+        }
+        ((List)
+                Map$_EL.computeIfAbsent(
+                    componentBuckets,
+                    repository.resolveComponent(component),
+                    it -> new ArrayList<>()))
+            .add(usage);
+      }
+    }
+
+    kzg entries =
+        (kzg)
+            Collection$_EL.stream(componentBuckets.entrySet())
+                .map(new SwitchFunction2(rangeStart, rangeEnd, 14))
+                .filter(FilterPredicate2.positiveDuration)
+                .sorted(Comparator$_CC.comparing(Extractor.sortKey))
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+    if (!responseBuilder.b.C()) {
+      responseBuilder.u();
+    }
+    record = (SessionRecord) responseBuilder.b;
+    lzp entryList = record.entries;
+    if (!entryList.c()) {
+      record.entries = lzc.s(entryList);
+    }
+    lxm.h(entries, record.entries);
+    return (SessionRecord) responseBuilder.r();
+  }
+
+  /** Expands the components of the given series through the repository. */
+  public final kzu queryUsage(StringPairProto series) {
+    return repository.expandComponents(series);
+  }
+
+  /** Returns the summed duration of the given usages within the given bounds. */
+  public static Duration sumDurations(List usages, Instant start, Instant end) {
+    return (Duration)
+        Collection$_EL.stream(usages)
+            .map(new SwitchFunction2(start, end, 13))
+            .reduce(DurationAdder.ADDER)
+            .orElse(Duration.ZERO);
+  }
+
+  /**
+   * Returns the duration between {@code instant} and {@code instant1} clamped to the bounds, or zero
+   * if they don't overlap.
+   */
+  public static Duration clampedDuration(Instant instant, Instant instant1, Instant start, Instant end) {
+    ksy.ah(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
+    if (true == instant.isBefore(start)) {
+      instant = start;
+    }
+    if (true == instant1.isAfter(end)) {
+      instant1 = end;
+    }
+    if (instant.isAfter(instant1)) {
+      return Duration.ZERO;
+    }
+
+    return Duration.between(instant, instant1);
+  }
+
+  /** Builds a {@link DeviceUsageRequest} for the app entry and the bounds of the options. */
+  public static lyw buildDeviceUsageRequest(AppEntry app, ComponentEventsQueryOptions request) {
+    Instant start =
+        (Instant)
+            WellbeingUtils.optionalFirstRange(request)
+                .map(Extractor.instantOf)
+                .orElse(InstantBoundsKt.MIN_INSTANT);
+    Instant out =
+        (Instant)
+            WellbeingUtils.optionalSecondRange(request)
+                .map(Extractor.instantOf)
+                .orElse(InstantBoundsKt.MAX_INSTANT);
+    lyw deviceUsageRequest = DeviceUsageRequest.DEFAULT_INSTANCE.n();
+    if (!deviceUsageRequest.b.C()) {
+      deviceUsageRequest.u();
+    }
+    DeviceUsageRequest message = (DeviceUsageRequest) deviceUsageRequest.b;
+    app.getClass();
+    message.device = app;
+    message.presenceFlags |= 4;
+
+    mbn startProto = miv.i(start);
+    if (!deviceUsageRequest.b.C()) {
+      deviceUsageRequest.u();
+    }
+    message = (DeviceUsageRequest) deviceUsageRequest.b;
+    startProto.getClass();
+    message.startTime = startProto;
+    message.presenceFlags |= 1;
+
+    mbn endProto = miv.i(out);
+    if (!deviceUsageRequest.b.C()) {
+      deviceUsageRequest.u();
+    }
+    message = (DeviceUsageRequest) deviceUsageRequest.b;
+    endProto.getClass();
+    message.endTime = endProto;
+    message.presenceFlags |= 2;
+    return deviceUsageRequest;
+  }
+
+  /** Returns whether the instant lies within the window, start inclusive and end exclusive. */
+  public static boolean overlapsAfter(Instant instant, lyw limit) {
+    TimeRangeProto window = ((AppUsageDetails) limit.b).window;
+    mbn startTime = (window == null ? TimeRangeProto.DEFAULT_INSTANCE : window).startTime;
+    if (!miv.k(startTime == null ? mbn.c : startTime).isAfter(instant)) {
+      TimeRangeProto endWindow = ((AppUsageDetails) limit.b).window;
+      mbn endTime = (endWindow == null ? TimeRangeProto.DEFAULT_INSTANCE : endWindow).endTime;
+      if (miv.k(endTime == null ? mbn.c : endTime).isAfter(instant)) {
+        return true;
+      }
+    }
+
+    return false;
+  }
+
+  /**
+   * Returns the total duration covered by the given reports within the given bounds.
+   *
+   * @param counts the reports to count.
+   * @param start the start time of the duration to count within.
+   * @param out the end time of the duration to count within.
+   */
+  public static final Duration sumActiveDuration(List counts, Instant start, Instant out) {
+    // Below API 29 each report's clamped duration is summed; otherwise overlapping reports are
+    // merged by sweeping their end points.
+    if (Build.VERSION.SDK_INT < 29) {
+      return (Duration)
+          Collection$_EL.stream(counts)
+              .map(new SwitchFunction2(start, out, 15))
+              .reduce(DurationAdder.ADDER)
+              .orElse(Duration.ZERO);
+    }
+
+    mbn startProto = miv.i(start);
+    mbn endProto = miv.i(out);
+
+    List<TimestampEntry> entries =
+        (kzg)
+            Collection$_EL.stream(
+                    (List)
+                        Collection$_EL.stream(counts)
+                            .map(new SwitchFunction2(startProto, endProto, 16))
+                            .filter(FilterPredicate2.lessThanCompare)
+                            .collect(MapCollectors.TO_IMMUTABLE_LIST))
+                .flatMap(Extractor.reportStreams)
+                .sorted(SortOrder.END_POINT_ORDER)
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+
+    Instant instant = Instant.EPOCH;
+    Duration result = Duration.ZERO;
+    int idx = FIRST_INDEX;
+
+    for (TimestampEntry entry : entries) {
+      if (entry.getKind() == 1) {
+        if (idx == 0) {
+          instant = entry.getInstant();
+        }
+        idx++;
+      } else {
+        if (--idx == 0) {
+          result = result.plus(Duration.between(instant, entry.getInstant()));
+        }
+      }
+    }
+
+    return result;
+  }
+
+  /**
+   * Collects the component usage entries from the options and the batches, keyed by {@link
+   * Extractor#groupConfig}.
+   *
+   * @param batches the batches whose reports are counted.
+   * @param usages the options the entries are collected for.
+   * @param clock the utilities that provide the entries and filter the reports.
+   */
+  public static final kzj buildComponentUsages(
+      Map batches, ComponentEventsQueryOptions usages, WellbeingUtils clock) {
+
+    Map instances = new qj();
+    clock.forEachOrNone(FallbackActions.NONE, new ActionConsumer(instances, usages, 2));
+
+    Collection$_EL.stream(batches.values())
+        .flatMap(Extractor.batchStreams)
+        .flatMap(Extractor.reportStream)
+        .filter(new CapturedPredicate(clock, 14))
+        .forEach(new ActionConsumer(instances, usages, 3));
+
+    return (kzj)
+        Collection$_EL.stream(instances.values())
+            .map(Extractor.statusOf)
+            .collect(MapCollectors.toImmutableMap(Extractor.groupConfig, Function$_CC.identity()));
+  }
+}

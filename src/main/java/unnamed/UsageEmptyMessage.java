@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class UsageEmptyMessage extends ProtoMessage2 implements MessageFactory {
+  public static final UsageEmptyMessage DEFAULT_INSTANCE = new UsageEmptyMessage(0);
+
+  static {
+    ProtoMessage2.registerDefaultInstance(UsageEmptyMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private UsageEmptyMessage() {
+  }
+
+  // Returns the message info, a new message, a builder, the default instance or the parser.
+  @Override
+  protected final Object dynamicMethod(int i, Object obj) {
+    switch (i - 1) {
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new UsageEmptyMessage(0);
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoMessage2.parserFor(UsageEmptyMessage.class);
+      default:
+        return null;
+    }
+  }
+
+  public UsageEmptyMessage(int i) {
+  }
+
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class UsageEventMerger {
+    private static final Comparator PACKAGE_ORDER;
+    private static final Comparator TIME_ORDER;
+    private static final Predicate IS_RELEVANT;
+    public static final int DEFAULT_FLAGS = 0;
+
+    static {
+        PACKAGE_ORDER = Comparator.comparing(UsageFunctions.EVENT_TIME, ksh.g());
+        TIME_ORDER = UsageComparators.TIE_BREAK_ORDER;
+        IS_RELEVANT = UsagePredicates.IS_RELEVANT;
+    }
+
+    public static UsageStatsResponse merge(UsageStatsResponse base, List events) {
+        jqo builder = jqq.g(base.d.size());
+
+        jqq summariesByName = (jqq) base.d.stream().collect(StreamCollectors.groupingBy(UsageFunctions.SUMMARY_PACKAGE));
+
+        jqq eventsByName = (jqq) events.stream()
+                .filter(IS_RELEVANT)
+                .sorted(PACKAGE_ORDER.thenComparing(TIME_ORDER))
+                .collect(StreamCollectors.groupingBy(UsageFunctions.EVENT_PACKAGE));
+
+        Iterator iterator = summariesByName.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry summariesByNameEntry = (Map.Entry) iterator.next();
+            List usages = (List) eventsByName.get(summariesByNameEntry.getKey());
+            if (usages == null) {
+                continue;
+            }
+            List summaries = (List) summariesByNameEntry.getValue();
+
+            Map componentMap = new pg(summaries.size());
+            Map activeEventsByComponent = new pg();
+            int activeEventIndex = 0;
+            int summaryIndex = 0;
+
+            while (activeEventIndex < usages.size() && summaryIndex < summaries.size()) {
+                UsageEvent2 event = (UsageEvent2) usages.get(activeEventIndex);
+                UsageSummary currentSummary = (UsageSummary) summaries.get(summaryIndex);
+                SettingsProto component = event.d;
+                if (component == null) {
+                    component = SettingsProto.DEFAULT_INSTANCE;
+                }
+                int eventType = EventTypeCodes.fromValue(event.c);
+                if (eventType == 0 || eventType != 2) {
+                    ComponentUsageEventAndStartCount eventAndStartCount =
+                            (ComponentUsageEventAndStartCount) activeEventsByComponent.get(component);
+                    if (eventAndStartCount == null) {
+                        activeEventIndex++;
+                        continue;
+                    }
+
+                    int startCount = eventAndStartCount.count;
+                    if (startCount > 1) {
+                        startCount--;
+                        activeEventsByComponent.put(component, ComponentUsageEventAndStartCount.copy(eventAndStartCount, null, startCount, 1));
+                        activeEventIndex++;
+                        continue;
+                    }
+
+                    krj eventTime = event.b;
+                    if (eventTime == null) {
+                        eventTime = krj.c;
+                    }
+                    krj summaryStart = currentSummary.b;
+                    if (summaryStart == null) {
+                        summaryStart = krj.c;
+                    }
+                    if (ksh.a(eventTime, summaryStart) <= 0) {
+                        activeEventsByComponent.remove(component);
+                        activeEventIndex++;
+                        continue;
+                    }
+
+                    UsageEvent2 activeEvent = eventAndStartCount.event;
+                    krj activeTime = activeEvent.b;
+                    if (activeTime == null) {
+                        activeTime = krj.c;
+                    }
+                    krj summaryEnd = currentSummary.c;
+                    if (summaryEnd == null) {
+                        summaryEnd = krj.c;
+                    }
+                    if (ksh.a(activeTime, summaryEnd) >= 0) {
+                        // Active event starts after the current summary ends.
+                        summaryIndex++;
+                        continue;
+                    }
+
+                    // Split and output the interval.
+                    krj activeStart = activeEvent.b;
+                    if (activeStart == null) {
+                        activeStart = krj.c;
+                    }
+                    krj currentSummaryStart = currentSummary.b;
+                    if (currentSummaryStart == null) {
+                        currentSummaryStart = krj.c;
+                    }
+                    krj intervalStart = TimestampMath.max(activeStart, currentSummaryStart);
+                    krj stopTime = event.b;
+                    if (stopTime == null) {
+                        stopTime = krj.c;
+                    }
+                    krj currentSummaryEnd = currentSummary.c;
+                    if (currentSummaryEnd == null) {
+                        currentSummaryEnd = krj.c;
+                    }
+                    krj intervalEnd = TimestampMath.min(stopTime, currentSummaryEnd);
+                    if (ksh.a(intervalEnd, intervalStart) > 0) {
+                        kot intervalBuilder = UsageInterval.DEFAULT_INSTANCE.m();
+                        SettingsProto intervalComponent = event.d;
+                        if (intervalComponent == null) {
+                            intervalComponent = SettingsProto.DEFAULT_INSTANCE;
+                        }
+                        if (intervalBuilder.c) {
+                            intervalBuilder.s();
+                            intervalBuilder.c = false;
+                        }
+                        UsageInterval interval = (UsageInterval) intervalBuilder.b;
+                        intervalComponent.getClass();
+                        interval.d = intervalComponent;
+                        interval.a |= 4;
+                        interval.b = intervalStart;
+                        interval.a |= 1;
+                        interval.c = intervalEnd;
+                        interval.a |= 2;
+                        UsageInterval built = (UsageInterval) intervalBuilder.p();
+                        ((List) componentMap.computeIfAbsent(currentSummary, UsageFunctions.NEW_SUMMARY_LIST)).add(built);
+                    }
+
+                    krj eventStamp = event.b;
+                    if (eventStamp == null) {
+                        eventStamp = krj.c;
+                    }
+                    krj summaryEndStamp = currentSummary.c;
+                    if (summaryEndStamp == null) {
+                        summaryEndStamp = krj.c;
+                    }
+                    if (ksh.a(eventStamp, summaryEndStamp) > 0) {
+                        // Event comes after this summary ends, so the active event
+                        // carries over into the next summary.
+                        krj carryOverTime = currentSummary.c;
+                        if (carryOverTime == null) {
+                            carryOverTime = krj.c;
+                        }
+                        carryOverTime.getClass();
+                        koy activeMessage = eventAndStartCount.event;
+                        kot eventBuilder = (kot) activeMessage.G(5);
+                        eventBuilder.v(activeMessage);
+                        if (eventBuilder.c) {
+                            eventBuilder.s();
+                            eventBuilder.c = false;
+                        }
+                        UsageEvent2 carriedEvent = (UsageEvent2) eventBuilder.b;
+                        carriedEvent.b = carryOverTime;
+                        carriedEvent.a |= 1;
+                        koy carried = eventBuilder.p();
+                        activeEventsByComponent.put(component, ComponentUsageEventAndStartCount.copy(eventAndStartCount, (UsageEvent2) carried, 0, 2));
+                        summaryIndex++;
+                    } else {
+                        // Completed the pairing of start-stop events for this component
+                        // in this summary
+                        activeEventsByComponent.remove(component);
+                        activeEventIndex++;
+                    }
+                    continue;
+                }
+                activeEventsByComponent.compute(component, new StateUpdater(event, 6));
+                activeEventIndex++;
+            }
+            // Events still open end with the first remaining summary that ends after them.
+            List leftOverEvents = (jqn) activeEventsByComponent.values()
+                    .stream()
+                    .map(UsageFunctions.EVENT_OF_STATE)
+                    .sorted(PACKAGE_ORDER)
+                    .collect(StreamCollectors.TO_LIST);
+
+            int size = leftOverEvents.size();
+            for (int leftOverIndex = 0; leftOverIndex < size; leftOverIndex++) {
+                UsageEvent2 activeEvent = (UsageEvent2) leftOverEvents.get(leftOverIndex);
+                while (summaryIndex < summaries.size()) {
+                    UsageSummary currentSummary = (UsageSummary) summaries.get(summaryIndex);
+                    krj eventTime = activeEvent.b;
+                    if (eventTime == null) {
+                        eventTime = krj.c;
+                    }
+                    krj currentSummaryEndTime = currentSummary.c;
+                    if (currentSummaryEndTime == null) {
+                        currentSummaryEndTime = krj.c;
+                    }
+                    if (ksh.a(eventTime, currentSummaryEndTime) >= 0) {
+                        // Active event starts after the current summary ends.
+                        summaryIndex++;
+                        continue;
+                    }
+                    krj activeStart = activeEvent.b;
+                    if (activeStart == null) {
+                        activeStart = krj.c;
+                    }
+                    krj summaryStart = currentSummary.b;
+                    if (summaryStart == null) {
+                        summaryStart = krj.c;
+                    }
+                    krj intervalStart = TimestampMath.max(activeStart, summaryStart);
+                    kot intervalBuilder = UsageInterval.DEFAULT_INSTANCE.m();
+                    SettingsProto component = activeEvent.d;
+                    if (component == null) {
+                        component = SettingsProto.DEFAULT_INSTANCE;
+                    }
+                    if (intervalBuilder.c) {
+                        intervalBuilder.s();
+                        intervalBuilder.c = false;
+                    }
+                    UsageInterval interval = (UsageInterval) intervalBuilder.b;
+                    component.getClass();
+                    interval.d = component;
+                    interval.a |= 4;
+                    interval.b = intervalStart;
+                    interval.a |= 1;
+                    krj intervalEnd = currentSummary.c;
+                    if (intervalEnd == null) {
+                        intervalEnd = krj.c;
+                    }
+                    intervalEnd.getClass();
+                    interval.c = intervalEnd;
+                    interval.a |= 2;
+                    UsageInterval built = (UsageInterval) intervalBuilder.p();
+                    ((List) componentMap.computeIfAbsent(currentSummary, UsageFunctions.NEW_LEFTOVER_LIST)).add(built);
+                    break;
+                }
+            }
+
+            builder.i(componentMap);
+        }
+
+        kot responseBuilder = (kot) base.G(5);
+        responseBuilder.v(base);
+        if (responseBuilder.c) {
+            responseBuilder.s();
+            responseBuilder.c = false;
+        }
+        ((UsageStatsResponse) responseBuilder.b).d = UsageStatsResponse.z();
+        jqq intervalsBySummary = builder.b();
+        base.d.stream()
+                .map(new SummaryResolver(intervalsBySummary, 1))
+                .forEach(new BuilderAdder(responseBuilder, 19));
+        return (UsageStatsResponse) responseBuilder.p();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Hands out a new FlagsSource wrapping its Lazy on every get(), delegating to the static
+ * createProvider so both paths build it identically.
+ */
+package unnamed;
+
+// Final
+public final class UsageFlagsProvider implements Provider2 {
+    private final Lazy provider;
+
+    // Parameterized constructor
+    public UsageFlagsProvider(Lazy provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final FlagsSource get() {
+        return createProvider(this.provider);
+    }
+
+    public static FlagsSource createProvider(Lazy provider) {
+        return new FlagsSource(provider);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Function;
+
+public final class UsageGrouping {
+    public static final Duration BUCKET_SIZE = Duration.ofMinutes(15L);
+
+    public static rtk groupIntervals(ZoneOffset zoneOffset, List list) {
+        rtf listBuilder = new rtf(4);
+        AppUsageGroupBuilder appUsageGroupBuilder = null;
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            AppUsageGroupBuilder appUsageGroupBuilder2 = new AppUsageGroupBuilder(zoneOffset, (AppUsageInterval) it.next());
+            if (appUsageGroupBuilder != null) {
+                Instant instant = appUsageGroupBuilder2.roundedRange().start;
+                TimeRange timeRange = appUsageGroupBuilder.roundedRange();
+                if (timeRange.contains(instant) || instant.equals(timeRange.end)) {
+                    Preconditions2.br(appUsageGroupBuilder.zoneOffset.equals(appUsageGroupBuilder2.zoneOffset));
+                    appUsageGroupBuilder.intervals.addAll(appUsageGroupBuilder2.intervals);
+                    appUsageGroupBuilder.start = appUsageGroupBuilder.start.isBefore(appUsageGroupBuilder2.start) ? appUsageGroupBuilder.start : appUsageGroupBuilder2.start;
+                    appUsageGroupBuilder.end = appUsageGroupBuilder.end.isAfter(appUsageGroupBuilder2.end) ? appUsageGroupBuilder.end : appUsageGroupBuilder2.end;
+                    continue;
+                }
+            }
+            if (appUsageGroupBuilder != null) {
+                listBuilder.h(appUsageGroupBuilder.build());
+            }
+            appUsageGroupBuilder = appUsageGroupBuilder2;
+        }
+        if (appUsageGroupBuilder != null) {
+            listBuilder.h(appUsageGroupBuilder.build());
+        }
+        return listBuilder.g();
+    }
+
+    public static Duration sumDurations(Collection collection, Function function) {
+        Duration ZERO = Duration.ZERO;
+        Iterator it = ((rtk) collection).listIterator(0);
+        while (it.hasNext()) {
+            ZERO = ZERO.plus((Duration) ((Function) function).apply(it.next()));
+        }
+        return ZERO;
+    }
+}

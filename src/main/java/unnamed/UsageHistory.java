@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class UsageHistory extends Message2 implements MessageLike {
+   public static final UsageHistory DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+   public TimeWindow window;
+   public TimeLimit limit;
+   public int flags;
+
+
+   static {
+      Message2.registerDefaultInstance(UsageHistory.class, DEFAULT_INSTANCE = new UsageHistory());
+   }
+
+   private UsageHistory() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new UsageHistory();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+    	  Parser parser;
+         if((parser = PARSER) == null) {
+            synchronized(UsageHistory.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+               }
+            }
+         }
+
+         return parser;
+      }
+   }
+}

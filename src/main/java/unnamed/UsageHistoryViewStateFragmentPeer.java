@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Owns the selection shared by the usage history pager. The field is written directly by the
+ * fragment and by UsageHistoryFragmentPeer.
+ */
+public final class UsageHistoryViewStateFragmentPeer {
+   private static final Logger2 logger = Logger2.forName("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer");
+   public TimeRangeProto selection;
+   public final ExtensionRegistryLite component;
+
+   /**
+    * The default selection shows today's day of week and takes its mode from the argument's
+    * secondValue. A value of 0 is promoted to 1, then stored minus one.
+    */
+   public UsageHistoryViewStateFragmentPeer(ExtensionRegistryLite component, IntPairProto fragmentArgument, ExecutorSource clock, UtilityHolder dateRange) {
+      this.component = component;
+      ProtoBuilder builder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+      if (!builder.message.isMutable()) {
+         builder.copyOnWriteInternal();
+      }
+      TimeRangeProto message = (TimeRangeProto)builder.message;
+      message.bitField0 |= 1;
+      // Start on the last of the four pages.
+      message.startDay = 3;
+      DayOfWeekProto code = ConfigFactory.toDayOfWeekProto(ScheduleUtilsKt.getCurrentDayOfWeek(clock, dateRange));
+      if (!builder.message.isMutable()) {
+         builder.copyOnWriteInternal();
+      }
+      message = (TimeRangeProto)builder.message;
+      // Stores the enum number, which findMatchingOption maps back to a day of week.
+      message.endDay = code.getNumber();
+      message.bitField0 |= 2;
+      int mode = Throwables.toCode(fragmentArgument.secondValue);
+      int level = mode == 0 ? 1 : mode;
+      if (!builder.message.isMutable()) {
+         builder.copyOnWriteInternal();
+      }
+      message = (TimeRangeProto)builder.message;
+      message.mode = level - 1;
+      message.bitField0 |= 4;
+      this.selection = (TimeRangeProto)builder.build();
+   }
+
+   // Returns the peer of the already added view-state fragment, or adds a new one holding the state.
+   static UsageHistoryViewStateFragmentPeer getOrCreate(FragmentManager2 fragmentManager, Account2 account, int usageDimension) {
+      UsageHistoryViewStateFragment fragment = (UsageHistoryViewStateFragment)fragmentManager.findFragmentByTag("UsageHistoryViewStateFragmentPeer");
+      if (fragment != null) {
+         UsageHistoryViewStateFragmentPeer peer = fragment.getPeer();
+         // A nonzero dimension overrides only the mode and keeps page and day. Zero leaves the
+         // selection untouched.
+         if (usageDimension != 0) {
+            TimeRangeProto prevMessage = peer.selection;
+            ProtoBuilder builder = (ProtoBuilder)prevMessage.newBuilderForType(5);
+            builder.mergeFrom(prevMessage);
+            if (!builder.message.isMutable()) {
+               builder.copyOnWriteInternal();
+            }
+            TimeRangeProto message = (TimeRangeProto)builder.message;
+            TimeRangeProto defaultInstance = TimeRangeProto.DEFAULT_INSTANCE;
+            message.mode = WellbeingUtils.ordinalToLevel(usageDimension) - 1;
+            message.bitField0 |= 4;
+            peer.selection = (TimeRangeProto)builder.build();
+         }
+
+         return peer;
+      } else {
+         int mode = usageDimension;
+         if (usageDimension == 0) {
+            // Reached when there is no state fragment and no dimension, so mode 1 is used.
+            logger.atWarning().withLocation("com/google/android/apps/wellbeing/appusage/ui/UsageHistoryViewStateFragmentPeer", "getOrCreate", 93, "UsageHistoryViewStateFragmentPeer.java").log("<DWB> Fragment wasn't added and no usage dimension was specified, falling back to default");
+            mode = 1;
+         }
+
+         ProtoBuilder builder = IntPairProto.DEFAULT_INSTANCE.createBuilder();
+         if (!builder.message.isMutable()) {
+            builder.copyOnWriteInternal();
+         }
+         int level = WellbeingUtils.ordinalToLevel(mode);
+         IntPairProto message = (IntPairProto)builder.message;
+         message.secondValue = level - 1;
+         message.firstValue |= 1;
+         IntPairProto argument = (IntPairProto)builder.build();
+         UsageHistoryViewStateFragment newFragment = new UsageHistoryViewStateFragment();
+         ComponentUtils.validate(newFragment);
+         ComponentManager.setAccount(newFragment, account);
+         FragmentArgumentPeer.putArgument(newFragment, argument);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(newFragment, "UsageHistoryViewStateFragmentPeer");
+         transaction.commit();
+         return newFragment.getPeer();
+      }
+   }
+}

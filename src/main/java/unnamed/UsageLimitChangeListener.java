@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.util.Collection;
+
+public final class UsageLimitChangeListener implements Dispatcher {
+    private final int caseId;
+    public final Object target;
+
+    public UsageLimitChangeListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispatch(Collection collection, SuspensionState2 state, TreatmentReason reason) {
+        int tag = caseId;
+        if (tag != 0) {
+            Object target = this.target;
+            if (tag != 1) {
+                WellbeingUtils.putSettingValue((AccountCacheState) target, "focus_mode_list_items_content_key");
+            } else {
+                Uri actionsUri = LauncherActionsContract.ACTIONS_URI;
+                ((ContentResolver) target).notifyChange(actionsUri, null);
+            }
+        } else {
+            Object target = this.target;
+            sid future = sbg.w(null);
+            ((AccountCacheState) target).propagateChange(future, "app_config_data_source");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * An abstract value type that exposes an optional limit and a label.
+ */
+public abstract class UsageLimitConfig implements ValueBase {
+
+    public abstract Optional getOptionalLimit();
+    public abstract String getLabel();
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface UsageLimitController {
+
+    ListenableFuture getAppUsage(String packageName);
+
+    ListenableFuture getSnapshot();
+
+    /**
+     * The event handler passes Duration.ZERO or the remaining time when triggered.
+     */
+    ListenableFuture scheduleObserver(
+            int observerId, Duration duration);
+
+}

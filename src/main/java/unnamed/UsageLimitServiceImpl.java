@@ -1,0 +1,175 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.concurrent.Executor;
+
+public final class UsageLimitServiceImpl implements SidSource2 {
+	public final UsageLimitStore limitStore;
+	public final LaunchIntentFactory provider;
+	public final SettingsProvider limitClient;
+	public final TaskStore specMapper;
+	public final BedtimeDataHolder configLoader;
+	public final Executor executor;
+	public final AccessRequestController serialExecutor;
+
+	public UsageLimitServiceImpl(UsageLimitStore userLimitStoreMapper, 
+	SettingsProvider limitClient, TaskStore availabilityMapper, LaunchIntentFactory usageLimitProvider, 
+	Executor executor, BedtimeDataHolder configLoader) {
+
+        this.limitStore = userLimitStoreMapper;
+		this.limitClient = limitClient;
+		this.specMapper = availabilityMapper;
+		this.provider = usageLimitProvider;
+        this.executor = executor;
+        // Wraps the executor so that tasks submitted through w run one after another; the change
+        // methods go through it to avoid interleaving.
+        this.serialExecutor = new AccessRequestController(executor);
+        this.configLoader = configLoader;
+	}
+	
+	public static LimitEntry toLimitEntry(UsageLimitStatus limitStatus) {
+
+		UsageLimitSpecification usageLim = (limitStatus.usageLimit == null) ? UsageLimitSpecification.DEFAULT_INSTANCE : limitStatus.usageLimit;
+		UsageLimitId limid = (usageLim.id == null) ? UsageLimitId.DEFAULT_INSTANCE : usageLim.id;
+		// W, not the X used by LimitProtoConverter, checks the id; only id entry 1 is kept as the
+		// package name.
+		Preconditions2.br(WellbeingHelpers.W(limid));
+		ProtoBuilder builder = LimitEntry.DEFAULT_INSTANCE.m();
+
+		DurationProto duration = usageLim.duration;
+		duration = (duration == null) ? DurationProto.a : duration;
+
+		builder.t();
+		LimitEntry entry = (LimitEntry)builder.b;
+		duration.getClass();
+		entry.duration = duration;
+		entry.bitField |= 0x1;
+		String id1 = (String) limid.id.get(1);
+		builder.t();
+		entry = (LimitEntry)builder.b;
+		id1.getClass();
+		entry.bitField |= 0x2;
+		entry.packageName = id1;
+
+		return (LimitEntry)builder.q();
+	}
+
+	@Override
+	public final PendingResult getSid() {
+		return this.serialExecutor.w(new PauseTaskSupplier(this, 5));
+	}
+
+	public final Deferred getLimits() {
+		return this.limitStore.getLimitsMatching(new SwitchPredicate(15)).h(new TransformFunction(1), this.executor);
+	}
+
+	public final Deferred getLimitIds() {
+		return this.limitStore.getLimitsMatching(new SwitchPredicate(16))
+					.h(new DispatchingFunction2(20), this.executor);
+	}
+
+	public final Deferred getLimitsForPackage(String packageName) {
+		return this.limitStore.getLimitConfig(WellbeingHelpers.packageScope(packageName))
+				.h(new DispatchingFunction2(17), this.executor);
+	}
+
+	public final Deferred getAllLimitSpecs() {
+		return this.configLoader.getSnapshot().i(new AppLimitManagerStep(this, 14), this.executor);
+	}
+
+	public final Deferred applyLimits(Collection specs, LimitChangeSource source) {
+
+		Deferred deferred;
+		// An empty collection completes at once with TRUE and never enters the serial queue.
+		if (specs.isEmpty()) {
+			deferred = FutureUtils.S(Boolean.TRUE);
+		} else {
+			ImmutableItemList serviceSubmissions = (ImmutableItemList)
+				Collection$_EL.stream(specs).map(new DispatchingFunction3(this, 20)).collect(Collectors2.a);
+			Deferred futSerial = this.serialExecutor.w(
+				new DispatchingAsyncCallable((Object)this, (Object)serviceSubmissions, (Object)source, 8, (char[])null)
+			);
+			deferred = futSerial;
+		}
+
+		return deferred;
+	}
+
+	public final Deferred createLimit(String packageName, Duration duration, LimitChangeSource source) {
+		
+		source.getClass();
+		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
+		UsageLimitId limid2 = WellbeingHelpers.packageScope(packageName);
+		builder.t();
+		UsageLimitSpecification spec = (UsageLimitSpecification)builder.b;
+		limid2.getClass();
+		spec.id = limid2;
+		spec.bitField |= 0x1;
+		DurationProto dur = TimeUtils.V(duration);
+
+		builder.t();
+		spec = (UsageLimitSpecification)builder.b;
+		dur.getClass();
+		spec.duration = dur;
+		spec.bitField |= 0x2;
+
+		// The package itself is the only component of a per-package limit.
+		builder.C(packageName);
+		UsageLimitSpecification limSpec = (UsageLimitSpecification)builder.q();
+
+		return this.limitClient.f(limSpec, source);
+
+	}
+
+	public final Deferred createSpecLimit(LabelMessage label, Duration duration, LimitChangeSource source) {
+
+		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
+		UsageLimitId limid2 = WellbeingHelpers.V(label);
+		builder.t();
+		UsageLimitSpecification spec = (UsageLimitSpecification)builder.b;
+		limid2.getClass();
+		spec.id = limid2;
+		spec.bitField |= 0x1;
+		DurationProto dur = TimeUtils.V(duration);
+
+		builder.t();
+		spec = (UsageLimitSpecification)builder.b;
+		dur.getClass();
+		spec.duration = dur;
+		spec.bitField |= 0x2;
+
+		// A spec limit covers every component that specMapper maps to the label.
+		builder.x(this.specMapper.n(label));
+		UsageLimitSpecification limSpec = (UsageLimitSpecification)builder.q();
+
+		// Validated before queuing, so an invalid spec is rejected synchronously rather than
+		// through the future.
+		UsageLimitSpecifications.d(limSpec);
+		source.getClass();
+		AppLimitsStep step = new AppLimitsStep(this, limSpec, source, label, 2);
+
+		return this.serialExecutor.w(step);
+	}
+
+	public final Deferred removeLimit(String packageName, LimitChangeSource source) {
+
+		source.getClass();
+		// Package removal goes straight to limitClient without the serial queue, unlike
+		// removeLimitSpec.
+		return this.limitClient.h(WellbeingHelpers.packageScope(packageName), source);
+		
+	}
+
+
+	public final Deferred removeLimitSpec(LabelMessage limitSpecId, LimitChangeSource source) {
+		
+		UsageLimitId limitId = WellbeingHelpers.V(limitSpecId);
+		source.getClass();
+		return this.serialExecutor.w(new DispatchingAsyncCallable(this, limitId, source, 9));
+	}
+
+	public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl");
+}

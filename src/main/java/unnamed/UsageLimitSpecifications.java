@@ -1,0 +1,85 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collector;
+import j$.util.stream.Collectors;
+
+public final class UsageLimitSpecifications {
+    public static final int NO_FLAGS = 0;
+    private static final Collector JOINER = Collectors.joining(", ", "[", "]");
+
+    public static rtk collectComponentKeys(UsageLimitSpecification usageLimitSpecification) {
+        validate(usageLimitSpecification);
+        rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
+        Collection$_EL.stream(usageLimitSpecification.packageNames_).forEach(new ListBuilderConsumer(builder, 4));
+        Collection$_EL.stream(usageLimitSpecification.componentNames_).forEach(new ListBuilderConsumer(builder, 5));
+        return builder.g();
+    }
+
+    public static rtk resolveComponentKeys(UsageLimitSpecification usageLimitSpecification) {
+        validate(usageLimitSpecification);
+        rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
+        Collection$_EL.stream(usageLimitSpecification.packageNames_).map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
+        Collection$_EL.stream(usageLimitSpecification.componentNames_).map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
+        return builder.g();
+    }
+
+    public static void validate(UsageLimitSpecification usageLimitSpecification) {
+        UsageLimitId usageLimitId = usageLimitSpecification.id_;
+        if (usageLimitId == null) {
+            usageLimitId = UsageLimitId.DEFAULT_INSTANCE;
+        }
+        WellbeingHelpers.validateScopeParts(usageLimitId);
+        psk.br((usageLimitSpecification.bitField & 2) != 0);
+        tcl durationProto = usageLimitSpecification.duration_;
+        if (durationProto == null) {
+            durationProto = tcl.a;
+        }
+        if (tgd.f(durationProto)) {
+            throw new IllegalArgumentException("duration (" + tgd.e(durationProto) + ") must not be negative");
+        }
+        tcl durationProto2 = usageLimitSpecification.duration_;
+        if (durationProto2 == null) {
+            durationProto2 = tcl.a;
+        }
+        // At most one day.
+        psk.br(tgc.a(durationProto2, tgd.d(tax.Z(24L, 3600L), 0)) <= 0);
+        for (AppInfo appInfo : (Iterable<AppInfo>) usageLimitSpecification.componentNames_) {
+            psk.br(!usageLimitSpecification.packageNames_.contains(appInfo.packageName_));
+        }
+        boolean z = true;
+        if (usageLimitSpecification.packageNames_.size() <= 0 && usageLimitSpecification.componentNames_.size() <= 0) {
+            z = false;
+        }
+        psk.br(z);
+        Collection$_EL.stream(usageLimitSpecification.packageNames_).forEach(new CleanupConsumer(6));
+        Collection$_EL.stream(usageLimitSpecification.componentNames_).forEach(new CleanupConsumer(7));
+    }
+
+    public static String toDebugString(UsageLimitSpecification usageLimitSpecification) {
+        StringBuilder stringBuilder = new StringBuilder("UsageLimitSpecification{");
+        StringBuilder stringBuilder2 = new StringBuilder("id=");
+        UsageLimitId usageLimitId = usageLimitSpecification.id_;
+        if (usageLimitId == null) {
+            usageLimitId = UsageLimitId.DEFAULT_INSTANCE;
+        }
+        stringBuilder2.append((Object) usageLimitId.id_);
+        stringBuilder.append((CharSequence) stringBuilder2.toString());
+        if (usageLimitSpecification.packageNames_.size() > 0) {
+            stringBuilder.append(", packageNames=");
+            stringBuilder.append((String) Collection$_EL.stream(usageLimitSpecification.packageNames_).collect(JOINER));
+        }
+        if (usageLimitSpecification.componentNames_.size() > 0) {
+            stringBuilder.append(", componentNames=");
+            stringBuilder.append((String) Collection$_EL.stream(usageLimitSpecification.componentNames_).map(new CaseFunction2(7)).collect(JOINER));
+        }
+        stringBuilder.append(", duration=");
+        tcl durationProto = usageLimitSpecification.duration_;
+        if (durationProto == null) {
+            durationProto = tcl.a;
+        }
+        stringBuilder.append((CharSequence) tgd.e(durationProto));
+        stringBuilder.append('}');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class UsageRecord2 extends ProtoMessage2 implements MessageFactory {
+    public static final UsageRecord2 DEFAULT_INSTANCE;
+    public int bits;
+    public int count;
+
+    static {
+        UsageRecord2 instance = new UsageRecord2();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(UsageRecord2.class, instance);
+    }
+
+    private UsageRecord2() {
+    }
+
+    public UsageRecord2(int unused) {
+    }
+
+    @Override
+    protected final Object dispatchMethod(int methodId, Object arg) {
+        // Selects the requested operation: schema, new instance, builder, default instance or parser
+        switch (methodId - 1) {
+            case 2:
+                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck12});
+            case 3:
+                return new UsageRecord2();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return parserFor(UsageRecord2.class);
+            default:
+                return null;
+        }
+    }
+}

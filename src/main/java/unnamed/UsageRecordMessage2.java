@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageFactory {
+  public static final UsageRecordMessage2 DEFAULT_INSTANCE = new UsageRecordMessage2();
+  public static final ProtoExtension EXTENSION;
+  public int bitField0_;
+  public int eventCount_;
+  public int bytesSent_;
+  public String app_ = "";
+
+  static {
+    ProtoMessage2.registerDefaultInstance(UsageRecordMessage2.class, DEFAULT_INSTANCE);
+    EXTENSION = ProtoMessage2.newExtension(
+        ExtensionHostMessage.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        251215753,
+        FieldKind.MESSAGE);
+  }
+
+  private UsageRecordMessage2() {
+  }
+
+  // Returns the message info, a new message, a builder, the default instance or the parser.
+  @Override
+  protected final Object dynamicMethod(int i, Object obj) {
+    switch (i - 1) {
+      case 2:
+        Object[] objArr = new Object[6];
+        objArr[0] = "";
+        objArr[1] = "";
+        objArr[2] = "";
+        objArr[3] = objArr[5] = RecordValidator.typeValidator;
+        objArr[4] = "";
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+      case 3:
+        return new UsageRecordMessage2();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoMessage2.parserFor(UsageRecordMessage2.class);
+      default:
+        return null;
+    }
+  }
+
+}

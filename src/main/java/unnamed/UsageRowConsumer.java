@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Turns one app proto into its list rows: always an app row, plus detail rows only for time spent
+ * in compact mode.
+ */
+public final class UsageRowConsumer implements Consumer {
+    public final AppDataListPeer state;
+    public final HostSetBuilder output;
+    public final UsageStatKind mode;
+
+    public UsageRowConsumer(AppDataListPeer state, HostSetBuilder output, UsageStatKind mode) {
+        this.state = state;
+        this.output = output;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void accept(Object appProto) {
+        AppDetailsProto app = (AppDetailsProto) appProto;
+        // Rows are built locally and added to output in one step, keeping one app's rows together.
+        HostSetBuilder rows = new HostSetBuilder(4);
+        rows.add(new AppRowItem(state, app, 1));
+        if (mode == UsageStatKind.TIME_SPENT && state.isCompact) {
+            rows.addAll(state.buildDataItems(app, false));
+        }
+        output.addAll(rows.build());
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * An abstract value type that exposes a window message and an optional start.
+ */
+public abstract class UsageSchedule implements ValueBase {
+
+    public abstract LabelMessage getWindow();
+    public abstract Optional getOptionalStart();
+
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UsageSeriesMapper implements ProtoFunction {
+    public final List timeRanges;
+
+    @Override
+    public final Object apply(Object input) {
+        List timeRangesList = this.timeRanges;
+        DeviceUsageSummary summary = (DeviceUsageSummary) input;
+        summary.getClass();
+        timeRangesList.getClass();
+        Checks.checkWithMessage(!timeRangesList.isEmpty(), "timeRangeList is empty");
+        int size = timeRangesList.size();
+        TimestampProto startTimeValue = summary.startTime;
+        Instant startTime = DurationConverter.toInstant(startTimeValue == null ? TimestampProto.DEFAULT_INSTANCE : startTimeValue);
+        Instant instant = ((ZonedTimeRange) timeRangesList.get(0)).getStartZonedInstant().instant;
+        Checks.checkWithFormat(!startTime.isAfter(instant), "%s is after %s", startTime, instant);
+        TimestampProto endTimeValue = summary.endTime;
+        TimestampProto endTimeProto = endTimeValue == null ? TimestampProto.DEFAULT_INSTANCE : endTimeValue;
+        int lastIndex = size - 1;
+        Instant endTime = DurationConverter.toInstant(endTimeProto);
+        Instant instant2 = ((ZonedTimeRange) timeRangesList.get(lastIndex)).getEndZonedInstant().instant;
+        Checks.checkWithFormat(!endTime.isBefore(instant2), "%s is before %s", endTime, instant2);
+
+        Checks.checkNonNegative(size, "arraySize");
+        int initialCapacity = ConfigValues.clampToInt(size + 5L + size / 10);
+        List recordBuilders = new ArrayList<>(initialCapacity);
+
+        // One record per time range, with zeroed duration and counters.
+        for (ZonedTimeRange timeRangeConfig : (List<ZonedTimeRange>) timeRangesList) {
+            ProtoBuilder appLimitBuilder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
+            TimedRange timedRange = timeRangeConfig.toProto();
+            if (!appLimitBuilder.instance.isMutable()) {
+                appLimitBuilder.ensureMutable();
+            }
+            AppLimitProto record = (AppLimitProto) appLimitBuilder.instance;
+            timedRange.getClass();
+            record.timedRange = timedRange;
+            record.flags |= 1;
+            DurationProto zeroDuration = DurationConverters.ZERO;
+            if (!appLimitBuilder.instance.isMutable()) {
+                appLimitBuilder.ensureMutable();
+            }
+            record = (AppLimitProto) appLimitBuilder.instance;
+            zeroDuration.getClass();
+            record.activeDuration = zeroDuration;
+            record.flags |= 2;
+            if (!appLimitBuilder.instance.isMutable()) {
+                appLimitBuilder.ensureMutable();
+            }
+            record = (AppLimitProto) appLimitBuilder.instance;
+            record.flags |= 8;
+            record.notificationCount = 0;
+            if (!appLimitBuilder.instance.isMutable()) {
+                appLimitBuilder.ensureMutable();
+            }
+            record = (AppLimitProto) appLimitBuilder.instance;
+            record.flags |= 4;
+            record.unlockCount = 0;
+            recordBuilders.add(appLimitBuilder);
+        }
+
+        int count = 0;
+        while (count < size) {
+            ProtoBuilder appLimitBuilder = (ProtoBuilder) recordBuilders.get(count);
+            TimedRange timedRange = ((AppLimitProto) appLimitBuilder.instance).timedRange;
+            if (timedRange == null) {
+                timedRange = TimedRange.DEFAULT_INSTANCE;
+            }
+            ActionList appUsages = summary.appUsages;
+            TimestampProto rangeStart = timedRange.startTime;
+            if (rangeStart == null) {
+                rangeStart = TimestampProto.DEFAULT_INSTANCE;
+            }
+            Instant activeRangeStart = DurationConverter.toInstant(rangeStart);
+            TimestampProto rangeEnd = timedRange.endTime;
+            if (rangeEnd == null) {
+                rangeEnd = TimestampProto.DEFAULT_INSTANCE;
+            }
+            DurationProto updatedDuration = DurationConverter.toDurationProto(
+                    UsageDataCalculator.sumActiveDuration(appUsages, activeRangeStart, DurationConverter.toInstant(rangeEnd)));
+            if (!appLimitBuilder.instance.isMutable()) {
+                appLimitBuilder.ensureMutable();
+            }
+            AppLimitProto record = (AppLimitProto) appLimitBuilder.instance;
+            updatedDuration.getClass();
+            record.activeDuration = updatedDuration;
+            record.flags |= 2;
+            count++;
+        }
+
+        List sessionInstants = (FrozenList) Collection$_EL.stream(summary.sessions)
+                .map(Extractor.timestampInstant)
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+        int sessionCount = sessionInstants.size();
+        int session = 0;
+        while (session < sessionCount) {
+            Instant sessionStart = (Instant) sessionInstants.get(session);
+            Collection$_EL.stream(recordBuilders)
+                    .filter(new FilterPredicate(sessionStart, 15))
+                    .findFirst()
+                    .ifPresent(ConsumerTask.CONSUMER_17);
+            session++;
+        }
+
+        List markerInstants = (FrozenList) Collection$_EL.stream(summary.dailyUsages)
+                .map(Extractor.markerTimestamp)
+                .map(Extractor.timestampInstant)
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+        int markerCount = markerInstants.size();
+        int marker = 0;
+        while (marker < markerCount) {
+            Instant markerInstant = (Instant) markerInstants.get(marker);
+            Collection$_EL.stream(recordBuilders)
+                    .filter(new FilterPredicate(markerInstant, 16))
+                    .findFirst()
+                    .ifPresent(ConsumerTask.CONSUMER_18);
+            marker++;
+        }
+
+        ProtoBuilder appLimitListBuilder = AppLimitListProto.DEFAULT_INSTANCE.newBuilder();
+        Iterable completedRecords = (Iterable) Collection$_EL.stream(recordBuilders)
+                .map(Extractor.optionOf)
+                .collect(MapCollectors.TO_IMMUTABLE_LIST);
+        if (!appLimitListBuilder.instance.isMutable()) {
+            appLimitListBuilder.ensureMutable();
+        }
+        AppLimitListProto listProto = (AppLimitListProto) appLimitListBuilder.instance;
+        ActionList existingItems = listProto.items;
+        if (!existingItems.isModifiable()) {
+            listProto.items = ProtoMessage.mutableCopy(existingItems);
+        }
+        CollectionHelpers.addAll(completedRecords, listProto.items);
+        return (AppLimitListProto) appLimitListBuilder.build();
+    }
+
+    public UsageSeriesMapper(List timeRanges) {
+        this.timeRanges = timeRanges;
+    }
+}

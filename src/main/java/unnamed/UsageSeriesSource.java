@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An event carrying an app usage time series and a count, which subclasses supply.
+ */
+public abstract class UsageSeriesSource implements Event {
+    public abstract int getCount();
+
+    public abstract AppUsageTimeSeries getSeries();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class UsageSettingsMessage extends ProtoMessage2 implements ProtoMessageInterface {
+  public static final UsageSettingsMessage defaultInstance;
+  public int bitField0;
+  public ProtoField settings;
+  public int version;
+  public int flags;
+
+  static
+    {
+      defaultInstance = new UsageSettingsMessage(0);
+      ProtoMessage2.registerDefaultInstance(UsageSettingsMessage.class, defaultInstance);
+    }
+
+  private UsageSettingsMessage()
+  {
+  }
+
+  protected final Object dynamicMethod(int mtdId, Object arg)
+  {
+    int opcode = mtdId - 1;
+    Object result;
+    if (opcode != 2) {
+      if (opcode != 3) {
+        if (opcode != 4) {
+          if (opcode != 5) {
+            if (opcode != 6)
+              result = null;
+            else
+              result = ProtoMessage2.getDefaultInstance(UsageSettingsMessage.class);
+          }
+          else result = defaultInstance;
+        }
+        else result = new ProtoBuilder(defaultInstance);
+      }
+      else result = new UsageSettingsMessage(0);
+    }
+    else
+    {
+      Object arrObj[] = {"", "", EnumValidator.VERSION_VALIDATOR, "", "", EnumValidator.FLAGS_VALIDATOR};
+      result = new RawMessageInfo(defaultInstance, "", arrObj);
+    }
+    return result;
+  }
+
+  public UsageSettingsMessage(int unused)
+  {
+  }
+}

@@ -1,0 +1,137 @@
+/*
+ * Reads seven input futures through MapUtils.getResult and builds an AppListResponse with one
+ * entry for each package that the manager's shouldRefresh accepts. The first pass walks the data
+ * point's usage entries and records each package it emits. The second pass walks packages that
+ * have a usage state but were not emitted, using an event made by
+ * AppUsageStatsCalculator.newPackageEvent in place of a usage entry. Each entry comes from
+ * ConstraintUtils.buildWorkRequest, and the response total is taken from the settings count.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+public final class UsageSnapshotCallable implements Callable {
+  public final AppDataManager manager;
+  public final FutureResult usageFuture;
+  public final jlf appsFuture;
+  public final jlf eventsFuture;
+  public final FutureResult usageStatsFuture;
+  public final FutureResult appLimitsFuture;
+  public final FutureResult appInfoFuture;
+  public final FutureResult appSettingsFuture;
+
+  @Override
+  public final Object call() {
+    AppDataManager appDataManager = this.manager;
+    FutureResult usageMap = this.usageFuture;
+    jlf installedApps = this.appsFuture;
+    jlf eventsMap = this.eventsFuture;
+    FutureResult usageStatsMultiMap = this.usageStatsFuture;
+    // Local names differ from the fields: appLimitsFuture supplies the limits map, appInfoFuture
+    // supplies the AppInfoLoader, and appsFuture supplies the installed-apps map.
+    FutureResult sessionsList = this.appLimitsFuture;
+    FutureResult cachedApps = this.appInfoFuture;
+    FutureResult appSettings = this.appSettingsFuture;
+    Map usageStates = (Map) MapUtils.getResult(usageMap);
+    Map installedAppsMap = (Map) MapUtils.getResult(installedApps);
+    jqq eventsListMap = (jqq) MapUtils.getResult(eventsMap);
+    MultiAppUsageDataPoint deviceUsageDataPoint =
+        (MultiAppUsageDataPoint) MapUtils.getResult(usageStatsMultiMap);
+    Map appLimits = (Map) MapUtils.getResult(sessionsList);
+    AppInfoLoader appInfoLoader = (AppInfoLoader) MapUtils.getResult(cachedApps);
+    UsageSettings appSettingsProto = (UsageSettings) MapUtils.getResult(appSettings);
+    jqi entriesBuilder = jqn.d();
+    // Holds only packages that passed shouldRefresh in the first pass, so a package rejected there
+    // is tested again in the second pass if it has a usage state.
+    Set processedAppPackages = new pi();
+    for (AppUsageEntry entry : (Iterable<AppUsageEntry>) deviceUsageDataPoint.usages) {
+      String packageName = entry.packageName;
+      Optional currentUsageState = AppDataManager.getOptionalValue(usageStates, packageName);
+      Optional cachedAppInfo = AppDataManager.getOptionalValue(installedAppsMap, packageName);
+      if (appDataManager.shouldRefresh(currentUsageState, cachedAppInfo)) {
+        Optional limit = AppDataManager.getOptionalValue(appLimits, packageName);
+        // A package with no events gets the default produced by jqn.q() rather than a missing
+        // value.
+        Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, jqn.q());
+        Object entry2 =
+            ConstraintUtils.buildWorkRequest(
+                currentUsageState,
+                cachedAppInfo,
+                packageEvents,
+                entry,
+                limit,
+                appSettingsProto,
+                appInfoLoader.getCachedAppInfo(packageName));
+        entriesBuilder.g(entry2);
+        processedAppPackages.add(packageName);
+      }
+    }
+    // Packages that have a usage state but no usage entry
+    for (Map.Entry usageEntry : (Set<Map.Entry>) usageStates.entrySet()) {
+      String packageName = (String) usageEntry.getKey();
+      if (!processedAppPackages.contains(packageName)) {
+        // Optional.of throws NullPointerException if the usage map stores a null value for this
+        // package.
+        Optional currentUsageState = Optional.of((PackageState) usageEntry.getValue());
+        Optional cachedAppInfo = AppDataManager.getOptionalValue(installedAppsMap, packageName);
+        if (appDataManager.shouldRefresh(currentUsageState, cachedAppInfo)) {
+          Optional limit = AppDataManager.getOptionalValue(appLimits, packageName);
+          Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, jqn.q());
+          Object entry3 =
+              ConstraintUtils.buildWorkRequest(
+                  currentUsageState,
+                  cachedAppInfo,
+                  packageEvents,
+                  AppUsageStatsCalculator.newPackageEvent(packageName),
+                  limit,
+                  appSettingsProto,
+                  appInfoLoader.getCachedAppInfo(packageName));
+          entriesBuilder.g(entry3);
+        }
+      }
+    }
+    MessageBuilder entryMessage =
+        (AppListResponse.DEFAULT_INSTANCE.newBuilder());
+    jqn entity = entriesBuilder.f();
+    // Copies the message first if the builder has already been built, so a message built earlier
+    // is not changed.
+    if (entryMessage.isBuilt) {
+      entryMessage.copyOnWrite();
+      entryMessage.isBuilt = false;
+    }
+    AppListResponse deviceUsageDataPoint2 = (AppListResponse) entryMessage.instance;
+    ProtoList itemsList = deviceUsageDataPoint2.items;
+    // The items list may not be modifiable, so it is replaced with a mutable copy before entries
+    // are appended.
+    if (!itemsList.isModifiable()) {
+      deviceUsageDataPoint2.items = ProtoMessage.mutableCopy(itemsList);
+    }
+    ProtoLists.addAll(entity, deviceUsageDataPoint2.items);
+    if (entryMessage.isBuilt) {
+      entryMessage.copyOnWrite();
+      entryMessage.isBuilt = false;
+    }
+    AppListResponse packageEvents2 = (AppListResponse) entryMessage.instance;
+    // The total comes from the settings count, not from the number of items: 3 emitted entries
+    // with a count of 10 give 3 items and a total of 10. Bit 1 marks the total as set.
+    packageEvents2.total = appSettingsProto.count;
+    packageEvents2.bitField0 |= 1;
+    AppListResponse appListResponse = (AppListResponse) entryMessage.build();
+    return appListResponse;
+  }
+
+  public UsageSnapshotCallable(AppDataManager appDataManager, FutureResult usageFuture, jlf appsFuture, jlf eventsFuture, FutureResult usageStatsFuture, FutureResult appLimitsFuture, FutureResult appInfoFuture, FutureResult appSettingsFuture) {
+    this.manager = appDataManager;
+    this.usageFuture = usageFuture;
+    this.appsFuture = appsFuture;
+    this.eventsFuture = eventsFuture;
+    this.usageStatsFuture = usageStatsFuture;
+    this.appLimitsFuture = appLimitsFuture;
+    this.appInfoFuture = appInfoFuture;
+    this.appSettingsFuture = appSettingsFuture;
+  }
+}

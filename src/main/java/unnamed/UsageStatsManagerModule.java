@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+
+public final class UsageStatsManagerModule implements Provider2 {
+  private final Provider3 component;
+
+  @Override
+  public UsageStatsManager get() {
+    return requireUsageStatsManager(((ContextProvider2) component).get());
+  }
+
+  public static UsageStatsManager requireUsageStatsManager(Context context) {
+    UsageStatsManager usageStatsManager = context.getSystemService(UsageStatsManager.class);
+    // getClass() throws NullPointerException when the service is missing, so null is never
+    // returned.
+    usageStatsManager.getClass();
+    return usageStatsManager;
+  }
+
+  public UsageStatsManagerModule(Provider3 component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class UsageStatsSummary extends ProtoMessage2 implements MessageFactory {
+    public static final UsageStatsSummary DEFAULT_INSTANCE;
+    public FixedInt80 duration;
+    public int launches;
+    public double ratio;
+    public int sessions;
+    public String title;
+
+    private UsageStatsSummary() {
+        this.title = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            case 3: {
+                return new UsageStatsSummary();
+            }
+            case 2: {
+                return new ProtoSchemaInfo(UsageStatsSummary.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+            }
+            case 4: {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return UsageStatsSummary.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage2.parserFor(UsageStatsSummary.class);
+            }
+            default:
+                return null;
+        }
+    }
+    
+    static {
+        ProtoMessage2.registerDefaultInstance(UsageStatsSummary.class, DEFAULT_INSTANCE = new UsageStatsSummary());
+    }
+}

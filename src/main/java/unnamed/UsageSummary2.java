@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Chart model that holds usage data with an offset.
+ */
+public abstract class UsageSummary2 implements ChartModel {
+
+	public abstract AppUsageTimeSeries getUsageData();
+
+	public abstract int getOffset();
+}

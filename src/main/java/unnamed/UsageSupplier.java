@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UsageSupplier implements ValueProvider {
+  private final ProviderSource delegate;
+
+  public UsageSupplier(ProviderSource provider) {
+    // Keeps the source so that each get() can wrap it.
+    this.delegate = provider;
+  }
+
+  @Override
+  public final DeferredValue get() {
+    return new DeferredValue(this.delegate);
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Duration;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class UsageSyncManager implements UsageSyncService {
+    public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
+    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager");
+    private final DeviceSupervisionState supervisionState;
+
+    public final Context context;
+    public final ObjectHolder holder;
+    public final boolean enabled;
+    public final Duration retention;
+
+    public final AppInfoLoader2 taskLoader;
+    public final DelegateRegistration delegateSource;
+    public final AppUsageDao dao;
+    public final AppInfoLoader2 appInfoLoader;
+    private final Supplier memoizedRunner;
+    public final kdn executor;
+    public final lsj lazyRepository;
+    public final lsj lazyDependency;
+    public final kaj zoneResolver;
+    public final AppConfig appConfig;
+    public final AccountProvider accountProvider;
+    public final Supplier startupSupplier;
+    public final UsageEventSource eventSource;
+    public final UsageSettings usageSettings;
+
+    public UsageSyncManager(Context context2, AppUsageDao appUsageDao, kdn executor2, kaj device, AppConfig appConfig, ObjectHolder objectHolder, lsj lazyRepository, AccountProvider accountProvider, DeviceSupervisionState supervisionState, Supplier startupSupplier, lsj lazyDependency, UsageEventSource eventSource, AppInfoLoader2 taskLoader, UsageSettings usageSettings, DelegateRegistrar delegateRegistrar, long retentionSeconds, boolean enabled, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+        this.context = context2;
+        this.dao = appUsageDao;
+        this.lazyDependency = lazyDependency;
+        this.executor = executor2;
+        this.zoneResolver = device;
+        this.appConfig = appConfig;
+        this.holder = objectHolder;
+        this.lazyRepository = lazyRepository;
+        this.accountProvider = accountProvider;
+        this.supervisionState = supervisionState;
+        this.startupSupplier = startupSupplier;
+        this.eventSource = eventSource;
+        this.memoizedRunner = taskLoader.memoize(new LazyValueSupplier(this, 9), CacheDuration.FEW_SECONDS.duration);
+        this.usageSettings = usageSettings;
+        this.appInfoLoader = AppInfoLoader2.create(executor2);
+        this.delegateSource = delegateRegistrar.register(new UsageSyncDelegate(this, 0));
+        this.taskLoader = AppInfoLoader2.create(executor2);
+        this.retention = Duration.ofSeconds(retentionSeconds);
+        this.enabled = enabled;
+    }
+
+    private final jlf handleFailure(Exception cause) {
+        return FutureUtils.allOfNullable(this.dao.deleteAll(), this.holder.applyAsync(UsageFieldMapper.EVENT_CLASS, this.executor)).f(new CaseAsyncFunction(cause, 4), this.executor);
+    }
+
+    @Override
+    public final kdk requestSync() {
+        return this.taskLoader.submitTask(new SyncCaseCallable(this, 19));
+    }
+
+    @Override
+    public final kdk sync() {
+        AppInfoLoader2 loader = this.taskLoader;
+        return FutureUtils.allOfNullable(loader.submitTaskOn(new SyncCaseCallable(this, 17), (Executor) loader.executor));
+    }
+
+    public final jlf checkUsageStatus() {
+        return checkAvailability().f(new CaseAsyncFunction(this, 2), this.executor).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_CHECK_FALLBACK, kch.INSTANCE).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_CHECK_FALLBACK, kch.INSTANCE);
+    }
+
+    public final jlf checkAvailability() {
+        if (!isSupported()) {
+            return handleFailure(new AppInfoException());
+        }
+        if (!this.supervisionState.isSupervisionActive()) {
+            return lzx.V(null);
+        }
+        return handleFailure(new UnsupportedSupervisedException());
+    }
+
+    public final jlf submitQuery(UsageQuery query) {
+        return prepareQuery(query).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_QUERY_FALLBACK, kch.INSTANCE).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_QUERY_FALLBACK, kch.INSTANCE);
+    }
+
+    public final jlf prepareQuery(UsageQuery query) {
+        AppInfoLoader2 loader = this.taskLoader;
+        return loader.submitTask(new TaskDispatcher(this, query, 17)).f(new QueryResultFunction(this, query, 5), this.executor);
+    }
+
+    public final jlf refresh(boolean forceCheck) {
+        return this.holder.getFuture().f(new RefreshFunction(this, forceCheck), this.executor);
+    }
+
+    public final jlf submitWithExecutor(AsyncBiFunction updater, Executor updaterExecutor) {
+        AppInfoLoader2 loader = this.taskLoader;
+        return loader.submitTask(new LogEventTask(this, updaterExecutor, updater, 11));
+    }
+
+    final boolean isSupported() {
+        return this.supervisionState.hasUsageAccess();
+    }
+
+    final AppInfoLoader2 taskRunner() {
+        return (AppInfoLoader2) this.memoizedRunner.get();
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kind 0 queries a package's events and stores new events; any other kind updates suspend state.
+ * The fields change meaning with kind, as set by the constructor used.
+ */
+public final class UsageTask implements Combiner {
+  private final int kind;
+  public final Object source;
+  public final Object items;
+  public final Object params;
+  public final Object dependency;
+
+  @Override
+  public final ResultFuture combine(Object previous, Object arg) {
+    // Packages filtered out by the predicate are not sent for update, but the follow-up step still
+    // receives the whole set.
+    if (kind != 0) {
+      Map suspendedComponents = (Map) previous;
+      Set suspendedPackages = (Set) arg;
+      ScopeSet scope =
+          (ScopeSet)
+              Collection$_EL
+                  .stream((Collection) items)
+                  .filter(
+                      new SuspendedPackagePredicate(
+                      suspendedComponents,
+                      suspendedPackages,
+                      (SuspendState) params,
+                      (SuspendReason) dependency))
+                  .collect(ImmutableCollectors.TO_SET);
+      return ((ComponentSuspendManagerImpl) source)
+          .suspender
+          .updateSuspendState(
+              scope,
+              (SuspendState) params)
+          .transform(
+              new AsyncStepFunction(
+                  (ComponentSuspendManagerImpl) source,
+                  (Set) items,
+                  suspendedComponents,
+                  (SuspendState) params,
+                  (SuspendReason) dependency,
+                  7),
+              ((ComponentSuspendManagerImpl) source).executor);
+    } else {
+      // The query is started before validation, so it is already submitted when an invalid event
+      // throws.
+      AppUsageDatabase db = (AppUsageDatabase) previous;
+      Instant now = (Instant) arg;
+      Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
+      ResultFuture[] futures = new ResultFuture[2];
+      futures[0] =
+          db.queryEventsForPackage(
+              (String) items,
+              (Dispatcher2) params,
+              (WellbeingUtils) dependency);
+      // Every event is validated before the insert is submitted, so one bad event stops the whole
+      // write.
+      for (Object event : (List) source) {
+        AppUsageDatabase.validateEvent((AppUsageEvent) event);
+      }
+      futures[1] =
+          db.usageTable
+              .load()
+              .submit(
+                  ActivityLauncher.of(
+                      new EventsTask(source, 4)),
+                  db.executor)
+              .toFuture();
+      // The combined future fails if either the query or the insert fails.
+      return FutureCombiners.allOfArray(futures);
+    }
+  }
+
+  public UsageTask(
+      String packageName,
+      Dispatcher2 dispatcher2,
+      WellbeingUtils grouping,
+      ReadOnlyList appUsageEvents,
+      int kind) {
+    this.kind = kind;
+    this.items = packageName;
+    this.params = dispatcher2;
+    this.dependency = grouping;
+    this.source = appUsageEvents;
+  }
+
+  public UsageTask(
+      ComponentSuspendManagerImpl this$0,
+      Set set,
+      SuspendState suspendState,
+      SuspendReason suspendReason,
+      int kind) {
+    this.kind = kind;
+    this.source = this$0;
+    this.items = set;
+    this.params = suspendState;
+    this.dependency = suspendReason;
+  }
+}

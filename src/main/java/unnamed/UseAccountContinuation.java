@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector", f = "AccountSelector.kt", l = {172, 173}, m = "useAccount")
+final class UseAccountContinuation extends ContinuationImpl {
+    Object L$0;
+    Object result;
+    int label;
+    Account2 L$1;
+    SelectionScope L$2;
+    final AccountSelector selector;
+
+    public UseAccountContinuation(AccountSelector accountSelector, Continuation continuation) {
+        super(continuation);
+        this.selector = accountSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.selector.useGoogleAccount(null, this);
+    }
+}

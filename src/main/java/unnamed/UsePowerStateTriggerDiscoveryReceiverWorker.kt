@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import com.google.protobuf.ExtensionRegistryLite
+import kotlinx.coroutines.guava.await
+
+/**
+ * Handles the power-state trigger discovery action, either opening onboarding or enabling the
+ * trigger directly.
+ */
+class UsePowerStateTriggerDiscoveryReceiverWorker(
+    private val context: Context,
+    private val settingsStore: SettingsStore2,
+    private val eventLogger: EventLogger,
+    private val extensionRegistry: ExtensionRegistryLite,
+    private val policyAccess: AccessChecker,
+    private val triggerController: PowerStateTriggerController,
+) : ActionHandler {
+    companion object {
+        private val logger =
+            Logger3.forClassName(
+                "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker",
+            )
+    }
+
+    override suspend fun execute(payload: TaskIdMessage) {
+        val intent = IntentExtractor.toIntent(payload, context)
+        if (intent == null) return
+
+        try {
+            val event =
+                IntentExtras.getProtoExtra(
+                    intent,
+                    "log_event",
+                    ProfileMessage.getDefaultInstance(),
+                    extensionRegistry,
+                ) as ProfileMessage
+            val internalEvent = FocusModeProtoUtilsKt.parseUserEvent(event)
+            eventLogger.logEvent(internalEvent, null)
+        } catch (e: NullPointerException) {
+            logger.atError().withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker" as String?,
+                    "performTask" as String?,
+                    65,
+                    "UsePowerStateTriggerDiscoveryReceiverWorker.kt" as String?,
+                )
+                .log("<DWB> Unable to receive log proto")
+        }
+
+        // The notification with id 21 is cancelled on both paths before branching.
+        policyAccess.cancelNotification(21)
+
+        // When onboarding is requested, the screen opens and the trigger is not enabled here.
+        if (intent.getBooleanExtra("launch_onboarding", false)) {
+            val intent =
+                settingsStore.buildActivityRequest(11)
+                    .setEmbedded(false)
+                    .toIntent()
+                    .setFlags(268468224)
+            ActivityLauncher.launch(context, intent)
+            return
+        }
+
+        triggerController.enable().await()
+    }
+}

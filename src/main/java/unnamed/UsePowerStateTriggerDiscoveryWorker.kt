@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.guava.await
+
+class UsePowerStateTriggerDiscoveryWorker(
+  private val context: Context,
+  private val intentFactory: PowerStateIntentFactory,
+  private val eventLogger: EventLogger2,
+  private val protoSerializer: teh,
+  private val metricsLogger: ZenRuleManager,
+  private val powerStateTrigger: PreferencesLoader
+) : ActivityUpdateHandler {
+
+  companion object {
+    private val LOGGER =
+        rzn.h(
+            "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker")
+  }
+
+  override suspend fun doWork(input: TaskParams) {
+    // Without an intent, the notification stays and nothing else runs.
+    val intent = TaskIntents.getIntent(input, context) ?: return
+    try {
+      eventLogger.log(
+          WellbeingUtils.toUserEvent(
+              IntentProtos.getProto(intent, "log_event", LogEvent.defaultInstance, protoSerializer) as LogEvent),
+          null)
+    } catch (exception: NullPointerException) {
+      LOGGER
+          .c()
+          .h(exception)
+          .i(
+              "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker",
+              "performTask",
+              65,
+              "UsePowerStateTriggerDiscoveryReceiverWorker.kt")
+          .s("<DWB> Unable to receive log proto")
+    }
+    metricsLogger.cancelNotification(21)
+    // A missing extra counts as false, which enables the trigger directly. Onboarding replaces
+    // that path; it does not add to it.
+    if (intent.getBooleanExtra("launch_onboarding", false)) {
+      rne.l(
+          context,
+          intentFactory
+              .builder(11)
+              .setEmbedded(false)
+              .build()
+              .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    } else {
+      powerStateTrigger.enablePowerStateTrigger().await()
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Holds a known age; equality and hashing depend only on that duration.
+ */
+public final class ValidAge extends TimeConverter {
+    public final Duration age;
+
+    public ValidAge(Duration duration) {
+        super(null);
+        this.age = duration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ValidAge) && ObjectsUtil.equalsSafe(this.age, ((ValidAge) obj).age);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.age.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Valid(age=" + this.age + ")";
+    }
+}

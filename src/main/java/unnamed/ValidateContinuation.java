@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps fenceType and fenceState across suspension of subscribeToFence, which is re-entered with
+ * null arguments and this frame.
+ */
+final class ValidateContinuation extends ContinuationBase {
+    FenceType fenceType;
+    FenceState fenceState;
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public ValidateContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws FenceOperationException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.subscribeToFence(null, null, this);
+    }
+}

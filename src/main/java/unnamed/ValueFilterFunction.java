@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class ValueFilterFunction implements sgd {
+    public final AppLimitManager manager;
+    public final Predicate filter;
+
+    public ValueFilterFunction(AppLimitManager appLimitManager, Predicate predicate) {
+        this.manager = appLimitManager;
+        this.filter = predicate;
+    }
+
+    @Override
+    public final sid a(Object obj) {
+        // Only the map's values are used and the keys are dropped. A limit reaches processLimits
+        // only if the wrapped predicate accepts it.
+        return this.manager.processLimits((rtk) Collection$_EL.stream(((Map) obj).values()).filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
+    }
+}

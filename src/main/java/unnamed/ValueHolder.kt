@@ -1,0 +1,517 @@
+package unnamed
+
+import android.app.slice.SliceManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.database.Cursor
+import android.widget.TextView
+import androidx.work.impl.WorkDatabase
+import `j$`.time.LocalDate
+import `j$`.util.Optional
+import java.nio.ByteBuffer
+import java.util.concurrent.atomic.AtomicLong
+
+// Array and marker parameters that are never read only select the overload.
+class ValueHolder {
+    @JvmField
+    val delegate: Any?
+
+    constructor() {
+        delegate = LinkedHashMap<Any?, Any?>()
+    }
+
+    constructor(count: Int) {
+        delegate = Array(count) { RuntimeSupport.atomicCellOf(null) }
+    }
+
+    constructor(storage: WorkDatabase, sha1: ByteArray?) {
+        delegate = storage
+    }
+
+    constructor(handle: RepositoryHandle) {
+        delegate = handle
+    }
+
+    constructor(buffer: ByteBuffer) {
+        delegate = buffer
+    }
+
+    constructor(values: Map<*, *>, marker: CharArray?) {
+        delegate = values
+    }
+
+    constructor(provider: ValueProvider) {
+        delegate = provider
+    }
+
+    constructor(marker: ByteArray?) {
+        delegate = ArrayList<Any?>()
+    }
+
+    constructor(factory: PreferenceStoreFactory) {
+        delegate = factory.create("temporary_app_config", TemporaryAppConfigs.PARSER)
+    }
+
+    constructor(marker: ByteArray?, residual: CharArray?) {
+        delegate = RuntimeSupport.atomicCellOf(QueueCore(8, false))
+    }
+
+    constructor(marker: CharArray?) {
+        delegate = HashMap<Any?, Any?>()
+    }
+
+    constructor(marker: CharArray?, residual: ByteArray?) {
+        delegate = AtomicLong()
+    }
+
+    constructor(values: Map<*, *>?, marker: ByteArray?) {
+        delegate = ImmutableMaps.copyOf(values)
+    }
+
+    constructor(marker: ShortArray?) : this(null as ByteArray?, null as CharArray?)
+
+    constructor(sliceManager: SliceManager?) {
+        delegate = sliceManager
+    }
+
+    constructor(context: Context?) {
+        delegate = context
+    }
+
+    constructor(view: TextView?) {
+        delegate = TextViewHelper(view)
+    }
+
+    constructor(database: WorkDatabase?) {
+        delegate = database
+    }
+
+    constructor(handle: WorkHandle?) {
+        delegate = handle
+    }
+
+    constructor(values: Map<*, *>?) {
+        delegate = values
+    }
+
+    constructor(builder: ProtoBuilder?) {
+        delegate = builder
+    }
+
+    constructor(builder: ProtoBuilder?, marker: ByteArray?) {
+        delegate = builder
+    }
+
+    constructor(handle: ScopeHandle?) {
+        delegate = handle
+    }
+
+    constructor(provider: ValueProvider?, marker: ByteArray?) {
+        delegate = provider
+    }
+
+    companion object {
+        @JvmStatic
+        fun forContext(context: Context): ValueHolder {
+            return ValueHolder(context.getSystemService(SliceManager::class.java))
+        }
+
+        @JvmStatic
+        fun queryPackageNames(driver: MigrationContext): Map<Any?, Any?> {
+            val rawQuery = MigrationContext(null as CharArray?)
+            rawQuery.append("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
+            val cursor = driver.query(rawQuery.build())
+            return cursor.use {
+                val cursors = WellbeingUtils.cursorToFlow(cursor)
+                val result = LinkedHashMap<Any?, Any?>()
+                val iterator = cursors.iterator()
+                while (iterator.hasNext()) {
+                    val row = iterator.next() as Cursor
+                    val pair = Tuples.pairOf(row.getLong(0), row.getString(1))
+                    result.put(pair.first, pair.second)
+                }
+                result
+            }
+        }
+    }
+
+    fun addAndGetValue(delta: Long): Long {
+        return (delegate as AtomicLong).addAndGet(delta)
+    }
+
+    fun getPosition(): Int {
+        return (delegate as ByteBuffer).position()
+    }
+
+    fun getRemaining(): Int {
+        return (delegate as ByteBuffer).remaining()
+    }
+
+    fun putBytes(buffer: ByteArray, offset: Int, length: Int) {
+        (delegate as ByteBuffer).put(buffer, offset, length)
+    }
+
+    val isScheduleRestoreEnabled: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WorkScheduler__enable_schedule_enabled_restore").booleanValue()
+
+    val minYoutubeVersionCode: Long
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__min_youtube_version_code_for_get_state_api").longValue()
+
+    val pauseDuration: DurationProto?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__pause_duration").value() as DurationProto?
+
+    val stateApiAllowedPackages: AlarmConfig2?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").value() as AlarmConfig2?
+
+    val stateApiAllowedWithUserConsentPackages: AlarmConfig2?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_with_user_consent_packages").value() as AlarmConfig2?
+
+    val isSleepScreenAllowed: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__allow_sleep_screen").booleanValue()
+
+    val isExpandableCardSettingsEnabled: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__enable_settings_with_expandable_cards").booleanValue()
+
+    val isGetStateApiEnabled: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_enabled").booleanValue()
+
+    val isSeparateDarkScreenCustomizationPageShown: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__show_separate_dark_screen_customization_page").booleanValue()
+
+    val isCustomDndProfileUsed: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__use_custom_dnd_profile").booleanValue()
+
+    val isSignatureCheckBypassed: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__bypass_signature_check").booleanValue()
+
+    val isWebsiteUsageDisplayed: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__display_website_usage").booleanValue()
+
+    val minStepCounts: Long
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__min_step_counts").longValue()
+
+    val maxIntervalBetweenConsecutiveSteps: DurationProto?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as DurationProto?
+
+    val isBackupEnabled: Boolean
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__enable_backup").booleanValue()
+
+    fun getEntry(id: String): StoredModel? {
+        val delegate = delegate as Map<*, *>
+        return delegate.get(id) as StoredModel?
+    }
+
+    fun keySet2(): Set<Any?> {
+        return HashSet<Any?>((delegate as Map<*, *>).keys)
+    }
+
+    fun closeAll() {
+        val delegate = delegate as MutableMap<*, *>
+        for (entry in delegate.values) {
+            val dimensions = entry as StoredModel
+            dimensions.cleared = true
+            synchronized(dimensions.tags) {
+                for (tag in dimensions.tags.values) {
+                    StoredModel.closeWithRuntimeException(tag)
+                }
+            }
+            synchronized(dimensions.closeables) {
+                for (closeable in dimensions.closeables) {
+                    StoredModel.closeWithRuntimeException(closeable)
+                }
+            }
+            dimensions.onCleared()
+        }
+        delegate.clear()
+    }
+
+    fun snapshot(): WorkData {
+        val values = WorkData(delegate as Map<*, *>)
+        WorkData.serialize(values)
+        return values
+    }
+
+    // Primitive arrays are stored boxed; any other type is rejected.
+    fun putAll(LinkedHashMap: Map<*, *>) {
+        for (next in LinkedHashMap.entries) {
+            val add = next.key as String?
+            val value = next.value
+            if (value == null) {
+                val delegate = delegate as MutableMap<Any?, Any?>
+                delegate.put(add, null)
+                continue
+            }
+            val element: Class<*> = value.javaClass
+            if (element != Boolean::class.javaObjectType && element != Byte::class.javaObjectType && element != Int::class.javaObjectType && element != Long::class.javaObjectType && element != Float::class.javaObjectType && element != Double::class.javaObjectType && element != String::class.java && element != Array<Boolean>::class.java && element != Array<Byte>::class.java && element != Array<Int>::class.java && element != Array<Long>::class.java && element != Array<Float>::class.java && element != Array<Double>::class.java && element != Array<String>::class.java) {
+                if (element == BooleanArray::class.java) {
+                    val delegate2 = delegate as MutableMap<Any?, Any?>
+                    val delegate1 = value as BooleanArray
+                    val boxed = arrayOfNulls<Boolean>(delegate1.size)
+                    for (i in delegate1.indices) {
+                        boxed[i] = delegate1[i]
+                    }
+                    delegate2.put(add, boxed)
+                    continue
+                }
+                if (element == ByteArray::class.java) {
+                    val delegate3 = delegate as MutableMap<Any?, Any?>
+                    val delegate4 = value as ByteArray
+                    val st1 = WorkData.boxBytes(delegate4)
+                    delegate3.put(add, st1)
+                    continue
+                }
+                if (element == IntArray::class.java) {
+                    val delegate2 = delegate as MutableMap<Any?, Any?>
+                    val delegate1 = value as IntArray
+                    val boxed = arrayOfNulls<Int>(delegate1.size)
+                    for (i in delegate1.indices) {
+                        boxed[i] = delegate1[i]
+                    }
+                    delegate2.put(add, boxed)
+                    continue
+                }
+                if (element == LongArray::class.java) {
+                    val delegate2 = delegate as MutableMap<Any?, Any?>
+                    val delegate1 = value as LongArray
+                    val boxed = arrayOfNulls<Long>(delegate1.size)
+                    for (i in delegate1.indices) {
+                        boxed[i] = delegate1[i]
+                    }
+                    delegate2.put(add, boxed)
+                    continue
+                }
+                if (element == FloatArray::class.java) {
+                    val delegate2 = delegate as MutableMap<Any?, Any?>
+                    val delegate1 = value as FloatArray
+                    val boxed = arrayOfNulls<Float>(delegate1.size)
+                    for (i in delegate1.indices) {
+                        boxed[i] = delegate1[i]
+                    }
+                    delegate2.put(add, boxed)
+                    continue
+                }
+                if (element != DoubleArray::class.java) {
+                    throw IllegalArgumentException("Key " + add + "has invalid type " + element)
+                }
+                val delegate2 = delegate as MutableMap<Any?, Any?>
+                val delegate1 = value as DoubleArray
+                val boxed = arrayOfNulls<Double>(delegate1.size)
+                for (i in delegate1.indices) {
+                    boxed[i] = delegate1[i]
+                }
+                delegate2.put(add, boxed)
+                continue
+            }
+            val delegate = delegate as MutableMap<Any?, Any?>
+            delegate.put(add, value)
+        }
+    }
+
+    fun putInt(k: String?, v: Int) {
+        val delegate = delegate as MutableMap<Any?, Any?>
+        delegate.put(k, v)
+    }
+
+    fun build(): AppDetailsNavigationContext {
+        val builder = delegate as ProtoBuilder
+        val delegate = builder.instance as NavigationContextProto
+        val bits = delegate.bitField0
+        check((bits and 2) != 0 && (bits and 1) != 0)
+        if ((bits and 4) != 0) {
+            val localDashboardEntryPoint = DashboardEntryPoint.forNumber(delegate.entryPoint) ?: DashboardEntryPoint.UNKNOWN_ENTRY_POINT
+            check(localDashboardEntryPoint == DashboardEntryPoint.LIMIT_NOTIFICATION) { "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point." }
+        }
+        val result = builder.build()
+        return AppDetailsNavigationContext(result as NavigationContextProto)
+    }
+
+    fun setDate(date: LocalDate) {
+        val protoDate = DateProtos.toProtoDate(date)
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val delegate1 = delegate.instance as NavigationContextProto
+        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
+        delegate1.date = protoDate
+        delegate1.bitField0 = delegate1.bitField0 or 8
+    }
+
+    fun setEntryPoint(entrypoint: DashboardEntryPoint) {
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val delegate1 = delegate.instance as NavigationContextProto
+        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
+        delegate1.entryPoint = entrypoint.number
+        delegate1.bitField0 = delegate1.bitField0 or 2
+    }
+
+    fun setTag(requestKey: String) {
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val delegate1 = delegate.instance as NavigationContextProto
+        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
+        delegate1.bitField0 = delegate1.bitField0 or 1
+        delegate1.tag = requestKey
+    }
+
+    fun setActionType(value: Int) {
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val messageInstance = WellbeingUtils.ordinalToLevel(value)
+        val delegate1 = delegate.instance as NavigationContextProto
+        val protoBuilder = NavigationContextProto.DEFAULT_INSTANCE
+        delegate1.actionType = messageInstance - 1
+        delegate1.bitField0 = delegate1.bitField0 or 0x10
+    }
+
+    fun requestAccessChange(WebsiteName: String, BrowserPackage: String, From: AccessState, To: AccessState, BrowserLogRef: LogEventReference?) {
+        WellbeingUtils.checkNotEmpty(WebsiteName)
+        WellbeingUtils.checkNotEmpty(BrowserPackage)
+        Preconditions.checkArgument(From != AccessState.ACCESS_UNKNOWN)
+        Preconditions.checkArgument(To != AccessState.ACCESS_UNKNOWN)
+        Preconditions.checkArgument(To != From)
+        val delegate = delegate as Map<*, *>
+        val delegate1 = delegate.get(WebsiteName) as BrowserAccessRequestor?
+        val delegate2: String = when (To.ordinal) {
+            1 -> "org.chromium.chrome.browser.usage_stats.action.UNAUTHORIZE"
+            2 -> "org.chromium.chrome.browser.usage_stats.action.AUTHORIZE"
+            else -> throw IllegalArgumentException("Invalid state: " + To.toString())
+        }
+
+        val intent = Intent(delegate2).setPackage(BrowserPackage)
+        val packageManager = delegate1!!.packageManager
+        val p2: List<ResolveInfo>? = packageManager.queryIntentActivities(intent, 0)
+        val p3: Optional<Intent> = if (p2 == null || p2.isEmpty()) {
+            val logBuilder = BrowserAccessRequestor.LOGGER.logEntry() as LogBuilder
+            val logBuilder1 = logBuilder.withSourceLocation("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 118, "BrowserAccessRequestor.java") as LogBuilder
+            logBuilder1.log("<DWB> No authorization activity for %s", BrowserPackage)
+            Optional.empty()
+        } else {
+            if (p2.size > 1) {
+                val logBuilder = BrowserAccessRequestor.LOGGER.logEntry() as LogBuilder
+                val logBuilder1 = logBuilder.withSourceLocation("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 123, "BrowserAccessRequestor.java") as LogBuilder
+                logBuilder1.log("<DWB> Multiple authorization activities for %s: %s", BrowserPackage, p2)
+            }
+            val resolveInfo = p2[0]
+            Optional.of(Intent().setAction(delegate2).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name))
+        }
+        p3.ifPresent(IntentConsumer(delegate1, BrowserLogRef, To, BrowserPackage, From))
+    }
+
+    suspend fun awaitResult(): Any {
+        val append = HasSleepDataQuery(1)
+        val awaitResult = (delegate as SettingsStore).updateData(append)
+        return FutureAwait.await(awaitResult)
+    }
+
+    suspend fun awaitResults(query: Set<*>?): Any {
+        val append = BedtimeQuery(query, 1)
+        val awaitResult = (delegate as SettingsStore).updateData(append)
+        return FutureAwait.await(awaitResult)
+    }
+
+    fun createDialogIntent(fragmentRequest: LimitReachedRequest): Intent {
+        val delegate = delegate as Context?
+        val protoBuilder = DialogRequestMessage.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
+        if (!protoBuilder.instance.isMutable()) {
+            protoBuilder.copyOnWrite()
+        }
+        val messageInstance = protoBuilder.instance as DialogRequestMessage
+        messageInstance.flags = messageInstance.flags or 1
+        messageInstance.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
+        protoBuilder.setExtension(LimitReachedExtension.REQUEST, fragmentRequest)
+        val messageInstance1 = protoBuilder.build() as DialogRequestMessage
+        return if (fragmentRequest.showAsOverlay) {
+            DialogLauncher.overlayIntent(delegate, messageInstance1)
+        } else {
+            DialogLauncher.activityIntent(delegate, messageInstance1)
+        }
+    }
+
+    fun getByKey(key: AppUsageEvent): ConfigurationFactory? {
+        val delegate = delegate as Map<*, *>
+        val delegate1 = key.limitComponent
+        val all = (delegate1 ?: LimitComponent.DEFAULT_INSTANCE).keys
+        val first = all[0]
+        return CollectionUtilsKt.requireValue(delegate, first) as ConfigurationFactory?
+    }
+
+    fun buildConfig(): TimeLimit {
+        return (delegate as ProtoBuilder).build() as TimeLimit
+    }
+
+    fun setMode(p0: Int) {
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val messageInstance = delegate.instance as TimeLimit
+        messageInstance.mode = p0 - 1
+        messageInstance.bitField0 = messageInstance.bitField0 or 1
+    }
+
+    fun setStatus(value: Int) {
+        val delegate = delegate as ProtoBuilder
+        if (!delegate.instance.isMutable()) {
+            delegate.copyOnWrite()
+        }
+        val messageInstance = delegate.instance as TimeLimit
+        messageInstance.status = value - 1
+        messageInstance.bitField0 = messageInstance.bitField0 or 2
+    }
+
+    // The state packs two 30-bit indices; the size is their difference.
+    fun getSize(): Int {
+        val delegate = delegate as AtomicCell
+        val state = (delegate.value as QueueCore).state.value
+        return 0x3fffffff and (((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt())
+    }
+
+    fun getValue(): Any? {
+        val delegate = delegate as AtomicCell
+        while (true) {
+            val delegate1 = delegate.value as QueueCore
+            val b = delegate1.removeFirst()
+            if (b !== QueueCore.REMOVED) {
+                return b
+            }
+            delegate.compareAndSet(delegate1, delegate1.next())
+        }
+    }
+
+    fun drain() {
+        val delegate = delegate as AtomicCell
+        while (true) {
+            val delegate1 = delegate.value as QueueCore
+            if (delegate1.close()) {
+                return
+            }
+            delegate.compareAndSet(delegate1, delegate1.next())
+        }
+    }
+
+    // 0 means added, 1 means retry on the next core, anything else means rejected.
+    fun offerValue(value: Any?): Boolean {
+        val delegate = delegate as AtomicCell
+        while (true) {
+            val delegate1 = delegate.value as QueueCore
+            when (delegate1.addLast(value)) {
+                0 -> return true
+                1 -> delegate.compareAndSet(delegate1, delegate1.next())
+                else -> return false
+            }
+        }
+    }
+
+    fun getAt(index: Int): AtomicCell {
+        return (delegate as Array<AtomicCell>)[index]
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the value holder of its implementer.
+ */
+public interface ValueHolderProvider {
+   tpz getHolder();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class ValueVerifier
+  implements NumberVerifier
+{
+  public static final NumberVerifier visualEffectVerifier = new ValueVerifier(20);
+  public static final NumberVerifier priorityCategoryVerifier = new ValueVerifier(19);
+  public static final NumberVerifier entryPointVerifier = new ValueVerifier(18);
+  public static final NumberVerifier signalErrorVerifier = new ValueVerifier(17);
+  public static final NumberVerifier signalStatusVerifier = new ValueVerifier(16);
+  public static final NumberVerifier usageAccessStateVerifier = new ValueVerifier(15);
+  public static final NumberVerifier playbackStoppedVerifier = new ValueVerifier(14);
+  public static final NumberVerifier playbackPausedVerifier = new ValueVerifier(13);
+  public static final NumberVerifier appSurfaceVerifier = new ValueVerifier(12);
+  public static final NumberVerifier dialogRequestIdVerifier = new ValueVerifier(11);
+  public static final NumberVerifier featureStateVerifier = new ValueVerifier(10);
+  public static final NumberVerifier autoDndNotificationVisibilityVerifier = new ValueVerifier(9);
+  public static final NumberVerifier cancelScheduleTypeVerifier = new ValueVerifier(8);
+  public static final NumberVerifier setScheduleTypeVerifier = new ValueVerifier(7);
+  public static final NumberVerifier stateKindVerifier = new ValueVerifier(6);
+  public static final NumberVerifier accessStateVerifier = new ValueVerifier(5);
+  public static final NumberVerifier notificationKindVerifier = new ValueVerifier(4);
+  public static final NumberVerifier componentRefVerifier = new ValueVerifier(3);
+  public static final NumberVerifier setLimitsStatusVerifier = new ValueVerifier(2);
+  public static final NumberVerifier ambientContextFeatureVerifier = new ValueVerifier(1);
+  static final NumberVerifier codeVerifier = new ValueVerifier(0);
+  private final int kind;
+
+  // Checks whether a number is a known value for the enum selected by kind.
+  @Override
+  public final boolean isValid(int value)
+  {
+    switch (kind)
+    {
+    case 0: 
+      return EnumChecks.codeOf(value) != 0;
+    case 1: 
+      return AmbientContextFeature.forNumber(value) != null;
+    case 2: 
+      return SetLimitsStatus.forNumber(value) != null;
+    case 3: 
+      return ComponentRef.forNumber(value) != null;
+    case 4: 
+      return EnumChecks.isValidCode(value);
+    case 5: 
+      return AccessState.forNumber(value) != null;
+    case 6: 
+      return StateKind.forNumber(value) != null;
+    case 7: 
+    case 8: 
+      return EnumChecks.isValidCode(value);
+    case 9: 
+      return AutoDndNotificationVisibility.forNumber(value) != null;
+    case 10: 
+      return FeatureState.forNumber(value) != null;
+    case 11: 
+      return DialogRequestId.forNumber(value) != null;
+    case 12: 
+      return CodeMapper.mapCode(value) != 0;
+    case 13: 
+      return EnumChecks.isValidCode(value);
+    case 14: 
+      return EnumChecks.isValidType(value);
+    case 15: 
+      return UsageAccessState.forNumber(value) != null;
+    case 16: 
+      return EnumChecks.isValidCode(value);
+    case 17: 
+      return EnumChecks.isValidType(value);
+    case 18: 
+      return EnumChecks.isValidKind(value);
+    case 19: 
+      return PriorityCategory.forNumber(value) != null;
+    default: 
+      return VisualEffect.forNumber(value) != null;
+    }
+  }
+
+  private ValueVerifier(int kind)
+  {
+    this.kind = kind;
+  }
+}

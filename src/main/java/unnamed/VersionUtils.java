@@ -1,0 +1,90 @@
+/*
+ * Derives a BuildFlavor from an app version name by cutting it at the first space, splitting the
+ * part before it on dots and classifying one segment: all digits means RELEASE, otherwise the
+ * segment is looked up in a fixed suffix table. Every failure path logs the whole version name and
+ * yields UNKNOWN_BUILD_TYPE instead of throwing.
+ */
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+final class VersionUtils {
+    private static final jue logger;
+    private static final kfe dotSplitter;
+    private static final jqq buildTypeSuffixes;
+
+    static {
+        logger = jue.i("com/google/android/apps/wellbeing/common/VersionUtils");
+        dotSplitter = kfe.f('.');
+        // Each flavor is listed under its plain name and a perf_ variant; RELEASE appears only as
+        // perf_release, since digits-only segments reach RELEASE before the table is consulted and
+        // a literal release segment is not a key, so it comes back unknown.
+        jqo builder = jqq.g(9);
+        BuildFlavor buildType = BuildFlavor.DEV;
+        builder.g("dev", buildType);
+        builder.g("perf_dev", buildType);
+        buildType = BuildFlavor.FISHFOOD;
+        builder.g("fishfood", buildType);
+        builder.g("perf_fishfood", buildType);
+        buildType = BuildFlavor.DOGFOOD;
+        builder.g("dogfood", buildType);
+        builder.g("perf_dogfood", buildType);
+        buildType = BuildFlavor.BETA;
+        builder.g("beta", buildType);
+        builder.g("perf_beta", buildType);
+        builder.g("perf_release", BuildFlavor.RELEASE);
+        buildTypeSuffixes = builder.b();
+    }
+
+    // The build type is taken from the last dotted segment before the first space.
+    public static BuildFlavor parseBuildType(String versionName) {
+        BuildFlavor unknown = BuildFlavor.UNKNOWN_BUILD_TYPE;
+        // 32 is the space character; a name with no space at all, such as 1.5, is logged and
+        // reported as unknown.
+        int spaceIndex = versionName.indexOf(32);
+        BuildFlavor result;
+        if(spaceIndex < 0) {
+            jub logApi = (jub)((jub)VersionUtils.logger.c())
+                    .i("com/google/android/apps/wellbeing/common/VersionUtils",
+                       "parseBuildType", 45, "VersionUtils.java");
+            logApi.t("Unknown version name format: %s.", versionName);
+            result = unknown;
+        } else {
+            String versionPrefix = versionName.substring(0, spaceIndex);
+            List segments = VersionUtils.dotSplitter.d(versionPrefix);
+            // At least two segments are required, so a prefix the splitter leaves in one piece is
+            // rejected here.
+            if(segments.size() < 2) {
+                jub logApi = (jub)((jub)VersionUtils.logger.c())
+                        .i("com/google/android/apps/wellbeing/common/VersionUtils",
+                           "parseBuildType", 53, "VersionUtils.java");
+                logApi.t("Empty version name: %s.", versionName);
+                result = unknown;
+            } else {
+                String suffix = (String)klp.j(segments);
+                // A digits-only segment such as 123 counts as RELEASE without consulting the
+                // table.
+                if(TextUtils.isDigitsOnly(suffix)) {
+                    result = BuildFlavor.RELEASE;
+                } else {
+                    BuildFlavor suffixBuildType = (BuildFlavor)VersionUtils.buildTypeSuffixes.get(suffix);
+                    if(suffixBuildType == null) {
+                        jub logApi = (jub)((jub)VersionUtils.logger.c())
+                                .i("com/google/android/apps/wellbeing/common/VersionUtils",
+                                   "parseBuildType", 65,
+                                   "VersionUtils.java");
+                        logApi.t("Unknown version name suffix: %s.", versionName);
+                        result = unknown;
+                    } else {
+                        result = suffixBuildType;
+                    }
+                }
+            }
+        }
+
+        return result;
+
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds the top-left corner of a list item's view.
+ */
+public final class ViewPosition {
+    public int left;
+    public int top;
+
+    public final void captureBounds(ListItemHolder viewHolder) {
+        View view = viewHolder.itemView;
+        this.left = view.getLeft();
+        this.top = view.getTop();
+        view.getRight();
+        view.getBottom();
+    }
+}

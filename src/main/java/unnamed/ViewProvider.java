@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a view for its implementer.
+ */
+public interface ViewProvider {
+   fvo getView();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class VisibilityState extends ProtoMessage implements MessageOrBuilder {
+    private static volatile MessageParser parser;
+    public static final VisibilityState defaultInstance = new VisibilityState();
+    private byte memoizedInitState = (byte) 2;
+    public int flags;
+    public Document visibleRange;
+    public Document hiddenRange;
+    public Wrapper usage;
+    public ActionList items = EmptyProtobufList.EMPTY_LIST;
+
+    static {
+        ProtoMessage.registerDefaultInstance(VisibilityState.class, defaultInstance);
+    }
+
+    private VisibilityState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        byte b = (byte) 1;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitState);
+            case 2:
+                Object[] objects = new Object[6];
+                objects[0] = "";
+                objects[b] = "";
+                objects[2] = "";
+                objects[3] = "";
+                objects[4] = "";
+                objects[5] = DurationProto.class;
+                return newMessageInfo(defaultInstance, "", objects);
+            case 3:
+                return new VisibilityState();
+            case 4:
+                return new ProtoBuilder((float[][]) null, (byte[]) null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (VisibilityState.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                if (obj == null) {
+                    b = (byte) 0;
+                }
+                this.memoizedInitState = b;
+                return null;
+        }
+    }
+}

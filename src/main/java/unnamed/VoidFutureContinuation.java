@@ -1,0 +1,64 @@
+/*
+ * Coroutine state machine that runs a captured suspending block once, in the scope given to
+ * create, and then finishes with null. invoke builds a fresh instance for every call and starts it
+ * with lsw.a. invokeSuspend is entered once to start the block and, if the block suspends, again
+ * when it resumes.
+ */
+package unnamed;
+
+/** Coroutine body that runs a suspending block and completes with no value. */
+@lva(b = "com.google.android.apps.wellbeing.common.concurrent.MoreListenableFuturesKt$voidFuture$1", c = "MoreListenableFutures.kt", d = "invokeSuspend", e = 53)
+public final class VoidFutureContinuation extends lve implements lvy {
+    /**
+     * 0 means the block has not started; it is set to 1 before the block runs, so a resume goes to
+     * the default branch.
+     */
+    int label;
+    private Object scope;
+    final lvy block;
+
+    public VoidFutureContinuation(lvy block, lum continuation) {
+        super(2, continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lut suspended = lut.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                {
+                    lsi.d(result);
+                    lzu currentScope = (lzu) this.scope;
+                    this.label = 1;
+                    // When the block suspends, the suspension marker is returned and this method
+                    // is resumed later with the block's outcome.
+                    if (this.block.invoke(currentScope, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+            default:
+                // On resume the result is only checked with lsi.d; the block's value is dropped
+                // and null is returned.
+                lsi.d(result);
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public final lum create(Object scope, lum continuation) {
+        VoidFutureContinuation continuationImpl = new VoidFutureContinuation(this.block, continuation);
+        // The scope is stored on the new instance, not on this one, so each invocation keeps its
+        // own scope.
+        continuationImpl.scope = scope;
+        return continuationImpl;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        lum created = create((lzu) scope, (lum) continuation);
+        return ((VoidFutureContinuation) created).invokeSuspend(lsw.a);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class WaitContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final FenceManagerImpl manager;
+
+    public WaitContinuation(FenceManagerImpl manager, uwe continuation) {
+        this.manager = manager;
+        super(continuation);
+    }
+
+    /**
+     * Re-enters requestWithTimeout with a null argument and this frame; the sign bit of label
+     * marks the resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return manager.requestWithTimeout(null, this);
+    }
+}

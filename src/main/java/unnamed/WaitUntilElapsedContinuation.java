@@ -1,0 +1,28 @@
+/*
+ * Continuation for DelayedTaskScheduler.waitUntilElapsed. On resumption it records the result,
+ * sets bit 0x80000000 of label and re-enters waitUntilElapsed with a null duration and itself as
+ * the continuation, returning what that call returns.
+ */
+package unnamed;
+
+@lva(b = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler", c = "NextTaskRefreshScheduler.kt", d = "waitUntilElapsed", e = 215)
+final class WaitUntilElapsedContinuation extends luy {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object result;
+    int label;
+    final DelayedTaskScheduler scheduler;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.scheduler.waitUntilElapsed(null, this);
+    }
+
+    public WaitUntilElapsedContinuation(DelayedTaskScheduler scheduler, lum completion) {
+        super(completion);
+        this.scheduler = scheduler;
+    }
+}

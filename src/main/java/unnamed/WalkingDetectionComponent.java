@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.hardware.SensorManager;
+
+/**
+ * Supplies the dependencies that the walk counter service's step listener reads on every event.
+ */
+public interface WalkingDetectionComponent {
+    void clearDetectionState();
+
+    NotificationManagerWrapper getDataStore();
+
+    DurationProto getDetectionConfig();
+
+    AccessRequestController getEventDispatcher();
+
+    ComponentUsagePeer getEventLogger();
+
+    ClickListenerFactory getAccountStore();
+
+    Executor2 getScheduledExecutor();
+
+    SensorManager getSensorManager();
+
+    /**
+     * The number of consecutive steps needed before walking is reported.
+     */
+    long getStepThreshold();
+
+    WalkingDetectionRepository getWalkingRepository();
+
+    boolean isWalkingDetectionEnabled();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class WalkingDetectionContinuation extends ContinuationImpl3 {
+    Object input;
+    int label;
+    final WalkingDetectionManager manager;
+
+    public WalkingDetectionContinuation(WalkingDetectionManager manager, SuspendContinuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Setting the sign bit tells onReset that it is being resumed rather than freshly entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.onReset(this);
+    }
+}

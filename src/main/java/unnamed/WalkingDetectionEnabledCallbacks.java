@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class WalkingDetectionEnabledCallbacks implements AppConfigCallback {
+    final WalkingDetectionSettingsFragmentPeer peer;
+
+    @Override
+    public final void onFailure(Throwable th) {
+        ((jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(th)).h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 128, "WalkingDetectionSettingsFragmentPeer.kt")).q("Failed to load walking detection settings");
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        WalkingDetectionSettingsState walkingDetectionSettingsState = (WalkingDetectionSettingsState) obj;
+        walkingDetectionSettingsState.getClass();
+        WalkingDetectionSettingsFragmentPeer walkingDetectionSettingsFragmentPeer = this.peer;
+        SettingsViewsHolder settingsViewsHolder = walkingDetectionSettingsFragmentPeer.viewsHolder;
+        if (settingsViewsHolder == null) {
+            lwq.d("viewsAndPermissionRequestersHolder");
+            settingsViewsHolder = null;
+        }
+        walkingDetectionSettingsFragmentPeer.updateSwitch(walkingDetectionSettingsState.detectionEnabled);
+        WalkingDetectionSettingsFragmentPeer.updateRowState(settingsViewsHolder.firstRow, walkingDetectionSettingsState.firstRowState);
+        WalkingDetectionSettingsFragmentPeer.updateRowState(settingsViewsHolder.secondRow, walkingDetectionSettingsState.secondRowState);
+        WalkingDetectionSettingsFragmentPeer.updateRowState(settingsViewsHolder.thirdRow, walkingDetectionSettingsState.thirdRowState);
+    }
+
+    public WalkingDetectionEnabledCallbacks(WalkingDetectionSettingsFragmentPeer walkingDetectionSettingsFragmentPeer) {
+        this.peer = walkingDetectionSettingsFragmentPeer;
+    }
+}

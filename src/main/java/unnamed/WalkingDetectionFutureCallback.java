@@ -1,0 +1,26 @@
+/*
+ * Receives the outcome of setting walking detection on or off; the first argument is the requested
+ * Boolean. Failures are logged with that value, while success and cancellation do nothing.
+ */
+package unnamed;
+
+public final class WalkingDetectionFutureCallback implements FutureCallback {
+	@Override
+	public final void onFailure(Object obj, Throwable thrown) {
+		boolean presetValue = ((Boolean) obj).booleanValue();
+		jut logApi = (jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(thrown);
+		Boolean enabled = presetValue;
+		logApi.h(jun.e("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 100, "WalkingDetectionSettingsFragmentPeer.kt"))
+				.t("Failed set walking detection enabled to %b", enabled);
+	}
+
+	@Override
+	public final void onCancel() {
+	}
+
+	@Override
+	public final void onSuccess(Object obj, Object obj2) {
+		((Boolean) obj).booleanValue();
+		Void result = (Void) obj2;
+	}
+}

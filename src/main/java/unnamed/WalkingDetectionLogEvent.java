@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class WalkingDetectionLogEvent extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final WalkingDetectionLogEvent DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public static final ActivityContext2 extension;
+    public int durationMs;
+    public int eventType;
+    public int sessionId;
+
+    private WalkingDetectionLogEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = WalkingDetectionLogEvent.parser) == null) {
+                    synchronized (WalkingDetectionLogEvent.class) {
+                        if ((parser = WalkingDetectionLogEvent.parser) == null) {
+                            parser = (WalkingDetectionLogEvent.parser = new ParserImpl(WalkingDetectionLogEvent.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WalkingDetectionLogEvent.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(WalkingDetectionLogEvent.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new WalkingDetectionLogEvent();
+            }
+            case 2: {
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionLogEvent.DEFAULT_INSTANCE, "", new Object[] { "", "", FeatureSupportPredicate.EVENT_TYPE_VERIFIER, "", FeatureSupportPredicate.SESSION_ID_VERIFIER });
+                return newMessageInfo;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(WalkingDetectionLogEvent.class, DEFAULT_INSTANCE = new WalkingDetectionLogEvent());
+        extension = ProtoMessage.newMessageExtension(ExtendedMessage.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, ExtensionKind.MESSAGE);
+    }
+}

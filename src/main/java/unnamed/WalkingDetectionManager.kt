@@ -1,0 +1,417 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.UserManager
+import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
+import com.google.android.gms.location.ActivityRecognitionResult
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.util.Optional
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlin.coroutines.CoroutineContext
+
+class WalkingDetectionManager(
+    val capability: WalkingDetectionSupportChecker,
+    val stateStore: WindDownScheduler,
+    private val sessionStore: WindDownScheduler,
+    val scheduler: ScheduledExecutorService,
+    val backgroundScope: CoroutineScope2,
+    private val context: CoroutineContext,
+    private val fenceManager: SyncStateHandler,
+    walkingDurationProto: tcl,
+    stillDurationProto: tcl,
+    val windowMillis: Long,
+    inVehicleDurationProto: tcl,
+    val enabledFlag: Boolean,
+    val threshold: Double,
+    runningDurationProto: tcl,
+    val minDurationMillis: Long,
+    bicycleDurationProto: tcl,
+    val indoorEnabled: Boolean,
+    val testMode: Boolean,
+    val debugMode: Boolean,
+    val featureFlags: CoroutineScopeHolder,
+    val appContext: Context,
+    val notificationManager: NotificationManagerWrapper,
+    val activityIntentFactory: WalkingDetectionSettingsNavigation,
+    val resourceProvider: ComponentUsagePeer,
+    val pendingResult: Optional<*>,
+    private val preferences: AccountCacheState,
+    val locationUpdates: ActivityRecognitionManager,
+    val userManager: UserManager,
+    val timeSource: TimeProvider,
+    val metricsLogger: LocationRequestHolder,
+    val activityMonitor: Provider2,
+    val walkingRecorder: IcuMessageResolver,
+
+) : WalkingDetectionRepository, WalkingEventHandler, Generator, LauncherTask {
+
+    val walkingDuration: Duration = DurationConverter.toDuration(walkingDurationProto)
+    val stillDuration: Duration = DurationConverter.toDuration(stillDurationProto)
+    val inVehicleDuration: Duration = DurationConverter.toDuration(inVehicleDurationProto)
+    val bicycleDuration: Duration = DurationConverter.toDuration(bicycleDurationProto)
+    val runningDuration: Duration = DurationConverter.toDuration(runningDurationProto)
+
+    val serialQueue =
+        AccessRequestController(scheduler)
+
+    private val eventQueue =
+        AccessRequestController(scheduler)
+    private val detectionType = NudgeType.WALKING_DETECTION
+
+    companion object {
+        val LOG: Logger3 =
+            Logger3.forClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl")
+        val detectionOptions: DetectionConfig = run {
+            val defaultConfig = DetectionConfig.DEFAULT
+            val builder = DetectionConfigBuilder()
+            val entry = DetectionConfigBuilder()
+            entry.addValue(1)
+            builder.putEntry(12, entry)
+            builder.build()
+        }
+        val detectionTimeout: Duration = Duration.ofSeconds(15)
+
+        val periodicWorkSpec: WorkSpecConfig = run {
+            val builder = WorkSpecConfig.builderFor(WalkingDetectionRecoveryWorker::class.java)
+            builder.addTag(WorkerTags.WALKING_RECOVERY_RESTORE)
+            builder.interval = TimeUnitPair(1L, TimeUnit.HOURS)
+            val dailyInterval = TimeUnitPair(1L, TimeUnit.DAYS)
+            builder.setPeriodic(PeriodicWorkSpec(dailyInterval, rof.a))
+            builder.build()
+        }
+    }
+
+    private fun ensureSupported() {
+        if (!capability.isSupported()) {
+            throw UnsupportedOperationException("Walking detection is not supported.")
+        }
+    }
+
+    suspend fun fetchSessionData(): Any? {
+        val data = awaitFuture(sessionStore.getBedtimeSchedule())
+        val value = (data as ConfigBundle).primaryDefault
+        return value
+    }
+
+    suspend fun processEvent(state: OnboardingState) {
+        ensureSupported()
+        val futureSingleTask = serialQueue.submitRunnable(TimeoutTask(this, this, state, 3))
+        awaitFuture(futureSingleTask)
+    }
+
+    fun createNotificationChannel() {
+        val channelId = NotificationChannelType.WALKING_DETECTION_NOTIFICATIONS.channelId
+        val name = appContext.getString(2131821197)
+        val channel = NotificationChannel(
+            channelId,
+            name,
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        channel.setSound(null, null)
+        notificationManager.createChannel(channel)
+    }
+
+    fun resetDataSourceKey() {
+        WellbeingUtils.putSettingValue(preferences, "walking_detection_data_source_key")
+    }
+
+    // Maps a detection state to its numeric code: ordinal 1 and 3 give 2, ordinal 2 gives 3, anything else 1.
+    fun toStateCode(detectionState: DetectionState): Int {
+        val ordinal = detectionState.ordinal
+        var i = 2
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    i = 1
+                }
+            } else {
+                i = 3
+            }
+        }
+        return i
+    }
+
+    override fun getVersion(): Int {
+        return 0
+    }
+
+    override fun generate(): sid<*> {
+        val block = WalkingNotificationWorker(this, null)
+        return startFuture(backgroundScope, block)
+    }
+
+    override fun getDetectionType(): NudgeType {
+        return detectionType
+    }
+
+    override fun startSession(): rmn<*> {
+        val block = WalkingCoroutineLambda(this, null, 7)
+        return WellbeingUtils.launchFuture(backgroundScope, block)
+    }
+
+    override fun onDataChanged(restoreCounters: RestoreCounters): rmn<*> {
+        val block = WindDownCoroutine(restoreCounters, this, null, 3)
+        return WellbeingUtils.launchAsyncFuture(backgroundScope, block)
+    }
+
+    override fun getStatus(): ScopeSet {
+        return WellbeingUtils.emptyUnmodifiableSet()
+    }
+
+    override fun isSupported(): Boolean {
+        return true
+    }
+
+    override suspend fun onStarted() {
+        refreshState()
+    }
+
+    override suspend fun onActivityResult(result: ActivityRecognitionResult) {
+        val futureSingleTask = eventQueue.submitRunnable(TimeoutTask(this, this, result, 0))
+        awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun onStopped() {
+        locationUpdates.registerActivityUpdates(AppPickerConfig.createStartPendingIntent(appContext))
+    }
+
+    override suspend fun onReset() {
+        locationUpdates.unregisterActivityUpdates(
+            AppPickerConfig.createStartPendingIntent(
+                appContext
+            )
+        )
+        refreshState()
+    }
+
+    override fun getWalkingStateFlow(): sid<*> {
+        val block = WalkingCoroutineLambda(this, null, 8, null)
+        return startFuture(backgroundScope, block)
+    }
+
+    override fun getWalkingStateFlowFor(
+        detectionState: DetectionState,
+    ): sid<*> {
+        val block = WindDownCoroutine(this, detectionState, null, 5)
+        return startFuture(backgroundScope, block)
+    }
+
+    override suspend fun getLastSessionEvent(): ZonedInstant? {
+        ensureSupported()
+        val config = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
+        val options = config.sensorOptions ?: TimeZoneSettings.DEFAULT_INSTANCE
+        if (options == TimeZoneSettings.DEFAULT_INSTANCE) {
+            return null
+        }
+        val latestConfig = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
+        val latestOptions = latestConfig.sensorOptions ?: TimeZoneSettings.DEFAULT_INSTANCE
+        return ZonedInstant.fromProto(latestOptions)
+    }
+
+    override suspend fun getWalkingHistory(): Any? {
+        ensureSupported()
+        val futureSingleTask = serialQueue.submitRunnable(DispatchingTask(this, this, 4))
+        return awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun getDailyStats(): Any? {
+        ensureSupported()
+        val futureSingleTask = serialQueue.submitRunnable(DispatchingTask(this, this, 5))
+        return awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun isDeviceOutdoor(): Any? {
+        ensureSupported()
+        try {
+            if (!capability.hasLocationPermissions()) {
+                throw UnsupportedOperationException()
+            }
+            return kotlinx.coroutines.withContext(context, IsOutdoorBlock(this, null, 1))
+        } catch (e: ApiException2) {
+            WalkingDetectionManager.LOG.atWarning()
+                .withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "isDeviceOutdoor",
+                    427,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> Failed to get indoor / outdoor data due to Google Play Service error.")
+            throw WalkingDetectionException(
+                "Failed to get indoor / outdoor data due to Google Play Service error.",
+                e
+            )
+        } catch (e: CancellationException) {
+            LOG.atWarning().withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "isDeviceOutdoor",
+                    436,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> Failed to get indoor / outdoor data due to API cancellation error.")
+            throw WalkingDetectionException(
+                "Failed to get indoor / outdoor data due to API cancellation error.",
+                e
+            )
+        } catch (e: TimeoutException) {
+            LOG.atWarning().withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "isDeviceOutdoor",
+                    445,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> Failed to get indoor / outdoor data due to timeout.")
+            throw WalkingDetectionException(
+                "Failed to get indoor / outdoor data due to timeout.",
+                e
+            )
+        } catch (e: SecurityException) {
+            LOG.atWarning().withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "isDeviceOutdoor",
+                    451,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> No longer hold location permission.")
+            throw UnsupportedOperationException("No longer hold location permission.", e)
+        }
+    }
+
+    override suspend fun clearSessions() {
+        val futureSingleTask = serialQueue.submitRunnable(DispatchingTask(this, this, 6))
+        awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun flushData() {
+        ensureSupported()
+        val futureSingleTask = serialQueue.submitRunnable(DispatchingTask(this, this, 7))
+        awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun rampDownDetection() {
+        try {
+            fenceManager.handleReset(
+                FenceType.SCREEN_ON_OFF_FENCE,
+                FeatureType.WALKING_DETECTION
+            )
+        } catch (e: FenceOperationException) {
+            LOG.atWarning().withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "rampDownDetection",
+                    760,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> Failed to unsubscribe screen fence.")
+        }
+        val intent = AppPickerConfig.createStopPendingIntent(appContext)
+        locationUpdates.unregisterWalkingTransitionEvents(intent)
+        onReset()
+        val ctx = appContext
+        ctx.stopService(Intent(ctx, WalkCounterService::class.java))
+    }
+
+    override suspend fun recordEvent(event: ZonedInstant) {
+        ensureSupported()
+        val handler = ActionHandler2(event, 11)
+        awaitFuture(stateStore.fetchRecords(DispatchingFunction7(handler, 19), DetectionNoOpTransform.INSTANCE))
+        val observer = pendingResult.orElse(null) as WalkingSessionObserver?
+        if (observer != null) {
+            observer.onEventRecorded()
+        }
+    }
+
+    override suspend fun setDetectionState(detectionState: DetectionState) {
+        ensureSupported()
+        val futureSingleTask = serialQueue.submitRunnable(TimeoutTask(this, this, detectionState, 4))
+        awaitFuture(futureSingleTask)
+    }
+
+    override suspend fun enableScreenFence() {
+        ensureSupported()
+        val config = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
+        val state =
+            DetectionState.fromNumber(config.windowSeconds) ?: DetectionState.DETECTION_UNKNOWN
+        if (state == DetectionState.DETECTION_ENABLED) {
+            fenceManager.handleAction(
+                FenceType.SCREEN_ON_OFF_FENCE,
+                FeatureType.WALKING_DETECTION
+            )
+        }
+    }
+
+    override fun getCurrentState(): Any {
+        ensureSupported()
+        createNotificationChannel()
+        val ctx = appContext
+        val notification =
+            WellbeingUtils.createNotificationCompatBuilder(ctx, NotificationChannelType.WALKING_DETECTION_NOTIFICATIONS).setSmallIcon(
+                2131231779
+            ).setContentTitle(ctx.getString(2131821195)).setStyle(
+                Notification.BigTextStyle().bigText(
+                    ctx.getString(
+                        2131821194
+                    )
+                )
+            ).setWhen(Instant.now().toEpochMilli()).setShowWhen(true).setContentIntent(
+                activityIntentFactory.createIntent().setFlag(true).toPendingIntent(ctx)
+            ).setAutoCancel(true).build()
+        notificationManager.notifyNotification(28, notification)
+        return Unit
+    }
+
+    suspend fun recordTimeSegment(
+        segmentDuration: Duration,
+        fraction: Float,
+        totalDuration: Duration,
+    ) {
+        val task = TimeSegmentTask(totalDuration, this, segmentDuration, fraction, 2)
+        awaitFuture(
+            sessionStore.fetchRecords(
+                DispatchingFunction7(
+                    task,
+                    20
+                ), DetectionNoOpTransform.INSTANCE
+            )
+        )
+    }
+
+    suspend fun endCurrentWalkingSession() {
+        if (!userManager.isUserUnlocked()) {
+            LOG.atWarning()
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
+                    "endCurrentWalkingSession",
+                    928,
+                    "WalkingDetectionManagerImpl.kt"
+                )
+                .log("<DWB> Attempt to write to proto data store in direct boot")
+            return
+        }
+        val switchFunction = SwitchFunction5(2)
+        awaitFuture(
+            sessionStore.fetchRecords(
+                SwitchingFunction2(
+                    switchFunction,
+                    1
+                ), DetectionNoOpTransform.INSTANCE
+            )
+        )
+    }
+
+    suspend fun refreshState() {
+        val futureSingleTask = eventQueue.submitRunnable(DispatchingTask(this, this, 3))
+        awaitFuture(futureSingleTask)
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import j$.util.Optional;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Builds one WalkingDetectionManager from 31 providers. The constructor argument order must match
+ * the manager's parameter order exactly, because many arguments share a type: five durations, two
+ * longs and four booleans.
+ */
+public final class WalkingDetectionManagerFactory implements Provider3 {
+    private final Provider4 managerProvider;
+    private final Provider4 schedulerSupplier;
+    private final Provider4 secondSchedulerSupplier;
+    private final Provider4 executorProvider;
+    private final Provider4 scopeProvider;
+    private final Provider4 coroutineContextProvider;
+    private final Provider4 syncStateProvider;
+    private final Provider4 durationSupplier;
+    private final Provider4 durationSupplier1;
+    private final Provider4 longSupplier;
+    private final Provider4 durationSupplier2;
+    private final Provider4 booleanSupplier;
+    private final Provider4 doubleSupplier;
+    private final Provider4 durationSupplier3;
+    private final Provider4 longSupplier1;
+    private final Provider4 durationSupplier4;
+    private final Provider4 booleanSupplier1;
+    private final Provider4 booleanSupplier2;
+    private final Provider4 booleanSupplier3;
+    private final Provider4 contextProvider;
+    private final Provider4 notificationManagerProvider;
+    private final Provider4 settingsNavigationFactory;
+    private final Provider4 componentUsagePeerProvider;
+    private final Provider4 optionalProvider;
+    private final Provider4 accountCacheStateProvider;
+    private final Provider4 activityRecognitionProvider;
+    private final Provider4 userManagerProvider;
+    private final Provider4 dataSourceProvider;
+    private final Provider4 locationRequestProvider;
+    private final Provider4 clientProvider;
+    private final Provider4 messageResolverProvider;
+
+    public WalkingDetectionManagerFactory(Provider4 managerProvider, Provider4 schedulerSupplier, Provider4 secondSchedulerSupplier, Provider4 executorProvider, Provider4 scopeProvider, Provider4 coroutineContextProvider, Provider4 syncStateProvider, Provider4 durationSupplier, Provider4 durationSupplier1, Provider4 longSupplier, Provider4 durationSupplier2, Provider4 booleanSupplier, Provider4 doubleSupplier, Provider4 durationSupplier3, Provider4 longSupplier1, Provider4 durationSupplier4, Provider4 booleanSupplier1, Provider4 booleanSupplier2, Provider4 booleanSupplier3, Provider4 contextProvider, Provider4 notificationManagerProvider, Provider4 settingsNavigationFactory, Provider4 componentUsagePeerProvider, Provider4 optionalProvider, Provider4 accountCacheStateProvider, Provider4 activityRecognitionProvider, Provider4 userManagerProvider, Provider4 dataSourceProvider, Provider4 locationRequestProvider, Provider4 clientProvider, Provider4 messageResolverProvider) {
+        this.managerProvider = managerProvider;
+        this.schedulerSupplier = schedulerSupplier;
+        this.secondSchedulerSupplier = secondSchedulerSupplier;
+        this.executorProvider = executorProvider;
+        this.scopeProvider = scopeProvider;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.syncStateProvider = syncStateProvider;
+        this.durationSupplier = durationSupplier;
+        this.durationSupplier1 = durationSupplier1;
+        this.longSupplier = longSupplier;
+        this.durationSupplier2 = durationSupplier2;
+        this.booleanSupplier = booleanSupplier;
+        this.doubleSupplier = doubleSupplier;
+        this.durationSupplier3 = durationSupplier3;
+        this.longSupplier1 = longSupplier1;
+        this.durationSupplier4 = durationSupplier4;
+        this.booleanSupplier1 = booleanSupplier1;
+        this.booleanSupplier2 = booleanSupplier2;
+        this.booleanSupplier3 = booleanSupplier3;
+        this.contextProvider = contextProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.settingsNavigationFactory = settingsNavigationFactory;
+        this.componentUsagePeerProvider = componentUsagePeerProvider;
+        this.optionalProvider = optionalProvider;
+        this.accountCacheStateProvider = accountCacheStateProvider;
+        this.activityRecognitionProvider = activityRecognitionProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.locationRequestProvider = locationRequestProvider;
+        this.clientProvider = clientProvider;
+        this.messageResolverProvider = messageResolverProvider;
+    }
+
+    @Override
+    public final Object get() {
+        WalkingDetectionSupportChecker supportChecker = (WalkingDetectionSupportChecker) this.managerProvider.get();
+        // The two schedulers come from separate suppliers. Swapping them would compile but would
+        // wire the wrong scheduler.
+        WindDownScheduler scheduler = ((WindDownSchedulerSupplier) this.schedulerSupplier).provideScheduler();
+        WindDownScheduler scheduler1 = ((WindDownSchedulerSupplier) this.secondSchedulerSupplier).provideScheduler();
+        ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
+        CoroutineScope2 scope = (CoroutineScope2) this.scopeProvider.get();
+        CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
+        SyncStateHandler syncState = (SyncStateHandler) this.syncStateProvider.get();
+        // Flag values are read once, when get is called. The manager keeps these snapshots and
+        // does not see later flag changes through this factory.
+        DurationProto duration = ((DurationFlagSupplier) this.durationSupplier).computeDuration();
+        DurationProto duration1 = ((DurationFlagSupplier) this.durationSupplier1).computeDuration();
+        long longValue = ((LongFlagSupplier2) this.longSupplier).computeLong();
+        DurationProto duration2 = ((DurationFlagSupplier) this.durationSupplier2).computeDuration();
+        boolean booleanValue = ((BooleanFlagSupplier) this.booleanSupplier).computeBoolean();
+        double doubleValue = ((DoubleFlagSupplier) this.doubleSupplier).computeDouble();
+        DurationProto duration3 = ((DurationFlagSupplier) this.durationSupplier3).computeDuration();
+        long longValue1 = ((LongFlagSupplier2) this.longSupplier1).computeLong();
+        DurationProto duration4 = ((DurationFlagSupplier) this.durationSupplier4).computeDuration();
+        boolean booleanValue1 = ((BooleanFlagSupplier) this.booleanSupplier1).computeBoolean();
+        boolean booleanValue2 = ((BooleanFlagSupplier) this.booleanSupplier2).computeBoolean();
+        boolean booleanValue3 = ((BooleanFlagSupplier) this.booleanSupplier3).computeBoolean();
+        // The clock is always the shared ClockHolder instance, not an injected provider.
+        ClockHolder clock = ClockHolder.INSTANCE;
+        Context context = ((ContextProvider3) this.contextProvider).provideContext();
+        NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) this.notificationManagerProvider).get();
+        WalkingDetectionSettingsNavigation settingsNavigation = ((WalkingDetectionSettingsNavigationFactory) this.settingsNavigationFactory).get();
+        ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) this.componentUsagePeerProvider.get();
+        // The Optional is read directly from the holder's value field, without calling get.
+        Optional optional = (Optional) ((OptionalHolder) this.optionalProvider).value;
+        AccountCacheState accountCacheState = (AccountCacheState) this.accountCacheStateProvider.get();
+        ActivityRecognitionManager activityRecognition = (ActivityRecognitionManager) this.activityRecognitionProvider.get();
+        UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
+        DataSource dataSource = (DataSource) this.dataSourceProvider.get();
+        LocationRequestHolder locationRequest = ((LocationRequestHolderProvider) this.locationRequestProvider).get();
+        // The client is wrapped lazily, so it is only created when the manager first asks for it.
+        Provider2 client = Providers.lazy(this.clientProvider);
+        IcuMessageResolver messageResolver = ((MessageResolverProvider) this.messageResolverProvider).get();
+        return new WalkingDetectionManager(supportChecker, scheduler, scheduler1, executor, scope, coroutineContext, syncState, duration, duration1, longValue, duration2, booleanValue, doubleValue, duration3, longValue1, duration4, booleanValue1, booleanValue2, booleanValue3, clock, context, notificationManager, settingsNavigation, componentUsagePeer, optional, accountCacheState, activityRecognition, userManager, dataSource, locationRequest, client, messageResolver);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class WalkingDetectionParams extends GeneratedMessageLite implements teh {
+    public static final WalkingDetectionParams DEFAULT_INSTANCE;
+    public static final ContextKey DESCRIPTOR;
+    public int intervalMs_;
+    public int minSteps_;
+    public int maxSteps_;
+
+    static {
+        WalkingDetectionParams walkingDetectionParams = new WalkingDetectionParams(0);
+        DEFAULT_INSTANCE = walkingDetectionParams;
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionParams.class, walkingDetectionParams);
+        DESCRIPTOR = GeneratedMessageLite.S(AutoDndResponse.DEFAULT_INSTANCE, walkingDetectionParams, walkingDetectionParams, null, 339887927, FieldType.MESSAGE);
+    }
+
+    private WalkingDetectionParams() {
+    }
+
+    public WalkingDetectionParams(int i) {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator15, "", ActionValidator.validator14});
+            case 3:
+                return new WalkingDetectionParams(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.H(WalkingDetectionParams.class);
+            default:
+                return null;
+        }
+    }
+}

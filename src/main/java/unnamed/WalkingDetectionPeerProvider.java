@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WalkingDetectionPeerProvider
+{
+    WalkingDetectionSettingsFragmentPeer getPeer();
+}

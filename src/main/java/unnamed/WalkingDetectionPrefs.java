@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class WalkingDetectionPrefs extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final WalkingDetectionPrefs DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public ActionList walkingSettings;
+    public ActionList detectionSettings;
+
+    private WalkingDetectionPrefs() {
+        final ActionList emptyProtobufList = EmptyProtobufList.EMPTY;
+        this.walkingSettings = emptyProtobufList;
+        this.detectionSettings = emptyProtobufList;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = WalkingDetectionPrefs.parser) == null) {
+                    synchronized (WalkingDetectionPrefs.class) {
+                        if ((parser = WalkingDetectionPrefs.parser) == null) {
+                            parser = (WalkingDetectionPrefs.parser = new ParserImpl(WalkingDetectionPrefs.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WalkingDetectionPrefs.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(WalkingDetectionPrefs.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new WalkingDetectionPrefs();
+            }
+            case 2: {
+                Object newMessageInfo = newMessageInfo(WalkingDetectionPrefs.DEFAULT_INSTANCE, "", new Object[] { "", WalkingDetectionSettings.class, "", WalkingDetectionSettings.class });
+                return newMessageInfo;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(WalkingDetectionPrefs.class, DEFAULT_INSTANCE = new WalkingDetectionPrefs());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WalkingDetectionProtos {
+    public static final mai SETTINGS_ITEM_DESCRIPTOR = lzc.G(NavigationContextProto.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, null, 309019745, mca.MESSAGE);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WalkingDetectionProvider {
+    Object getState();
+    
+    Object getPreferences();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge {
+    /**
+     * The logger is keyed by a path-style class name, and logging filters match on that exact
+     * string.
+     */
+    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker");
+    public final Context context;
+    private final CoroutineScope2 dispatcher;
+    public final WalkingDetectionSupportChecker state;
+    public final WalkingDetectionRepository settings;
+    public final Provider2 clock;
+
+    public WalkingDetectionRecoveryWorker(Context context, CoroutineScope2 dispatcher,
+                                          WalkingDetectionSupportChecker state,
+                                          WalkingDetectionRepository settings,
+                                          Provider2 clock) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.state = state;
+        this.settings = settings;
+        this.clock = clock;
+    }
+
+    @Override
+    public final WorkFuture createWorker(WorkerParameters params) {
+        return AndroidUtils.unsupportedForegroundInfo();
+    }
+
+    @Override
+    public final WorkFuture createWorkerForeground(WorkerParameters params) {
+        // Selector 13 picks this worker's body inside WalkingCoroutineLambda. The null is the
+        // continuation, which is not yet bound.
+        WalkingCoroutineLambda invokable = new WalkingCoroutineLambda(this, null, 13);
+        return CoroutineAwaitKt.launchFuture(this.dispatcher, invokable);
+    }
+
+    @Override
+    public final void setWorkerFactory(Supplier callback) {
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+}

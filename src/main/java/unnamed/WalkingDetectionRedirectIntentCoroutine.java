@@ -1,0 +1,50 @@
+package unnamed;
+
+@DebugMetadata(
+   b = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionGatewayHandler$getRedirector$1$getRedirectIntent$1",
+   c = "WalkingDetectionGatewayHandler.kt",
+   d = "invokeSuspend",
+   e = {}
+)
+public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda implements Function2 {
+	final ServiceHolder serviceHolder;
+	final WalkingDetectionRedirector redirector;
+	
+	@Override
+	public final Object invokeSuspend(Object $result) {
+       Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+       // A failure passed in as the resume result is rethrown before any work.
+       ResultKt.throwOnFailure($result);
+       Object account = this.serviceHolder.value;
+       SettingsActivityLauncher2 launcher;
+       // With an account, the launcher comes from that account's component. Without one, it falls
+       // back to the redirector's launcher.
+       if (account != null) {
+          Context context = this.redirector.context;
+          launcher = ((WalkingDetectionComponent) AndroidUtils.findComponent(context, WalkingDetectionComponent.class, (Account2) account)).getWalkingDetectionConfigs();
+       } else {
+          launcher = this.redirector.component;
+       }
+       SettingsActivityIntentFlowBuilder3 builder = launcher.createActivityTarget();
+       return DataFlows.of(builder.build().toFlow());
+    }
+	
+	public WalkingDetectionRedirectIntentCoroutine(ServiceHolder holder, WalkingDetectionRedirector redirector, Continuation $completion) {
+        super(2, $completion);
+        this.serviceHolder = holder;
+        this.redirector = redirector;
+     }
+	
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+       // Each call creates a fresh copy bound to the given continuation, so one instance can run
+       // many times.
+       return ((WalkingDetectionRedirectIntentCoroutine)this.create((CoroutineScope) p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+	
+	@Override
+	public final Continuation create(Object value, Continuation $completion) {
+       return new WalkingDetectionRedirectIntentCoroutine(this.serviceHolder, this.redirector, $completion);
+    }
+
+}

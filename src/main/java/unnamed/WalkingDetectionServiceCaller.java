@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
+    private static final Duration TIMEOUT = Duration.ofSeconds(5L);
+    private final kdo executor;
+    public final ServiceConnector serviceConnector;
+
+    @Override
+    public final jlf call(ServiceCallInput serviceCallInput) {
+        return jlf.c(lkh.J(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
+    }
+
+    public WalkingDetectionServiceCaller(kdo executor, ServiceConnector serviceConnector) {
+        this.executor = executor;
+        this.serviceConnector = serviceConnector;
+    }
+}

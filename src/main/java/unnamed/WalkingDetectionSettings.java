@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WalkingDetectionSettings extends ProtoMessage implements MessageLiteOrBuilder {
+    public int bitField0;
+    public float confidence;
+    public static final WalkingDetectionSettings DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public DurationProto walkingThreshold;
+
+    private WalkingDetectionSettings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = WalkingDetectionSettings.parser) == null) {
+                    synchronized (WalkingDetectionSettings.class) {
+                        if ((parser = WalkingDetectionSettings.parser) == null) {
+                            parser = (WalkingDetectionSettings.parser = new ParserImpl(WalkingDetectionSettings.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WalkingDetectionSettings.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(WalkingDetectionSettings.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new WalkingDetectionSettings();
+            }
+            case 2: {
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(WalkingDetectionSettings.class, DEFAULT_INSTANCE = new WalkingDetectionSettings());
+    }
+}

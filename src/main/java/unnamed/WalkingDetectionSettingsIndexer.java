@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies the settings search entry for walking detection, or an empty result when the feature is unavailable.
+ */
+public final class WalkingDetectionSettingsIndexer implements ResultSource {
+    final WalkingDetectionSupportProvider availability;
+    final Context context;
+    final boolean showIcon;
+
+    /**
+     * Always returns an already-completed future: a one-element list with the search entry when
+     * the feature is available, otherwise EmptyResult.INSTANCE.
+     */
+    @Override
+    public final ListenableFuture getResult() {
+        ListenableFuture future;
+        if (availability.isAvailable()) {
+            ProtoBuilder proto2 = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.createBuilder();
+            String intentName = WalkingDetectionUtils.class.getName();
+            // Before every field write the builder's instance is made mutable, copying it if
+            // needed, so DEFAULT_INSTANCE is never written to.
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo p = (WalkingDetectionActivityInfo) proto2.instance;
+            // getClass() only forces a NullPointerException for a null value before any field or
+            // presence bit is set.
+            intentName.getClass();
+            // Each field sets its own presence bit: 0x1 title, 0x2 summary, 0x4 search keywords,
+            // 0x8 keywords, 0x10 class name, 0x20 icon, 0x40 action, 0x80 package, 0x100 target
+            // class.
+            p.bitField |= 0x10;
+            p.className = intentName;
+            String title = context.getString(R.string.walking_detection_title);
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo titleInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            title.getClass();
+            titleInfo.bitField |= 0x1;
+            titleInfo.title = title;
+            String short_desc = context.getString(R.string.pref_settings_walking_detection_summary);
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo summaryInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            short_desc.getClass();
+            summaryInfo.bitField |= 0x2;
+            summaryInfo.summary = short_desc;
+            String keywords = context.getString(R.string.pref_title_settings_walking_detection_keywords);
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo keywordsInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            keywords.getClass();
+            keywordsInfo.bitField |= 0x8;
+            keywordsInfo.keywords = keywords;
+            String searchKeywords = context.getString(R.string.walking_detection_title_page_oem_keywords);
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo searchKeywordsInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            searchKeywords.getClass();
+            searchKeywordsInfo.bitField |= 0x4;
+            searchKeywordsInfo.searchKeywords = searchKeywords;
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo actionInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            actionInfo.bitField |= 0x40;
+            actionInfo.intentAction = "com.google.android.apps.wellbeing.action.WALKING_DETECTION_SETTINGS";
+            // The target package is this app's own package, taken from the context at call time.
+            String packageName = context.getPackageName();
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo packageInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            packageName.getClass();
+            packageInfo.bitField |= 0x80;
+            packageInfo.intentTargetPackage = packageName;
+            if (!proto2.instance.isMutable()) {
+                proto2.copyOnWrite();
+            }
+            final WalkingDetectionActivityInfo targetInfo = (WalkingDetectionActivityInfo) proto2.instance;
+            targetInfo.bitField |= 0x100;
+            targetInfo.intentTargetClass = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionActivity";
+            // When showIcon is false, both the icon field and its 0x20 bit stay unset.
+            if (showIcon) {
+                if (!proto2.instance.isMutable()) {
+                    proto2.copyOnWrite();
+                }
+                final WalkingDetectionActivityInfo iconInfo = (WalkingDetectionActivityInfo) proto2.instance;
+                iconInfo.bitField |= 0x20;
+                iconInfo.iconResId = "2131231779";
+            }
+            // The list is built from a single build() of the builder after all fields are written.
+            future = ConfigValues.immediateFuture(CollectionUtilsKt.listOf(proto2.build()));
+        } else {
+            future = ConfigValues.immediateFuture(EmptyResult.INSTANCE);
+        }
+        return future;
+    }
+
+    public WalkingDetectionSettingsIndexer(final WalkingDetectionSupportProvider supportProvider, final Context context, final boolean showIcon) {
+        this.availability = supportProvider;
+        this.context = context;
+        this.showIcon = showIcon;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+import java.util.Random;
+
+public final class WalkingDetectionSettingsIntentFactory {
+    public static final jue logger = jue.h();
+    private static final ActivityDescriptor ACTIVITY_DESCRIPTOR = new ActivityDescriptor("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity", SettingsItemHolder.ACTIVITY_ARGUMENTS, null, 0, 249);
+    private final Context context;
+    private final Optional dialogFactory;
+
+    public WalkingDetectionSettingsIntentFactory(Context context, Optional optional) {
+        optional.getClass();
+        this.context = context;
+        this.dialogFactory = optional;
+    }
+
+    public final ActivityRequest buildLaunchRequest() {
+        int nextInt = new Random().nextInt(SelectableOptions.OPTIONS.size());
+        kot builder = WalkingDetectionSettingsMessage.DEFAULT_INSTANCE.m();
+        if (builder.c) {
+            builder.s();
+            builder.c = false;
+        }
+        WalkingDetectionSettingsMessage message = (WalkingDetectionSettingsMessage) builder.b;
+        message.bitField0_ |= 1;
+        message.selectedIndex_ = nextInt;
+        koy build = builder.p();
+        build.getClass();
+        WalkingDetectionSettingsMessage walkingDetectionSettingsMessage = (WalkingDetectionSettingsMessage) build;
+        ActivityDescriptor activityDescriptor = ACTIVITY_DESCRIPTOR;
+        String packageName = this.context.getPackageName();
+        packageName.getClass();
+        return activityDescriptor.withPackage(packageName).withArguments(walkingDetectionSettingsMessage).withDialogFactory((DialogFactory) this.dialogFactory.orElse(null));
+    }
+}

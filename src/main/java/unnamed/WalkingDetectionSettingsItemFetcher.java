@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WalkingDetectionSettingsItemFetcher implements SettingsItemProvider {
+    public final Context context;
+    public final SyncConfig permissionChecker;
+    public final WalkingDetectionRepository repository;
+    private final lzu scope;
+    public final WalkingDetectionSettingsIntentFactory intentFactory;
+
+    public WalkingDetectionSettingsItemFetcher(Context context, SyncConfig permissionChecker, WalkingDetectionRepository repository, lzu scope, WalkingDetectionSettingsIntentFactory intentFactory) {
+        permissionChecker.getClass();
+        repository.getClass();
+        scope.getClass();
+        this.context = context;
+        this.permissionChecker = permissionChecker;
+        this.repository = repository;
+        this.scope = scope;
+        this.intentFactory = intentFactory;
+    }
+
+    @Override
+    public final kdk fetchItem() {
+        if (!this.permissionChecker.isEnabled()) {
+            return lkh.D(ltl.a);
+        }
+        return StateConverter.launch(this.scope, "Walking Detection settings item", new FetchSettingsItemCoroutine(this, null));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.Random;
+
+public final class WalkingDetectionSettingsNavigation
+{
+    public static final Logger LOGGER =
+        Logger.h("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation");
+    private final Context context;
+    private final Optional navigationCallback;
+    private static final ActivityDescriptor settingsRoute =
+        new ActivityDescriptor("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",
+            WalkingDetectionSettingsRoutes.settingsRoute, null, 0, 249);
+
+    public WalkingDetectionSettingsNavigation(Context context, Optional navigationCallback)
+    {
+        navigationCallback.getClass();
+
+        this.context = context;
+        this.navigationCallback = navigationCallback;
+    }
+
+    public final ActivityDescriptor buildRoute()
+    {
+        int random = (new Random())
+            .nextInt(NudgeOptions.values.size());
+        ProtoBuilder stateBuilder = WalkingDetectionSettingsState.defaultInstance.newBuilder();
+        stateBuilder.getClass();
+        stateBuilder.ensureMutable();
+        GeneratedMessage messageType = stateBuilder.instance;
+        ((WalkingDetectionSettingsState)messageType).presenceBits |= 1;
+        ((WalkingDetectionSettingsState)messageType).index = random;
+
+        GeneratedMessage builtMessage = stateBuilder.build();
+        builtMessage.getClass();
+        WalkingDetectionSettingsState state = (WalkingDetectionSettingsState)builtMessage;
+
+        ActivityDescriptor route = settingsRoute;
+        String pkgName = context.getPackageName();
+        pkgName.getClass();
+        ActivityDescriptor descriptor = ActivityDescriptor.copy(route, pkgName, null, null, null, 254);
+        return descriptor.withParameters(state).withAccount((Account2)navigationCallback.orElse(null));
+    }
+}

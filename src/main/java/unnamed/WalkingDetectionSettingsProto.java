@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WalkingDetectionSettingsProto extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final WalkingDetectionSettingsProto DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public TimedLabel settings;
+    public int version;
+    public int mode;
+
+    private WalkingDetectionSettingsProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = WalkingDetectionSettingsProto.parser) == null) {
+                    synchronized (WalkingDetectionSettingsProto.class) {
+                        if ((parser = WalkingDetectionSettingsProto.parser) == null) {
+                            parser = (WalkingDetectionSettingsProto.parser = new ParserImpl(WalkingDetectionSettingsProto.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WalkingDetectionSettingsProto.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(WalkingDetectionSettingsProto.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new WalkingDetectionSettingsProto();
+            }
+            case 2: {
+                Object newMessageInfo = newMessageInfo(WalkingDetectionSettingsProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupportPredicate.MODE_VERIFIER });
+                return newMessageInfo;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(WalkingDetectionSettingsProto.class, DEFAULT_INSTANCE = new WalkingDetectionSettingsProto());
+    }
+}

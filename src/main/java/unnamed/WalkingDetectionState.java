@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class WalkingDetectionState extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final WalkingDetectionState DEFAULT_INSTANCE;
+    public int detectionState;
+    public int onboardingState;
+    private static volatile Parser parser;
+    public TimedLabel settings;
+    public WalkingDetectionSettingsProto lastChecked;
+    public WalkingDetectionSettingsProto lastUpdated;
+    public int version;
+
+    private WalkingDetectionState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 6: {
+                Parser parser;
+                if ((parser = WalkingDetectionState.parser) == null) {
+                    synchronized (WalkingDetectionState.class) {
+                        if ((parser = WalkingDetectionState.parser) == null) {
+                            parser = (WalkingDetectionState.parser = new ParserImpl(WalkingDetectionState.DEFAULT_INSTANCE));
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return WalkingDetectionState.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoBuilder(WalkingDetectionState.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new WalkingDetectionState();
+            }
+            case 2: {
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionState.DEFAULT_INSTANCE, "", new Object[] { "", "", FeatureSupportPredicate.DETECTION_STATE_VERIFIER, "", FeatureSupportPredicate.ONBOARDING_STATE_VERIFIER, "", "", "" });
+                return newMessageInfo;
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(WalkingDetectionState.class, DEFAULT_INSTANCE = new WalkingDetectionState());
+    }
+}

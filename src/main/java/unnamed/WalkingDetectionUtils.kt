@@ -1,0 +1,183 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.os.Build
+import com.google.android.apps.wellbeing.walkingdetection.ActivityUpdateReceiver_Receiver
+import com.google.android.apps.wellbeing.walkingdetection.WalkingActivityDetectedReceiver_Receiver
+import com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetProviderReceiver_Receiver
+import com.google.android.apps.wellbeing.winddown.discovery.NotificationAlarmReceiver_Receiver
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.function.Supplier
+import javax.inject.Provider
+import unnamed.EventType.WIND_DOWN_DARK_THEME_DISABLED
+import unnamed.EventType.WIND_DOWN_DARK_THEME_ENABLED
+import unnamed.EventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY
+
+object WalkingDetectionUtils {
+
+  /**
+   * An enabled switch is shown checked and locked; a disabled one is unchecked and can be toggled.
+   */
+  fun applySwitchState(switch: SwitchRow, isEnabled: Boolean) {
+    switch.isChecked = isEnabled
+    switch.isClickable = !isEnabled
+    switch.isEnabled = !isEnabled
+  }
+
+  /**
+   * When disabled, each call returns a new no-op handler and never touches the provider.
+   */
+  fun provideOrDefault(provider: Provider<FeatureHandler>, isEnabled: Boolean): FeatureHandler {
+    return if (isEnabled) {
+      provider.get()
+    } else {
+      NoOpFeatureHandler()
+    }
+  }
+
+  /**
+   * Both walking intents use request code 0 and are told apart by action and target class.
+   */
+  fun createWalkingActivityIntent(context: Context): PendingIntent {
+    return context.getBroadcastPendingIntent(
+      0,
+      Intent("com.google.android.apps.wellbeing.walkingdetection.action.WALKING_ACTIVITY_DETECTED", null)
+        .setClass(context, WalkingActivityDetectedReceiver_Receiver::class.java),
+      PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+  }
+
+  fun createActivityUpdateIntent(context: Context): PendingIntent {
+    return context.getBroadcastPendingIntent(
+      0,
+      Intent("com.google.android.apps.wellbeing.walkingdetection.action.ACTIVITY_UPDATE_DETECTED", null)
+        .setClass(context, ActivityUpdateReceiver_Receiver::class.java),
+      PendingIntent.FLAG_UPDATE_CURRENT,
+    )
+  }
+
+  fun createOffsetEntry(instant: Instant, offset: ZoneOffset): TimeZoneSnapshot {
+    return TimeZoneSnapshot(instant, offset)
+  }
+
+  /**
+   * Column 0 must hold epoch millis and column 1 the offset in seconds. ZoneOffset.ofTotalSeconds
+   * throws beyond ±18 hours, for example 19800 gives +05:30.
+   */
+  fun readOffsetEntry(cursor: Cursor): TimeZoneSnapshot {
+    val timestampMillis = cursor.getLong(0)
+    val offsetSeconds = cursor.getInt(1)
+    return createOffsetEntry(
+      Instant.ofEpochMilli(timestampMillis),
+      ZoneOffset.ofTotalSeconds(offsetSeconds),
+    )
+  }
+
+  fun Broker.createSupplier(
+    isTestingEnabled: Boolean,
+  ): Supplier<*> =
+    Supplier {
+      if (isTestingEnabled) {
+        provideWalkingDetectionTestUiPreferences()
+      } else {
+        provideWalkingDetectionEmptyUiPreferences()
+      }
+    }
+
+  /**
+   * Throws ClassCastException if the stored singleton is another type.
+   */
+  val sharedInstance: WalkingDetectionBroker
+    get() = Singletons.get() as WalkingDetectionBroker
+
+  fun createNotificationIntent(context: Context): PendingIntent {
+    val intent =
+      Intent("com.google.android.apps.wellbeing.winddown.discovery.SHOW_DISCOVERY_NOTIFICATION", null)
+        .setClass(context, NotificationAlarmReceiver_Receiver::class.java)
+    return context.createBroadcastIntent(intent, PendingIntent.FLAG_ONE_SHOT)
+  }
+
+  /**
+   * Position 1 picks the middle element, index 3 of 7 or the upper middle for an even count. Any
+   * other position gives the day before the first, and MONDAY wraps to SUNDAY. An empty sequence
+   * throws in either branch.
+   */
+  fun getWeekStartDay(position: Int): DayOfWeek {
+    return when (position) {
+      1 -> {
+        val weekDays = getWeekStartFlow().toList()
+        weekDays[weekDays.size / 2]
+      }
+      else -> getWeekStartFlow().first().minus(1)
+    }
+  }
+
+  fun getScreenTimeWidgetComponent(context: Context): ComponentName =
+    ComponentName(context, ScreenTimeWidgetProviderReceiver_Receiver::class.java)
+
+  fun Source.toFlow(): CoalescedBroadcastListener =
+    flowFactory { this@toFlow }
+
+  /**
+   * Both values are bound as arguments, never concatenated into the SQL text.
+   */
+  fun buildInsertOffsetsQuery(timestampMillis: Long, offsetSeconds: Int): ModifiableSQLQBuilder {
+    val builder = ModifiableSQLQBuilder()
+    builder.append("INSERT INTO offsets (timestamp_millis,offset_seconds) VALUES")
+    builder.append("(?,?)")
+    builder.addArgument(timestampMillis)
+    builder.addArgument(offsetSeconds.toLong())
+    return builder.build()
+  }
+
+  /**
+   * Returns null when neither event is recorded. With both present the later one wins, and equal
+   * times give false.
+   */
+  suspend fun FocusModeManager.isDarkThemeEnabledLatest(): Boolean? {
+    val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
+    val disabled = this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+    return when {
+      enabled != null && disabled != null -> enabled > disabled
+      enabled != null -> true
+      disabled != null -> false
+      else -> null
+    }
+  }
+
+  /**
+   * True only for an automatic enable with no disable ever recorded; manual enables are not
+   * considered.
+   */
+  suspend fun FocusModeManager.isAutoEnabledOnly(): Boolean {
+    val enabled = loadEvents(WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY)
+    val disabled = loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+    return enabled != null && disabled == null
+  }
+
+  suspend fun FocusModeManager.isDarkThemeDisabledLatest():  Boolean {
+    val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
+    val disabled =
+      this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+    // Strict comparison, so equal times make this false as well as isDarkThemeEnabledLatest.
+    return enabled != null && disabled != null && enabled < disabled
+  }
+
+  fun isSupportedAndEnabled(
+    enabled: Boolean,
+  ): Boolean {
+    // Q is API level 29; older devices report unsupported whatever the flag says.
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && enabled
+  }
+
+  fun createFloatPair( x: Float,  y: Float): FloatPair {
+    return FloatPair(x, y)
+  }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for the collector's flush call; it holds the instant that survives the
+ * suspension.
+ */
+final class WalkingFlushContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    ZonedInstant instant;
+    final WalkingCollector collector;
+
+    public WalkingFlushContinuation(WalkingCollector walkingCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = walkingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the existing frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.flush((Object) null, this);
+    }
+}

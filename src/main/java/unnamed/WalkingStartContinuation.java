@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for the client's execute call; it holds the resumed result and the state
+ * label.
+ */
+final class WalkingStartContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final StepCounterTaskManagerClient client;
+
+    public WalkingStartContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, CoroutineContinuation continuation) {
+        super(continuation);
+        this.client = stepCounterTaskManagerClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as a resumption so execute does not treat it as a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class WalkingStateContinuation extends ContinuationImpl3 {
+    Object input;
+    int label;
+    final WalkingDetectionManager manager;
+
+    public WalkingStateContinuation(WalkingDetectionManager manager, SuspendContinuation completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Setting the sign bit of label marks this as a resumed call, so enableScreenFence
+        // continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.enableScreenFence(this);
+    }
+}

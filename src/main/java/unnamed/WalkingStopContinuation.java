@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for the client's startCounting call; it keeps the resumed result and the
+ * state label.
+ */
+final class WalkingStopContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    final StepCounterTaskManagerClient client;
+
+    public WalkingStopContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, CoroutineContinuation continuation) {
+        super(continuation);
+        this.client = stepCounterTaskManagerClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so startCounting reuses this frame instead of creating a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.startCounting(this);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+
+class WalkingTimeline(
+    val context: Context,
+    val scheduler: OffsetDataStore,
+    val settings: DigitalWellbeingSync,
+    val sensors: TimeDeltaManager,
+    val dataStore: AlarmScheduler,
+    val contentResolver: ContentResolver,
+    val clock: CoroutineScope,
+    executor: Executor,
+    private val lookback: Duration
+) {
+    val scope: AppUsageManager =
+        AppUsageManager.forExecutor(executor)
+
+    suspend fun initialize() =
+        scope.submitTask(SwitchCallable(this, this, 15)).await()
+
+    /**
+     * The cutoff is the instant moved back by lookback. For example, a 2-hour lookback and an
+     * instant of 10:00 give a cutoff of 08:00.
+     */
+    suspend fun trimBefore(
+        instant: Instant
+    ) {
+        val cutoff =
+            instant.minus(lookback)
+
+        // The offset is read before the database update and written back after it, so the offset
+        // stored for the cutoff survives the update. Null means there is nothing to restore.
+        val oldOffset =
+            scheduler.loadOffset(cutoff)
+
+        scheduler.delegate
+            .execute(DatabaseUpdate(cutoff, 9))
+            .await()
+
+        if (oldOffset != null) {
+            scheduler.saveOffset(cutoff, oldOffset)
+        }
+    }
+
+    suspend fun stop() {
+        scope.submitTask(SwitchCallable(this, this, 16)).await()
+    }
+
+    /**
+     * Returns the first non-null result from the stored offset, then the database query, then
+     * initialize().
+     */
+    suspend fun lookupOffset(instant: Instant): Any? {
+        scheduler.loadOffset(instant)?.let { return it }
+
+        val fromDb = scheduler.delegate.submit(DatabaseOperation(instant, 1)).await()
+        if (fromDb != null) {
+            return fromDb
+        }
+
+        return initialize()
+    }
+
+    suspend fun clearAll(): Any? =
+        scheduler.delegate.submit(SnapshotListQuery()).await()
+
+    companion object {
+        val DEFAULT_TIMEOUT: Duration = Duration.ofSeconds(10)
+    }
+}

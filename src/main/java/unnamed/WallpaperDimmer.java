@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+import android.os.Build;
+
+public final class WallpaperDimmer {
+    private final CoroutineScope scope;
+    public final double dimAmount;
+    public final DialogLauncher featureSupport;
+    private final PermissionUtils permissions;
+    public final WallpaperManager wallpaperManager;
+    public final boolean dimEnabled;
+
+    public WallpaperDimmer(WallpaperManager wallpaperManager, PermissionUtils permissions, CoroutineScope scope, long dimKnobProperty, double dimAmount)
+    {
+        scope.getClass();
+
+        this.wallpaperManager = wallpaperManager;
+        this.permissions = permissions;
+        this.scope = scope;
+        this.dimAmount = dimAmount;
+
+        DialogLauncher launcher = DialogLauncher.fromValue((int)dimKnobProperty);
+        if(launcher == null)
+        {
+            launcher = DialogLauncher.FEATURE_SUPPORT_UNKNOWN;
+        }
+        this.featureSupport = launcher;
+        this.dimEnabled = featureSupport == DialogLauncher.FEATURE_SUPPORT_ENABLED;
+    }
+
+    public final FluentFuture applyDim(boolean dim)
+    {
+        return CoroutineUtils.asFuture(scope,
+            new WallpaperDimSuspendLambda(this, dim, null, 0));
+    }
+
+    public final boolean isDimAllowed()
+    {
+        return isDimSupported() && dimEnabled;
+    }
+
+    // Wallpaper dimming is available from API level 33 and needs its own permission.
+    public final boolean isDimSupported()
+    {
+        return Build.VERSION.SDK_INT >= 33 && permissions.hasPermission("android.permission.SET_WALLPAPER_DIM_AMOUNT");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class WallpaperDimmingFuturesCallback2 implements FutureCallback {
+    final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
+
+    public WallpaperDimmingFuturesCallback2(WindDownCustomizeFuturesMixinCallbacksFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onCancelled() {
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onFailure(Object input, Throwable t) {
+        boolean checked = ((Boolean) input).booleanValue();
+        SwitchRow toggle = (SwitchRow) this.fetcher.fragment.requireView().findViewById(R.id.wallpaper_dimming_toggle);
+        if (toggle != null) {
+            toggle.setChecked(!checked);
+        }
+        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> wallpaperDimmingFuturesCallback onFailure");
+    }
+
+    @Override // unnamed.FutureCallback
+    public final void onSuccess(Object input1, Object input2) {
+        Codes.checkSuccessArgs(input1, input2);
+    }
+}

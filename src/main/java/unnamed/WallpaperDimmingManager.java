@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+
+public final class WallpaperDimmingManager {
+    public final WallpaperManager wallpaperManager;
+    private final DeviceSupervisionState deviceSupervisionState;
+    public final lzu scope;
+    public final double dimAmount;
+    public final FeatureSupport featureSupport;
+    public final boolean dimmingEnabled;
+
+    public WallpaperDimmingManager(WallpaperManager wallpaperManager, DeviceSupervisionState deviceSupervisionState, lzu scope, long j, double d) {
+        scope.getClass();
+        this.wallpaperManager = wallpaperManager;
+        this.deviceSupervisionState = deviceSupervisionState;
+        this.scope = scope;
+        this.dimAmount = d;
+        FeatureSupport featureSupport = FeatureSupport.forNumber((int) j);
+        this.featureSupport = featureSupport == null ? FeatureSupport.FEATURE_SUPPORT_UNKNOWN : featureSupport;
+        this.dimmingEnabled = this.featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED;
+    }
+
+    public final boolean isEnabled() {
+        return isSupported() && this.dimmingEnabled;
+    }
+
+    public final boolean isSupported() {
+        return tb.g() && this.deviceSupervisionState.hasPermission("android.permission.SET_WALLPAPER_DIM_AMOUNT");
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+final class WebsiteDetailsAction implements DataFlow {
+    final WebsiteDetailsGatewayHandler handler;
+    final String packageName;
+    final String domainName;
+
+    public WebsiteDetailsAction(WebsiteDetailsGatewayHandler handler, String packageName, String domainName) {
+        this.handler = handler;
+        this.packageName = packageName;
+        this.domainName = domainName;
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final Client accountConfig() {
+        ProtoBuilderHolder autoValueClientBuilder = new ProtoBuilderHolder();
+        int i = ImmutableSequence.CHARACTERISTICS;
+        autoValueClientBuilder.setInitialSelectors(EmptyList.INSTANCE);
+        ImmutableSequence callbacks = EmptyList.INSTANCE;
+        if (callbacks == null) {
+            throw new NullPointerException("Null accountUiCallbacks");
+        }
+        autoValueClientBuilder.accountUiCallbacks = callbacks;
+        autoValueClientBuilder.setInitialSelectors(ImmutableSequence.of(AccountSelector.class));
+        Object initialSelectors = autoValueClientBuilder.initialSelectors;
+        if (initialSelectors != null) {
+            Object accountUiCallbacks = autoValueClientBuilder.accountUiCallbacks;
+            if (accountUiCallbacks != null) {
+                return Client.of(new AccountSelectionConfig((List) initialSelectors, (List) accountUiCallbacks));
+            }
+        }
+        StringBuilder missing = new StringBuilder();
+        if (autoValueClientBuilder.initialSelectors == null) {
+            missing.append(" initialSelectors");
+        }
+        if (autoValueClientBuilder.accountUiCallbacks == null) {
+            missing.append(" accountUiCallbacks");
+        }
+        throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+    }
+
+    @Override
+    public final PendingResult redirect(ServiceHolder holder) {
+        AppUsageManager appUsageManager = this.handler.entryPointProvider;
+        ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.newBuilder();
+        String packageValue = this.packageName;
+        if (!entryBuilder.instance.isMutable()) {
+            entryBuilder.copyOnWrite();
+        }
+        ProtoMessage entryMessage = entryBuilder.instance;
+        AppEntry entry = (AppEntry) entryMessage;
+        packageValue.getClass();
+        entry.bitField0 |= 1;
+        entry.packageName = packageValue;
+        String domainValue = this.domainName;
+        if (!entryMessage.isMutable()) {
+            entryBuilder.copyOnWrite();
+        }
+        AppEntry entryWithDomain = (AppEntry) entryBuilder.instance;
+        domainValue.getClass();
+        entryWithDomain.bitField0 |= 2;
+        entryWithDomain.domainName = domainValue;
+        Config componentName = appUsageManager.resolveComponent((AppEntry) entryBuilder.build());
+        ComponentDetailsActivitySpecFactory buildSpec = ((EntryPointProvider) AndroidUtils.getEntryPoint(this.handler.context, EntryPointProvider.class, (EntryPointKey) holder.value)).provideEntryPoint();
+        ProtoBuilder eventBuilder = EntryPointEvent.DEFAULT_INSTANCE.newBuilder();
+        EntryPointType entryPointType = EntryPointType.UNKNOWN_ENTRY_POINT;
+        if (!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
+        }
+        EntryPointEvent event = (EntryPointEvent) eventBuilder.instance;
+        event.entryPoint = entryPointType.number;
+        event.bitField0 |= 4;
+        DetailsEvents.setComponent(componentName, eventBuilder);
+        DetailsEvents.setEntryPoint(EntryPointType.BROWSER, eventBuilder);
+        return ConfigFactory.completed(DataFlowResult.of(buildSpec.buildSpec(DetailsEvents.build(eventBuilder), FocusProtoHelpers.eventWithoutTarget(EntryPointSource.CHROMIUM_COMPONENT_ENTRY_POINT)).build().get()));
+    }
+
+    @Override
+    public final DataFlowResult fallback() {
+        return FlowDefaults.defaultResult();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class WebsiteDetailsComponent implements GatewayPeer {
+    private final int caseId;
+    final Object input;
+    final Object secondary;
+    final Object extra;
+
+    public WebsiteDetailsComponent(WebsiteGatewayHandlerFactory segment, String primary, String label, int type) {
+        this.caseId = type;
+        this.input = primary;
+        this.secondary = label;
+        this.extra = segment;
+    }
+
+    @Override
+    public final OptionalValue getIdentity() {
+        if (this.caseId != 0) {
+            return OptionalValue.absent(null);
+        }
+        ErrorBuffer buffer = new ErrorBuffer((byte[]) null);
+        rtk accountUiCallbacks = rwj.a;
+        buffer.add(accountUiCallbacks);
+        if (accountUiCallbacks == null) {
+            throw new NullPointerException("Null accountUiCallbacks");
+        }
+        buffer.accountUiCallbacks = accountUiCallbacks;
+        buffer.add(rtk.q(ActivityRecognitionBroadcaster.class));
+        Object initial = buffer.initialSelectors;
+        if (initial == null || buffer.accountUiCallbacks == null) {
+            StringBuilder error = new StringBuilder();
+            if (buffer.initialSelectors == null) {
+                error.append(" initialSelectors");
+            }
+            if (buffer.accountUiCallbacks == null) {
+                error.append(" accountUiCallbacks");
+            }
+            throw new IllegalStateException("Missing required properties:" + error.toString());
+        }
+        return OptionalValue.of(new GatewayAccountConfig((List) initial, (List) buffer.accountUiCallbacks));
+    }
+
+    @Override
+    public final RedirectResult getResult() {
+        if (this.caseId != 0) {
+            return RedirectResult.forAccount(null);
+        }
+        return RedirectResult.forAccount(null);
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final void complete() {
+    }
+
+    // caseId 0 opens the website details screen; any other value runs the access-request redirector.
+    @Override
+    public final sid startRedirect(SchemaBuilder intentSource) {
+        if (this.caseId != 0) {
+            Object data = this.secondary;
+            AccessRequestGatewayHandler handler = (AccessRequestGatewayHandler) this.extra;
+            AccessRequestRedirector redirector = new AccessRequestRedirector(intentSource, null, (GatewayRequest) data, handler);
+            return tmv.at((vaq) this.input, redirector);
+        }
+        tcv builder = AppInfo.DEFAULT_INSTANCE.m();
+        builder.t();
+        AppInfo appInfo = (AppInfo) builder.b;
+        Object packageName = this.input;
+        packageName.getClass();
+        appInfo.bitField0 |= 1;
+        appInfo.packageName = (String) packageName;
+        builder.t();
+        AppInfo appInfoWithDomain = (AppInfo) builder.b;
+        Object domain = this.secondary;
+        domain.getClass();
+        appInfoWithDomain.bitField0 |= 2;
+        appInfoWithDomain.domain = (String) domain;
+        AppInfo keyInfo = (AppInfo) builder.q();
+        WebsiteGatewayHandlerFactory factory = (WebsiteGatewayHandlerFactory) this.extra;
+        LabelMessage label = factory.settingsStore.resolvePrefixedKey(keyInfo);
+        ComponentDetailsNavigator navigator = ((WebsiteSettingsSource) AccountEntryPoints.getAccountEntryPoint(factory.context, WebsiteSettingsSource.class, (ActivityUpdateEvent) intentSource.value)).getSettings();
+        tcv requestBuilder = LimitSettingsEvent.DEFAULT_INSTANCE.m();
+        requestBuilder.t();
+        LimitSettingsEvent settingsEvent = (LimitSettingsEvent) requestBuilder.b;
+        settingsEvent.kind = 0;
+        settingsEvent.bitField0 |= 4;
+        WellbeingHelpers.setTargetKey(label, requestBuilder);
+        WellbeingHelpers.setEntryPoint(6, requestBuilder);
+        ComponentDetailsNavigationContext navigationContext = WellbeingHelpers.buildEntryPointRequest(requestBuilder);
+        EventType eventType = EventType.CHROMIUM_COMPONENT_ENTRY_POINT;
+        return sbg.w(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
+    }
+
+    public WebsiteDetailsComponent(vaq scope, GatewayRequest request, AccessRequestGatewayHandler handler, int type) {
+        this.caseId = type;
+        this.input = scope;
+        this.secondary = request;
+        this.extra = handler;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WebsiteDetailsDependencies {
+    UiCallbacks getUiCallbacks();
+
+    ClickListenerFactory getClock();
+}

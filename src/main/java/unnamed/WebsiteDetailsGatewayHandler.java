@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+public final class WebsiteDetailsGatewayHandler implements DataFlowFactory {
+    private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
+    public final Context context;
+    public final AppUsageManager entryPointProvider;
+
+    public WebsiteDetailsGatewayHandler(Context context, AppUsageManager entryPointProvider) {
+        this.context = context;
+        this.entryPointProvider = entryPointProvider;
+    }
+
+    @Override
+    public final DataFlow createAction(CoroutineScopeArg blogContext) {
+        String packageName = ((Intent) blogContext.value).getStringExtra("android.intent.extra.PACKAGE_NAME");
+        String domainName = ((Intent) blogContext.value).getStringExtra("org.chromium.chrome.browser.usage_stats.extra.FULLY_QUALIFIED_DOMAIN_NAME");
+        if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(domainName)) {
+            return new WebsiteDetailsAction(this, packageName, domainName);
+        }
+        ((LogBuilder) ((LogBuilder) LOGGER.newEntry())
+                .withLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler", "getRedirector", 67, "WebsiteDetailsGatewayHandler.java"))
+                .log("<DWB> Empty component name: %s %s", packageName, domainName);
+        return null;
+    }
+}

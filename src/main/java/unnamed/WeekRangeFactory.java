@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
+
+import java.util.function.IntFunction;
+
+public final class WeekRangeFactory implements IntFunction {
+
+  public static final ZonedDate weekRange(int weeks2) {
+    ZoneId zoneId = ZoneId.systemDefault();
+    LocalDate today = Instant.now().atZone(zoneId).toLocalDate();
+
+    DayOfWeek startOfWeek = ConstantValueProvider.firstDayOfWeek();
+    LocalDate date = today;
+    // Step back day by day until the configured first day of the week is reached.
+    while (true) {
+      DayOfWeek currentDay = date.getDayOfWeek();
+
+      if (currentDay == startOfWeek) {
+
+        LocalDate startDate = date;
+
+        LocalDate date2 = startDate.plus(Period.ofWeeks(weeks2));
+        ZoneId zoneId2 = ZoneId.systemDefault();
+        ZonedDate zonedDate = new ZonedDate(date2, zoneId2);
+        return zonedDate;
+      }
+
+      date = date.minusDays(1L);
+    }
+  }
+
+  @Override
+  public final Object apply(int weeks) {
+    return weekRange(weeks);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+import j$.time.Period;
+import j$.time.ZoneId;
+import j$.time.temporal.TemporalAmount;
+
+import java.util.function.IntFunction;
+
+public final class WeekStartFunction implements IntFunction {
+    private final ExecutorSource dateSource;
+    private final DayOfWeek firstDayOfWeek;
+
+    @Override
+    public final ZonedDate apply(int weeks) {
+        ZoneId id = ZoneId.systemDefault();
+        LocalDate date;
+        // Walks back one day at a time from today in the default zone until firstDayOfWeek; if
+        // today already matches it is kept, so at most six steps.
+        for (date = dateSource.currentDate(id); date.getDayOfWeek() != firstDayOfWeek; date = date.minusDays(1)) {}
+        return ZonedDate.of(date.e((TemporalAmount) Period.ofWeeks(weeks)), ZoneId.systemDefault());
+    }
+
+    public WeekStartFunction(ExecutorSource dateSource, DayOfWeek firstDayOfWeek) {
+        this.dateSource = dateSource;
+        this.firstDayOfWeek = firstDayOfWeek;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class WeeklyCardDependencies {
+    public final FocusModeManager userSettings;
+    public final DurationProto insightsDataSource;
+    public final lyq clock;
+    public final SurveyManager logger;
+    public final nmp coroutineScope;
+    public final jzn callbacks;
+    public static final Logger2 DEFAULT_STATE = Logger2.getInstance();
+
+    /**
+     * Settings, clock and scope must be non-null, while dataSource and logger are not checked. The
+     * callback is built last because it receives this.
+     */
+    public WeeklyCardDependencies(FocusModeManager settings, DurationProto dataSource, lyq clock, SurveyManager logger, nmp scope) {
+
+        settings.getClass();
+        clock.getClass();
+        scope.getClass();
+
+        this.userSettings = settings;
+        this.insightsDataSource = dataSource;
+        this.clock = clock;
+        this.logger = logger;
+        this.coroutineScope = scope;
+
+        this.callbacks = new CoughSnoreSurveyPromptCallback(this);
+    }
+}

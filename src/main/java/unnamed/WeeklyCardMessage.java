@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class WeeklyCardMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+	private static volatile MessageParser parser;
+	public static final WeeklyCardMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new WeeklyCardMessage();
+		ProtoMessage.registerDefaultInstance(WeeklyCardMessage.class, DEFAULT_INSTANCE);
+	}
+
+	public int itemCount_;
+	public int type_;
+
+	private WeeklyCardMessage() {}
+
+	@Override
+	protected final Object dispatch(
+		int methodToInvoke,
+		Object arg1) {
+		switch (methodToInvoke - 1) {
+			case 0: {
+				return (byte)1;
+			}
+			case 2: {
+				Object[] objects = {"", "", FeatureSupportPredicate.PREDICATE_3};
+				return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+			}
+			case 3: {
+				return new WeeklyCardMessage();
+			}
+			case 4: {
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			}
+			case 5: {
+				return DEFAULT_INSTANCE;
+			}
+			case 6: {
+				// Lazily created parser, double-checked.
+				MessageParser result = parser;
+				if (result == null) {
+					synchronized (WeeklyCardMessage.class) {
+						result = parser;
+						if (result == null) {
+							result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							parser = result;
+						}
+					}
+				}
+				return result;
+			}
+			default: {
+				return null;
+			}
+		}
+	}
+}

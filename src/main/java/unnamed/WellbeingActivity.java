@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewParent;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base activity that routes options-menu calls through a swappable MenuCallback, keeps the page
+ * log event across recreation, and runs queued page setups in onCreate.
+ */
+public class WellbeingActivity extends BaseCompatActivity implements PageLogProvider
+{
+    private static final Logger logger = Logger.create("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
+    private MenuCallback menuCallback;
+    public final List pendingPageEvents;
+    public EventWrapper pageLogEvent;
+
+    public WellbeingActivity()
+    {
+        this.menuCallback = EmptyMenuCallback.INSTANCE;
+        this.pendingPageEvents = new ArrayList();
+    }
+
+    public final void setMenuCallback(MenuCallback callback)
+    {
+        callback.getClass();
+        // Only a different callback invalidates the menu, so setting the same one again does not
+        // rebuild it.
+        if (callback != this.menuCallback)
+        {
+            this.menuCallback = callback;
+            invalidateOptionsMenu();
+        }
+    }
+
+    public final int getLayoutColumns()
+    {
+        ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+        boolean enabled = GlideUtils.isEnabledForActivity(this);
+        // Three columns when GlideUtils enables it for this activity, otherwise two.
+        return enabled ? 3 : 2;
+    }
+
+    @Override
+    public final EventWrapper getPageLogEvent()
+    {
+        return this.pageLogEvent;
+    }
+
+    @Override
+    public final void setToolbar(Toolbar toolbar)
+    {
+        super.setToolbar(toolbar);
+        if (toolbar != null)
+        {
+            ViewParent toolbarParent = toolbar.getParent();
+            if (toolbarParent instanceof AppBarLayout)
+            {
+                AppBarLayout appBar = (AppBarLayout) toolbarParent;
+                Drawable background = toolbar.getBackground();
+                if (background instanceof ColorDrawable)
+                {
+                    int toolbarBackgroundColor = ((ColorDrawable) background).getColor();
+                    int activityBackgroundColor = UiUtils.resolveColorAttr(this, 16842801);
+                    // The app bar flag is set only when the toolbar and activity background
+                    // colours match. It is left untouched for non-colour backgrounds or for
+                    // toolbars outside an AppBarLayout.
+                    appBar.f = toolbarBackgroundColor == activityBackgroundColor;
+                }
+            }
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        if (Build.VERSION.SDK_INT >= 31)
+        {
+            ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+        }
+
+        // Restored before super.onCreate, so pageLogEvent is already set when the superclass and
+        // the queued setups run.
+        if (savedInstanceState != null && savedInstanceState.containsKey("NEW_PAGE_LOG_EVENT"))
+        {
+            try
+            {
+                if (false)
+                {
+                    throw (ProtoParseException) null;
+                }
+                PageLogEventProto stored = (PageLogEventProto) ProtoBundleUtils.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", PageLogEventProto.defaultInstance, ExtensionRegistryHolder.empty);
+                EventWrapper descriptor = WellbeingUtils.toEventDescriptor(stored);
+                this.pageLogEvent = descriptor;
+            }
+            catch (ProtoParseException e)
+            {
+                LogHelper.logWithCause(logger.atError(), "<DWB> Cannot parse stored log event reference.", "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity", "onCreate", 'h', "WellbeingActivity.java", e);
+                // A stored event that cannot be parsed is logged and dropped rather than failing
+                // activity creation.
+                this.pageLogEvent = null;
+            }
+        }
+
+        super.onCreate(savedInstanceState);
+
+        // Each queued setup runs after super.onCreate. The list is not cleared here.
+        for (PendingPageSetup pendingPageEvent : (List<PendingPageSetup>) this.pendingPageEvents)
+        {
+            // App-open and open-event logging happen only on a fresh start, so recreation from
+            // saved state does not log a second open.
+            if (savedInstanceState == null)
+            {
+                FutureLogging.logOnFailure(6, pendingPageEvent.setupHelper.sessionInfo.logAppOpen(), "Failed to log app open.");
+                EventLogger2 setting = pendingPageEvent.setupHelper.eventRecorder;
+                EventType type = EventType.WELLBEING_OPEN_EVENT;
+                PageLogSource clientLogEvent = pendingPageEvent.pageLogSource;
+                EventWrapper eventDescriptor = null;
+                if (clientLogEvent != null)
+                {
+                    eventDescriptor = clientLogEvent.getPageLogEvent();
+                }
+
+                // A missing source or a null event falls back to an UNKNOWN_EVENT_TYPE descriptor,
+                // so the open event is always logged.
+                if (eventDescriptor == null)
+                {
+                    eventDescriptor = new EventWrapper(null, EventType.UNKNOWN_EVENT_TYPE);
+                }
+                LogEventData eventData = new LogEventData(type, eventDescriptor);
+                setting.log(eventData, null);
+            }
+
+            if (pendingPageEvent.useDefaultTheme)
+            {
+                BooleanHolder.applyDefault(pendingPageEvent.setupHelper.activity);
+            }
+            else
+            {
+                ActivityPeerSetupHelper logger = pendingPageEvent.setupHelper;
+                logger.navigator.applyTheme(logger.activity, 2131953849, true);
+            }
+
+            BooleanHolder navigator = pendingPageEvent.setupHelper.navigator;
+            BaseComponentActivity activity = pendingPageEvent.setupHelper.activity;
+            navigator.attach(activity);
+            // The content view is set only after the theme is applied and the navigator attached,
+            // since a theme must be in place before views are inflated.
+            activity.setContentView(2131558568);
+        }
+
+    }
+
+    public final boolean onCreateOptionsMenu(Menu menu)
+    {
+        // The callback and the superclass both always run, and the menu is shown if either returns
+        // true.
+        boolean menuResult = this.menuCallback.handleCreateMenu(menu);
+        boolean superResult = super.onCreateOptionsMenu(menu);
+        return menuResult || superResult;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        boolean menuResult = this.menuCallback.handleMenuItemSelected(item);
+        // Unlike menu creation, the superclass is skipped once the callback consumes the
+        // selection.
+        return menuResult || super.onOptionsItemSelected(item);
+    }
+
+    public final void onOptionsMenuClosed(Menu menu)
+    {
+        this.menuCallback.handleMenuClosed();
+        super.onOptionsMenuClosed(menu);
+    }
+
+    public final boolean onPrepareOptionsMenu(Menu menu)
+    {
+        boolean menuResult = this.menuCallback.handlePrepareMenu(menu);
+        boolean superResult = super.onPrepareOptionsMenu(menu);
+        return menuResult || superResult;
+    }
+
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        EventWrapper pageLogEvent = this.pageLogEvent;
+        // Nothing is written when there is no event, and onCreate treats the missing key as no
+        // event.
+        if (pageLogEvent != null)
+        {
+            PageLogEventProto proto = pageLogEvent.toProto();
+            ProtoBundleUtils.putMessage(outState, "NEW_PAGE_LOG_EVENT", proto);
+        }
+    }
+
+    public void startActivity(Intent intent)
+    {
+        // Drops FLAG_ACTIVITY_NEW_TASK from launches inside this package when the experiment is on.
+        ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+        // Only intents explicitly aimed at this package are changed. Intents without a package
+        // keep their flags.
+        if (getPackageName().equals(intent.getPackage()))
+        {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == Intent.FLAG_ACTIVITY_NEW_TASK &&
+             experimentsHost.getExperiments().isEnabled())
+            {
+                intent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+        }
+        super.startActivity(intent);
+    }
+}

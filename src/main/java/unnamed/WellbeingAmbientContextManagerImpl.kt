@@ -1,0 +1,135 @@
+package unnamed
+
+import android.content.Context
+import `j$`.time.Duration
+import `j$`.util.Optional
+import kotlin.coroutines.CoroutineContext
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+
+class WellbeingAmbientContextManagerImpl(
+    val context: Context,
+    timeoutProto: DurationProto,
+    clientConfigProto: DurationProto,
+    val settings: Analytics,
+    val scheduledExecutor: ScheduledExecutorService,
+    val coroutineScope: CoroutineScope2,
+    private val coroutineContext: CoroutineContext,
+    val optionalService: Optional<Any?>,
+    private val featureSupport: FeatureSupportProvider,
+    private val clientProvider: Provider5,
+    val eventDao: AmbientEventDao
+) : AmbientEventRegistrar, ConsentEventListener {
+    val timeout: Duration
+    private val eventConfig: WorkSpecConfig
+    private val serialExecutor: SerialExecutor
+
+    companion object {
+        val logger: Logger3 = Logger3.forClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
+    }
+
+    init {
+        timeout = DurationConverter.toDuration(timeoutProto)
+        val builder = WorkSpecConfig.builderFor(AmbientContextWorker::class.java)
+        builder.setTag(WorkerTags.FENCE_RECOVERY_ONE_OFF)
+        val duration = DurationConverter.toDuration(clientConfigProto)
+        val hint = ScheduleHelper.toInterval(duration)
+        builder.setPeriodicSpec(PeriodicWorkSpec(hint, RequestBuilder.DEFAULT))
+        eventConfig = builder.build()
+        serialExecutor = SerialExecutor(scheduledExecutor)
+    }
+
+    private suspend fun awaitFuture(): AmbientRegistrationResult {
+        val task = DispatchTask(this, this, 3)
+        val future = serialExecutor.submit(task)
+        return AwaitTasks.await(future)
+    }
+
+    override suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): ConsentLevel {
+        if (featureSupport.getSupportState() != SettingsReader.FEATURE_SUPPORT_ENABLED || !optionalService.isPresent) {
+            return ConsentLevel.NOT_SUPPORTED
+        }
+        val future = CursorUtil.asFuture(ConsentLevelQuery(this, events, 2))
+        return try {
+            val result = TimeoutFutures.withTimeout(future, timeout.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor)
+            // Maps the status code reported by the service to a consent level
+            when (AwaitTasks.await(result)) {
+                1 -> ConsentLevel.GRANTED
+                5 -> ConsentLevel.DENIED
+                3, 4 -> ConsentLevel.TEMPORARILY_UNAVAILABLE
+                else -> ConsentLevel.NOT_SUPPORTED
+            }
+        } catch (e: TimeoutException) {
+            logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "getAmbientContextEventConsentLevel", 209, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Query ambient context status timeout")
+            ConsentLevel.TEMPORARILY_UNAVAILABLE
+        } catch (e: Exception) {
+            logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "getAmbientContextEventConsentLevel", 216, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Query ambient context status failed")
+            ConsentLevel.NOT_SUPPORTED
+        }
+    }
+
+    override suspend fun unregisterEvents(eventType: AmbientEventConsumer, events: Collection<AmbientContextEventType>) {
+        if (checkFeatureSupportAndRampDownIfNot() == SupportStatus.UNSUPPORTED) {
+            return
+        }
+        AwaitTasks.await(settings.updateData(FunctionAdapter(EventsUpdater(events, eventType, 16), 2), DetectionNoOpTransform.INSTANCE))
+        val clientConfig = clientProvider.get() as RequestExecutor
+        AwaitTasks.await(clientConfig.enqueue(eventConfig))
+    }
+
+    override suspend fun requestEvents(eventType: AmbientEventConsumer) = RegistrarDefaults.requestEvents(this, eventType)
+
+    suspend fun disableDetection() {
+        val task = clientProvider.get() as RequestExecutor
+        AwaitTasks.await(task.cancel(WorkerTags.FENCE_RECOVERY_ONE_OFF.tag))
+    }
+
+    suspend fun checkFeatureSupportAndRampDownIfNot(): SupportStatus {
+        val featureSupportStatus = featureSupport.getSupportState()
+        // Branches on the ordinal of the feature support state
+        return when (featureSupportStatus.ordinal) {
+            0, 2 -> {
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "checkFeatureSupportAndRampDownIfNot", 344, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Ambient context event detection is unsupported. Start ramp down.")
+                rampDown()
+                SupportStatus.UNSUPPORTED
+            }
+            1 -> {
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "checkFeatureSupportAndRampDownIfNot", 337, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Ambient context event detection is unsupported with no ramp down.")
+                SupportStatus.UNSUPPORTED
+            }
+            3 -> SupportStatus.SUPPORTED
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun collectDeniedCategories() {
+        val deniedEvents = ArrayList<AmbientContextEventType>()
+        for (value in AmbientContextEventType.values()) {
+            if (value == AmbientContextEventType.UNKNOWN) continue
+            val events = listOf(value)
+            if (getAmbientContextEventConsentLevel(events) == ConsentLevel.DENIED) {
+                deniedEvents.add(value)
+            }
+        }
+        if (deniedEvents.isNotEmpty()) {
+            CoroutineLauncher2.runWithContext(coroutineContext, ActivityRecognitionCoroutine(this, deniedEvents, null, 10))
+        }
+    }
+
+    suspend fun rampDown() {
+        val executor = EventDeduplicator(1)
+        AwaitTasks.await(settings.updateData(FunctionAdapter(executor, 3), DetectionNoOpTransform.INSTANCE))
+        awaitFuture()
+        CoroutineLauncher2.runWithContext(coroutineContext, RampDownCoroutine(this, null, 6))
+    }
+
+    override suspend fun getFeatureStatus(): AmbientRegistrationResult {
+        if (checkFeatureSupportAndRampDownIfNot() == SupportStatus.UNSUPPORTED) {
+            disableDetection()
+            return AmbientRegistrationResult.UNSUPPORTED
+        }
+        collectDeniedCategories()
+        return awaitFuture()
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class WellbeingCounter extends ProtoMessage2 implements MessageFactory {
+    public static final WellbeingCounter DEFAULT_INSTANCE;
+    private int count_;
+    public int flags;
+
+    static {
+        WellbeingCounter defaultInstance = new WellbeingCounter(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(WellbeingCounter.class, defaultInstance);
+    }
+
+    private WellbeingCounter() {
+    }
+
+    @Override // unnamed.ProtoMessage2
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_0});
+            case 3:
+                return new WellbeingCounter(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.getDefaultInstance(WellbeingCounter.class);
+        }
+    }
+
+    public WellbeingCounter(int i) {
+    }
+}

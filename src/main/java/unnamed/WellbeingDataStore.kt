@@ -1,0 +1,739 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.icu.util.ULocale
+import android.os.Build
+import com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.time.LocalDate
+import `j$`.time.ZoneOffset
+import `j$`.util.DesugarCollections
+import `j$`.util.Optional
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.HashMap
+import java.util.Locale
+import java.util.Queue
+import java.util.concurrent.Executor
+import kotlinx.coroutines.guava.await
+
+class WellbeingDataStore {
+    @JvmField
+    val delegate: Any
+
+    constructor(walkingDetectionSettingsActivity: WalkingDetectionSettingsActivity, walkingDetectionPageEventLogger: PageEventLogger, startupMetrics: StartupMetrics) {
+        this.delegate = walkingDetectionSettingsActivity
+
+        val pageView = startupMetrics.createPageView(walkingDetectionSettingsActivity.pageOwner(), WellbeingUtils.toTarget(WellbeingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
+        walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= 31, MetricsCallback(startupMetrics, 3))
+    }
+
+    constructor(obj: Any) {
+        this.delegate = obj
+    }
+
+    constructor(obj: Any, overloadMarker: ByteArray?) {
+        this.delegate = obj
+    }
+
+    constructor(overloadMarker: ShortArray?) {
+        this.delegate = uuy.a
+    }
+
+    constructor(associativeOptions: AssociativeOptions, overloadMarker: ByteArray?) {
+        this.delegate = DesugarCollections.unmodifiableMap(HashMap(associativeOptions.entries as Map<Any?, Any?>))
+    }
+
+    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
+        this.delegate = rewardsManager.openDatabase("time", TimeSchema.definition)
+    }
+
+    constructor(cArr: CharArray?) {
+        this.delegate = SimpleDelegate()
+    }
+
+    constructor(context: Context) {
+        this.delegate = ContextHelper(context)
+    }
+
+    constructor(bArr: ByteArray?) {
+        this.delegate = HashMap<Any?, Any?>()
+    }
+
+    constructor() {
+        this.delegate = ArrayDeque<Any?>(0)
+    }
+
+    constructor(dependency: ControllerDependency) {
+        this.delegate = dependency
+    }
+
+    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?) {
+        this.delegate = rewardsManager.openDatabase("temporary_app_config", TemporaryAppConfigSchema.definition)
+    }
+
+    constructor(map: Map<*, *>, overloadMarker: ByteArray?) {
+        this.delegate = rvg.h(map)
+    }
+
+    constructor(flags: utl<*>, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
+        this.delegate = flags
+    }
+
+    constructor(flags: utl<*>) {
+        this.delegate = flags
+    }
+
+    constructor(flags: utl<*>, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
+        this.delegate = flags
+    }
+
+    constructor(segmentStore: WellbeingDataStore, sleepConfig: SleepConfig) {
+        this.delegate = segmentStore
+    }
+
+    constructor(timeSource: TimeSource) {
+        this.delegate = timeSource
+    }
+
+    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
+        this.delegate = rewardsManager.openDatabase("sleep_detection", SleepDetectionSchema.definition)
+    }
+
+    constructor(flags: utl<*>, overloadMarker: ByteArray?) {
+        this.delegate = flags
+    }
+
+    constructor(flagSource: FlagSource, overloadMarker: ByteArray?) {
+        this.delegate = uuy.a
+    }
+
+    @Synchronized
+    fun obtainBuffer(bytes: ByteBuffer): HeaderParser {
+        var poll = (delegate as Queue<*>).poll() as HeaderParser?
+        if (poll == null) {
+            poll = HeaderParser()
+        }
+        poll.data = null
+        Arrays.fill(poll.blockBytes, 0.toByte())
+        poll.header = ParsedHeader()
+        poll.blockLength = 0
+        poll.data = bytes.asReadOnlyBuffer()
+        (poll.data as Buffer).position(0)
+        poll.data.order(ByteOrder.LITTLE_ENDIAN)
+        return poll
+    }
+
+    @Synchronized
+    fun releaseBuffer(buffer: HeaderParser) {
+        buffer.data = null
+        buffer.header = null
+        (delegate as Queue<HeaderParser>).offer(buffer)
+    }
+
+    fun clear2() {
+        (delegate as MutableMap<*, *>).clear()
+    }
+
+    fun buildSession(): LaunchArgs {
+        val tenVar = delegate as ten<*, *>
+
+        val session = tenVar.b as LaunchArgsProto
+        val bits = session.bits
+        check((bits and 2) != 0 && (bits and 1) != 0)
+        if ((bits and 4) != 0) {
+            val entryPoint = EnumConverters.entryPointOf(session.entryPoint)
+            if (entryPoint == 0 || entryPoint != 5) {
+                throw IllegalStateException("RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.")
+            }
+        }
+        return LaunchArgs(tenVar.q() as LaunchArgsProto)
+    }
+
+    fun setSourceTimestamp(day: DayRecord) {
+        val date = TimeConverters.toDateProto(day.date)
+
+        val tenVar = delegate as ten<*, *>
+        tenVar.t()
+        val session = tenVar.b as LaunchArgsProto
+        session.date = date
+        session.bits = session.bits or 8
+    }
+
+    fun setDate(localDate: LocalDate) {
+        val date = TimeConverters.toDateProto(localDate)
+
+        val cal = delegate as ten<*, *>
+        cal.t()
+
+        val ccal = cal.b as LaunchArgsProto
+        ccal.date = date
+        ccal.bits = ccal.bits or 8
+    }
+
+    fun setEntryPoint(i: Int) {
+        val cal = delegate as ten<*, *>
+        cal.t()
+        val ccal = cal.b as LaunchArgsProto
+        // Stored zero-based.
+        ccal.entryPoint = i - 1
+        ccal.bits = ccal.bits or 2
+    }
+
+    fun setTag(str: String) {
+        val cal = delegate as ten<*, *>
+        cal.t()
+        val ccal = cal.b as LaunchArgsProto
+        ccal.bits = ccal.bits or 1
+        ccal.tag = str
+    }
+
+    fun setColorScheme(colorScheme: ThemeSetting) {
+        val colorSchemeEnum = colorScheme.colorScheme()
+
+        val cal = delegate as ten<*, *>
+
+        cal.t()
+        val ccal = cal.b as LaunchArgsProto
+        ccal.colorScheme = colorSchemeEnum.number
+        ccal.bits = ccal.bits or 16
+    }
+
+    fun requestBrowserAccess(packageName: String, browserPackage: String, currentState: AccessState, desiredState: AccessState, successCallback: AccessCallback) {
+        Validation.checkText(packageName)
+        Validation.checkText(browserPackage)
+        val nop = AccessState.ACCESS_UNKNOWN
+        sda.aJ(currentState != nop)
+        sda.aJ(desiredState != nop)
+        sda.aJ(desiredState != currentState)
+        val browserAccessRequestor = (delegate as Map<Any?, Any?>)[packageName] as BrowserAccessRequestor
+        val authorizationAction = when (desiredState.ordinal) {
+            1 -> "org.chromium.chrome.browser.usage_stats.action.UNAUTHORIZE"
+            2 -> "org.chromium.chrome.browser.usage_stats.action.AUTHORIZE"
+            else -> throw IllegalArgumentException("Invalid state: " + desiredState.toString())
+        }
+
+        val intent = Intent(authorizationAction).setPackage(browserPackage)
+        val list = browserAccessRequestor.packageManager.queryIntentActivities(intent, 0)
+        val requestIntent: Optional<Intent>
+        if (list == null || list.isEmpty()) {
+            ((BrowserAccessRequestor.logger.c() as rzk).i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java") as rzk).v("<DWB> No authorization activity for %s", browserPackage)
+            requestIntent = Optional.empty()
+        } else {
+            if (list.size > 1) {
+                ((BrowserAccessRequestor.logger.c() as rzk).i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java") as rzk).z("<DWB> Multiple authorization activities for %s: %s", browserPackage, list)
+            }
+            val authActivity = list[0]
+
+            val requestIntentB = Intent()
+            requestIntentB.setAction(authorizationAction)
+            requestIntentB.setClassName(
+                    authActivity.activityInfo.packageName,
+                    authActivity.activityInfo.name)
+
+            requestIntent = Optional.of(requestIntentB)
+        }
+
+        requestIntent.ifPresent { req ->
+            browserAccessRequestor.launch(successCallback, desiredState, browserPackage, currentState, req)
+        }
+    }
+
+    fun getDeviceFlag45612984(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612984").booleanValue()
+    }
+
+    fun getDeviceFlag45619227(): FlagMessage {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45619227").protoValue() as FlagMessage
+    }
+
+    fun getDeviceLongFlag45623793(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45623793").longValue()
+    }
+
+    fun getDeviceFlag45692966(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45692966").booleanValue()
+    }
+
+    fun getDeviceFlag45712239(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45712239").booleanValue()
+    }
+
+    fun getDeviceLongFlag45612935(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612935").longValue()
+    }
+
+    fun getDeviceFlag45849284(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45849284").booleanValue()
+    }
+
+    fun getDeviceFlag45761471(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45761471").booleanValue()
+    }
+
+    fun getDeviceFlag45613015(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613015").booleanValue()
+    }
+
+    fun getDeviceStringFlag45612815(): String {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612815").stringValue()
+    }
+
+    fun getDeviceStringFlag45612816(): String {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612816").stringValue()
+    }
+
+    fun getDeviceLongFlag45612887(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612887").longValue()
+    }
+
+    fun getDeviceLongFlag45612886(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612886").longValue()
+    }
+
+    fun getDeviceLongFlag45612885(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612885").longValue()
+    }
+
+    fun getDeviceLongFlag45612857(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612857").longValue()
+    }
+
+    fun hasType(c: Class<*>): Boolean {
+        return (delegate as Map<Any?, Any?>).containsKey(c)
+    }
+
+    fun getDeviceFlag45612855(): FlagMessage {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612855").protoValue() as FlagMessage
+    }
+
+    fun getDeviceFlag45612859(): FlagSettings {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612859").protoValue() as FlagSettings
+    }
+
+    fun getDeviceFlag45612858(): Boolean {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612858").booleanValue()
+    }
+
+    fun getDeviceLongFlag45612823(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612823").longValue()
+    }
+
+    fun getDeviceFlag45613070(): FlagMessage {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613070").protoValue() as FlagMessage
+    }
+
+    fun getDeviceFlag45613069(): FlagMessage {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613069").protoValue() as FlagMessage
+    }
+
+    fun getDeviceFlag45613071(): FlagMessage {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613071").protoValue() as FlagMessage
+    }
+
+    fun getDeviceFlag45613072(): LocaleListFlag {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613072").protoValue() as LocaleListFlag
+    }
+
+    fun getDeviceLongFlag45612976(): Long {
+        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612976").longValue()
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadAppPackages(database: VesPreferenceHelper): Map<Long, String> {
+            val query = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
+            query.appendSql("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
+            return database.query(query.build()).use { cursor ->
+                CursorUtils.rows(cursor).associate { row -> row.getLong(0) to row.getString(1) }
+            }
+        }
+
+        @JvmStatic
+        fun findOffsetAt(database: VesPreferenceHelper, direction: Int, instant: Instant): TimeOffset? {
+            val query = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
+            query.appendSql("SELECT timestamp_millis, offset_seconds FROM offsets")
+            val built: VesPreferenceHelper
+            if (direction - 1 != 0) {
+                // First offset at or after the instant.
+                query.appendSql(" WHERE ")
+                query.appendSql("timestamp_millis")
+                query.appendSql(" >= ?")
+                query.bindLong(instant.toEpochMilli())
+                query.appendSql(" ORDER BY ")
+                query.appendSql("timestamp_millis")
+                query.appendSql(" ASC LIMIT 1")
+                built = query.build()
+            } else {
+                // Last offset at or before the instant.
+                query.appendSql(" WHERE ")
+                query.appendSql("timestamp_millis")
+                query.appendSql(" <= ?")
+                query.bindLong(instant.toEpochMilli())
+                query.appendSql(" ORDER BY ")
+                query.appendSql("timestamp_millis")
+                query.appendSql(" DESC LIMIT 1")
+                built = query.build()
+            }
+            return database.query(built).use { cursor ->
+                if (cursor.moveToNext()) TimeConverters.toTimeOffset(cursor) else null
+            }
+        }
+
+        private fun toCanonicalLocale(locale: Locale): ULocale {
+            return ULocale.createCanonical(ULocale.forLocale(locale).name)
+        }
+    }
+
+    fun setMode(mod: Mode) {
+        val tenVar = delegate as ten<*, *>
+
+        tenVar.t()
+
+        val config = tenVar.b as ModeConfig
+
+        config.mode = mod.number
+
+        config.bits = config.bits or 1
+    }
+
+    fun getMode(): ModeOptions {
+        val options = (delegate as ten<*, *>).b as ModeSettings
+        if (options.optionsCase == 1) {
+            return options.options as ModeOptions
+        }
+        return ModeOptions.defaultInstance
+    }
+
+    fun setConfig(config: ModeOptions) {
+        val builder = delegate as ten<*, *>
+
+        builder.t()
+
+        val options = builder.b as ModeSettings
+
+        options.options = config
+        options.optionsCase = 1
+    }
+
+    fun setGrantFlag(grant: Boolean) {
+        val builder = delegate as ten<*, *>
+        builder.t()
+
+        val modeConfig = builder.b as ModeConfig
+        modeConfig.bits = modeConfig.bits or 16
+        modeConfig.granted = grant
+    }
+
+    fun pickBestLocale(locale: Locale): Locale? {
+        val tags = (delegate as LocaleListFlag).languageTags
+        val empty = tags.isEmpty()
+        var best: Locale? = null
+        if (!empty) {
+            val requested = toCanonicalLocale(locale)
+            val candidates = tags.map { tag -> toCanonicalLocale(Locale.forLanguageTag(tag)) }
+            val sameLanguage = candidates.filter { it.language == requested.language }
+            val accepted = ULocale.acceptLanguage(arrayOf(requested), sameLanguage.toTypedArray(), null)
+            val match = accepted?.toLocale()
+            if (match == null) {
+                locale.toLanguageTag()
+            } else {
+                locale.toLanguageTag()
+                match.toLanguageTag()
+                best = match
+            }
+        }
+        return best
+    }
+
+    fun createLimitDialogIntent(arguments: LimitDialogArgs): Intent {
+        val createIntentArgBuilder = FragmentIntentArgs.defaultInstance.m() as tep<FragmentIntentArgs, *>
+        createIntentArgBuilder.t()
+        val intentArgs = createIntentArgBuilder.b as FragmentIntentArgs
+        intentArgs.bits = intentArgs.bits or 1
+        intentArgs.tag = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
+        createIntentArgBuilder.bd(LimitDialogArgsExtension.extension, arguments)
+        val builtIntentArgs = createIntentArgBuilder.q() as FragmentIntentArgs
+
+        val context = delegate as Context
+
+        // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        if (arguments.startInNewTask) {
+            return RewardsManager.createIntent(context, builtIntentArgs, 268468224)
+        }
+        return RewardsManager.createIntent(context, builtIntentArgs, 0)
+    }
+
+    suspend fun fetchAllOffsets() {
+        (delegate as AppService).submitAction(PlainTransaction(2)).await()
+    }
+
+    suspend fun pruneOffsetsBefore(limit: Instant) {
+        val future = (delegate as AppService).submitAction(ValueTransaction(limit, 3))
+        future.await()
+    }
+
+    suspend fun fetchSegmentsInRange(requestedRange: rxw<Instant>, mode: Int): Any {
+        val action = RangeQuery(requestedRange, mode)
+        return (delegate as AppService).submitQuery(action).await()
+    }
+
+    suspend fun removeBefore(cutoff: Duration) {
+        val future = (delegate as AppService).submitAction(ValueTransaction(cutoff, 2))
+        future.await()
+    }
+
+    suspend fun mergeOverlappingIntervals(requests: List<TimeInterval>): Map<TimeInterval, SleepDetectionResult> {
+        return requests.sortedWith(IntervalComparators(2)).mapIndexed { index, request ->
+            val segments = (delegate as WellbeingDataStore).fetchSegmentsInRange(rxw.e(request.start, request.end), 0) as List<SleepSegment>
+            val result: SleepDetectionResult = if (segments.any { it.interval() != null }) {
+                // Clip every interval to the request and merge the overlapping ones.
+                val merged = ArrayList<TimeInterval>()
+                var current: TimeInterval? = null
+                for (interval in segments.mapNotNull { it.interval() }) {
+                    val start = maxOf(interval.start, request.start)
+                    val end = minOf(interval.end, request.end)
+                    if (current == null) {
+                        current = TimeInterval.of(start, end)
+                        continue
+                    }
+                    val currentEnd = current.end
+                    if (start <= currentEnd) {
+                        current = TimeInterval.of(current.start, maxOf(end, currentEnd))
+                        continue
+                    }
+                    merged.add(current)
+                    current = TimeInterval.of(start, end)
+                }
+                if (current != null) {
+                    merged.add(current)
+                }
+                SleepIntervals(merged)
+            } else if (segments.any { it.status == 3 }) {
+                NoSleep
+            } else if (segments.any { it.status == 2 }) {
+                NoData
+            } else {
+                // Nothing inside the request: check whether data exists after it.
+                val laterRange = if (index < requests.size - 1) {
+                    rxw.e(request.end, requests[index + 1].start)
+                } else {
+                    rxw.b(request.end)
+                }
+                val later = (delegate as WellbeingDataStore).fetchSegmentsInRange(laterRange, 3) as Collection<*>
+                if (!later.isEmpty()) NoSleep else NoData
+            }
+            request to result
+        }.toMap()
+    }
+
+    suspend fun deleteByIds(segmentIds: Set<String>): Any {
+        val action = ValueQuery(segmentIds, 1)
+        return (delegate as AppService).submitQuery(action).await()
+    }
+
+    suspend fun setAnchorTime(newAnchor: Instant) {
+        val action = ValueTransaction(newAnchor, 7)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun fetchSleepSegments(): Any {
+        val action = PlainQuery(0)
+        return (delegate as AppService).submitQuery(action).await()
+    }
+
+    suspend fun shiftSleepSegments(delta: Duration) {
+        (delegate as AppService).submitCall(
+            VesPreferenceHelper(null as ByteArray?, null as ByteArray?).apply {
+                appendSql("UPDATE sleep_segments SET start_millis = start_millis + ?,end_millis = end_millis + ?")
+                bindLong(delta.toMillis())
+                bindLong(delta.toMillis())
+            }.build()).await()
+    }
+
+    suspend fun insertSleepSegments(segments: Collection<SleepSegment>) {
+        if (segments.isEmpty()) {
+            return
+        }
+        require(segments.isNotEmpty())
+
+        (delegate as AppService).submitCall(VesPreferenceHelper(null as ByteArray?, null as ByteArray?).apply {
+            appendSql("INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES")
+            var isFirst = true
+            segments.forEach {
+                if (!isFirst) {
+                    appendSql(",")
+                }
+                isFirst = false
+                appendSql("(?,?,?)")
+                bindLong(it.start.toEpochMilli())
+                bindLong(it.end.toEpochMilli())
+                bindLong((it.status - 1).toLong())
+            }
+        }.build()).await()
+    }
+
+    suspend fun pruneSegmentsAfter(cutoff: Instant) {
+        val future = (delegate as AppService).submitAction(ValueTransaction(cutoff, 9, null))
+        future.await()
+    }
+
+    suspend fun fetchSegmentCount() {
+        (delegate as AppService).submitAction(PlainTransaction(0)).await()
+    }
+
+    suspend fun syncEntries(rows: Collection<*>) {
+        val action = ValueTransaction(rows, 1)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun ensureUniqueRequests(entries: List<AppConfigEntry>) {
+        check(entries.distinctBy { it.packageName to it.settings.id }.size == entries.size)
+        val action = ValueTransaction(entries, 0)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun shiftOffsets(delta: Duration) {
+        val action = ValueTransaction(delta, 10, null)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun pruneOffsetsAfter(cutoff: Instant) {
+        val action = ValueTransaction(cutoff, 8, null)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun insertOffset(timestamp: Instant, zoneOffset: ZoneOffset) {
+        val action = OffsetInsertTransaction(timestamp, zoneOffset)
+        (delegate as AppService).submitAction(action).await()
+    }
+
+    suspend fun awaitSegment(timestamp: Instant): Any? {
+        val action = ValueQuery(timestamp, 8, null)
+        return (delegate as AppService).submitQuery(action).await()
+    }
+
+    suspend fun countSegments(): Any {
+        val action = PlainQuery(1)
+        return (delegate as AppService).submitQuery(action).await()
+    }
+
+    fun sendFeedback(feedbackContext: FeedbackContext) {
+        val options = FeedbackOptionsBuilder()
+        options.setScreenshotDefault()
+        options.psdAllowPii = true
+        options.setBits = options.setBits or 1
+        options.colorTheme = 1
+        val categoryTag = feedbackContext.categoryTag ?: throw NullPointerException("Null categoryTag")
+        options.categoryTag = categoryTag
+        options.setScreenshotDefault()
+        if (options.asyncPsd == null) {
+            options.asyncPsd = rye.b
+        }
+        if (options.setBits == 3) {
+            val tag = options.categoryTag
+            if (tag != null && options.colorTheme != 0) {
+                val feedbackOptions = FeedbackOptions(tag, options.account, options.asyncPsd, options.psdAllowPii, options.includeScreenshot, options.firstOptional, options.secondOptional, options.thirdOptional)
+
+                val rglVar = delegate as RewardsManager
+                val fut = (rglVar.clientProvider as FeedbackClientProvider).create()
+                val feedback = fut.dependencies as FeedbackDependencies
+                val aiAdapter = feedback.service as AppService
+
+                val b2 = DataRequestBuilder()
+                b2.setAllowPii(false)
+                b2.setTimeLimitMs(Long.MAX_VALUE)
+                b2.size = 2
+                b2.setTimeLimitMs(2000L)
+                b2.setAllowPii(feedbackOptions.psdAllowPii)
+                val acceptTypes = rvb.r(PsdDataType.TEXT, PsdDataType.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes")
+                b2.acceptTypes = acceptTypes
+                if (b2.setBits == 3) {
+                    val types = b2.acceptTypes
+                    if (types != null) {
+                        val size = b2.size
+                        if (size != 0) {
+                            val a2 = DataRequest(types, b2.allowPii, b2.timeLimitMs, size)
+                            val account = rglVar.account as rqx<*>
+                            val dict: Map<*, *> = if (account.g()) {
+                                (EntryPoints.get(feedback.context as Context, PsdEntryPoint::class.java, account.c() as AccountId) as PsdEntryPoint).psdProviders()
+                            } else {
+                                (feedback.psdProviders as ValueHolder).value as Map<*, *>
+                            }
+                            val asyncPsd = feedbackOptions.asyncPsd
+                            val fileInfo = ArrayList<Any?>(dict.size)
+                            for ((key, value) in dict) {
+                                val entryKey = key as String
+                                val entryValue = value as PsdProvider
+                                val getUriFuture = try {
+                                    entryValue.provide()
+                                } catch (e: Throwable) {
+                                    sdw.u(e)
+                                }
+                                fileInfo.add(aiAdapter.collectPsd(a2, entryKey, getUriFuture))
+                            }
+                            for ((key, value) in asyncPsd as Map<*, *>) {
+                                fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as sjy<*>))
+                            }
+                            val psdFuture = sht.g(sdw.r(fileInfo), FeedbackFunctions(12), aiAdapter.psdExecutor(a2))
+                            val accountFuture = if (!account.g()) {
+                                sdw.v(rpv.a)
+                            } else {
+                                val table = (feedback.accountDataFetcher as AccountDataFetcher).fetch(account.c() as AccountId)
+                                val stored = (feedback.database as VesPreferenceHelper).loadAccountData(account.c() as AccountId)
+                                FutureJoiner.join(table, stored).call(CombineCallables(table, stored, 3, null), feedback.executor as Executor)
+                            }
+                            val screenshot = if (!feedbackOptions.includeScreenshot) {
+                                rpv.a
+                            } else {
+                                rqx.h(Screenshots.capture(((rglVar.activityHolder as InstanceHolder).instance as ActivityHolder).activity.window.decorView.rootView))
+                            }
+                            val callbackTarget = fut.callbackTarget
+                            FutureLogging.logOnFailure(11,
+                                    rob.g(sdw.L(accountFuture, psdFuture)
+                                            .a(TraceWrappers.wrap(FeedbackCallables(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
+                                                    feedback.executor as Executor))
+                                            .h(FeedbackTransforms(fut, feedbackOptions, 2), fut.executor as Executor)
+                                            .i(CallbackFunctions(callbackTarget, 8), (callbackTarget as ExecutorHolder).executor as Executor),
+                                    "Failed to execute feedback request in Play Services")
+                            return
+                        }
+                    }
+                }
+                val missing = StringBuilder()
+                if (b2.acceptTypes == null) {
+                    missing.append(" acceptTypes")
+                }
+                if ((b2.setBits and 1) == 0) {
+                    missing.append(" allowPii")
+                }
+                if ((b2.setBits and 2) == 0) {
+                    missing.append(" timeLimitMs")
+                }
+                if (b2.size == 0) {
+                    missing.append(" size")
+                }
+                throw IllegalStateException("Missing required properties:" + missing.toString())
+            }
+        }
+        val missing = StringBuilder()
+        if (options.categoryTag == null) {
+            missing.append(" categoryTag")
+        }
+        if ((options.setBits and 1) == 0) {
+            missing.append(" psdAllowPii")
+        }
+        if ((options.setBits and 2) == 0) {
+            missing.append(" includeScreenshot")
+        }
+        if (options.colorTheme == 0) {
+            missing.append(" colorTheme")
+        }
+        throw IllegalStateException("Missing required properties:" + missing.toString())
+    }
+}

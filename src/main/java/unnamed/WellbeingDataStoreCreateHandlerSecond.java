@@ -1,0 +1,24 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$2", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = {})
+public final class WellbeingDataStoreCreateHandlerSecond extends SuspendLambda implements Function1 {
+    final AppProtoValue value;
+
+    public WellbeingDataStoreCreateHandlerSecond(AppProtoValue value, Continuation continuation) {
+        super(1, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new WellbeingDataStoreCreateHandlerSecond(this.value, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return this.value;
+    }
+}

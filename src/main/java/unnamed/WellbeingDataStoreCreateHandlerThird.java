@@ -1,0 +1,37 @@
+package unnamed;
+
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = 69)
+public final class WellbeingDataStoreCreateHandlerThird extends SuspendLambda implements Function1 {
+    final Task task;
+    int label;
+
+    public WellbeingDataStoreCreateHandlerThird(Task task, Continuation continuation) {
+        super(1, continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new WellbeingDataStoreCreateHandlerThird(this.task, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                ListenableFuture create = this.task.create();
+                create.getClass();
+                this.label = 1;
+                if (Await.await(create, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

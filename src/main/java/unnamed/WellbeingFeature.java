@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum WellbeingFeature {
+    UNKNOWN(0),
+    FOCUS_MODE(1),
+    APP_LIMITS(2),
+    DATA_ACCESS(3),
+    MINDFUL_NUDGE(4),
+    SPEEDBUMPS(5);
+
+    public final int number;
+
+    WellbeingFeature(int number) {
+        this.number = number;
+    }
+
+    static {
+        CollectionUtils.enumEntries(values());
+    }
+
+}

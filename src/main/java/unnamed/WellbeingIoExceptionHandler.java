@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class WellbeingIoExceptionHandler extends hzi {
+    private final SettingsHelper dataStore;
+    private final lzu scope;
+    public final lvu retryAction;
+    public final lvu fallbackAction;
+    private final WellbeingEventType errorType;
+    private static final jue logger = jue.h();
+
+    public WellbeingIoExceptionHandler(SettingsHelper dataStore,
+                                       lzu scope,
+                                       lvu retryAction,
+                                       WellbeingEventType errorType,
+                                       lvu fallbackAction,
+                                       byte[] ignored) {
+        this.dataStore = dataStore;
+        this.scope = scope;
+        this.retryAction = retryAction;
+        this.errorType = errorType;
+        this.fallbackAction = fallbackAction;
+    }
+
+    @Override
+    public final kdk a(IOException ioException, hzj readScope) {
+        readScope.getClass();
+        // Only corrupted proto data is recovered; other I/O errors are passed on.
+        if (!(ioException instanceof kpo) && !(ioException.getCause() instanceof kpo)) {
+            return lkh.C(ioException);
+        }
+        ((jub) ((jub) logger.b()).g(ioException)).h(
+            jun.e("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",
+                "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")
+        ).q("Error reading proto data store.");
+
+        ExecutionEvent event = new ExecutionEvent(WellbeingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
+        dataStore.logEvent(event);
+        kdk future = readScope.a(lwq.w(scope, new HandleReadExceptionContinuation(this, null)));
+        future.getClass();
+        return future;
+    }
+}

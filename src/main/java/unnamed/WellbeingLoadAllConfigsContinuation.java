@@ -1,0 +1,19 @@
+package unnamed;
+
+final class WellbeingLoadAllConfigsContinuation extends ContinuationImpl3 {
+
+  final TemporaryAppConfigManager owner;
+  Object result;
+  int label;
+  public WellbeingLoadAllConfigsContinuation(TemporaryAppConfigManager owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    this.label |= 0x80000000;
+    return this.owner.loadAllConfigs(this);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class WellbeingLoadStoredConfigsContinuation extends ContinuationImpl3 {
+    final TemporaryAppConfigManager owner;
+    Object result;
+    int label;
+
+    public WellbeingLoadStoredConfigsContinuation(TemporaryAppConfigManager me, Continuation c) {
+        super(c);
+        owner = me;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        result = obj;
+        label |= 0x80000000;
+        return owner.loadStoredConfigs(this);
+    }
+}

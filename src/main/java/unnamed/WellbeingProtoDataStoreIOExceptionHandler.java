@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExceptionHandler {
+    private final ComponentHost componentHost;
+    public final Function1 firstAction;
+    private final EntryPointType entryPoint;
+    private final CoroutineScope scope;
+    public final Function1 secondAction;
+    private static final Logger2 LOG = Logger2.forEnclosingClass();
+
+    public WellbeingProtoDataStoreIOExceptionHandler(ComponentHost componentHost, CoroutineScope coroutineScope, Function1 suspendAction, EntryPointType entryPointType, Function1 suspendAction2) {
+        this.componentHost = componentHost;
+        this.scope = coroutineScope;
+        this.firstAction = suspendAction;
+        this.entryPoint = entryPointType;
+        this.secondAction = suspendAction2;
+    }
+
+    @Override
+    public final ListenableFuture handleReadException(IOException iOException, Recovery recovery) {
+        recovery.getClass();
+        if (!(iOException instanceof ProtoException) && !(iOException.getCause() instanceof ProtoException)) {
+            return ConfigValues.failedFuture(iOException);
+        }
+        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) LOG.atSevere()).withCause(iOException);
+        logBuilder.at(LogSite.of("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
+        ComponentHost componentHost = this.componentHost;
+        componentHost.logEvent(new ExecutionEvent(EntryPointType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));
+        return recovery.recover(Await.async(this.scope, new ReadExceptionHandlerSuspend(this, null)));
+    }
+}

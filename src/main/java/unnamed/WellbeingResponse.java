@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class WellbeingResponse extends ProtoMessage2 implements MessageFactory {
+    public static final WellbeingResponse DEFAULT_INSTANCE;
+    public int flags;
+    public int payloadCase_ = 0;
+    private byte initialized = 2;
+    public String message = "";
+    public Object payload;
+    public EmptyMessage status_;
+    public String token_ = "";
+
+    private WellbeingResponse() {
+    }
+
+    static {
+        WellbeingResponse defaultInstance = new WellbeingResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(WellbeingResponse.class, defaultInstance);
+    }
+
+    @Override // unnamed.ProtoMessage2
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 1:
+            default:
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", WellbeingSession.class, ProtoExtensionList.class, "", "", ""});
+            case 3:
+                return new WellbeingResponse();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.getDefaultInstance(WellbeingResponse.class);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class WellbeingSendListenerUpdateContinuation extends ContinuationImpl3 {
+    final TemporaryAppConfigManager owner;
+    Object result;
+    int label;
+    public WellbeingSendListenerUpdateContinuation(TemporaryAppConfigManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.sendListenerUpdate(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class WellbeingSession extends ProtoMessage2 implements MessageFactory {
+    public static final WellbeingSession DEFAULT_INSTANCE;
+    public int flags;
+    public WellbeingEvent event_;
+    public int type_;
+    private byte initialized = 2;
+
+    private WellbeingSession() {
+    }
+
+    static {
+        WellbeingSession defaultInstance = new WellbeingSession();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(WellbeingSession.class, defaultInstance);
+    }
+
+    @Override // unnamed.ProtoMessage2
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 1:
+            default:
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureValueChecker.GENERIC_CHECK});
+            case 3:
+                return new WellbeingSession();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.getDefaultInstance(WellbeingSession.class);
+        }
+    }
+}

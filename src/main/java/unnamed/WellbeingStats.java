@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class WellbeingStats extends ProtoMessage2 implements MessageFactory {
+    public static final WellbeingStats DEFAULT_INSTANCE;
+    public int flags;
+    public int total_;
+    public int used_;
+
+    static {
+        WellbeingStats defaultInstance = new WellbeingStats(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage2.registerDefaultInstance(WellbeingStats.class, defaultInstance);
+    }
+
+    private WellbeingStats() {
+    }
+
+    @Override // unnamed.ProtoMessage2
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_2, "", IntPredicates.CHECK_2});
+            case 3:
+                return new WellbeingStats(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage2.getDefaultInstance(WellbeingStats.class);
+        }
+    }
+
+    public WellbeingStats(int i) {
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams
+import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams
+import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams
+import com.google.android.apps.wellbeing.appfunctions.WellbeingAppFunctionService
+import com.google.common.util.concurrent.MoreExecutors
+import `j$`.time.Duration
+import `j$`.util.Optional
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+
+class WellbeingSuspendWork private constructor(
+    private val caseId: Int,
+    val primary: Any?,
+    val secondary: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(source: StateSource, observer: StateObserver, caseId: Int) : this(caseId, source, observer)
+
+    constructor(source: ContentChangeSource, uri: Uri, caseId: Int) : this(caseId, source, uri)
+
+    constructor(source: ListenerSource, context: Context, caseId: Int) : this(caseId, source, context)
+
+    constructor(constraints: WorkConstraints, controller: NetworkRequestController, caseId: Int) :
+        this(caseId, controller, constraints)
+
+    constructor(batch: ListenerBatch, manager: PowerStateManagerImpl, caseId: Int) : this(caseId, manager, batch)
+
+    constructor(manager: PowerStateManagerImpl, intent: Intent, caseId: Int) : this(caseId, manager, intent)
+
+    constructor(manager: PowerStateManagerImpl, handler: PowerStateHandler, caseId: Int) :
+        this(caseId, handler, manager)
+
+    constructor(scheduler: WorkScheduler, delay: Duration, caseId: Int) : this(caseId, delay, scheduler)
+
+    constructor(scheduler: WorkScheduler, request: ScheduleRequest, caseId: Int) : this(caseId, scheduler, request)
+
+    constructor(call: AppFunctionRequest, service: WellbeingAppFunctionService, caseId: Int) :
+        this(caseId, service, call)
+
+    constructor(monitor: ComponentCallbacksMonitor, policy: ReaperPolicy, caseId: Int) :
+        this(caseId, policy, monitor)
+
+    constructor(scheduler: ReaperScheduler, policy: ReaperPolicy, caseId: Int) : this(caseId, scheduler, policy)
+
+    constructor(poller: TimedProcessReaperPoller, policy: ReaperPolicy, caseId: Int) : this(caseId, poller, policy)
+
+    constructor(updater: StateUpdater, update: StateUpdate, caseId: Int) : this(caseId, update, updater)
+
+    constructor(loader: UsageDataLoader, preferences: UsagePreferences, caseId: Int) :
+        this(caseId, preferences, loader)
+
+    override suspend fun invoke(input: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val scope = input as ProducerScope<Any?>
+                val listener = SendingListener(scope, 9)
+                (primary as ListenerSource).registry.register(secondary as Context, listener)
+                scope.awaitClose(ListenerRelease(primary, listener, 20))
+            }
+            1 -> {
+                val scope = input as CoroutineScope
+                val states = observeAsFlow(StateSnapshot(primary, 4))
+                states.collect(StateChangeCollector(secondary, scope, 3))
+            }
+            2 -> {
+                val scope = input as ProducerScope<Any?>
+                val constraints = secondary as WorkConstraints
+                var request: NetworkRequest? = constraints.requiredNetworkRequest()
+                if (request == null) {
+                    var networkType = constraints.requiredNetworkType
+                    if (networkType == 1) {
+                        request = null
+                    } else {
+                        var builder = NetworkRequest.Builder()
+                            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                            .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                            .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+                        if (Build.VERSION.SDK_INT >= 30 && networkType == 6) {
+                            request = builder
+                                .addCapability(NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED)
+                                .build()
+                        } else {
+                            // Network types 3, 4 and 5 require unmetered, not-roaming and cellular networks
+                            networkType--
+                            if (networkType == 2) {
+                                builder = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+                            } else if (networkType == 3) {
+                                builder = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)
+                            } else if (networkType == 4) {
+                                builder = builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                            }
+                            request = builder.build()
+                        }
+                    }
+                }
+                if (request == null) {
+                    scope.close(null)
+                    return Unit
+                }
+                val controller = primary as NetworkRequestController
+                val job = scope.launch(block = ControllerWatch(controller, scope, null, 19))
+                val onConstraintState: (Any?) -> Unit = ConstraintStateSender(job, scope, 8)
+                val closeAction: Any
+                if (Build.VERSION.SDK_INT >= 30) {
+                    val connectivityManager = controller.connectivityManager
+                    closeAction = synchronized(SharedNetworkCallback.lock) {
+                        if (SharedNetworkCallback.requests.isEmpty()) {
+                            WorkLogger.get()
+                            try {
+                                connectivityManager.registerDefaultNetworkCallback(SharedNetworkCallback)
+                            } catch (e: SecurityException) {
+                                WorkLogger.get().logError(
+                                    NetworkConstraintLog.TAG,
+                                    "NetworkRequestConstraintController couldn't register callback",
+                                    e
+                                )
+                                onConstraintState(ConstraintsNotMet(7))
+                                return@synchronized NoOpClose(0)
+                            }
+                        } else if (SharedNetworkCallback.isNetworkAvailable && SharedNetworkCallback.network != null) {
+                            WorkLogger.get()
+                            val capabilities = SharedNetworkCallback.capabilities
+                            onConstraintState(
+                                if (SharedNetworkCallback.satisfies(request, capabilities)) ConstraintsMet
+                                else ConstraintsNotMet(7)
+                            )
+                        }
+                        SharedNetworkCallback.requests[onConstraintState] = request
+                        SharedCallbackRemoval(onConstraintState, connectivityManager, 1)
+                    }
+                } else {
+                    val callback = NetworkStateCallback(onConstraintState)
+                    val registered = Ref.BooleanRef()
+                    val connectivityManager = controller.connectivityManager
+                    try {
+                        WorkLogger.get()
+                        connectivityManager.registerNetworkCallback(request, callback)
+                        registered.element = true
+                    } catch (e: SecurityException) {
+                        WorkLogger.get().logError(
+                            NetworkConstraintLog.TAG,
+                            "NetworkRequestConstraintController couldn't register callback",
+                            e
+                        )
+                        onConstraintState(ConstraintsNotMet(7))
+                    } catch (e: RuntimeException) {
+                        val name = e.javaClass.name
+                        if (!name.endsWith("TooManyRequestsException", false)) {
+                            throw e
+                        }
+                        WorkLogger.get()
+                        onConstraintState(ConstraintsNotMet(7))
+                    }
+                    closeAction = CallbackUnregister(registered, connectivityManager, callback, 10, null as ShortArray?)
+                }
+                scope.awaitClose(CloseHandler(closeAction, 9))
+            }
+            3 -> {
+                (secondary as StateUpdater).update(DefaultUpdate, primary as StateUpdate)
+                return null
+            }
+            4 -> {
+                val arguments = input as Map<String, Any?>
+                val functionId = (secondary as AppFunctionRequest).functionIdentifier
+                when (functionId) {
+                    "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata" -> {
+                        val params = arguments["getDeviceStateMetadataParams"] as GetDeviceStateMetadataParams
+                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
+                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 1))
+                    }
+                    "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState" -> {
+                        val params = arguments["getWellbeingDeviceStateParams"] as GetWellbeingDeviceStateParams
+                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
+                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 0))
+                    }
+                    "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem" -> {
+                        val params = arguments["setDeviceStateItemParams"] as SetDeviceStateItemParams
+                        val items = params.items
+                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
+                        items.toString()
+                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 2))
+                    }
+                }
+                throw FunctionNotAvailableException(functionId + " is not available")
+            }
+            5 -> {
+                val state = input as PowerState
+                val manager = secondary as PowerStateManagerImpl
+                if (!manager.isAvailable()) {
+                    throw PowerStateUnavailableException(null)
+                }
+                try {
+                    manager.addPowerStateListener(primary as PowerStateHandler, state)
+                } catch (e: ListenerRegistrationException) {
+                    PowerStateManagerImpl.logger.atWarning().withCause(e)
+                        .withInjectedLogSite(
+                            "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                            "addPowerStateListener\$<anonymous>", 352, "PowerStateManagerImplKt.kt"
+                        )
+                        .log("<DWB> Failed to register")
+                    throw PowerStateListenerException(e)
+                } catch (e: ServiceConnectionException) {
+                    PowerStateManagerImpl.logger.atWarning().withCause(e)
+                        .withInjectedLogSite(
+                            "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                            "addPowerStateListener\$<anonymous>", 355, "PowerStateManagerImplKt.kt"
+                        )
+                        .log("<DWB> Failed to register")
+                    throw PowerStateListenerException(e)
+                }
+            }
+            6 -> {
+                val state = input as PowerState
+                try {
+                    (secondary as PowerStateManagerImpl).addPowerStateListener(primary as PowerStateHandler, state)
+                } catch (e: PowerStateListenerException) {
+                    val logApi = PowerStateManagerImpl.logger.atWarning()
+                        .withInjectedLogSite(
+                            "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                            "addPowerStateListenerCatching\$<anonymous>", 551, "PowerStateManagerImplKt.kt"
+                        )
+                    val handler = primary as PowerStateHandler
+                    logApi.log("<DWB> Could not add power state listener %s, retrying", handler.name)
+                    val workEnqueuer =
+                        (secondary as PowerStateManagerImpl).workEnqueuerProvider.get() as WorkEnqueuer
+                    val builder = workRequestBuilder(PowerStateRetryWorker::class.java)
+                    val tag = "WellbeingWorkers.POWER_STATE_RETRY_WORKER_TAG-" + handler.name
+                    builder.addTag(WorkTag(tag, 2))
+                    setInitialDelay(builder, durationOf(30))
+                    val data = DataBuilder(null as BooleanArray?)
+                    data.put("handlerId", handler.handlerId)
+                    builder.inputData = data.build()
+                    builder.setBackoffCriteria(BackoffPolicy.LINEAR, toBackoffDelay(durationOf(30)))
+                    val future = workEnqueuer.enqueue(builder.build())
+                    future.await()
+                } catch (e: Throwable) {
+                    PowerStateManagerImpl.logger.atSevere().withCause(e)
+                        .withInjectedLogSite(
+                            "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                            "addPowerStateListenerCatching\$<anonymous>", 557, "PowerStateManagerImplKt.kt"
+                        )
+                        .log("<DWB> Could not add power state listener %s", (primary as PowerStateHandler).name)
+                }
+            }
+            7 -> {
+                val scope = input as CoroutineScope
+                val batch = secondary as ListenerBatch
+                val manager = primary as PowerStateManagerImpl
+                val listeners = ArrayList<PowerStateListener>()
+                for (handler in batch.handlers as List<PowerStateHandler>) {
+                    val provider = manager.listenerProviders[handler] as ListenerProvider?
+                    val listener = if (provider != null) provider.get() as PowerStateListener? else null
+                    if (listener != null) {
+                        listeners.add(listener)
+                    }
+                }
+                return listeners.map { listener ->
+                    scope.async(block = ListenerDispatch(manager, listener, batch, null, 2))
+                }.awaitAll()
+            }
+            8 -> {
+                val state = input as PowerState
+                val manager = primary as PowerStateManagerImpl
+                if (manager.isNestDockSupported) {
+                    val action = (secondary as Intent).action
+                    if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED") {
+                        manager.onAllowlistSourceAdded(state, AllowlistSource.NEST_DOCK)
+                    } else if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED") {
+                        manager.onAllowlistSourceRemoved(state, AllowlistSource.NEST_DOCK)
+                    } else {
+                        PowerStateManagerImpl.logger.atWarning()
+                            .withInjectedLogSite(
+                                "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
+                                "onNestDockStateChanged\$<anonymous>", 685, "PowerStateManagerImplKt.kt"
+                            )
+                            .log("<DWB> Received unknown broadcast action: %s", action)
+                    }
+                }
+            }
+            9 -> {
+                (secondary as PowerStateManagerImpl).notifyPowerState(primary as PowerStateHandler, input as PowerState)
+            }
+            10 -> {
+                val scope = input as CoroutineScope
+                val loader = secondary as UsageDataLoader
+                val usageData = scope.async(block = UsageLoadStep(null, loader, 10))
+                val preferences = primary as UsagePreferences
+                val preferenceData = scope.async(block = PreferencesLoadStep(null, loader, preferences, 1))
+                val extraData = scope.async(block = UsageLoadStep(null, loader, 11, null as ByteArray?))
+                return awaitAllOf(usageData, preferenceData, extraData)
+            }
+            11 -> {
+                val scope = input as CoroutineScope
+                val load = scope.async(
+                    block = WellbeingSuspendWork(secondary as UsageDataLoader, primary as UsagePreferences, 10)
+                )
+                return load.await()
+            }
+            12 -> {
+                val scope = input as CoroutineScope
+                val operation = ScheduleOperation(scope, secondary, 1)
+                val scheduler = primary as WorkScheduler
+                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
+                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                return future.await()
+            }
+            13 -> {
+                val scope = input as CoroutineScope
+                val operation = ScheduleOperation(scope, secondary, 0)
+                val scheduler = primary as WorkScheduler
+                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
+                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                return future.await()
+            }
+            14 -> {
+                val scope = input as CoroutineScope
+                val operation = ScheduleOperation(scope, primary, 2)
+                val scheduler = secondary as WorkScheduler
+                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
+                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                return future.await()
+            }
+            15 -> {
+                val scope = input as ProducerScope<Unit>
+                val observer = RelayContentObserver(ChangeNotifier(scope, 11))
+                val source = primary as ContentChangeSource
+                (source.contentResolver as ContentResolver).registerContentObserver(secondary as Uri, true, observer)
+                // Emit once right away; on the conflated channel this only fails once it is closed
+                val sendResult = scope.trySend(Unit)
+                if (!sendResult.isSuccess && !sendResult.isClosed) {
+                    throw IllegalStateException(
+                        "trySend failed unexpectedly on a non-closed channel with conflated buffer."
+                    )
+                }
+                scope.awaitClose(ReleaseAction(source, observer, 16, null))
+            }
+            16 -> {
+                val scope = input as ProducerScope<Any?>
+                val policy = primary as ReaperPolicy
+                val monitor = secondary as ComponentCallbacksMonitor
+                val evaluation = scope.async(block = ComponentCallbackEvaluation(monitor, policy, null, 3))
+                val callbacks = ReaperComponentCallbacks(policy, evaluation, scope)
+                monitor.context.registerComponentCallbacks(callbacks)
+                scope.awaitClose(ReleaseAction(monitor, callbacks, 20, null))
+            }
+            17 -> {
+                val result = input as PollResult
+                if (result is SkippedPoll) {
+                    val eventLogger = (secondary as ComponentCallbacksMonitor).eventLoggerProvider.get() as ReaperEventLogger
+                    val duration = Duration.ofMillis(result.event.durationMillis)
+                    eventLogger.logSkip((primary as ReaperPolicy).name, duration, "component_callbacks_too_important")
+                }
+            }
+            18 -> {
+                val scope = input as CoroutineScope
+                val scheduler = primary as ReaperScheduler
+                val policy = secondary as ReaperPolicy
+                val callbackResults: Flow<Any?>
+                if (Build.VERSION.SDK_INT >= 34) {
+                    val monitor = scheduler.monitor
+                    val overrideValue = (monitor.enabledOverride as OptionalFlag).value as Optional<Boolean>
+                    val enabled: Boolean = if (overrideValue.isPresent) {
+                        overrideValue.get()
+                    } else {
+                        valueOrDefault((monitor.enabledFlag as FlagReader).read(), false) as Boolean
+                    }
+                    callbackResults = if (enabled) {
+                        callbackFlow(WellbeingSuspendWork(monitor, policy, 16) as suspend ProducerScope<Any?>.() -> Unit)
+                            .onEach(WellbeingSuspendWork(monitor, policy, 17) as suspend (Any?) -> Unit)
+                    } else {
+                        emptyFlow()
+                    }
+                } else {
+                    callbackResults = emptyFlow()
+                }
+                callbackResults.onEach(PollResultAction(scheduler, null, 14)).launchIn(scope)
+                flow(WellbeingSuspendWork(scheduler.poller, policy, 19) as suspend FlowCollector<Any?>.() -> Unit)
+                    .collect(PollResultHandler(scheduler, 6))
+            }
+            else -> {
+                val collector = input as FlowCollector<Any?>
+                val poller = primary as TimedProcessReaperPoller
+                val eventLogger = poller.eventLoggerProvider.get() as ReaperEventLogger
+                val policy = secondary as ReaperPolicy
+                val session = eventLogger.startSession(policy.name, 2) as PollSession
+                val interval: Duration = poller.pollInterval()
+                // Intervals of 30 days or more turn polling off
+                val duration = if (interval >= Duration.ofDays(30L)) null else interval
+                if (duration != null) {
+                    pollWithDelay(poller, policy, session, collector, duration, true)
+                }
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun pollWithDelay(
+            poller: TimedProcessReaperPoller,
+            events: ReaperPolicy,
+            listener: PollSession?,
+            schedule: FlowCollector<Any?>,
+            duration: Duration,
+            allowImmediate: Boolean,
+        ) {
+            val deadline = poller.clock.elapsedRealtime().plus(duration)
+
+            poller.sleep(duration)
+
+            val skip = events.evaluate(poller.clock.elapsedRealtime().minus(deadline).abs())
+
+            if (skip !is SkippedPoll) {
+                listener?.end()
+                schedule.emit(skip)
+                return
+            }
+
+            val eventLogger = poller.eventLoggerProvider.get() as ReaperEventLogger
+            val eventId = events.name
+            val sk = skip.event
+            val skipDuration = Duration.ofMillis(sk.durationMillis)
+            val reason = when {
+                sk.tooImportant -> "polling_too_important"
+                sk.exceededTolerance -> "polling_exceeded_tolerance"
+                else -> null
+            }
+            if (reason == null) {
+                TimedProcessReaperPoller.logger.atSevere()
+                    .withInjectedLogSite(
+                        "com/google/apps/tiktok/experiments/phenotype/TimedProcessReaperPoller",
+                        "logEvent", 178, "TimedProcessReaperPoller.kt"
+                    )
+                    .log("No mapping for invalid skip event %s", sk)
+            } else {
+                eventLogger.logSkip(eventId, skipDuration, reason)
+            }
+
+            schedule.emit(skip)
+
+            val exceedsTolerance = skip.event.exceededTolerance
+            val useImmediate = exceedsTolerance && allowImmediate
+            val nextDuration = if (useImmediate) TimedProcessReaperPoller.RETRY_INTERVAL else poller.pollInterval()
+            pollWithDelay(poller, events, listener, schedule, nextDuration, !useImmediate)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class WellbeingSyncAddedPackagesContinuation extends ContinuationImpl3 {
+
+ final TemporaryAppConfigManager owner;
+
+ Object result;
+
+ int label;
+
+ Object firstArg;
+ Object secondArg;
+
+ public WellbeingSyncAddedPackagesContinuation(TemporaryAppConfigManager owner, Continuation continuation) {
+  super(continuation);
+  this.owner = owner;
+ }
+
+ @Override
+ public final Object resume(Object result) {
+  this.result = result;
+  this.label |= 0x80000000;
+  return this.owner.syncDataForAddedPackages(this);
+ }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+
+import j$.util.OptionalInt;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class WellbeingThemes {
+    private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/ui/WellbeingThemes");
+    private final Context context;
+    private final List themeOverlays;
+
+    public WellbeingThemes(SetupUiHelper helper, Context context) {
+        this.context = context;
+        // Theme overlay style resource.
+        this.themeOverlays = ResultUtils.V(
+                helper.getThemeOverlays(2131953844, true)
+        );
+    }
+
+    public final int getColorAttribute(int attr) {
+        Iterator iterator = themeOverlays.iterator();
+        while (iterator.hasNext()) {
+            int overlayRes = ((Number) iterator.next()).intValue();
+            Context ctx = context;
+            OptionalInt opt = WellbeingUtils2.resolveThemeColor(ctx, overlayRes, attr);
+            if (opt.isPresent()) {
+                return opt.getAsInt();
+            }
+        }
+
+        rxt logBuilder = (rxt) logger.b()
+                .i("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
+                        "getColorAttributeFromThemeOverlays", 95, "WellbeingThemes.kt");
+        Context ctx = context;
+        Resources resources = ctx.getResources();
+        String resName = resources.getResourceName(attr);
+        logBuilder.v("<DWB> Failed to get color attribute %s", resName);
+
+        int fallback = 0;
+        int[] attrs = new int[]{attr};
+        TypedArray typedArray = ctx.obtainStyledAttributes(null, attrs, 0, 0);
+        int color = typedArray.getColor(0, fallback);
+        return color;
+    }
+}

@@ -1,0 +1,1459 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.database.sqlite.SQLiteException
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.os.UserManager
+import android.service.notification.ZenDeviceEffects
+import android.service.notification.ZenPolicy
+import android.text.TextUtils
+import android.util.ArraySet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+
+import com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem
+import com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse
+import com.google.android.appfunctions.schema.devicestate.v1.LocalizedString
+import com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates
+import com.google.android.material.button.MaterialButton
+
+import java.nio.charset.StandardCharsets
+import java.time.Duration
+import java.time.Instant
+import java.util.Collections
+import java.util.EnumSet
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.function.BiFunction
+import java.util.function.Consumer
+import java.util.function.Function
+import java.util.function.Predicate
+import java.util.function.Supplier
+import java.util.stream.Stream
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.toKotlinDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
+
+sealed class WellbeingUtils private constructor() {
+
+    constructor(cs: CharArray?) : this()
+
+    constructor(i: Int) : this()
+
+    companion object {
+        @JvmStatic
+        fun arrangeNavigationHeader(group: ViewGroup, textView: TextView, textView2: TextView, textView3: TextView?, button: Button, button2: Button, wellbeingThemes: WellbeingThemes) {
+            (textView.parent as? ViewGroup)?.removeView(textView)
+            (textView2.parent as? ViewGroup)?.removeView(textView2)
+            textView3?.let {
+                (it.parent as? ViewGroup)?.removeView(it)
+            }
+            // A header row left over from an earlier call, marked by this id, is removed first, so
+            // repeated calls do not stack rows.
+            group.findViewById<View>(2131361895)?.let {
+                group.removeView(it)
+            }
+            (button.parent as? ViewGroup)?.let {
+                it.removeView(button)
+                it.removeView(button2)
+                // The old button container is emptied and hidden rather than removed.
+                it.visibility = View.GONE
+            }
+            val context = group.context
+            val view = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                gravity = Gravity.CENTER_HORIZONTAL
+                // Width 0 with weight 1 lets the centre column take all space left between the two
+                // fixed-width buttons.
+                layoutParams = LinearLayout.LayoutParams(0, -2, 1.0f)
+            }
+            textView2.layoutParams = LinearLayout.LayoutParams(-1, -2)
+            textView2.gravity = Gravity.CENTER
+            view.addView(textView2)
+            val view2 = FrameLayout(context).apply {
+                layoutParams = LinearLayout.LayoutParams(-1, -2)
+            }
+            // One set of params is shared by both text views in the frame, which stacks them on
+            // top of each other, centred.
+            val layoutParams = FrameLayout.LayoutParams(-1, -2, Gravity.CENTER)
+            textView.layoutParams = layoutParams
+            textView.gravity = Gravity.CENTER
+            view2.addView(textView)
+            textView3?.apply {
+                this.layoutParams = layoutParams
+                this.gravity = Gravity.CENTER
+                view2.addView(this)
+            }
+            view.addView(view2)
+            // Unit 1 is dip, so each button is 48dp wide and as tall as the row.
+            val applyDimension = TypedValue.applyDimension(1, 48.0f, context.resources.displayMetrics).toInt()
+            val layoutParams2 = LinearLayout.LayoutParams(applyDimension, -1)
+            button.layoutParams = layoutParams2
+            button2.layoutParams = layoutParams2
+            styleMaterialButton(button, 2131231241, wellbeingThemes)
+            styleMaterialButton(button2, 2131231242, wellbeingThemes)
+            val view3 = LinearLayout(context).apply {
+                id = 2131361895
+                orientation = LinearLayout.HORIZONTAL
+                gravity = Gravity.CENTER
+                layoutParams = LinearLayout.LayoutParams(-1, -2)
+            }
+            view3.addView(button)
+            // The children are added in order: left button, text column, right button.
+            view3.addView(view)
+            view3.addView(button2)
+            group.addView(view3)
+            textView.apply {
+                includeFontPadding = false
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 36.0f)
+                setTypefaceWeight(this, 600)
+                setTextColor(wellbeingThemes.getColorAttribute(2130969009))
+                setMaxLines(1)
+                ellipsize = TextUtils.TruncateAt.END
+            }
+            textView2.apply {
+                includeFontPadding = false
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
+                setTypefaceWeight(this, 500)
+                setTextColor(wellbeingThemes.getColorAttribute(2130969013))
+                setMaxLines(1)
+                ellipsize = TextUtils.TruncateAt.END
+            }
+        }
+
+        @JvmStatic
+        fun buildPackageNameQuery(collection: Collection<String>): SchemaBuilder {
+            val queryBuilder = LaunchIntentFactory(null as IntArray?)
+            queryBuilder.append("SELECT * FROM packages WHERE package_name IN (")
+            var z = true
+            collection.forEach {
+                // Every package name must be non-empty. Each name becomes its own bound ?
+                // placeholder, so names are never pasted into the SQL text. An empty collection
+                // leaves "IN ()".
+                Preconditions2.checkArgument(!it.isNullOrEmpty())
+                if (!z) queryBuilder.append(", ")
+                queryBuilder.append("?")
+                queryBuilder.bindString(it)
+                z = false
+            }
+            queryBuilder.append(")")
+            return queryBuilder.build()
+        }
+
+        @JvmStatic
+        fun queryFirstInstant(queryA: SchemaBuilder, queryB: SchemaBuilder): Optional<Instant> {
+            // A null cursor from the query is turned into SQLiteException, so callers see one
+            // failure type for both a failed query and a thrown one.
+            val query = requireNotNull(queryA.query(queryB)) {
+                throw SQLiteException()
+            }
+            // The cursor is closed on every path, including the early empty return. Only the first
+            // row and first column are read; an empty result gives Optional.empty rather than a
+            // zero instant.
+            query.use { cursor ->
+                if (!cursor.moveToFirst()) return Optional.empty()
+                return Optional.of(Instant.ofEpochMilli(cursor.getLong(0)))
+            }
+        }
+
+        @JvmStatic
+        fun wrapEnumSet(enumSet: EnumSet<*>): EnumSetView {
+            // Wrapping a clone means later changes to the caller's set do not reach the view.
+            return EnumSetView(Objects.requireNonNull(enumSet.clone()))
+        }
+
+        @JvmStatic
+        fun <E : Enum<E>> wrapEnumSingleton(anyEnumeration: E): EnumSetView {
+            return EnumSetView(Objects.requireNonNull(EnumSet.of(anyEnumeration)))
+        }
+
+        @JvmStatic
+        fun focusFirstChildFragmentView(fragment: `by`) {
+            val logger = rxw.h("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt")
+            // The top of the back stack is count minus one, so an empty stack gives -1 and the
+            // method logs and returns before indexing anything.
+            val maxValue = fragment.E().a() - 1
+
+            if (maxValue < 0) {
+                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility", 49, "A11yActions.kt")
+                    .s("<DWB> No fragments on the back stack")
+                return
+            }
+            val fragmentManager = fragment.E()
+            // When the last index equals the size of the list c, the entry comes from e instead,
+            // so an entry held outside the list is still reachable; if e is null the index is
+            // treated as out of range.
+            val entry: ay = if (maxValue == fragmentManager.c.size) {
+                fragmentManager.e ?: throw IndexOutOfBoundsException()
+            } else {
+                fragmentManager.c[maxValue]
+            }
+            val name = entry.l
+            if (name == null) {
+                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 55, "A11yActions.kt")
+                    .s("<DWB> Back stack entry has no name")
+                return
+            }
+            val viewFragment = fragment.E().f(name)
+            if (viewFragment == null) {
+                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 61, "A11yActions.kt")
+                    .v("<DWB> Couldn't find a fragment with name %s", name)
+                return
+            }
+            val viewTop = viewFragment.Q
+            if (viewTop == null) {
+                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 67, "A11yActions.kt")
+                    .s("<DWB> Child fragment's view is not available yet")
+                return
+            }
+            val focusTarget = ViewTagUtils.findViewByTag(viewTop, 2131362373)
+            if (focusTarget == null) {
+                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 75, "A11yActions.kt")
+                    .v("<DWB> No view in the %s fragment has the firstFocusableView tag", name)
+            } else {
+                // Event type 8 is TYPE_VIEW_FOCUSED, which moves accessibility focus to the tagged
+                // view without changing input focus.
+                focusTarget.sendAccessibilityEvent(8)
+            }
+        }
+
+        @JvmStatic
+        fun setAccessibilityDescriptionRes(view: View, descriptionResId: Int) {
+            setAccessibilityDescription(view, view.resources.getString(descriptionResId))
+        }
+
+        @JvmStatic
+        fun setAccessibilityDescription(view: View, description: CharSequence) {
+            view.accessibilityDelegate = ActionLabelDelegate(description)
+        }
+
+        @JvmStatic
+        fun toTimeoutDuration(duration: Duration): TimeUnitPair =
+            TimeUnitPair(duration.toMillis(), TimeUnit.MILLISECONDS)
+
+        @JvmStatic
+        fun readByteArrayProto(data: ehd, key: String, defaultProto: teg, extensionRegistry: tcp): teg? {
+            // The value must be an array of numbers; each one is cut down to a byte. Any element
+            // that is not a Number makes the whole value read as missing, and the method returns
+            // null rather than throwing.
+            val hasByteArray = data.b[key]
+            var bytes: ByteArray? = null
+            if (hasByteArray is Array<*>) {
+                bytes = try {
+                    ByteArray(hasByteArray.size) { i -> (hasByteArray[i] as Number).toByte() }
+                } catch (e: ClassCastException) {
+                    null
+                }
+            }
+            // The bytes are parsed with a builder taken from the default instance, using the given
+            // extension registry.
+            return bytes?.let { defaultProto.G().g(it, extensionRegistry).q() }
+        }
+
+        @JvmStatic
+        fun setDurationField(builder: RequestBuilder, duration: Duration) {
+            builder.timeout = toTimeoutDuration(duration)
+        }
+
+        @JvmStatic
+        fun checkMainThread() {
+            Preconditions2.checkArgument(Looper.getMainLooper() == Looper.myLooper())
+        }
+
+        @JvmStatic
+        fun checkNotEmpty(input: String) {
+            Preconditions2.checkState(input.length != 0, "Empty string")
+        }
+
+        @JvmStatic
+        fun checkCollectionNotEmpty(collection: Collection<*>) {
+            Preconditions2.checkState(!collection.isEmpty(), "Empty collection")
+        }
+
+        @JvmStatic
+        fun checkNoDuplicates(collection: Collection<*>) {
+            // The size drops when converted to a set only if some value repeats.
+            Preconditions2.checkArgument(
+                rud.n(collection).size == collection.size, "Duplicate value in collection (%s)", collection
+            )
+        }
+
+        @JvmStatic
+        fun checkAllNotEmpty(collection: Collection<String>) {
+            collection.forEach(::checkNotEmpty)
+        }
+
+        @JvmStatic
+        fun checkNoDuplicateStrings(collection: Collection<String>) {
+            // Emptiness and duplicates are checked in one pass, and the check stops at the first
+            // repeated string.
+            val set = ArraySet<String>(collection.size)
+            collection.forEach {
+                checkNotEmpty(it)
+                Preconditions2.checkArgument(set.add(it), "Duplicate string: %s", it)
+            }
+        }
+
+        @JvmStatic
+        fun createNotificationBuilder(context: Context, channel: NotificationChannelType): Notification.Builder =
+            Notification.Builder(context, channel.channelId)
+                .setColor(ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setLocalOnly(true)
+
+        @JvmStatic
+        fun createNotificationBuilderWithIcon(context: Context, channel: NotificationChannelType, icon: ThemedIcon): Notification.Builder =
+            createNotificationBuilder(context, channel).setSmallIcon(icon.toIcon(context, false))
+
+        @JvmStatic
+        fun createNotificationCompatBuilder(context: Context, channel: NotificationChannelType): dcj =
+            dcj(context, channel.channelId).apply {
+                l = ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent)
+                h()
+            }
+
+        @JvmStatic
+        fun parseBuildType(versionName: String): BuildType {
+            // Character 32 is a space. The part before the first space is split on dots, and its
+            // last piece decides the build type: all digits means RELEASE, otherwise the suffix is
+            // looked up.
+            val indexOf = versionName.indexOf(32.toChar())
+            if (indexOf < 0) {
+                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 45, "VersionUtils.java")
+                    .v("<DWB> Unknown version name format: %s.", versionName)
+                return BuildType.UNKNOWN_BUILD_TYPE
+            }
+            val substring = versionName.substring(0, indexOf)
+            // At least two dot-separated parts are required; a single piece is logged and treated
+            // as unknown.
+            val parts = VersionUtils.DOT_SPLITTER.e(substring).takeIf { it.size >= 2 } ?: run {
+                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 53, "VersionUtils.java")
+                    .v("<DWB> Empty version name: %s.", versionName)
+                return BuildType.UNKNOWN_BUILD_TYPE
+            }
+            val strings = Preconditions2.getLast(parts) as String
+            if (TextUtils.isDigitsOnly(strings)) {
+                return BuildType.RELEASE
+            }
+            return VersionUtils.CHANNEL_BY_SUFFIX[strings] ?: run {
+                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 65, "VersionUtils.java")
+                    .v("<DWB> Unknown version name suffix: %s.", versionName)
+                BuildType.UNKNOWN_BUILD_TYPE
+            }
+        }
+
+        @JvmStatic
+        fun wrapValue(value: Any): Some = Some(rxh(value))
+
+        @JvmStatic
+        fun getOptionalState(o: Any?): Int {
+            Objects.checkIndex(0, 3)
+            return when (o) {
+                is None -> 0
+                is Some -> 1
+                else -> -2
+            }
+        }
+
+        @JvmStatic
+        fun toOptionalPair(range: rwg): Optional<ValuePair> {
+            val first = if (range.j()) ValuePair(range.g(), range.m()) else null
+            return Optional.ofNullable(first)
+        }
+
+        @JvmStatic
+        fun registerSurveyListener(survey: BaseFragment, listener: AppLimitsPreferencesPeer2) {
+            Preconditions2.checkFragmentListener(survey, NoOpListener::class.java, ListenerAdapter(listener, 1))
+        }
+
+        @JvmStatic
+        fun mapOfEntries(vararg array: Pair<Any, Any>): Map<*, *> =
+            array.fold(rtn(4)) { acc, pair ->
+                acc.f(pair.first, pair.second)
+                acc
+            }.e(true)
+
+        @JvmStatic
+        fun emptySet(): Set<*> = rws.a
+
+        @JvmStatic
+        fun buildSessionNotification(builder: tcv): SessionNotification = builder.q() as SessionNotification
+
+        @JvmStatic
+        fun setSessionNotificationDuration(value: Int, builder: tcv) {
+            builder.t()
+            (builder.b as SessionNotification).apply { bitField = bitField or 2; duration = value }
+        }
+
+        @JvmStatic
+        fun setSessionNotificationName(value: String, builder: tcv) {
+            builder.t()
+            (builder.b as SessionNotification).apply { bitField = bitField or 1; name = value }
+        }
+
+        @JvmStatic
+        fun logSurveyPresentFailure(triggerId: SurveyTrigger, errorCode: SurveyError) {
+            HatsSurveyLogger.logger.c().i("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
+                .A("<DWB> Present survey failed. Trigger Id: %s, Survey Id: %s. Error: %s", triggerId.triggerId, triggerId.surveyId, errorCode)
+        }
+
+        @JvmStatic
+        fun createEmptyRequest(): GatewayResult2 =
+            GatewayResult2(4, rtk.q(Intent()), null, false, -1, null)
+
+        @JvmStatic
+        fun featureSupportFromLong(value: Long): FeatureSupport =
+            FeatureSupport.fromValue(value.toInt()) ?: FeatureSupport.FEATURE_SUPPORT_UNKNOWN
+
+        @JvmStatic
+        fun isFeatureSupportEnabled(support: FeatureSupport): Boolean = support == FeatureSupport.FEATURE_SUPPORT_ENABLED
+
+        @JvmStatic
+        fun isFeatureSupportRampingDown(support: FeatureSupport?): Boolean = support == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN
+
+        @JvmStatic
+        fun throwIfStorageLocked(manager: UserManager, message: Cleanup?) {
+            // The message depends only on whether the cleanup argument is null; a locked user
+            // throws either way.
+            if (isUserLocked(manager)) {
+                throw if (message == null) {
+                    InternalException("Error accessing storage during direct boot")
+                } else {
+                    InternalException("Cannot query or update data access in direct boot")
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun awaitFirstValue(cache: CacheHolder): Any? = cache.transform(ResultMapper2(3)).await()
+
+        @JvmStatic
+        fun wrapListenableFuture(future: sid): PropagatedFuture = PropagatedFuture.from(future)
+
+        @JvmStatic
+        fun recoverFromFailure(res: PropagatedFuture): PropagatedFuture = res.catching(ResultMapper2(2), sgu.INSTANCE)
+
+        @JvmStatic
+        fun putSettingValue(preference: PreferenceKey, value: Any) {
+            preference.put(shy.a, value)
+        }
+
+        @JvmStatic
+        fun putCachedSetting(preference: PreferenceKey, value: Any?) {
+            preference.putCached(shy.a, value)
+        }
+
+        @JvmStatic
+        fun getListState(o: Any?): Int {
+            Objects.checkIndex(0, 3)
+            return when (o) {
+                is EmptyListState -> 0
+                is LoadedListState -> 1
+                else -> -2
+            }
+        }
+
+        @JvmStatic
+        fun wrapAndTransform(future: sid): PropagatedFuture =
+            PropagatedFuture.from(future).transform(CallbackDispatcher(15), sgu.INSTANCE)
+
+        @JvmStatic
+        suspend fun mapValuesSuspend(map: Map<Any?, Deferred<Any?>>): Map<*, *> {
+            // Every value is awaited first so that any failure surfaces before the map is built;
+            // the later await calls then return at once.
+            map.values.awaitAll()
+            return map.entries.associate { (key, deferred) -> key to deferred.await() }
+        }
+
+        @JvmStatic
+        suspend fun awaitPairResults(deferredA: Deferred<Any?>, deferredB: Deferred<Any?>): Pair<*, *> {
+            awaitAll(deferredA, deferredB)
+            return Pair(deferredA.await(), deferredB.await())
+        }
+
+        @JvmStatic
+        suspend fun awaitTripleResults(deferredA: Deferred<Any?>, deferredB: Deferred<Any?>, deferredC: Deferred<Any?>): Triple<*, *, *> {
+            awaitAll(deferredA, deferredB, deferredC)
+            return Triple(deferredA.await(), deferredB.await(), deferredC.await())
+        }
+
+        @JvmStatic
+        suspend fun awaitQuadResults(deferredA: Deferred<Any?>, deferredB: Deferred<Any?>, deferredC: Deferred<Any?>, deferredD: Deferred<Any?>): Quadruple {
+            awaitAll(deferredA, deferredB, deferredC, deferredD)
+            return Quadruple(deferredA.await(), deferredB.await(), deferredC.await(), deferredD.await())
+        }
+
+        @JvmStatic
+        suspend fun awaitTimedTask(task: nsr, time: Duration, executor: ScheduledExecutorService): Any? =
+            sbg.C(TaskFutures.toFuture(task), time.toMillis(), TimeUnit.MILLISECONDS, executor).await()
+
+        @JvmStatic
+        suspend fun mapAwaitAll(collection: Iterable<Any?>, transform: (Any?) -> Any?): Any = coroutineScope {
+            collection.map {
+                async { transform(it) }
+            }.awaitAll()
+        }
+
+        @JvmStatic
+        fun toOptionalSecondaryPair(range: rwg): Optional<ValuePair> {
+            val second = if (range.k()) ValuePair(range.h(), range.n()) else null
+            return Optional.ofNullable(second)
+        }
+
+        @JvmStatic
+        fun toStream(optional: Optional<*>): Stream<*> =
+            (if (optional.isPresent) Optional.ofNullable(Stream.of(optional.get())) else optional)
+                .let { if (it.isPresent) it.get() as Stream<*> else Stream.empty<Any>() }
+
+        @JvmStatic
+        fun filterMapEntries(map: Map<Any?, Any?>, predicate: Predicate<*>): rtp {
+            val builder = rtn(4)
+            map.entries.stream().filter(KeyPredicate(predicate)).forEach(EntryConsumer(builder, 18))
+            return builder.e(true)
+        }
+
+        @JvmStatic
+        fun mapEntriesWith(map: Map<Any?, Any?>, transform: BiFunction<*, *, *>): rtp {
+            val builder = rtp.f(map.size)
+            map.entries.stream().forEach(EntryConsumer2(builder, transform))
+            return builder.e(true)
+        }
+
+        @JvmStatic
+        fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): rtp =
+            mapEntriesWith(map, SecondArgumentMapper(transform))
+
+        @JvmStatic
+        fun getCountString(resources: Resources, stringResId: Int, value: Int): String =
+            TimeFormatter.formatMessage(resources.getString(stringResId), "count", value)
+
+        @JvmStatic
+        fun getCountStringFromContext(context: Context, value: Int): String =
+            getCountString(context.resources, 2131821810, value)
+
+        @JvmStatic
+        fun dayOfWeekFromInt(day: Int): tmr = when (day) {
+            1 -> tmr.SUNDAY
+            2 -> tmr.MONDAY
+            3 -> tmr.TUESDAY
+            4 -> tmr.WEDNESDAY
+            5 -> tmr.THURSDAY
+            6 -> tmr.FRIDAY
+            7 -> tmr.SATURDAY
+            else -> throw IllegalArgumentException()
+        }
+
+        @JvmStatic
+        fun wrapUniqueList(collection: Collection<*>): WellbeingUtils = Some(Objects.requireNonNull(rud.n(collection)))
+
+        @JvmStatic
+        fun buildCategoryProto(category: String): TokenRecord {
+            val builder = TokenRecord.DEFAULT.m()
+            builder.t()
+            with(builder.b as TokenRecord) {
+                valueCase = 1
+                value = category
+            }
+            return builder.q() as TokenRecord
+        }
+
+        @JvmStatic
+        fun getBroadcastPendingIntent(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent {
+            // 67108864 is FLAG_IMMUTABLE. This helper makes mutable intents, so a caller passing
+            // that flag is rejected rather than silently getting an immutable one.
+            require((flags and 67108864) == 0) {
+                "Can't create a mutable PendingIntent with FLAG_IMMUTABLE"
+            }
+            // 33554432 is FLAG_MUTABLE, which API 31 and later require to be stated for a mutable
+            // PendingIntent; older releases do not know the flag, so it is added only from 31 on.
+            return checkNotNull(PendingIntentCompat.createBroadcast(context, requestCode, intent, if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags, 1)) {
+                "Broadcast PendingIntent should not be null"
+            }
+        }
+
+        @JvmStatic
+        fun getImmutableActivityPendingIntent(context: Context, intent: Intent, i: Int): PendingIntent {
+            // FLAG_IMMUTABLE is always added to the caller's flags, so this intent can never be
+            // filled in by the receiver. Request code 0 means calls with equal intents share one
+            // PendingIntent.
+            return checkNotNull(PendingIntent.getActivity(context, 0, intent, i or 67108864)) {
+                "Activity PendingIntent should not be null"
+            }
+        }
+
+        @JvmStatic
+        fun getMutableActivityPendingIntent(context: Context, intent: Intent): PendingIntent {
+            // 134217728 is FLAG_UPDATE_CURRENT; on API 31 and later FLAG_MUTABLE is added, giving
+            // 167772160 (134217728 + 33554432).
+            val pendingFlag = if (Build.VERSION.SDK_INT >= 31) 167772160 else 134217728
+            return checkNotNull(PendingIntent.getActivity(context, 0, PendingIntentCompat.prepareIntent(intent, pendingFlag, 1), pendingFlag)) {
+                "Activity PendingIntent should not be null"
+            }
+        }
+
+        @JvmStatic
+        fun getImmutableBroadcastPendingIntent(context: Context, intent: Intent, i: Int): PendingIntent {
+            // FLAG_MUTABLE and the FLAG_IMMUTABLE added below cannot both be set, so a mutable
+            // request is refused up front.
+            require((i and 33554432) == 0) {
+                "Can't create an immutable PendingIntent with FLAG_MUTABLE"
+            }
+            return checkNotNull(PendingIntentCompat.createBroadcast(context, 0, intent, i or 67108864, 0)) {
+                "Broadcast PendingIntent should not be null"
+            }
+        }
+
+        @JvmStatic
+        fun buildProtoRecord(builder: tcv): ProtoRecord = builder.q() as ProtoRecord
+
+        @JvmStatic
+        fun setProtoRecordDuration(value: tcl, builder: tcv) {
+            builder.t()
+            with(builder.b as ProtoRecord) {
+                duration = value
+                bitField = bitField or 1
+            }
+        }
+
+        @JvmStatic
+        fun buildProtoDefault(builder: tcx): ProtoDefault = builder.q() as ProtoDefault
+
+        @JvmStatic
+        fun pairUpRanges(events: List<*>, startType: DeviceEventType, endType: DeviceEventType): List<DeviceSession> {
+            // Equal start and end types would make every event both open and close a session, so
+            // they must differ.
+            require(startType != endType)
+            val result = mutableListOf<DeviceSession>()
+            val view = ResultUtils.toOrderedList(events)
+            var lastStartIndex: Int? = null
+            // Events are scanned in list order; each start overwrites any earlier unmatched start,
+            // so for start, start, end only the second start pairs with the end. An end with no
+            // open start is dropped, and every end clears the open start.
+            view.forEachIndexed { index, item ->
+                when ((item as DeviceEvent).type) {
+                    startType -> lastStartIndex = index
+                    endType -> {
+                        val startIndex = lastStartIndex
+                        if (startIndex != null) {
+                            val startEvent = view[startIndex]
+                            val endEvent = view[index]
+                            // The slice is inclusive at both ends, so each session holds its own
+                            // start and end events plus everything between them.
+                            val sessionEvents = view.slice(startIndex..index)
+                            result.add(DeviceSession(startEvent as DeviceEvent, endEvent as DeviceEvent, sessionEvents))
+                        }
+                        lastStartIndex = null
+                    }
+                    else -> {}
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun setNotificationSmallIcon(builder: Notification.Builder, context: Context, icon: ThemedIcon): Notification.Builder =
+            builder.setSmallIcon(icon.toIcon(context, false))
+
+        @JvmStatic
+        fun findByValue(value: String?): NotificationChannelType =
+            NotificationChannelType.values().first { it.channelId == value }
+
+        @JvmStatic
+        suspend fun withSystemLoader(context: Context, block: suspend () -> Any?): Any? {
+            CacheFutures.submit(context, ListenableFutureLoader(5)).await()
+            return block()
+        }
+
+        @JvmStatic
+        fun setComponentEnabled(packageManager: PackageManager, component: ComponentName, z: Boolean) {
+            val settingState = if (z) 1 else 2
+            val enabledSetting = packageManager.getComponentEnabledSetting(component)
+            // The component is written only when its state differs, which avoids a needless
+            // package manager call. State 1 is enabled, 2 is disabled, and flag 1 is
+            // DONT_KILL_APP.
+            if (enabledSetting != settingState) {
+                packageManager.setComponentEnabledSetting(component, settingState, 1)
+            }
+        }
+
+        @JvmStatic
+        fun isUserLocked(manager: UserManager): Boolean = !manager.isUserUnlocked
+
+        @JvmStatic
+        fun canScrollDown(scrollView: ScrollView, scrollYOverride: Int?): Boolean {
+            val childAt = scrollView.run { if (height == 0) null else getChildAt(0) }
+            // The view can scroll further when the visible height plus the scroll offset and both
+            // paddings is still less than the child's height. A view not yet laid out, with height
+            // 0, reports false.
+            return childAt != null && scrollView.height + (scrollYOverride ?: scrollView.scrollY) + scrollView.paddingBottom + scrollView.paddingTop < childAt.height
+        }
+
+        @JvmStatic
+        suspend fun collectFlowSafely(fence: nag, request: nbr): Boolean =
+            try { fence.c(request).await(); true } catch (e: nbj) { false }
+
+        @JvmStatic
+        fun createEmptyUsageData(): Any = UsageData(null)
+
+        @JvmStatic
+        suspend fun withOptionalTimeout(timeout: Duration, block: suspend CoroutineScope.() -> Any?): Any? {
+            // A zero duration means no timeout: the block runs in a plain coroutine scope rather
+            // than timing out at once.
+            if (timeout == Duration.ZERO) return coroutineScope(block)
+            return withTimeout(timeout.toKotlinDuration(), block)
+        }
+
+        @JvmStatic
+        fun launchNamedAsync(scope: CoroutineScope, name: String, block: suspend CoroutineScope.() -> Any?): sid =
+            launchTracedAsync(scope, name, EmptyCoroutineContext, block)
+
+        @JvmStatic
+        suspend fun runInCoroutineScope(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope { block() }
+
+        @JvmStatic
+        fun launchTracedAsync(scope: CoroutineScope, name: String, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): sid =
+            TraceUtils.beginAsyncSection(143, name).use { trace ->
+                scope.future(context, block = block).also { trace.attach(it) }
+            }
+
+        @JvmStatic
+        fun supplierOfCollection(collection: Collection<*>): Supplier<*> = when (collection.size) {
+            0 -> DefaultSuppliers(6)
+            1 -> {
+                val element = Preconditions2.getOnlyElement(collection)
+                Supplier { element }
+            }
+            else -> CollectionSupplier(collection)
+        }
+
+        @JvmStatic
+        fun withTimeoutFuture(future: sid, duration: Duration, executor: sih): sid =
+            sbg.C(future, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
+
+        @JvmStatic
+        fun launchPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): PropagatedFuture =
+            PropagatedFuture.from(scope.future(EmptyCoroutineContext, block = block))
+
+        @JvmStatic
+        fun launchAsyncFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): sid =
+            scope.future(EmptyCoroutineContext) { block() }
+
+        @JvmStatic
+        fun launchAsyncPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): PropagatedFuture =
+            PropagatedFuture.from(scope.future(EmptyCoroutineContext) { block() })
+
+        @JvmStatic
+        fun <E : Enum<E>> enumSetOfCollection(anyEnumeration: Class<E>, collection: Collection<E>): EnumSetView =
+            if (collection.isEmpty()) emptyEnumSet(anyEnumeration) else wrapEnumSet(EnumSet.copyOf(collection))
+
+        @JvmStatic
+        fun <E : Enum<E>> emptyEnumSet(anyEnumeration: Class<E>): EnumSetView = wrapEnumSet(EnumSet.noneOf(anyEnumeration))
+
+        @JvmStatic
+        fun wrapFutureValue(value: Any?): FutureHolder = FutureHolder(sbg.w(value), null)
+
+        @JvmStatic
+        fun wrapFutureResult(future: sid): FutureHolder = FutureHolder(wrapAndTransform(future), null)
+
+        @JvmStatic
+        fun buildProtoEntry(descriptor: wae, proto: teg): ExtensionContainer {
+            val builder = ExtensionContainer.DEFAULT.m() as tcx
+            builder.bc(descriptor, proto)
+            return builder.q() as ExtensionContainer
+        }
+
+        @JvmStatic
+        fun setProtoFieldA(descriptor: wae, value: Any, builder: tcx) {
+            builder.bc(descriptor, value)
+        }
+
+        @JvmStatic
+        fun setProtoFieldB(descriptor: wae, value: Any, builder: tcx) {
+            builder.bc(descriptor, value)
+        }
+
+        @JvmStatic
+        fun appendLongParams(database: AccountCache, list: List<*>) {
+            list.forEachIndexed { index, item ->
+                val j = (item as Number).toLong()
+                // The comma goes before every element except the first, so the placeholders come
+                // out as ?, ?, ? with one bound long for each.
+                if (index > 0) database.append(", ")
+                database.append("?")
+                database.bindLong(j)
+            }
+        }
+
+        @JvmStatic
+        fun buildEventQuery(eventTypes: Set<DeviceEventType>, timeRange: TimeRange?, limit: Long?): AccountCache {
+            val query = AccountCache(null as ByteArray?, null as ByteArray?)
+            // The event type ids are bound in the iteration order of the set, matching their
+            // placeholders. An empty set leaves an empty IN list.
+            query.append("\n          SELECT\n            _id,\n            event_type,\n            timestamp_millis,\n            data\n          FROM\n            Events\n          WHERE\n            event_type IN (\n        ")
+            appendLongParams(query, eventTypes.map { it.eventId })
+            query.append(" ) ")
+            timeRange?.let {
+                // Both bounds are inclusive and are bound after the IN values, following the order
+                // of the placeholders in the text.
+                query.append("\n                AND timestamp_millis >= ?\n                AND timestamp_millis <= ?\n              ")
+                query.bindLong(it.start.toEpochMilli())
+                query.bindLong(it.end.toEpochMilli())
+            }
+            // Newest first; _id breaks ties between events with the same timestamp, so the order
+            // is stable.
+            query.append("\n              ORDER BY\n                timestamp_millis DESC,\n                _id DESC\n            ")
+            limit?.let {
+                // LIMIT follows ORDER BY, so the limit keeps the newest events.
+                query.append("LIMIT ?")
+                query.bindLong(it)
+            }
+            return query.build()
+        }
+
+        private fun buildUsageDashboardIntent(category: UsageStatCode): String = "intent:#Intent;action=com.google.android.apps.wellbeing.action.APP_USAGE_DASHBOARD;S.com.google.android.apps.wellbeing.extra.DASHBOARD_USAGE_DIMENSION=${category.name};end"
+
+        // Values 1 to 4 map to 2 to 5 and everything else to 1; fromZenPolicy then subtracts one
+        // before storing, so the stored number equals the input for 1 to 4 and is 0 otherwise.
+        private fun toCallSendersProto(senders: Int): Int = when (senders) {
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            else -> 1
+        }
+
+        // The input is shifted down by one: codes 2 to 5 map to 1 to 4, and every other code, 1
+        // included, maps to 0.
+        private fun fromPriorityCode(code: Int): Int = when (code - 1) {
+            1 -> 1
+            2 -> 2
+            3 -> 3
+            4 -> 4
+            else -> 0
+        }
+
+        private fun styleMaterialButton(button: Button, iconResId: Int, wellbeingThemes: WellbeingThemes) {
+            if (button !is MaterialButton) return
+            with(button) {
+                m(iconResId)
+                l(2)
+                gravity = Gravity.CENTER
+                // The padding is reset only when it is nonzero, which avoids an extra layout pass.
+                if (e != 0) {
+                    e = 0
+                    compoundDrawablePadding = 0
+                }
+                z()
+                y()
+                setPadding(0, 0, 0, 0)
+                r(ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969053)))
+                val colorList = ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969009))
+                // The colour is assigned only when it differs, again to avoid a redundant refresh.
+                if (c != colorList) {
+                    c = colorList
+                    t(false)
+                }
+            }
+        }
+
+        private fun setTypefaceWeight(textView: TextView, weight: Int) = with(textView) {
+            // The current typeface, or a fallback family when it is null, is recreated at the
+            // given weight and not italic.
+            typeface = Typeface.create(typeface ?: Typeface.create("google-sans-text", 0), weight, false)
+        }
+
+        @JvmStatic
+        fun rejectPausePointUpdate(): Any {
+            throw UnsupportedOperationException("<DWB> setDeviceStateItem: Pause point functions are not supported.")
+        }
+
+        @JvmStatic
+        fun rejectPausePointToggle(): Any {
+            throw UnsupportedOperationException("<DWB> setDeviceStateItem: Pause point functions are not supported.")
+        }
+
+        @JvmStatic
+        fun rejectPausePointReset(): Any {
+            throw UnsupportedOperationException("<DWB> setDeviceStateItem: Pause point functions are not supported.")
+        }
+
+        @JvmStatic
+        fun formatDuration(duration: UsageDuration, formatter: DurationFormatter): String {
+            val converted = DurationConversions.toDurationValue(duration)
+            return if (!converted.hasValue()) "" else formatter.format(converted, DurationStyle.SHORT, true)
+        }
+
+        @JvmStatic
+        fun describeReference(reference: ContentReference): String =
+            ContentReferences.resolve(reference).target().uri().toString()
+
+        @JvmStatic
+        fun isEnabledWithoutOverride(enabled: Boolean, override: Boolean?): Boolean =
+            enabled && (override == null || !override)
+
+        @JvmStatic
+        fun buildDeviceStateResponse(includeDetails: Boolean, snapshot: DeviceStateSnapshot): Any {
+            val screens = arrayOfNulls<PerScreenDeviceStates>(10)
+
+            val focusMode = snapshot.focusMode
+            // An unavailable feature leaves its slot null, and listOfNotNull drops it later, so
+            // the response lists only the features present.
+            screens[0] = if (!focusMode.available) {
+                null
+            } else {
+                val stateItems = listOf(
+                    DeviceStateItem("focusModeState", "The current state of Focus Mode.",
+                        LocalizedString("Focus Mode state", null), "\"${focusMode.state}\"", null, null)
+                )
+                val detailItems = if (includeDetails) {
+                    listOf(
+                        DeviceStateItem("focusModeDistractingApps",
+                            "The apps that have been labelled as distracting in focus mode. These apps will be suspended/paused when focus mode is on.",
+                            LocalizedString("Focus Mode distracting apps", null),
+                            "\"[" + focusMode.distractingApps.joinToString(",") + "]\"", null, null),
+                        DeviceStateItem("focusModeSchedule",
+                            "The schedule of focus mode. Apps marked as distracting will be paused/suspended during this time.",
+                            LocalizedString("Focus Mode schedule", null), "\"${focusMode.schedule}\"", null, null)
+                    )
+                } else {
+                    emptyList()
+                }
+                PerScreenDeviceStates("Focus Mode settings",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.action.FOCUS_MODE;end", stateItems + detailItems)
+            }
+
+            val workSchedule = snapshot.workSchedule
+            // Work schedule and flip-to-shhh screens appear only in the detailed response, not
+            // merely when the feature is available.
+            screens[1] = if (includeDetails && workSchedule.available) {
+                val items = listOf(
+                    DeviceStateItem("workScheduleState",
+                        "Whether work schedule is enabled. If disabled, then work apps will not automatically pause outside of the given schedule.",
+                        LocalizedString("Enable work schedule", null), "\"${workSchedule.enabled}\"", null, null),
+                    DeviceStateItem("workScheduleRoutine",
+                        "The current schedule of Work Profile. Outside of this schedule, work apps will be suspended.",
+                        LocalizedString("Work Profile Schedule", null), "\"${workSchedule.routine}\"", null, null)
+                )
+                PerScreenDeviceStates("Work profile schedule settings",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.workscheduler.SETTINGS_SEARCH;end", items)
+            } else {
+                null
+            }
+
+            val flipToShhh = snapshot.flipToShhh
+            screens[2] = if (includeDetails && flipToShhh.available) {
+                val items = listOf(
+                    DeviceStateItem("flipToShhhState", "Whether Flip to Shhh is currently enabled.",
+                        LocalizedString("Flip to Shhh", null), "\"${flipToShhh.enabled}\"", null, null)
+                )
+                PerScreenDeviceStates("Flip to Shh. Intent to open Flip to Shhh page which allows for enabling/disabling flip to shh.",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.action.AUTO_DND;end", items)
+            } else {
+                null
+            }
+
+            screens[3] = PerScreenDeviceStates("Notification data. Intent to open 'App activity details' page showing the notification data for all apps.",
+                buildUsageDashboardIntent(UsageStatCode.NOTIFICATIONS_RECEIVED))
+            screens[4] = PerScreenDeviceStates("App launch data. Intent to open 'App activity details' page showing the app launch data for all apps.",
+                buildUsageDashboardIntent(UsageStatCode.UNLOCKS_OPENS))
+            screens[5] = PerScreenDeviceStates("Main Screen; Home Page; Digital Wellbeing Settings. Intent to open the home screen of the Digital Wellbeing app showing the summary of the main metrics and allowing to navigate to various subscreens.",
+                "intent:#Intent;action=com.google.android.apps.wellbeing.action.HOME;end")
+
+            val appTimers = snapshot.appTimers
+            screens[6] = if (!appTimers.available) {
+                null
+            } else {
+                val items = if (!includeDetails) {
+                    emptyList()
+                } else {
+                    buildList(10) {
+                        // The master toggle item is added only on devices that have that toggle.
+                        if (appTimers.hasMasterToggle) {
+                            add(DeviceStateItem("appLimitsMasterToggle",
+                                "A toggle for whether app timers are enabled. If this is false, app timers are not enforced.",
+                                LocalizedString("Use app timers", null), "\"${appTimers.masterToggleEnabled}\"", null, null))
+                        }
+                        add(DeviceStateItem("appLimitPerApp", "The duration of each app timer",
+                            LocalizedString("App timers", null),
+                            appTimers.limits.joinToString(",", "\"{", "}\"", transform = UsageEntryFormatter(6)), null,
+                            "The jsonValue is a map of package names to durations given in minutes. A 0-minute limit means the app cannot be used."))
+                    }
+                }
+                PerScreenDeviceStates("App timers. Intent to open the app timers screen which allows setting time limits on usage of installed apps.",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.applimits.action.SETTINGS_SEARCH;end", items)
+            }
+
+            val reminders = snapshot.screenTimeReminders
+            screens[7] = if (!reminders.available) {
+                null
+            } else {
+                val items = listOf(
+                    DeviceStateItem("screenTimeRemindersState", "The current state of screen time reminders.",
+                        LocalizedString("Screen time reminders state", null), "\"${reminders.state}\"", null, null),
+                    DeviceStateItem("screenTimeRemindersPerAppState",
+                        "The apps that screen time reminders are enabled for",
+                        LocalizedString("Apps that show reminder", null),
+                        "\"[" + reminders.apps.joinToString(",") + "]\"", null, null)
+                )
+                PerScreenDeviceStates("Screen time reminders. Intent to open screen time reminders settings screen.",
+                    "intent:#Intent;component=com.google.android.apps.wellbeing/com.google.android.apps.wellbeing.mindfulnudge.ui.MindfulNudgeActivityForWellbeingFunctions;action=android.intent.action.VIEW;end",
+                    items)
+            }
+
+            val bedtimeMode = snapshot.bedtimeMode
+            screens[8] = if (!bedtimeMode.available) {
+                null
+            } else {
+                val stateItem = DeviceStateItem("bedtimeModeState", "The current state of Bedtime Mode.",
+                    LocalizedString("Bedtime Mode state", null), "\"${bedtimeMode.state}\"", null, null)
+                val scheduleItem = if (includeDetails) {
+                    DeviceStateItem("bedtimeModeSchedule", "The current schedule of Bedtime Mode.",
+                        LocalizedString("Bedtime Mode schedule", null), "\"${bedtimeMode.schedule}\"", null, null)
+                } else {
+                    null
+                }
+                PerScreenDeviceStates("Bedtime mode. Intent to open the bedtime mode screen which allows configuring the bedtime mode.",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.action.WIND_DOWN;end",
+                    listOfNotNull(stateItem, scheduleItem))
+            }
+            screens[9] = null
+            // The slot order fixes the order of screens in the response. Slot 9 is always null and
+            // never appears.
+            val baseScreens = listOfNotNull(*screens)
+
+            val usage = snapshot.usage
+            val usageScreens: List<PerScreenDeviceStates> = if (includeDetails) {
+                val history = usage.historyByPackage
+
+                val launchItems = history
+                    .filterValues { appHistory -> appHistory.days.any { it.launchCount > 0 } }
+                    .map { (packageName, appHistory) ->
+                        DeviceStateItem(null, packageName, null,
+                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(7)) + "}\"", null, null)
+                    }
+                val launchScreen = PerScreenDeviceStates("Number of launches per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no launches are not included in response.",
+                    "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
+                    launchItems)
+
+                val screenTimeItems = history
+                    .filterValues { appHistory -> appHistory.days.any { (it.screenTime ?: tcl.a).b > 0L } }
+                    .map { (packageName, appHistory) ->
+                        DeviceStateItem(null, packageName, null,
+                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(8)) + "}\"", null, null)
+                    }
+                val screenTimeScreen = PerScreenDeviceStates("Screen time per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no screen time are not included in response.",
+                    "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
+                    screenTimeItems)
+
+                val dashboardIntent = buildUsageDashboardIntent(UsageStatCode.TIME_SPENT)
+                val totalJson = "\"{" + usage.totalHistory.days.joinToString(",", transform = UsageEntryFormatter(9)) + "}\""
+                val totalItems = listOf(
+                    DeviceStateItem(null,
+                        "Total screen time today across all apps for the past 2 weeks, in seconds.", null, totalJson, null,
+                        "The linked page includes -\n1) the daily & hourly breakdown of screen time for all apps, over the last 3 weeks,\n2) notifications received in total and per app for the last 3 weeks, and,\n3) number of device unlocks and app opens for each app for the last 3 weeks.")
+                )
+                val totalScreen = PerScreenDeviceStates("Total screen time daily for the past two weeks. Intent to open 'App activity details' page showing the total screen time for all apps.",
+                    dashboardIntent, totalItems)
+
+                val notificationItems = history
+                    .filterValues { appHistory -> appHistory.days.any { it.notificationCount > 0 } }
+                    .map { (packageName, appHistory) ->
+                        DeviceStateItem(null, packageName, null,
+                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(10)) + "}\"", null, null)
+                    }
+                val notificationScreen = PerScreenDeviceStates("Number of notifications received per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no notifications are not included in response.",
+                    "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
+                    notificationItems)
+
+                listOf(launchScreen, screenTimeScreen, totalScreen, notificationScreen)
+            } else {
+                val perAppScreen = PerScreenDeviceStates("Per app screen time. Intent to show the screen time for a particular app. Replace \${package_name} with the app package name in the intent URI.",
+                    "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end")
+                val dashboardIntent = buildUsageDashboardIntent(UsageStatCode.TIME_SPENT)
+
+                // Apps with zero screen time are dropped before summing, so the total and the
+                // per-app items agree. A missing screen time counts as tcl.a.
+                val withScreenTime = usage.todayStats.filter { (it.screenTime ?: tcl.a).b > 0L }
+                val totalSeconds = withScreenTime.sumOf { (it.screenTime ?: tcl.a).b }
+                val screenTimeTotalItems = listOf(
+                    DeviceStateItem("screenTimeSecondsTodayTotal",
+                        "Total screen time today across all apps, in seconds.",
+                        LocalizedString("App screen time (seconds, total)", null), "\"$totalSeconds\"", null,
+                        "The linked page includes -\n1) the daily & hourly breakdown of screen time for all apps, over the last 3 weeks,\n2) notifications received in total and per app for the last 3 weeks, and,\n3) number of device unlocks and app opens for each app for the last 3 weeks.")
+                )
+                val screenTimeAppItems = withScreenTime.map { stats ->
+                    val packageName = stats.packageName
+                    val label = LocalizedString("Screen time by app: ${usage.appLabels[packageName]}", null)
+                    val screenTime = stats.screenTime ?: tcl.a
+                    DeviceStateItem("screenTimeSecondsToday_$packageName", "Screen time for this app today, in seconds.",
+                        label, "\"${screenTime.b}\"", null,
+                        "The linked page includes the daily & hourly breakdown of screen time for this app, over the last 3 weeks.")
+                }
+                val screenTimeScreen = PerScreenDeviceStates("Total screen time and screen time by app (if greater than 0). Intent to open 'App activity details' page showing the total screen time for all apps.",
+                    dashboardIntent, screenTimeTotalItems + screenTimeAppItems)
+
+                val withNotifications = usage.todayStats.filter { it.notificationCount > 0 }
+                val totalNotifications = withNotifications.sumOf { it.notificationCount }
+                val notificationTotalItems = listOf(
+                    DeviceStateItem("notificationsReceivedTodayTotal",
+                        "Total number of notifications received today.",
+                        LocalizedString("Notifications received (total)", null), "\"$totalNotifications\"", null,
+                        "The linked page includes notifications received in total and per app for the last 3 weeks.")
+                )
+                val notificationAppItems = withNotifications.map { stats ->
+                    val packageName = stats.packageName
+                    val label = LocalizedString("Notifications received by app: ${usage.appLabels[packageName]}", null)
+                    DeviceStateItem("notificationsReceivedToday_$packageName", "Number of notifications received by this app today.",
+                        label, "\"${stats.notificationCount}\"", null,
+                        "The linked page includes notifications received for this app for the last 3 weeks.")
+                }
+                val notificationScreen = PerScreenDeviceStates("Notifications statistics",
+                    "intent:#Intent;action=com.google.android.apps.wellbeing.action.HOME;end",
+                    notificationTotalItems + notificationAppItems)
+
+                listOf(perAppScreen, screenTimeScreen, notificationScreen)
+            }
+            return DeviceStateResponse(baseScreens + usageScreens, "en-US", null)
+        }
+
+        @JvmStatic
+        fun addIfOverlapping(builder: tcv, results: rtf, rangeStart: tfb, rangeEnd: tfb) {
+            val recordEnd = (builder.b as TimeWindowRecord).endTime ?: tfb.a
+            // The record is added only if it overlaps the range: it ends after the range starts
+            // and starts before the range ends. Both comparisons are strict, so windows that only
+            // touch at an edge are left out, and a missing time falls back to tfb.a.
+            if (tgf.a(recordEnd, rangeStart) > 0) {
+                val recordStart = (builder.b as TimeWindowRecord).startTime
+                if (tgf.a(recordStart ?: tfb.a, rangeEnd) < 0) {
+                    results.h(builder.q() as TimeWindowRecord)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun emptyImmutableSet(): rud = rws.a
+
+        @JvmStatic
+        fun buildZenRules(builder: tcv): ZenRulesProto = builder.q() as ZenRulesProto
+
+        @JvmStatic
+        fun readRules(builder: tcv) {
+            // The rules map is wrapped for reading only, and the result is discarded.
+            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.b as ZenRulesProto).rules))
+        }
+
+        @JvmStatic
+        fun toZenPolicy(proto: ZenPolicyProto): ZenPolicy {
+            val builder = ZenPolicy.Builder()
+            val allowedCategories: Iterable<PriorityCategory> = tdl(proto.allowedCategories, ZenPolicyProto.ALLOWED_CATEGORIES_CONVERTER)
+            val disallowedCategories: Iterable<PriorityCategory> = tdl(proto.disallowedCategories, ZenPolicyProto.DISALLOWED_CATEGORIES_CONVERTER)
+            // The disallowed map is added second, so a category listed as both allowed and
+            // disallowed ends up disallowed.
+            for ((category, allow) in allowedCategories.associateWith { true } + disallowedCategories.associateWith { false }) {
+                when (category.ordinal) {
+                    // Ordinal 0 is skipped and so leaves the ZenPolicy builder's default for that
+                    // entry; any ordinal past the known ones throws.
+                    0 -> {}
+                    1 -> builder.allowAlarms(allow)
+                    2 -> builder.allowMedia(allow)
+                    3 -> builder.allowSystem(allow)
+                    4 -> builder.allowReminders(allow)
+                    5 -> builder.allowEvents(allow)
+                    6 -> builder.allowRepeatCallers(allow)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            val allowedEffects: Iterable<VisualEffect> = tdl(proto.allowedEffects, ZenPolicyProto.ALLOWED_EFFECTS_CONVERTER)
+            val disallowedEffects: Iterable<VisualEffect> = tdl(proto.disallowedEffects, ZenPolicyProto.DISALLOWED_EFFECTS_CONVERTER)
+            // As with categories, a disallowed effect overrides the same effect listed as allowed.
+            for ((effect, show) in allowedEffects.associateWith { true } + disallowedEffects.associateWith { false }) {
+                when (effect.ordinal) {
+                    0 -> {}
+                    1 -> builder.showFullScreenIntent(show)
+                    2 -> builder.showLights(show)
+                    3 -> builder.showPeeking(show)
+                    4 -> builder.showStatusBarIcons(show)
+                    5 -> builder.showBadges(show)
+                    6 -> builder.showInAmbientDisplay(show)
+                    7 -> builder.showInNotificationList(show)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            val callSenders = ProtoEnums.sendersFromNumber(proto.callSenders)
+            // A sender value of 0 is replaced by 1 before mapping, and fromPriorityCode maps 1 to
+            // 0, so an unset proto field reaches allowCalls as 0.
+            builder.allowCalls(fromPriorityCode(if (callSenders == 0) 1 else callSenders))
+            val messageSenders = ProtoEnums.sendersFromNumber(proto.messageSenders)
+            builder.allowMessages(fromPriorityCode(if (messageSenders != 0) messageSenders else 1))
+            return builder.build()
+        }
+
+        @JvmStatic
+        fun fromZenPolicy(policy: ZenPolicy): ZenPolicyProto {
+            val builder = ZenPolicyProto.DEFAULT.m()
+            val categoryStates = mapOf(
+                PriorityCategory.ALARMS to policy.priorityCategoryAlarms,
+                PriorityCategory.MEDIA to policy.priorityCategoryMedia,
+                PriorityCategory.SYSTEM to policy.priorityCategorySystem,
+                PriorityCategory.REMINDERS to policy.priorityCategoryReminders,
+                PriorityCategory.EVENTS to policy.priorityCategoryEvents,
+                PriorityCategory.REPEAT_CALLERS to policy.priorityCategoryRepeatCallers
+            )
+            for ((category, state) in categoryStates) {
+                // State 1 is taken as allow and 2 as disallow; any other state, such as unset, is
+                // written to neither list, so the category stays unspecified.
+                if (state == 1) {
+                    builder.t()
+                    val message = builder.b as ZenPolicyProto
+                    val allowed = message.allowedCategories
+                    // The repeated field is copied into a mutable list the first time it is
+                    // written, because the list taken from the message may be read-only.
+                    if (!allowed.c()) {
+                        message.allowedCategories = tdb.C(allowed)
+                    }
+                    message.allowedCategories.g(category.number)
+                } else if (state == 2) {
+                    builder.t()
+                    val message = builder.b as ZenPolicyProto
+                    val disallowed = message.disallowedCategories
+                    if (!disallowed.c()) {
+                        message.disallowedCategories = tdb.C(disallowed)
+                    }
+                    message.disallowedCategories.g(category.number)
+                }
+            }
+            val effectStates = mapOf(
+                VisualEffect.FULL_SCREEN_INTENT to policy.visualEffectFullScreenIntent,
+                VisualEffect.LIGHTS to policy.visualEffectLights,
+                VisualEffect.PEEK to policy.visualEffectPeek,
+                VisualEffect.STATUS_BAR to policy.visualEffectStatusBar,
+                VisualEffect.BADGE to policy.visualEffectBadge,
+                VisualEffect.AMBIENT to policy.visualEffectAmbient,
+                VisualEffect.NOTIFICATION_LIST to policy.visualEffectNotificationList
+            )
+            for ((effect, state) in effectStates) {
+                if (state == 1) {
+                    builder.t()
+                    val message = builder.b as ZenPolicyProto
+                    val allowed = message.allowedEffects
+                    if (!allowed.c()) {
+                        message.allowedEffects = tdb.C(allowed)
+                    }
+                    message.allowedEffects.g(effect.number)
+                } else if (state == 2) {
+                    builder.t()
+                    val message = builder.b as ZenPolicyProto
+                    val disallowed = message.disallowedEffects
+                    if (!disallowed.c()) {
+                        message.disallowedEffects = tdb.C(disallowed)
+                    }
+                    message.disallowedEffects.g(effect.number)
+                }
+            }
+            val callSenders = toCallSendersProto(policy.priorityCallSenders)
+            builder.t()
+            val message = builder.b as ZenPolicyProto
+            // Example: priorityCallSenders 2 becomes 3 through toCallSendersProto and is stored as
+            // 2. Bit 1 of bitField marks call senders as present, and bit 2 below does the same
+            // for message senders.
+            message.callSenders = callSenders - 1
+            message.bitField = message.bitField or 1
+            val messageSenders = toCallSendersProto(policy.priorityMessageSenders)
+            builder.t()
+            val message1 = builder.b as ZenPolicyProto
+            message1.messageSenders = messageSenders - 1
+            message1.bitField = message1.bitField or 2
+            return builder.q() as ZenPolicyProto
+        }
+
+        @JvmStatic
+        fun toDeviceEffectsProto(effects: ZenDeviceEffects): ZenDeviceEffectsProto {
+            val builder = ZenDeviceEffectsProto.DEFAULT.m()
+            val shouldDimWallpaper = effects.shouldDimWallpaper()
+            builder.t()
+            with(builder.b as ZenDeviceEffectsProto) {
+                bitField = bitField or 1
+                dimWallpaper = shouldDimWallpaper
+            }
+            val shouldDisplayGrayscale = effects.shouldDisplayGrayscale()
+            builder.t()
+            with(builder.b as ZenDeviceEffectsProto) {
+                bitField = bitField or 2
+                grayscale = shouldDisplayGrayscale
+            }
+            val shouldSuppressAmbientDisplay = effects.shouldSuppressAmbientDisplay()
+            builder.t()
+            with(builder.b as ZenDeviceEffectsProto) {
+                bitField = bitField or 4
+                suppressAmbientDisplay = shouldSuppressAmbientDisplay
+            }
+            val shouldUseNightMode = effects.shouldUseNightMode()
+            builder.t()
+            with(builder.b as ZenDeviceEffectsProto) {
+                bitField = bitField or 8
+                nightMode = shouldUseNightMode
+            }
+            return builder.q() as ZenDeviceEffectsProto
+        }
+
+        @JvmStatic
+        fun remapTriState(value: Int): Int = when (value - 1) {
+            0 -> 2
+            1 -> 0
+            else -> 1
+        }
+
+        @JvmStatic
+        fun buildConditionUri(id: String): Uri =
+            Uri.Builder().scheme("condition").authority("com.google.android.apps.wellbeing.azr").appendPath(id).build()
+
+        @JvmStatic
+        fun hashToInt(value: String): Int = scr.a().b(value, StandardCharsets.UTF_8).a()
+
+        @JvmStatic
+        fun parseConditionId(uri: Uri): String {
+            // The scheme and authority must match buildConditionUri exactly, case included, so
+            // only URIs built by that method are accepted.
+            Checks.checkArgument(uri.scheme.equals("condition", ignoreCase = false))
+            Checks.checkArgument(uri.authority.equals("com.google.android.apps.wellbeing.azr", ignoreCase = false))
+            // Only the first path segment is returned. That matches buildConditionUri, which
+            // appends the id as a single segment; a URI with no path throws.
+            return uri.pathSegments[0]
+        }
+
+        @JvmStatic
+        fun getRuleActivationState(rule: ZenRuleProto): Int {
+            if (!rule.enabled) return 4
+            val mode = ProtoEnums.modeFromNumber(rule.mode)
+            // Only mode 3 counts as active; bit 0x10 of bitField then picks between ACTIVATED (2)
+            // and ACTIVATED_UNTIL_REBOOT (3). A disabled rule is reported as 4 before the mode is
+            // looked at.
+            return if (mode != 0 && mode == 3) {
+                // Bit 0x10 checked alone here; when it is clear the rule reports ACTIVATED.
+                if ((rule.bitField and 0x10) == 0) 2 else 3
+            } else {
+                1
+            }
+        }
+
+        @JvmStatic
+        fun activationStateName(state: Int): String = when (state) {
+            1 -> "DEACTIVATED"
+            2 -> "ACTIVATED"
+            3 -> "ACTIVATED_UNTIL_REBOOT"
+            4 -> "DISABLED"
+            else -> "null"
+        }
+
+        @JvmStatic
+        fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): rtk {
+            val summaryResId = if (enabled) 2131820772 else 2131820771
+            return rtk.q(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
+                context.getString(summaryResId), ReduceInterruptionsAction(), 356848))
+        }
+
+        @JvmStatic
+        fun clearOverrideActive(state: Any): Any {
+            val builder = (state as ModeStateProto).G()
+            builder.t()
+            val message = builder.b as ModeStateProto
+            // The presence bit is cleared together with the value, so the field reads as unset
+            // rather than as an explicit false. Bit 8 plays the same role for the timestamp below.
+            message.bitField = message.bitField and 0x80.inv()
+            message.overrideActive = false
+            return builder.q() as ModeStateProto
+        }
+
+        @JvmStatic
+        fun clearOverrideTimestamp(state: Any): Any {
+            val builder = (state as ModeStateProto).G()
+            builder.t()
+            val message = builder.b as ModeStateProto
+            message.bitField = message.bitField and 8.inv()
+            message.overrideTimestampMillis = 0L
+            return builder.q() as ModeStateProto
+        }
+
+        @JvmStatic
+        fun enableClipping(group: ViewGroup, vararg groups: ViewGroup) {
+            group.clipChildren = true
+            group.clipToPadding = true
+            for (child in groups) {
+                child.clipChildren = true
+                child.clipToPadding = true
+            }
+        }
+    }
+
+    fun handle(emptyBlock: Consumer<Any?>, valueBlock: Consumer<Any?>) {
+        // State 0 is None and 1 is Some; any other subclass throws.
+        when (getOptionalState(this)) {
+            0 -> emptyBlock.accept(null)
+            1 -> valueBlock.accept((this as Some).value)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun includes(element: Any): Boolean {
+        when (getOptionalState(this)) {
+            // None counts as matching everything, so includes returns true for any element.
+            0 -> return true
+            1 -> return (this as Some).value.contains(element)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun launchTracked(name: String, scope: CoroutineScope, block: (Any?) -> Any?): TrackedTask =
+        CoroutineTrackedTask(name, scope, CoroutineTracker(block, this, null, 9), TaskCleanup(null as Continuation<*>?, 1, null as ByteArray?), 1)
+
+    fun findActivity(context: Context): Activity? {
+        Objects.checkIndex(0, 3)
+        return when (context) {
+            is Activity -> context
+            is ContextWrapper -> findActivity(context.baseContext)
+            else -> null
+        }
+    }
+
+    fun map(block: (Any?) -> Any?): WellbeingUtils = when (getOptionalState(this)) {
+        0 -> None
+        1 -> {
+            val values = (this as Some).value
+            // The mapped values go back through rud.n, so results that map to the same value merge
+            // into one.
+            Some(rud.n(values.map { block(it) }))
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class WellbeingWaitForDelayContinuation extends ContinuationImpl3 {
+  Object result;
+  int label;
+  final TemporaryAppConfigManager owner;
+  public WellbeingWaitForDelayContinuation(TemporaryAppConfigManager owner, Continuation arg2) {
+    super(arg2);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object arg2) {
+    this.result = arg2;
+    this.label |= 0x80000000;
+    return owner.waitForDelay(null, this);
+  }
+}

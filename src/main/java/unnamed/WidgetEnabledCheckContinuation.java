@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Coroutine continuation for WidgetEnabledCheckWorker.startWork.
+@nhn(
+    b = "com.google.android.apps.wellbeing.widget.WidgetEnabledCheckWorker$startWork$1",
+    c = "WidgetEnabledCheckWorker.kt",
+    d = "invokeSuspend",
+    e = {47})
+final class WidgetEnabledCheckContinuation extends nhr implements nip {
+  Object iterator;
+  Object L$0;
+  int label;
+  final WidgetEnabledCheckWorker owner;
+
+  public WidgetEnabledCheckContinuation(WidgetEnabledCheckWorker owner, nha completion) {
+    super(2, completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final nha c(Object value, nha completion) {
+    return new WidgetEnabledCheckContinuation(owner, completion);
+  }
+
+  @Override
+  public final Object a(Object p1, Object p2) {
+    return ((WidgetEnabledCheckContinuation) c((nmp) p1, (nha) p2)).b(nfj.a);
+  }
+
+  @Override
+  public final Object b(Object $result) {
+    Object coroutine_suspended = nhg.COROUTINE_SUSPENDED;
+    Object providers;
+    Object worker;
+    switch (this.label) {
+      case 0:
+        {
+          new_.c($result);
+          Iterable allProviders = WidgetEnabledCheckWorker.allProviders;
+          worker = this.owner;
+          providers = allProviders.iterator();
+          break;
+        }
+      default:
+        // On resume the worker and the iterator position come back from the fields saved just
+        // before suspending.
+        providers = this.iterator;
+        worker = this.L$0;
+        new_.c($result);
+        break;
+    }
+    while (((Iterator) providers).hasNext()) {
+      final WidgetKind provider = (WidgetKind) ((Iterator) providers).next();
+      ScreenTimeWidgetUpdater handler =
+          (ScreenTimeWidgetUpdater) ((WidgetEnabledCheckWorker) worker).handlers.get(provider);
+      // A provider with no registered handler is logged and skipped, and the loop goes on with the
+      // rest.
+      if (handler == null) {
+        lds warning = (ldb) WidgetEnabledCheckWorker.logger.c();
+        String name = provider.name();
+        warning.i(ldn.e("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker$startWork$1",
+                "invokeSuspend", 44, ""))
+            .u("<DWB> %s widget handler is not available", name);
+        continue;
+      }
+
+      // Saved before the call so that a suspended run resumes at the next provider rather than
+      // starting over.
+      this.L$0 = worker;
+      this.iterator = providers;
+      this.label = 1;
+      // Providers are synced one at a time, in order; if the call returns without suspending, the
+      // loop goes straight on.
+      if (handler.syncComponentState(this) == coroutine_suspended) {
+        return coroutine_suspended;
+      }
+    }
+    // Reached only after every provider has been handled or skipped.
+    return zs.j();
+  }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * Each case id is one user action that rewrites the wind-down state and saves it with the
+ * from-user trigger source.
+ */
+public final class WindDownActionFunction implements Combiner {
+    private final int $cid;
+    public final WindDownManagerImpl manager;
+    public final boolean enabled;
+
+    public WindDownActionFunction(WindDownManagerImpl manager, boolean enabled, int i) {
+        this.$cid = i;
+        this.manager = manager;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final sid apply(Object t, Object t2) {
+        int i = $cid;
+        Deferred result;
+        if (i != 0) {
+            // Mode 3 stands for enabled and 2 for disabled; the stored value is the mode minus
+            // one.
+            int modeNumber = 3;
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                // Case 6 and above fails when wind down is unsupported. Otherwise
+                                // it refreshes dark theme state and sets the toggle, and the
+                                // result completes only after both futures finish.
+                                ResponseMessage state = (ResponseMessage) t;
+                                ZonedInstant time = (ZonedInstant) t2;
+                                WindDownManagerImpl manager = this.manager;
+                                if (!manager.isWindDownSupported()) {
+                                    return TraceUtils.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
+                                }
+                                boolean enabled = this.enabled;
+                                DarkThemeManager themeManager = manager.darkThemeManager;
+                                Deferred refreshed = themeManager.refreshState(false).transformAsync(new MultiCaseAsyncFunction2(manager, state, time, 14), sgu.INSTANCE);
+                                return TaskFutures.combine(themeManager.setEnabled(enabled), refreshed);
+                            }
+                            WindDownManagerImpl manager = this.manager;
+                            boolean enabled = this.enabled;
+                            ResponseMessage state = (ResponseMessage) t;
+                            ZonedInstant time = (ZonedInstant) t2;
+                            // The change is logged before the equality check, but an unchanged
+                            // state is never saved.
+                            ResponseMessage updatedState = manager.withToggledSetting(state, enabled);
+                            manager.windDownManager.logConfigurationChange(state, updatedState);
+                            if (state.equals(updatedState)) {
+                                return TraceUtils.immediateFuture(null);
+                            }
+                            return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                        }
+                        // Case 4 sets the interruption level, rebuilding the nested messages from
+                        // the inside out. A missing settings or interruption message starts from
+                        // its default.
+                        ResponseMessage state = (ResponseMessage) t;
+                        ZonedInstant time = (ZonedInstant) t2;
+                        ResponseHeader settings = state.settings;
+                        if (settings == null) {
+                            settings = ResponseHeader.DEFAULT_INSTANCE;
+                        }
+                        tdb interruption = settings.interruptionSetting;
+                        if (interruption == null) {
+                            interruption = ResponseDetail.DEFAULT_INSTANCE;
+                        }
+                        boolean enabled = this.enabled;
+                        WindDownManagerImpl manager = this.manager;
+                        if (true != enabled) {
+                            modeNumber = 2;
+                        }
+                        tcv stateBuilder = state.G();
+                        tcv settingsBuilder = settings.G();
+                        tcv interruptionBuilder = interruption.G();
+                        interruptionBuilder.t();
+                        ResponseDetail interruptionMessage = (ResponseDetail) interruptionBuilder.b;
+                        interruptionMessage.level = modeNumber - 1;
+                        interruptionMessage.bitField0_ |= 1;
+                        settingsBuilder.t();
+                        ResponseHeader settingsMessage = (ResponseHeader) settingsBuilder.b;
+                        ResponseDetail updatedInterruption = (ResponseDetail) interruptionBuilder.q();
+                        updatedInterruption.getClass();
+                        settingsMessage.interruptionSetting = updatedInterruption;
+                        settingsMessage.bitField0_ |= 8;
+                        stateBuilder.t();
+                        ResponseMessage stateMessage = (ResponseMessage) stateBuilder.b;
+                        ResponseHeader updatedSettings = (ResponseHeader) settingsBuilder.q();
+                        updatedSettings.getClass();
+                        stateMessage.settings = updatedSettings;
+                        stateMessage.bitField0_ |= 8;
+                        ResponseMessage updatedState = (ResponseMessage) stateBuilder.q();
+                        manager.windDownManager.logConfigurationChange(state, updatedState);
+                        if (state.equals(updatedState)) {
+                            return TraceUtils.immediateFuture(null);
+                        }
+                        return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                    }
+                    // Case 3 saves without logging a configuration change and without checking
+                    // whether anything changed.
+                    WindDownManagerImpl manager = this.manager;
+                    boolean enabled = this.enabled;
+                    ResponseMessage state = (ResponseMessage) t;
+                    ZonedInstant time = (ZonedInstant) t2;
+                    return manager.saveState(manager.withUpdatedSetting(state, enabled), time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                }
+                WindDownManagerImpl manager = this.manager;
+                ResponseMessage state = (ResponseMessage) t;
+                ZonedInstant time = (ZonedInstant) t2;
+                if (!manager.isWindDownSupported()) {
+                    return TraceUtils.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
+                }
+                // Case 2 logs and saves even when the enabled flag already had this value.
+                ResponseMessage updatedState = WindDownManagerImpl.withEnabledFlag(state, this.enabled);
+                manager.windDownManager.logConfigurationChange(state, updatedState);
+                return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+            }
+            // Case 1 sets the quiet-hours mode in the preferences. It saves through
+            // saveStateDirectly, with no trigger sources and no change log.
+            ResponseMessage state = (ResponseMessage) t;
+            ZonedInstant time = (ZonedInstant) t2;
+            WindDownPreferences preferences = state.preferences;
+            tdb quietHours = (preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences).quietHours;
+
+            if (quietHours == null) {
+                quietHours = QuietHoursSchedule.DEFAULT_INSTANCE;
+            }
+
+            if (true != this.enabled) {
+                modeNumber = 2;
+            }
+
+            tcv quietHoursBuilder = quietHours.G();
+            quietHoursBuilder.t();
+            QuietHoursSchedule quietHoursMessage = (QuietHoursSchedule) quietHoursBuilder.b;
+            quietHoursMessage.mode = modeNumber - 1;
+            quietHoursMessage.bitField0_ |= 2;
+            QuietHoursSchedule updatedQuietHours = (QuietHoursSchedule) quietHoursBuilder.q();
+            tcv stateBuilder = state.G();
+            tdb currentPreferences = state.preferences;
+            tdb basePreferences = currentPreferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentPreferences;
+            WindDownManagerImpl manager = this.manager;
+            tcv preferencesBuilder = basePreferences.G();
+            preferencesBuilder.t();
+            WindDownPreferences preferencesMessage = (WindDownPreferences) preferencesBuilder.b;
+            updatedQuietHours.getClass();
+            preferencesMessage.quietHours = updatedQuietHours;
+            preferencesMessage.bitField0_ |= 0x200;
+            stateBuilder.t();
+            ResponseMessage stateMessage = (ResponseMessage) stateBuilder.b;
+            WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.q();
+            updatedPreferences.getClass();
+            stateMessage.preferences = updatedPreferences;
+            stateMessage.bitField0_ |= 2;
+            result = manager.saveStateDirectly((ResponseMessage) stateBuilder.q(), time);
+        } else {
+            boolean enabled = this.enabled;
+            ResponseMessage state = (ResponseMessage) t;
+            ZonedInstant time = (ZonedInstant) t2;
+            // Case 0 applies the user's choice for this time, logs the change and saves with the
+            // from-user source.
+            ResponseMessage updatedState = WindDownManagerImpl.withUserChoice(state, time, enabled);
+            WindDownManagerImpl manager = this.manager;
+            manager.windDownManager.logConfigurationChange(state, updatedState);
+            result = manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Builds navigation to the wind-down activity, carrying a WindDownTime proto, the optional account
+ * and a log event.
+ */
+public final class WindDownActivityNavigator {
+    private static final ActivityProtoNavigator activityEntry = new ActivityProtoNavigator("com.google.android.apps.wellbeing.winddown.ui.WindDownActivity", WindDownNavigation.defaultContext, DarkScreenMapper.mapper3, 0, 241);
+    private final Context context;
+    private final Optional account;
+
+    public WindDownActivityNavigator(Context context, Optional optional) {
+        // The Optional itself must be non-null; an empty one is allowed.
+        optional.getClass();
+        this.context = context;
+        this.account = optional;
+    }
+
+    /**
+     * i3 is a mask of defaulted arguments: bit 4 replaces i2 with 1, and bit 2 drops the passed
+     * logEventReference. For example, create passes 6, so both apply.
+     */
+    public static ActivityProtoNavigator build$default(WindDownActivityNavigator windDownActivityNavigator, int i, LogEventReference logEventReference, int i2, int i3) {
+        if ((i3 & 4) != 0) {
+            i2 = 1;
+        }
+        ActivityProtoNavigator instructions = activityEntry;
+        String packageName = windDownActivityNavigator.context.getPackageName();
+        packageName.getClass();
+        ActivityProtoNavigator packageName2 = instructions.withPackageName(packageName);
+        ProtoBuilder createBuilder = WindDownTime.DEFAULT_INSTANCE.newBuilder();
+        createBuilder.getClass();
+        // Each field write first makes sure the builder's instance is mutable.
+        if (!createBuilder.instance.isMutable()) {
+            createBuilder.copyOnWrite();
+        }
+        WindDownTime windDownTime = (WindDownTime) createBuilder.instance;
+        windDownTime.bitField0 |= 1;
+        // Stored as i - 1, so i = 1 gives hour 0.
+        windDownTime.hour = i - 1;
+        if (!createBuilder.instance.isMutable()) {
+            createBuilder.copyOnWrite();
+        }
+        if ((i3 & 2) != 0) {
+            logEventReference = null;
+        }
+        WindDownTime windDownTime2 = (WindDownTime) createBuilder.instance;
+        windDownTime2.bitField0 |= 2;
+        // With the default i2 of 1, minute becomes 0.
+        windDownTime2.minute = i2 - 1;
+        ProtoMessage r = createBuilder.build();
+        r.getClass();
+        // With no account present, a null account is passed on.
+        ActivityProtoNavigator withAccountId = packageName2.withProto((WindDownTime) r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));
+        // Without an explicit event, one is picked from i - 1. Any value without a case, such as
+        // 0, 8 or above 18, throws UnmatchedBranchException.
+        if (logEventReference == null) {
+            switch (i - 1) {
+                case 1:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK);
+                    break;
+                case 2:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_TILE_LONG_PRESS);
+                    break;
+                case 3:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_SLICE);
+                    break;
+                case 4:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.CLOCK_EXTERNAL_ENTRY_POINT);
+                    break;
+                case 5:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.UNKNOWN_EXTERNAL_ENTRY_POINT);
+                    break;
+                case 6:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_SETTINGS_ITEM_CLICK);
+                    break;
+                case 7:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_DND_SETTINGS_ENTRY_POINT);
+                    break;
+                case 9:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT);
+                    break;
+                case 10:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION);
+                    break;
+                case 11:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.MANAGE_DATA_BEDTIME_STATUS_CLICK);
+                    break;
+                case 12:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG);
+                    break;
+                case 13:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION);
+                    break;
+                case 14:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT);
+                    break;
+                case 15:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                    break;
+                case 16:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_ONBOARDING_FLOW);
+                    break;
+                case 17:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT);
+                    break;
+                case 18:
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_ENTRY_POINT);
+                    break;
+                default:
+                    throw new UnmatchedBranchException();
+            }
+        }
+        return withAccountId.withProtoMessage(logEventReference);
+    }
+
+    /**
+     * Mask 4 keeps the given event and sets minute to 0.
+     */
+    public final ActivityProtoNavigator createWithEntryPoint(int i, LogEventReference logEventReference) {
+        return build$default(this, i, logEventReference, 0, 4);
+    }
+
+    /**
+     * Mask 6 drops the event, so it is derived from i and an unmatched i throws.
+     */
+    public final ActivityProtoNavigator create(int i) {
+        return build$default(this, i, (LogEventReference) null, 0, 6);
+    }
+}

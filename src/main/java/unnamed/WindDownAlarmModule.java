@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WindDownAlarmModule implements ModuleMarker {
+    public static final WindDownAlarmModule INSTANCE;
+
+    private WindDownAlarmModule() {
+    }
+
+    public WindDownAlarmModule(int i) {
+    }
+
+    static {
+        INSTANCE = new WindDownAlarmModule(0);
+    }
+}

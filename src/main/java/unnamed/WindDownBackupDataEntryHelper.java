@@ -1,0 +1,159 @@
+/*
+ * Backs up and restores the unversioned Wind Down trigger settings through a WindDownManagerImpl.
+ * Backup refreshes the schedule and maps the result with ResultMapper.mapOne. Restore reads the
+ * TriggerRequest extension from a BackupRecord, validates it, turns off options this device cannot
+ * honour, validates again and submits it through runOperation. When Wind Down is unsupported, both
+ * directions log and return completed futures instead of touching the manager.
+ */
+package unnamed;
+
+final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
+    private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper");
+    private final WindDownManagerImpl preferences;
+
+    @Override
+    public final jlf backup() {
+        if (!this.preferences.isWindDownSupported()) {
+            ((LogBuilder) ((LogBuilder) LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 30, "WindDownBackupDataEntryHelper.java")).q("Not backing up Wind Down as it's not supported.");
+            // An unsupported device still yields a completed future holding the default record,
+            // never an error.
+            return lzx.V(BackupRecord.DEFAULT_INSTANCE);
+        }
+        jlf future = this.preferences.refreshSchedule();
+        return future.e(ResultMapper.mapOne, DirectExecutor.INSTANCE);
+    }
+
+    @Override
+    public final jlf restore(BackupRecord backupRecord) {
+        BackupRecord recordToRestore = backupRecord;
+        if (this.preferences.isWindDownSupported()) {
+            recordToRestore.e(TriggerRequest.u);
+            // Both conditions gate the restore: without the TriggerRequest extension, the method
+            // falls through to the same log line and null result as an unsupported device.
+            if (recordToRestore.l.n((MessageKey) TriggerRequest.u.c)) {
+                recordToRestore.e(TriggerRequest.u);
+                Object messageValue = recordToRestore.l.k((MessageKey) TriggerRequest.u.c);
+                TriggerRequest triggerRequest = (TriggerRequest) (messageValue == null ? TriggerRequest.u.b : TriggerRequest.u.c(messageValue));
+                validateBackupProto(triggerRequest);
+                WindDownManagerImpl manager = this.preferences;
+                MessageBuilder newBuilder = (MessageBuilder) triggerRequest.G(5);
+                // The builder starts from the restored request, while the unmodified
+                // triggerRequest is still read below for b.
+                newBuilder.v(triggerRequest);
+                // Each failing check clears one option: g without notification policy access, h
+                // when booleanFlag is off, i when battery saver is off, s when powerAvailability
+                // is off, and r when batteryStatus.i() is false. Before its first write, each
+                // block calls s() while c is set.
+                if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest2 = (TriggerRequest) newBuilder.b;
+                    // -33 is ~32, so only bit 32 of a is cleared alongside g; -65, -129, -262145
+                    // and -131073 below clear bits 64, 128, 262144 and 131072 for h, i, s and r.
+                    triggerRequest2.a &= -33;
+                    triggerRequest2.g = false;
+                }
+                if (!manager.booleanFlag.a()) {
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest3 = (TriggerRequest) newBuilder.b;
+                    triggerRequest3.a &= -65;
+                    triggerRequest3.h = false;
+                }
+                if (!manager.isBatterySaverOn()) {
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest4 = (TriggerRequest) newBuilder.b;
+                    triggerRequest4.a &= -129;
+                    triggerRequest4.i = false;
+                }
+                // When the original request's b is true, the trigger d is forced to
+                // AUTOMATIC_SCHEDULE and bit 4 of a marks it present.
+                if (triggerRequest.b) {
+                    int value = ScheduleTrigger.AUTOMATIC_SCHEDULE.e;
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest5 = (TriggerRequest) newBuilder.b;
+                    triggerRequest5.d = value;
+                    triggerRequest5.a |= 4;
+                }
+                if (!manager.powerAvailability.a()) {
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest6 = (TriggerRequest) newBuilder.b;
+                    triggerRequest6.a &= -262145;
+                    triggerRequest6.s = 0;
+                }
+                if (!manager.batteryStatus.i()) {
+                    if (newBuilder.c) {
+                        newBuilder.s();
+                        newBuilder.c = false;
+                    }
+                    TriggerRequest triggerRequest7 = (TriggerRequest) newBuilder.b;
+                    triggerRequest7.a &= -131073;
+                    triggerRequest7.r = 0;
+                }
+                ProtoMessage newBuilderProto = newBuilder.p();
+                TriggerRequest backupProto = (TriggerRequest) newBuilderProto;
+                validateBackupProto(backupProto);
+                WindDownManagerImpl updater = this.preferences;
+                // Support is checked again right before the write; if it changed since the first
+                // check, the method throws UnsupportedOperationException instead of writing.
+                if (!updater.isWindDownSupported()) {
+                    throw new UnsupportedOperationException();
+                }
+                // The operation argument 4 is passed unchanged to WindDownRefreshFunction2, and
+                // ResultMapper.mapZero converts its result.
+                return updater.runOperation(new WindDownRefreshFunction2(updater, backupProto, 4)).e(ResultMapper.mapZero, DirectExecutor.INSTANCE);
+            }
+        }
+        ((LogBuilder) ((LogBuilder) LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 50, "WindDownBackupDataEntryHelper.java")).q("Not restoring Wind Down as it's not supported.");
+        return lzx.V(null);
+    }
+
+    @Override
+    public final ImmutableNameSet getBackupKey() {
+        // Unlike the versioned helper's "wind_down" key, this one reports EmptyScopeSet.a.
+        return EmptyScopeSet.a;
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+    // Reads and converts each field of the request.
+    public static void validateBackupProto(TriggerRequest request) {
+        int trigger = request.d;
+        ScheduleTrigger unknownTrigger = ScheduleTrigger.UNKNOWN_TRIGGER;
+        // A missing schedule window or time of day falls back to the default instances
+        // ScheduleWindow.f and TimeOfDay.e before conversion.
+        ScheduleWindow scheduleWindow = request.f;
+        if (scheduleWindow == null) {
+            scheduleWindow = ScheduleWindow.f;
+        }
+        TimeOfDay startTime = scheduleWindow.b;
+        TimeUtils.h(startTime == null ? TimeOfDay.e : startTime);
+        TimeOfDay endTime = scheduleWindow.c;
+        TimeUtils.h(endTime == null ? TimeOfDay.e : endTime);
+        new kpf(scheduleWindow.d, ScheduleWindow.e);
+        boolean notificationPolicySetting = request.g;
+        boolean flaggedSetting = request.h;
+        int powerSetting = request.s;
+        int batterySetting = request.r;
+        int listedSetting = request.j;
+    }
+
+    public WindDownBackupDataEntryHelper(WindDownManagerImpl preferences) {
+        this.preferences = preferences;
+    }
+}

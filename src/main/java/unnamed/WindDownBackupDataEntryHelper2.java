@@ -1,0 +1,39 @@
+/*
+ * Adapts the two versioned Wind Down coroutines to the BackupDataEntryHelper futures API under the
+ * key "wind_down". backup and restore each start a fresh coroutine on the injected scope. That
+ * coroutine reads the public settings and wellbeingSettings fields. onCleared does nothing.
+ */
+package unnamed;
+
+public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelper {
+    private final CoroutineScope scope;
+    public final Repository settings;
+    public final WindDownPreferencesManager wellbeingSettings;
+
+    @Override
+    public final jlf backup() {
+        return CoroutineFutures.u(scope, new VersionedBackupDataEntryCoroutine(this, null));
+    }
+
+    @Override
+    public final jlf restore(BackupRecord backupRecord) {
+        return CoroutineFutures.w(scope, new VersionedRestoreCoroutine(this, backupRecord, null));
+    }
+
+    @Override
+    public final ImmutableNameSet getBackupKey() {
+        return ImmutableNameSet.q("wind_down");
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+
+    public WindDownBackupDataEntryHelper2(CoroutineScope scope, Repository settings, WindDownPreferencesManager wellbeingSettings) {
+        // A null repository fails here rather than inside a later coroutine.
+        settings.getClass();
+        this.scope = scope;
+        this.settings = settings;
+        this.wellbeingSettings = wellbeingSettings;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class WindDownBroadcastHandler implements ReceiverResult {
+    private final int caseId;
+    private final Object delegate;
+
+    public WindDownBroadcastHandler(Object delegate, int caseId) {
+        this.caseId = caseId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ResultFuture onReceive(Intent intent, int id) {
+        int i = this.caseId;
+        if (i != 0) {
+            Object obj = this.delegate;
+            if (i != 1) {
+                return ((DeferredBroadcastHandler) obj).handle();
+            }
+            return ((BroadcastReceiverWorkerScheduler) obj).scheduleWork(BroadcastWorkerId.WIND_DOWN_ALARM_BROADCAST_RECEIVER_WORKER_ID, intent, id, null);
+        }
+        Object obj2 = this.delegate;
+        return ((BroadcastReceiverWorkerScheduler) obj2).scheduleWork(BroadcastWorkerId.WIND_DOWN_GRAYSCALE_CHANGED_BROADCAST_RECEIVER_WORKER_ID, intent, id, null);
+    }
+}

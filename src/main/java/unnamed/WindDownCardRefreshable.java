@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface WindDownCardRefreshable {
+    /**
+     * Reloads the card's content.
+     */
+    void refresh();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class WindDownConfig extends ProtoMessage2 implements MessageFactory {
+  public static final WindDownConfig DEFAULT_INSTANCE = new WindDownConfig();
+  public static final MessageExtension PARSER;
+  public int bitField0_;
+  public boolean enabled;
+  public int triggerType;
+  public int sleepStartHour;
+  public boolean allowCalls;
+  public WellbeingEvent settings;
+  public boolean allowRepeatCallers;
+  public boolean autoEnable;
+  public boolean isCustomized;
+  public int sleepEndHour;
+  public DeltaTimeProto startTime;
+  public DeltaTimeProto endTime;
+  public int durationMinutes;
+  public WindDownModeSettings fallbackMode;
+  public boolean notificationsEnabled;
+  public boolean isActive;
+  public int priority;
+  public int retries;
+  public int lastUpdated;
+  public WindDownSettings ruleSource;
+  public int cachedVersion;
+  public int sequence;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    ProtoMessage2.registerDefaultInstance(WindDownConfig.class, DEFAULT_INSTANCE);
+    PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                                     271334113, MessageKind.MESSAGE);
+  }
+
+  private WindDownConfig() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke) {
+      case 1:
+        return this.memoizedIsInitialized;
+      case 3:
+        EnumVerifier noOpCheck = FeatureValueChecker.NO_OP_CHECK;
+        Object[] objects = new Object[]{
+            "", "", "", "", "", "", FeatureValueChecker.LEVEL_CHECK, "", "", "",
+            "", "", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK, "", FeatureValueChecker.DAY_CHECK, "",
+            FeatureValueChecker.PAIR_CHECK, "", "", "", "", noOpCheck, "", noOpCheck, "", noOpCheck,
+            "", "", FeatureValueChecker.BEDTIME_STATE_CHECK, "", FeatureValueChecker.ENABLED_CHECK
+        };
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return new WindDownConfig();
+      case 5:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return ProtoMessage2.getDefaultInstance(WindDownConfig.class);
+      default:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * On a config change, replaces the cached status with the given one. The next get then uses it
+ * without fetching.
+ */
+@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$onWindDownConfigChanged$1", sourceFile = "WindDownSettingsItemFetcher.kt", methodName = "invokeSuspend", lineNumbers = {})
+final class WindDownConfigChangedContinuation2 extends SuspendBlock implements BinaryFunction {
+    final WindDownSettingsItemFetcher fetcher;
+    final WindDownSessionHistoryProto settingsItem;
+
+    public WindDownConfigChangedContinuation2(WindDownSettingsItemFetcher windDownSettingsItemFetcher, WindDownSessionHistoryProto windDownSessionHistoryProto, CoroutineCallback continuation) {
+        super(2, continuation);
+        this.fetcher = windDownSettingsItemFetcher;
+        this.settingsItem = windDownSessionHistoryProto;
+    }
+
+    @Override
+    public final CoroutineCallback create(Object obj, CoroutineCallback continuation) {
+        return new WindDownConfigChangedContinuation2(this.fetcher, this.settingsItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineCallback continuation = (CoroutineCallback) obj2;
+        UnitValue unit = UnitValue.INSTANCE;
+        return ((WindDownConfigChangedContinuation2) create((TaskScope) obj, continuation)).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        WindDownSettingsItemFetcher windDownSettingsItemFetcher = this.fetcher;
+        // The cache is written before the notification, so listeners that read again see the new
+        // status.
+        windDownSettingsItemFetcher.cachedSettingsItem = this.settingsItem;
+        windDownSettingsItemFetcher.settingsLogger.notifyChanged("wind_down_settings_item");
+        return UnitValue.INSTANCE;
+    }
+}

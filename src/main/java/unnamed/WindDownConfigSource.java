@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the wind-down configuration.
+ */
+public interface WindDownConfigSource {
+    ReceiverWorkerDispatcher getConfig();
+}

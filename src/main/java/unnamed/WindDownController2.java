@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Wind-down task of type WIND_DOWN_VERSIONED. It reports version 0 and never requires a wind down,
+ * and its work runs on the given coroutine scope.
+ */
+public final class WindDownController2 implements LauncherTask {
+    private final CoroutineScope2 scheduler;
+    public final Provider5 primaryRequest;
+    public final Provider5 secondaryRequest;
+    private final Provider5 fallbackRequest;
+    private final NudgeType windDownType;
+
+    public WindDownController2(CoroutineScope2 groupStore, Provider5 delegate, Provider5 groupIds, Provider5 groupManagementRequestExecutor) {
+        // Rejects null dependencies at construction rather than on first use.
+        groupStore.getClass();
+        delegate.getClass();
+        groupIds.getClass();
+        groupManagementRequestExecutor.getClass();
+        this.scheduler = groupStore;
+        this.primaryRequest = delegate;
+        this.secondaryRequest = groupIds;
+        this.fallbackRequest = groupManagementRequestExecutor;
+        this.windDownType = NudgeType.WIND_DOWN_VERSIONED;
+    }
+
+    @Override
+    public final NudgeType getWindDownType() {
+        return this.windDownType;
+    }
+
+    @Override
+    public final int getVersion() {
+        return 0;
+    }
+
+    @Override
+    public final boolean isWindDownRequired() {
+        return false;
+    }
+
+    @Override
+    public final PendingValue startWindDown() {
+        // The trailing 9 picks which body MultiStepSuspendLambda runs.
+        MultiStepSuspendLambda functionReference = new MultiStepSuspendLambda(this, null, 9);
+        return WellbeingUtils.launchPending(this.scheduler, functionReference);
+    }
+
+    @Override
+    public final PendingValue windDownWith(RestoreCounters restoreType) {
+        WindDownCoroutine restore = new WindDownCoroutine(this, restoreType, null, 9);
+        // Uses the async launch variant with the requested restore type, whereas startWindDown
+        // uses launchPending.
+        return WellbeingUtils.launchPendingAsync(this.scheduler, restore);
+    }
+
+    @Override
+    public final ScopeSet createRecord() {
+        // Builds a fresh backup helper for each record, so records do not share a snapshot.
+        WindDownBackupHelper snapshot = ((WindDownBackupHelperFactory) this.fallbackRequest).get();
+        return new ScopeList(snapshot);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds the dependencies shared by every Wind Down customize future callback and creates each
+ * callback once, passing this instance to it.
+ */
+public final class WindDownCustomizeCallbacksFetcher {
+
+  public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher");
+  public final ActivityUpdateEvent clock;
+  public final FutureCallback deletedRuleCallback;
+  public final DataStore futuresMixin;
+  public final FutureCallback grayscaleCallback;
+  public final SurveyCallback dataStore;
+  public final FutureCallback promptSurveyCallback;
+  public final by fragment;
+  public final tcp timeZoneRequest;
+  public final vaq userId;
+  public final FutureCallback scheduleCallback;
+    public final FutureCallback sleepScreenCallback;
+  public final FutureCallback bedtimeCallback;
+  public final rud callbacks;
+  public final WindDownScheduler lifecycleOwner;
+  public final String accountName;
+  private final FutureCallback wallpaperDimmingCallback;
+
+  public WindDownCustomizeCallbacksFetcher(by dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, vaq userIdentificationModel, tcp timeZoneRequest) {
+    super();
+    this.fragment = dialogFragment;
+    this.clock = activityUpdateEvent;
+    this.dataStore = surveyCallback;
+    this.futuresMixin = floAsyncManager;
+    this.lifecycleOwner = windDownScheduler;
+    this.accountName = accountName;
+    this.userId = userIdentificationModel;
+    this.timeZoneRequest = timeZoneRequest;
+      // Field names do not match the classes assigned to them. For example, sleepScreenCallback
+      // holds the grayscale handler, so look up the class before wiring a field.
+      this.grayscaleCallback = new DndFuturesCallback2(this);
+    this.wallpaperDimmingCallback = new EndAtAlarmFuturesCallback(this);
+    this.sleepScreenCallback = new WindDownCustomizeGrayscaleCallback(this);
+    this.promptSurveyCallback = new PromptSurveyCallback2(this);
+    this.scheduleCallback = new SleepScreenCallback(this);
+    this.deletedRuleCallback = new WallpaperDimmingCallback(this);
+    this.bedtimeCallback = new DarkThemeFuturesCallback2(this);
+    // The last callback goes in a varargs array because rud.t takes six fixed arguments plus an
+    // array.
+    callbacks = rud.t(this.grayscaleCallback, this.wallpaperDimmingCallback, this.sleepScreenCallback, this.promptSurveyCallback, this.scheduleCallback, this.deletedRuleCallback, new FutureCallback[]{this.bedtimeCallback});
+  }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WindDownCustomizeFragmentComponent {
+  WindDownComposables createPeer();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
+    public static final lde LOGGER;
+    public final cb fragment;
+    public final Account2 accountId;
+    public final SurveyManager surveyManager;
+    public final FuturesRegistry futuresMixin;
+    public final FocusModeManager focusModeManager;
+    public final String accountName;
+    public final nmp coroutineContext;
+    public final lyq extensionRegistry;
+    public final FutureCallback doNotDisturbCallback;
+    public final FutureCallback endAtAlarmCallback;
+    public final FutureCallback grayscaleCallback;
+    public final FutureCallback earliestSessionCallback;
+    public final FutureCallback sleepScreenCallback;
+    public final FutureCallback wallpaperDimmingCallback;
+    public final FutureCallback darkThemeCallback;
+    public final kzu callbacks;
+
+    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, nmp coroutineContext, lyq extensionRegistry) {
+        fragment.getClass();
+        futuresMixin.getClass();
+        focusModeManager.getClass();
+        coroutineContext.getClass();
+        extensionRegistry.getClass();
+        this.fragment = fragment;
+        this.accountId = accountId;
+        this.surveyManager = surveyManager;
+        this.futuresMixin = futuresMixin;
+        this.focusModeManager = focusModeManager;
+        this.accountName = accountName;
+        this.coroutineContext = coroutineContext;
+        this.extensionRegistry = extensionRegistry;
+        this.doNotDisturbCallback = new DndFutureCallback(this);
+        this.endAtAlarmCallback = new EndAtAlarmFutureCallback(this);
+        this.grayscaleCallback = new GrayscaleFuturesCallback2(this);
+        this.earliestSessionCallback = new EarliestSessionCallback(this);
+        this.sleepScreenCallback = new SleepScreenFuturesCallback2(this);
+        this.wallpaperDimmingCallback = new WallpaperDimmingFuturesCallback2(this);
+        this.darkThemeCallback = new DarkThemeFutureCallback(this);
+        kzu callbackList = kzu.u(this.doNotDisturbCallback, this.endAtAlarmCallback, this.grayscaleCallback, this.earliestSessionCallback, this.sleepScreenCallback, this.wallpaperDimmingCallback, new FutureCallback[]{this.darkThemeCallback});
+        callbackList.getClass();
+        this.callbacks = callbackList;
+    }
+
+    static {
+        lde e = lde.h();
+        LOGGER = e;
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import java.util.Optional
+
+// AmbientContextClient serving the "get_wind_down_data" feature.
+class WindDownDataApi(
+    private val context: Context,
+    private val stringFormatter: TimeFormatter,
+    private val settings: FeatureSupport,
+    private val dispatcher: CoroutineScope2,
+    private val sessionProvider: Optional<@JvmSuppressWildcards WindDownStatusSource>,
+    private val isDndPaused: Boolean,
+    private val dataSource: WindDownRepository,
+) : AmbientContextClient {
+
+    override fun isSupported(): Boolean = true
+
+    override fun getFeatures(): Collection<String> =
+        ResultUtils.singleton("get_wind_down_data")
+
+    override fun startDetection(
+        client: String?,
+        featureMetadata: String,
+        intent: String?,
+        metadata: Bundle?,
+    ): sid<*> = tmv.at(dispatcher) { buildWindDownData() }
+
+    override fun checkStatus(client: String): sid<*> =
+        sbg.w(client == "com.google.android.deskclock")
+
+    override fun reset() {}
+
+    override fun fetchSettings(): sid<*> =
+        WellbeingHelpers.failedFileResult()
+
+    suspend fun buildWindDownData(): WellbeingResponse {
+        val conditionBuilder = WellbeingResponse.DEFAULT_INSTANCE.m()
+        val responseBuilder: ResultBuilder = ResultBuilder(conditionBuilder, null)
+        val scheduleConfig = tmv.ar(dataSource.enable())
+
+        // optional session payload (field 1)
+        val triggerType = ScheduleTriggerType2.fromValue(scheduleConfig.durationMinutes) ?: ScheduleTriggerType2.UNKNOWN_TRIGGER
+        // Only ordinals 2 and 3 of the trigger type, with bit 0x10 of sleepStartHour set, produce
+        // a session payload; all other cases fall to the empty payload branch with count 2.
+        if ((triggerType.ordinal == 2 || triggerType.ordinal == 3) && (scheduleConfig.sleepStartHour and 0x10) != 0) {
+            val sessionBuilder = WellbeingSession.DEFAULT_INSTANCE.m()
+            val eventSettings = scheduleConfig.settings ?: WellbeingEvent.DEFAULT_INSTANCE
+            // t() is called before each cast of b, so every write goes to the builder's current
+            // mutable message.
+            sessionBuilder.t()
+            val eventFields = sessionBuilder.b as WellbeingSession
+            eventFields.event = eventSettings
+            eventFields.flags = eventFields.flags or 1
+
+            var dayCode = SharedHelpers.mapIndexCode(scheduleConfig.sleepEndHour)
+            // A day code of 0 is treated as 1, so dayOfWeek is always 1, 2 or 3 and the stored
+            // count is 0, 1 or 2.
+            if (dayCode == 0) dayCode = 1
+            val dayOfWeek = when (dayCode - 1) {
+                0 -> 1
+                1 -> 2
+                else -> 3
+            }
+            sessionBuilder.t()
+            val countFields = sessionBuilder.b as WellbeingSession
+            // Example: day code 2 gives dayOfWeek 2 and a count of 1; any code above 3 also gives
+            // 3 and a count of 2.
+            countFields.count = dayOfWeek - 1
+            countFields.flags = countFields.flags or 2
+
+            val session = sessionBuilder.q() as WellbeingSession
+            responseBuilder.builder.t()
+            val payloadFields = responseBuilder.builder.b as WellbeingResponse
+            payloadFields.payload = session
+            payloadFields.count = 1
+        } else {
+            val emptyPayload = ProtoExtensionList.DEFAULT_INSTANCE
+            responseBuilder.builder.t()
+            val payloadFields = responseBuilder.builder.b as WellbeingResponse
+            payloadFields.payload = emptyPayload
+            payloadFields.count = 2
+        }
+
+        // With system bedtime mode enabled, the message follows the mode state, and only ordinal 3
+        // checks the auto-enable and interruption flags.
+        val rawEfficiency = if (FeatureSupportUtils.isSystemBedtimeModeEnabled(settings)) {
+            val modeState = BedtimeModeState.fromValue(scheduleConfig.lastUpdated) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
+            when (modeState.ordinal) {
+                3 -> {
+                    val autoEnable = scheduleConfig.autoEnable
+                    val retriesEnabled = allowsInterruptions(scheduleConfig)
+                    if (autoEnable || retriesEnabled) {
+                        // Only the charging schedule uses strings that take the formatted session
+                        // start time as an argument.
+                        if (ScheduleTriggerType2.CHARGING_SCHEDULE == triggerType) {
+                            val resId: Int =
+                                if (autoEnable && retriesEnabled) 2131822084
+                                else if (retriesEnabled) 2131822085
+                                else 2131822095
+                            val settingsEvent = scheduleConfig.settings
+                            // A missing event or start time falls back to the default instances,
+                            // so formatting always gets a value.
+                            val startTime = (settingsEvent ?: WellbeingEvent.DEFAULT_INSTANCE).start ?: LocalTime2.DEFAULT_INSTANCE
+                            val timeStr = stringFormatter.formatTimeOfDay(AppPickerConfig.toLocalTime(startTime))
+                            context.getString(resId, timeStr)
+                        } else {
+                            val resId: Int =
+                                if (autoEnable && retriesEnabled) 2131822083
+                                else if (!retriesEnabled) 2131822094
+                                else 2131822080
+                            context.getString(resId)
+                        }
+                    } else {
+                        context.getString(2131822096)
+                    }
+                }
+                4 -> context.getString(2131822093)
+                5 -> context.getString(2131822092)
+                else -> ""
+            }
+        } else {
+            // Without system bedtime mode, allowCalls on its own also selects a message, next to
+            // the combined interruption check.
+            val autoEnable = scheduleConfig.autoEnable
+            val retriesEnabled = scheduleConfig.allowCalls
+            val alarmSequenceEnabled = allowsInterruptions(scheduleConfig)
+
+            if (autoEnable || retriesEnabled || alarmSequenceEnabled) {
+                if (ScheduleTriggerType2.CHARGING_SCHEDULE == triggerType) {
+                    val resId: Int =
+                        if (autoEnable) {
+                            if (alarmSequenceEnabled) 2131822082
+                            else if (retriesEnabled) 2131822090
+                            else if (alarmSequenceEnabled) 2131822085
+                            else if (retriesEnabled) 2131822091
+                            else 2131822087
+                        } else {
+                            if (alarmSequenceEnabled) 2131822085
+                            else if (retriesEnabled) 2131822091
+                            else 2131822087
+                        }
+                    val settingsEvent = scheduleConfig.settings
+                    val startTime = (settingsEvent ?: WellbeingEvent.DEFAULT_INSTANCE).start ?: LocalTime2.DEFAULT_INSTANCE
+                    val timeStr = stringFormatter.formatTimeOfDay(AppPickerConfig.toLocalTime(startTime))
+                    context.getString(resId, timeStr)
+                } else {
+                    val resId: Int = when {
+                        autoEnable && alarmSequenceEnabled -> 2131822081
+                        autoEnable && retriesEnabled -> 2131822089
+                        // Here autoEnable is false or paired with neither flag, and the choice
+                        // turns on allowCalls alone.
+                        !alarmSequenceEnabled -> if (retriesEnabled) 2131822088 else 2131822086
+                        else -> 2131822080
+                    }
+                    context.getString(resId)
+                }
+            } else {
+                // Reached only when none of the three flags is set.
+                context.getString(2131822096)
+            }
+        }
+
+        responseBuilder.builder.t()
+        val messageFields = responseBuilder.builder.b as WellbeingResponse
+        // Setting flag bit 1 marks message as present, even when the string is empty.
+        messageFields.flags = messageFields.flags or 1
+        messageFields.message = rawEfficiency
+        // The DND string is set only when system bedtime mode is off; otherwise token is empty,
+        // but bit 4 is still set.
+        var rawDndStr = if (!FeatureSupportUtils.isSystemBedtimeModeEnabled(settings)) {
+            context.getString(if (isDndPaused) 2131822098 else 2131822097)
+        } else ""
+        responseBuilder.builder.t()
+        val tokenFields = responseBuilder.builder.b as WellbeingResponse
+        tokenFields.flags = tokenFields.flags or 4
+        tokenFields.token = rawDndStr
+
+        // With no status source the response is returned without a status field.
+        val sessionSource: WindDownStatusSource? = CoroutineUtils.resolveOrNull(sessionProvider, null)
+        if (sessionSource == null) {
+            return responseBuilder.builder.q() as WellbeingResponse
+        }
+
+        val status = sessionSource.getValue()
+
+        // A null status leaves status and flag bit 2 unset.
+        return if (status != null) {
+            responseBuilder.builder.t()
+            val msg = responseBuilder.builder.b as WellbeingResponse
+            msg.status = status
+            msg.flags = msg.flags or 2
+            responseBuilder.builder.q() as WellbeingResponse
+        } else {
+            responseBuilder.builder.q() as WellbeingResponse
+        }
+    }
+
+    // API 33+ only: calls or repeat callers allowed, or either mapped mode equals 4.
+    private fun allowsInterruptions(config: WindDownConfig): Boolean =
+        Build.VERSION.SDK_INT >= 33 &&
+                (config.allowCalls || config.allowRepeatCallers ||
+                        SharedHelpers.mapFlag3(config.retries) == 4 ||
+                        SharedHelpers.mapFlag3(config.sequence) == 4)
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Id 0 serves the wind-down config, and any other id serves supervision info. Each id uses its own
+ * cache key.
+ */
+public final class WindDownDataSource implements Subscription {
+    private final int id;
+    public final Object source;
+
+    public WindDownDataSource(Object obj, int i) {
+        this.id = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object getCacheKey() {
+        return this.id != 0 ? "supervision_info_data_source" : "wind_down_config_content_key";
+    }
+
+    @Override
+    public final sgo loadConfig() {
+        sid f;
+        if (this.id == 0) {
+            WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.source;
+            f = TraceUtils.transform(windDownManagerImpl.stateProvider.fetch(), new WindDownFunction(this, 9), windDownManagerImpl.mainExecutor);
+        } else {
+            f = ((OnOffButtonListItemHolder) this.source).getPauseStateFuture();
+        }
+        return new sgo(f);
+    }
+
+    @Override
+    public final sid refresh() {
+        // Refresh does nothing for the wind-down source. Its data is reloaded through loadConfig.
+        if (this.id == 0) {
+            return TraceUtils.immediateFuture(null);
+        }
+        OnOffButtonListItemHolder onOffButtonListItemHolder = (OnOffButtonListItemHolder) this.source;
+        Object divider = onOffButtonListItemHolder.divider;
+        // The store read is transformed on the direct executor, and the follow-up runs on the
+        // holder's executor.
+        sid m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), sgu.INSTANCE);
+        return Deferred.from(m).transformAsync(new ServiceCallbackFunction(this, 4), (Executor) onOffButtonListItemHolder.executor);
+    }
+}

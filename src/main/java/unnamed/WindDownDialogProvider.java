@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WindDownDialogProvider implements DialogProvider {
+
+    private final Context context;
+    private final Object source;
+    private final int kind;
+
+    @Override
+    public final kdk createDialog() {
+        switch (kind) {
+        case 0:
+            if (!((Repository) source).isAvailable()) {
+                break;
+            }
+            String title2 = context.getString(2131821410);
+            String body2 = context.getString(2131821065);
+            return lkh.D(
+                    jqn.r(
+                    DialogEntry.create(title2, body2, jqn.r(title2),
+                            SettingsIntentFactory.builder(context, body2, true).build())));
+
+        default:
+            if (!((DeviceSupervisionState) source).isSupervisionActive()) {
+                String title = context.getString(2131820614);
+                String body = context.getString(2131821060);
+                int r1 = 2131820627;
+                return lkh.D(
+                        jqn.r(DialogEntry.create(
+                        title, body,
+                        jqn.s(title, context.getString(r1)),
+                        SettingsIntentFactory.builder(context, body, true).build())));
+            }
+            return lkh.D(jqn.q());
+        }
+
+        return lkh.D(jqn.q());
+    }
+
+    public WindDownDialogProvider(Context context, Repository repository, int type) {
+        this.kind = type;
+        this.context = context;
+        this.source = repository;
+    }
+
+    public WindDownDialogProvider(Context context,
+                                  DeviceSupervisionState state, int type) {
+        this.kind = type;
+        this.context = context;
+        this.source = state;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injects dependencies into the disabled card view.
+ */
+public interface WindDownDisabledCardViewInjector {
+
+	void inject();
+}

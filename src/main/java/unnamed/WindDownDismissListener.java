@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called when dismissed.
+ */
+public interface WindDownDismissListener {
+
+	void onDismissed();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Futures callback taking a Boolean parameter. a is the failure path (it logs "onFailure"), b is
+ * the success path, and c does nothing.
+ */
+public final class WindDownEnabledCallback implements jzn {
+    final String sessionId;
+    final WindDownTriggerFuturesMixinCallbacksFetcher owner;
+
+    public WindDownEnabledCallback(String sessionId, WindDownTriggerFuturesMixinCallbacksFetcher owner) {
+        this.sessionId = sessionId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object param, Throwable error) {
+        boolean enabled = (Boolean) param;
+        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleEnabledFuturesCallback onFailure");
+        // The failure is always logged. The snackbar appears only when the parameter was true and
+        // the fragment still has a view, so a detached fragment gets just the log entry.
+        if (enabled && owner.fragment.getView() != null) {
+            View view = owner.fragment.getView();
+            view.getClass();
+            Snackbars.make(view, 2131820856).f();
+        }
+
+    }
+
+    @Override
+    public final void b(Object param, Object result) {
+        boolean enabled = (Boolean) param;
+        result = (Void) result;
+        // A true parameter ends here. Only false builds a SurveyRequest for this sessionId and
+        // passes it, with the session-start stop-event future, to the disabled-prompt survey
+        // callback.
+        if (enabled) {
+            return;
+        } else {
+            lyw builder = SurveyRequest.DEFAULT_INSTANCE.n();
+            String sessionId = this.sessionId;
+            if (!builder.b.C()) {
+                builder.u();
+            }
+
+            SurveyRequest request = (SurveyRequest) builder.b;
+            // Bit 1 marks triggerId as set. DisabledPromptSurveyCallback logs the prompt only when
+            // this bit is present and the id is non-empty.
+            request.flags = request.flags | 1;
+            request.triggerId = sessionId;
+            if (!builder.b.C()) {
+                builder.u();
+            }
+
+            request = (SurveyRequest) builder.b;
+            int flags = request.flags | 2;
+            request.flags = flags;
+            request.containerId = 2131363094;
+            lzc built = builder.r();
+            built.getClass();
+            SurveyRequest surveyRequest = (SurveyRequest) built;
+            jzm futures = this.owner.futureCombiner;
+            futures.j(ServiceHolder.fromFutureHolder(this.owner.flagsReader.stopEventAsync(DeviceEventType.WIND_DOWN_SESSION_START)), Converters.wrap(surveyRequest), this.owner.windDownDisabledPromptSurveyCallback);
+            return;
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WindDownEnabledCheck {
+    public abstract boolean isEnabled();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WindDownExtensions {
+    public static final mai WIND_DOWN_EXTENSION;
+
+
+    static {
+        NavigationContextProto navigationContextProto = NavigationContextProto.DEFAULT_INSTANCE;
+
+        mca extensionKind = mca.MESSAGE;
+        WindDownTime windDownTimeDefaultInstance = WindDownTime.DEFAULT_INSTANCE;
+        WIND_DOWN_EXTENSION = lzc.G(navigationContextProto, windDownTimeDefaultInstance, windDownTimeDefaultInstance, null, 272613026, extensionKind);
+    }
+}

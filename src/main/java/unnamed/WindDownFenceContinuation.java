@@ -1,0 +1,20 @@
+package unnamed;
+
+final class WindDownFenceContinuation extends ContinuationImpl3 {
+    Object result;
+    int label;
+    FenceUpdate pendingUpdate;
+    final PowerStateManager manager;
+
+    public WindDownFenceContinuation(PowerStateManager powerstatemanager, Continuation continuation) {
+        super(continuation);
+        this.manager = powerstatemanager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.windDownFence(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/**
+ * Holds the flag store and content resolver used for first-time wind-down setup, with a logger for
+ * the class.
+ */
+public final class WindDownFirstTimeSetupWriter {
+    public static final Logger3 logger;
+
+    public final FeatureFlags store;
+    public final ContentResolver contentResolver;
+
+    public WindDownFirstTimeSetupWriter(FeatureFlags store, ContentResolver contentResolver) {
+        this.store = store;
+        this.contentResolver = contentResolver;
+    }
+
+    static {
+        Logger3 h = Logger3.forClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter");
+        logger = h;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Creates a new writer on every get, taking its dependencies from the two providers.
+ */
+public final class WindDownFirstTimeSetupWriterFactory implements Provider3 {
+    private final Provider4 storeProvider;
+    private final Provider4 resolverProvider;
+
+    public WindDownFirstTimeSetupWriterFactory(Provider4 storeProvider, Provider4 resolverProvider) {
+        this.storeProvider = storeProvider;
+        this.resolverProvider = resolverProvider;
+    }
+
+    @Override
+    public final WindDownFirstTimeSetupWriter get() {
+        // The casts require the providers to be exactly these concrete types, otherwise get throws
+        // ClassCastException.
+        FeatureFlags featureFlags = ((PolicyStateHolder) this.storeProvider).get();
+        return new WindDownFirstTimeSetupWriter(featureFlags, ((ContentResolverProvider) this.resolverProvider).get());
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+/**
+ * Applies the enabled flag to one setting, picked by variant, and persists the result. Several
+ * variants derive a stored number from the flag. i starts at 3, becomes 2 when disabled, and is
+ * then decremented once, so enabled stores 2 and disabled stores 1.
+ */
+public final class WindDownFlagFunction implements ThreeArgFactory {
+    private final int variant;
+    public final ScheduleManager manager;
+    public final boolean enabled;
+
+    public WindDownFlagFunction(ScheduleManager manager, boolean enabled, int variant) {
+        this.variant = variant;
+        this.manager = manager;
+        this.enabled = enabled;
+    }
+
+    // The variant chosen at construction decides which setting the flag is applied to.
+    @Override
+    public final lml combine(Object stateArg, Object identityArg, Object toggleArg) {
+        int variant = this.variant;
+        int i = 3;
+        switch (variant) {
+            case 0:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    ScheduleIdentity identity = (ScheduleIdentity) identityArg;
+                    // Times are shifted first. Every later read (settings, schedule type, signal
+                    // settings) uses the shifted copy, not the original state.
+                    DeviceId shifted = ScheduleManager.shiftEventTimes(state, identity.instant);
+                    WindDownSettingsProto settings = shifted.windDownSettings;
+                    if (settings == null) {
+                        settings = WindDownSettingsProto.DEFAULT_INSTANCE;
+                    }
+                    lyw settingsBuilder = (lyw) settings.D(5);
+                    settingsBuilder.x(settings);
+                    if (!settingsBuilder.b.C()) {
+                        settingsBuilder.u();
+                    }
+                    ((WindDownSettingsProto) settingsBuilder.b).entries = may.b;
+                    lyw entryBuilder = OverrideEntry.DEFAULT_INSTANCE.n();
+                    int scheduleType = Codes.toEnumValue(shifted.scheduleType);
+                    // A schedule type of 0 is treated as 1.
+                    int type = scheduleType == 0 ? 1 : scheduleType;
+                    WindDownSignalSettings signalSettings = shifted.signalSettings;
+                    ScheduleOverride override = DataMatcher.buildOverride(type, signalSettings == null ? WindDownSignalSettings.DEFAULT_INSTANCE : signalSettings, identity.toLocalDateTime2());
+                    if (!entryBuilder.b.C()) {
+                        entryBuilder.u();
+                    }
+                    lzc entryMessage = entryBuilder.b;
+                    OverrideEntry entry = (OverrideEntry) entryMessage;
+                    override.getClass();
+                    entry.override = override;
+                    entry.flags = 1 | entry.flags;
+                    // The entry type is 3-1=2 when enabled and 2-1=1 when disabled.
+                    if (!enabled) {
+                        i = 2;
+                    }
+                    if (!entryMessage.C()) {
+                        entryBuilder.u();
+                    }
+                    OverrideEntry mutableEntry = (OverrideEntry) entryBuilder.b;
+                    i--;
+                    mutableEntry.type = i;
+                    mutableEntry.flags |= 2;
+                    settingsBuilder.av(entryBuilder);
+                    lyw stateBuilder = (lyw) shifted.D(5);
+                    stateBuilder.x(shifted);
+                    // When enabled, the bundle is replaced through withSettings only if
+                    // scheduleHelper reports the shifted state ineligible for this toggle. An
+                    // eligible state keeps its bundle.
+                    if (enabled) {
+                        if (!manager.scheduleHelper.isEligible(shifted, (ToggleState) toggleArg)) {
+                            ConfigBundle bundle = shifted.bundle;
+                            ConfigBundle updatedBundle = manager.withSettings(bundle == null ? ConfigBundle.DEFAULT_INSTANCE : bundle);
+                            if (!stateBuilder.b.C()) {
+                                stateBuilder.u();
+                            }
+                            DeviceId bundleTarget = (DeviceId) stateBuilder.b;
+                            updatedBundle.getClass();
+                            bundleTarget.bundle = updatedBundle;
+                            bundleTarget.flags |= 8;
+                        }
+                    } else {
+                        // When disabled, the override settings are cleared together with their
+                        // flag bit 2. The schedule details stay marked with 0x20.
+                        TriggerStore triggerStore = settings.scheduleDetails;
+                        if (triggerStore == null) {
+                            triggerStore = TriggerStore.DEFAULT_INSTANCE;
+                        }
+                        lyw storeBuilder = (lyw) triggerStore.D(5);
+                        storeBuilder.x(triggerStore);
+                        if (!storeBuilder.b.C()) {
+                            storeBuilder.u();
+                        }
+                        TriggerStore mutableStore = (TriggerStore) storeBuilder.b;
+                        mutableStore.overrideSettings = null;
+                        mutableStore.flags &= ~2;
+                        if (!settingsBuilder.b.C()) {
+                            settingsBuilder.u();
+                        }
+                        WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.b;
+                        TriggerStore builtStore = (TriggerStore) storeBuilder.r();
+                        builtStore.getClass();
+                        mutableSettings.scheduleDetails = builtStore;
+                        mutableSettings.flags |= 0x20;
+                    }
+                    if (!stateBuilder.b.C()) {
+                        stateBuilder.u();
+                    }
+                    DeviceId mutableState = (DeviceId) stateBuilder.b;
+                    // The settings are built last, so they include both the new entry and any
+                    // schedule-detail change from the branches above.
+                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.r();
+                    builtSettings.getClass();
+                    mutableState.windDownSettings = builtSettings;
+                    mutableState.flags |= 2;
+                    DeviceId updated = (DeviceId) stateBuilder.r();
+                    DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                    return manager.persistConfig(updated, identity, (ToggleState) toggleArg, triggers);
+                }
+            case 1:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    WindDownSettingsProto settings = state.windDownSettings;
+                    TriggerSettings triggerSettings = (settings == null ? WindDownSettingsProto.DEFAULT_INSTANCE : settings).snoozeSettings;
+                    if (triggerSettings == null) {
+                        triggerSettings = TriggerSettings.DEFAULT_INSTANCE;
+                    }
+                    lyw triggerBuilder = (lyw) triggerSettings.D(5);
+                    triggerBuilder.x(triggerSettings);
+                    // The snooze mode becomes 2 when enabled and 1 when disabled.
+                    if (true != enabled) {
+                        i = 2;
+                    }
+                    if (!triggerBuilder.b.C()) {
+                        triggerBuilder.u();
+                    }
+                    TriggerSettings mutableTrigger = (TriggerSettings) triggerBuilder.b;
+                    i--;
+                    mutableTrigger.mode = i;
+                    mutableTrigger.flags |= 2;
+                    TriggerSettings builtTrigger = (TriggerSettings) triggerBuilder.r();
+                    lyw stateBuilder = (lyw) state.D(5);
+                    stateBuilder.x(state);
+                    WindDownSettingsProto currentSettings = state.windDownSettings;
+                    if (currentSettings == null) {
+                        currentSettings = WindDownSettingsProto.DEFAULT_INSTANCE;
+                    }
+                    lyw settingsBuilder = (lyw) currentSettings.D(5);
+                    settingsBuilder.x(currentSettings);
+                    if (!settingsBuilder.b.C()) {
+                        settingsBuilder.u();
+                    }
+                    WindDownSettingsProto mutableSettings = (WindDownSettingsProto) settingsBuilder.b;
+                    builtTrigger.getClass();
+                    mutableSettings.snoozeSettings = builtTrigger;
+                    mutableSettings.flags |= 0x200;
+                    if (!stateBuilder.b.C()) {
+                        stateBuilder.u();
+                    }
+                    DeviceId mutableState = (DeviceId) stateBuilder.b;
+                    WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.r();
+                    builtSettings.getClass();
+                    mutableState.windDownSettings = builtSettings;
+                    mutableState.flags |= 2;
+                    // This saves through saveWindDownConfig rather than persistConfig, so
+                    // toggleArg is unused and no trigger source is passed.
+                    return manager.saveWindDownConfig((DeviceId) stateBuilder.r(), (ScheduleIdentity) identityArg);
+                }
+            case 2:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId updated = manager.updateSettings((DeviceId) stateArg, enabled);
+                    DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                    return manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                }
+            case 3:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    ScheduleIdentity identity = (ScheduleIdentity) identityArg;
+                    DeviceId updated = ScheduleManager.setTriggerPreference(state, identity, enabled);
+                    // The change is logged against the original state before persisting.
+                    manager.stateLogger.logChange(state, updated);
+                    DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                    return manager.persistConfig(updated, identity, (ToggleState) toggleArg, triggers);
+                }
+            case 4:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    DeviceId updated = manager.setDndEnabled(state, enabled);
+                    manager.stateLogger.logChange(state, updated);
+                    kte result;
+                    // An unchanged state is not persisted and yields null, but the change is still
+                    // logged above.
+                    if (state.equals(updated)) {
+                        result = ksy.q(null);
+                    } else {
+                        DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                    }
+                    return result;
+                }
+            case 5:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    kte result;
+                    // When wind down is not scheduled, the result fails with
+                    // UnsupportedOperationException and nothing is read or written.
+                    if (!manager.isScheduled()) {
+                        result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
+                    } else {
+                        kte pending = manager.bedtimeSettings.getToggleState(false)
+                                .f(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), lli.INSTANCE);
+                        // The result combines the enabled-state fetch for the flag with the
+                        // toggle-state continuation.
+                        result = ClassFilters.voidAllComplete(manager.bedtimeSettings.fetchEnabledState(enabled), pending);
+                    }
+                    return result;
+                }
+            case 6:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    ConfigBundle bundle = state.bundle;
+                    if (bundle == null) {
+                        bundle = ConfigBundle.DEFAULT_INSTANCE;
+                    }
+                    WindDownTimeSetting timeSetting = bundle.timeSetting;
+                    if (timeSetting == null) {
+                        timeSetting = WindDownTimeSetting.DEFAULT_INSTANCE;
+                    }
+                    if (true != enabled) {
+                        i = 2;
+                    }
+                    lyw stateBuilder = (lyw) state.D(5);
+                    stateBuilder.x(state);
+                    lyw bundleBuilder = (lyw) bundle.D(5);
+                    bundleBuilder.x(bundle);
+                    lyw timeBuilder = (lyw) timeSetting.D(5);
+                    timeBuilder.x(timeSetting);
+                    if (!timeBuilder.b.C()) {
+                        timeBuilder.u();
+                    }
+                    WindDownTimeSetting mutableTime = (WindDownTimeSetting) timeBuilder.b;
+                    i--;
+                    // The minutes value becomes 2 when enabled and 1 when disabled, stored with
+                    // flag bit 1. The bundle and the state are then built in that order, each
+                    // marked with bit 8.
+                    mutableTime.minutes = i;
+                    mutableTime.flags |= 1;
+                    if (!bundleBuilder.b.C()) {
+                        bundleBuilder.u();
+                    }
+                    ConfigBundle mutableBundle = (ConfigBundle) bundleBuilder.b;
+                    WindDownTimeSetting builtTime = (WindDownTimeSetting) timeBuilder.r();
+                    builtTime.getClass();
+                    mutableBundle.timeSetting = builtTime;
+                    mutableBundle.flags |= 8;
+                    if (!stateBuilder.b.C()) {
+                        stateBuilder.u();
+                    }
+                    DeviceId mutableState = (DeviceId) stateBuilder.b;
+                    ConfigBundle builtBundle = (ConfigBundle) bundleBuilder.r();
+                    builtBundle.getClass();
+                    mutableState.bundle = builtBundle;
+                    mutableState.flags |= 8;
+                    DeviceId updated = (DeviceId) stateBuilder.r();
+                    manager.stateLogger.logChange(state, updated);
+                    kte result;
+                    // As in variant 4, an unchanged state is logged but not persisted.
+                    if (state.equals(updated)) {
+                        result = ksy.q(null);
+                    } else {
+                        DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    ScheduleManager manager = this.manager;
+                    boolean enabled = this.enabled;
+                    DeviceId state = (DeviceId) stateArg;
+                    kte result;
+                    // This uses the same scheduled check as variant 5.
+                    if (!manager.isScheduled()) {
+                        result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
+                    } else {
+                        DeviceId updated = ScheduleManager.setDarkThemeEnabled(state, enabled);
+                        manager.stateLogger.logChange(state, updated);
+                        DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+abstract class WindDownFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager2 componentManager;
+    private boolean usesParentContext;
+    private final Object componentLock;
+    private boolean injected;
+
+    public WindDownFragmentBase() {
+        this.usesParentContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    private final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            final Context context = super.getContext();
+            contextWrapper = new ContextInflaterComponent(context, this);
+            final boolean parentContext = ComponentContextHelper.hasParentContext(super.getContext());
+            usesParentContext = parentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        final ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactory viewModelFactory = Preconditions2.wrapViewModelFactory(this, defaultViewModelProviderFactory);
+        return viewModelFactory;
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ComponentContextHelper.checkArgument(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        final ComponentManager2 componentManager = getComponentManager();
+        componentManager.initialize();
+        final WindDownFragmentBase windDownFragmentBase = this;
+        windDownFragmentBase.inject();
+    }
+
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        if (componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            final WindDownFragmentBase windDownFragmentBase = this;
+            final Object generatedComponent = windDownFragmentBase.generatedComponent();
+            // Fails fast if this instance is not the expected concrete fragment.
+            WindDownFragment windDownFragment = (WindDownFragment) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        final ComponentManager2 componentManager = getComponentManager();
+        final Object generatedComponent = componentManager.generatedComponent();
+        return generatedComponent;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        final ComponentManager2 componentManager = getComponentManager();
+        componentManager.initialize();
+        final WindDownFragmentBase windDownFragmentBase = this;
+        windDownFragmentBase.inject();
+    }
+
+    protected ComponentManager2 createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !usesParentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+}

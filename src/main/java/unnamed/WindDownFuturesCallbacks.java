@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Holds one shared callback per wind down setting, built once in the constructor and reused.
+ */
+public final class WindDownFuturesCallbacks {
+    public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks");
+    public final CoroutineScope2 accountProvider;
+    public final qmz darkThemeCallback;
+    public final FuturesManager futuresManager;
+    public final qmz grayscaleCallback;
+    public final tcp protoExtensions;
+    public final WindDownScheduler context;
+    public final SurveyCallback promptStore;
+    public final qmz promptSurveyCallback;
+    public final qmz sleepScreenCallback;
+    public final String tag;
+    public final qmz wallpaperCallback;
+
+    public WindDownFuturesCallbacks(String str, FuturesManager manager, WindDownScheduler windDownScheduler, CoroutineScope2 scope, tcp extensionRegistry, SurveyCallback surveyCallback) {
+        // Null dependencies fail here right away; str and surveyCallback are not checked.
+        manager.getClass();
+        windDownScheduler.getClass();
+        scope.getClass();
+        extensionRegistry.getClass();
+        this.tag = str;
+        this.futuresManager = manager;
+        this.context = windDownScheduler;
+        this.accountProvider = scope;
+        this.protoExtensions = extensionRegistry;
+        this.promptStore = surveyCallback;
+        this.grayscaleCallback = new GrayscaleFuturesCallback(this);
+        this.sleepScreenCallback = new SleepScreenFuturesCallback();
+        this.wallpaperCallback = new WallpaperDimmingFuturesCallback();
+        this.darkThemeCallback = new DarkThemeFuturesCallback();
+        this.promptSurveyCallback = new PromptSurveyFuturesCallback(this);
+    }
+
+    /**
+     * index is 1-based: 1 grayscale, 2 sleep screen, 3 wallpaper; any other value, 0 or negative
+     * included, gives dark theme.
+     */
+    public final qmz callbackFor(int index) {
+        int i = index - 1;
+        return i != 0 ? i != 1 ? i != 2 ? this.darkThemeCallback : this.wallpaperCallback : this.sleepScreenCallback : this.grayscaleCallback;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.guava.await
+
+class WindDownGrayscaleChangedBroadcastReceiverWorker(
+    private val windDownSettings: WindDownRepository,
+) : ReceiverWorker {
+
+    override suspend fun performTask(taskId: TaskIdMessage) {
+        // While wind down is inactive the broadcast is only logged, so grayscale is never synced.
+        if (!windDownSettings.isActive()) {
+            logger
+                .c()
+                .i(
+                    "com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker",
+                    "performTask",
+                    25,
+                    "WindDownGrayscaleChangedBroadcastReceiverWorker.kt",
+                )
+                .v(
+                    "<DWB> Ignoring a %s broadcast because wind down is unsupported",
+                    TaskDataUtils.getBroadcastAction(taskId),
+                )
+            return
+        }
+        TaskDataUtils.getBroadcastAction(taskId)
+        // Grayscale is resynced for every accepted broadcast, whatever its action.
+        windDownSettings.syncGrayscale().await()
+    }
+
+    companion object {
+        private val logger: rxw =
+            rxw.h("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker")
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Reacts to a grayscale-changed broadcast by asking the wind-down repository to handle the change.
+ * When wind down is unsupported, it logs the ignored action instead.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
+  private static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate");
+  private final Repository windDown;
+
+  public WindDownGrayscaleChangedReceiver(final Repository windDown) {
+    this.windDown = windDown;
+  }
+
+  @Override
+  public final kdk onReceive(final Intent intent, final int resultCode) {
+    // The unsupported path logs the broadcast action and returns lkh.D(null) without touching the
+    // repository.
+    if (!windDown.isWindDownSupported()) {
+      LOGGER.c().i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate", "onReceive", 29, "WindDownGrayscaleChangedBroadcastReceiverDelegate.java").t("Ignoring a %s broadcast because wind down is unsupported", intent.getAction());
+      return lkh.D(null);
+    }
+    intent.getAction();
+    // The repository's future is returned as it is, so the caller sees when the change has been
+    // handled.
+    return windDown.onGrayscaleChanged();
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+
+@nhn(
+   b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi$handleCall$1",
+   c = "GetWindDownDataApi.kt",
+   d = "invokeSuspend",
+   e = {74}
+)
+final class WindDownHandleCall extends SuspendLambda implements Function2 {
+   int state;
+   final WindDownDataSource api;
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.a;
+      return ((WindDownHandleCall)continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // State 0 starts the build. Any other state resumes with the data already produced.
+      switch (this.state) {
+         case 0:
+            ResultKt.c(value);
+            WindDownDataSource source = this.api;
+            this.state = 1;
+            value = source.buildWindDownData(this);
+            // Suspends here. The body runs again once the data is ready.
+            if (value == suspended) {
+               return suspended;
+            }
+            break;
+         default:
+            ResultKt.c(value);
+      }
+
+      lxn message = (WindDownData)value;
+      Bundle bundle = new Bundle();
+      // Callers read the serialized bytes back under the "response" key.
+      bundle.putByteArray("response", message.i());
+      return bundle;
+   }
+
+   public WindDownHandleCall(WindDownDataSource api, Continuation completion) {
+      super(2, completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new WindDownHandleCall(this.api, completion);
+   }
+}

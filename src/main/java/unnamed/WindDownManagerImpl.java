@@ -1,0 +1,2519 @@
+/*
+ * Runs the wind-down feature's preference logic. Public entry points wrap each request in an
+ * operation and pass it to submitOperation, which captures the current time and submits it to the
+ * sequencer built over the background executor. The static with* helpers and the
+ * transformPreferences* methods are pure rewrites: they take a preferences message and return a
+ * new one, and when the schedule changes they also rebuild the scheduled triggers and the
+ * screen-feature rule so these follow the new times, days or enabled flag. Results then reach the
+ * controller through applyPreferences. savePreferences writes them, tags the write future and
+ * publishes a state log built by buildStateLog. migratePreferences upgrades stored data by its
+ * version field before handing it on, and isSupported gates the entry points that either throw or
+ * return early when the feature is off.
+ */
+package unnamed;
+
+import android.app.NotificationManager;
+import android.app.backup.BackupManager;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.Optional;
+import java.util.Set;
+import java.util.function.Supplier;
+
+public final class WindDownManagerImpl
+    implements WindDownManager,
+        FreshStartListener,
+        BackupComponent,
+        DataSourceComponent {
+  /**
+   * Written to only on warning paths: a tile click while unsupported, a charging or power trigger
+   * that is no longer supported, and a fresh-start request that cannot be handled.
+   */
+  public static final jue logger =
+      jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl");
+
+  /** Schedule with wind down disabled, used as the baseline when re-creating screen feature rules. */
+  public static final ScheduleConfig DEFAULT_SCHEDULE;
+
+  public volatile ListenerNotificationInfo cachedValue;
+  /**
+   * Storage for the preferences message; savePreferences wraps the result of its write into the
+   * future it returns to callers.
+   */
+  public final WindDownPreferencesManager helper;
+  public final ZoneResolver scheduler;
+  public final kdn executor;
+  /**
+   * This is the backgroundExecutor constructor argument, the same executor both sequencers are
+   * created over; continuations in onTileClicked, onTileListening, applyPreferences,
+   * migratePreferences and runOperationWithFallback run on it.
+   */
+  public final kdn callbackExecutor;
+  /**
+   * Every operation built by submitOperation goes through this instance, so all public mutators
+   * and readers share one submission path.
+   */
+  private final AppInfoLoader2 sequencer;
+  public final AppInfoLoader2 backgroundSequencer;
+  /**
+   * Tags the savePreferences write future with the key wind_down_config_content_key.
+   */
+  private final ContentTagger contentTagger;
+  /**
+   * Source of the notification-policy access check; setDnd refuses to enable DND without access,
+   * and withRefreshedSettings copies the access state straight into the DND setting.
+   */
+  public final NotificationManager notificationManager;
+  public final AppConfig appConfig;
+  /**
+   * Read in migratePreferences and unboxed as an Integer to get the app version stored in, and
+   * compared against, preferences.appVersion.
+   */
+  private final lsj intSupplier;
+  /**
+   * Applies finished preferences in applyPreferences; migratePreferences also reaches through it
+   * to its applier's notification manager and preferences store.
+   */
+  public final WindDownController stateApplier;
+  /**
+   * Consulted when enabling the daily schedule to decide whether the settings still need the
+   * first-time refresh from withRefreshedSettings.
+   */
+  public final WindDownSchedules scheduleHelper;
+  private final WindDownNotificationProvider scheduleUpdater;
+  /**
+   * Its isAvailable result becomes the screen-feature enabled flag whenever settings are refreshed
+   * in withRefreshedSettings.
+   */
+  public final ScheduleProvider booleanFlag;
+  /**
+   * Backs isSupported. The supplier is read on every call, so support can change without
+   * rebuilding this object.
+   */
+  private final Supplier enabledSupplier;
+  public final jrb supportedFeatures;
+  public final BackupManager backupManager;
+  /**
+   * Backs isPowerTriggerSupported, which decides whether a charging trigger may be stored and
+   * whether a stored power trigger is reverted.
+   */
+  public final PowerStateTriggerManager supportChecker;
+  public final ExternalWindDownFeatureEnabledProvider scheduleChecker;
+  /**
+   * Used only in applyTriggerPreference, either to log an enabled-state change event or to log
+   * finer preference changes.
+   */
+  public final WindDownAnalyticsLogger analyticsLogger;
+  private final Supplier flagSupplier;
+  /**
+   * Receives every state log: the full one from savePreferences and the status-only one that
+   * onTileListening publishes when the feature is unsupported.
+   */
+  public final TileStateSource powerStateSource;
+  public final PowerStateTriggerDiscoveryManager settingsUpdater;
+  /**
+   * When false, leaveWindDown skips the operation and returns a completed null result.
+   */
+  private final boolean dailyEnabled;
+  public final WindDownEntryPoint rolloutChecker;
+  /**
+   * Holds the fresh-start support object; fresh-start operations run only when it is present and
+   * reports support.
+   */
+  private final Optional freshStartHandler;
+  public final EventSender eventSender;
+  public final boolean enabledFlag;
+  /**
+   * When false, buildStateLog logs a fixed schedule variant instead of asking WindDownSchedules
+   * for one.
+   */
+  private final boolean extendedSupport;
+  private final FeatureSupport featureSupport;
+  /**
+   * Its isSupported decides whether the wallpaper dimming setting can hold anything but the lowest
+   * stored state.
+   */
+  public final WallpaperDimmingManager powerAvailability;
+  /**
+   * Its isAvailable decides the theme-support value written into each state log.
+   */
+  public final DarkThemeManager batteryStatus;
+
+  static {
+    // The enabled field is written explicitly to false together with bit 1 of bitField0, so the
+    // constant records the disabled state as set rather than relying on whatever the default
+    // instance holds.
+    kot builder = ScheduleConfig.DEFAULT_INSTANCE.m();
+    if (builder.c) {
+      builder.s();
+      builder.c = false;
+    }
+    ScheduleConfig schedule = (ScheduleConfig) builder.b;
+    schedule.bitField0 |= 1;
+    schedule.enabled = false;
+    DEFAULT_SCHEDULE = (ScheduleConfig) builder.p();
+  }
+
+  /**
+   * Only stores collaborators, apart from two derived fields: two separate sequencer instances
+   * over the same background executor, and the FeatureSupport value looked up from featureBitMask.
+   */
+  public WindDownManagerImpl(
+      WindDownPreferencesManager helper,
+      ZoneResolver scheduler,
+      AppConfig appConfig,
+      kdn executor,
+      kdn backgroundExecutor,
+      ContentTagger contentTagger,
+      NotificationManager managedPreferenceFactory,
+      lsj intSupplier,
+      WindDownController stateApplier,
+      WindDownSchedules scheduleHelper,
+      WindDownNotificationProvider scheduleUpdater,
+      ScheduleProvider booleanFlag,
+      Supplier enabledSupplier,
+      BackupManager backupManager,
+      PowerStateTriggerManager supportChecker,
+      ExternalWindDownFeatureEnabledProvider scheduleChecker,
+      WindDownAnalyticsLogger analyticsLogger,
+      Supplier flagSupplier,
+      Set supportedFeatures,
+      TileStateSource stateStore,
+      PowerStateTriggerDiscoveryManager settingsUpdater,
+      boolean dailyEnabled,
+      WindDownEntryPoint rolloutChecker,
+      Optional freshStartHandler,
+      EventSender eventSender,
+      boolean enabledFlag,
+      boolean isScheduleL5SupportedFlagEnabled,
+      long featureBitMask,
+      WallpaperDimmingManager powerAvailability,
+      DarkThemeManager batteryStatus,
+      byte[] unusedBytes,
+      byte[] moreUnusedBytes) {
+    this.helper = helper;
+    this.scheduler = scheduler;
+    this.executor = executor;
+    // The continuation executor and both sequencers all share the backgroundExecutor argument.
+    this.callbackExecutor = backgroundExecutor;
+    this.sequencer = AppInfoLoader2.create(backgroundExecutor);
+    this.backgroundSequencer = AppInfoLoader2.create(backgroundExecutor);
+    this.contentTagger = contentTagger;
+    this.notificationManager = managedPreferenceFactory;
+    this.appConfig = appConfig;
+    this.intSupplier = intSupplier;
+    this.stateApplier = stateApplier;
+    this.scheduleHelper = scheduleHelper;
+    this.scheduleUpdater = scheduleUpdater;
+    this.booleanFlag = booleanFlag;
+    this.enabledSupplier = enabledSupplier;
+    this.supportedFeatures = jrb.o(supportedFeatures);
+    this.backupManager = backupManager;
+    this.supportChecker = supportChecker;
+    this.scheduleChecker = scheduleChecker;
+    this.analyticsLogger = analyticsLogger;
+    this.flagSupplier = flagSupplier;
+    this.powerStateSource = stateStore;
+    this.settingsUpdater = settingsUpdater;
+    this.dailyEnabled = dailyEnabled;
+    this.rolloutChecker = rolloutChecker;
+    this.freshStartHandler = freshStartHandler;
+    this.eventSender = eventSender;
+    this.enabledFlag = enabledFlag;
+    this.extendedSupport = isScheduleL5SupportedFlagEnabled;
+    // The long is cast to int first, so only its low 32 bits select the FeatureSupport value;
+    // setWindDownEnabled compares the result against FEATURE_SUPPORT_DISABLED_NO_OP.
+    this.featureSupport = FeatureSupport.forNumber((int) featureBitMask);
+    this.powerAvailability = powerAvailability;
+    this.batteryStatus = batteryStatus;
+  }
+
+  /**
+   * Returns the same preferences object unless the state's override is active, with a null state
+   * treated as the default instance. Otherwise it rebuilds the nesting from the inside out
+   * (override, then state, then preferences), passing every override entry through MappingFunction
+   * with the given instant, so each entry is rewritten against that moment.
+   */
+  public static WindDownPreferences withOverrideEntriesUpdated(
+      WindDownPreferences preferences, Instant instant) {
+    WindDownState state = preferences.state;
+    if (WindDownSchedules.isOverrideActive(state == null ? WindDownState.DEFAULT_INSTANCE : state)) {
+      kot preferencesBuilder = (kot) preferences.G(5);
+      preferencesBuilder.v(preferences);
+      koy stateMessage = preferences.state;
+      if (stateMessage == null) {
+        stateMessage = WindDownState.DEFAULT_INSTANCE;
+      }
+      kot stateBuilder = (kot) stateMessage.G(5);
+      stateBuilder.v(stateMessage);
+      WindDownState currentState = preferences.state;
+      koy override =
+          (currentState == null ? WindDownState.DEFAULT_INSTANCE : currentState).override;
+      if (override == null) {
+        override = ManualOverride.DEFAULT_INSTANCE;
+      }
+      kot overrideBuilder = (kot) override.G(5);
+      overrideBuilder.v(override);
+      if (overrideBuilder.c) {
+        overrideBuilder.s();
+        overrideBuilder.c = false;
+      }
+      ((ManualOverride) overrideBuilder.b).entries = ManualOverride.z();
+      WindDownState sourceState = preferences.state;
+      ManualOverride sourceOverride =
+          (sourceState == null ? WindDownState.DEFAULT_INSTANCE : sourceState).override;
+      // Entries are read from the untouched input preferences, because the list on the override
+      // being rebuilt was just emptied.
+      overrideBuilder.S(
+          (Iterable)
+              (sourceOverride == null ? ManualOverride.DEFAULT_INSTANCE : sourceOverride)
+                  .entries.stream()
+                  .map(new MappingFunction(instant, 18))
+                  .collect(CollectorUtils.TO_LIST));
+      if (stateBuilder.c) {
+        stateBuilder.s();
+        stateBuilder.c = false;
+      }
+      WindDownState updatedState = (WindDownState) stateBuilder.b;
+      ManualOverride updatedOverride = (ManualOverride) overrideBuilder.p();
+      updatedOverride.getClass();
+      // Bit 8 of the state's bitField0 is set together with the override field, and bit 2 of the
+      // preferences' bitField0 together with the state field further down.
+      updatedState.override = updatedOverride;
+      updatedState.bitField0 |= 8;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
+      WindDownState builtState = (WindDownState) stateBuilder.p();
+      builtState.getClass();
+      updatedPreferences.state = builtState;
+      updatedPreferences.bitField0 |= 2;
+      preferences = (WindDownPreferences) preferencesBuilder.p();
+    }
+    return preferences;
+  }
+
+  /**
+   * Writes settings.screenFeature.enabled and replaces state.screenFeatureState in one pass.
+   * Enabling re-evaluates the feature's existing schedule rule. Disabling removes the feature's
+   * schedule outright, along with its bit 2.
+   */
+  public static WindDownPreferences withScreenFeatureEnabled(
+      WindDownPreferences preferences, TimeContext time, boolean enabled) {
+    WindDownSettings settings = preferences.settings;
+    if (settings == null) {
+      settings = WindDownSettings.DEFAULT_INSTANCE;
+    }
+    koy screenFeature = settings.screenFeature;
+    if (screenFeature == null) {
+      screenFeature = ScreenFeatureSetting.DEFAULT_INSTANCE;
+    }
+    WindDownState state = preferences.state;
+    if (state == null) {
+      state = WindDownState.DEFAULT_INSTANCE;
+    }
+    ScreenFeatureState featureState = state.screenFeatureState;
+    if (featureState == null) {
+      featureState = ScreenFeatureState.DEFAULT_INSTANCE;
+    }
+    ScreenFeatureState updatedFeatureState;
+    if (enabled) {
+      int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+      // A zero result from triggerFromNumber is replaced by 1. Every schedule helper in this class
+      // makes the same substitution before matching rules.
+      int trigger = triggerNumber == 0 ? 1 : triggerNumber;
+      // DEFAULT_SCHEDULE (disabled) is passed as the old schedule. updateScreenFeatureState
+      // therefore keeps the rule, re-created for the stored schedule, only when ruleMatches
+      // accepts it against that disabled baseline; any other rule is dropped.
+      ScheduleConfig defaultSchedule = WindDownManagerImpl.DEFAULT_SCHEDULE;
+      ScheduleConfig schedule = preferences.schedule;
+      updatedFeatureState =
+          updateScreenFeatureState(
+              featureState,
+              trigger,
+              defaultSchedule,
+              schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule,
+              time);
+    } else {
+      kot featureBuilder = (kot) featureState.G(5);
+      featureBuilder.v(featureState);
+      if (featureBuilder.c) {
+        featureBuilder.s();
+        featureBuilder.c = false;
+      }
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      clearedFeatureState.schedule = null;
+      clearedFeatureState.bitField0 &= ~2;
+      updatedFeatureState = (ScreenFeatureState) featureBuilder.p();
+    }
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    kot settingsBuilder = (kot) settings.G(5);
+    settingsBuilder.v(settings);
+    kot screenFeatureBuilder = (kot) screenFeature.G(5);
+    screenFeatureBuilder.v(screenFeature);
+    if (screenFeatureBuilder.c) {
+      screenFeatureBuilder.s();
+      screenFeatureBuilder.c = false;
+    }
+    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+    // Equivalent to setting bit 1; it is written alongside the enabled value.
+    updatedScreenFeature.bitField0 = 1 | updatedScreenFeature.bitField0;
+    updatedScreenFeature.enabled = enabled;
+    if (settingsBuilder.c) {
+      settingsBuilder.s();
+      settingsBuilder.c = false;
+    }
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
+    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+    builtScreenFeature.getClass();
+    updatedSettings.screenFeature = builtScreenFeature;
+    updatedSettings.bitField0 |= 2;
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    builtSettings.getClass();
+    withSettings.settings = builtSettings;
+    withSettings.bitField0 |= 8;
+    // The state is taken from the local variable, which is the default instance when preferences
+    // had no state, so a missing state becomes a default state carrying only the new feature
+    // state.
+    kot stateBuilder = (kot) state.G(5);
+    stateBuilder.v(state);
+    if (stateBuilder.c) {
+      stateBuilder.s();
+      stateBuilder.c = false;
+    }
+    WindDownState updatedState = (WindDownState) stateBuilder.b;
+    updatedFeatureState.getClass();
+    updatedState.screenFeatureState = updatedFeatureState;
+    updatedState.bitField0 |= 0x20;
+    // The same preferences builder already holds the new settings written above, so the returned
+    // message carries both the settings change and the state change.
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+    WindDownState builtState = (WindDownState) stateBuilder.p();
+    builtState.getClass();
+    withState.state = builtState;
+    withState.bitField0 |= 2;
+    return (WindDownPreferences) preferencesBuilder.p();
+  }
+
+  /**
+   * Only the theme mode changes: enabling stores 5 minus 1 = 4, and disabling stores 2 minus 1 =
+   * 1. Theme bit 4 is set on the settings and settings bit 8 on the preferences; state and
+   * schedule are left as they are.
+   */
+  public static WindDownPreferences withThemeEnabled(
+      WindDownPreferences preferences, boolean enabled) {
+    WindDownSettings settings = preferences.settings;
+    if (settings == null) {
+      settings = WindDownSettings.DEFAULT_INSTANCE;
+    }
+    koy theme = settings.theme;
+    if (theme == null) {
+      theme = ThemeSetting.DEFAULT_INSTANCE;
+    }
+    int mode;
+    if (true != enabled) {
+      mode = 2;
+    } else {
+      mode = 5;
+    }
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    kot settingsBuilder = (kot) settings.G(5);
+    settingsBuilder.v(settings);
+    kot themeBuilder = (kot) theme.G(5);
+    themeBuilder.v(theme);
+    if (themeBuilder.c) {
+      themeBuilder.s();
+      themeBuilder.c = false;
+    }
+    ThemeSetting updatedTheme = (ThemeSetting) themeBuilder.b;
+    mode--;
+    updatedTheme.mode = mode;
+    updatedTheme.bitField0 |= 1;
+    if (settingsBuilder.c) {
+      settingsBuilder.s();
+      settingsBuilder.c = false;
+    }
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
+    ThemeSetting builtTheme = (ThemeSetting) themeBuilder.p();
+    builtTheme.getClass();
+    updatedSettings.theme = builtTheme;
+    updatedSettings.bitField0 |= 4;
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    builtSettings.getClass();
+    updatedPreferences.settings = builtSettings;
+    updatedPreferences.bitField0 |= 8;
+    return (WindDownPreferences) preferencesBuilder.p();
+  }
+
+  /**
+   * Returns the same preferences object when the requested end time equals the stored one, with a
+   * missing end time converted from kyf.e. Otherwise it writes the new end time (schedule bit 4)
+   * and rebuilds the scheduled triggers so rules created for the old schedule follow the new one.
+   */
+  public static WindDownPreferences withEndTime(
+      WindDownPreferences preferences, TimeContext time, LocalTime endTime) {
+    ScheduleConfig schedule = preferences.schedule;
+    if (schedule == null) {
+      schedule = ScheduleConfig.DEFAULT_INSTANCE;
+    }
+    kyf currentEndTime = schedule.endTime;
+    // The stored value is converted to LocalTime and compared with equals, so a request for the
+    // time already stored skips both the schedule write and the trigger rebuild.
+    if (!endTime.equals(jyf.v(currentEndTime == null ? kyf.e : currentEndTime))) {
+      kot scheduleBuilder = (kot) schedule.G(5);
+      scheduleBuilder.v(schedule);
+      kyf newEndTime = jyf.s(endTime);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      newEndTime.getClass();
+      updatedSchedule.endTime = newEndTime;
+      updatedSchedule.bitField0 |= 4;
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
+      kot preferencesBuilder = (kot) preferences.G(5);
+      preferencesBuilder.v(preferences);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      newSchedule.getClass();
+      withSchedule.schedule = newSchedule;
+      withSchedule.bitField0 |= 4;
+      WindDownState state = preferences.state;
+      WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
+      int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+      int trigger = triggerNumber == 0 ? 1 : triggerNumber;
+      // The old schedule comes from the input preferences, not from the builder that now holds the
+      // new schedule; matching rules against the new schedule would test them against the wrong
+      // times.
+      ScheduleConfig oldScheduleMessage = preferences.schedule;
+      ScheduleConfig oldSchedule =
+          oldScheduleMessage == null ? ScheduleConfig.DEFAULT_INSTANCE : oldScheduleMessage;
+      WindDownSettings settings = preferences.settings;
+      ScreenFeatureSetting screenFeature =
+          (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).screenFeature;
+      // The screen-feature setting decides whether the feature's own rule is rebuilt together with
+      // the triggers; when it is disabled, the feature state is left untouched.
+      WindDownState newState =
+          updateScheduledTriggers(
+              currentState,
+              trigger,
+              oldSchedule,
+              newSchedule,
+              (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
+                  .enabled,
+              time);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      newState.getClass();
+      withState.state = newState;
+      withState.bitField0 |= 2;
+      preferences = (WindDownPreferences) preferencesBuilder.p();
+    }
+    return preferences;
+  }
+
+  /**
+   * Same flow as withEndTime, but for the day set. The stored days are converted to days of week
+   * and compared with Set.equals, so the same members in any order count as unchanged and return
+   * the input object.
+   */
+  public static WindDownPreferences withDays(
+      WindDownPreferences preferences, TimeContext time, Set days) {
+    ScheduleConfig schedule = preferences.schedule;
+    if (schedule == null) {
+      schedule = ScheduleConfig.DEFAULT_INSTANCE;
+    }
+    if (!days.equals(
+        jrb.o(
+            DayConverter.toDaysOfWeek(
+                new kpf(schedule.days, ScheduleConfig.DAYS_CONVERTER))))) {
+      kot scheduleBuilder = (kot) schedule.G(5);
+      scheduleBuilder.v(schedule);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ((ScheduleConfig) scheduleBuilder.b).days = ScheduleConfig.v();
+      Iterable protoDays = DayConverter.toProtoDays(days);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      kpd dayList = updatedSchedule.days;
+      if (!dayList.c()) {
+        updatedSchedule.days = koy.w(dayList);
+      }
+      // Each converted day is appended in the order toProtoDays yields them.
+      for (kye day : (Iterable<kye>) protoDays) {
+        updatedSchedule.days.g(day.a());
+      }
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
+      kot preferencesBuilder = (kot) preferences.G(5);
+      preferencesBuilder.v(preferences);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      newSchedule.getClass();
+      withSchedule.schedule = newSchedule;
+      withSchedule.bitField0 |= 4;
+      WindDownState state = preferences.state;
+      WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
+      int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+      int trigger = triggerNumber == 0 ? 1 : triggerNumber;
+      // As in withEndTime, the old schedule for rule matching is read from the input preferences,
+      // before the day change.
+      ScheduleConfig oldScheduleMessage = preferences.schedule;
+      ScheduleConfig oldSchedule =
+          oldScheduleMessage == null ? ScheduleConfig.DEFAULT_INSTANCE : oldScheduleMessage;
+      WindDownSettings settings = preferences.settings;
+      ScreenFeatureSetting screenFeature =
+          (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).screenFeature;
+      WindDownState newState =
+          updateScheduledTriggers(
+              currentState,
+              trigger,
+              oldSchedule,
+              newSchedule,
+              (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
+                  .enabled,
+              time);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      newState.getClass();
+      withState.state = newState;
+      withState.bitField0 |= 2;
+      preferences = (WindDownPreferences) preferencesBuilder.p();
+    }
+    return preferences;
+  }
+
+  /**
+   * Mirror of withEndTime for the start time: the schedule's startTime is written with bit 2, and
+   * triggers are rebuilt only when the requested time differs from the stored one.
+   */
+  public static WindDownPreferences withStartTime(
+      WindDownPreferences preferences, TimeContext time, LocalTime startTime) {
+    ScheduleConfig schedule = preferences.schedule;
+    if (schedule == null) {
+      schedule = ScheduleConfig.DEFAULT_INSTANCE;
+    }
+    kyf currentStartTime = schedule.startTime;
+    if (!startTime.equals(jyf.v(currentStartTime == null ? kyf.e : currentStartTime))) {
+      kot scheduleBuilder = (kot) schedule.G(5);
+      scheduleBuilder.v(schedule);
+      kyf newStartTime = jyf.s(startTime);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+      newStartTime.getClass();
+      updatedSchedule.startTime = newStartTime;
+      updatedSchedule.bitField0 |= 2;
+      ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
+      kot preferencesBuilder = (kot) preferences.G(5);
+      preferencesBuilder.v(preferences);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      newSchedule.getClass();
+      withSchedule.schedule = newSchedule;
+      withSchedule.bitField0 |= 4;
+      WindDownState state = preferences.state;
+      WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
+      int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+      int trigger = triggerNumber == 0 ? 1 : triggerNumber;
+      // The old schedule must be the pre-change value so ruleMatches can recognise rules built for
+      // the previous start time.
+      ScheduleConfig oldScheduleMessage = preferences.schedule;
+      ScheduleConfig oldSchedule =
+          oldScheduleMessage == null ? ScheduleConfig.DEFAULT_INSTANCE : oldScheduleMessage;
+      WindDownSettings settings = preferences.settings;
+      ScreenFeatureSetting screenFeature =
+          (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).screenFeature;
+      WindDownState newState =
+          updateScheduledTriggers(
+              currentState,
+              trigger,
+              oldSchedule,
+              newSchedule,
+              (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
+                  .enabled,
+              time);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      newState.getClass();
+      withState.state = newState;
+      withState.bitField0 |= 2;
+      preferences = (WindDownPreferences) preferencesBuilder.p();
+    }
+    return preferences;
+  }
+
+  /**
+   * Both arguments are null-checked through getClass, so a null throws before anything is queued.
+   * The time is captured once at submission and handed to the SequencedOperation, so the operation
+   * works with the moment of the request even if it runs later. The returned future is converted
+   * from the sequencer's result.
+   */
+  private final jlf submitOperation(
+      kbq task, PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
+    task.getClass();
+    operation.getClass();
+    TimeContext time = TimeContext.now();
+    return FutureConversions.fromListenable(
+        sequencer.submit(
+            new SequencedOperation(this, task, time, operation, replaceIfRunning, reconcile)));
+  }
+
+  /**
+   * Returns the input unchanged when bit 2 (the feature's schedule) is not set. If the schedule's
+   * rule matches the old schedule for this trigger, the rule is replaced by one created for the
+   * new schedule at the current time. Otherwise the whole schedule is removed. For example, a rule
+   * that ruleMatches does not accept against the old schedule is cleared, not carried over.
+   */
+  private static ScreenFeatureState updateScreenFeatureState(
+      ScreenFeatureState featureState,
+      int trigger,
+      ScheduleConfig oldSchedule,
+      ScheduleConfig newSchedule,
+      TimeContext time) {
+    if ((featureState.bitField0 & 2) != 0) {
+      ScreenFeatureSchedule featureSchedule = featureState.schedule;
+      if (featureSchedule == null) {
+        featureSchedule = ScreenFeatureSchedule.DEFAULT_INSTANCE;
+      }
+      ScheduleRule rule = featureSchedule.rule;
+      if (WindDownSchedules.ruleMatches(
+          rule == null ? ScheduleRule.DEFAULT_INSTANCE : rule, trigger, oldSchedule, time)) {
+        // The new rule is created from the time context's current time, the same moment
+        // submitOperation captured, so triggers and the feature rule rebuilt in one operation
+        // share a reference time.
+        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
+        kot featureBuilder = (kot) featureState.G(5);
+        featureBuilder.v(featureState);
+        kot scheduleBuilder = (kot) featureSchedule.G(5);
+        scheduleBuilder.v(featureSchedule);
+        if (scheduleBuilder.c) {
+          scheduleBuilder.s();
+          scheduleBuilder.c = false;
+        }
+        ScreenFeatureSchedule updatedSchedule = (ScreenFeatureSchedule) scheduleBuilder.b;
+        newRule.getClass();
+        updatedSchedule.rule = newRule;
+        updatedSchedule.bitField0 |= 1;
+        if (featureBuilder.c) {
+          featureBuilder.s();
+          featureBuilder.c = false;
+        }
+        ScreenFeatureState updatedFeatureState = (ScreenFeatureState) featureBuilder.b;
+        ScreenFeatureSchedule builtSchedule = (ScreenFeatureSchedule) scheduleBuilder.p();
+        builtSchedule.getClass();
+        updatedFeatureState.schedule = builtSchedule;
+        updatedFeatureState.bitField0 |= 2;
+        return (ScreenFeatureState) featureBuilder.p();
+      }
+      // A rule that ruleMatches does not accept against the old schedule does not survive a
+      // schedule change: the schedule field and its bit 2 are both cleared.
+      kot featureBuilder = (kot) featureState.G(5);
+      featureBuilder.v(featureState);
+      if (featureBuilder.c) {
+        featureBuilder.s();
+        featureBuilder.c = false;
+      }
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      clearedFeatureState.schedule = null;
+      clearedFeatureState.bitField0 &= ~2;
+      featureState = (ScreenFeatureState) featureBuilder.p();
+    }
+    return featureState;
+  }
+
+  /**
+   * Rebuilds the scheduled triggers for a schedule change; only triggers whose rule matches the
+   * old schedule are carried over, re-created for the new schedule.
+   */
+  private static WindDownState updateScheduledTriggers(
+      WindDownState state,
+      int trigger,
+      ScheduleConfig oldSchedule,
+      ScheduleConfig newSchedule,
+      boolean updateScreenFeature,
+      TimeContext time) {
+    kot stateBuilder = (kot) state.G(5);
+    stateBuilder.v(state);
+    if (stateBuilder.c) {
+      stateBuilder.s();
+      stateBuilder.c = false;
+    }
+    WindDownState updatedState = (WindDownState) stateBuilder.b;
+    // The trigger list is emptied first and then refilled while iterating the original state's
+    // triggers, so any trigger whose rule does not match the old schedule is dropped, not copied.
+    updatedState.triggers = WindDownState.z();
+    for (ScheduledTrigger scheduledTrigger : (Iterable<ScheduledTrigger>) state.triggers) {
+      ScheduleRule rule = scheduledTrigger.rule;
+      if (rule == null) {
+        rule = ScheduleRule.DEFAULT_INSTANCE;
+      }
+      if (WindDownSchedules.ruleMatches(rule, trigger, oldSchedule, time)) {
+        // Only the rule of a kept trigger is replaced; every other field of the trigger is carried
+        // over from the original.
+        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
+        kot triggerBuilder = (kot) scheduledTrigger.G(5);
+        triggerBuilder.v(scheduledTrigger);
+        if (triggerBuilder.c) {
+          triggerBuilder.s();
+          triggerBuilder.c = false;
+        }
+        ScheduledTrigger updatedTrigger = (ScheduledTrigger) triggerBuilder.b;
+        newRule.getClass();
+        updatedTrigger.rule = newRule;
+        updatedTrigger.bitField0 |= 1;
+        stateBuilder.ap(triggerBuilder);
+      }
+    }
+    // When the screen feature is disabled, its state, including any schedule rule, is kept exactly
+    // as it was.
+    if (updateScreenFeature) {
+      ScreenFeatureState featureState = state.screenFeatureState;
+      ScreenFeatureState updatedFeatureState =
+          updateScreenFeatureState(
+              featureState == null ? ScreenFeatureState.DEFAULT_INSTANCE : featureState,
+              trigger,
+              oldSchedule,
+              newSchedule,
+              time);
+      if (stateBuilder.c) {
+        stateBuilder.s();
+        stateBuilder.c = false;
+      }
+      WindDownState withFeatureState = (WindDownState) stateBuilder.b;
+      updatedFeatureState.getClass();
+      withFeatureState.screenFeatureState = updatedFeatureState;
+      withFeatureState.bitField0 |= 0x20;
+    }
+    return (WindDownState) stateBuilder.p();
+  }
+
+  @Override
+  public final jlf pauseWindDown() {
+    return runOperation(new StateTransform(this, 7));
+  }
+
+  @Override
+  public final jlf onTileClicked() {
+    if (!isSupported()) {
+      ((jub)
+              ((jub) logger.c())
+                  .i(
+                      "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                      "onTileClicked",
+                      1808,
+                      "WindDownManagerImpl.java"))
+          .q("Received wind down tile click when unsupported, disabling tile");
+      return lzx.V(TileClickResult.DISABLE_TILE);
+    }
+    return getPreferences().f(new AsyncStep(this, 12), callbackExecutor);
+  }
+
+  @Override
+  public final jlf onTileListening() {
+    if (!isSupported()) {
+      TileStateSource stateSource = this.powerStateSource;
+      kot logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
+      WindDownStatus status = WindDownStatus.UNKNOWN;
+      if (logBuilder.c) {
+        logBuilder.s();
+        logBuilder.c = false;
+      }
+      WindDownStateLog log = (WindDownStateLog) logBuilder.b;
+      log.status = status.value;
+      log.bitField0 |= 0x1000;
+      stateSource.publishState((WindDownStateLog) logBuilder.p());
+      return lzx.V(null);
+    }
+    return getPreferences().e(new TransformStep(this, 11), callbackExecutor);
+  }
+
+  @Override
+  public final jlf setMode(int mode) {
+    return runOperation(new IntStateTransform(this, mode));
+  }
+
+  @Override
+  public final kdk startWindDownNow() {
+    return runOperation(new StateTransform(this, 0));
+  }
+
+  @Override
+  public final kdk endWindDownNow() {
+    return runOperation(new StateTransform(this, 9));
+  }
+
+  @Override
+  public final kdk refreshOnBoot() {
+    return refresh();
+  }
+
+  @Override
+  public final kdk resumeWindDown() {
+    // Uses the fallback path: replaceIfRunning is false, and precondition or abort failures go to
+    // FallbackFunction instead of failing the caller.
+    return runOperationWithFallback(new StateTransform(this, 6));
+  }
+
+  @Override
+  public final kdk refreshOnTimeChange() {
+    return refresh();
+  }
+
+  /**
+   * Overwrites two settings regardless of their previous values: DND enabled becomes whether
+   * notification-policy access is currently granted, and screen-feature enabled becomes
+   * booleanFlag.isAvailable(). Missing sub-messages start from their defaults. For example, with
+   * access granted and the flag unavailable, the result has DND on and the screen feature off.
+   */
+  public final WindDownSettings withRefreshedSettings(WindDownSettings settings) {
+    koy screenFeature = settings.screenFeature;
+    if (screenFeature == null) {
+      screenFeature = ScreenFeatureSetting.DEFAULT_INSTANCE;
+    }
+    koy dnd = settings.dnd;
+    if (dnd == null) {
+      dnd = DndSetting.DEFAULT_INSTANCE;
+    }
+    kot settingsBuilder = (kot) settings.G(5);
+    settingsBuilder.v(settings);
+    kot dndBuilder = (kot) dnd.G(5);
+    dndBuilder.v(dnd);
+    boolean notificationPolicyAccessGranted =
+        notificationManager.isNotificationPolicyAccessGranted();
+    if (dndBuilder.c) {
+      dndBuilder.s();
+      dndBuilder.c = false;
+    }
+    DndSetting updatedDnd = (DndSetting) dndBuilder.b;
+    updatedDnd.bitField0 |= 1;
+    updatedDnd.enabled = notificationPolicyAccessGranted;
+    if (settingsBuilder.c) {
+      settingsBuilder.s();
+      settingsBuilder.c = false;
+    }
+    WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
+    DndSetting builtDnd = (DndSetting) dndBuilder.p();
+    builtDnd.getClass();
+    withDnd.dnd = builtDnd;
+    // Bit 1 on the settings goes with dnd, and bit 2 further down goes with screenFeature.
+    withDnd.bitField0 |= 1;
+    kot screenFeatureBuilder = (kot) screenFeature.G(5);
+    screenFeatureBuilder.v(screenFeature);
+    boolean available = booleanFlag.isAvailable();
+    if (screenFeatureBuilder.c) {
+      screenFeatureBuilder.s();
+      screenFeatureBuilder.c = false;
+    }
+    ScreenFeatureSetting updatedScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+    updatedScreenFeature.bitField0 |= 1;
+    updatedScreenFeature.enabled = available;
+    if (settingsBuilder.c) {
+      settingsBuilder.s();
+      settingsBuilder.c = false;
+    }
+    WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.b;
+    ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+    builtScreenFeature.getClass();
+    withScreenFeature.screenFeature = builtScreenFeature;
+    withScreenFeature.bitField0 |= 2;
+    return (WindDownSettings) settingsBuilder.p();
+  }
+
+  /**
+   * Returns the input object when DND already has the requested value. Enabling without
+   * notification-policy access throws RuleConfigurationException, while disabling never needs
+   * access. The catch rethrows any throwable unchanged, so that exception reaches the caller of
+   * the operation.
+   */
+  public final WindDownPreferences setDnd(WindDownPreferences preferences, boolean enabled) {
+    try {
+      WindDownSettings settings = preferences.settings;
+      if (settings == null) {
+        settings = WindDownSettings.DEFAULT_INSTANCE;
+      }
+      DndSetting dnd = settings.dnd;
+      if (dnd == null) {
+        dnd = DndSetting.DEFAULT_INSTANCE;
+      }
+      if (dnd.enabled == enabled) {
+        return preferences;
+      }
+      // The access check runs only after the equality shortcut, so requesting DND on when it is
+      // already on succeeds even if access has since been lost.
+      if (enabled && !notificationManager.isNotificationPolicyAccessGranted()) {
+        throw new RuleConfigurationException();
+      }
+      kot preferencesBuilder = (kot) preferences.G(5);
+      preferencesBuilder.v(preferences);
+      kot settingsBuilder = (kot) settings.G(5);
+      settingsBuilder.v(settings);
+      kot dndBuilder = (kot) dnd.G(5);
+      dndBuilder.v(dnd);
+      if (dndBuilder.c) {
+        dndBuilder.s();
+        dndBuilder.c = false;
+      }
+      DndSetting updatedDnd = (DndSetting) dndBuilder.b;
+      updatedDnd.bitField0 |= 1;
+      updatedDnd.enabled = enabled;
+      if (settingsBuilder.c) {
+        settingsBuilder.s();
+        settingsBuilder.c = false;
+      }
+      WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
+      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      builtDnd.getClass();
+      updatedSettings.dnd = builtDnd;
+      updatedSettings.bitField0 |= 1;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+      builtSettings.getClass();
+      updatedPreferences.settings = builtSettings;
+      updatedPreferences.bitField0 |= 8;
+      return (WindDownPreferences) preferencesBuilder.p();
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * The stored state depends on support first: unsupported stores 1 minus 1 = 0 whatever enabled
+   * is; supported stores 3 minus 1 = 2 when enabled and 2 minus 1 = 1 when disabled. Settings bit
+   * 0x10 goes with the dimming field.
+   */
+  public final WindDownPreferences withWallpaperDimmingEnabled(
+      WindDownPreferences preferences, boolean enabled) {
+    WindDownSettings settings = preferences.settings;
+    if (settings == null) {
+      settings = WindDownSettings.DEFAULT_INSTANCE;
+    }
+    koy dimming = settings.dimming;
+    if (dimming == null) {
+      dimming = WallpaperDimmingSetting.DEFAULT_INSTANCE;
+    }
+    int dimmingState;
+    if (powerAvailability.isSupported()) {
+      if (true != enabled) {
+        dimmingState = 2;
+      } else {
+        dimmingState = 3;
+      }
+    } else {
+      dimmingState = 1;
+    }
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    kot settingsBuilder = (kot) settings.G(5);
+    settingsBuilder.v(settings);
+    kot dimmingBuilder = (kot) dimming.G(5);
+    dimmingBuilder.v(dimming);
+    if (dimmingBuilder.c) {
+      dimmingBuilder.s();
+      dimmingBuilder.c = false;
+    }
+    WallpaperDimmingSetting updatedDimming = (WallpaperDimmingSetting) dimmingBuilder.b;
+    dimmingState--;
+    updatedDimming.state = dimmingState;
+    updatedDimming.bitField0 |= 1;
+    if (settingsBuilder.c) {
+      settingsBuilder.s();
+      settingsBuilder.c = false;
+    }
+    WindDownSettings updatedSettings = (WindDownSettings) settingsBuilder.b;
+    WallpaperDimmingSetting builtDimming = (WallpaperDimmingSetting) dimmingBuilder.p();
+    builtDimming.getClass();
+    updatedSettings.dimming = builtDimming;
+    updatedSettings.bitField0 |= 0x10;
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.b;
+    WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+    builtSettings.getClass();
+    updatedPreferences.settings = builtSettings;
+    updatedPreferences.bitField0 |= 8;
+    return (WindDownPreferences) preferencesBuilder.p();
+  }
+
+  /**
+   * Writes schedule.enabled (bit 1) and then branches. Enabling may refresh uninitialised
+   * settings, normalises the stored trigger, reverts a power trigger that is no longer supported
+   * and rebuilds triggers against the new schedule. Disabling drops every scheduled trigger and
+   * the screen feature's schedule but leaves the override and the other state fields alone.
+   */
+  public final WindDownPreferences transformPreferencesToSetWindDownDailyScheduleEnabled(
+      WindDownPreferences preferences, TimeContext time, boolean enabled, ChangeSource source) {
+    koy scheduleMessage = preferences.schedule;
+    if (scheduleMessage == null) {
+      scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
+    }
+    kot scheduleBuilder = (kot) scheduleMessage.G(5);
+    scheduleBuilder.v(scheduleMessage);
+    if (scheduleBuilder.c) {
+      scheduleBuilder.s();
+      scheduleBuilder.c = false;
+    }
+    ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.b;
+    updatedSchedule.bitField0 |= 1;
+    updatedSchedule.enabled = enabled;
+    ScheduleConfig newSchedule = (ScheduleConfig) scheduleBuilder.p();
+    WindDownState state = preferences.state;
+    if (state == null) {
+      state = WindDownState.DEFAULT_INSTANCE;
+    }
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+    newSchedule.getClass();
+    withSchedule.schedule = newSchedule;
+    withSchedule.bitField0 |= 4;
+    if (enabled) {
+      // The initialisation check looks at the input preferences and source; when it fails,
+      // settings are replaced by withRefreshedSettings, which resets DND and the screen feature
+      // from current access and availability.
+      if (!this.scheduleHelper.areSettingsInitialized(preferences, source)) {
+        WindDownSettings settings = preferences.settings;
+        WindDownSettings refreshedSettings =
+            withRefreshedSettings(settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings);
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+        refreshedSettings.getClass();
+        withSettings.settings = refreshedSettings;
+        withSettings.bitField0 |= 8;
+      }
+      int triggerValue = preferences.trigger;
+      int trigger = WindDownEnums.triggerFromNumber(triggerValue);
+      // The zero tests are redundant with the inequality. The outcome is that any trigger other
+      // than 2 or 3 from triggerFromNumber is overwritten with DEFAULT_TRIGGER minus 1, and bit
+      // 0x40 is set. For example, a stored value reported as 1 is replaced by the default, while 2
+      // and 3 are kept.
+      if (trigger == 0 || trigger != 2) {
+        int sameTrigger = WindDownEnums.triggerFromNumber(triggerValue);
+        if (sameTrigger == 0 || sameTrigger != 3) {
+          int defaultTrigger = WindDownSchedules.DEFAULT_TRIGGER;
+          if (preferencesBuilder.c) {
+            preferencesBuilder.s();
+            preferencesBuilder.c = false;
+          }
+          WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+          int triggerNumber = defaultTrigger - 1;
+          // The guard only runs after triggerNumber was computed, and the value is still unused at
+          // that point, so a zero default throws before anything is stored.
+          if (defaultTrigger == 0) {
+            throw null;
+          }
+          withTrigger.trigger = triggerNumber;
+          withTrigger.bitField0 |= 0x40;
+        }
+      }
+      // Read from the builder, not from the input, so this check sees the trigger after the
+      // normalisation above.
+      int currentTrigger =
+          WindDownEnums.triggerFromNumber(((WindDownPreferences) preferencesBuilder.b).trigger);
+      // A trigger reported as 3 while power triggers are unsupported is reset to stored value 1
+      // and a warning is logged, so a device that lost support falls back instead of keeping a
+      // trigger it cannot serve.
+      if (currentTrigger != 0 && currentTrigger == 3 && !isPowerTriggerSupported()) {
+        ((jub)
+                ((jub) WindDownManagerImpl.logger.c())
+                    .i(
+                        "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                        "transformPreferencesToSetWindDownDailyScheduleEnabled",
+                        587,
+                        "WindDownManagerImpl.java"))
+            .q("Power trigger no longer supported. Revert to automatic schedule");
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+        withTrigger.trigger = 1;
+        withTrigger.bitField0 |= 0x40;
+      }
+      // Rules are matched using the trigger and schedule of the input preferences, the ones they
+      // were created under; only newSchedule and the screen-feature flag reflect this change.
+      int oldTriggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+      int oldTrigger = oldTriggerNumber == 0 ? 1 : oldTriggerNumber;
+      ScheduleConfig oldScheduleMessage = preferences.schedule;
+      ScheduleConfig oldSchedule =
+          oldScheduleMessage == null ? ScheduleConfig.DEFAULT_INSTANCE : oldScheduleMessage;
+      // The screen-feature flag comes from the builder, so a settings refresh done just above
+      // decides whether the feature rule is rebuilt.
+      WindDownSettings currentSettings = ((WindDownPreferences) preferencesBuilder.b).settings;
+      ScreenFeatureSetting screenFeature =
+          (currentSettings == null ? WindDownSettings.DEFAULT_INSTANCE : currentSettings)
+              .screenFeature;
+      WindDownState newState =
+          updateScheduledTriggers(
+              state,
+              oldTrigger,
+              oldSchedule,
+              newSchedule,
+              (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature)
+                  .enabled,
+              time);
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      newState.getClass();
+      withState.state = newState;
+      withState.bitField0 |= 2;
+    } else {
+      kot stateBuilder = (kot) state.G(5);
+      stateBuilder.v(state);
+      if (stateBuilder.c) {
+        stateBuilder.s();
+        stateBuilder.c = false;
+      }
+      ((WindDownState) stateBuilder.b).triggers = WindDownState.z();
+      koy featureState = state.screenFeatureState;
+      if (featureState == null) {
+        featureState = ScreenFeatureState.DEFAULT_INSTANCE;
+      }
+      kot featureBuilder = (kot) featureState.G(5);
+      featureBuilder.v(featureState);
+      if (featureBuilder.c) {
+        featureBuilder.s();
+        featureBuilder.c = false;
+      }
+      ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.b;
+      clearedFeatureState.schedule = null;
+      clearedFeatureState.bitField0 &= ~2;
+      if (stateBuilder.c) {
+        stateBuilder.s();
+        stateBuilder.c = false;
+      }
+      WindDownState withFeatureState = (WindDownState) stateBuilder.b;
+      ScreenFeatureState builtFeatureState = (ScreenFeatureState) featureBuilder.p();
+      builtFeatureState.getClass();
+      withFeatureState.screenFeatureState = builtFeatureState;
+      withFeatureState.bitField0 |= 0x20;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      WindDownState builtState = (WindDownState) stateBuilder.p();
+      builtState.getClass();
+      withState.state = builtState;
+      withState.bitField0 |= 2;
+    }
+    return (WindDownPreferences) preferencesBuilder.p();
+  }
+
+  /**
+   * AUTOMATIC_SCHEDULE stores trigger 1. CHARGING_SCHEDULE stores 2 only when power triggers are
+   * supported; otherwise the stored trigger is left as is and a warning is logged. Any other
+   * trigger also leaves it unchanged. The result is then enabled or disabled according to
+   * WindDownSchedules.isEnablingTrigger, which may normalise the trigger again.
+   */
+  public final WindDownPreferences transformPreferencesToSetWindDownTriggerPreference(
+      WindDownPreferences preferences,
+      TimeContext time,
+      ScheduleTrigger trigger,
+      ChangeSource source) {
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    if (trigger == ScheduleTrigger.AUTOMATIC_SCHEDULE) {
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+      withTrigger.trigger = 1;
+      withTrigger.bitField0 |= 0x40;
+    } else if (trigger == ScheduleTrigger.CHARGING_SCHEDULE) {
+      if (isPowerTriggerSupported()) {
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.b;
+        withTrigger.trigger = 2;
+        withTrigger.bitField0 |= 0x40;
+      } else {
+        ((jub)
+                ((jub) logger.c())
+                    .i(
+                        "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                        "transformPreferencesToSetWindDownTriggerPreference",
+                        537,
+                        "WindDownManagerImpl.java"))
+            .q("Power schedule no longer supported. Will enable with default schedule");
+      }
+    }
+    // The preferences carrying the new trigger are passed on as the input, so the enable path
+    // reads the updated trigger when normalising and matching rules.
+    return transformPreferencesToSetWindDownDailyScheduleEnabled(
+        (WindDownPreferences) preferencesBuilder.p(),
+        time,
+        WindDownSchedules.isEnablingTrigger(trigger),
+        source);
+  }
+
+  /**
+   * Builds the state log by mapping each stored enum through its own table and subtracting one
+   * before storing. It also fills schedule times and days, DND and screen-feature flags, the next
+   * start, end and transition times, and a legacy custom-schedule flag.
+   */
+  public final WindDownStateLog buildStateLog(WindDownPreferences preferences, TimeContext time) {
+    ScheduleConfig schedule = preferences.schedule;
+    if (schedule == null) {
+      schedule = ScheduleConfig.DEFAULT_INSTANCE;
+    }
+    OnboardingState onboarding = preferences.onboarding;
+    int onboardingStep =
+        SettingsEnums.onboardingStepFromNumber(
+            (onboarding == null ? OnboardingState.DEFAULT_INSTANCE : onboarding).step);
+    // A zero step from onboardingStepFromNumber is treated as 1. After the decrement, indices 1
+    // and 3 map to 2, 2 and 4 map to 3, 5 maps to 5, and anything else maps to 1. For example,
+    // step 2 gives index 1, log step 2, and stored value 1 after the later decrement.
+    if (onboardingStep == 0) {
+      onboardingStep = 1;
+    }
+    int onboardingLogStep;
+    switch (--onboardingStep) {
+      case 1:
+      case 3:
+        onboardingLogStep = 2;
+        break;
+      case 2:
+      case 4:
+        onboardingLogStep = 3;
+        break;
+      case 5:
+        onboardingLogStep = 5;
+        break;
+      default:
+        onboardingLogStep = 1;
+        break;
+    }
+    WindDownSettings settings = preferences.settings;
+    WallpaperDimmingSetting dimming =
+        (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).dimming;
+    int dimmingState =
+        SettingsEnums.dimmingStateFromNumber(
+            (dimming == null ? WallpaperDimmingSetting.DEFAULT_INSTANCE : dimming).state);
+    // A zero dimming state is treated as 1; only 3 and 4 affect the logged dimming value later.
+    if (dimmingState == 0) {
+      dimmingState = 1;
+    }
+    kot logBuilder = WindDownStateLog.DEFAULT_INSTANCE.m();
+    kot scheduleLogBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
+    kyf startTime = schedule.startTime;
+    if (startTime == null) {
+      startTime = kyf.e;
+    }
+    if (scheduleLogBuilder.c) {
+      scheduleLogBuilder.s();
+      scheduleLogBuilder.c = false;
+    }
+    ScheduleLog scheduleLog = (ScheduleLog) scheduleLogBuilder.b;
+    startTime.getClass();
+    scheduleLog.startTime = startTime;
+    // The bitField0 value after setting bit 1 is kept, and bit 2 is added to it when the end time
+    // is written. Nothing else touches the field in between, so both bits end up set.
+    int scheduleLogBits = scheduleLog.bitField0 |= 1;
+    kyf endTime = schedule.endTime;
+    if (endTime == null) {
+      endTime = kyf.e;
+    }
+    endTime.getClass();
+    scheduleLog.endTime = endTime;
+    scheduleLog.bitField0 = scheduleLogBits | 2;
+    scheduleLogBuilder.W(new kpf(schedule.days, ScheduleConfig.DAYS_CONVERTER));
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withSchedule = (WindDownStateLog) logBuilder.b;
+    ScheduleLog builtScheduleLog = (ScheduleLog) scheduleLogBuilder.p();
+    builtScheduleLog.getClass();
+    withSchedule.schedule = builtScheduleLog;
+    withSchedule.bitField0 |= 0x10;
+    ScheduleTrigger trigger = WindDownSchedules.triggerOf(preferences);
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withTrigger = (WindDownStateLog) logBuilder.b;
+    withTrigger.trigger = trigger.value;
+    int triggerBits = withTrigger.bitField0;
+    // themeSupport starts at 4 and becomes 3 when the theme manager is unavailable; the later
+    // decrement stores 3 or 2.
+    int themeSupport = 4;
+    withTrigger.bitField0 = triggerBits | 4;
+    WindDownSettings dndSettings = preferences.settings;
+    DndSetting dnd = (dndSettings == null ? WindDownSettings.DEFAULT_INSTANCE : dndSettings).dnd;
+    boolean dndEnabled = (dnd == null ? DndSetting.DEFAULT_INSTANCE : dnd).enabled;
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withDnd = (WindDownStateLog) logBuilder.b;
+    withDnd.bitField0 |= 0x20;
+    withDnd.dndEnabled = dndEnabled;
+    WindDownSettings featureSettings = preferences.settings;
+    ScreenFeatureSetting screenFeature =
+        (featureSettings == null ? WindDownSettings.DEFAULT_INSTANCE : featureSettings)
+            .screenFeature;
+    boolean screenFeatureEnabled =
+        (screenFeature == null ? ScreenFeatureSetting.DEFAULT_INSTANCE : screenFeature).enabled;
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withScreenFeature = (WindDownStateLog) logBuilder.b;
+    withScreenFeature.bitField0 |= 0x40;
+    withScreenFeature.screenFeatureEnabled = screenFeatureEnabled;
+    // Bit 0x80 goes with scheduleCustomized, and bit 0x100 is added with the onboarding step,
+    // using the saved bit value.
+    boolean customized = ScheduleChecks.isCustomized(preferences);
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withOnboarding = (WindDownStateLog) logBuilder.b;
+    int onboardingBits = withOnboarding.bitField0 |= 0x80;
+    withOnboarding.scheduleCustomized = customized;
+    onboardingLogStep--;
+    withOnboarding.onboardingStep = onboardingLogStep;
+    withOnboarding.bitField0 = onboardingBits | 0x100;
+    // A zero schedule type is treated as 1. After the decrement, only index 2 logs 3, stored as 2;
+    // every other index logs 2, stored as 1.
+    int scheduleType = ScheduleTypes.fromNumber(schedule.scheduleType);
+    if (scheduleType == 0) {
+      scheduleType = 1;
+    }
+    int scheduleTypeLog;
+    switch (--scheduleType) {
+      case 2:
+        scheduleTypeLog = 3;
+        break;
+      default:
+        scheduleTypeLog = 2;
+        break;
+    }
+    WindDownStateLog withScheduleType = (WindDownStateLog) logBuilder.b;
+    scheduleTypeLog--;
+    withScheduleType.scheduleType = scheduleTypeLog;
+    withScheduleType.bitField0 |= 2;
+    WindDownState stateForStatus = preferences.state;
+    // A zero status is treated as 1. After the decrement, indices 1 and 4 log NOT_IN_WIND_DOWN, 2
+    // and 5 log IN_WIND_DOWN, 3 logs PAUSED, and anything else logs UNKNOWN.
+    int status =
+        WindDownEnums.statusFromNumber(
+            (stateForStatus == null ? WindDownState.DEFAULT_INSTANCE : stateForStatus).status);
+    if (status == 0) {
+      status = 1;
+    }
+    WindDownStatus logStatus;
+    switch (--status) {
+      case 1:
+      case 4:
+        logStatus = WindDownStatus.NOT_IN_WIND_DOWN;
+        break;
+      case 2:
+      case 5:
+        logStatus = WindDownStatus.IN_WIND_DOWN;
+        break;
+      case 3:
+        logStatus = WindDownStatus.PAUSED;
+        break;
+      default:
+        logStatus = WindDownStatus.UNKNOWN;
+        break;
+    }
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withStatus = (WindDownStateLog) logBuilder.b;
+    withStatus.status = logStatus.value;
+    withStatus.bitField0 |= 0x1000;
+    WindDownState stateForOverride = preferences.state;
+    boolean enteredFromCharging;
+    // enteredFromCharging is true only when an override is active and its event type is the
+    // charging-trigger entry point; a missing event counts as UNKNOWN_EVENT_TYPE and yields false.
+    if (WindDownSchedules.isOverrideActive(
+        stateForOverride == null ? WindDownState.DEFAULT_INSTANCE : stateForOverride)) {
+      WindDownState currentState = preferences.state;
+      ManualOverride override =
+          (currentState == null ? WindDownState.DEFAULT_INSTANCE : currentState).override;
+      EventRecord event =
+          (override == null ? ManualOverride.DEFAULT_INSTANCE : override).event;
+      EventType eventType =
+          EventType.forNumber((event == null ? EventRecord.DEFAULT_INSTANCE : event).eventType);
+      if ((eventType == null ? EventType.UNKNOWN_EVENT_TYPE : eventType)
+          == EventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT) {
+        enteredFromCharging = true;
+      } else {
+        enteredFromCharging = false;
+      }
+    } else {
+      enteredFromCharging = false;
+    }
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withEntryPoint = (WindDownStateLog) logBuilder.b;
+    withEntryPoint.bitField0 |= 0x4000;
+    withEntryPoint.enteredFromCharging = enteredFromCharging;
+    int scheduleVariant;
+    // Without extended support the variant is fixed at 2, stored as 1 after the decrement.
+    if (extendedSupport) {
+      scheduleVariant = WindDownSchedules.scheduleVariantOf(preferences);
+    } else {
+      scheduleVariant = 2;
+    }
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withVariant = (WindDownStateLog) logBuilder.b;
+    scheduleVariant--;
+    withVariant.scheduleVariant = scheduleVariant;
+    int variantBits = withVariant.bitField0 |= 0x10000;
+    int dimmingLog;
+    // Dimming states 3 and 4 both log 4, stored as 3; every other state logs 3, stored as 2.
+    if (dimmingState != 3) {
+      if (dimmingState == 4) {
+        dimmingLog = 4;
+      } else {
+        dimmingLog = 3;
+      }
+    } else {
+      dimmingLog = 4;
+    }
+    dimmingLog--;
+    withVariant.dimmingState = dimmingLog;
+    withVariant.bitField0 = variantBits | 0x40000;
+    if (true != batteryStatus.isAvailable()) {
+      themeSupport = 3;
+    }
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withThemeSupport = (WindDownStateLog) logBuilder.b;
+    themeSupport--;
+    withThemeSupport.themeSupport = themeSupport;
+    withThemeSupport.bitField0 |= 0x20000;
+    // Next start and end times are written only when WindDownSchedules finds them; an empty
+    // Optional leaves those log fields unset.
+    WindDownSchedules.nextStartTime(preferences, time)
+        .map(StaticFunctions.TO_LOG_TIME)
+        .ifPresent(new ValueConsumer(logBuilder, 17));
+    WindDownSchedules.nextEndTime(preferences, time)
+        .map(StaticFunctions.TO_LOG_TIME)
+        .ifPresent(new ValueConsumer(logBuilder, 18));
+    WindDownState stateForTransition = preferences.state;
+    int transitionStatus =
+        WindDownEnums.statusFromNumber(
+            (stateForTransition == null ? WindDownState.DEFAULT_INSTANCE : stateForTransition)
+                .status);
+    if (transitionStatus == 0) {
+      transitionStatus = 1;
+    }
+    Optional nextTransition;
+    // The next transition follows the status index: 1 and 4 use the next start time, and 2 uses
+    // the next end time, both skipped when the trigger is reported as 3. Index 3 (paused) compares
+    // the pause end with the schedule end. Any other status logs no transition.
+    switch (--transitionStatus) {
+      case 1:
+      case 4:
+        {
+          int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+          nextTransition =
+              triggerNumber == 0 || triggerNumber != 3
+                  ? WindDownSchedules.nextStartTime(preferences, time)
+                      .map(new MappingFunction(time, 20))
+                  : Optional.empty();
+          break;
+        }
+      case 2:
+        {
+          int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
+          nextTransition =
+              triggerNumber == 0 || triggerNumber != 3
+                  ? WindDownSchedules.nextEndTime(preferences, time)
+                      .map(new MappingFunction(time, 19))
+                  : Optional.empty();
+          break;
+        }
+      case 3:
+        {
+          Optional nextEnd = WindDownSchedules.nextEndTime(preferences, time);
+          WindDownState pausedState = preferences.state;
+          ManualOverride override =
+              (pausedState == null ? WindDownState.DEFAULT_INSTANCE : pausedState).override;
+          // The pause end is the timestamp of the override entry that klp.j returns from the
+          // entries list; a missing timestamp falls back to krj.c.
+          krj lastTimestamp =
+              ((OverrideEntry)
+                      klp.j((override == null ? ManualOverride.DEFAULT_INSTANCE : override).entries))
+                  .timestamp;
+          Instant pauseEnd = kwf.h(lastTimestamp == null ? krj.c : lastTimestamp);
+          if (nextEnd.isPresent()) {
+            Instant scheduleEnd = ((LocalDateTime) nextEnd.get()).atZone(time.zone).toInstant();
+            kot transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
+            // The earlier of the two moments wins. For example, a pause ending at 23:30 with the
+            // schedule ending at 07:00 the next day logs IN_WIND_DOWN at 23:30. If the schedule
+            // instead ends at 23:00, the log shows NOT_IN_WIND_DOWN at 23:00.
+            WindDownStatus nextStatus =
+                pauseEnd.isAfter(scheduleEnd)
+                    ? WindDownStatus.NOT_IN_WIND_DOWN
+                    : WindDownStatus.IN_WIND_DOWN;
+            if (transitionBuilder.c) {
+              transitionBuilder.s();
+              transitionBuilder.c = false;
+            }
+            WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.b;
+            withNextStatus.status = nextStatus.value;
+            withNextStatus.bitField0 |= 1;
+            krj transitionTime =
+                kwf.f(true == pauseEnd.isAfter(scheduleEnd) ? scheduleEnd : pauseEnd);
+            if (transitionBuilder.c) {
+              transitionBuilder.s();
+              transitionBuilder.c = false;
+            }
+            WindDownTransition withTime = (WindDownTransition) transitionBuilder.b;
+            transitionTime.getClass();
+            withTime.time = transitionTime;
+            withTime.bitField0 |= 2;
+            nextTransition = Optional.of((WindDownTransition) transitionBuilder.p());
+            break;
+          }
+          // With no upcoming schedule end, the only known transition is the pause ending, so
+          // IN_WIND_DOWN at the pause end is logged.
+          kot transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
+          WindDownStatus nextStatus = WindDownStatus.IN_WIND_DOWN;
+          if (transitionBuilder.c) {
+            transitionBuilder.s();
+            transitionBuilder.c = false;
+          }
+          WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.b;
+          withNextStatus.status = nextStatus.value;
+          withNextStatus.bitField0 |= 1;
+          krj transitionTime = kwf.f(pauseEnd);
+          if (transitionBuilder.c) {
+            transitionBuilder.s();
+            transitionBuilder.c = false;
+          }
+          WindDownTransition withTime = (WindDownTransition) transitionBuilder.b;
+          transitionTime.getClass();
+          withTime.time = transitionTime;
+          withTime.bitField0 |= 2;
+          nextTransition = Optional.of((WindDownTransition) transitionBuilder.p());
+          break;
+        }
+      default:
+        nextTransition = Optional.empty();
+        break;
+    }
+    nextTransition.ifPresent(new ValueConsumer(logBuilder, 19));
+    int scheduleTypeNumber;
+    // The flag is set in two cases: bit 0x10 of the schedule is clear and its type number is 3, or
+    // the schedule source number is 3. In every other case the log is returned without it.
+    if ((schedule.bitField0 & 0x10) != 0
+        || (scheduleTypeNumber = ScheduleTypes.fromNumber(schedule.scheduleType)) == 0
+        || scheduleTypeNumber != 3) {
+      int scheduleSource = ScheduleChecks.sourceFromNumber(schedule.scheduleSource);
+      if (scheduleSource == 0 || scheduleSource != 3) {
+        return (WindDownStateLog) logBuilder.p();
+      }
+    }
+    if (logBuilder.c) {
+      logBuilder.s();
+      logBuilder.c = false;
+    }
+    WindDownStateLog withLegacyFlag = (WindDownStateLog) logBuilder.b;
+    withLegacyFlag.bitField0 |= 0x8000;
+    withLegacyFlag.legacyCustomSchedule = true;
+    return (WindDownStateLog) logBuilder.p();
+  }
+
+  public final jlf updateNotification(WindDownPreferences preferences, TimeContext time) {
+    return scheduleUpdater.update(preferences, time);
+  }
+
+  @Override
+  public final jlf refresh() {
+    FeatureTriggers triggers = FeatureTriggers.of(FeatureTrigger.UNSPECIFIED_FEATURE_TRIGGER);
+    ValueStateTransform operation = new ValueStateTransform(this, triggers, 9);
+    return submitOperation(new AsyncStep(this, 14), operation, true, true);
+  }
+
+  /**
+   * Computes the updated preferences, logs analytics comparing them with the input, and then
+   * applies them as a user-triggered change. The logging happens synchronously before
+   * applyPreferences is called, so the event is recorded even if applying later fails.
+   */
+  public final jlf applyTriggerPreference(
+      WindDownPreferences preferences,
+      TimeContext time,
+      ScheduleTrigger trigger,
+      ChangeSource source) {
+    WindDownPreferences updated =
+        transformPreferencesToSetWindDownTriggerPreference(preferences, time, trigger, source);
+    WindDownAnalyticsLogger analytics = this.analyticsLogger;
+    ScheduleConfig oldSchedule = preferences.schedule;
+    boolean wasEnabled = (oldSchedule == null ? ScheduleConfig.DEFAULT_INSTANCE : oldSchedule).enabled;
+    ScheduleConfig newSchedule = updated.schedule;
+    boolean isEnabled = (newSchedule == null ? ScheduleConfig.DEFAULT_INSTANCE : newSchedule).enabled;
+    // A change in schedule.enabled is logged as one WIND_DOWN_ENABLED_EVENT with old and new
+    // payloads. Only when it did not change does logPreferenceChanges run.
+    if (wasEnabled != isEnabled) {
+      kot oldDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
+      kot oldStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
+      // EnabledStates.fromBoolean is stored minus one, the same offset used for the other enum
+      // fields in this class.
+      int oldState = EnabledStates.fromBoolean(wasEnabled);
+      if (oldStateBuilder.c) {
+        oldStateBuilder.s();
+        oldStateBuilder.c = false;
+      }
+      EnabledStateDetails oldStateDetails = (EnabledStateDetails) oldStateBuilder.b;
+      oldState--;
+      oldStateDetails.state = oldState;
+      int oldStateBits = oldStateDetails.bitField0;
+      // Used below as the substitute when the new trigger number is zero, matching the 0-to-1
+      // substitution for the old trigger.
+      int defaultTrigger = 1;
+      oldStateDetails.bitField0 = oldStateBits | 1;
+      if (oldDetailsBuilder.c) {
+        oldDetailsBuilder.s();
+        oldDetailsBuilder.c = false;
+      }
+      EnabledChangeDetails oldDetails = (EnabledChangeDetails) oldDetailsBuilder.b;
+      EnabledStateDetails builtOldState = (EnabledStateDetails) oldStateBuilder.p();
+      builtOldState.getClass();
+      oldDetails.enabledState = builtOldState;
+      oldDetails.bitField0 |= 2;
+      kot newDetailsBuilder = EnabledChangeDetails.DEFAULT_INSTANCE.m();
+      kot newStateBuilder = EnabledStateDetails.DEFAULT_INSTANCE.m();
+      int newState = EnabledStates.fromBoolean(isEnabled);
+      if (newStateBuilder.c) {
+        newStateBuilder.s();
+        newStateBuilder.c = false;
+      }
+      EnabledStateDetails newStateDetails = (EnabledStateDetails) newStateBuilder.b;
+      newState--;
+      newStateDetails.state = newState;
+      newStateDetails.bitField0 |= 1;
+      if (newDetailsBuilder.c) {
+        newDetailsBuilder.s();
+        newDetailsBuilder.c = false;
+      }
+      EnabledChangeDetails newDetails = (EnabledChangeDetails) newDetailsBuilder.b;
+      EnabledStateDetails builtNewState = (EnabledStateDetails) newStateBuilder.p();
+      builtNewState.getClass();
+      newDetails.enabledState = builtNewState;
+      newDetails.bitField0 |= 2;
+      boolean triggerChanged = WindDownAnalyticsLogger.hasTriggerChanged(preferences, updated);
+      // Trigger details are added to both payloads only when the trigger itself changed, and the
+      // event tag records which kind of change it was.
+      if (triggerChanged) {
+        int oldTrigger = WindDownEnums.triggerFromNumber(preferences.trigger);
+        TriggerDetails oldTriggerDetails =
+            WindDownAnalyticsLogger.triggerDetailsFor(oldTrigger == 0 ? 1 : oldTrigger);
+        if (oldDetailsBuilder.c) {
+          oldDetailsBuilder.s();
+          oldDetailsBuilder.c = false;
+        }
+        EnabledChangeDetails oldWithTrigger = (EnabledChangeDetails) oldDetailsBuilder.b;
+        oldTriggerDetails.getClass();
+        oldWithTrigger.triggerDetails = oldTriggerDetails;
+        oldWithTrigger.bitField0 |= 4;
+        int newTrigger = WindDownEnums.triggerFromNumber(updated.trigger);
+        TriggerDetails newTriggerDetails =
+            WindDownAnalyticsLogger.triggerDetailsFor(newTrigger != 0 ? newTrigger : defaultTrigger);
+        if (newDetailsBuilder.c) {
+          newDetailsBuilder.s();
+          newDetailsBuilder.c = false;
+        }
+        EnabledChangeDetails newWithTrigger = (EnabledChangeDetails) newDetailsBuilder.b;
+        newTriggerDetails.getClass();
+        newWithTrigger.triggerDetails = newTriggerDetails;
+        newWithTrigger.bitField0 |= 4;
+      }
+      EventLogger eventLogger = analytics.eventLogger;
+      EventType eventType = EventType.WIND_DOWN_ENABLED_EVENT;
+      kot oldPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
+      if (oldPayloadBuilder.c) {
+        oldPayloadBuilder.s();
+        oldPayloadBuilder.c = false;
+      }
+      EventPayload oldPayloadMessage = (EventPayload) oldPayloadBuilder.b;
+      EnabledChangeDetails builtOldDetails = (EnabledChangeDetails) oldDetailsBuilder.p();
+      builtOldDetails.getClass();
+      oldPayloadMessage.details = builtOldDetails;
+      oldPayloadMessage.bitField0 |= 4;
+      EventPayload oldPayload = (EventPayload) oldPayloadBuilder.p();
+      kot newPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
+      if (newPayloadBuilder.c) {
+        newPayloadBuilder.s();
+        newPayloadBuilder.c = false;
+      }
+      EventPayload newPayloadMessage = (EventPayload) newPayloadBuilder.b;
+      EnabledChangeDetails builtNewDetails = (EnabledChangeDetails) newDetailsBuilder.p();
+      builtNewDetails.getClass();
+      newPayloadMessage.details = builtNewDetails;
+      newPayloadMessage.bitField0 |= 4;
+      EventPayload newPayload = (EventPayload) newPayloadBuilder.p();
+      EventTag tag =
+          triggerChanged
+              ? WindDownAnalyticsLogger.TRIGGER_CHANGED_TAG
+              : WindDownAnalyticsLogger.ENABLED_CHANGED_TAG;
+      eventLogger.log(new LoggedEvent(eventType, oldPayload, newPayload, tag));
+    } else {
+      analytics.logPreferenceChanges(preferences, updated);
+    }
+    return applyPreferences(updated, time, source, FeatureTriggers.of(FeatureTrigger.FROM_USER));
+  }
+
+  public final jlf applyPreferences(
+      WindDownPreferences preferences,
+      TimeContext time,
+      ChangeSource source,
+      FeatureTriggers triggers) {
+    // The controller's result is continued on the callback executor with the same time context the
+    // operation started with.
+    return stateApplier
+        .apply(preferences, time, source, triggers)
+        .f(new ZoneTransformStep(this, time, 12), callbackExecutor);
+  }
+
+  public final jlf runOperation(PreferencesOperation operation) {
+    // The default for callers: reconcile and replaceIfRunning are both true.
+    return runOperation(operation, true, true);
+  }
+
+  public final jlf runOperation(
+      PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
+    // The caller's operation is wrapped in a StateTransform before it is handed to submitOperation
+    // together with the shared AsyncStep.
+    return submitOperation(
+        new AsyncStep(this, 13), new StateTransform(operation, 4), reconcile, replaceIfRunning);
+  }
+
+  /**
+   * replaceIfRunning is false here. Only PreconditionFailedException and OperationAbortedException
+   * are caught and turned into the result of FallbackFunction on the callback executor; any other
+   * failure reaches the caller.
+   */
+  public final jlf runOperationWithFallback(PreferencesOperation operation) {
+    return FutureFallbacks.catchingAsync(
+        runOperation(operation, true, false),
+        jrb.r(PreconditionFailedException.class, OperationAbortedException.class),
+        new FallbackFunction(this, 18),
+        callbackExecutor);
+  }
+
+  /**
+   * The log is built and published as soon as the write starts, not when it completes, so
+   * listeners may see the new state before it is persisted and still see it if the write fails.
+   * The success callback runs on executor only once the write has succeeded.
+   */
+  public final jlf savePreferences(WindDownPreferences preferences, TimeContext time) {
+    jlf future = jlf.c(helper.write(preferences));
+    contentTagger.tag(future, "wind_down_config_content_key");
+    WindDownStateLog log = buildStateLog(preferences, time);
+    powerStateSource.publishState(log);
+    future.i(WindDownEnums.onSuccess(new ValueConsumer(this, 16)), executor);
+    return future;
+  }
+
+  /**
+   * Chooses a migration by preferences.version. Below 1, fresh defaults replace everything stored.
+   * Version 1 moves legacy override fields and qualifying triggers into ManualOverride. Version 2
+   * and above are kept as they are. For version 1 and above, a changed app version is recorded and
+   * the screen-feature entries are cleared. Finally, DND is turned off and written back when
+   * notification-policy access was lost.
+   */
+  public final kdk migratePreferences(WindDownPreferences preferences, TimeContext time) {
+    WindDownController controller = this.stateApplier;
+    int appVersion = (Integer) intSupplier.b();
+    long version = preferences.version;
+    WindDownPreferences migrated;
+    // Nothing from the stored message is carried over: status 1, a disabled schedule with the
+    // default start and end times, DND off, the screen feature off, onboarding step 1 and the
+    // current app version.
+    if (version < 1L) {
+      kot preferencesBuilder = WindDownPreferences.DEFAULT_INSTANCE.m();
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.b);
+      kot stateBuilder = WindDownState.DEFAULT_INSTANCE.m();
+      if (stateBuilder.c) {
+        stateBuilder.s();
+        stateBuilder.c = false;
+      }
+      WindDownState initialState = (WindDownState) stateBuilder.b;
+      initialState.status = 1;
+      initialState.bitField0 |= 1;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+      WindDownState builtState = (WindDownState) stateBuilder.p();
+      builtState.getClass();
+      withState.state = builtState;
+      withState.bitField0 |= 2;
+      kot scheduleBuilder = ScheduleConfig.DEFAULT_INSTANCE.m();
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.b;
+      disabledSchedule.bitField0 |= 1;
+      disabledSchedule.enabled = false;
+      kyf startTime = jyf.s(WindDownDefaults.DEFAULT_START_TIME);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig withStart = (ScheduleConfig) scheduleBuilder.b;
+      startTime.getClass();
+      withStart.startTime = startTime;
+      withStart.bitField0 |= 2;
+      kyf endTime = jyf.s(WindDownDefaults.DEFAULT_END_TIME);
+      if (scheduleBuilder.c) {
+        scheduleBuilder.s();
+        scheduleBuilder.c = false;
+      }
+      ScheduleConfig withEnd = (ScheduleConfig) scheduleBuilder.b;
+      endTime.getClass();
+      withEnd.endTime = endTime;
+      withEnd.bitField0 |= 4;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.b;
+      ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.p();
+      builtSchedule.getClass();
+      withSchedule.schedule = builtSchedule;
+      withSchedule.bitField0 |= 4;
+      kot settingsBuilder = WindDownSettings.DEFAULT_INSTANCE.m();
+      kot dndBuilder = DndSetting.DEFAULT_INSTANCE.m();
+      if (dndBuilder.c) {
+        dndBuilder.s();
+        dndBuilder.c = false;
+      }
+      DndSetting disabledDnd = (DndSetting) dndBuilder.b;
+      disabledDnd.bitField0 |= 1;
+      disabledDnd.enabled = false;
+      if (settingsBuilder.c) {
+        settingsBuilder.s();
+        settingsBuilder.c = false;
+      }
+      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
+      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      builtDnd.getClass();
+      withDnd.dnd = builtDnd;
+      withDnd.bitField0 |= 1;
+      kot screenFeatureBuilder = ScreenFeatureSetting.DEFAULT_INSTANCE.m();
+      if (screenFeatureBuilder.c) {
+        screenFeatureBuilder.s();
+        screenFeatureBuilder.c = false;
+      }
+      ScreenFeatureSetting disabledScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.b;
+      disabledScreenFeature.bitField0 |= 1;
+      disabledScreenFeature.enabled = false;
+      if (settingsBuilder.c) {
+        settingsBuilder.s();
+        settingsBuilder.c = false;
+      }
+      WindDownSettings withScreenFeature = (WindDownSettings) settingsBuilder.b;
+      ScreenFeatureSetting builtScreenFeature = (ScreenFeatureSetting) screenFeatureBuilder.p();
+      builtScreenFeature.getClass();
+      withScreenFeature.screenFeature = builtScreenFeature;
+      withScreenFeature.bitField0 |= 2;
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+      builtSettings.getClass();
+      withSettings.settings = builtSettings;
+      withSettings.bitField0 |= 8;
+      kot onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
+      if (onboardingBuilder.c) {
+        onboardingBuilder.s();
+        onboardingBuilder.c = false;
+      }
+      OnboardingState initialOnboarding = (OnboardingState) onboardingBuilder.b;
+      initialOnboarding.step = 1;
+      initialOnboarding.bitField0 |= 1;
+      OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.p();
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.b;
+      builtOnboarding.getClass();
+      withOnboarding.onboarding = builtOnboarding;
+      // Bits 0x10 and 0x20 go with the onboarding and appVersion fields written here.
+      withOnboarding.bitField0 = (withOnboarding.bitField0 |= 0x10) | 0x20;
+      withOnboarding.appVersion = appVersion;
+      migrated = (WindDownPreferences) preferencesBuilder.p();
+    } else {
+      if (version >= 2L) {
+        migrated = preferences;
+      } else {
+        kot preferencesBuilder = (kot) preferences.G(5);
+        preferencesBuilder.v(preferences);
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences.markCurrentVersion((WindDownPreferences) preferencesBuilder.b);
+        kot overrideBuilder = ManualOverride.DEFAULT_INSTANCE.m();
+        WindDownState legacyState = preferences.state;
+        // The legacy time (state bit 2) and value (state bit 4) are copied into the override only
+        // when their bits are set, so absent legacy data leaves those override fields unset.
+        if (((legacyState == null ? WindDownState.DEFAULT_INSTANCE : legacyState).bitField0 & 2)
+            != 0) {
+          WindDownState stateWithTime = preferences.state;
+          krj overrideTime =
+              (stateWithTime == null ? WindDownState.DEFAULT_INSTANCE : stateWithTime)
+                  .legacyOverrideTime;
+          if (overrideTime == null) {
+            overrideTime = krj.c;
+          }
+          if (overrideBuilder.c) {
+            overrideBuilder.s();
+            overrideBuilder.c = false;
+          }
+          ManualOverride withTime = (ManualOverride) overrideBuilder.b;
+          overrideTime.getClass();
+          withTime.overrideTime = overrideTime;
+          withTime.bitField0 |= 1;
+        }
+        WindDownState stateWithValue = preferences.state;
+        if (((stateWithValue == null ? WindDownState.DEFAULT_INSTANCE : stateWithValue).bitField0
+                & 4)
+            != 0) {
+          long overrideValue =
+              (stateWithValue == null ? WindDownState.DEFAULT_INSTANCE : stateWithValue)
+                  .legacyOverrideValue;
+          if (overrideBuilder.c) {
+            overrideBuilder.s();
+            overrideBuilder.c = false;
+          }
+          ManualOverride withValue = (ManualOverride) overrideBuilder.b;
+          withValue.bitField0 |= 4;
+          withValue.overrideValue = overrideValue;
+        }
+        WindDownState triggerSource = preferences.state;
+        // Triggers passing MOVED_TO_OVERRIDE become override entries, while those passing
+        // KEPT_AS_TRIGGER, read again from the original state, make up the new trigger list after
+        // it has been emptied.
+        overrideBuilder.S(
+            (Iterable)
+                (triggerSource == null ? WindDownState.DEFAULT_INSTANCE : triggerSource)
+                    .triggers.stream()
+                    .filter(TriggerFilters.MOVED_TO_OVERRIDE)
+                    .map(StaticFunctions.TO_OVERRIDE_ENTRY)
+                    .collect(CollectorUtils.TO_LIST));
+        koy stateMessage = preferences.state;
+        if (stateMessage == null) {
+          stateMessage = WindDownState.DEFAULT_INSTANCE;
+        }
+        kot stateBuilder = (kot) stateMessage.G(5);
+        stateBuilder.v(stateMessage);
+        ManualOverride builtOverride = (ManualOverride) overrideBuilder.p();
+        if (stateBuilder.c) {
+          stateBuilder.s();
+          stateBuilder.c = false;
+        }
+        WindDownState withOverride = (WindDownState) stateBuilder.b;
+        builtOverride.getClass();
+        withOverride.override = builtOverride;
+        withOverride.bitField0 |= 8;
+        withOverride.triggers = WindDownState.z();
+        WindDownState keptSource = preferences.state;
+        stateBuilder.R(
+            (Iterable)
+                (keptSource == null ? WindDownState.DEFAULT_INSTANCE : keptSource)
+                    .triggers.stream()
+                    .filter(TriggerFilters.KEPT_AS_TRIGGER)
+                    .collect(CollectorUtils.TO_LIST));
+        if (stateBuilder.c) {
+          stateBuilder.s();
+          stateBuilder.c = false;
+        }
+        WindDownState clearedState = (WindDownState) stateBuilder.b;
+        clearedState.legacyOverrideTime = null;
+        // The legacy fields are cleared together with their bits 2 and 4, so a second run at the
+        // upgraded version does not see them again.
+        clearedState.bitField0 = (clearedState.bitField0 &= ~2) & ~4;
+        clearedState.legacyOverrideValue = 0L;
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+        WindDownState builtState = (WindDownState) stateBuilder.p();
+        builtState.getClass();
+        withState.state = builtState;
+        withState.bitField0 |= 2;
+        migrated = (WindDownPreferences) preferencesBuilder.p();
+      }
+      // Runs for version 1 and later, not for the fresh defaults, which already carry the current
+      // app version.
+      if (appVersion != migrated.appVersion) {
+        kot preferencesBuilder = (kot) migrated.G(5);
+        preferencesBuilder.v(migrated);
+        if (preferencesBuilder.c) {
+          preferencesBuilder.s();
+          preferencesBuilder.c = false;
+        }
+        WindDownPreferences withVersion = (WindDownPreferences) preferencesBuilder.b;
+        withVersion.bitField0 |= 0x20;
+        withVersion.appVersion = appVersion;
+        WindDownState state = migrated.state;
+        if (state == null) {
+          state = WindDownState.DEFAULT_INSTANCE;
+        }
+        ScreenFeatureState featureState = state.screenFeatureState;
+        if (featureState == null) {
+          featureState = ScreenFeatureState.DEFAULT_INSTANCE;
+        }
+        // With no screen-feature entries only the app version changes; otherwise the entries are
+        // cleared so a new app version starts without them.
+        if (featureState.entries.size() == 0) {
+          migrated = (WindDownPreferences) preferencesBuilder.p();
+        } else {
+          kot featureBuilder = (kot) featureState.G(5);
+          featureBuilder.v(featureState);
+          if (featureBuilder.c) {
+            featureBuilder.s();
+            featureBuilder.c = false;
+          }
+          ((ScreenFeatureState) featureBuilder.b).mutableEntries().clear();
+          ScreenFeatureState clearedFeatureState = (ScreenFeatureState) featureBuilder.p();
+          kot stateBuilder = (kot) state.G(5);
+          stateBuilder.v(state);
+          if (stateBuilder.c) {
+            stateBuilder.s();
+            stateBuilder.c = false;
+          }
+          WindDownState withFeatureState = (WindDownState) stateBuilder.b;
+          clearedFeatureState.getClass();
+          withFeatureState.screenFeatureState = clearedFeatureState;
+          withFeatureState.bitField0 |= 0x20;
+          WindDownState builtState = (WindDownState) stateBuilder.p();
+          if (preferencesBuilder.c) {
+            preferencesBuilder.s();
+            preferencesBuilder.c = false;
+          }
+          WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.b;
+          builtState.getClass();
+          withState.state = builtState;
+          withState.bitField0 |= 2;
+          migrated = (WindDownPreferences) preferencesBuilder.p();
+        }
+      }
+    }
+    WindDownStateApplier applier = controller.applier;
+    WindDownSettings settings = migrated.settings;
+    if (settings == null) {
+      settings = WindDownSettings.DEFAULT_INSTANCE;
+    }
+    DndSetting dnd = settings.dnd;
+    if (dnd == null) {
+      dnd = DndSetting.DEFAULT_INSTANCE;
+    }
+    jlf future;
+    // Applies only when the migrated settings have DND on and access is currently missing; the
+    // updated preferences are then written through the applier's store under the winddown key that
+    // getDataStoreKey also returns.
+    if (dnd.enabled && !applier.notificationManager.isNotificationPolicyAccessGranted()) {
+      ((jub)
+              ((jub) WindDownStateApplier.logger.c())
+                  .i(
+                      "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
+                      "updateDndPrefsBasedOnNotificationPolicyAccess",
+                      1011,
+                      "WindDownStateApplier.java"))
+          .q("Unset DND in wind down due to lost access");
+      kot preferencesBuilder = (kot) migrated.G(5);
+      preferencesBuilder.v(migrated);
+      kot settingsBuilder = (kot) settings.G(5);
+      settingsBuilder.v(settings);
+      kot dndBuilder = (kot) dnd.G(5);
+      dndBuilder.v(dnd);
+      if (dndBuilder.c) {
+        dndBuilder.s();
+        dndBuilder.c = false;
+      }
+      DndSetting disabledDnd = (DndSetting) dndBuilder.b;
+      disabledDnd.bitField0 |= 1;
+      disabledDnd.enabled = false;
+      if (settingsBuilder.c) {
+        settingsBuilder.s();
+        settingsBuilder.c = false;
+      }
+      WindDownSettings withDnd = (WindDownSettings) settingsBuilder.b;
+      DndSetting builtDnd = (DndSetting) dndBuilder.p();
+      builtDnd.getClass();
+      withDnd.dnd = builtDnd;
+      withDnd.bitField0 |= 1;
+      WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.p();
+      if (preferencesBuilder.c) {
+        preferencesBuilder.s();
+        preferencesBuilder.c = false;
+      }
+      WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.b;
+      builtSettings.getClass();
+      withSettings.settings = builtSettings;
+      withSettings.bitField0 |= 8;
+      WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.p();
+      future =
+          applier.preferencesStore.b("winddown").e(lrb.v(updatedPreferences), kch.INSTANCE);
+    } else {
+      future = lzx.V(migrated);
+    }
+    // The continuation receives the input preferences, not the migrated ones; the migrated value
+    // only arrives through the future.
+    return mkm.q(future, new PreferencesContinuation(this, preferences, time, 3), this.callbackExecutor);
+  }
+
+  /**
+   * For state 3, newlyCompleted is true unless onboardingStepFromNumber already reports 3; every
+   * other state gives false. The state then maps to a step: 2 gives 2, 3 gives 3, 4 gives 4 and 5
+   * gives 6, each stored minus one; any other state throws IllegalArgumentException. For example,
+   * state 3 stores step 2. A fresh OnboardingState replaces the old one, so only the step
+   * survives.
+   */
+  public final jlf applyOnboardingState(
+      WindDownPreferences preferences, TimeContext time, int state, boolean notify) {
+    int step = 3;
+    boolean newlyCompleted;
+    if (state == 3) {
+      OnboardingState onboarding = preferences.onboarding;
+      int currentStep =
+          SettingsEnums.onboardingStepFromNumber(
+              (onboarding == null ? OnboardingState.DEFAULT_INSTANCE : onboarding).step);
+      if (currentStep == 0) {
+        state = 3;
+        newlyCompleted = true;
+      } else if (currentStep != 3) {
+        state = 3;
+        newlyCompleted = true;
+      } else {
+        state = 3;
+        newlyCompleted = false;
+      }
+    } else {
+      newlyCompleted = false;
+    }
+    // The index is passed to OnboardingContinuation as well, so the continuation sees the same
+    // mapping that chose the step.
+    int stateIndex = state - 1;
+    switch (stateIndex) {
+      case 1:
+        step = 2;
+        break;
+      case 2:
+        break;
+      case 3:
+        step = 4;
+        break;
+      case 4:
+        step = 6;
+        break;
+      default:
+        throw new IllegalArgumentException("Invalid onboarding state");
+    }
+    kot preferencesBuilder = (kot) preferences.G(5);
+    preferencesBuilder.v(preferences);
+    kot onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
+    if (onboardingBuilder.c) {
+      onboardingBuilder.s();
+      onboardingBuilder.c = false;
+    }
+    OnboardingState updatedOnboarding = (OnboardingState) onboardingBuilder.b;
+    step--;
+    updatedOnboarding.step = step;
+    updatedOnboarding.bitField0 = 1 | updatedOnboarding.bitField0;
+    OnboardingState builtOnboarding = (OnboardingState) onboardingBuilder.p();
+    if (preferencesBuilder.c) {
+      preferencesBuilder.s();
+      preferencesBuilder.c = false;
+    }
+    WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.b;
+    builtOnboarding.getClass();
+    withOnboarding.onboarding = builtOnboarding;
+    withOnboarding.bitField0 |= 0x10;
+    // The save returns once the write is started, and the onboarding continuation runs only after
+    // the write completes.
+    return savePreferences((WindDownPreferences) preferencesBuilder.p(), time)
+        .f(new OnboardingContinuation(this, newlyCompleted, time, notify, stateIndex), kch.INSTANCE);
+  }
+
+  final jlf updateSetting(int first, int second) {
+    lsi.p(true);
+    // Both ints are handed to IntPairStateTransform unchanged.
+    return runOperation(new IntPairStateTransform(this, first, second));
+  }
+
+  @Override
+  public final kdk enterWindDown() {
+    return runOperation(new StateTransform(this, 2));
+  }
+
+  @Override
+  public final kdk leaveWindDown() {
+    // When the daily setting is off, leaving wind down is a completed no-op, with no operation
+    // queued.
+    return dailyEnabled ? runOperation(new StateTransform(this, 1)) : lzx.V(null);
+  }
+
+  @Override
+  public final jlf onFreshStartOperation(FreshStartOperation operation) {
+    // Calling name() throws on a null operation before any support check.
+    operation.name();
+    // The operation runs only when a handler is present and reports support; otherwise a warning
+    // is logged and a completed null result is returned.
+    if (!freshStartHandler.isEmpty() && ((FreshStartSupport) freshStartHandler.get()).isSupported()) {
+      return runOperation(new ValueStateTransform(this, operation, 10));
+    }
+    ((jub)
+            ((jub) logger.c())
+                .i(
+                    "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+                    "onFreshStartOperation",
+                    1866,
+                    "WindDownManagerImpl.java"))
+        .q("Ignoring FreshStartOperation as Fresh Start is not supported.");
+    return lzx.V(null);
+  }
+
+  @Override
+  public final jlf onPermissionChanged(boolean granted) {
+    // reconcile is false here, unlike the default runOperation, while replaceIfRunning stays true.
+    return runOperation(new BooleanStateTransform(this, granted), false, true);
+  }
+
+  @Override
+  public final jlf getPreferences() {
+    if (!isSupported()) {
+      throw new UnsupportedOperationException();
+    }
+    return runOperation(new StateTransform(this, 12), false, true);
+  }
+
+  @Override
+  public final jlf refreshOverrides(Instant instant) {
+    // This transform is built from the instant instead of from this manager, and like other read
+    // paths it runs with reconcile false.
+    return runOperation(new StateTransform(instant, 8), false, true);
+  }
+
+  @Override
+  public final jlf loadPreferences() {
+    if (!isSupported()) {
+      throw new UnsupportedOperationException();
+    }
+    return runOperation(ReadOnlyTransform.INSTANCE, false, true);
+  }
+
+  @Override
+  public final jlf setScreenFeatureEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 3));
+  }
+
+  @Override
+  public final jlf setDndEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 2));
+  }
+
+  @Override
+  public final jlf setThemeEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 4));
+  }
+
+  @Override
+  public final jlf setBedtimeModeEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 6));
+  }
+
+  @Override
+  public final jlf applyRequest(WindDownRequest request) {
+    // The AsyncStep continuation runs on kch.INSTANCE rather than the callback executor.
+    return runOperation(new ValueStateTransform(this, request, 3))
+        .f(new AsyncStep(this, 11), kch.INSTANCE);
+  }
+
+  @Override
+  public final jlf setWallpaperDimmingEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 5));
+  }
+
+  @Override
+  public final jlf setWindDownEnabled(boolean enabled) {
+    if (!isSupported()) {
+      return lzx.U(new UnsupportedOperationException("Wind down is not supported"));
+    }
+    if (featureSupport == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
+      return lzx.V(null);
+    }
+    return runOperation(new FlagStateTransform(this, enabled, 0));
+  }
+
+  @Override
+  public final jlf setTriggerPreference(ScheduleTrigger trigger) {
+    trigger.name();
+    return runOperationWithFallback(new ValueStateTransform(this, trigger, 5));
+  }
+
+  @Override
+  public final jlf setStartTime(LocalTime time) {
+    // getClass makes a null time throw at the call site instead of inside the sequenced operation.
+    time.getClass();
+    return runOperation(new ValueStateTransform(this, time, 7));
+  }
+
+  @Override
+  public final jlf setDays(Set days) {
+    days.getClass();
+    return runOperation(new ValueStateTransform(this, days, 6));
+  }
+
+  @Override
+  public final jlf setEndTime(LocalTime time) {
+    time.getClass();
+    return runOperation(new ValueStateTransform(this, time, 8));
+  }
+
+  @Override
+  public final jlf setScheduleEnabled(boolean enabled) {
+    return runOperation(new FlagStateTransform(this, enabled, 1));
+  }
+
+  @Override
+  public final jlf setPauseDuration(Duration duration) {
+    return runOperation(new ValueStateTransform(this, duration, 1));
+  }
+
+  @Override
+  public final jlf addAllowedApp(String packageName) {
+    Checks.checkNotEmpty(packageName);
+    return runOperation(new ValueStateTransform(this, packageName, 2));
+  }
+
+  @Override
+  public final jlf removeAllowedApp(String packageName) {
+    Checks.checkNotEmpty(packageName);
+    return runOperation(new ValueStateTransform(this, packageName, 0));
+  }
+
+  @Override
+  public final String getDataStoreKey() {
+    if (!isSupported()) {
+      throw new UnsupportedOperationException();
+    }
+    return "winddown";
+  }
+
+  @Override
+  public final boolean isPowerTriggerSupported() {
+    return supportChecker.isSupported();
+  }
+
+  @Override
+  public final boolean isFeatureFlagEnabled() {
+    return (Boolean) flagSupplier.get();
+  }
+
+  @Override
+  public final boolean isSupported() {
+    ((Boolean) enabledSupplier.get()).booleanValue();
+    return (Boolean) enabledSupplier.get();
+  }
+
+  @Override
+  public final BackupEntryProvider getBackupEntryProvider() {
+    // A new helper and observer are created on every call, each bound to this manager.
+    return new WindDownBackupDataEntryHelper(this);
+  }
+
+  @Override
+  public final DataObserver getDataObserver() {
+    return new KeyedDataSource(this, 0);
+  }
+
+  /** Rethrows a checked exception without declaring it. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

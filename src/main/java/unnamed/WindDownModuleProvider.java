@@ -1,0 +1,167 @@
+/*
+ * Supplies one of many unrelated bindings from a single class: get() switches on the index given
+ * at construction and builds or looks up the matching object from the one provider it holds. The
+ * provider is downcast differently for each index, so pairing an index with the wrong provider
+ * type fails with ClassCastException only when get() runs. Every call builds a new object or
+ * repeats the lookup, and nothing is cached here. Indexes 11 to 19 fetch services from a registry
+ * by ModuleKeys key.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+
+public final class WindDownModuleProvider implements Provider2 {
+   /**
+    * Any index outside 0 to 19, negatives included, falls to the default branch and builds a
+    * ConfigBundle.
+    */
+   private final int index;
+   private final lsj provider;
+
+   // The index picks which binding this provider supplies
+   @Override
+   public final Object get() {
+      switch (this.index) {
+         case 0: {
+            WindDownComponent component = (WindDownComponent)this.provider.b();
+            // Indexes 0 and 2 both wrap the same component type; the numbers 19 and 17 are passed
+            // unchanged to AutoDndCallable and TaskDispatcher2.
+            AutoDndCallable callable = new AutoDndCallable(component, 19);
+            return new ProviderTask(callable);
+         }
+         case 1: {
+            OngoingNotificationObserver observer = (OngoingNotificationObserver)this.provider.b();
+            return new ActionResultHandler(observer);
+         }
+         case 2: {
+            WindDownComponent component = (WindDownComponent)this.provider.b();
+            JobType jobType = JobType.WIND_DOWN;
+            TaskDispatcher2 dispatcher = new TaskDispatcher2(component, 17);
+            return new ModeHandler(jobType, dispatcher, 1);
+         }
+         case 3: {
+            SettingsItemChangeNotifier notifier = (SettingsItemChangeNotifier)this.provider.b();
+            return new SettingsItemListener(notifier);
+         }
+         case 4:
+            return PeopleClientHelper.createPeopleClient(((ContextProvider)this.provider).get());
+         case 5: {
+            Context context = ((ContextProvider)this.provider).get();
+            return new PeopleClient(context, ExecutorConfig.DEFAULT, ExecutorDefaults.DEFAULT_EXECUTOR, TaskPolicy.DEFAULT, null, null);
+         }
+         case 6: {
+            // Starts the "Lite" thread and waits for its looper
+            int priority = DeviceUtils.getThreadPriority();
+            FlagStore2 flagStore = (FlagStore2)((OptionalProvider)this.provider).delegate;
+            kdy looperFuture = kdy.f();
+            ClientFactory.createThreadFactory(MainThreadProvider.get(), ClientFactory.createNamedThreadFactory("Lite", (ThreadFactory)flagStore.lookup(ThreadPriority.of(priority, ThreadNames.DEFAULT_GROUP)))).newThread(new FutureRunnable(looperFuture))
+                  .start();
+            Looper looper;
+            try {
+               // The calling thread blocks in awaitResult until the started thread's
+               // FutureRunnable completes looperFuture. An ExecutionException from that wait is
+               // rethrown wrapped in a RuntimeException.
+               looper = (Looper)MapUtils.awaitResult(looperFuture);
+            } catch (ExecutionException e) {
+               throw new RuntimeException(e);
+            }
+            FlagValueUtil.checkNotNull(looper);
+            return looper;
+         }
+         case 7: {
+            ExecutorWrapper wrapper = ((SchedulerProvider)this.provider).get();
+            ScheduledThreadPoolExecutor executor = new ScheduledExecutor(ClientFactory.createNamedThreadFactory("Scheduler", ThreadNames.DEFAULT_GROUP));
+            // Cancelled tasks leave the work queue at once instead of waiting out their delay, so
+            // cancelled long-delayed work does not build up.
+            executor.setRemoveOnCancelPolicy(true);
+            ScheduledService scheduler = wrapper.wrap(MapUtils.toFuture(executor));
+            FlagValueUtil.checkNotNull(scheduler);
+            return scheduler;
+         }
+         case 8: {
+            FlagStore2 flagStore = ((ComponentAccessor)this.provider).getRegistry();
+            return new SubcomponentFactory(flagStore, 1);
+         }
+         case 9: {
+            Executor executor = (Executor)this.provider.b();
+            return new ExecutorWrapper((short[])null);
+         }
+         case 10: {
+            Set set = ((ComponentSet)this.provider).get();
+            MultibindingSet bindings = new MultibindingSet();
+            // Contributors are added one by one to the new MultibindingSet's items, in the source
+            // set's iteration order.
+            for (Contributor contributor : (Set<Contributor>)set) {
+               bindings.items.add(contributor);
+            }
+            return bindings;
+         }
+         case 11: {
+            // Indexes 11, 12 and 14 reach the registry through an OptionalProvider's delegate,
+            // while 13, 15, 17, 18 and 19 go through ComponentAccessor.getRegistry. In every case
+            // the entry is cast to lsj, and its b() result passes through
+            // FlagValueUtil.checkNotNull before it is returned.
+            WorkerHandle workerHandle = (WorkerHandle)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.WORKER_HANDLE)).b();
+            FlagValueUtil.checkNotNull(workerHandle);
+            return workerHandle;
+         }
+         case 12: {
+            SyncController syncController = (SyncController)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.SYNC_CONTROLLER)).b();
+            FlagValueUtil.checkNotNull(syncController);
+            return syncController;
+         }
+         case 13: {
+            TaskRepository taskRepository = (TaskRepository)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TASK_REPOSITORY)).b();
+            FlagValueUtil.checkNotNull(taskRepository);
+            return taskRepository;
+         }
+         case 14: {
+            AccountStore accountStore = (AccountStore)((lsj)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.ACCOUNT_STORE)).b();
+            FlagValueUtil.checkNotNull(accountStore);
+            return accountStore;
+         }
+         case 15: {
+            TimeProvider2 timeProvider = (TimeProvider2)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.TIME_PROVIDER)).b();
+            FlagValueUtil.checkNotNull(timeProvider);
+            return timeProvider;
+         }
+         case 16:
+            // Unlike its neighbours, this case returns the registry entry itself cast to hjs and
+            // skips checkNotNull.
+            return (hjs)((ComponentAccessor)this.provider).getRegistry().lookup(hjs.a().g());
+         case 17: {
+            ReminderStore reminderStore = (ReminderStore)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.REMINDER_STORE)).b();
+            FlagValueUtil.checkNotNull(reminderStore);
+            return reminderStore;
+         }
+         case 18: {
+            AlarmHandler alarmHandler = (AlarmHandler)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.ALARM_HANDLER)).b();
+            FlagValueUtil.checkNotNull(alarmHandler);
+            return alarmHandler;
+         }
+         case 19: {
+            ScheduleStore scheduleStore = (ScheduleStore)((lsj)((ComponentAccessor)this.provider).getRegistry().lookup(ModuleKeys.SCHEDULE_STORE)).b();
+            FlagValueUtil.checkNotNull(scheduleStore);
+            return scheduleStore;
+         }
+         default: {
+            // Indexes 4 and 5 and the default branch all take a Context from a ContextProvider.
+            Context context = ((ContextProvider)this.provider).get();
+            return new ConfigBundle(context, null);
+         }
+      }
+   }
+
+   public WindDownModuleProvider(lsj provider, int index) {
+      super();
+      this.index = index;
+      this.provider = provider;
+   }
+}

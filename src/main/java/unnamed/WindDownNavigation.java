@@ -1,0 +1,42 @@
+/*
+ * Turns an incoming intent into the wind down navigation context. It parses the intent against the
+ * default arguments and falls back to that default when the intent holds an invalid context.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public final class WindDownNavigation {
+    private static final jue LOGGER = jue.h();
+    public static final ActivityArguments DEFAULT_CONTEXT = new ActivityArguments(WindDownContextProto.DEFAULT_INSTANCE,
+            SelectorFunction.CONTEXT_GETTER, SelectorFunction.CONTEXT_SETTER, null);
+
+    private final kon eventBus;
+    private final ixy errorReporter;
+
+    public WindDownNavigation(kon eventBus, ixy errorReporter, byte[] unused) {
+        eventBus.getClass();
+        this.eventBus = eventBus;
+        this.errorReporter = errorReporter;
+    }
+
+    public final NavigationContext fromIntent(Intent intent) {
+        // A null intent throws NullPointerException here.
+        intent.getClass();
+        ActivityArguments windDownContext;
+        try {
+            // Only InvalidContextException is caught. It is logged, sent to errorReporter and
+            // replaced by the default context; other exceptions propagate to the caller.
+            windDownContext = DEFAULT_CONTEXT.parseIntent(intent, this.eventBus);
+        } catch (InvalidContextException invalidContext) {
+            ((jub) ((jub) LOGGER.b()).g(invalidContext)).h(jun.e(
+                    "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",
+                    78,
+                    "WindDownNavigation.kt"))
+                    .p();
+            errorReporter.a(invalidContext);
+            windDownContext = DEFAULT_CONTEXT;
+        }
+        return windDownContext;
+    }
+}

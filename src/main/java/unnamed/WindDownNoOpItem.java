@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Click event that carries no data; the shared instance is used.
+ */
+public final class WindDownNoOpItem implements ClickEvent {
+
+	public static final WindDownNoOpItem instance = new WindDownNoOpItem(0);
+
+	private WindDownNoOpItem() {}
+
+	public WindDownNoOpItem(int i) {}
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.UserManager
+import com.google.android.apps.wellbeing.winddown.discovery.NotificationDismissedReceiver_Receiver
+import java.time.Instant
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class WindDownNotifier
+@Inject
+internal constructor(
+    @Enabled private val notificationsEnabled: Boolean,
+    @DiscoveryNotificationEnabled private val discoveryEnabled: Boolean,
+    @WindDownSetting private val windDownSettings: DurationProto,
+    scope: CoroutineScope,
+    val context: Context,
+    private val notificationChannel: AppUsageManager,
+    private val repository: WindDownApi,
+    private val tracker: FocusModeManager,
+    private val dismissalChannel: AppUsageManager,
+    val alarmScheduler: AlarmScheduler,
+    private val userManager: UserManager,
+    private val pendingIntentFactory: WindDownActivityNavigator,
+    private val notificationManager: ComponentHost,
+    private val stringResolver: DeviceTypeMessageFormatter,
+) {
+
+    suspend fun shouldShowNotification(): Boolean {
+        // Settings, unlock and schedule state are checked first, so the event query and schedule
+        // lookup run only when they can change the result.
+        if (
+            (notificationsEnabled || discoveryEnabled) &&
+            userManager.isUserUnlocked &&
+            repository.isScheduled()
+        ) {
+            // The recent-event query and the schedule lookup run concurrently. Both must be true,
+            // and if one throws, coroutineScope cancels the other and rethrows.
+            val states = coroutineScope {
+                val noRecentEvents = async { !hasRecentEvents() }
+                val scheduleActive = async { WindDownCommands.getSchedule(repository).isActive() }
+                noRecentEvents.await() to scheduleActive.await()
+            }
+            return listOf(states.first, states.second).all { it }
+        }
+        return false
+    }
+
+    suspend fun scheduleAlarm(scheduleTime: Instant) {
+        // Returns before shouldShowNotification does any repository work while the user is locked.
+        if (!userManager.isUserUnlocked) return
+        if (!shouldShowNotification()) return
+        // Uses the same intent factory as the cancel in DiscoveryAlarmTask, so that cancel targets
+        // the alarm set here.
+        val intent = createNotificationIntent(context)
+        val alarmConfig = AlarmConfig.newBuilder(scheduleTime).build()
+        alarmScheduler.schedulePendingIntent(intent, alarmConfig)
+    }
+
+    suspend fun showIfEligible() {
+        if (shouldShowNotification()) {
+            showNotification()
+        }
+    }
+
+    internal suspend fun showNotification() {
+        tracker.recordEventWithDefaults(DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION)
+        // This page event feeds both the content intent and the dismiss broadcast's EVENT_ID,
+        // linking taps and dismissals to one event.
+        val event =
+            notificationManager.logEvent(
+                NewPageEvent(UiElement.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION, 1),
+            )
+        val contentText = stringResolver(context.getString(R.string.wind_down_discovery_message))
+        val builder =
+            context
+                .newNotificationBuilderWithIcon(
+                    NotificationChannelId.DISCOVERY_NOTIFICATIONS,
+                    IconResolver.DIGITAL_WELLBEING_NOTIFICATION,
+                )
+                .setContentTitle(context.getString(R.string.wind_down_settings_page_title))
+                .setAutoCancel(true)
+                .setContentText(contentText)
+                .setStyle(Notification.BigTextStyle().bigText(contentText))
+                .setContentIntent(
+                    pendingIntentFactory(14, event).build().toPendingIntent(context),
+                )
+        val dismissIntent =
+            Intent("com.google.android.apps.wellbeing.winddown.discovery.NOTIFICATION_DISMISSED", null)
+                .setClass(context, NotificationDismissedReceiver_Receiver::class.java)
+        dismissIntent.putProtoExtra("EVENT_ID", event.toProto())
+        dismissIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // FLAG_ONE_SHOT lets the delete intent fire at most once.
+        notificationChannel.showDiscoveryNotification(
+            25,
+            builder.setDeleteIntent(
+                toBroadcastPendingIntent(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT),
+            ),
+        )
+    }
+
+    internal suspend fun hasRecentEvents(): Boolean {
+        // Any record since now minus the configured duration suppresses the notification. For
+        // example, a 7-day setting looks back one week.
+        val lookbackWindowTime = Instant.now().minus(windDownSettings.toDuration())
+        val queryByInstant = dismissalChannel.queryByInstant(lookbackWindowTime).await()
+        return queryByInstant > 0
+    }
+}

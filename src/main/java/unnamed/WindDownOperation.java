@@ -1,0 +1,302 @@
+/*
+ * Runs one of seven user-driven wind-down edits, chosen by an operation code fixed at
+ * construction, with a boolean whose meaning depends on that operation. Each edit takes the
+ * current state, AppLimit and FeatureState and derives an updated state, either through the owning
+ * manager's helpers or by rebuilding nested messages. Each ends in the owner's applyPreferences
+ * with a FROM_USER trigger. Some edits first check that wind down is supported and return a failed
+ * future if not, and some skip applying when nothing changed.
+ */
+package unnamed;
+
+public final class WindDownOperation implements BiFunction3 {
+   /**
+    * Values 0 to 5 pick their own case; any other value takes the default branch, which changes
+    * the enabled state.
+    */
+   private final int operation;
+   public final WindDownManagerImpl owner;
+   /**
+    * Passed to whichever edit the operation selects, standing for the power mode, the schedule
+    * kind, the DND setting, the battery status, the pause state, the schedule mode or the overall
+    * enabled flag.
+    */
+   public final boolean enabled;
+
+   @Override
+   public final FutureResult compute(Object stateArg, Object limitArg, Object featureArg) {
+      switch (this.operation) {
+         case 0: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            // The power mode change is applied without logging or an equality check.
+            WindDownState updated = owner.withPowerMode((WindDownState)stateArg, enabled);
+            ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+            return owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+         }
+         case 1: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState original = (WindDownState)stateArg;
+            AppLimit appLimit = (AppLimit)limitArg;
+            // The state is stamped with the AppLimit timestamp first, and everything below builds
+            // on the stamped copy.
+            WindDownState state = WindDownManagerImpl.withTimestamp(original, appLimit.timestamp);
+            WindDownOnboardingState onboarding = state.onboardingState;
+            if (onboarding == null) {
+               onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
+            }
+
+            // dynamicMethod(5) yields a fresh builder for the message
+            MessageBuilder onboardingBuilder = (MessageBuilder)onboarding.dynamicMethod(5);
+            onboardingBuilder.mergeFrom(onboarding);
+            // The builder is copied before its instance is written, and the onboarding entry list
+            // is then cleared whatever the enabled flag.
+            if (onboardingBuilder.built) {
+               onboardingBuilder.copyOnWrite();
+               onboardingBuilder.built = false;
+            }
+
+            ((WindDownOnboardingState)onboardingBuilder.instance).entries = WindDownOnboardingState.emptyList();
+            MessageBuilder scheduleBuilder = ScheduleState.DEFAULT_INSTANCE.newBuilder();
+            int stateType = StateConverter.forStateType(state.stateType);
+            // A state type that converts to 0 is treated as 1 when building the override, as in
+            // the other override builders.
+            int type = stateType == 0 ? 1 : stateType;
+            ScheduleConfig schedule = state.schedule;
+            ScheduleOverride override = WindDownSchedules.createOverride(type, schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule, appLimit.getLimit());
+            if (scheduleBuilder.built) {
+               scheduleBuilder.copyOnWrite();
+               scheduleBuilder.built = false;
+            }
+
+            ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.instance;
+            scheduleInstance.override = override;
+            scheduleInstance.bitField0 |= 1;
+            int scheduleKind;
+            // enabled picks schedule kind 3 and otherwise 2, and the value is stored decremented,
+            // so the schedule state's type becomes 2 when enabled and 1 when disabled, with flag
+            // bit 2.
+            if (enabled) {
+               scheduleKind = 3;
+            } else {
+               scheduleKind = 2;
+            }
+
+            ScheduleState scheduleTypeInstance = (ScheduleState)scheduleBuilder.instance;
+            scheduleKind--;
+            scheduleTypeInstance.type = scheduleKind;
+            scheduleTypeInstance.bitField0 |= 2;
+            // The schedule is attached before the onboarding builder is built further down, and
+            // the state builder is created from the stamped state.
+            onboardingBuilder.setSchedule(scheduleBuilder);
+            MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+            stateBuilder.mergeFrom(state);
+            if (enabled) {
+               // When enabling, the notification text is replaced with its DND-policy version only
+               // if the policy checker rejects the current state and features; a passing check
+               // leaves it untouched.
+               if (!owner.policyChecker.check(state, (FeatureState)featureArg)) {
+                  NotificationTextConfig notificationText = state.notificationText;
+                  NotificationTextConfig updatedText = owner.withDndPolicy(notificationText == null ? NotificationTextConfig.DEFAULT_INSTANCE : notificationText);
+                  if (stateBuilder.built) {
+                     stateBuilder.copyOnWrite();
+                     stateBuilder.built = false;
+                  }
+
+                  WindDownState textInstance = (WindDownState)stateBuilder.instance;
+                  textInstance.notificationText = updatedText;
+                  textInstance.bitField0 |= 8;
+               }
+            } else {
+               // When disabling, the window's trigger is removed by nulling the field and clearing
+               // its flag bit 2 together; the edited window then goes back into the onboarding
+               // with flag 0x20.
+               ProtoMessage window = onboarding.window;
+               if (window == null) {
+                  window = TriggerMap.DEFAULT_INSTANCE;
+               }
+
+               MessageBuilder windowBuilder = (MessageBuilder)window.dynamicMethod(5);
+               windowBuilder.mergeFrom(window);
+               if (windowBuilder.built) {
+                  windowBuilder.copyOnWrite();
+                  windowBuilder.built = false;
+               }
+
+               TriggerMap windowInstance = (TriggerMap)windowBuilder.instance;
+               windowInstance.trigger = null;
+               windowInstance.bitField0 &= ~2;
+               if (onboardingBuilder.built) {
+                  onboardingBuilder.copyOnWrite();
+                  onboardingBuilder.built = false;
+               }
+
+               WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.instance;
+               TriggerMap updatedWindow = (TriggerMap)windowBuilder.build();
+               onboardingInstance.window = updatedWindow;
+               onboardingInstance.bitField0 |= 0x20;
+            }
+
+            if (stateBuilder.built) {
+               stateBuilder.copyOnWrite();
+               stateBuilder.built = false;
+            }
+
+            WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+            // The onboarding is built only now, after every branch has finished editing it, and is
+            // stored in the state with flag 2.
+            WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState)onboardingBuilder.build();
+            stateInstance.onboardingState = updatedOnboarding;
+            stateInstance.bitField0 |= 2;
+            WindDownState updated = (WindDownState)stateBuilder.build();
+            ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+            return owner.applyPreferences(updated, appLimit, (FeatureState)featureArg, triggers);
+         }
+         case 2: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState state = (WindDownState)stateArg;
+            WindDownState updated = owner.withDndEnabled(state, enabled);
+            // The change is logged even when nothing differs, but applying is skipped and a null
+            // result returned when the updated state equals the original.
+            owner.analyticsLogger.logChange(state, updated);
+            ChainableFuture result;
+            if (state.equals(updated)) {
+               result = FutureUtils.immediate(null);
+            } else {
+               ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+            }
+            return result;
+         }
+         case 3: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState state = (WindDownState)stateArg;
+            ChainableFuture result;
+            // If wind down is unsupported, the future fails with UnsupportedOperationException and
+            // the battery status is not touched.
+            if (!owner.isWindDownSupported()) {
+               result = FutureUtils.immediateFailed(new UnsupportedOperationException("Wind down is not supported"));
+            } else {
+               // The battery status side effect happens before applyPreferences, and the state is
+               // applied unchanged.
+               owner.batteryStatus.apply(enabled);
+               ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+               result = owner.applyPreferences(state, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+            }
+            return result;
+         }
+         case 4: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState state = (WindDownState)stateArg;
+            NotificationTextConfig notificationText = state.notificationText;
+            if (notificationText == null) {
+               notificationText = NotificationTextConfig.DEFAULT_INSTANCE;
+            }
+
+            ProtoMessage pauseSettings = notificationText.pauseSettings;
+            if (pauseSettings == null) {
+               pauseSettings = PauseSettings.DEFAULT_INSTANCE;
+            }
+
+            int pauseState;
+            // enabled stores pause state 2 and disabled stores 1, because the chosen value is
+            // decremented before being written with flag bit 1.
+            if (enabled) {
+               pauseState = 3;
+            } else {
+               pauseState = 2;
+            }
+
+            MessageBuilder stateBuilder = (MessageBuilder)state.dynamicMethod(5);
+            stateBuilder.mergeFrom(state);
+            MessageBuilder textBuilder = (MessageBuilder)notificationText.dynamicMethod(5);
+            textBuilder.mergeFrom(notificationText);
+            MessageBuilder pauseBuilder = (MessageBuilder)pauseSettings.dynamicMethod(5);
+            pauseBuilder.mergeFrom(pauseSettings);
+            if (pauseBuilder.built) {
+               pauseBuilder.copyOnWrite();
+               pauseBuilder.built = false;
+            }
+
+            PauseSettings pauseInstance = (PauseSettings)pauseBuilder.instance;
+            pauseState--;
+            pauseInstance.state = pauseState;
+            pauseInstance.bitField0 |= 1;
+            if (textBuilder.built) {
+               textBuilder.copyOnWrite();
+               textBuilder.built = false;
+            }
+
+            NotificationTextConfig textInstance = (NotificationTextConfig)textBuilder.instance;
+            PauseSettings updatedPause = (PauseSettings)pauseBuilder.build();
+            textInstance.pauseSettings = updatedPause;
+            // Bit 8 marks pauseSettings on the text and, separately, notificationText on the
+            // state; each child is built before it is set into its parent.
+            textInstance.bitField0 |= 8;
+            if (stateBuilder.built) {
+               stateBuilder.copyOnWrite();
+               stateBuilder.built = false;
+            }
+
+            WindDownState stateInstance = (WindDownState)stateBuilder.instance;
+            NotificationTextConfig updatedText = (NotificationTextConfig)textBuilder.build();
+            stateInstance.notificationText = updatedText;
+            stateInstance.bitField0 |= 8;
+            WindDownState updated = (WindDownState)stateBuilder.build();
+            owner.analyticsLogger.logChange(state, updated);
+            ChainableFuture result;
+            // As in case 2, an unchanged state yields null without applying, while the change is
+            // still logged.
+            if (state.equals(updated)) {
+               result = FutureUtils.immediate(null);
+            } else {
+               ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+            }
+            return result;
+         }
+         case 5: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState state = (WindDownState)stateArg;
+            ChainableFuture result;
+            // Same support check as case 3; only a supported device reaches the schedule mode
+            // change and its logging.
+            if (!owner.isWindDownSupported()) {
+               result = FutureUtils.immediateFailed(new UnsupportedOperationException("Wind down is not supported"));
+            } else {
+               WindDownState updated = WindDownManagerImpl.withScheduleMode(state, enabled);
+               owner.analyticsLogger.logChange(state, updated);
+               ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+            }
+            return result;
+         }
+         default: {
+            WindDownManagerImpl owner = this.owner;
+            boolean enabled = this.enabled;
+            WindDownState state = (WindDownState)stateArg;
+            AppLimit appLimit = (AppLimit)limitArg;
+            // Covers operation 6 and any other unmatched value: the enabled flag is set using the
+            // AppLimit, the change is logged, and the state is applied.
+            WindDownState updated = WindDownManagerImpl.withEnabledState(state, appLimit, enabled);
+            owner.analyticsLogger.logChange(state, updated);
+            ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
+            return owner.applyPreferences(updated, appLimit, (FeatureState)featureArg, triggers);
+         }
+      }
+   }
+
+   /**
+    * The operation code is stored as given; that code decides in compute what the enabled flag
+    * means.
+    */
+   public WindDownOperation(WindDownManagerImpl owner, boolean enabled, int operation) {
+      this.operation = operation;
+      this.owner = owner;
+      this.enabled = enabled;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class WindDownPreferences extends GeneratedMessageLite implements WindDownPreferencesOrBuilder {
+    public static final WindDownPreferences DEFAULT_INSTANCE = new WindDownPreferences();
+    public int bitField0_;
+    public int count_;
+    public tfb bedtime_;
+    public long lastUpdatedMillis_;
+    public WindDownSettings windDownSettings_;
+    public WakeUpSettings wakeUpSettings_;
+    public DailyGoal wellbeingDailyGoal_;
+    public tfb wakeTime_;
+    public tfb customPeriod_;
+    public TimeOfDay reminderTime_;
+    public QuietHoursSchedule schedule_;
+    public ReminderInterval reminderInterval_;
+    public int version_;
+    private byte memoizedIsInitialized = 2;
+    public ProtoList entries_ = tep.b;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(WindDownPreferences.class, DEFAULT_INSTANCE);
+    }
+
+    private WindDownPreferences() {
+    }
+
+    // Handles the message runtime's operation requests, selected by a 1-based index.
+    @Override
+    protected final Object a(int methodToInvoke, Object obj) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (ordinal == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.COUNT_FIELD, "", "", ScheduleEntry.class, "", "", "", "", "", "", "", "", "", "", FieldHolder.VERSION_FIELD});
+        }
+        if (ordinal == 3) {
+            return new WindDownPreferences();
+        }
+        if (ordinal == 4) {
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal != 6) {
+            this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+            return null;
+        }
+        return GeneratedMessageLite.H(WindDownPreferences.class);
+    }
+
+    public final void ensureEntriesMutable() {
+        ProtoList protoList = this.entries_;
+        if (!protoList.isMutable()) {
+            this.entries_ = GeneratedMessageLite.mutableCopy(protoList);
+        }
+    }
+}

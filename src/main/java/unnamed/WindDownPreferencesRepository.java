@@ -1,0 +1,252 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalTime;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * A stub repository. isSupported, isActive and isPaused always return false. The other methods
+ * either complete immediately or throw UnsupportedOperationException.
+ */
+public final class WindDownPreferencesRepository implements ScheduleRepository, WindDownRepository {
+    private final Executor executor;
+    public final WindDownPreferencesManager repository;
+    private final SchedulingService scheduler;
+    private final WindDownDependencies settings;
+
+    /**
+     * The parameter order differs from the field order: the scheduler comes second and the manager
+     * third.
+     */
+    public WindDownPreferencesRepository(Executor executor, SchedulingService scheduler, WindDownPreferencesManager manager, WindDownDependencies dependencies) {
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.repository = manager;
+        this.settings = dependencies;
+    }
+
+    @Override
+    public final FluentFuture addKey(String key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture applyEvent(ScheduleEvent event) {
+        // A no-op that completes with null. The other immediate-null methods here behave the same
+        // way.
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture applyMode(ScheduleType type, ModeSource source) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture applyOverride(ScheduleOverride override) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final CancellableFuture checkCancel() {
+        // checkCancel and getSnapshot both return the shared EmptyFuture.
+        return EmptyFuture.INSTANCE;
+    }
+
+    @Override
+    public final FluentFuture delay(Duration duration) {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture fetchHistory() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture fetchState() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture forceFeature(boolean force, ScheduleMode mode) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture getLast() {
+        // Always reports that no action is needed.
+        return FutureUtil.immediateFuture(Outcome.NOT_NEEDED);
+    }
+
+    @Override
+    public final String getKeyName() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final CancellableFuture getSnapshot() {
+        return EmptyFuture.INSTANCE;
+    }
+
+    @Override
+    public final FluentFuture getStatus() {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture hold(boolean hold) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final boolean isPaused() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public final CancellableFuture loadPreferences() {
+        // Processes a default request at the current time and then writes default preferences on
+        // this.executor. The returned future is that write.
+        return this.settings.processWindDownChange(ScheduleRequest.DEFAULT_INSTANCE, ZonedInstant.now(), CommonHelpers.of(ScheduleMode.UNSPECIFIED_FEATURE_TRIGGER)).transformAsync(new WindDownStepFunction(this, 0), this.executor);
+    }
+
+    @Override
+    public final CancellableFuture loadSnapshot() {
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture lock(boolean lock) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture pause() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture pauseUntil(Instant instant) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture pinScheduleFor(boolean pin, ScheduleMode mode) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture refresh() {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture removeKey(String key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture reset() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final CancellableFuture requirePreferences() {
+        // Always throws, so PreferencesLoader callers cannot rely on this class.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture resume() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture scheduleNext() {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final StateScope scope() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture setDays(Set days) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture setEnd(LocalTime end) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture setFlag(boolean flag) {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture setLevel(int level) {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture setState(boolean flag, boolean force) {
+        return FutureUtil.immediateFuture(null);
+    }
+
+    @Override
+    public final FluentFuture setWindow(LocalTime start) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture skip(boolean skip) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture snooze(boolean snooze) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture storeFeature(boolean store) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture tick() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture toggle(boolean toggle) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture unlock(boolean unlock) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final FluentFuture updateMode(ScheduleType type) {
+        throw new UnsupportedOperationException();
+    }
+}

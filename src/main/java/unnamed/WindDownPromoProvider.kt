@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Bundle
+import `j$`.time.Duration
+import `j$`.time.Instant
+
+/**
+ * Provides a wind-down promo for the wind-down state check-up.
+ */
+class WindDownPromoProvider(
+    private val windDownStore: WindDownRepository,
+    private val featureChecker: AppUsageEligibility?,
+    lookbackDuration: ted?,
+    private val scope: vcm,
+) : PromoEligibilityProvider {
+    private val lookbackDuration: Duration
+
+    init {
+        this.lookbackDuration =
+            tod.C(lookbackDuration)
+    }
+
+    override fun checkEligibility(
+        packageName: String?,
+        appVersion: String,
+        eligibilityAction: String?,
+        eligibilityContext: Bundle?,
+    ): sjy {
+        val checkEligibilityJob = PromoEligibilityBlock(this, null, 2)
+
+        return tcp.aC(scope, checkEligibilityJob)
+    }
+
+    override fun supportsPackage(packageName: String): sjy {
+        return sdw.v(
+            packageName == "com.google.android.youtube",
+        )
+    }
+
+    override fun eligibilityActions(): Collection<*> {
+        return utj.u("get_wind_down_state_promo_eligibility")
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    override fun clear() {
+    }
+
+    override fun load(): sjy {
+        return FutureUtils.immediateEmpty()
+    }
+
+    /**
+     * Determines whether YouTube may read the wind-down state and wind-down data exists within the lookback period.
+     */
+    suspend fun isEligible(): Boolean {
+        if (this.lookbackDuration == Duration.ZERO) {
+            return false
+        }
+
+        if (!this.featureChecker!!.isAllowed(
+                "com.google.android.youtube",
+                AppCapability.GET_WIND_DOWN_STATE,
+            )
+        ) {
+            return false
+        }
+
+        if (!this.windDownStore.isAvailable()) {
+            return false
+        }
+        val endTime =
+            Instant.now().minus(this.lookbackDuration)
+
+        // Query the data store for activity since the start of the lookback period.
+        return tcp.aA(this.windDownStore.hasActivitySince(endTime)) as Boolean
+    }
+}

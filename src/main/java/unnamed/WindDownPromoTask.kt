@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Bundle
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+
+class WindDownPromoTask
+internal constructor(
+    private val windDownRepository: WindDownApi,
+    private val featureGate: WindDownPolicy,
+    lookbackWindowProto: DurationProto,
+    private val coroutineContext: CoroutineScope,
+) : TaskQueue {
+    // Converted once at construction, so every eligibility check reuses the same window.
+    private val lookbackWindow: Duration = lookbackWindowProto.toDuration()
+
+    override fun enqueue(
+        uniqueWorkName: String?,
+        callerPackageName: String,
+        callerSignatureHash: String?,
+        params: Bundle?,
+    ) = coroutineContext.launchAsync { isWindDownEligible() }
+
+    override fun cancel(packageName: String) =
+        immediateFuture(packageName == "com.google.android.youtube")
+
+    override fun getPending(): Collection<String> = listOf("get_wind_down_state_promo_eligibility")
+
+    internal suspend fun isWindDownEligible(): Boolean {
+        // The checks short-circuit in order. A zero lookback window skips the policy and
+        // repository calls, and the last-shown time is written only when every earlier check has
+        // passed.
+        return (lookbackWindow != Duration.ZERO &&
+                featureGate.isRestricted(
+                    "com.google.android.youtube",
+                    SleepDataRequestType.GET_WIND_DOWN_STATE,
+                ) &&
+                windDownRepository.isScheduled() &&
+                windDownRepository.setLastShownTime(Instant.now().minus(lookbackWindow)).await())
+    }
+
+    override fun isRunning() = true
+
+    override fun flush() {}
+
+    override fun cancelAll() = failedFuture<Unit>()
+}

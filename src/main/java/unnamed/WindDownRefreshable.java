@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method hook for components whose content can be refreshed.
+ */
+public interface WindDownRefreshable {
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the settings registry.
+ */
+public interface WindDownRuleSource {
+
+	WindDownComposables getSettingsRegistry();
+}

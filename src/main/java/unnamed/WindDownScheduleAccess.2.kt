@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+
+/**
+ * Answers wind-down state queries from other apps, gating each on feature availability and
+ * per-package access before reading the repository.
+ */
+class WindDownScheduleAccess(
+    private val windDownRepository: WindDownRepository,
+    private val packageManager: PackageManager,
+    private val ambientContextManager: AmbientContextManager2,
+    private val accessRule: ApiAvailabilityChecker,
+    private val scope: CoroutineScope2,
+    private val items: RepeatedStringMessage,
+    private val featureEnabled: Boolean,
+    private val detailedStatus: Boolean) : ScheduleAccessInterface {
+
+  override fun isSupported(): Boolean {
+    return true
+  }
+
+  override fun getFeatures(): Collection<String> {
+    return supportedCommandNames()
+  }
+
+  override fun fetchSettings(): sid<*> {
+    return unnamed.ResultFutures.failedFileResult()
+  }
+
+  override fun startDetection(
+      packageName: String?,
+      command: String,
+      url: String?,
+      extras: Bundle?): sid<*> {
+    return unnamed.CoroutineUtils.launchFuture(scope, unnamed.NudgeDurationTask(this, command, packageName, null, 13))
+  }
+
+  override fun checkStatus(packageName: String): sid<*> {
+    return unnamed.Futures2.immediateFuture(true)
+  }
+
+  override fun reset() {}
+
+  suspend fun getWindDownState(packageName: String): Int {
+    // Callers get -1 when the API is unavailable and -2 when access is refused, so real state
+    // codes are never negative.
+    when (accessStatus(packageName)) {
+      AccessStatus.API_UNAVAILABLE -> return -1
+      AccessStatus.NO_ACCESS -> return -2
+      else -> {}
+    }
+    val windDownState =
+        unnamed.CoroutineUtils.await(this.windDownRepository.enable())
+    return stateCode(windDownState)
+  }
+
+  suspend fun getWindDownReason(packageName: String): Pair2<Int, Int> {
+    when (accessStatus(packageName)) {
+      AccessStatus.API_UNAVAILABLE -> return unnamed.Pair2(-1, -1)
+      AccessStatus.NO_ACCESS -> return unnamed.Pair2(-2, -2)
+      else -> {}
+    }
+    val windDownState =
+        unnamed.CoroutineUtils.await(this.windDownRepository.enable())
+    val stateCode = stateCode(windDownState)
+    // Without detailed status the reason slot is always -1, even when access was granted.
+    if (!this.detailedStatus) {
+      return unnamed.Pair2(stateCode, -1)
+    }
+    // A zero mapped reason is treated as 1, so it falls into the -4 branch below.
+    var reason = windDownState.windDownReason.mapOneBased8()
+    if (reason == 0) {
+      reason = 1
+    }
+    // Reasons shifted down by one map 1..6 to themselves, 0 to -4, and anything higher to 7.
+    val reasonCode =
+        when (reason - 1) {
+          0 -> -4
+          1 -> 1
+          2 -> 2
+          3 -> 3
+          4 -> 4
+          5 -> 5
+          6 -> 6
+          else -> 7
+        }
+    return unnamed.Pair2(stateCode, reasonCode)
+  }
+
+  suspend fun accessStatus(packageName: String): AccessStatus {
+    if (!this.windDownRepository.isActive() || !this.featureEnabled) {
+      return AccessStatus.API_UNAVAILABLE
+    }
+    // Listed packages bypass the ambient-context access request only if they are system or updated
+    // system apps; an unknown package falls through to the normal checks.
+    if (items.containsString(packageName)) {
+      try {
+        val appInfo = this.packageManager.getApplicationInfo(packageName, 0)
+        // System apps and updated system apps are always allowed.
+        if ((appInfo.flags and 0x00000001) > 0 || (appInfo.flags and 0x00000080) > 0) {
+          return AccessStatus.HAS_ACCESS
+        }
+      } catch (unused: PackageManager.NameNotFoundException) {
+        // not found
+      }
+    }
+    // A package the rule rejects is reported as unavailable rather than refused.
+    if (!this.accessRule.isAllowed(
+            packageName, ContextRequest.GET_WIND_DOWN_STATE)) {
+      return AccessStatus.API_UNAVAILABLE
+    }
+    val accessRequest =
+        this.ambientContextManager.requestAccess(packageName, ContextRequest.GET_WIND_DOWN_STATE)
+    if (accessRequest == AccessState2.GRANTED) {
+      return AccessStatus.HAS_ACCESS
+    }
+    return AccessStatus.NO_ACCESS
+  }
+
+  public companion object {
+    @JvmStatic
+    fun supportedCommandNames(): List<String> {
+      return listOf("get_wind_down_state", "get_wind_down_state_with_reason")
+    }
+
+    @JvmStatic
+    fun stateCode(state: Title): Int {
+      var mode = state.modeCount.mapFlag3()
+      if (mode == 0) {
+        mode = 1
+      }
+      return if (mode - 1 == 2) 1 else 0
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class WindDownScheduleSettings extends ProtoMessage2 implements MessageFactory {
+  public static final WindDownScheduleSettings DEFAULT_INSTANCE = new WindDownScheduleSettings(0);
+  public static final MessageExtension PARSER;
+  public int bitField0_;
+  public int mode;
+  public int startHour;
+
+  static {
+    ProtoMessage2.registerDefaultInstance(WindDownScheduleSettings.class, DEFAULT_INSTANCE);
+    PARSER = ProtoMessage2.newExtension(ProtoDefault.DEFAULT, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 478746204,
+                                     MessageKind.MESSAGE);
+  }
+
+  private WindDownScheduleSettings() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke) {
+      case 3:
+        Object[] objects = new Object[]{"", "", ""};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return new WindDownScheduleSettings(0);
+      case 5:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return ProtoMessage2.getDefaultInstance(WindDownScheduleSettings.class);
+      default:
+        return null;
+    }
+  }
+
+  public WindDownScheduleSettings(int i) {
+  }
+}

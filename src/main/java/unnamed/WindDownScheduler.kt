@@ -1,0 +1,452 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.UserManager
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import `j$`.time.Duration
+import `j$`.time.Instant
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
+
+// The six fields hold different objects depending on which constructor built the instance.
+class WindDownScheduler {
+
+    @JvmField
+    val wellbeingProvider: Any
+
+    @JvmField
+    val sequencer: Any
+
+    @JvmField
+    val coroutineScope: Any
+
+    @JvmField
+    val userSettingsProvider: Any
+
+    @JvmField
+    val userManager: Any
+
+    @JvmField
+    val dataStore: Any
+
+    constructor(
+        host: HostFragment,
+        stateController: StateController,
+        scopeProvider: ScopeProvider,
+        clock: ClockSource,
+        context: CoroutineContext
+    ) {
+        this.wellbeingProvider = host
+        this.sequencer = stateController
+        this.coroutineScope = scopeProvider
+        this.userSettingsProvider = clock
+        this.userManager = context
+        dataStore = suspend { }
+        host.registerForResult(ResultContract()) { }
+    }
+
+    constructor(
+        executor: Executor,
+        scope: CoroutineScope,
+        retentionStore: RetentionStore,
+        eventStore: EventStore,
+        maxRetention: Duration,
+        manager: UserManager
+    ) {
+        this.coroutineScope = scope
+        this.dataStore = retentionStore
+        this.wellbeingProvider = eventStore
+        this.userSettingsProvider = maxRetention
+        this.userManager = manager
+        sequencer = AsyncStore(executor)
+    }
+
+    constructor(clock: ClockSource) {
+        this.userSettingsProvider = clock
+        this.coroutineScope = ScopeHandle()
+        dataStore = DataHandle()
+        sequencer = QueueHandle()
+        wellbeingProvider = StoreHandle(this)
+        userManager = UserHandle()
+    }
+
+    constructor(
+        context: Context,
+        flags: FeatureFlags,
+        scope: CoroutineScope,
+        factories: Map<*, *>,
+        keys: Set<*>,
+        bindings: Map<*, *>,
+        overrides: Map<*, *>,
+        traceCreation: TraceCreation,
+        componentFactory: ComponentFactory,
+        eventLogger: EventLogger,
+        accountProvider: AccountProvider,
+        delegate: WindDownScheduler
+    ) {
+        this.wellbeingProvider = flags
+        this.userSettingsProvider = scope
+        this.userManager = eventLogger
+        this.coroutineScope = accountProvider
+        this.sequencer = delegate
+        dataStore = ComponentRegistry(
+            context, factories, bindings, keys, overrides, componentFactory, traceCreation,
+            RegistryEntry::class.java
+        )
+    }
+
+    constructor(
+        userManagerProvider: urr,
+        wellbeingProvider: urr,
+        sequencerProvider: urr,
+        scopeProvider: urr,
+        settingsProvider: urr,
+        dataStoreProvider: urr
+    ) {
+        this.userManager = userManagerProvider
+        this.wellbeingProvider = wellbeingProvider
+        this.sequencer = sequencerProvider
+        this.coroutineScope = scopeProvider
+        this.userSettingsProvider = settingsProvider
+        this.dataStore = dataStoreProvider
+    }
+
+    constructor(dataStoreProvider: urr, settingsStoreProvider: urr, flagProvider: urr, scope: CoroutineScope) {
+        this.dataStore = dataStoreProvider
+        this.userManager = settingsStoreProvider
+        this.sequencer = flagProvider
+        this.coroutineScope = scope
+        userSettingsProvider = lazy { (sequencer as urr).a() as Boolean }
+        wellbeingProvider = lazy { ComponentHub(this) }
+    }
+
+    constructor(
+        flags: FeatureFlags,
+        modeController: ModeController,
+        walkingDataReader: WalkingDataReader,
+        focusModeSource: FocusModeSource,
+        scope: CoroutineScope,
+        ruleStore: EventRuleStore
+    ) {
+        this.sequencer = flags
+        this.userSettingsProvider = modeController
+        this.wellbeingProvider = walkingDataReader
+        this.dataStore = focusModeSource
+        this.coroutineScope = scope
+        this.userManager = ruleStore
+    }
+
+    constructor(
+        context: Context,
+        provider: urr,
+        manager: UserManager,
+        flagSnapshot: FlagSnapshot,
+        scope: CoroutineScope
+    ) {
+        this.dataStore = context
+        this.wellbeingProvider = provider
+        this.sequencer = manager
+        this.coroutineScope = scope
+        val flag = flagSnapshot.value
+        userManager = flag
+        userSettingsProvider = AtomicReference(CachedState.EMPTY)
+    }
+
+    constructor(
+        context: Context,
+        provider: urr,
+        manager: UserManager,
+        firstSnapshot: FlagSnapshot,
+        secondSnapshot: FlagSnapshot,
+        scope: CoroutineScope
+    ) {
+        this.userManager = context
+        this.sequencer = provider
+        this.wellbeingProvider = manager
+        this.coroutineScope = scope
+        val firstFlag = firstSnapshot.value
+        val secondFlag = secondSnapshot.value
+        dataStore = listOf(firstFlag, secondFlag)
+        userSettingsProvider = AtomicReference<Any>()
+    }
+
+    private val isNewWindDownEnabled: Boolean
+        get() = (userSettingsProvider as Lazy<*>).value as Boolean
+
+    private val requireComponentHub: ComponentHub
+        get() = (wellbeingProvider as Lazy<*>).value as ComponentHub
+
+    fun isActiveFor(arg: Route): Boolean {
+        val provider: Any = when (arg.ordinal) {
+            0 -> return false
+            1 -> return true
+            2 -> return (dataStore as BooleanFlag).get() && isFeatureEnabled()
+            3 -> sequencer
+            4 -> wellbeingProvider
+            5 -> coroutineScope
+            6 -> userSettingsProvider
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val flags = (provider as urr).a()
+        val isSupportEnabled = FeatureFlags.isFeatureSupportEnabled(
+            FeatureFlags.featureSupportFromLong((flags as Number).toLong())
+        )
+        return isSupportEnabled && isFeatureEnabled()
+    }
+
+    fun isWindDownEnabled(): Boolean {
+        return FeatureFlags.isFeatureSupportRampingDown(
+            FeatureFlags.featureSupportFromLong((userManager as LongFlag).get().toLong())
+        )
+    }
+
+    fun isFeatureEnabled(): Boolean {
+        return Build.VERSION.SDK_INT >= 37 &&
+            (userManager as LongFlag).get().toLong() == 1L
+    }
+
+    fun sendScheduleChangedBroadcast(packageName: String) {
+        val intent = Intent("com.google.android.apps.wellbeing.action.ACTION_WIND_DOWN_SCHEDULE_CHANGED")
+            .addFlags(32)
+            .setPackage(packageName)
+        (dataStore as Context).sendBroadcast(intent)
+    }
+
+    fun getWalkingDetectionData(): Subscription {
+        return (sequencer as FeatureFlags).registerSurveyListener(
+            "walking_detection_data_source_key",
+            coroutineScope as CoroutineScope
+        ) {
+            (wellbeingProvider as WalkingDataReader).read()
+        }
+    }
+
+    fun getBedtimeSchedule(): ListenableFuture<*> {
+        return if (isNewWindDownEnabled) {
+            val hub = requireComponentHub
+            ContextFutures.launch(hub.context as CoroutineContext) {
+                hub.readData()
+            }
+        } else {
+            ((dataStore as urr).a() as AccessRequestController).compute()
+        }
+    }
+
+    fun fetchRecords(dataFunction: Function<ProtoMessage3, ProtoMessage3>, executor: Executor): ListenableFuture<*> {
+        return if (isNewWindDownEnabled) {
+            val hub = requireComponentHub
+            val wrapper: (ProtoMessage3) -> ProtoMessage3 = { dataFunction.apply(it) }
+            val queued = (hub.queue as ExecutionQueue).submitWithExecutor(
+                suspend { hub.updateData(wrapper) },
+                MoreExecutors.directExecutor()
+            )
+            TraceUtils.transform(queued, { _: Any? -> null }, MoreExecutors.directExecutor())
+        } else {
+            ((dataStore as urr).a() as AccessRequestController).update(dataFunction, executor)
+        }
+    }
+
+    fun updateDeviceSettings(
+        dataFunction: AsyncFunction<ProtoMessage3, ProtoMessage3>,
+        executor: Executor
+    ): ListenableFuture<*> {
+        if (isNewWindDownEnabled) {
+            return (coroutineScope as CoroutineScope).future {
+                updateData { current -> dataFunction.apply(current).await() }
+            }
+        } else {
+            var holder: ProtoMessage3? = null
+            val store = (dataStore as urr).a() as AccessRequestController
+            val pending = store.updateWith({ current: ProtoMessage3 ->
+                TraceUtils.transform(
+                    dataFunction.apply(current),
+                    { value: ProtoMessage3 -> value.also { holder = it } },
+                    MoreExecutors.directExecutor()
+                )
+            }, executor)
+            return TraceUtils.transform(pending, { _: Any? -> holder }, MoreExecutors.directExecutor())
+        }
+    }
+
+    suspend fun getCurrentState(): ProtoMessage3 {
+        return if (isNewWindDownEnabled) {
+            val store = (userManager as urr).a() as SettingsStore
+            store.data.first()
+        } else {
+            val future = ((dataStore as urr).a() as AccessRequestController).compute()
+            future.await()
+        }
+    }
+
+    suspend fun updateData(dataFunction: suspend (ProtoMessage3) -> ProtoMessage3): ProtoMessage3 {
+        if (isNewWindDownEnabled) {
+            val store = (userManager as urr).a() as SettingsStore
+            return store.updateData(dataFunction)
+        }
+
+        var holder: ProtoMessage3? = null
+        kotlinx.coroutines.coroutineScope {
+            val store = (dataStore as urr).a() as AccessRequestController
+            store.updateWith({ current: ProtoMessage3 ->
+                future { dataFunction(current).also { holder = it } }
+            }, MoreExecutors.directExecutor()).await()
+        }
+
+        val result = holder
+        if (result != null) {
+            return result
+        }
+        throw IllegalStateException("PDS updateDataAsync completed without producing data")
+    }
+
+    fun getRulesFor(vararg arg: DeviceEventType): TracedFuture {
+        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { enableRules(arg) }
+    }
+
+    fun getRulesForAll(vararg arg: DeviceEventType): TracedFuture {
+        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { disableRules(arg) }
+    }
+
+    fun getStatusFor(arg: DeviceEventType): TracedFuture {
+        return defaultStatusOf(this, arg)
+    }
+
+    fun getStatusForRule(arg: DeviceEventType): TracedFuture {
+        val defaultSettings = ProtoDefault.DEFAULT
+        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { evaluateRule(arg, defaultSettings) }
+    }
+
+    suspend fun waitUntilUnlocked(timeout: Duration) {
+        if ((userManager as UserManager).isUserUnlocked) {
+            (sequencer as AsyncStore).submit {
+                (wellbeingProvider as EventStore).deleteEventsOlderThan(timeout)
+            }.await()
+        }
+    }
+
+    suspend fun checkTimeDelta() {
+        val store = dataStore as RetentionStore
+        val state = store.read().await() as CleanupSettings
+        val period = DurationConverter.toDuration(state.duration)
+        if (period.isZero) {
+            return
+        }
+
+        val eventStore = wellbeingProvider as EventStore
+        (eventStore.queue as AsyncStore).submit { eventStore.deleteEventsOlderThan(period) }.await()
+
+        store.update({ settings: CleanupSettings -> settings }, MoreExecutors.directExecutor()).await()
+    }
+
+    suspend fun scheduleNotifications() {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return
+        }
+
+        val now = Instant.now()
+        val grouped = LinkedHashMap<Duration, MutableList<DeviceEventType>>()
+        for (type in DeviceEventType.values()) {
+            // Retention is capped at the configured maximum.
+            val key = minOf(type.retention, userSettingsProvider as Duration)
+            grouped.getOrPut(key) { ArrayList() }.add(type)
+        }
+
+        for ((duration, list) in grouped) {
+            val cutoff = now.minus(duration)
+            val set = list.toSet()
+            (wellbeingProvider as EventStore).deleteEventsBefore(cutoff, set)
+        }
+    }
+
+    suspend fun applyRules(types: Array<DeviceEventType>, range: TimeRange): Any? {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return ImmutableList.of<Any>()
+        }
+        val action = (sequencer as AsyncStore).submit {
+            (wellbeingProvider as EventStore).applyRules(types, range)
+        }
+        return action.await()
+    }
+
+    suspend fun enableRules(types: Array<out DeviceEventType>): Any? {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return null
+        }
+        val action = (sequencer as AsyncStore).submit {
+            (wellbeingProvider as EventStore).enableRules(types)
+        }
+        return action.await()
+    }
+
+    suspend fun disableRules(types: Array<out DeviceEventType>): Any? {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return null
+        }
+        val action = (sequencer as AsyncStore).submit {
+            (wellbeingProvider as EventStore).disableRules(types)
+        }
+        return action.await()
+    }
+
+    suspend fun hasActiveRules(types: Array<DeviceEventType>): Boolean {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return false
+        }
+        val set = types.toSet()
+        return (wellbeingProvider as EventStore).hasEvents(set)
+    }
+
+    suspend fun evaluateRule(type: DeviceEventType, settings: ProtoDefault): Any? {
+        if (!(userManager as UserManager).isUserUnlocked) {
+            return null
+        }
+        val action = (sequencer as AsyncStore).submit {
+            (wellbeingProvider as EventStore).evaluateRule(type, settings)
+        }
+        return action.await()
+    }
+
+    fun sendStateChangedBroadcast(packageName: String) {
+        val intent = Intent("com.google.android.apps.wellbeing.action.ACTION_WIND_DOWN_STATE_CHANGED")
+            .addFlags(32)
+            .setPackage(packageName)
+        (userManager as Context).sendBroadcast(intent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            dataStoreProvider: urr,
+            settingsStoreProvider: urr,
+            flagProvider: urr,
+            scope: CoroutineScope
+        ): WindDownScheduler {
+            return WindDownScheduler(dataStoreProvider, settingsStoreProvider, flagProvider, scope)
+        }
+
+        @JvmStatic
+        suspend fun evaluateDefaultRule(scheduler: WindDownScheduler, type: DeviceEventType): Any? {
+            val defaultSettings = ProtoDefault.DEFAULT
+            return scheduler.evaluateRule(type, defaultSettings)
+        }
+
+        @JvmStatic
+        fun defaultStatusOf(scheduler: WindDownScheduler, type: DeviceEventType): TracedFuture {
+            val defaultSettings = ProtoDefault.DEFAULT
+            return FeatureFlags.futureOf(scheduler.coroutineScope as CoroutineScope) {
+                scheduler.evaluateRule(type, defaultSettings)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each create() builds a new WindDownSchedules. The two times are only null-checked by the
+ * constructor, so only featureFlags is kept.
+ */
+public final class WindDownSchedulesFactory implements Provider {
+    private final ComponentHolder2 startTimeProvider;
+    private final ComponentHolder2 endTimeProvider;
+    private final ComponentHolder2 featureFlagsProvider;
+
+    public WindDownSchedulesFactory(
+            ComponentHolder2 startTimeProvider,
+            ComponentHolder2 endTimeProvider,
+            ComponentHolder2 featureFlagsProvider
+    ) {
+        this.startTimeProvider = startTimeProvider;
+        this.endTimeProvider = endTimeProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+    }
+
+    @Override
+    public final WindDownSchedules create() {
+        // Both time holders must be TimeOfDaySupplier, or the cast throws ClassCastException.
+        TimeOfDayProto timeOfDay1 = ((TimeOfDaySupplier) startTimeProvider).getTimeOfDay();
+
+        TimeOfDayProto timeOfDay2 = ((TimeOfDaySupplier) endTimeProvider).getTimeOfDay();
+
+        Object featureFlags = featureFlagsProvider.get();
+        FeatureFlags featureFlagsInstance = (FeatureFlags) featureFlags;
+
+        return new WindDownSchedules(timeOfDay1, timeOfDay2, featureFlagsInstance);
+    }
+}

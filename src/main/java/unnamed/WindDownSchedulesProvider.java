@@ -1,0 +1,34 @@
+/*
+ * Builds a WindDownSchedules from two time-of-day flags and a dark-theme flag source, resolving
+ * all three on every get call.
+ */
+package unnamed;
+
+/**
+ * Factory for creating {@link WindDownSchedules}.
+ */
+public final class WindDownSchedulesProvider implements Provider2 {
+  private final ComponentHolder2 startProvider;
+  private final ComponentHolder2 endProvider;
+  private final ComponentHolder2 flagsProvider;
+
+  /**
+   * The start and end holders must be TimeOfDayFlagSupplier instances; anything else fails the
+   * cast here.
+   */
+  @Override
+  public final WindDownSchedules get() {
+    TimeOfDay start = ((TimeOfDayFlagSupplier) startProvider).getTimeOfDay();
+    TimeOfDay end = ((TimeOfDayFlagSupplier) endProvider).getTimeOfDay();
+    DarkThemeManager flags = (DarkThemeManager) flagsProvider.get();
+    return new WindDownSchedules(start, end, flags);
+  }
+
+  public WindDownSchedulesProvider(ComponentHolder2 startProvider,
+      ComponentHolder2 endProvider,
+      ComponentHolder2 flagsProvider) {
+    this.startProvider = startProvider;
+    this.endProvider = endProvider;
+    this.flagsProvider = flagsProvider;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended execute call on the grayscale worker.
+ */
+final class WindDownSessionContinuation extends ContinuationImpl3 {
+    Object value;
+    int continuationState;
+    final WindDownGrayscaleChangedBroadcastReceiverWorker owner;
+
+    public WindDownSessionContinuation(WindDownGrayscaleChangedBroadcastReceiverWorker worker, SuspendContinuation continuation) {
+        super(continuation);
+        owner = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        value = obj;
+        // The high bit marks a resume for execute.
+        continuationState |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class WindDownSessionHistoryProto extends lzc implements map {
+   public static final mai descriptor;
+   public static final WindDownSessionHistoryProto DEFAULT_INSTANCE;
+   private static volatile mav PARSER;
+   public int version;
+   public TimeRange2 startTime;
+   public TimeRange2 endTime;
+   public int durationMinutes;
+   public boolean hasNotification;
+   public int triggerValue;
+   public int stateValue;
+   public boolean wakeUpEnabled;
+   public boolean enabled;
+   public int startMinute;
+   public int sessionCount;
+   public PreferenceValue lastUpdated;
+   private byte memoizedIsInitialized;
+   public int startHour;
+   public boolean isCharging;
+   public boolean isPaused;
+   public int retryCount;
+   public boolean hasFeedback;
+   public ScheduleSettingsProto extraInfo;
+   public boolean isWeekend;
+   public WindDownSettings settings;
+
+   static {
+      WindDownSessionHistoryProto instance = new WindDownSessionHistoryProto();
+      DEFAULT_INSTANCE = instance;
+      lzc.A(WindDownSessionHistoryProto.class, instance);
+      descriptor = lzc.G(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, mca.MESSAGE);
+   }
+
+   private WindDownSessionHistoryProto() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   @Override
+   protected final Object a(int method, Object arg) {
+      byte initialized = 1;
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 2:
+         Object[] objects = new Object[27];
+         objects[0] = "";
+         objects[1] = "";
+         objects[2] = "";
+         objects[3] = "";
+         objects[4] = "";
+         objects[5] = "";
+         objects[6] = WindDownEnumVerifiers.SCHEDULE_VERIFIER;
+         objects[7] = "";
+         objects[8] = "";
+         objects[9] = "";
+         objects[10] = "";
+         objects[11] = "";
+         objects[12] = WindDownEnumVerifiers.STATE_VERIFIER;
+         objects[13] = "";
+         objects[14] = WindDownEnumVerifiers.TRIGGER_VERIFIER;
+         objects[15] = "";
+         objects[16] = WindDownEnumVerifiers.SETTINGS_VERIFIER;
+         objects[17] = "";
+         objects[18] = "";
+         objects[19] = "";
+         objects[20] = "";
+         lzg sharedVerifier = WindDownEnumVerifiers.SHARED_VERIFIER;
+         objects[21] = sharedVerifier;
+         objects[22] = "";
+         objects[23] = sharedVerifier;
+         objects[24] = "";
+         objects[25] = sharedVerifier;
+         objects[26] = "";
+         return x(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new WindDownSessionHistoryProto();
+      case 4:
+         return new lyw(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         mav parser = PARSER;
+         mav result = parser;
+         if (parser == null) {
+            synchronized(WindDownSessionHistoryProto.class) {
+               mav current = PARSER;
+               parser = current;
+               if (current == null) {
+                  parser = new lyx(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+
+            result = parser;
+         }
+
+         return result;
+      default:
+         if (arg == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = initialized;
+         return null;
+      }
+   }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Map$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+import java.util.Map;
+
+/** Logs wind down session information. */
+public final class WindDownSessionLogger implements sgd {
+  public final WindDownDependencies dependencies;
+  public final ResponseMessage previousConfig;
+  public final EnumSetView userContext;
+  public final ZonedInstant clock;
+
+  public WindDownSessionLogger(
+      WindDownDependencies dependencies, ResponseMessage previousConfig, EnumSetView userContext, ZonedInstant clock) {
+    this.dependencies = dependencies;
+    this.previousConfig = previousConfig;
+    this.userContext = userContext;
+    this.clock = clock;
+  }
+
+  @Override
+  public final sid a(Object input0) {
+    ResponseMessage currentWindDownConfig = (ResponseMessage) input0;
+    // A manual launch is read from the previous config's trigger type, not the current one, so a
+    // config that changes trigger type still logs how the session was begun.
+    boolean launchedManually = SharedHelpers.mapIndexCode(previousConfig.triggerType) == 3;
+    // An unrecognized state number maps to UNKNOWN rather than null, so the comparisons below
+    // never see null.
+    WindDownState2 currentState = WindDownState2.forNumber((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField1);
+    if (currentState == null) {
+      currentState = WindDownState2.UNKNOWN;
+    }
+    WindDownState2 previousState = WindDownState2.forNumber((previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs).bitField1);
+    if (previousState == null) {
+      previousState = WindDownState2.UNKNOWN;
+    }
+    WindDownManager loggerForClearcut = dependencies.logger;
+    ComponentUsagePeer eventLogger = dependencies.eventLogger;
+    SessionRecord previousDailyGoal = (previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs).dailyGoal;
+    if (previousDailyGoal == null) {
+      previousDailyGoal = SessionRecord.DEFAULT_INSTANCE;
+    }
+    SessionRecord currentDailyGoal = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).dailyGoal;
+    if (currentDailyGoal == null) {
+      currentDailyGoal = SessionRecord.DEFAULT_INSTANCE;
+    }
+    // A mapped code of 0 is treated as 1 for both sides, so an unset mode and mode 1 count as
+    // equal and never trigger a grayscale log.
+    int grayscaleMode = SharedHelpers.mapIndexCode(currentDailyGoal.mode);
+    if (grayscaleMode == 0) {
+      grayscaleMode = 1;
+    }
+    int previousGrayscaleMode = SharedHelpers.mapIndexCode(previousDailyGoal.mode);
+    if (previousGrayscaleMode == 0) {
+      previousGrayscaleMode = 1;
+    }
+    if (grayscaleMode != previousGrayscaleMode) {
+      // The raw codes are read again without the 0-to-1 folding, so the switch test below still
+      // tells 0 from 1.
+      int currentMode = SharedHelpers.mapIndexCode(currentDailyGoal.mode);
+      int previousMode = SharedHelpers.mapIndexCode(previousDailyGoal.mode);
+      // Switches between mode 2 and modes 0 or 1 are not logged.
+      boolean unloggedSwitch =
+          (currentMode == 2 && (previousMode == 0 || previousMode == 1))
+              || ((currentMode == 0 || currentMode == 1) && previousMode == 2);
+      if (!unloggedSwitch) {
+        // Entering mode 3 logs a start using the current goal; leaving for any other mode logs an
+        // end built from the previous goal's start and duration.
+        if (currentMode == 3) {
+          Instant startTime =
+              tax.Y(currentDailyGoal.startTime == null ? tfb.a : currentDailyGoal.startTime);
+          Long durationMillis = currentDailyGoal.durationMillis;
+          eventLogger.logEvent(
+              new EventRecord(
+                  FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT),
+                  new SessionBoundary(startTime, null),
+                  durationMillis),
+              null);
+        } else {
+          eventLogger.logEvent(
+              new SessionEventRecord(
+                  LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
+                  new SessionBoundary(
+                      tax.Y(previousDailyGoal.startTime == null ? tfb.a : previousDailyGoal.startTime)),
+                  new SessionBoundary(Instant.now(), null),
+                  Long.valueOf(previousDailyGoal.durationMillis),
+                  null),
+              null);
+        }
+      }
+    }
+    rmn sessionLogFuture;
+    // A start is logged only on the move into IN_WIND_DOWN from NOT_IN_WIND_DOWN or PRE_WIND_DOWN;
+    // a move from PAUSED or UNKNOWN is not a new session.
+    if (currentState == WindDownState2.IN_WIND_DOWN
+        && WindDownSchedules.isOutsideWindDown(previousState)) {
+      WindDownSettings windDownOrExcSettings = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings;
+      if (windDownOrExcSettings == null) {
+        windDownOrExcSettings = WindDownSettings.DEFAULT_INSTANCE;
+      }
+      // Bit 1 marks a start time as set; without it nothing is sent and the branch resolves to a
+      // null future.
+      if ((windDownOrExcSettings.bitField0 & 1) == 0) {
+        ((rxt)
+            ((rxt)
+                    WindDownManager.LOGGER.c())
+                .i(
+                    "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                    "logWindDownSessionStartedToClearcutAndDevice",
+                    149,
+                    "WindDownLogger.java"))
+                .s("<DWB> Wind down schedule missing start time.");
+        sessionLogFuture = pwx.S(null);
+      } else {
+        // lastModifiedMillis is passed as the session id; the same value is used as sessionId at
+        // the session end.
+        qlw.d(
+            530,
+            loggerForClearcut
+                .runIfFeatureEnabled(windDownOrExcSettings.lastModifiedMillis, new SessionStartEventMapper(tax.Y(windDownOrExcSettings.startTime == null ? tfb.a : windDownOrExcSettings.startTime), userContext, launchedManually)),
+            "Failed to log session start to clearcut");
+        sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_START);
+      }
+    } else if (WindDownSchedules.hasUnfinishedSession(previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs)
+        && WindDownSchedules.isOutsideWindDown(currentState)
+        && ((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField0 & 8) != 0) {
+      Instant now = clock.instant;
+      WindDownSettings windDownSettings = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings;
+      if (windDownSettings == null) {
+        windDownSettings = WindDownSettings.DEFAULT_INSTANCE;
+      }
+      if ((windDownSettings.bitField0 & 1) != 0) {
+        Instant startTime = tax.Y(windDownSettings.startTime == null ? tfb.a : windDownSettings.startTime);
+        long sessionId = windDownSettings.lastModifiedMillis;
+        TriggerDetails triggerDetails = WindDownManager.createTriggerDetails(userContext, launchedManually);
+        // Counts events per status; a status with no events is absent from the map, hence the zero
+        // default below.
+        Map eventCounts =
+            (Map) Collection$_EL.stream(windDownSettings.events)
+                .collect(Collectors.groupingBy(new SwitchFunction(11), new SwitchSupplier(8), Collectors.counting()));
+        Long zero = 0L;
+        long appliedCount = (Long) Map$_EL.getOrDefault(eventCounts, EventStatus.APPLIED, zero);
+        long cancelledCount = (Long) Map$_EL.getOrDefault(eventCounts, EventStatus.CANCELLED, zero);
+        Optional intervalDataSource = loggerForClearcut.intervalDataSource;
+        // The result of isPresent is ignored, so get throws if the interval source is absent.
+        intervalDataSource.isPresent();
+        rmn intervalsFuture =
+            ((IntervalDataSource) intervalDataSource.get()).query(rtk.q(Intervals.create(startTime, now)));
+        SessionEndLogFunction logFunction =
+            new SessionEndLogFunction(
+                loggerForClearcut, sessionId, startTime, triggerDetails, now, appliedCount, cancelledCount);
+        qlw.d(
+            529,
+            intervalsFuture
+                .i(logFunction, sgu.INSTANCE)
+                .i(new LoggerFunction(loggerForClearcut, 1), sgu.INSTANCE),
+            "Failed to log session end to clearcut");
+        sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_END);
+      } else {
+        ((rxt)
+            ((rxt)
+                    WindDownManager.LOGGER.c())
+                .i(
+                    "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                    "logWindDownSessionEndedToClearcutAndDevice",
+                    183,
+                    "WindDownLogger.java"))
+                .s("<DWB> Wind down schedule missing start time.");
+        sessionLogFuture = pwx.S(null);
+      }
+    } else {
+      // Pause logging needs at least one rule; with none, this branch completes at once.
+      List pauseInstances =
+          (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings == null ? WindDownSettings.DEFAULT_INSTANCE.rules : (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings.rules;
+      if (pauseInstances.isEmpty()) {
+        sessionLogFuture = pwx.S(null);
+      }
+      else {
+        if (currentState == WindDownState2.PAUSED) {
+          if (previousState != WindDownState2.PAUSED) {
+            // Only the last rule is taken as the pause that just started or ended.
+            TimePeriod lastPause = (TimePeriod) psk.aS(pauseInstances);
+            // Pause start needs bits 1 (start) and 4 (session id); pause end also needs bit 2
+            // (end). A missing field is logged and skipped, and the branch still completes
+            // normally.
+            if ((lastPause.bitField0 & 1) == 0) {
+              ((rxt)
+                  ((rxt)
+                          WindDownManager.LOGGER.c())
+                      .i(
+                          "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                          "logWindDownPauseSessionStartedToClearcut",
+                          266,
+                          "WindDownLogger.java"))
+                  .s("<DWB> Wind down pause missing start time.");
+            } else {
+              Instant pauseStartTime = tax.Y(lastPause.startTime == null ? tfb.a : lastPause.startTime);
+              if ((lastPause.bitField0 & 4) == 0) {
+                ((rxt)
+                    ((rxt)
+                            WindDownManager.LOGGER.c())
+                        .i(
+                            "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                            "logWindDownPauseSessionStartedToClearcut",
+                            272,
+                            "WindDownLogger.java"))
+                    .s("<DWB> Wind down pause missing session ID.");
+              } else {
+                qlw.d(
+                    528,
+                    loggerForClearcut.runIfFeatureEnabled(lastPause.timestamp, new DispatchFunction6(pauseStartTime, 12)),
+                    "Failed to write session pause start to clearcut");
+              }
+            }
+            sessionLogFuture = pwx.S(null);
+          } else {
+            sessionLogFuture = pwx.S(null);
+          }
+        } else if (previousState == WindDownState2.PAUSED) {
+          TimePeriod lastPause = (TimePeriod) psk.aS(pauseInstances);
+          if ((lastPause.bitField0 & 1) == 0) {
+            ((rxt)
+                ((rxt)
+                        WindDownManager.LOGGER.c())
+                    .i(
+                        "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                        "logWindDownPauseSessionEndedToClearcut",
+                        297,
+                        "WindDownLogger.java"))
+                .s("<DWB> Wind down pause missing start time.");
+          } else {
+            Instant pauseStartTime2 = tax.Y(lastPause.startTime == null ? tfb.a : lastPause.startTime);
+            if ((lastPause.bitField0 & 2) == 0) {
+              ((rxt)
+                  ((rxt)
+                          WindDownManager.LOGGER.c())
+                      .i(
+                          "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                          "logWindDownPauseSessionEndedToClearcut",
+                          303,
+                          "WindDownLogger.java"))
+                  .s("<DWB> Wind down pause missing end time.");
+            } else {
+              Instant pauseEndTime = tax.Y(lastPause.endTime == null ? tfb.a : lastPause.endTime);
+              if ((lastPause.bitField0 & 4) == 0) {
+                ((rxt)
+                    ((rxt)
+                            WindDownManager.LOGGER.c())
+                        .i(
+                            "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
+                            "logWindDownPauseSessionEndedToClearcut",
+                            309,
+                            "WindDownLogger.java"))
+                    .s("<DWB> Wind down pause missing session ID.");
+              } else {
+                qlw.d(
+                    527,
+                    loggerForClearcut.runIfFeatureEnabled(lastPause.timestamp, new CaseFunction(pauseStartTime2, pauseEndTime, 19)),
+                    "Failed to write session pause end to clearcut");
+              }
+            }
+          }
+          sessionLogFuture = pwx.S(null);
+        } else {
+          sessionLogFuture = pwx.S(null);
+        }
+      }
+    }
+    // The notification step always runs, whatever the logging outcome.
+    sid notificationFuture =
+        dependencies.triggerHandler.getNotification(currentWindDownConfig, clock)
+            .h(
+                new SwitchingFunction2(dependencies, 15),
+                dependencies.useAlternateExecutor
+                ? dependencies.secondaryExecutor
+                : dependencies.primaryExecutor);
+    // Logging and notification are joined, and the result is then mapped from the current config.
+    sid[] arrayOfFutures = new sid[]{sessionLogFuture, notificationFuture};
+    return TaskFutures.allOfArray(arrayOfFutures).h(new ResponseTransform(currentWindDownConfig), sgu.INSTANCE);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class WindDownSettings2
+extends GeneratedMessageLite
+implements SettingsOrBuilder {
+    public static final WindDownSettings2 DEFAULT_INSTANCE;
+    public int flags;
+    public Schedule schedule;
+    public int priority;
+
+    static {
+        WindDownSettings2 windDownSettings2 = new WindDownSettings2(0);
+        DEFAULT_INSTANCE = windDownSettings2;
+        GeneratedMessageLite.L(WindDownSettings2.class, windDownSettings2);
+    }
+
+    private WindDownSettings2() {
+    }
+
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 2: {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldInfo.verifier});
+            }
+            case 3: {
+                return new WindDownSettings2(0);
+            }
+            case 4: {
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.H(WindDownSettings2.class);
+            }
+        }
+        return null;
+    }
+
+    public WindDownSettings2(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WindDownSettingsHolder implements Module {
+    public final Preferences settings;
+
+
+    public WindDownSettingsHolder(Preferences settings) {
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Subscription callback that feeds loaded wind down settings items into the V2 peer. Errors are
+ * logged, each new list is stored on the peer and submitted to its adapter, and c does nothing.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class WindDownSettingsItemsCallback implements iwk {
+    final WindDownFragmentV2Peer peer;
+
+    public WindDownSettingsItemsCallback(WindDownFragmentV2Peer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void a(Throwable error) {
+        error.getClass();
+        ((jub) WindDownFragmentV2Peer.LOGGER.c())
+                .h(jun.e("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$windDownSettingsItemsSubscriptionCallbacks$1",
+                "onError", 55, "WindDownFragmentV2Peer.kt")).q("Loading wind down settings items failed");
+    }
+
+    @Override
+    public final void b(Object items) {
+        List items2 = (List) items;
+        items2.getClass();
+        WindDownFragmentV2Peer peer = this.peer;
+        // The list is stored before it is submitted, so the peer keeps the last delivered list. If
+        // the adapter or the stored list is null, lwq.d is called with the field name first.
+        peer.allWindDownSettingsItems = items2;
+        iwy adapter = peer.listAdapter;
+        List itemsToShow = null;
+        if (adapter == null) {
+            lwq.d("listAdapter");
+            adapter = null;
+        }
+        List allItems = peer.allWindDownSettingsItems;
+        if (allItems == null) {
+            lwq.d("allWindDownSettingsItems");
+        } else {
+            itemsToShow = allItems;
+        }
+        adapter.n(itemsToShow);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WindDownSettingsModule implements ModuleMarker {
+    public static final WindDownSettingsModule INSTANCE;
+
+    private WindDownSettingsModule() {
+    }
+
+    public WindDownSettingsModule(int i) {
+    }
+
+    static {
+        INSTANCE = new WindDownSettingsModule(0);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Exposes the WindDownEntryPoint value returned by getFragmentArgs.
+ */
+package unnamed;
+
+public interface WindDownSettingsSource {
+  WindDownEntryPoint getFragmentArgs();
+}

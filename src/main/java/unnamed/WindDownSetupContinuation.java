@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended setup call and re-enters owner.setup when resumed.
+ */
+final class WindDownSetupContinuation extends ContinuationImpl3 {
+    Object value;
+    int continuationState;
+    final WindDownDarkThemeSettingsTask owner;
+
+    public WindDownSetupContinuation(WindDownDarkThemeSettingsTask windDownDarkThemeSettingsTask, SuspendContinuation continuation) {
+        super(continuation);
+        owner = windDownDarkThemeSettingsTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        value = obj;
+        // Sets the high bit so that setup can tell it is resuming rather than being called for the
+        // first time.
+        continuationState |= Integer.MIN_VALUE;
+        return owner.setup(null, null, this);
+    }
+}

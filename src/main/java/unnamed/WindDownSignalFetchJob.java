@@ -1,0 +1,101 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Coroutine body that reads the wind-down state reported for YouTube and
+ * wraps it in a {@link UsageStatsCache} message.
+ *
+ * <p>Returns an empty optional when the policy check for the package fails.
+ */
+@CoroutineDebugInfo(
+        className = "com.google.android.apps.wellbeing.winddown.impl.WindDownSignalConfigurationProvider$get$1",
+        sourceFile = "WindDownSignalConfigurationProvider.kt",
+        methodName = "invokeSuspend",
+        lineNumber = 41
+)
+final class WindDownSignalFetchJob extends SuspendLambda implements Function2 {
+
+    Object builder;
+    int label;
+    Object proto;
+    final ComponentHost configProvider;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((WindDownSignalFetchJob) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object builderValue;
+        Object protoValue;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (!((WindDownPolicy) configProvider.primary).isRestricted("com.google.android.youtube", SleepDataRequestType.GET_WIND_DOWN_STATE)) {
+                    return Optional.empty();
+                }
+                ProtoBuilder newBuilder = UsageStatsCache.DEFAULT_INSTANCE.newBuilder();
+                Object sync = configProvider.secondary;
+                SleepDataRequestType type = SleepDataRequestType.GET_WIND_DOWN_STATE;
+                proto = newBuilder;
+                builder = newBuilder;
+                label = 1;
+                Object fetched = ((DigitalWellbeingSync) sync).fetchWithType("com.google.android.youtube", type, this);
+                if (fetched != suspended) {
+                    builderValue = newBuilder;
+                    result = fetched;
+                    protoValue = builderValue;
+                    break;
+                }
+                return suspended;
+            default:
+                builderValue = builder;
+                protoValue = proto;
+                ResultKt.throwOnFailure(result);
+        }
+        UsageAccessState access = (UsageAccessState) result;
+        UsageAccessState unknownState = UsageAccessState.UNKNOWN;
+        int i;
+        switch (access.ordinal()) {
+            case 0:
+                i = 1;
+                break;
+            case 1:
+                i = 2;
+                break;
+            case 2:
+                i = 3;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        ProtoBuilder target = (ProtoBuilder) builderValue;
+        if (!target.instance.isMutable()) {
+            target.copyOnWrite();
+        }
+        UsageStatsCache usage = (UsageStatsCache) target.instance;
+        UsageStatsCache defaults = UsageStatsCache.DEFAULT_INSTANCE;
+        int stateNumber = i - 1;
+        usage.state = stateNumber;
+        usage.bitFlags |= 1;
+        ProtoMessage message = ((ProtoBuilder) protoValue).build();
+        message.getClass();
+        return Optional.ofNullable(message);
+    }
+
+    public WindDownSignalFetchJob(ComponentHost configProvider, Continuation continuation) {
+        super(2, continuation);
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WindDownSignalFetchJob(configProvider, continuation);
+    }
+}

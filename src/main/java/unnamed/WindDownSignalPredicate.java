@@ -1,0 +1,48 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches policy entries whose schedule satisfies
+ * {@link WindDownSchedules2#isOverrideActive} for the given settings and time.
+ */
+public final class WindDownSignalPredicate implements Predicate {
+    public final int filterFlags;
+    public final WindDownSignalSettings settingsFilter;
+    public final ZonedInstant clock;
+
+    public WindDownSignalPredicate(int filterFlags, WindDownSignalSettings settingsFilter, ZonedInstant clock) {
+        this.filterFlags = filterFlags;
+        this.settingsFilter = settingsFilter;
+        this.clock = clock;
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        int i = this.filterFlags;
+        WindDownSignalSettings settingsFilter = this.settingsFilter;
+        ZonedInstant zonedInstant = this.clock;
+        WindDownPolicyEntry policy = (WindDownPolicyEntry) object;
+        Logger2 logger = WindDownStateApplier.logger;
+        WindDownSchedule state = policy.schedule;
+        WindDownSchedule targetState = state == null ? WindDownSchedule.DEFAULT_INSTANCE : state;
+        return WindDownSchedules2.isOverrideActive(targetState, i, settingsFilter, zonedInstant);
+    }
+
+    @Override
+    public final Predicate and(Predicate other) {
+        return Predicate$_CC.$default$and(this, other);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(Predicate other) {
+        return Predicate$_CC.$default$or(this, other);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class WindDownSignalSettings extends ProtoMessage implements ProtoMessageView {
+    public ValueSet values = ValueSetImpl.EMPTY;
+    public int version;
+    public int repeatCount;
+    public LocalTimeProto startTime;
+    public LocalTimeProto endTime;
+    public int bitFlags;
+    public boolean enabled;
+
+    public static final ValueSetDefault VALUE_MAP =
+            new ValueConverter(11);
+    public static final WindDownSignalSettings DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        WindDownSignalSettings defaultInstance = new WindDownSignalSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(WindDownSignalSettings.class, defaultInstance);
+    }
+
+    private WindDownSignalSettings() {
+    }
+
+    @Override
+    protected final Object newMessage(int method, Object arg) {
+
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", SharedEnumVerifiers.SETTINGS_FIELD_VERIFIER, "", SignalEnumVerifiers.SETTINGS_VERIFIER, "", FeatureSupportPredicate.PREDICATE_19};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new WindDownSignalSettings();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WindDownSignalSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WindDownSignalState extends ProtoMessage implements ProtoMessageView {
+    public ConfigSnapshot2 signalConfig;
+    public int sequence;
+    public int bitFlags;
+    private byte memoizedIsInitialized = 2;
+
+    private static volatile MessageParser PARSER;
+    public static final WindDownSignalState DEFAULT_INSTANCE;
+
+    static {
+        WindDownSignalState defaultInstance = new WindDownSignalState();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(WindDownSignalState.class, defaultInstance);
+    }
+
+    private WindDownSignalState() {
+    }
+
+    @Override
+    protected final Object newMessage(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objects = {"", "", "", FeatureSupportPredicate.PREDICATE_16};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new WindDownSignalState();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WindDownSignalState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

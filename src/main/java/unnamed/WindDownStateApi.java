@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface WindDownStateApi {
+    kte getState();
+
+    kte refreshState();
+
+    kte setState(int i);
+}

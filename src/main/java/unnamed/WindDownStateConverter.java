@@ -1,0 +1,221 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Fills a ConfigChangeProto builder from the snapshot, then joins it with the dark-theme and
+ * onboarding lookups. Each field write sets its own presence bit in bitFlags.
+ */
+public final class WindDownStateConverter implements AsyncFunction {
+
+  public final WindDownManagerImpl manager;
+  public final ConfigSnapshot2 state;
+
+  public WindDownStateConverter(WindDownManagerImpl manager, ConfigSnapshot2 state) {
+    this.manager = manager;
+    this.state = state;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object o) {
+    WindDownManagerImpl manager = this.manager;
+    ConfigSnapshot2 state = this.state;
+    Optional configOptional = (Optional) o;
+    WindDownLogger stateLogger = manager.stateLogger;
+    GeneratedMessageLite.Builder builder = ConfigChangeProto.DEFAULT_INSTANCE.createBuilder();
+    WindDownSignalSettings signals = state.signalSettings;
+    DashboardState schedule =
+        WindDownLogger.buildScheduleProto(
+            signals == null ? WindDownSignalSettings.DEFAULT_INSTANCE : signals);
+    int scheduleCode = Codes.codeOf(schedule.kind);
+    if (scheduleCode == 0) {
+      scheduleCode = 1;
+    }
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    ConfigChangeProto change = (ConfigChangeProto) builder.instance;
+    // Codes are stored one lower than codeOf returns, and 0 is first raised to 1, so 0 and 1 both
+    // store 0 while code 3 stores 2.
+    change.kind = scheduleCode - 1;
+    change.bitFlags |= 1;
+    // copyOnWrite can replace builder.instance, so the instance is re-read after every guard
+    // instead of reusing the earlier reference.
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.schedule = schedule;
+    change.bitFlags |= 2;
+
+    int triggerCode = Codes.codeOf(state.triggerType);
+    DayProto day = WindDownLogger.buildDayProto(triggerCode == 0 ? 1 : triggerCode);
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.day = day;
+    change.bitFlags |= 4;
+
+    // Missing messages here and below fall back to their default instances, so every field above
+    // 1024 is always written.
+    ConfigBundle configBundle = state.configBundle;
+    if (configBundle == null) {
+      configBundle = ConfigBundle.DEFAULT_INSTANCE;
+    }
+    WindDownToggleState toggleState = configBundle.toggleState;
+    DurationProto duration =
+        WindDownLogger.buildDurationProto(
+            toggleState == null ? WindDownToggleState.DEFAULT_INSTANCE : toggleState);
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.duration = duration;
+    change.bitFlags |= 8;
+
+    WindDownModeConfig modeConfig = configBundle.modeConfig;
+    SessionModeProto session =
+        WindDownLogger.buildModeProto(
+            modeConfig == null ? WindDownModeConfig.DEFAULT_INSTANCE : modeConfig);
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.session = session;
+    change.bitFlags |= 16;
+
+    WindDownSignalMode signalMode = configBundle.signalMode;
+    RecurrenceProto recurrence =
+        WindDownLogger.buildRecurrenceProto(
+            signalMode == null ? WindDownSignalMode.DEFAULT_INSTANCE : signalMode);
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.recurrence = recurrence;
+    change.bitFlags |= 32;
+
+    PowerConfig powerConfig = configBundle.powerConfig;
+    if (powerConfig == null) {
+      powerConfig = PowerConfig.DEFAULT_INSTANCE;
+    }
+    GeneratedMessageLite.Builder powerBuilder = PowerProto.DEFAULT_INSTANCE.createBuilder();
+    int powerMode = Codes.codeOfMode(powerConfig.mode);
+    if (powerMode == 0) {
+      powerMode = 1;
+    }
+    // Maps the configured power mode onto the logged level.
+    int level;
+    // The decrement shifts the code before matching. Mode code 2 hits case 1 and stores level 4 (5
+    // - 1), while codes 0, 1 and anything past 4 take the default and store 3.
+    switch (--powerMode) {
+      case 1:
+        level = 5;
+        break;
+      case 2:
+        level = 3;
+        break;
+      case 3:
+        level = 2;
+        break;
+      default:
+        level = 4;
+        break;
+    }
+    if (!powerBuilder.instance.isMutable()) {
+      powerBuilder.copyOnWrite();
+    }
+    PowerProto power = (PowerProto) powerBuilder.instance;
+    power.level = level - 1;
+    power.bitFlags |= 2;
+    // This reads the raw mode again: codes 0 and 1 store state 2, every other code stores 1.
+    int modeCode = Codes.codeOfMode(powerConfig.mode);
+    int powerState;
+    if (modeCode == 0) {
+      powerState = 3;
+    } else if (modeCode == 1) {
+      powerState = 3;
+    } else {
+      powerState = 2;
+    }
+    if (!powerBuilder.instance.isMutable()) {
+      powerBuilder.copyOnWrite();
+    }
+    power = (PowerProto) powerBuilder.instance;
+    power.state = powerState - 1;
+    power.bitFlags |= 1;
+    PowerProto powerProto = (PowerProto) powerBuilder.build();
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.power = powerProto;
+    change.bitFlags |= 1024;
+
+    WindDownSessionRecordProto record = state.sessionRecord;
+    int countCode =
+        Codes.codeOf(
+            (record == null ? WindDownSessionRecordProto.DEFAULT_INSTANCE : record).count);
+    if (countCode == 0) {
+      countCode = 1;
+    }
+    int sessionMode = 4;
+    // Count code 2 stores session mode 2 and code 3 stores 3; 0, 1 and anything past 3 store 0.
+    switch (--countCode) {
+      case 1:
+        sessionMode = 3;
+        break;
+      case 2:
+        break;
+      default:
+        sessionMode = 1;
+        break;
+    }
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWrite();
+    }
+    change = (ConfigChangeProto) builder.instance;
+    change.sessionMode = sessionMode - 1;
+    change.bitFlags |= 256;
+
+    // The config is applied to the builder only when present; an empty Optional leaves the fields
+    // above untouched.
+    configOptional.ifPresent(new Util2(builder, 15));
+
+    DarkThemeManager timeSource = stateLogger.timeSource;
+    FluentFuture darkModePreference =
+        CoroutineFutures.future(
+                timeSource.scope, new IsDarkThemeSetAutomaticallyFutureLambda(timeSource, null))
+            .transform(new MultiFunction2(stateLogger, 10), DirectExecutor.INSTANCE);
+    FluentFuture value;
+    // Without the delegate, a fixed onboarding proto is wrapped in an already-completed future, so
+    // the combine below waits only on the dark-theme lookup.
+    if (stateLogger.optionalDelegate.isPresent()) {
+      value =
+          FluentFuture.from(
+                  ((CoughAndSnoreDataStore) stateLogger.optionalDelegate.get()).getValue())
+              .transform(WindDownFunction.buildOnboardingProto, DirectExecutor.INSTANCE);
+    } else {
+      GeneratedMessageLite.Builder onboardingBuilder =
+          OnboardingProto.DEFAULT_INSTANCE.createBuilder();
+      if (!onboardingBuilder.instance.isMutable()) {
+        onboardingBuilder.copyOnWrite();
+      }
+      OnboardingProto onboarding = (OnboardingProto) onboardingBuilder.instance;
+      onboarding.stage = 2;
+      onboarding.bitFlags |= 2;
+      if (!onboardingBuilder.instance.isMutable()) {
+        onboardingBuilder.copyOnWrite();
+      }
+      onboarding = (OnboardingProto) onboardingBuilder.instance;
+      onboarding.status = 0;
+      onboarding.bitFlags |= 1;
+      value = CardsBinder.immediateFuture((OnboardingProto) onboardingBuilder.build());
+    }
+    // The builder is passed on unbuilt, and DirectExecutor runs the combine on the thread that
+    // completes the inputs.
+    return ClassFilters.combineTwo(
+        darkModePreference, value, new SwitchBiFunction(builder, 11), DirectExecutor.INSTANCE);
+  }
+}

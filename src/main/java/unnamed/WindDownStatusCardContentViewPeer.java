@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardContentView;
+
+import j$.time.Duration;
+
+public final class WindDownStatusCardContentViewPeer {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer");
+    public final Duration bedtimeDuration;
+    private final PeerContext context;
+    public final DurationProto durationSource;
+    public final ClickListenerFactory executor;
+    public final FuturesMixin futureCallbacks;
+    public final WindDownStatusFuturesFetcher listeners;
+    public final WindDownRepository scheduleController;
+    public final WindDownStatusFormatter scheduleStore;
+    public final SettingsStore settingsStore;
+    public final WindDownStatusCardContentView view;
+
+    public WindDownStatusCardContentViewPeer(WindDownStatusCardContentView windDownStatusCardContentView, PeerContext peerContext, WindDownStatusFormatter windDownStatusFormatter, SettingsStore settingsStore, FuturesMixin futuresMixin, WindDownStatusFuturesFetcher windDownStatusFuturesFetcher, WindDownRepository windDownRepository, ClickListenerFactory clickListenerFactory, DurationProto durationProto) {
+        futuresMixin.getClass();
+        windDownStatusFuturesFetcher.getClass();
+        clickListenerFactory.getClass();
+        this.view = windDownStatusCardContentView;
+        this.context = peerContext;
+        this.scheduleStore = windDownStatusFormatter;
+        this.settingsStore = settingsStore;
+        this.futureCallbacks = futuresMixin;
+        this.listeners = windDownStatusFuturesFetcher;
+        this.scheduleController = windDownRepository;
+        this.executor = clickListenerFactory;
+        this.durationSource = durationProto;
+        View.inflate(peerContext, R.layout.wind_down_status_card_content_view, windDownStatusCardContentView);
+        this.bedtimeDuration = DurationConverter.toDuration(durationProto);
+    }
+
+    public static final void configureAnimation(LottieAnimationView lottieAnimationView, int i, int i2) {
+        lottieAnimationView.setVisibility(0);
+        lottieAnimationView.h(i);
+        lottieAnimationView.n(i2);
+        lottieAnimationView.f();
+        lottieAnimationView.setOnClickListener(new ViewClickListener(lottieAnimationView, 0));
+    }
+}

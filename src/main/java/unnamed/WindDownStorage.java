@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface WindDownStorage {
+   Object readSettings(Continuation continuation);
+
+   Object resetSettings(Continuation continuation);
+
+   Object applySettings(TimeRange timeRange, Continuation continuation);
+
+   Object writeSettings(Continuation continuation);
+}

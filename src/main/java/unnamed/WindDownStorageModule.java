@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class WindDownStorageModule implements ModuleMarker {
+    private WindDownStorageModule() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accessor that returns the WindDownDataStore instance.
+ */
+public interface WindDownStoreAccessor {
+    WindDownDataStore getStore();
+}

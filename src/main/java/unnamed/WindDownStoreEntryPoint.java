@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point that returns the WindDownDataStore instance.
+ */
+public interface WindDownStoreEntryPoint {
+    WindDownDataStore getWindDownStore();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@DebugMetadata(className = "com.google.android.apps.wellbeing.screen.ui.WindDownTileDelegate", fileName = "WindDownTileDelegate.kt", lineNumber = 63, methodName = "handleClick")
+final class WindDownTileHandleClickContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final BedtimeTileController tile;
+
+    public WindDownTileHandleClickContinuation(BedtimeTileController tile, Continuation continuation) {
+        super(continuation);
+        this.tile = tile;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return tile.handleClick(this);
+    }
+}

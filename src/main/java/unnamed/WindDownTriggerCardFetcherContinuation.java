@@ -1,0 +1,27 @@
+/*
+ * Suspension state for TriggerMapper.convert. b records the resumed value in result, sets the top
+ * bit of label and re-enters convert with this object. The fetcher field is not assigned anywhere
+ * in this class.
+ */
+package unnamed;
+
+@nhn(b = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardFetcher", c = "WindDownTriggerCardFetcher.kt", d = "fetchCard", e = 57)
+final class WindDownTriggerCardFetcherContinuation extends nhl {
+    TriggerMapper fetcher;
+    Object result;
+    int label;
+    final TriggerMapper owner;
+
+    public WindDownTriggerCardFetcherContinuation(TriggerMapper triggerMapper, nha continuation) {
+        super(continuation);
+        this.owner = triggerMapper;
+    }
+
+    @Override
+    public final Object b(final Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.convert(this);
+    }
+}

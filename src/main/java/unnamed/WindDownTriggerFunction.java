@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class WindDownTriggerFunction implements ThreeArgFactory {
+    public final ScheduleManager manager;
+    public final WindDownTriggerType triggerType;
+    public final Schedule schedule;
+
+    public WindDownTriggerFunction(ScheduleManager manager, WindDownTriggerType triggerType, Schedule schedule) {
+        this.manager = manager;
+        this.triggerType = triggerType;
+        this.schedule = schedule;
+    }
+
+    @Override
+    public final lml combine(Object stateArg, Object identityArg, Object toggleArg) {
+        ScheduleManager manager = this.manager;
+        WindDownTriggerType triggerType = this.triggerType;
+        Schedule schedule = this.schedule;
+        DeviceId state = (DeviceId) stateArg;
+        ToggleState toggleState = (ToggleState) toggleArg;
+        ScheduleIdentity scheduleIdentity = (ScheduleIdentity) identityArg;
+        // Preferences are transformed first with the trigger type and toggle. The schedule times
+        // are then applied to that result, and the outcome is saved. The toggle is used only by
+        // the transform.
+        return manager.saveWindDownConfig(ScheduleManager.applyTimes(manager.transformPreferences(state, scheduleIdentity, triggerType, toggleState), scheduleIdentity, schedule), scheduleIdentity);
+    }
+}

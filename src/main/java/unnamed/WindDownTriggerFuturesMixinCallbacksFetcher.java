@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Creates and owns every future callback used by the wind-down trigger UI, so they can share the
+ * fragment, store and registry.
+ */
+public final class WindDownTriggerFuturesMixinCallbacksFetcher {
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
+    public final ExtensionRegistry extensionRegistry;
+    public final FutureCallback enabledCallback;
+    public final DialogFragment fragment;
+    public final FutureCallback scheduleDaysCallback;
+    public final DataStore futureRegistrar;
+    public final FutureCallback scheduleStartCallback;
+    public final FutureCallback scheduleEndCallback;
+    public final SurveyCallback sessionStore;
+    public final WindDownScheduler userSettings;
+    public final FutureCallback endAtAlarmCallback;
+    public final Set callbacks;
+    public final FutureCallback disabledPromptSurveyCallback;
+
+    /**
+     * The survey callback and text are not null-checked; the text is used only as notification
+     * text by the enabled callback.
+     */
+    public WindDownTriggerFuturesMixinCallbacksFetcher(ExtensionRegistry extensionRegistry2, DialogFragment dialogFragment, DataStore dataStore, SurveyCallback surveyCallback, String str, WindDownScheduler windDownScheduler) {
+        extensionRegistry2.getClass();
+        dialogFragment.getClass();
+        dataStore.getClass();
+        windDownScheduler.getClass();
+        this.extensionRegistry = extensionRegistry2;
+        this.fragment = dialogFragment;
+        this.futureRegistrar = dataStore;
+        this.sessionStore = surveyCallback;
+        this.userSettings = windDownScheduler;
+        // Each callback gets a reference to this fetcher, so all fields they read must already be
+        // assigned at this point.
+        this.enabledCallback = new ScheduleEnabledFuturesCallback2(str, this);
+        this.scheduleDaysCallback = new ScheduleDaysFuturesCallback();
+        this.scheduleStartCallback = new ScheduleStartFuturesCallback2(this);
+        this.scheduleEndCallback = new ScheduleEndFuturesCallback2(this);
+        this.disabledPromptSurveyCallback = new WindDownDisabledPromptSurveyCallback(this);
+        this.endAtAlarmCallback = new EndAtAlarmFuturesCallback2(this);
+        // Gathers all callbacks into one set so they can be registered together.
+        this.callbacks = ResultUtils.setOf(new FutureCallback[]{enabledCallback, scheduleDaysCallback, scheduleStartCallback, scheduleEndCallback, disabledPromptSurveyCallback, endAtAlarmCallback});
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collection;
+
+public final class WindDownUpdateApi implements AmbientContextClient {
+    public final WindDownRepository settings;
+    private final CoroutineScope2 scope;
+
+    public WindDownUpdateApi(WindDownRepository windDownRepository, CoroutineScope2 coroutineScope) {
+        windDownRepository.getClass();
+        coroutineScope.getClass();
+        this.settings = windDownRepository;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final sid checkStatus(String str) {
+        return sbg.w(Boolean.TRUE);
+    }
+
+    @Override
+    public final Collection getFeatures() {
+        return ResultUtils.singleton("update_wind_down");
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final sid startDetection(String packageName, String method, String argument, Bundle params) {
+        method.getClass();
+        return CoroutineAwaitKt.future(scope, new ActivityRecognitionCoroutine(params, this, null, 11));
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public final sid fetchSettings() {
+        return WellbeingHelpers.failedFileResult();
+    }
+
+    public static final Bundle successResult() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("result", 0);
+        return bundle;
+    }
+
+    public static final Bundle errorResult() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("result", -1);
+        return bundle;
+    }
+
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi");
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class WipeoutSyncletImpl implements Synclet {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");
+
+    public final Map synclets;
+
+    public final BackgroundExecutor2 executor;
+
+    public WipeoutSyncletImpl(Map synclets, BackgroundExecutor2 executor) {
+        this.synclets = synclets;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture sync() {
+        // The traced task runs on executor. The returned future completes with that task's own
+        // future.
+        return ConfigValues.submitAsync(TraceConstants.wrapCallable(new TaskCallable(this, 15)), this.executor);
+    }
+}

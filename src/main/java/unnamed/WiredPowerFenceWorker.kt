@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+
+class WiredPowerFenceWorker(
+    private val fenceManager: FenceController, private val context: Context
+) : ActionHandler {
+
+    /**
+     * A task that toIntent cannot turn into an intent is dropped without logging.
+     */
+    override suspend operator fun invoke(taskConfig: TaskIdMessage) {
+        toIntent(taskConfig, context)?.let {
+            val fenceUpdateMessage = FenceUpdateMessage.fromIntent(it)
+            // FenceOperationException is logged and swallowed so the task still completes. Other
+            // exceptions propagate.
+            try {
+                fenceManager.handleMessage(FenceType.WIRED_POWER_CHARGING_FENCE, fenceUpdateMessage)
+            } catch (e: FenceOperationException) {
+                logger.atSevere().withCause(e).withLogSite(
+                    "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker",
+                    "performTask", 38, "PowerFenceReceiverWorker.kt"
+                ).log("<DWB> Couldn't trigger the power charging fence.")
+            }
+        }
+    }
+
+    companion object {
+        private val logger = Logger3.forClassName(
+            "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker"
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+
+class WirelessPowerFenceWorker(
+    private val fenceManager: FenceController,
+    private val context: Context,
+) : ActionHandler {
+
+    override suspend operator fun invoke(taskConfig: TaskIdMessage) {
+        // A task that toIntent cannot turn into an intent is skipped.
+        toIntent(taskConfig, context)?.let {
+            val fenceUpdateMessage = FenceUpdateMessage.fromIntent(it)
+
+            try {
+                fenceManager.handleMessage(
+                    FenceType.WIRELESS_POWER_CHARGING_FENCE,
+                    fenceUpdateMessage
+                )
+            } catch (e: FenceOperationException) {
+                logger.atSevere().withCause(e).withLogSite(
+                    "com/google/android/apps/wellbeing/fences/power/WirelessPowerFenceReceiverWorker",
+                    "performTask", 41, "WirelessPowerFenceReceiverWorker.kt"
+                )
+                    .log("<DWB> Couldn't trigger the wireless power charging fence.")
+            }
+        }
+    }
+
+    companion object {
+        private val logger = Logger3
+            .forClassName("com/google/android/apps/wellbeing/fences/power/WirelessPowerFenceReceiverWorker")
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class WorkEnqueuer implements DataFetcher, Refresher {
+  public static final int DEFAULT_STATE = 0;
+  private static final kad REFRESH_KEY;
+  private final nex provider;
+
+  @Override
+  public final lml fetch() {
+    return buildResult();
+  }
+
+  @Override
+  public final lml refresh() {
+    return buildResult();
+  }
+
+  /**
+   * Fetch and refresh share this path, so both enqueue the same keyed work and map its result the
+   * same way.
+   */
+  private final lml buildResult() {
+    return kte.d(((mai) provider.b()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
+  }
+
+  public WorkEnqueuer(nex provider) {
+    this.provider = provider;
+  }
+
+  static {
+    jzz builder = kad.a(RefreshWorker.class);
+    builder.d(WorkSettings.SETTINGS_INJECTION);
+    // Zero duration, converted to milliseconds before being stored on the builder.
+    builder.d = WellbeingUtils.toMillisTimeout(Duration.ZERO);
+    REFRESH_KEY = builder.a();
+  }
+}

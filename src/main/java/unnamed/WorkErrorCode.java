@@ -1,0 +1,37 @@
+package unnamed;
+
+public enum WorkErrorCode {
+
+    UNKNOWN,
+
+    GMS_INTERRUPTED_ERROR,
+
+    GMS_INTERNAL_ERROR,
+
+    GMS_CANCELED_ERROR,
+
+    GMS_API_NOT_CONNECTED,
+
+    GMS_API_AVAILABILITY_ERROR,
+
+    GMS_API_AVAILABILITY_NON_RETRYABLE_ERROR,
+
+    GMS_CONTEXT_MANAGER_API_ERROR,
+
+    TIMEOUT_ERROR,
+
+    DIRECT_BOOT_ERROR,
+
+    STORAGE_ERROR,
+
+    UNSUPPORTED_GMS_VERSION_ERROR,
+
+    UNSUPPORTED_FEATURE_DISABLED,
+
+    UNSUPPORTED_FENCE;
+
+    static {
+        CollectionUtils.entriesOf(values());
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WorkKind {
+
+    PENDING_TASK,
+    ONGOING_WORK;
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Hands most queries to the delegate; the arguments passed in are not forwarded to it.
+ */
+public final class WorkQueryImpl implements WorkQueryService {
+    private final WorkQueryDelegate delegate;
+    private final WorkSpecHolder workSpecHolder;
+
+    public WorkQueryImpl(WorkQueryDelegate workQueryDelegate, WorkSpecHolder workSpecHolder2) {
+        this.delegate = workQueryDelegate;
+        this.workSpecHolder = workSpecHolder2;
+    }
+
+    @Override
+    public final FutureResult cancelWorkById(String str) {
+        return this.delegate.cancelWorkById();
+    }
+
+    @Override
+    public final FutureResult cancelWorkByTag(String str) {
+        return this.delegate.cancelWorkByTag();
+    }
+
+    @Override
+    public final FutureResult getWorkInfoById(UUID uuid) {
+        return this.delegate.getWorkInfoById();
+    }
+
+    @Override
+    public final FutureResult getAllWorkInfos() {
+        // All work infos come from the record's pending future, wrapped by catchAndRecover.
+        return AndroidUtils.catchAndRecover(((WorkSpecRecord) this.workSpecHolder.getRecord()).pendingFuture);
+    }
+
+    @Override
+    public final FutureResult getWorkInfosForUniqueWork(String str, int i, List list) {
+        return this.delegate.getWorkInfosForUniqueWork();
+    }
+
+    @Override
+    public final FutureResult getWorkInfosByQuery(ComponentHub componentHub) {
+        return this.delegate.getWorkInfosByQuery();
+    }
+
+    @Override
+    public final FutureResult getUniqueWorkInfos(String str, int i, ComponentHub componentHub) {
+        return this.delegate.getUniqueWorkInfos();
+    }
+
+    @Override
+    public final FutureResult enqueueUniqueWork(String str, int i, ComponentHub componentHub) {
+        // Unique enqueue goes through this object, not the delegate.
+        return AndroidUtils.createSingleInput(this, str, i, componentHub);
+    }
+
+    @Override
+    public final FutureResult getWorkInfosByTracer(LaunchIntentFactory launchIntentFactory) {
+        return this.delegate.getWorkInfosByTracer();
+    }
+}

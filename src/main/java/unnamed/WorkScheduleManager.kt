@@ -1,0 +1,419 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.UserHandle
+import android.os.UserManager
+
+import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver
+
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.time.LocalDateTime
+import `j$`.time.ZoneId
+
+import java.util.concurrent.Executor
+
+import kotlin.coroutines.CoroutineContext
+
+class WorkScheduleManager(
+    val scheduler: WorkSchedulerStatus,
+    private val statusRepository: DataStoreProvider3,
+    private val usageRepository: AppUsageDatabase,
+    val eventLog: CoroutineScopeHolder,
+    private val sessionProvider: LocationRequestHolder,
+    val workProfileHelper: CoroutineScope2,
+    private val backgroundContext: CoroutineContext,
+    val userManager: UserManager,
+    val sessionNotifier: WorkSchedulerNotifier,
+    private val alarmHelper: WindDownSummaryHelper,
+    private val executor: Executor,
+    val eventFactory: ComponentUsagePeer,
+    private val settingsItems: Provider5,
+    private val durationSupplier: Provider5,
+    durationProto: DurationProto,
+) {
+    private val sessionDuration: Duration = DurationConverter.toDuration(durationProto)
+    private val sharedDispatcher = AccessRequestController(executor)
+
+    private fun resolveUserHandle(event: TimedEventMessage): UserHandle {
+        return userManager.getUserForSerialNumber(event.kind)
+    }
+
+    fun parseStatus(record: LinkedRecordMessage): AnalyticsSource? {
+        if ((record.tag and 1) != 0) {
+            val delta = record.second ?: DeltaCountProto.DEFAULT_INSTANCE
+            val duration = DurationUtils.durationFromProto(delta)
+            val timeInfo = sessionProvider.toTimeInfo()
+            val bootCount = timeInfo.bootCount
+            val storedDelta = record.second ?: DeltaCountProto.DEFAULT_INSTANCE
+            // Only valid within the same boot and while the recorded uptime is recent enough.
+            if (bootCount == storedDelta.count && timeInfo.uptime.minus(duration).compareTo(sessionDuration) < 0) {
+                val eventProto = record.first ?: DiscoveryEventType.DEFAULT_INSTANCE
+                return parseEventInfo(eventProto)
+            }
+        }
+        return null
+    }
+
+    fun toProto(source: AnalyticsSource): LinkedRecordMessage {
+        val builder = LinkedRecordMessage.defaultInstance.createBuilder()
+        val eventProto = source.toEventProto()
+        builder.copyOnWrite()
+        val message = builder.instance as LinkedRecordMessage
+        message.first = eventProto
+        message.tag = message.tag or 1
+        val timeProto = sessionProvider.toTimeInfo().toProto()
+        builder.copyOnWrite()
+        val updatedMessage = builder.instance as LinkedRecordMessage
+        updatedMessage.second = timeProto
+        updatedMessage.tag = updatedMessage.tag or 2
+        return builder.build() as LinkedRecordMessage
+    }
+
+    suspend fun getSchedule(): RootEnvelopeMessage = GmsParcelUtils.isWorkProfileAccessible(fetchStatus())
+
+    suspend fun isSessionActive(): Boolean {
+        val status = fetchStatus()
+        if (!GmsParcelUtils.isControlAvailable(status)) return false
+        return GmsParcelUtils.hasInfoFlag(fetchStatus())
+    }
+
+    suspend fun syncWorkProfileStatus() {
+        val status = fetchStatus()
+        val workProfileFlag = status.version and 0x20
+        if (workProfileFlag != 0) {
+            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) == WorkProfileStatus.WORK_PROFILE_DISABLED) {
+                checkSessionEnd()
+                return
+            }
+        }
+        if (workProfileFlag == 0) {
+            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) == WorkProfileStatus.WORK_PROFILE_ENABLED) {
+                sessionNotifier.cancelStartNotification()
+                checkSessionStart()
+            }
+        }
+    }
+
+    suspend fun disableWorkProfile(source: AnalyticsSource) {
+        val status = fetchStatus()
+        if (!GmsParcelUtils.isWorkProfileUsable(status)) {
+            throw IllegalStateException("Cannot disable a work profile without a manageable one.")
+        }
+        val userEvent = status.event ?: TimedEventMessage.defaultInstance
+        val handle = resolveUserHandle(userEvent)
+        if (scheduler.isUnavailable()) {
+            runOnDispatcher(DisableWorkProfileContinuation(this, null, this, source, handle))
+        }
+    }
+
+    suspend fun tryScheduleSession(source: AnalyticsSource, handle: UserHandle): Boolean {
+        if (!isSessionTimeout()) return false
+        val task = ResumableTask(this, source, handle, null, 15)
+        CoroutineLauncher2.runInContext(backgroundContext, task)
+        return true
+    }
+
+    suspend fun isSessionTimeout(): Boolean {
+        val instant = Instant.now().minus(DurationConverter.toDuration(durationSupplier.get() as DurationProto))
+        val countFuture = usageRepository.deleteEventsBefore(instant)
+        return (awaitFuture(countFuture) as Number).toLong() > 0L
+    }
+
+    suspend fun applyEnabledState(source: AnalyticsSource, enabled: Boolean, handle: UserHandle) {
+        if (scheduler.isUnavailable()) {
+            runOnDispatcher(EnableWorkProfileContinuation(this, null, this, source, enabled, handle))
+        }
+    }
+
+    suspend fun runInBackground(source: AnalyticsSource, enabled: Boolean, handle: UserHandle): Boolean {
+        val toggleTask = WorkProfileToggleCoroutine(this, source, handle, enabled, null, 2)
+        return CoroutineLauncher2.runInContext(backgroundContext, toggleTask) as Boolean
+    }
+
+    suspend fun checkSessionEnd() {
+        val status = fetchStatus()
+        val workProfileFlag = status.version and 0x20
+        val workScheduler = scheduler
+        if (workProfileFlag != 0) {
+            DelayUtils.runScoped(WellbeingSuspendWork(workScheduler, null, this, 12))
+        } else {
+            workScheduler.syncSchedule()
+        }
+    }
+
+    suspend fun checkSessionStart() {
+        val status = fetchStatus()
+        val active = GmsParcelUtils.isWorkProfileActive(status)
+        val workScheduler = scheduler
+        if (!active) {
+            workScheduler.clearSchedule()
+        } else {
+            DelayUtils.runScoped(WellbeingSuspendWork(workScheduler, null, this, 13, null))
+        }
+    }
+
+    suspend fun notifyIfNeeded() {
+        val status = fetchStatus()
+        if (status.enabled) {
+            if (scheduler.isUnavailable()) {
+                runOnDispatcher(WorkSchedulerSyncCoroutine(this, null, this, 1, null))
+            }
+        }
+    }
+
+    suspend fun runOnDispatcher(block: Function22) {
+        val future = sharedDispatcher.submitRunnable(DispatchingTask(this, block, 10, null))
+        awaitFuture(future)
+    }
+
+    suspend fun checkScheduleForZone(schedule: DailySchedule) {
+        val status = fetchStatus()
+        if (!status.enabled || GmsParcelUtils.toDailySchedule(status) != schedule) {
+            if (scheduler.isUnavailable()) {
+                runOnDispatcher(ScheduleSyncContinuation3(this, null, this, schedule, 1))
+            }
+        }
+    }
+
+    suspend fun scheduleAlarm(winDownPeriod: Period2, currentTime: ZonedInstant) {
+        sendScheduleBroadcasts()
+        winDownPeriod.getEffectiveEnd()
+        val wellbeingScheduleIntent = if (winDownPeriod.workProfileEnabled) {
+            GmsParcelUtils.createScheduleIntent(alarmHelper.context, winDownPeriod, false)
+        } else {
+            GmsParcelUtils.createScheduleIntent(alarmHelper.context, winDownPeriod, true)
+        }
+        val instant = winDownPeriod.getEffectiveEnd().atZone(currentTime.zone).toInstant()
+        if (instant.compareTo(currentTime.instant) > 0) {
+            val alarmBuilder = AlarmConfig.builderForAbsoluteTime(instant)
+            alarmBuilder.setAllowedWhileDeviceIsIdle(true)
+            alarmBuilder.setExact(true)
+            alarmBuilder.setShouldWakeUpDevice(true)
+            alarmHelper.alarmScheduler.scheduleIntent(wellbeingScheduleIntent, alarmBuilder.build())
+        }
+    }
+
+    suspend fun maybeRefresh() {
+        if (scheduler.isUnavailable()) {
+            runOnDispatcher(WorkSchedulerSyncCoroutine(this, null, this, 0))
+        }
+    }
+
+    suspend fun scheduleEndNotification(period: Period2, now: ZonedInstant) {
+        val status = fetchStatus()
+        if (!period.workProfileEnabled) {
+            sessionNotifier.cancelEndNotification()
+            return
+        }
+        val profileStatus = WorkProfileStatus.forNumber(status.count)
+        if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) != WorkProfileStatus.WORK_PROFILE_ENABLED) {
+            sessionNotifier.cancelEndNotification()
+            return
+        }
+        if (!isSessionTimeout()) {
+            sessionNotifier.cancelEndNotification()
+            return
+        }
+        val time = period.getEffectiveEnd()
+        val zone = now.zone
+        val instant = time.atZone(zone).toInstant()
+        val leadTime = FIVE_MINUTES
+        val instant1 = instant.minus(leadTime)
+        val compareTo = instant1.compareTo(now.instant)
+        // Already inside the lead window: show the notification right away.
+        if (compareTo < 0) {
+            val navigationLogger = WorkSchedulerNavigation.logger
+            sessionNotifier.showSessionEndNotification(GmsParcelUtils.toPolicyProto(status), period, TEN_MINUTES)
+            return
+        }
+        sessionNotifier.cancelEndNotification()
+        val instant2 = period.getEffectiveEnd().atZone(zone).toInstant()
+        val instant3 = instant2.minus(leadTime)
+        val snoozeDuration = TEN_MINUTES
+        val intent = Intent("com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
+            .setClass(alarmHelper.context, WorkSchedulerActor_Receiver::class.java)
+        val builder = ComplexRefMessage.defaultInstance.createBuilder()
+        val periodProto = period.toProto()
+        builder.copyOnWrite()
+        val message = builder.instance as ComplexRefMessage
+        message.config = periodProto
+        message.version = message.version or 1
+        val delayProto = DurationUtil.toProtoDuration(snoozeDuration)
+        builder.copyOnWrite()
+        val updatedMessage = builder.instance as ComplexRefMessage
+        updatedMessage.target = delayProto
+        updatedMessage.version = updatedMessage.version or 2
+        val action = builder.build() as ComplexRefMessage
+        val extrasMarker = IntentExtrasReader.defaultValue
+        TimeUtils.putProtoExtra(intent, "EXTRA_WORK_SCHEDULER_ACTION", action)
+        val intent1 = intent.setFlags(268435456)
+        val alarmBuilder = AlarmConfig.builderForAbsoluteTime(instant3)
+        alarmBuilder.setAllowedWhileDeviceIsIdle(true)
+        alarmBuilder.setExact(true)
+        alarmBuilder.setShouldWakeUpDevice(false)
+        val alarmConfig = alarmBuilder.build()
+        alarmHelper.alarmScheduler.scheduleIntent(intent1, alarmConfig)
+    }
+
+    suspend fun scheduleWindow(previousPeriod: Period2?, period: Period2, now: ZonedInstant, statusMatches: Boolean) {
+        if (previousPeriod != null) {
+            val previousEnabled = previousPeriod.workProfileEnabled
+            val enabled = period.workProfileEnabled
+            // The start notification is stale when the new period no longer overlaps the previous one.
+            if ((previousEnabled != enabled || previousPeriod.getEffectiveEnd().compareTo(period.getRangeStart()) < 0 ||
+                        previousPeriod.getRangeStart().compareTo(period.getEffectiveEnd()) > 0) && !enabled) {
+                sessionNotifier.cancelStartNotification()
+            }
+        }
+        scheduleAlarm(period, now)
+        scheduleEndNotification(period, now)
+        scheduler.applyPolicy(period, statusMatches)
+    }
+
+    suspend fun updateSchedule() {
+        val now = ZonedInstant.now()
+        val status = fetchStatus()
+        val currentPeriod = if ((status.version and 4) != 0) GmsParcelUtils.toPeriod(status) else null
+        val toggleType: ToggleType = if (status.enabled && GmsParcelUtils.isWorkProfileUsable(status)) {
+            val time = now.getLocalDateTime()
+            val schedule = GmsParcelUtils.toDailySchedule(status)
+            val scheduledPeriod = ToggleType.periodAt(schedule, time)
+            val storedPeriod = if ((status.version and 4) != 0) GmsParcelUtils.toPeriod(status) else null
+            var targetPeriod = scheduledPeriod
+            if (storedPeriod != null) {
+                val currentSchedule = GmsParcelUtils.toDailySchedule(status)
+                val itemList = status.items ?: ItemListMessage.defaultInstance
+                val extensionProto = itemList.target ?: DurationProto.defaultInstance
+                val duration = DurationConverter.toDuration(extensionProto)
+                val basePeriod = if (time.compareTo(storedPeriod.getRangeEnd()) < 0) {
+                    scheduledPeriod
+                } else {
+                    val time1 = storedPeriod.getRangeEnd().minus(Duration.ofSeconds(30L))
+                    ToggleType.periodAt(currentSchedule, time1)
+                }
+                val storedEnabled = storedPeriod.workProfileEnabled
+                // Extend the running period while it is still within its (extended) range.
+                if (basePeriod.workProfileEnabled == storedEnabled && basePeriod.getRangeEnd() == storedPeriod.getRangeEnd() &&
+                    LocalDateTimeRange.copy(storedPeriod.range, null, storedPeriod.getEndWithExtension(), 1).contains(time)) {
+                    val extendedDuration = basePeriod.extension.plus(duration)
+                    val extendedPeriod = Period2.copy(basePeriod, extendedDuration, null, 11)
+                    targetPeriod = extendedPeriod
+                    if (!extendedPeriod.extension.isZero()) {
+                        val time1 = extendedPeriod.getEndWithExtension().plus(Duration.ofSeconds(10L))
+                        val sessions = currentSchedule.getSessionsAround(time1)
+                        val extendedEnabled = extendedPeriod.workProfileEnabled
+                        if (extendedEnabled == sessions.isPreviousStartAfterEnd()) {
+                            val boundary = if (extendedEnabled) sessions.previousEndTime else sessions.nextStartTime
+                            targetPeriod = Period2.copy(extendedPeriod, null, boundary, 7)
+                        }
+                    }
+                }
+            }
+            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            val statusEnabled = GmsParcelUtils.workProfileStatusToBoolean(profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
+            if (targetPeriod == storedPeriod) {
+                UpdatePeriodNone
+            } else {
+                val targetEnabled = targetPeriod.workProfileEnabled
+                if (targetEnabled == statusEnabled) {
+                    UpdatePeriod(targetPeriod)
+                } else if (storedPeriod != null && storedPeriod.range.contains(time) && targetEnabled == storedPeriod.workProfileEnabled) {
+                    UpdatePeriod(scheduledPeriod)
+                } else {
+                    UpdateWorkProfileStatusAndPeriod(scheduledPeriod.workProfileEnabled, scheduledPeriod)
+                }
+            }
+        } else {
+            UpdatePeriodDefault
+        }
+
+        if (toggleType === UpdatePeriodDefault) {
+            sendScheduleBroadcasts()
+            val refreshedStatus = fetchStatus()
+            if ((refreshedStatus.version and 4) != 0) {
+                scheduler.refreshStatus()
+                return
+            }
+            return
+        }
+        if (toggleType === UpdatePeriodNone) {
+            if (currentPeriod != null) {
+                scheduleAlarm(currentPeriod, now)
+                scheduleEndNotification(currentPeriod, now)
+                return
+            }
+            return
+        }
+        if (toggleType is UpdatePeriod) {
+            scheduleWindow(currentPeriod, toggleType.period, now, true)
+            return
+        }
+        if (toggleType !is UpdateWorkProfileStatusAndPeriod) {
+            throw UnknownToggleTypeException()
+        }
+        scheduleWindow(currentPeriod, toggleType.newPeriod, now, false)
+        scheduler.setEnabled()
+        val profileEnabled = toggleType.workProfileEnabled
+        val booleanValue: Boolean = if (!profileEnabled) {
+            val source = eventFactory.logEvent(
+                DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
+            val userEvent = status.event ?: TimedEventMessage.defaultInstance
+            val handle = resolveUserHandle(userEvent)
+            tryScheduleSession(source, handle)
+        } else {
+            val source = eventFactory.logEvent(
+                DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
+            val userEvent = status.event ?: TimedEventMessage.defaultInstance
+            val handle = resolveUserHandle(userEvent)
+            runInBackground(source, false, handle) as Boolean
+        }
+        if (!booleanValue) {
+            val future = FutureHelpers.immediateFuture(null)
+            scheduler.settingsStore.track(future, "WorkSchedulerStatus")
+        }
+    }
+
+    suspend fun fetchStatus(): RootEnvelopeMessage {
+        val future = statusRepository.getData(scheduler.statusFlow, FetchPolicy.DONT_CARE)
+        return awaitFuture(future) as RootEnvelopeMessage
+    }
+
+    fun notifySettingsItems(status: RootEnvelopeMessage) {
+        val iterable = (settingsItems as SetProvider2).get()
+        for (item in iterable as Iterable<AppListPopulator>) {
+            val notifier = item.notifier as SettingsItemNotifier
+            val str = "work_scheduler_settings_item"
+            notifier.notifyListeners(str)
+        }
+    }
+
+    suspend fun enableWorkProfile(source: AnalyticsSource) {
+        val status = fetchStatus()
+        if (!GmsParcelUtils.isWorkProfileUsable(status)) {
+            throw IllegalStateException("Cannot enable a work profile without a manageable one.")
+        }
+        val userEvent = status.event ?: TimedEventMessage.defaultInstance
+        val handle = resolveUserHandle(userEvent)
+        applyEnabledState(source, false, handle)
+    }
+
+    suspend fun sendScheduleBroadcasts() {
+        val intent = Intent("com.google.android.apps.wellbeing.workscheduler.PERFORM_SCHEDULE")
+        val context = alarmHelper.context
+        val intent1 = intent.setClass(context, WorkSchedulerActor_Receiver::class.java)
+        alarmHelper.alarmScheduler.cancelIntent(intent1)
+        val intent2 = Intent("com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
+            .setClass(context, WorkSchedulerActor_Receiver::class.java)
+        alarmHelper.alarmScheduler.cancelIntent(intent2)
+    }
+
+    companion object {
+        val logger = Logger3.forName("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager")
+        val FIVE_MINUTES: Duration = Duration.ofMinutes(5L)
+        val TEN_MINUTES: Duration = Duration.ofMinutes(10L)
+    }
+}

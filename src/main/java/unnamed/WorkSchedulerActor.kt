@@ -1,0 +1,230 @@
+package unnamed
+
+import android.content.Context
+import `j$`.time.Duration
+import `j$`.time.Instant
+
+class WorkSchedulerActor(
+    private val context: Context,
+    private val repository: WorkScheduleManager,
+    private val usageTracker: UsageTracker,
+    private val protoParser: ProtoParser,
+    private val notifier: WorkSchedulerNotifier,
+    private val eventLogger: EventLogger,
+    private val periodSetting: Provider5<ProtoDuration>,
+    private val workProfileFlag: Provider5<Boolean>
+) : SuspendAction2 {
+
+    companion object {
+        private val LOG = Logger3.forClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker")
+    }
+
+    override suspend fun execute(taskData: TaskIdMessage) {
+        val intent = IntentToTaskDataConverters.toIntent(taskData, context) ?: return
+
+        if (!repository.getSchedule()) {
+            return
+        }
+
+        val actionSchedule = IntentExtras.getExtra(
+            intent,
+            "EXTRA_WORK_SCHEDULER_ACTION",
+            ComplexRefMessage.defaultInstance,
+            protoParser
+        )
+        if (actionSchedule == null) {
+            LOG.atSevere()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performTask", 90, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Action %s is missing the extra 'EXTRA_WORK_SCHEDULER_ACTION'.", intent.action)
+            return
+        }
+
+        if ((actionSchedule.version and 1) == 0) { 
+            LOG.atSevere()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performTask", 94, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Action %s is missing the 'current_period' field.", intent.action)
+            return
+        }
+
+        repository.maybeRefresh()
+        val schedule = repository.fetchStatus()
+        if ((schedule.version and 4) == 0) { 
+            LOG.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performTask", 102, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Action %s executed while there is no schedule.", intent.action)
+            return
+        }
+
+        val requestedPeriod = GmsParcelUtils.toPeriod(schedule)
+
+        when (intent.action) {
+            "com.google.android.apps.wellbeing.workscheduler.EXTEND_PERIOD" -> {
+                val config = actionSchedule.config ?: ConfigMessage3.defaultInstance
+                val actualPeriod = GmsParcelUtils.toScheduleRequest(config)
+                if (requestedPeriod != actualPeriod) {
+                    LOG.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "extendPeriod", 244, "WorkSchedulerActorWorker.kt")
+                        .log("<DWB> Action %s executed at the wrong.", intent.action)
+                    return
+                }
+                if ((actionSchedule.version and 2) == 0) { 
+                    LOG.atSevere()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "extendPeriod", 250, "WorkSchedulerActorWorker.kt")
+                        .log("<DWB> Action %s is missing the field 'duration'.", intent.action)
+                    return
+                }
+                if ((actionSchedule.version and 8) == 0) { 
+                    LOG.atSevere()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "extendPeriod", 256, "WorkSchedulerActorWorker.kt")
+                        .log("<DWB> Action %s is missing the field 'new_page_event'.", intent.action)
+                    return
+                }
+
+                val instant = Instant.now()
+                val loggingParams = LoggingParams(
+                    EventType.WORK_SCHEDULER_SESSION_EXTENSION,
+                    null,
+                    if ((schedule.version and 0x20) != 0) {  
+                        listOf((schedule.timing ?: TimedRecordMessage.defaultInstance).timestamp)
+                    } else {
+                        emptyList()
+                    },
+                    6
+                )
+                val eventInfo = actionSchedule.newPageEvent ?: DiscoveryEventType.defaultInstance
+                val eventDetails = PageEventConverters.toEventDetails(eventInfo)
+
+                // Nested payload: FlagsList -> AnalyticsParams -> PayloadConfig (timestamp and duration).
+                val flagsList = FlagsList.defaultInstance.createBuilder()
+                val analyticsParams = AnalyticsParams.defaultInstance.createBuilder()
+                val payloadConfig = PayloadConfig.defaultInstance.createBuilder()
+
+                payloadConfig.copyOnWrite()
+                (payloadConfig.instance as PayloadConfig).timestamp = instant.toProtoTimestamp()
+                (payloadConfig.instance as PayloadConfig).presenceBits = (payloadConfig.instance as PayloadConfig).presenceBits or 1
+
+                payloadConfig.copyOnWrite()
+                (payloadConfig.instance as PayloadConfig).duration = actionSchedule.duration ?: ProtoDuration.defaultInstance
+                (payloadConfig.instance as PayloadConfig).presenceBits = (payloadConfig.instance as PayloadConfig).presenceBits or 2
+
+                val builtPayloadConfig = payloadConfig.build()
+                analyticsParams.copyOnWrite()
+                (analyticsParams.instance as AnalyticsParams).payloadConfig = builtPayloadConfig
+                (analyticsParams.instance as AnalyticsParams).presenceBits = (analyticsParams.instance as AnalyticsParams).presenceBits or 1
+
+                val builtAnalyticsParams = analyticsParams.build()
+                flagsList.copyOnWrite()
+                (flagsList.instance as FlagsList).details = builtAnalyticsParams
+                (flagsList.instance as FlagsList).detailsCase = 3
+
+                val builtFlagsList = flagsList.build()
+
+                val event = UserEvent(loggingParams, eventDetails, builtFlagsList, 0)
+                val uuid = eventLogger.logEvent(event, null)
+
+                val duration: Duration = DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance)
+                when {
+                    repository.scheduler.isUnavailable() -> { 
+                        repository.runOnDispatcher(
+                            ExtendPeriodCoroutine(repository, null, duration, repository, instant, uuid)
+                        )
+                    }
+                }
+            }
+
+            "com.google.android.apps.wellbeing.workscheduler.PERFORM_SCHEDULE" -> {
+                val currentStatus = WorkProfileStatus.forNumber(schedule.count) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
+                val config = actionSchedule.config ?: ConfigMessage3.defaultInstance
+                val actualPeriod = GmsParcelUtils.toScheduleRequest(config)
+                if (workProfileFlag.get()) {
+                    if (requestedPeriod != actualPeriod && requestedPeriod.getRangeStart() != actualPeriod.getRangeStart() && requestedPeriod.getRangeStart() != actualPeriod.getRangeEnd() && requestedPeriod.getRangeStart() != actualPeriod.getEffectiveEnd()) {
+                        LOG.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performSchedule", 144, "WorkSchedulerActorWorker.kt")
+                            .log("<DWB> Action %s executed at the wrong period.", intent.action)
+                        return
+                    }
+                } else if (requestedPeriod != actualPeriod && requestedPeriod.getRangeStart() != actualPeriod.getRangeStart()) {
+                    LOG.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performSchedule", 151, "WorkSchedulerActorWorker.kt")
+                        .log("<DWB> Action %s executed at the wrong period.", intent.action)
+                    return
+                }
+
+                if (WorkProfileStatus.forNumber(actionSchedule.workProfileStatus) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS != currentStatus) {
+                    when (WorkProfileStatus.forNumber(actionSchedule.workProfileStatus) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) {
+                        WorkProfileStatus.WORK_PROFILE_ENABLED -> {
+                            val event = DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null)
+                            repository.enableWorkProfile(eventLogger.logEvent(event, null))
+                        }
+                        WorkProfileStatus.WORK_PROFILE_DISABLED -> {
+                            val event = DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null)
+                            repository.disableWorkProfile(eventLogger.logEvent(event, null))
+                        }
+                        else -> {
+                            LOG.atSevere()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performSchedule", 183, "WorkSchedulerActorWorker.kt")
+                                .log("<DWB> Field 'work_profile_status' must be WORK_PROFILE_ENABLED or WORK_PROFILE_DISABLED.")
+                        }
+                    }
+                }
+            }
+
+            "com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION" -> {
+                val currentStatus = WorkProfileStatus.forNumber(schedule.count) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
+                showEndOfSessionNotification(actionSchedule, requestedPeriod, currentStatus, schedule)
+            }
+
+            else -> {
+                LOG.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performTask", 118, "WorkSchedulerActorWorker.kt")
+                    .log("<DWB> This broadcast receiver doesn't know how to handle the action '%s'.", intent.action)
+            }
+        }
+    }
+
+    suspend fun hasEnoughUsage(): Boolean {
+        val timeCutoff = Instant.now().minus(
+            DurationConverter.toDuration(periodSetting.get())
+        )
+        val deleteOperation = usageTracker.deleteEventsBefore(timeCutoff)
+        val rowsDeleted = deleteOperation.await() as Long?
+        return rowsDeleted!! > 0L
+    }
+
+    suspend fun showEndOfSessionNotification(
+        actionSchedule: ComplexRefMessage,
+        requestedPeriod: PeriodRange,
+        currentStatus: WorkProfileStatus,
+        currentSchedule: RootEnvelopeMessage
+    ) {
+        val config = actionSchedule.config ?: ConfigMessage3.defaultInstance
+        val actualPeriod = GmsParcelUtils.toScheduleRequest(config)
+        if (requestedPeriod != actualPeriod) {
+            LOG.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "showEndOfSessionNotification", 201, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Action %s executed at the wrong period.", "com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
+            return
+        }
+
+        if (currentStatus != WorkProfileStatus.WORK_PROFILE_ENABLED) {
+            return
+        }
+
+        if ((actionSchedule.version and 2) == 0) { 
+            LOG.atSevere()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "showEndOfSessionNotification", 219, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Action %s is missing the field 'duration'.", "com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
+            return
+        }
+
+        if (!hasEnoughUsage()) {
+            LOG.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "showEndOfSessionNotification", 226, "WorkSchedulerActorWorker.kt")
+                .log("<DWB> Device does not have enough usage to disable work profile.")
+            return
+        }
+
+        val policyProto = GmsParcelUtils.toPolicyProto(currentSchedule)
+        notifier.notifyEndOfSession(policyProto, requestedPeriod, DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance))
+    }
+}

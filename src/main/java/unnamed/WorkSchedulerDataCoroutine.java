@@ -1,0 +1,26 @@
+/*
+ * Holds the continuation state for WorkScheduleManager.workSchedulerData, which has one suspension
+ * point, so only label and result are kept. A resume re-enters workSchedulerData with this frame.
+ */
+package unnamed;
+
+@DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "workSchedulerData", e = {202})
+final class WorkSchedulerDataCoroutine extends ContinuationImpl {
+    Object result;
+    int label;
+    final WorkScheduleManager this$0;
+
+    public WorkSchedulerDataCoroutine(WorkScheduleManager workScheduleManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = workScheduleManager;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells workSchedulerData this is a resume of an existing frame, not a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.workSchedulerData(this);
+    }
+}

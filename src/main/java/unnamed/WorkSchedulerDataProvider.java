@@ -1,0 +1,24 @@
+/*
+ * Builds the work-scheduler data store by asking the data store factory for a flow. The flow
+ * defaults to the TaskManagerState default instance, is tagged with the work-scheduler event type,
+ * and gets an error handler that broadcasts the schedule.
+ */
+package unnamed;
+
+public final class WorkSchedulerDataProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider dataStoreProvider;
+
+    public WorkSchedulerDataProvider(Provider provider, Provider provider2) {
+        this.contextProvider = provider;
+        this.dataStoreProvider = provider2;
+    }
+
+    @Override
+    public final WellbeingIoExceptionHandler get() {
+        Provider provider = this.contextProvider;
+        DataStoreFactory dataStoreFactory = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
+        TaskManagerState taskManagerState = TaskManagerState.DEFAULT_INSTANCE;
+        return dataStoreFactory.createFlow(taskManagerState, WellbeingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider, null));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
+
+/**
+ * On construction, sets up event logging for the work scheduler activity with its open event.
+ */
+public final class WorkSchedulerEventLogger {
+    public final WorkSchedulerActivity activity;
+    public final Provider5 eventProvider;
+    public final SettingsActivityPeer loggingClient;
+    public final ListingEnvelopeHolder clock;
+
+    public WorkSchedulerEventLogger(final WorkSchedulerActivity activity, final Provider5 eventProvider, final SettingsActivityPeer loggingClient, final ListingEnvelopeHolder clock, final ActivityPeerSetupHelper activityPeerSetupHelper) {
+        activityPeerSetupHelper.getClass();
+        this.activity = activity;
+        this.eventProvider = eventProvider;
+        this.loggingClient = loggingClient;
+        this.clock = clock;
+        final Object eventLogger = eventProvider.get();
+        final WorkSchedulerActivity activity2 = this.activity;
+        // The boolean argument is true only on API 31 and later.
+        activityPeerSetupHelper.setUp((EventLogger)eventLogger, ((EventLogger)eventLogger).eventFor(activity2.getLaunchId(), FocusModeProtoUtilsKt.eventOf(EventType.WORK_SCHEDULER_OPEN_EVENT)), Build.VERSION.SDK_INT >= 31, new DispatchFunction5(this, eventLogger, 15));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class WorkSchedulerManagerProvider implements Provider2 {
+    private final Provider3 contextProvider;
+    private final Provider3 dataStoreProvider;
+
+    @Override
+    public final WellbeingProtoDataStoreIOExceptionHandler get() {
+        Provider3 provider3 = this.contextProvider;
+        AppUsageManager appUsageManager = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
+        // getClass() here and below throws on null, acting as a null check.
+        provider3.getClass();
+        PreferenceMessage preferenceMessage = PreferenceMessage.DEFAULT_INSTANCE;
+        preferenceMessage.getClass();
+        // Passes the default message, the work scheduler entry point and the error-handling
+        // coroutine, which is created with no completion.
+        return appUsageManager.query(preferenceMessage, EntryPointType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider3, null));
+    }
+
+    public WorkSchedulerManagerProvider(Provider3 contextProvider, Provider3 dataStoreProvider) {
+        this.contextProvider = contextProvider;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds WorkSchedulerNotifier from its six dependencies. The noClear flag is read once, when the
+ * notifier is built.
+ */
+public final class WorkSchedulerNotifierProvider implements InstanceFactory {
+   private final InstanceProvider noClearProvider;
+   private final InstanceProvider clockProvider;
+   private final InstanceProvider contextProvider;
+   private final InstanceProvider formatterProvider;
+   private final InstanceProvider notificationManagerProvider;
+   private final InstanceProvider pendingIntentProvider;
+
+   public WorkSchedulerNotifierProvider(InstanceProvider contextProvider, InstanceProvider notificationManagerProvider, InstanceProvider clockProvider, InstanceProvider formatterProvider, InstanceProvider pendingIntentProvider, InstanceProvider noClearProvider) {
+      this.contextProvider = contextProvider;
+      this.notificationManagerProvider = notificationManagerProvider;
+      this.clockProvider = clockProvider;
+      this.formatterProvider = formatterProvider;
+      this.pendingIntentProvider = pendingIntentProvider;
+      this.noClearProvider = noClearProvider;
+   }
+
+   @Override
+   public final WorkSchedulerNotifier get() {
+      Context context = ((ApplicationContextProvider) this.contextProvider).context();
+      NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) this.notificationManagerProvider).get();
+      ComponentUsagePeer clock = (ComponentUsagePeer) this.clockProvider.get();
+      TimeFormatter formatter = ((TimeFormatterFactory) this.formatterProvider).get();
+      WorkSchedulerNavigation navigation = ((WorkSchedulerNavigationProvider) this.pendingIntentProvider).get();
+      // The flag value is fixed for this notifier's life. A later flag change only applies to
+      // notifiers built after it.
+      boolean noClear = ((BooleanFlagProvider) this.noClearProvider).readFlag();
+      return new WorkSchedulerNotifier(context, notificationManager, clock, formatter, navigation, noClear);
+   }
+}

@@ -1,0 +1,134 @@
+/*
+ * Builds the single settings-list entry for the work schedule and computes it off the main thread
+ * as a traced future. fetch reads the work profile status from the repository. It returns no items
+ * when control is unavailable or there is no valid work profile. Otherwise the entry's description
+ * is either a fixed "schedule off" text or a text naming the next switch time. That switch time
+ * comes from the current schedule state, or from the following schedule window when the status and
+ * schedule state disagree, and gains a weekday name once it is at least 24 hours away.
+ */
+package unnamed
+
+import android.content.Context
+import unnamed.GoogleLogger
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class WorkSchedulerSettingsItemFetcher(
+  private val context: Context,
+  val peer: WorkSchedulerLauncher,
+  private val ioContext: CoroutineScope,
+  private val uiContext: CoroutineScope,
+  val repository: TaskSchedulerCore,
+  val settingsStore: EventSession,
+  val clock: SettingsHelper,
+  private val zoneResolver: ZoneResolver,
+  private val profileRepository: ProfileRepository,
+  private val dateFormatter: DateTextFormatter,
+) : SettingsItemProvider {
+
+  /**
+   * The returned future runs fetch on ioContext, so the repository call never runs on the caller's
+   * thread; the string only labels the trace.
+   */
+  override fun fetchSettingsItems() =
+    FeatureTypeMapper.tracedFuture(ioContext, "Work Scheduler settings item") { fetch() }
+
+  private suspend fun fetch(): List<ItemData> {
+    val workProfileStatus = repository.fetchWorkProfileStatus()
+    uiContext.launch {}
+    // A status number that forNumber does not recognise becomes UNKNOWN_WORK_PROFILE_STATUS, so
+    // only an explicit not-available status drops the item in this branch.
+    return if (
+      (WorkProfileStatus.forNumber(workProfileStatus.status)
+        ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) ==
+        WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE
+    ) {
+      logger
+        .atWarning()
+        .withInjectedLogSite(
+          "com/google/android/apps/wellbeing/workscheduler/settings/WorkSchedulerSettingsItemFetcher",
+          "fetch",
+          71,
+          "WorkSchedulerSettingsItemFetcher.kt",
+        )
+        .log("Work Scheduler not available.")
+      emptyList()
+    } else if (!workProfileStatus.hasValidWorkProfile()) {
+      logger
+        .atWarning()
+        .withInjectedLogSite(
+          "com/google/android/apps/wellbeing/workscheduler/settings/WorkSchedulerSettingsItemFetcher",
+          "fetch",
+          75,
+          "WorkSchedulerSettingsItemFetcher.kt",
+        )
+        .log("No valid work profile: work scheduler not shown.")
+      emptyList()
+    } else {
+      // One snapshot supplies both the zone and "now", so the switch instant and the 24-hour test
+      // below use the same moment.
+      val context = AppLimit.current()
+      val description =
+        if (!workProfileStatus.scheduleEnabled) {
+          this.context.getString(R.string.work_scheduler_settings_description_schedule_off)
+        } else {
+          // Whether the user is at work is read from the reported status, not from the schedule;
+          // the two can disagree, which the next step handles.
+          val atWorkHours =
+            (WorkProfileStatus.forNumber(workProfileStatus.status)
+                ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
+              .isAtWork()
+          if (!workProfileStatus.scheduleEnabled) {
+            kotlin.error("There cannot be a next scheduled time if the schedule is not enable.")
+          }
+          val currentScheduleInfo = workProfileStatus.scheduleState()
+          val nextSwitchTime =
+            if (atWorkHours == currentScheduleInfo.workActive) {
+              currentScheduleInfo.nextTransition().toInstantAt(context.zoneId)
+            } else {
+              // Look just past the current transition for the following schedule window.
+              val nextWindow =
+                workProfileStatus
+                  .workSchedule()
+                  .nextWindowAfter(currentScheduleInfo.nextTransition().plus(Duration.ofSeconds(30L)))
+              (if (atWorkHours) nextWindow.end else nextWindow.start).toInstantAt(context.zoneId)
+            }
+          // Both string choices follow atWorkHours: the first is used for a switch within a day,
+          // the second for a later one.
+          val descriptionStringId =
+            if (atWorkHours) R.string.work_scheduler_settings_description_schedule_on_for_work
+            else R.string.work_scheduler_settings_description_schedule_on_for_personal
+          val dateStringId =
+            if (atWorkHours) R.string.work_scheduler_settings_next_schedule_title_resume_work_at
+            else R.string.work_scheduler_settings_next_schedule_title_pause_work_at
+          val nextScheduledTimeUntil = InstantUtils.durationUntil(nextSwitchTime, context.now)
+          val time = nextSwitchTime.atZone(context.zoneId).toLocalDateTime()
+          // For example, a switch 5 hours away shows only the formatted time, while one 30 hours
+          // away shows the time plus the long weekday name.
+          if (nextScheduledTimeUntil < Duration.ofHours(24)) {
+            this.context.getString(
+              descriptionStringId,
+              dateFormatter.formatTime(time.toLocalTime()),
+            )
+          } else {
+            this.context.getString(
+              dateStringId,
+              dateFormatter.formatTime(time.toLocalTime()),
+              DateTextFormatter.formatDayOfWeek(DayNameWidth.LONG, time.dayOfWeek),
+            )
+          }
+        }
+      val summary = this.context.getString(R.string.work_scheduler_settings_item_summary)
+      // When the schedule can be shown, exactly one item is returned, carrying the fixed summary
+      // and the computed description.
+      listOf(
+        EventBus2.createItem(181, summary, description) {}
+      )
+    }
+  }
+
+  companion object {
+    private val logger = GoogleLogger.forEnclosingClass()
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.UserManager;
+
+/**
+ * Produces a future snapshot of the work scheduler state, computed in the given scope.
+ */
+public final class WorkSchedulerSnapshotGenerator implements Generator {
+    public static final Logger3 logger;
+    private final CoroutineScope2 scope;
+    public final WorkScheduleManager workScheduleManager;
+    public final WorkSchedulerStatus workSchedulerStatus;
+    public final DataStoreProvider3 dataStoreProvider;
+    public final UserManager userManager;
+
+    static {
+        logger = Logger3.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerSnapshotGenerator");
+    }
+
+    public WorkSchedulerSnapshotGenerator(final CoroutineScope2 scope, final WorkScheduleManager workScheduleManager, final WorkSchedulerStatus workSchedulerStatus, final DataStoreProvider3 dataStoreProvider, final UserManager userManager) {
+        // Only scope and workScheduleManager are checked for null here; the other arguments are
+        // stored as given.
+        scope.getClass();
+        workScheduleManager.getClass();
+        this.scope = scope;
+        this.workScheduleManager = workScheduleManager;
+        this.workSchedulerStatus = workSchedulerStatus;
+        this.dataStoreProvider = dataStoreProvider;
+        this.userManager = userManager;
+    }
+
+    @Override
+    public final ListenableFuture generate() {
+        // The null completion makes the lambda the root of the coroutine started by future.
+        return FilenamesKt.future(this.scope, new WorkSchedulerSnapshotContinuation(this, null));
+    }
+}

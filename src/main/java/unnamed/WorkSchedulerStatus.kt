@@ -1,0 +1,214 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.CrossProfileApps
+import android.os.Build
+import android.os.UserHandle
+import android.os.UserManager
+import com.google.common.util.concurrent.MoreExecutors
+import `j$`.time.Duration
+import `j$`.time.Instant
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
+
+class WorkSchedulerStatus(
+    context: Context,
+    val scheduler: WindDownScheduler,
+    getCoroutineContext: CoroutineScope,
+    val coroutineContext: CoroutineContext,
+    private val executor: Executor,
+    val userManager: UserManager,
+    wellbeingUtils: WellbeingUtils,
+    val prefStore: PreferenceKey,
+    private val profileProvider: CrossProfileAppsHelper,
+) {
+
+    private val crossProfileApps =
+        context.getSystemService(Context.CROSS_PROFILE_APPS_SERVICE) as CrossProfileApps
+
+    val workProfileFlow = wellbeingUtils.createRetryingFlow("WorkSchedulerStatus", getCoroutineContext) {
+        currentWorkProfile()
+    }
+
+    fun workProfileStatus(workProfile: TimedEventMessage): WorkProfileStatus =
+        if (workProfile.hasSerialNumber()) {
+            if (userManager.isQuietModeEnabled(userManager.getUserForSerialNumber(workProfile.serialNumber))) {
+                WorkProfileStatus.WORK_PROFILE_DISABLED
+            } else {
+                WorkProfileStatus.WORK_PROFILE_ENABLED
+            }
+        } else {
+            WorkProfileStatus.WORK_PROFILE_NOT_PRESENT
+        }
+
+    fun currentWorkProfile(): TimedEventMessage {
+        if (profileProvider.isManagedProfile()) {
+            return TimedEventMessage.getDefaultInstance()
+        }
+        val builder = TimedEventMessage.newBuilder()
+        val userHandle = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
+                ProfileTypeFlags.isProfileTypeQueryEnabled() ->
+                profileProvider.crossProfileApps.targetUserProfiles
+                    .singleOrNull { profileProvider.crossProfileApps.isManagedProfile(it) }
+
+            else -> profileProvider.crossProfileApps.targetUserProfiles.singleOrNull()
+        }
+        // An override, when present, takes precedence over the detected profile.
+        val workProfile = profileProvider.workProfileOverride
+            .map { it.userHandle }
+            .orElse(userHandle)
+        if (workProfile != null) {
+            ProtoDsl.setSerialNumber(userManager.getSerialNumberForUser(workProfile), builder)
+        }
+        val result = ProtoDsl.buildWorkProfile(builder)
+        if (!result.hasSerialNumber() && crossProfileApps.targetUserProfiles.size > 1) {
+            LOG.c()
+                .withInjectedLogSite(
+                    "com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus",
+                    "currentWorkProfile",
+                    130,
+                    "WorkSchedulerStatus.kt"
+                )
+                .log("<DWB> Multiple work profiles present on the system.")
+        }
+        return result
+    }
+
+    suspend fun refreshStatus() {
+        val future = scheduler
+            .fetchRecords(WorkProfileStatusTransform(1), MoreExecutors.directExecutor())
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun setEnabled() {
+        scheduler
+            .fetchRecords(WorkProfileStatusTransform(0), MoreExecutors.directExecutor())
+            .await()
+    }
+
+    suspend fun syncSchedule() {
+        scheduler
+            .fetchRecords(WorkProfileStatusTransform(2), MoreExecutors.directExecutor())
+            .await()
+    }
+
+    suspend fun clearSchedule() {
+        scheduler
+            .fetchRecords(WorkProfileStatusTransform(3), MoreExecutors.directExecutor())
+            .await()
+    }
+
+    suspend fun scheduleWork(
+        duration: Duration,
+        instant: Instant,
+        source: AnalyticsSource,
+    ) {
+        val future = scheduler
+            .fetchRecords(ExtendPeriodAction(duration, instant, source), MoreExecutors.directExecutor())
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun applyPolicy(next: Period2, shouldUpdateFirstBedtime: Boolean) {
+        if (shouldUpdateFirstBedtime) {
+            val future = scheduler
+                .fetchRecords(ProtoUpdateTransform(next, 7), MoreExecutors.directExecutor())
+            prefStore.track(future, "WorkSchedulerStatus")
+            future.await()
+        } else {
+            scheduler
+                .fetchRecords(ProtoUpdateTransform(next, 6), MoreExecutors.directExecutor())
+                .await()
+        }
+    }
+
+    suspend fun fetchSettings(): RootEnvelopeMessage {
+        val settings = scheduler.getBedtimeSchedule().await()
+        val builder = ProtoDsl.settingsDsl(RootEnvelopeMessage.newBuilder())
+        if (settings.hasThreshold()) {
+            builder.setThreshold(settings.threshold)
+        }
+        builder.setModeBitmap(
+            if (settings.hasModeConfig()) {
+                settings.modeConfig.modeBitmap
+            } else {
+                settings.modeBitmap
+            }
+        )
+        return builder.buildSettings()
+    }
+
+    suspend fun resetSettings() {
+        val future = scheduler
+            .fetchRecords(WorkProfileStatusTransform(4), MoreExecutors.directExecutor())
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun saveSettings(settings: RootEnvelopeMessage) {
+        val future = scheduler
+            .fetchRecords(ProtoUpdateTransform(settings, 8), MoreExecutors.directExecutor())
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun applyProfile(profile: DailySchedule) {
+        val future = scheduler
+            .fetchRecords(ProtoUpdateTransform(profile, 9), MoreExecutors.directExecutor())
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun setCurrentState(override: LinkedRecordMessage) {
+        scheduler
+            .fetchRecords(ProtoUpdateTransform(override, 10), MoreExecutors.directExecutor())
+            .await()
+    }
+
+    suspend fun setDefaultState(day: LinkedRecordMessage) {
+        scheduler
+            .fetchRecords(ProtoUpdateTransform(day, 11), MoreExecutors.directExecutor())
+            .await()
+    }
+
+    suspend fun scheduleRun() {
+        val future = scheduler
+            .fetchRecords(ProtoUpdateTransform(this, 12), executor)
+        prefStore.track(future, "WorkSchedulerStatus")
+        future.await()
+    }
+
+    suspend fun setProfileEnabled(profile: UserHandle, enabled: Boolean, handler: Action2) {
+        withContext(coroutineContext) {
+            handler.invoke(userManager.requestQuietModeEnabled(!enabled, profile))
+        }
+    }
+
+    fun isUnavailable() = !profileProvider.isManagedProfile()
+
+    companion object {
+        val LOG: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus")
+
+        @JvmStatic
+        fun applyDuration(duration: Period2, builder: RootEnvelopeBuilder) {
+            if (builder.messageBuilder.hasOverride() || duration.duration > Duration.ZERO) {
+                if (builder.hasOverride() &&
+                    (duration.endTime() > builder.getOverride().toTimeWindow().end() || !duration.duration.isZero)
+                ) {
+                    val overrideBuilder = ProtoDsl.overrideDsl(builder.getCurrentOverride().toBuilder())
+                    overrideBuilder.setOverrideDuration(duration.duration)
+                    builder.setOverride(overrideBuilder.buildOverride())
+                } else {
+                    builder.clearOverride()
+                }
+            }
+            builder.messageBuilder.setPeriod(duration.toProto())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class WorkerContinuation extends ContinuationImpl3 {
+    Object result;
+    int state;
+    final SmartWrapOptOutHandler owner;
+
+    public WorkerContinuation(SmartWrapOptOutHandler smartWrapOptOutHandler, uuj continuation) {
+        super(continuation);
+        this.owner = smartWrapOptOutHandler;
+    }
+
+    @Override
+    public final Object bT(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so execute continues from the saved state
+        // rather than starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

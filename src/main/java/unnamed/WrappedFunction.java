@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.function.Function;
+
+public final class WrappedFunction implements Function {
+   
+    // Selects which function body apply() runs.
+    private final int kind;
+    
+    public final boolean flag;
+
+    public WrappedFunction(UsageLimitProto value, boolean flag, int kind) {
+        this.kind = kind;
+        this.value =  value;
+        this.flag = flag;
+    }
+
+    public WrappedFunction(PowerStateManagerImpl value, boolean flag, int kind) {
+        this.kind = kind;
+        this.value = value; 
+        this.flag = flag;
+    }
+
+    public WrappedFunction(WindDownApi2 value, boolean flag, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public WrappedFunction(Instant value, boolean flag, int kind) {
+        this.kind = kind;
+        this.value =  value;
+        this.flag = flag;
+        
+    }
+
+    public WrappedFunction(boolean flag,final FenceId value, int kind){
+        this.kind = kind;
+        this.flag = flag;
+        this.value = value;
+    }
+
+    public WrappedFunction(boolean flag,String value, int kind){
+        this.kind = kind;
+        this.flag = flag;
+        this.value = value;
+    }
+    
+    public final Object value;
+
+    @Override
+    public final java.util.function.Function andThen(java.util.function.Function function) {
+        switch (this.kind) {
+            case 0:
+                return Function$_CC.$default$andThen(this, function);
+            case 1:
+                return Function$_CC.$default$andThen(this, function);
+            case 2:
+                return Function$_CC.$default$andThen(this, function);
+            case 3:
+                return Function$_CC.$default$andThen(this, function);
+            case 4:
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UsageLimitProto usageLimitProto   =  (UsageLimitProto)this.value;
+                boolean flag = this.flag;
+                StringPairProto stringPairProto  = (StringPairProto)obj;
+                ProtoBuilder protoBuilder = ScheduleConfig.defaultInstance.createBuilder();
+
+                StringPairProto window;
+                if (usageLimitProto.stringPair != null) {
+                    window =  usageLimitProto.stringPair; 
+                } else {
+                    window = StringPairProto.DEFAULT_INSTANCE;
+                }
+
+                if (!protoBuilder.instance.isMutable()) {
+                    protoBuilder.copyOnWrite();
+                }
+                ScheduleConfig scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                window.getClass();
+                scheduleConfig.window = window;
+                scheduleConfig.flags |= 1;
+               
+                
+                DurationProto startTime = DurationConverters.DEFAULT;
+
+                
+                if (!protoBuilder.instance.isMutable()) {
+                   protoBuilder.copyOnWrite();
+                }
+                scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                startTime.getClass();
+                scheduleConfig.startTime = startTime;
+                scheduleConfig.flags |= 2;
+               
+                
+
+                if (!protoBuilder.instance.isMutable()) {
+                    protoBuilder.copyOnWrite();
+                }
+
+                scheduleConfig = (ScheduleConfig) protoBuilder.instance;
+                scheduleConfig.flags |= 8;
+                scheduleConfig.enabled = flag;
+                
+
+                return protoBuilder;
+
+            case 1:
+                boolean useBaseActivity=this.flag;
+                Object packageName=this.value;
+                ActivityManager.RunningTaskInfo runningTaskInfo =(ActivityManager.RunningTaskInfo) obj;
+                Logger2 logger = AppLimitManager.logger;
+                return AppLimitManager.isSamePackage(useBaseActivity ? runningTaskInfo.baseActivity : runningTaskInfo.topActivity, (String) packageName);
+
+            case 2:
+                return ((ScheduleToggleSource) ((Provider3) ((PowerStateManagerImpl) this.value).listenersByFence.get((FenceId) obj)).get()).getToggleState(this.flag);
+           
+            case 3:
+                boolean flag2 = this.flag;
+                Object value = this.value;
+                PowerState powerState  = (PowerState) obj;
+
+                if (flag2) {
+                    FenceId fenceeId = (FenceId) value;
+                    if (!PowerStateManagerImpl.hasListener(powerState, fenceeId)) {
+                        // 5 creates a new builder
+                        ProtoBuilder protoBuilder2 = (ProtoBuilder) powerState.callMethod(5);
+                        
+                        protoBuilder2.mergeFrom(powerState);
+                        protoBuilder2.addFenceId(fenceeId);
+                        
+
+                       powerState  = (PowerState) protoBuilder2.build();
+                    }
+
+                } else {
+                    ValueSet valueSet = powerState.fenceIds;
+                    ValueSetDefault valueDefaults = PowerState.defaults;
+                    FenceId fenceId2 = (FenceId) value;
+
+                    Stream stream = Collection$_EL.stream(new ListSource(valueSet, valueDefaults));
+                    SwitchPredicate predicate = new SwitchPredicate(fenceId2, 10);
+
+                   
+                    j$.util.stream.Collector toImmutable  = MapCollectors.TO_IMMUTABLE_LIST;
+                 
+
+                    ReadOnlyList readOnlyList = (ReadOnlyList) stream.filter(predicate).collect(toImmutable);
+                    ProtoBuilder protoBuilder3 = (ProtoBuilder) powerState.callMethod(5);
+                    protoBuilder3.mergeFrom(powerState);
+
+                     if (!protoBuilder3.instance.isMutable()) {
+                        protoBuilder3.copyOnWrite();
+                    }
+                    ((PowerState) protoBuilder3.instance).fenceIds = EmptyValueSet.EMPTY;
+                    protoBuilder3.addAllFenceIds(readOnlyList);
+                
+                    powerState  = (PowerState) protoBuilder3.build();
+
+                }
+                return powerState;
+            
+            case 4:
+                Object data  =this.value;
+                boolean isPositive = this.flag;
+
+                java.lang.Boolean isThisStarted = (java.lang.Boolean) obj;
+
+                String st;
+
+                // Pick the spoken message for the requested and the current state
+                if (isPositive) {
+                    st = isThisStarted ? "wellbeing_tts_wind_down_mode_already_on" : "wellbeing_tts_set_wind_down_mode_on_success";
+                } else {
+                    st = isThisStarted ? "wellbeing_tts_set_wind_down_mode_off_success" : "wellbeing_tts_wind_down_mode_already_off";
+                }
+
+         
+
+                Object result = obj;
+                Context context = ((WindDownApi2) data).context;
+
+                Uri.Builder builder = SliceUris.uriBuilder(context, context.getString(2131821187)) ;
+
+                /* Result bundle with the slice uri and the TTS config */
+                Bundle bundle =  new Bundle();
+
+                bundle.putBoolean("success", true);
+                    
+                    
+                bundle.putCharSequence("slice_uri", builder.build().toString());
+
+                ProtoBuilder builder3 = TtsConfig.defaultInstance.createBuilder();
+
+                
+                if (!builder3.instance.isMutable()) {
+                    builder3.copyOnWrite();
+                }
+
+                TtsConfig ttsConfig = (TtsConfig) builder3.instance;
+                int flags = ttsConfig.flags | 1;
+                ttsConfig.flags = flags;
+                
+                ttsConfig.message  = st;
+                
+                byte[] config   =  ((TtsConfig) builder3.build()).toByteArray();
+                bundle.putByteArray("tts_config", config);
+
+                result = bundle;
+                return result;
+         
+
+
+            default:
+
+                EntryPointType entryPointType  = EntryPointType.WIND_DOWN_SESSION_START_EVENT;
+                boolean flag3 = this.flag; 
+                Long l = (Long) obj;
+
+                Object rawInstant =  this.value;
+                Instant instant  = (Instant) rawInstant;
+
+                LogEventReference entryPoint =  WindDownLogger.getEntryPoint(flag3);
+   
+                SessionBoundary sessionBoundary = new SessionBoundary(instant, entryPoint);
+                
+
+                SessionStartEvent event  = new SessionStartEvent(entryPointType, sessionBoundary, l);
+                return event;
+        }
+    }
+
+    public final java.util.function.Function compose(java.util.function.Function function) {
+        switch (this.kind) {
+            case 0:
+                return Function$_CC.$default$compose(this, function);
+            case 1:
+                return Function$_CC.$default$compose(this, function);
+            case 2:
+                return Function$_CC.$default$compose(this, function);
+            case 3:
+                return Function$_CC.$default$compose(this, function);
+            case 4:
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Writes one app_data row per map entry under $configType, then deletes two cache specs: config
+ * first, discovery second.
+ */
+@nhn(b = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", c = "TemporaryAppConfigManager.kt", d = "invokeSuspend", e = {357, 360, 361})
+public final class WriteDataForAppsBlock extends nhr implements nip {
+    int label;
+    final AppConfigType $configType;
+    final Map $context;
+    final TemporaryAppConfigManager this$0;
+
+    public WriteDataForAppsBlock(nha continuation, Map map, TemporaryAppConfigManager temporaryAppConfigManager, AppConfigType appConfigType) {
+        super(2, continuation);
+        this.$context = map;
+        this.this$0 = temporaryAppConfigManager;
+        this.$configType = appConfigType;
+    }
+
+    @Override
+    public final nha c(Object obj, nha continuation) {
+        nha dataForAppsBlock = new WriteDataForAppsBlock(continuation, this.$context, this.this$0, this.$configType);
+        return dataForAppsBlock;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        return ((WriteDataForAppsBlock) c((nmp) obj, (nha) obj2)).b(nfj.a);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        nhg coroutineSingletons = nhg.COROUTINE_SUSPENDED;
+        // Resuming at label 2 skips to deleting the second spec.
+        deleteDiscoverySpec: {
+            switch (this.label) {
+                case 0:
+                    new_.c(obj);
+                    // An empty map writes nothing and leaves both cache specs in place.
+                    if (this.$context.isEmpty()) {
+                        return nfj.a;
+                    }
+                    // All rows from one call share this single timestamp.
+                    Instant ofEpochMilli = Instant.now();
+                    ofEpochMilli.getClass();
+                    Collection arrayList = new ArrayList(this.$context.size());
+                    Iterator it = this.$context.entrySet().iterator();
+                    while (it.hasNext()) {
+                        Map.Entry entry = (Map.Entry) it.next();
+                        arrayList.add(new AppDataEntry(this.$configType, (String) entry.getKey(), ((AppProtoValue) entry.getValue()).serialize(), ofEpochMilli));
+                    }
+                    List list = mws.Z(arrayList);
+                    TemporaryAppConfigDatabase database = this.this$0.configStore;
+                    this.label = 1;
+                    // Each (package name, listener id) pair may appear only once. A repeat throws
+                    // IllegalStateException before anything is written.
+                    HashSet hashSet = new HashSet();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object next : list) {
+                        AppDataEntry appDataEntry = (AppDataEntry) next;
+                        if (hashSet.add(mwr.F(appDataEntry.packageName, Integer.valueOf(appDataEntry.listenerId.value)))) {
+                            arrayList2.add(next);
+                        }
+                    }
+                    if (arrayList2.size() != list.size()) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    // Operation 3 inserts any missing app rows first, then the data rows that
+                    // reference them.
+                    lml future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(list, 3));
+                    future.getClass();
+                    if (nji.t(future, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    new_.c(obj);
+                    break;
+                case 2:
+                    new_.c(obj);
+                    break deleteDiscoverySpec;
+                default:
+                    new_.c(obj);
+                    return nfj.a;
+            }
+            // Cache specs are cleared only after the database write completes, and label 2 is set
+            // before the wait so a resume does not repeat this delete.
+            lml deleteSpec = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.configCacheSpec);
+            this.label = 2;
+            if (nji.t(deleteSpec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        lml deleteSpec2 = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.discoveryCacheSpec);
+        this.label = 3;
+        if (nji.t(deleteSpec2, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return nfj.a;
+    }
+}

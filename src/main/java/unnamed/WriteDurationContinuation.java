@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WriteDurationContinuation extends ContinuationImpl3
+{
+    public Object value;
+    public int label;
+    final ComponentHub owner;
+
+    public WriteDurationContinuation(ComponentHub owner, SuspendContinuation completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.writeDuration(null, 0, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WriteProtoContinuation extends ContinuationImpl3 {
+  public Object value;
+  public int label;
+  final ComponentHub owner;
+
+  public WriteProtoContinuation(ComponentHub repository, SuspendContinuation continuation) {
+    super(continuation);
+    owner = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    value = obj;
+    label |= Integer.MIN_VALUE;
+    return owner.writeProto(null, this);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$youtubeDataAccessDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 132)
+final class YoutubeDataFetch extends SuspendLambda implements Function2 {
+    int label;
+    final UiDataAccessDataSource dataSource;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Continuation create = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((YoutubeDataFetch) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                this.label = 1;
+                // The package name is fixed here, while the clock fetches read theirs from the
+                // data source.
+                obj = digitalWellbeingSync.fetchWithType("com.google.android.youtube", SleepDataRequestType.GET_WIND_DOWN_STATE, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                // On resume, the default branch rethrows any failure and returns the delivered
+                // value.
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return obj;
+    }
+
+    public YoutubeDataFetch(UiDataAccessDataSource dataSource, Continuation continuation) {
+        super(2, continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new YoutubeDataFetch(dataSource, continuation);
+    }
+}

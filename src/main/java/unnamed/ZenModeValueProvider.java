@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps the ZenModeHelper from the provider; the provider must be a ZenModeHelperFactory.
+ */
+public final class ZenModeValueProvider implements InstanceProvider {
+    private final ComponentHolder2 provider;
+
+    public ZenModeValueProvider(ComponentHolder2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final WrappedValue get() {
+        ZenModeHelper zenModeHelper = ((ZenModeHelperFactory) provider).get();
+        return new WrappedValue((Object) zenModeHelper, (char[]) null);
+    }
+}

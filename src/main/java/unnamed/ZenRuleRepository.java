@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Represent the repository of zen rules. */
+public interface ZenRuleRepository {
+  /** Determines if DND is supported. */
+  public boolean isSupported();
+
+  /** Create a future for the specified rule. */
+  public ListenableFuture getRuleFuture(String ruleTag);
+}

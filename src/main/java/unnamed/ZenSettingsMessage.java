@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ZenSettingsMessage extends ProtoMessage2 implements MessageFactory {
+ public int countValue;
+ public boolean active;
+ public long startMillis;
+ public TimeValue time;
+ public int mode;
+ public long durationMillis;
+ public boolean enabled;
+ public boolean visible;
+ public int ordinal;
+ public static final ZenSettingsMessage DEFAULT_INSTANCE;
+ public static final MessageExtensionInfo descriptorField;
+ public static final MessageExtensionInfo defaultFlagField;
+ private ZenSettingsMessage() {
+ }
+
+ static {
+  ZenSettingsMessage zenSettingsMessage = new ZenSettingsMessage(0);
+  DEFAULT_INSTANCE = zenSettingsMessage;
+  registerDefault(ZenSettingsMessage.class, zenSettingsMessage);
+  descriptorField = createExtension(
+	RestoreCounters.DEFAULT_INSTANCE,
+	DEFAULT_INSTANCE,
+	DEFAULT_INSTANCE,
+	null,
+	234475019,
+	MessageKind.MESSAGE
+  );
+  defaultFlagField = createExtension(
+	RestoreCounters.DEFAULT_INSTANCE,
+	Boolean.FALSE,
+	null,
+	null,
+	272211291,
+	MessageKind.BOOL
+  );
+ }
+
+ // Answers the base class's requests: message info, new instance, builder, default instance or parser.
+ @Override
+ protected final Object dispatch(int methodId, Object arg) {
+  int index = methodId - 1;
+  Object result;
+  if (index != 2) {
+   result = index != 3 ? (index != 4 ? (index != 5 ? (index != 6 ? null : ProtoMessage2.parserFor(ZenSettingsMessage.class)) : DEFAULT_INSTANCE) : new ProtoBuilder(DEFAULT_INSTANCE)) : new ZenSettingsMessage(0);
+  } else {
+   Object[] objArr = {
+	"", "", "", "",
+	EnumValidator.MODE_VALIDATOR, "", EnumValidator.ORDINAL_VALIDATOR, "",
+	"", "", ""
+   };
+   result = new StructureInfo(DEFAULT_INSTANCE, "", objArr);
+  }
+  return result;
+ }
+
+ public ZenSettingsMessage(int i) {
+ }
+}

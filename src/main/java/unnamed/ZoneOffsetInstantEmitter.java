@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+
+public final class ZoneOffsetInstantEmitter implements Emitter {
+  final Instant instant;
+  final ZoneOffset offset;
+
+  public ZoneOffsetInstantEmitter(Instant instant, ZoneOffset offset) {
+    this.instant = instant;
+    this.offset = offset;
+  }
+
+  @Override
+  public final void emit(AccountCache forcedEventQuery) {
+    Instant instant = this.instant;
+    instant.getClass();
+    ZoneOffset offset = this.offset;
+    offset.getClass();
+
+    long epochMilli = instant.toEpochMilli();
+    int offsetSeconds = offset.getTotalSeconds();
+
+    forcedEventQuery.record(AppPickerConfig.createRow(epochMilli, offsetSeconds));
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ZoneRulesResumer extends ContinuationImpl3 {
+  int flags;
+
+  Object result;
+  final ActivityDetectionManager owner;
+
+  public ZoneRulesResumer(ActivityDetectionManager owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    flags |= Integer.MIN_VALUE;
+    return owner.runOnDispatcher(this);
+  }
+}

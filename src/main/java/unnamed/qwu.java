@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume point for prepareWalFiles; keeps the last result and the state label between suspensions.
+ */
+final class WalStartContinuation extends ContinuationBase {
+    Object result;
+    final ReaperEnvironment owner;
+    int label;
+
+    public WalStartContinuation(ReaperEnvironment reaperEnvironment, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = reaperEnvironment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the state machine is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters prepareWalFiles with this object as its continuation so it continues from the
+        // saved label.
+        return this.owner.prepareWalFiles(this);
+    }
+}

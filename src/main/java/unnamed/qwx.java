@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.io.FileRetargetClass;
+import j$.nio.file.Path;
+
+/**
+ * Gives the temp directory for WAL files under the app's files directory.
+ */
+final class WalFileDirectoryProvider implements Provider3 {
+    private final Provider4 contextProvider;
+
+    public WalFileDirectoryProvider(Provider4 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Path get() {
+        final Path filesDir = FileRetargetClass.toPath(((ContextProvider3) this.contextProvider).getContext().getFilesDir());
+        // Only resolves the path; the directory is not created here.
+        Path resolve = filesDir.resolve("reaper_wal_files");
+        return resolve;
+    }
+}

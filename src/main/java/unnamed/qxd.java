@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of an elapsed time value.
+ */
+interface ElapsedTimeSource {
+    long elapsedTime();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Snapshot.
+ */
+interface SnapshotProvider {
+    Snapshot snapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a data store.
+ */
+interface RecordProvider {
+    DataStoreProvider3 dataStore();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a pending session result.
+ */
+interface SessionProvider {
+    PendingResult session();
+}
