@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Trigger that fires at an absolute instant. */
 final class AbsoluteAlarmTrigger extends BaseAlarmTrigger {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class AccessRequestContextMakerFactory implements Provider3 {
     private final Provider4 contextProvider;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Locale;
 import java.util.function.Supplier;

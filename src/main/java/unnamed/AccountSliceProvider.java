@@ -7,15 +7,15 @@ import android.net.Uri;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.slice.Slice;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeParseException;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -205,7 +205,7 @@ public final class AccountSliceProvider {
             if (nightDays.isEmpty()) {
                 subtitle = this.context.getString(2131822231);
             } else if (nightDays.count() != 7) {
-                ImmutableList disabledDays = (ImmutableList) Collection$_EL.stream(nightDays.complement()).sorted(this.comparator).map(new IndexedFunction(17)).collect(Collectors2.a);
+                ImmutableList disabledDays = (ImmutableList) nightDays.complement().stream().sorted(this.comparator).map(new IndexedFunction(17)).collect(Collectors2.a);
                 TextJoiner joiner = new TextJoiner(", ");
                 subtitle = this.context.getString(2131822232, joiner.c(disabledDays));
             }

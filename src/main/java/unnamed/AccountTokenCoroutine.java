@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class AccountTokenCoroutine extends SuspendLambda implements Function22 {
     final ActivityUpdateEvent scope;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.support.v7.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
  * Resets the layout's animation fields on both cancel and end, so a cancelled animation does not

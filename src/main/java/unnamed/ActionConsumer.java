@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -108,7 +107,7 @@ public final class ActionConsumer implements Consumer {
                 {
                     // Names are filtered first; every name left must be non-empty, or
                     // checkNotEmpty fails while the clause is partly built.
-                    Iterable names = (ScopeSet) Collection$_EL.stream((ScopeSet) o).filter(new SwitchPredicate2(5)).collect(Collectors2.toFixedSet);
+                    Iterable names = (ScopeSet) ((ScopeSet) o).stream().filter(new SwitchPredicate2(5)).collect(Collectors2.toFixedSet);
                     SchemaBuilder query = (SchemaBuilder) this.target;
                     // One placeholder and one bound argument per name keep the values out of the
                     // SQL text. An empty name set gives "IN ()".
@@ -260,67 +259,67 @@ public final class ActionConsumer implements Consumer {
         Consumer combined;
         switch (kind) {
             case 0:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 9:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 10:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 11:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 12:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 13:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 14:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 15:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 16:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 17:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 18:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 19:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             default:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
         }
         return combined;

@@ -8,12 +8,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -169,7 +168,7 @@ public final class ActionFunction implements ResultFunction {
                     ((ZoneEntry) builder3.message).bits |= 1;
                     // A range's duration is the sum of its mapped value over every usage. An empty
                     // map gives Duration.ZERO.
-                    TimeSpan duration = DurationProtos.toProto((Duration) Collection$_EL.stream(usages).map(new MappingFunction(range, 15)).reduce(Duration.ZERO, new CombiningFunction(4)));
+                    TimeSpan duration = DurationProtos.toProto((Duration) usages.stream().map(new MappingFunction(range, 15)).reduce(Duration.ZERO, new CombiningFunction(4)));
                     builder3.ensureMutable();
                     duration.getClass();
                     ((ZoneEntry) builder3.message).duration = duration;
@@ -213,7 +212,7 @@ public final class ActionFunction implements ResultFunction {
                 return SettingsMerger.merge(trackedApps, (ScopeKey) this.arg, (NotificationHelper) this.owner);
             case 10:
                 Map installedApps = (Map) input;
-                Stream stream = Collection$_EL.stream((Collection) this.arg);
+                Stream stream = ((Collection) this.arg).stream();
                 ErrorReporter errorReporter = (ErrorReporter) this.owner;
                 // An empty collection matches, so nothing is reported. Both branches return null.
                 if (stream.allMatch(new MatchPredicate(errorReporter, installedApps, 1))) {
@@ -298,7 +297,7 @@ public final class ActionFunction implements ResultFunction {
                 ProtoBuilder snapshotBuilder = ((ProtoMessage) snapshotArg).toBuilder();
                 snapshotBuilder.ensureMutable();
                 ((BackupSnapshot) snapshotBuilder.message).getMutableEntries().clear();
-                snapshotBuilder.putAllEntries(NotificationHelper.filterMap(DesugarCollections.unmodifiableMap(((BackupSnapshot) snapshotArg).entries), new KeyPredicate(allowedKeys, 3)));
+                snapshotBuilder.putAllEntries(NotificationHelper.filterMap(Collections.unmodifiableMap(((BackupSnapshot) snapshotArg).entries), new KeyPredicate(allowedKeys, 3)));
                 BackupSnapshot filtered = (BackupSnapshot) snapshotBuilder.build();
                 // Nothing to restore if filtering removed every entry.
                 if (filtered.entries.size() <= 0) {

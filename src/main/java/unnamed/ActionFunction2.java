@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class ActionFunction2 implements shz {
                 Consumer consumer = new RestoreKeyConsumer(eventDispatcher, executionRequest, atomicBoolean, orderedMap, this.flag);
                 // Keys are walked through an unmodifiable view, so the consumer cannot change
                 // dataMap during iteration.
-                for (Iterator iterator = DesugarCollections.unmodifiableMap(executionRequest.dataMap).keySet().iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = Collections.unmodifiableMap(executionRequest.dataMap).keySet().iterator(); iterator.hasNext(); ) {
                     String key = (String) iterator.next();
                     consumer.accept(key);
                 }

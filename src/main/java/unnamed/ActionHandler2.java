@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.flagtrivia.FlagTriviaActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

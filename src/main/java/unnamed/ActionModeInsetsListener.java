@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.os.Build;
-import android.support.v7.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionBarContextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

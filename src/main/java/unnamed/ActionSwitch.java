@@ -5,8 +5,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ActionSwitch implements RedirectHandler {
 					List<ActivityManager.AppTask> appTasks = factory.activityManager.getAppTasks();
 					if (appTasks != null) {
 						ComponentName name = ComponentName.createRelative(factory.context, "com.google.android.apps.wellbeing.autodnd.impl.FirstAutoDndNotificationActionActivity");
-						Optional optional = Collection$_EL.stream(appTasks).filter(new SelectorPredicate(name, 0)).findAny();
+						Optional optional = appTasks.stream().filter(new SelectorPredicate(name, 0)).findAny();
 						if (true == optional.isPresent()) {
 							((ActivityManager.AppTask) optional.get()).setExcludeFromRecents(true);
 						}

@@ -53,7 +53,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPrefere
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;

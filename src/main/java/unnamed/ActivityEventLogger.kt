@@ -12,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale

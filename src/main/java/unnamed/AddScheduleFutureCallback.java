@@ -8,7 +8,7 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after adding a schedule. */
 public final class AddScheduleFutureCallback implements FutureCallback2 {
@@ -22,7 +22,7 @@ public final class AddScheduleFutureCallback implements FutureCallback2 {
   public void onSuccess(Object param, Object value) {
     // The parameter must be a ProtoParsers$InternalDontUse; any other type fails here with a
     // ClassCastException before any other work.
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
 
     // The future's result must be a Number, or the cast throws; the int it yields is not read
     // afterwards.
@@ -41,7 +41,7 @@ public final class AddScheduleFutureCallback implements FutureCallback2 {
 
   @Override
   public void onFailure(Object param, Throwable t) {
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
 
     requireNonNull(use);
     ScheduleProto proto =

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 import java.util.Locale;
 import java.util.Set;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Provider for AiCoreEligibilityChecker. */
 public final class AiCoreEligibilityCheckerProvider implements Provider3 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value for the next alarm. Equality and hashCode both cover triggerTime and creator, and creator

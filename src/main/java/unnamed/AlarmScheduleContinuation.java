@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Saved state for a suspended onNextAlarmChanged call. The fields hold its locals and result

@@ -4,8 +4,8 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -336,9 +336,9 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                     }
                     // These views are built and discarded; the calls have no effect on the
                     // builders.
-                    new LazyReadOnlyList(DesugarCollections.unmodifiableList(((ItemListMessage2) listBuilder.instance).items));
+                    new LazyReadOnlyList(Collections.unmodifiableList(((ItemListMessage2) listBuilder.instance).items));
                     ProtoBuilder handleBuilder = ListHandleMessage.DEFAULT_INSTANCE.newBuilder();
-                    new LazyReadOnlyList(DesugarCollections.unmodifiableList(((ListHandleMessage) handleBuilder.instance).list));
+                    new LazyReadOnlyList(Collections.unmodifiableList(((ListHandleMessage) handleBuilder.instance).list));
                     ComponentKeys componentKeys = UsageLimitSpecifications.collectComponentKeys(appLimit);
                     handleBuilder.addAll(componentKeys);
                     DurationProto duration = appLimit.duration;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /** When an alarm fires: either at an absolute instant or after a relative duration. */
 public abstract class AlarmTrigger {

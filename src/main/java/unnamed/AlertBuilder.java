@@ -8,7 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
@@ -66,7 +66,7 @@ public class AlertBuilder {
         if (p.adapter != null) {
             // The list view is inflated without a parent from the controller's list layout, and
             // only when an adapter is set.
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) p.inflater
+            RecycleListView alertController$RecycleListView = (RecycleListView) p.inflater
                 .inflate(ca.listLayout, null);
             ca.adapter = p.adapter != null ? p.adapter
                 : new SimpleItemAdapter(p.context,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -249,10 +249,10 @@ public final class AlertDialog extends ThemedDialog implements DialogInterface {
 		}
 
 		// Without a title or button bar the list falls back to its own edge paddings
-		if (controller.listView instanceof AlertController$RecycleListView)
+		if (controller.listView instanceof RecycleListView)
 		{
 			if (!hasButtonPanel || !hasTitlePanel) {
-				AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) controller.listView;
+				RecycleListView recycleListView = (RecycleListView) controller.listView;
 				recycleListView.setPadding(recycleListView.getPaddingLeft(),
 						hasTitlePanel ? recycleListView.getPaddingTop() : recycleListView.a,
 						recycleListView.getPaddingRight(),

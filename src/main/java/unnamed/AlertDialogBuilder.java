@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Collects dialog options in mutable fields and turns them into one dialog in build(); the same

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,7 +61,7 @@ public class AlertDialogBuilder2 {
             alertController.e(-3, charSequence4, params.k);
         }
         if (params.n != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) params.b.inflate(alertController.B, null);
+            RecycleListView recycleListView = (RecycleListView) params.b.inflate(alertController.B, null);
             // When q is set, the list uses layout C and, below, single-choice mode (1 is
             // ListView.CHOICE_MODE_SINGLE). Otherwise it uses layout D.
             int i = params.q ? alertController.C : alertController.D;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class AllowAccessCallback implements FutureCallback {
     final SleepInsightOptInFragmentPeer peer;
@@ -20,7 +20,7 @@ public final class AllowAccessCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object request, Object value) {
-        ProtoParsers$InternalDontUse response = (ProtoParsers$InternalDontUse) value;
+        InternalDontUse response = (InternalDontUse) value;
         response.getClass();
         SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer = this.peer;
         AccessResult accessResult = sleepInsightOptInFragmentPeer.parseResult(response);

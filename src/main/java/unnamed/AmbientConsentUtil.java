@@ -6,10 +6,10 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.coughandsnore.consent.ui.CoughAndSnoreConsentActivity;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -370,7 +370,7 @@ public class AmbientConsentUtil {
   }
 
   public static void buildUnmodifiableItems(ProtoBuilder protoBuilder) {
-    new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ConsentSettings) protoBuilder.instance).items)));
+    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ConsentSettings) protoBuilder.instance).items)));
   }
 
   /**
@@ -470,7 +470,7 @@ public class AmbientConsentUtil {
   }
 
   public static void buildOverrideItems(ProtoBuilder protoBuilder) {
-    new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((OverrideDetails) protoBuilder.instance).entries)));
+    new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((OverrideDetails) protoBuilder.instance).entries)));
   }
 
   public static OverrideDetails getOverrideDetails(ProtoBuilder builder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class AmbientContextEvent2 {
     public final int confidenceLevel;

@@ -6,10 +6,10 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsDatabase;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Map;
 import java.util.Set;
@@ -99,11 +99,11 @@ public final class AmbientContextModule implements Provider3 {
                 Set set = ((SetProvider2) provider).get();
                 boolean flag;
                 Collector collector = Collectors2.TO_IMMUTABLE_SET;
-                ImmutableSet2 collector2 = (ImmutableSet2) Collection$_EL.stream(set).map(new MappingFunction(19)).collect(collector);
+                ImmutableSet2 collector2 = (ImmutableSet2) set.stream().map(new MappingFunction(19)).collect(collector);
                 flag = collector2.size() == set.size();
                 Preconditions2.checkStateWithMessage(flag, "Duplicate action key");
                 Preconditions2.checkStateObjArg(!collector2.contains("actions"), "Invalid action key: %s", "actions");
-                flag = ((ImmutableSet2) Collection$_EL.stream(set).map(new MappingFunction(20)).collect(collector)).size() == set.size();
+                flag = ((ImmutableSet2) set.stream().map(new MappingFunction(20)).collect(collector)).size() == set.size();
                 Preconditions2.checkStateWithMessage(flag, "Collision in action keys");
                 ImmutableList2 actions = ImmutableList2.copyOf(new OrderingFunction(18), set);
                 actions.getClass();

@@ -12,11 +12,9 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.security.AccessControlException;
 import java.util.Arrays;
@@ -131,7 +129,7 @@ public final class ApiActionFunction implements kus {
                 Predicate predicate = (Predicate) obj;
                 // Only the captured packages that pass the predicate are listed. The action is
                 // built once from the captured view model and shared by all of them.
-                String[] packages = (String[]) DesugarArrays.stream((Object[]) this.ApiActionFunction$balance_start).filter(predicate).toArray(StringArrayFactory.stringArray0);
+                String[] packages = (String[]) Arrays.stream((Object[]) this.ApiActionFunction$balance_start).filter(predicate).toArray(StringArrayFactory.stringArray0);
                 Arrays.toString(packages);
                 RemoteAction action = (RemoteAction) ((LauncherApi) this.ApiActionFunction$get_actions).actionFactory.apply(this.ApiActionFunction$balance_balance);
                 Bundle bundle = new Bundle();
@@ -244,7 +242,7 @@ public final class ApiActionFunction implements kus {
                 WellbeingUtils wellbeingUtils = (WellbeingUtils) this.ApiActionFunction$get_actions;
                 Optional optional = (Optional) this.ApiActionFunction$balance_start;
                 Optional optional2 = (Optional) this.ApiActionFunction$balance_balance;
-                return (kzg) Collection$_EL.stream(entries.values()).filter(new FilterPredicate(wellbeingUtils, 11)).flatMap(UsageStreamFunction.SCALE_3).flatMap(new SwitchFunction2(optional2, optional, 6)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                return (kzg) entries.values().stream().filter(new FilterPredicate(wellbeingUtils, 11)).flatMap(UsageStreamFunction.SCALE_3).flatMap(new SwitchFunction2(optional2, optional, 6)).collect(MapCollectors.TO_IMMUTABLE_LIST);
             }
             case 6:
                 // The range runs from get_actions to balance_balance, in that order.

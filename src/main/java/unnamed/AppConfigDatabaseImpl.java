@@ -5,11 +5,9 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteException;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -92,10 +90,10 @@ public final class AppConfigDatabaseImpl {
             // found, the map read above is returned as is.
             if (!componentIds.keySet().containsAll(components)) {
                 // Insert the components that are not in the database yet.
-                Stream stream = Collection$_EL.stream(components).filter(new TaggedPredicate(componentIds, 2));
+                Stream stream = components.stream().filter(new TaggedPredicate(componentIds, 2));
                 Collector setCollector = Collectors2.SET_COLLECTOR;
                 ComponentTreeSet missingComponents = (ComponentTreeSet) stream.collect(setCollector);
-                ComponentTreeSet missingPackages = (ComponentTreeSet) Collection$_EL.stream(missingComponents).map(new MultiCaseFunction(8)).collect(setCollector);
+                ComponentTreeSet missingPackages = (ComponentTreeSet) missingComponents.stream().map(new MultiCaseFunction(8)).collect(setCollector);
                 // Package ids are looked up in one query for all missing components. This happens
                 // before any insert, so an unknown package aborts the method before it writes
                 // anything.
@@ -218,7 +216,7 @@ public final class AppConfigDatabaseImpl {
             while (cursor.moveToNext()) {
                 // The first row for a package creates its builder. Later rows for the same package
                 // append to that builder.
-                ProtoBuilder settingsBuilder = (ProtoBuilder) Map$_EL.computeIfAbsent(byPackage, cursor.getString(0), new MultiCaseFunction(9));
+                ProtoBuilder settingsBuilder = (ProtoBuilder) byPackage.computeIfAbsent(cursor.getString(0), new MultiCaseFunction(9));
                 ProtoBuilder recordBuilder = SuspensionRecord.DEFAULT_INSTANCE.newBuilder();
                 TreatmentReason reason = TreatmentReason.fromNumber(cursor.getInt(1));
                 recordBuilder.ensureMutable();
@@ -265,7 +263,7 @@ public final class AppConfigDatabaseImpl {
             }
             byPackage = new SizedMap();
             while (cursor.moveToNext()) {
-                ProtoBuilder scopeBuilder = (ProtoBuilder) Map$_EL.computeIfAbsent(byPackage, cursor.getString(0), new MultiCaseFunction(11));
+                ProtoBuilder scopeBuilder = (ProtoBuilder) byPackage.computeIfAbsent(cursor.getString(0), new MultiCaseFunction(11));
                 TreatmentReason reason = TreatmentReason.fromNumber(cursor.getInt(1));
                 scopeBuilder.ensureMutable();
                 LimitScope limitScope = (LimitScope) scopeBuilder.instance;
@@ -428,11 +426,11 @@ public final class AppConfigDatabaseImpl {
                 }
                 // Steps are compared as (duration, observer id) pairs. A step that matches an
                 // existing pair is updated in place, and any other step is inserted.
-                Stream stream = Collection$_EL.stream(readSessionSteps(stepsHandler, db)).map(new MultiCaseFunction(12));
+                Stream stream = readSessionSteps(stepsHandler, db).stream().map(new MultiCaseFunction(12));
                 Collector setCollector = Collectors2.SET_COLLECTOR;
                 ComponentTreeSet existingSteps = (ComponentTreeSet) stream.collect(setCollector);
                 Iterator removedSteps = Preconditions2.difference(existingSteps,
-                        (ComponentTreeSet) Collection$_EL.stream(config.steps).map(new MultiCaseFunction(13)).collect(setCollector))
+                        (ComponentTreeSet) config.steps.stream().map(new MultiCaseFunction(13)).collect(setCollector))
                         .iterator();
                 while (removedSteps.hasNext()) {
                     String[] args = new String[2];
@@ -1166,7 +1164,7 @@ public final class AppConfigDatabaseImpl {
         AppInfoMap appConfigs = builder.build(true);
         // The result is keyed by the requested names in their original order. Values come from
         // appConfigs through the mapping function.
-        return (AppInfoMap) Collection$_EL.stream(packageNames).collect(Collectors2.toMap(Function$_CC.identity(), new DispatchingFunction3(appConfigs, 7)));
+        return (AppInfoMap) packageNames.stream().collect(Collectors2.toMap(Function.identity(), new DispatchingFunction3(appConfigs, 7)));
     }
 
     public final Deferred getAppConfigsByPackages(int versionMarker) {
@@ -1245,7 +1243,7 @@ public final class AppConfigDatabaseImpl {
             WellbeingUtils.checkNoDuplicateStrings(specification.packageNames);
             ProtoList components = specification.components;
             WellbeingUtils.checkNoDuplicates(components);
-            Collection$_EL.stream(components).forEach(new ComponentCheck(17));
+            components.stream().forEach(new ComponentCheck(17));
             Preconditions2.checkArgument((specification.bitField & 2) != 0);
             UsageLimitId id2 = specification.id;
             if (id2 == null) {

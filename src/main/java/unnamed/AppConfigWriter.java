@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -170,7 +169,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                     }
                 }
                 // Stored rows whose reason is not among these refs are deleted below.
-                ScopeList configuredRefs = (ScopeList) Collection$_EL.stream(settings).map(SwitchFunction.SELECTOR_16).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                ScopeList configuredRefs = (ScopeList) settings.stream().map(SwitchFunction.SELECTOR_16).collect(MapCollectors.TO_IMMUTABLE_LIST);
                 Iterator entries2 = ((EntryView) grayscaleIds.entrySet()).iterator();
                 while (entries2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) entries2.next();

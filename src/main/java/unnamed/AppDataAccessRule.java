@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 /**
  * Decides whether a package may receive data for a given wind-down command, using app lists and

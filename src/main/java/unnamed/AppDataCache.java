@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Usage data for one day together with the instant it was fetched, used to judge freshness.

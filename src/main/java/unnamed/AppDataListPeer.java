@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public final class AppDataListPeer {
 				break;
 			case 2: int componentCount = app.components.size();
 				HostSetBuilder builder = ImmutableList.builderWithExpectedSize(Math.min(componentCount, 5));
-				Collection$_EL.stream(app.components).sorted(TaskOrdering.ORDERING).limit(4L).
+				app.components.stream().sorted(TaskOrdering.ORDERING).limit(4L).
 						map(new SortKeyFactory(this, isFirst, 2)).forEach(new ActionConsumer(builder, 16));
 				if (app.components.size() > 4)
 					builder.add(new RowItem(this, app, 0));

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Caches the latest app details, fills in the Q-and-later screen-on total, and then refreshes the

@@ -5,11 +5,10 @@ import android.util.TypedValue;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Objects;
 
@@ -114,27 +113,27 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
                 PromoCardItem promoCardItem = new PromoCardItem((AppDataListPeer) owner, presentCard);
                 ((HostSetBuilder) target).add(promoCardItem);
             }
-            Stream stream = Collection$_EL.stream(report.appUsageItems).filter(new AppItemPredicate(14));
+            Stream stream = report.appUsageItems.stream().filter(new AppItemPredicate(14));
             AppItemSorter sorter = listPeer.clickHandler;
             Stream sortedStream = stream.sorted(new ComparatorDispatch(sorter, 7));
             Collector collector = ListCollectors.TO_ITEM_LIST;
             ItemList list = (ItemList) sortedStream.collect(collector);
             // Both lists come from the same report items and sort with the same comparator; they
             // differ only in the predicate.
-            ItemList list2 = (ItemList) Collection$_EL.stream(report.appUsageItems).filter(new AppItemPredicate(15)).sorted(new ComparatorDispatch(sorter, 7)).collect(collector);
+            ItemList list2 = (ItemList) report.appUsageItems.stream().filter(new AppItemPredicate(15)).sorted(new ComparatorDispatch(sorter, 7)).collect(collector);
             // With a non-empty first list its header and items come first, and the second header
             // is added only when the second list also has entries. With an empty first list one
             // other header stands alone above the second list.
             if (!list.isEmpty()) {
                 builder2.add(new HeaderItem(listPeer, 1, 1));
-                Iterable$_EL.forEach(list, new ConsumerDispatch(listPeer, builder2, 4, null));
+                list.forEach(new ConsumerDispatch(listPeer, builder2, 4, null));
                 if (!list2.isEmpty()) {
                     builder2.add(new HeaderItem(listPeer, 2, 1));
                 }
             } else {
                 builder2.add(new HeaderItem(listPeer, 3, 1));
             }
-            Iterable$_EL.forEach(list2, new ConsumerDispatch(listPeer, builder2, 5, null));
+            list2.forEach(new ConsumerDispatch(listPeer, builder2, 5, null));
             ItemList items = builder2.build();
             // The change check must run before currentItems is replaced, because it compares
             // against the previous items.

@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -136,7 +135,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                         database.update("grayscale", cv, "", Long.toString(existingId));
                     }
                 }
-                rtk existingReasons = (rtk) Collection$_EL.stream(settingList).map(new MultiCaseFunction(7)).collect(rri.a);
+                rtk existingReasons = (rtk) settingList.stream().map(new MultiCaseFunction(7)).collect(rri.a);
                 Iterator grayIterator = ((rwl) ((rwo) graySettings).entrySet()).k_3();
                 while (grayIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) grayIterator.next();

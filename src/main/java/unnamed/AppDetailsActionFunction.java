@@ -14,8 +14,8 @@ import com.android.settingslib.widget.CardPreference;
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsageListPreference;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;

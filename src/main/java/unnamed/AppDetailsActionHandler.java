@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Optional;
 
 /**
  * One handler class for many screens; caseId picks both the branch and the type that target is
@@ -45,7 +45,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 // The key is recorded before the write so single-app data refreshes when the
                 // operation completes.
                 appDetailsPeer3.accountCacheState.recordContentKey(of, "single_app_data_content_key");
-                appDetailsPeer3.dataStore.write(ResourceWrapper.ofFuture(of), new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, WellbeingHelpers.buildScopedRequest(window, optionalStart)), (byte[]) null), appDetailsPeer3.appDataCallback);
+                appDetailsPeer3.dataStore.write(ResourceWrapper.ofFuture(of), new ResourceWrapper((Object) new InternalDontUse(null, WellbeingHelpers.buildScopedRequest(window, optionalStart)), (byte[]) null), appDetailsPeer3.appDataCallback);
                 return EventResult.CONSUMED;
             case 1:
                 Optional optionalLimit = ((UsageLimitConfig) event).getOptionalLimit();
@@ -55,7 +55,7 @@ public final class AppDetailsActionHandler implements EventHandler {
             // PIN is required.
             case 2:
                 AppDetailsPeer appDetailsPeer4 = (AppDetailsPeer) this.target;
-                appDetailsPeer4.dataStore.write(new ResourceWrapper((Object) appDetailsPeer4.pinManager.observePinState(), (byte[]) null), new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, ((UsageReport) event).getReport()), (byte[]) null), appDetailsPeer4.componentLimitCallback);
+                appDetailsPeer4.dataStore.write(new ResourceWrapper((Object) appDetailsPeer4.pinManager.observePinState(), (byte[]) null), new ResourceWrapper((Object) new InternalDontUse(null, ((UsageReport) event).getReport()), (byte[]) null), appDetailsPeer4.componentLimitCallback);
                 return EventResult.CONSUMED;
             case 3:
                 LocalDate date = ((DayChangedEvent) event).getDate();
@@ -124,7 +124,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 LabelMessage componentKey = componentDetailsFragmentPeer2.componentKey;
                 pendingValues[0] = componentDetailsFragmentPeer2.limitRepository.removeLimitSpec(componentKey, requestProto);
                 pendingValues[1] = ((ComponentDetailsFragmentPeer) obj).usageRepository.createFromConfig(componentKey.key, Dispatcher2.DEFAULT, WellbeingUtils.wrapValue(componentKey));
-                componentDataStore.write(ResourceWrapper.ofFuture(TaskFutures.allOfArray(pendingValues)), new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, componentKey), (byte[]) null), ((ComponentDetailsFragmentPeer) obj).removeUsageCallbacks);
+                componentDataStore.write(ResourceWrapper.ofFuture(TaskFutures.allOfArray(pendingValues)), new ResourceWrapper((Object) new InternalDontUse(null, componentKey), (byte[]) null), ((ComponentDetailsFragmentPeer) obj).removeUsageCallbacks);
                 return EventResult.CONSUMED;
             case 10:
                 TimeSeriesGranularityEvent timeSeriesGranularityEvent = (TimeSeriesGranularityEvent) event;
@@ -187,7 +187,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 AccountCacheState accountCacheState2 = componentDetailsPreferencesFragmentPeer.clock;
                 accountCacheState2.recordContentKey(allOfArray, "single_app_data_content_key");
                 accountCacheState2.recordContentKey(allOfArray, "app_data_content_key");
-                preferencesDataStore.write(ResourceWrapper.ofFuture(allOfArray), new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, labelMessage2), (byte[]) null), componentDetailsPreferencesFragmentPeer.removeUsageCallback);
+                preferencesDataStore.write(ResourceWrapper.ofFuture(allOfArray), new ResourceWrapper((Object) new InternalDontUse(null, labelMessage2), (byte[]) null), componentDetailsPreferencesFragmentPeer.removeUsageCallback);
                 return EventResult.CONSUMED;
             case 13:
                 TimeSeriesGranularityEvent timeSeriesGranularityEvent3 = (TimeSeriesGranularityEvent) event;
@@ -244,7 +244,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 appDetailsDataRepository.publishContent(limitOperation);
                 CallbackDataStore dataStore2 = ((AppLimitsFragmentPeer) this.target).futureFactory;
                 ResourceWrapper ofFuture = ResourceWrapper.ofFuture(limitOperation);
-                dataStore2.write(ofFuture, new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, appLimitProto), (byte[]) null), ((AppLimitsFragmentPeer) this.target).updateLimitCallback);
+                dataStore2.write(ofFuture, new ResourceWrapper((Object) new InternalDontUse(null, appLimitProto), (byte[]) null), ((AppLimitsFragmentPeer) this.target).updateLimitCallback);
                 return EventResult.CONSUMED;
             case 17:
                 UsageSchedule usageSchedule2 = (UsageSchedule) event;
@@ -265,7 +265,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 appDetailsDataRepository2.publishContent(of);
                 CallbackDataStore dataStore3 = ((AppLimitsFragmentPeer) this.target).futureFactory;
                 ResourceWrapper ofFuture2 = ResourceWrapper.ofFuture(of);
-                ResourceWrapper resourceWrapper = new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, buildScopedRequest), (byte[]) null);
+                ResourceWrapper resourceWrapper = new ResourceWrapper((Object) new InternalDontUse(null, buildScopedRequest), (byte[]) null);
                 AppLimitsFragmentPeer appLimitsFragmentPeer3 = (AppLimitsFragmentPeer) this.target;
                 dataStore3.write(ofFuture2, resourceWrapper, appLimitsFragmentPeer3.updateComponentCallback);
                 return EventResult.CONSUMED;
@@ -276,7 +276,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 ResourceWrapper resourceWrapper2 = new ResourceWrapper((Object) appLimitsFragmentPeer4.clock.get(), (byte[]) null);
                 AppLimitProto appLimitProto7 = WellbeingHelpers.createAppLimit(usageSummary.getText(), usageSummary.getOptionalSummary());
                 CallbackDataStore dataStore4 = ((AppLimitsFragmentPeer) this.target).futureFactory;
-                ResourceWrapper resourceWrapper3 = new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, appLimitProto7), (byte[]) null);
+                ResourceWrapper resourceWrapper3 = new ResourceWrapper((Object) new InternalDontUse(null, appLimitProto7), (byte[]) null);
                 AppLimitsFragmentPeer appLimitsFragmentPeer5 = (AppLimitsFragmentPeer) this.target;
                 dataStore4.write(resourceWrapper2, resourceWrapper3, appLimitsFragmentPeer5.updateLimitsFuture);
                 return EventResult.CONSUMED;
@@ -285,7 +285,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 usageReport.getClass();
                 AppLimitsFragmentPeer appLimitsFragmentPeer6 = (AppLimitsFragmentPeer) this.target;
                 ResourceWrapper resourceWrapper4 = new ResourceWrapper((Object) appLimitsFragmentPeer6.clock.get(), (byte[]) null);
-                ResourceWrapper resourceWrapper5 = new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, usageReport.getReport()), (byte[]) null);
+                ResourceWrapper resourceWrapper5 = new ResourceWrapper((Object) new InternalDontUse(null, usageReport.getReport()), (byte[]) null);
                 AppLimitsFragmentPeer appLimitsFragmentPeer7 = (AppLimitsFragmentPeer) this.target;
                 appLimitsFragmentPeer6.futureFactory.write(resourceWrapper4, resourceWrapper5, appLimitsFragmentPeer7.removeFuture);
                 return EventResult.CONSUMED;

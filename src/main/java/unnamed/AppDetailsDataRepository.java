@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.appdetails.components.ComponentDetailsActivity;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class AppDetailsDataRepository {
     public final Object context;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Optional;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Optional;
 
 /**
  * Fragment that holds its peer and wraps every lifecycle callback in a trace section.

@@ -20,7 +20,7 @@ import com.google.android.apps.wellbeing.appdetails.ui.preferences.appdetailsdro
 import com.google.android.apps.wellbeing.appdetails.ui.preferences.appdetailsheader.AppDetailsHeaderPreference;
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusagegraph.AppUsageHistoryPreference;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

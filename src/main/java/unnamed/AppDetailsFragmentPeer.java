@@ -14,9 +14,9 @@ import androidx.preference.PreferenceScreen;
 import com.google.android.apps.wellbeing.appdetails.ui.preferences.timeinbackground.TimeInBackgroundPreference;
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsagePreference;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;

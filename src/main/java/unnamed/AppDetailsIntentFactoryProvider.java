@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Creates a new AppDetailsIntentFactory on every get() call; nothing is cached.

@@ -17,6 +17,11 @@ public final class AppInfoProto extends tdb implements teh {
     public tgl metadata;
     public tcl digest;
     public tcl appName;
+    // Fields of the other message that was also named AppInfoProto; the message info in a()
+    // describes only the fields above.
+    public tfb lastUsed;
+    public tfb firstUsed;
+    public int flags;
 
     static {
         tdb.L(AppInfoProto.class, DEFAULT_INSTANCE);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Coroutine that resolves the intent shown for a suspended app; state 0 is the first entry and 1

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 

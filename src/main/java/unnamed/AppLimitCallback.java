@@ -1,25 +1,33 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
 
 /**
  * One async step shared by many call sites; caseId picks the branch, and owner and extra change
  * meaning per branch, so each cast below must match the constructor call that chose that caseId.
  */
-public final class AppLimitCallback implements AsyncFunction {
+public final class AppLimitCallback implements AsyncFunction, Callback {
     private final int caseId;
     public final Object owner;
     public final Object extra;
+    /** Set only by the constructor for the app details page; that form is used as a Callback. */
+    final AppDetailsFragmentPeer peer;
 
     public AppLimitCallback(Object owner, Object extra, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.extra = extra;
+        this.peer = null;
     }
 
     @Override
@@ -132,14 +140,14 @@ public final class AppLimitCallback implements AsyncFunction {
                 Object obj6 = this.owner;
                 // Each entry is handed to the owner before registration so the observers start
                 // from updated state.
-                Iterable$_EL.forEach(set, new ActionConsumer(obj6, 0));
-                Set observedSet = (Set) Collection$_EL.stream(set).flatMap(new FunctionSwitch(7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
+                set.forEach(new ActionConsumer(obj6, 0));
+                Set observedSet = (Set) set.stream().flatMap(new FunctionSwitch(7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
                 AppLimitManager manager11 = (AppLimitManager) obj6;
                 Deferred registerFuture = manager11.observerRegistry.register(observedSet);
-                ImmutableList immutableList = (ImmutableList) Collection$_EL.stream(set).map(new FunctionSwitch(8)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList immutableList = (ImmutableList) set.stream().map(new FunctionSwitch(8)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
                 // A time update runs alongside registration only when some entry needs it;
                 // otherwise only registration is awaited.
-                if (Collection$_EL.stream(set).anyMatch(new SwitchPredicate(9))) {
+                if (set.stream().anyMatch(new SwitchPredicate(9))) {
                     return TraceUtils.combine(registerFuture, manager11.updateForTime((ZonedInstant) this.extra)).call(new LimitListCallable(immutableList, 7), manager11.backgroundExecutor);
                 }
                 return TraceUtils.transform(registerFuture, new ResultMapper(immutableList, 14), manager11.backgroundExecutor);
@@ -208,5 +216,96 @@ public final class AppLimitCallback implements AsyncFunction {
         this.caseId = caseId;
         this.extra = futureTracker;
         this.owner = schedulerRequests;
+        this.peer = null;
+    }
+
+    public AppLimitCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {
+        // caseId -1 is never used by apply; this form only serves the Callback methods.
+        this.caseId = -1;
+        this.owner = null;
+        this.extra = null;
+        this.peer = appDetailsFragmentPeer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        th.getClass();
+        ((LogBuilder) ((LogBuilder) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
+                .withSource("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>",
+                "onError", 156, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppLimitCallback error.");
+        // After logging, the settings category is still added if it is missing, so the page gets
+        // its settings even when the limit load fails.
+        AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
+        PreferenceScreen preferenceScreen = appDetailsFragmentPeer.view.getPreferenceScreen();
+        if (preferenceScreen != null && preferenceScreen.l("app_details_settings_category") == null) {
+            appDetailsFragmentPeer.populateSettings(preferenceScreen);
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AppLimitProto appLimitProto = (AppLimitProto) obj;
+        appLimitProto.getClass();
+        AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
+        AppDetailsFragment3 appDetailsFragment3 = appDetailsFragmentPeer.view;
+        PreferenceScreen preferenceScreen = appDetailsFragment3.getPreferenceScreen();
+        if (preferenceScreen == null) {
+            return;
+        }
+        // The settings category is added only once; later successes reuse it.
+        if (preferenceScreen.l("app_details_settings_category") == null) {
+            appDetailsFragmentPeer.populateSettings(preferenceScreen);
+        }
+        PreferenceGroup preferenceScreen2 = appDetailsFragment3.getPreferenceScreen();
+        if (preferenceScreen2 == null) {
+            return;
+        }
+        Preference timerPreference = preferenceScreen2.l("app_details_set_app_timer_pref");
+        if (timerPreference == null) {
+            return;
+        }
+        // When the status is present and is anything other than CAN_SET_LIMITS, including unknown
+        // numbers, the timer is hidden and removed. When the status is absent, the enabled flag
+        // decides.
+        if ((appLimitProto.bitField & 8) != 0) {
+            LimitStatus forNumber = LimitStatus.forNumber(appLimitProto.limitStatus);
+            if (forNumber == null) {
+                forNumber = LimitStatus.UNKNOWN;
+            }
+            if (forNumber != LimitStatus.CAN_SET_LIMITS) {
+                timerPreference.P(false);
+                appDetailsFragmentPeer.removePreference("app_details_set_app_timer_pref");
+                return;
+            }
+        }
+        // A limit that is not enabled hides and removes the timer preference.
+        if (appLimitProto.enabled) {
+            Context requireContext = appDetailsFragment3.requireContext();
+            timerPreference.P(true);
+            appDetailsFragmentPeer.registerPreference("app_details_set_app_timer_pref", 350885);
+            // Each success replaces the click handler, so it always holds the latest proto.
+            timerPreference.o = new PreferenceClickHandler(appDetailsFragmentPeer, appLimitProto, 4);
+            // Title and summary come from string resources
+            if ((appLimitProto.bitField & 4) != 0) {
+                timerPreference.O(requireContext.getString(2131820743));
+                DurationFormatter2 durationFormatter = appDetailsFragmentPeer.sessionProvider.get();
+                DurationProto durationProto = appLimitProto.limitDuration;
+                if (durationProto == null) {
+                    durationProto = DurationProto.DEFAULT_INSTANCE;
+                }
+                durationProto.getClass();
+                timerPreference.n(requireContext.getString(2131820745, DurationFormatter2.formatDefault(durationFormatter, DurationConverter.toJavaDuration(durationProto))));
+                return;
+            }
+            timerPreference.O(requireContext.getString(2131821760));
+            timerPreference.n(null);
+            return;
+        }
+        timerPreference.P(false);
+        appDetailsFragmentPeer.removePreference("app_details_set_app_timer_pref");
     }
 }

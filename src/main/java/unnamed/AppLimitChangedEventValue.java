@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class AppLimitChangedEventValue extends UsageLimitConfig {
     private final Optional limit;

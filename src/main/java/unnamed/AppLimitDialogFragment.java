@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Locale;
 

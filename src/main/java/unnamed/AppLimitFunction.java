@@ -2,8 +2,7 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -197,7 +196,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // same second field is read both as kzu and as Set.
                     return ((kzu) this.second).isEmpty() ? lhm.u(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
                 case 11:
-                    return (ListenableFuture) Collection$_EL.stream(((ComponentGroup) this.first).components).map(new FunctionDispatcher((CoroutineConfig) this.second, 19)).collect(MoreFutures.listCollector);
+                    return (ListenableFuture) ((ComponentGroup) this.first).components.stream().map(new FunctionDispatcher((CoroutineConfig) this.second, 19)).collect(MoreFutures.listCollector);
                 case 12:
                     return ((CoroutineConfig) this.first).store.transformWith(new FunctionDispatcher((ContainerProto) this.second, 18), DirectExecutor.INSTANCE);
                 case 13:
@@ -209,7 +208,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     lcn remainingComponents = lgq.i((Set) this.second, componentSuspendException.componentNames);
                     ListenableFuture[] futures = new ListenableFuture[2];
                     kzh stateBuilder = kzj.g();
-                    Collection$_EL.stream(componentSuspendException.componentNames).forEach(new ConsumerDispatcher(stateBuilder, 4));
+                    componentSuspendException.componentNames.stream().forEach(new ConsumerDispatcher(stateBuilder, 4));
                     TaskQueue2 taskQueue2 = (TaskQueue2) this.first;
                     futures[0] = taskQueue2.componentStore.setComponentStates(stateBuilder.b(), 1);
                     futures[1] = taskQueue2.syncSuspensions(remainingComponents);
@@ -223,7 +222,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // Takes the highest value by SortOrder.BY_VALUE. With no values the result is
                     // ksy.q(Optional.empty()), which orElse evaluates even when a value is
                     // present.
-                    return (ListenableFuture) Collection$_EL.stream(new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER)).max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(ksy.q(Optional.empty()));
+                    return (ListenableFuture) new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(ksy.q(Optional.empty()));
                 case 15:
                     kzu packages = (kzu) obj;
                     ArrayMap arrayMap = new ArrayMap();
@@ -237,7 +236,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingUtils.diffMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
                 case 16:
                     kzu packages2 = (kzu) obj;
-                    return ((FluentFuture) Collection$_EL.stream(packages2).map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).e(ksy.av(packages2), DirectExecutor.INSTANCE);
+                    return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).e(ksy.av(packages2), DirectExecutor.INSTANCE);
                 case 17:
                     PackageChanges packageChanges = (PackageChanges) obj;
                     // With no added packages the same PackageChanges is returned without calling

@@ -8,12 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -144,9 +142,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       }
       // Limit ids, package names and component ids are each collected into sets, so duplicates
       // across configs are passed only once.
-      ScopeSet limitIds = (ScopeSet) Collection$_EL.stream(limitConfigs).map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
-      ScopeSet packageNames = (ScopeSet) Collection$_EL.stream(limitConfigs).flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
-      ScopeSet componentIds = (ScopeSet) Collection$_EL.stream(limitConfigs).flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
+      ScopeSet limitIds = (ScopeSet) limitConfigs.stream().map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
+      ScopeSet packageNames = (ScopeSet) limitConfigs.stream().flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
+      ScopeSet componentIds = (ScopeSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
       // The array size must match the four operations stored below. The combined future completes
       // only when all of them have.
       lml[] futures = new lml[4];
@@ -305,8 +303,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
 
    public final AppInfoSource getUsageForLimit(LimitConfig limitConfig, CommonUtils status) {
       // Maps every package of the limit to the same status.
-      LimitEntry packageStatuses = (LimitEntry) Collection$_EL.stream(limitConfig.c)
-            .collect(Collectors2.toMapOf(Function$_CC.identity(), new FunctionDispatcher(status, 10)));
+      LimitEntry packageStatuses = (LimitEntry) limitConfig.c.stream()
+            .collect(Collectors2.toMapOf(Function.identity(), new FunctionDispatcher(status, 10)));
       // Any Throwable from suspending goes to the fallback, which gets the same package-to-status
       // map.
       return ClassFilters.catchAndHandle(
@@ -342,7 +340,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       // one set.
       ScopeSetBuilder builder = ScopeSet.h();
       builder.h(limitConfig.c);
-      builder.h((Iterable) Collection$_EL.stream(limitConfig.d).map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
+      builder.h((Iterable) limitConfig.d.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
       ScopeSet identifiers = builder.f();
       // Throws NullPointerException when message is null.
       message.getClass();
@@ -442,7 +440,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          if ((request.a & 8) != 0) {
             this.limitIdRegistry.cancelWarning(request.e);
          }
-         DesugarAtomicReference.updateAndGet(this.lastLimitConfig, new ComponentMapper(limitConfig, 1));
+         this.lastLimitConfig.updateAndGet(new ComponentMapper(limitConfig, 1));
          List packageNames = limitConfig.c;
          // From API 32, and only when canStartDialog is set, the dialog is launched into existing
          // tasks of the package. Otherwise it opens in a new task.
@@ -467,9 +465,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                // that orders the matching tasks.
                boolean usageSourceIsTaskRoot = this.usageStatsManager.getUsageSource() == 1;
                // Passing Integer.MAX_VALUE asks for every running task the system will report.
-               List tasks = (kzg) Collection$_EL.stream(this.activityManager.getRunningTasks(Integer.MAX_VALUE))
+               List tasks = (kzg) this.activityManager.getRunningTasks(Integer.MAX_VALUE).stream()
                      .filter(new DispatchingPredicate(packageName, 11))
-                     .sorted(Comparator$_CC.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), ljf.TRUE_FIRST))
+                     .sorted(Comparator.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), ljf.TRUE_FIRST))
                      .collect(Collectors2.TO_IMMUTABLE_LIST);
                int size = tasks.size();
                int index = 0;
@@ -617,7 +615,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             this.limitIdRegistry.cancelWarning(request.e);
          }
       }
-      return this.reloadLimitsFor((Collection) Collection$_EL.stream(requests).map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
+      return this.reloadLimitsFor((Collection) requests.stream().map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
    }
 
    public final AppInfoSource applyLimit(LimitConfig limitConfig) {
@@ -649,8 +647,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       if (componentIds.isEmpty()) {
          usageFuture = CardsBinder.q(EmptyMaps.a);
       } else {
-         Collection$_EL.stream(componentIds).forEach(ConsumerTask.CONSUMER_2);
-         ScopeSet keys = (ScopeSet) Collection$_EL.stream(componentIds).map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
+         componentIds.stream().forEach(ConsumerTask.CONSUMER_2);
+         ScopeSet keys = (ScopeSet) componentIds.stream().map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
          usageFuture = limitCache.sequentialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
       }
       return usageFuture.f(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);

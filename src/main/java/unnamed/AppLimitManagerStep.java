@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -183,7 +183,7 @@ public final class AppLimitManagerStep implements sgd {
                     rtk collectComponentKeys = UsageLimitSpecifications.collectComponentKeys(usageLimitSpecification);
                     // Logging scopes are derived from the same component keys that go into the
                     // handle message.
-                    rtk loggingScopes = (rtk) Collection$_EL.stream(collectComponentKeys)
+                    rtk loggingScopes = (rtk) collectComponentKeys.stream()
                             .map(new FunctionSwitch(10))
                             .collect(rri.a);
                     tcv envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
@@ -281,7 +281,7 @@ public final class AppLimitManagerStep implements sgd {
                     List appConfigurationData = (List) arg;
                     // Combines the mapped values of all entries into one count and falls back to 0
                     // for an empty list; that many ids are then reserved.
-                    int intValue = (Integer) Collection$_EL.stream(appConfigurationData).map(new ConfigMappingFunction(16)).reduce(new CaseBinaryOperator(2))
+                    int intValue = (Integer) appConfigurationData.stream().map(new ConfigMappingFunction(16)).reduce(new CaseBinaryOperator(2))
                             .orElse(0);
                     SessionManager sessionManager = (SessionManager) type;
                     return sessionManager.reserveIds(intValue).h(new ActionFunction(appConfigurationData, 5), sessionManager.executor);

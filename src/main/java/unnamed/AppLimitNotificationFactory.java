@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class AppLimitNotificationFactory implements NotificationFactory {
     private static final Duration ONE_MINUTE = Duration.ofMinutes(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class AppLimitPinCallback implements qmz {
     final ProtoTemplate pinSetting;
@@ -15,13 +15,13 @@ public final class AppLimitPinCallback implements qmz {
 
     @Override
     public final void onFailure(Object parsers, Throwable throwable) {
-        ((ProtoParsers$InternalDontUse) parsers).getClass();
+        ((InternalDontUse) parsers).getClass();
         ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>", "onFailure", 49, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetAppLimitCallback error.");
     }
 
     @Override
     public final void onSuccess(Object parsers, Object pinSet) {
-        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) parsers;
+        InternalDontUse internalDontUse = (InternalDontUse) parsers;
         boolean booleanValue = ((Boolean) pinSet).booleanValue();
         internalDontUse.getClass();
         AppLimitProto appLimitProto = (AppLimitProto) internalDontUse.a(AppLimitProto.DEFAULT_INSTANCE, pinSetting);

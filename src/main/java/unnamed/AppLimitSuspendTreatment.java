@@ -12,9 +12,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Map;
@@ -107,7 +106,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       if (Build.VERSION.SDK_INT >= 29) {
          if (!CoroutineUtils.isManaged(CoroutineUtils.resolveHandle(this.userHandle))) {
             try {
-               Collection$_EL.stream(packages).collect(Collectors.joining());
+               packages.stream().collect(Collectors.joining());
                PackageManager manager = this.packageManager;
                String[] emptyArray = new String[0];
                manager.setDistractingPackageRestrictions((String[]) packages.toArray(emptyArray), flags);
@@ -121,7 +120,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
             RestrictionManager manager = this.restrictionManager;
             // Every package maps to a value built from the same flags, so one call gives all of
             // its packages one restriction setting.
-            FrozenMap restrictions = (FrozenMap) Collection$_EL.stream(packages).collect(FrozenCollectors.toMap(new PackageNameMapper(4), new RestrictionValueMapper(flags, 0)));
+            FrozenMap restrictions = (FrozenMap) packages.stream().collect(FrozenCollectors.toMap(new PackageNameMapper(4), new RestrictionValueMapper(flags, 0)));
             manager.setRestrictions(RestrictionFeature.RESTRICTION_FEATURE_APP_LIMIT, restrictions);
          }
       }
@@ -134,7 +133,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       if (limits.isEmpty()) {
          return FutureUtil.immediateFuture(null);
       }
-      Collection$_EL.stream(limits.keySet()).forEach(new PackageNameChecker(4));
+      limits.keySet().stream().forEach(new PackageNameChecker(4));
       Set packages = limits.keySet();
       FrozenSetBuilder reachedBuilder = new FrozenSetBuilder();
       FrozenSetBuilder notReachedBuilder = new FrozenSetBuilder();
@@ -207,7 +206,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       if (packages.isEmpty()) {
          result = FutureUtil.immediateFuture(null);
       } else {
-         Collection$_EL.stream(packages).forEach(new PackageNameChecker(4));
+         packages.stream().forEach(new PackageNameChecker(4));
          ChainedFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));
          this.setDistractingPackages(packages, 0);
          result = unsuspended;

@@ -3,9 +3,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Map;
@@ -95,7 +94,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
       try {
         // The joined string is thrown away; this stream has no effect on the restrictions that are
         // set.
-        Collection$_EL.stream(packageNames).collect(Collectors.joining());
+        packageNames.stream().collect(Collectors.joining());
         packageManager.setDistractingPackageRestrictions(
             (String[]) packageNames.toArray(new String[0]), flags);
       } catch (NoSuchMethodError e) {
@@ -115,7 +114,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
       // Each package maps to a RestrictionInfo carrying the same flags; the controller receives
       // the whole map in one call.
       ReadOnlyMap infoMap =
-          (ReadOnlyMap) Collection$_EL.stream(packageNames)
+          (ReadOnlyMap) packageNames.stream()
               .collect(
                   Collectors2.toMap(
                       (packageName) -> packageName,
@@ -143,7 +142,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     if (packageNameMap.isEmpty()) {
       return TraceUtils.immediateResult(null);
     }
-    Collection$_EL.stream(packageNameMap.keySet()).forEach(new PackageNameConsumer(4));
+    packageNameMap.keySet().stream().forEach(new PackageNameConsumer(4));
 
     Set packageNames = packageNameMap.keySet();
 
@@ -235,7 +234,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     if (packages.isEmpty()) {
       return TraceUtils.immediateResult(null);
     }
-    Collection$_EL.stream(packages).forEach(new PackageNameConsumer(4));
+    packages.stream().forEach(new PackageNameConsumer(4));
 
     // Every given package is unsuspended under the app-limit reason, whatever its limit state.
     rmn suspendingTask =

@@ -5,7 +5,6 @@ import android.icu.text.CollationKey;
 import android.icu.text.Collator;
 import android.util.ArrayMap;
 
-import j$.util.Map$_EL;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -41,7 +40,7 @@ public final class AppNameComparator implements Comparator {
     	CaseFunction caseFunc = new CaseFunction(this, app, 6);
     	// An app seen again with the same package name reuses its first key, even if its label has
     	// since changed.
-    	CollationKey result = (CollationKey) Map$_EL.computeIfAbsent(collationKeys, key, caseFunc);
+    	CollationKey result = (CollationKey) collationKeys.computeIfAbsent(key, caseFunc);
     	return result;
   	}
 	

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Describes how the app picker activity is launched, given a context and an optional delegate.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceGroup;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpIllustrationPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public final class AppStateTask implements ThrowingFunction {
                 AppInfoMap configs = store.readAppConfigsForPackages(ScopeSet.copyOf(ScopeList.of(str)), databaseGateway);
                 // Entries picked out by the filter count as missing, and their names go into the
                 // exception.
-                ScopeSet missing = (ScopeSet) Collection$_EL.stream(configs.entrySet()).filter(PredicateSwitch.SELECTOR_3).map(SwitchFunction.SELECTOR_9).collect(MapCollectors.TO_IMMUTABLE_SET);
+                ScopeSet missing = (ScopeSet) configs.entrySet().stream().filter(PredicateSwitch.SELECTOR_3).map(SwitchFunction.SELECTOR_9).collect(MapCollectors.TO_IMMUTABLE_SET);
                 if (missing.isEmpty()) {
                     // Reached only when nothing is missing; returns the transformed entry for str
                     // alone.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         try {
-            rtp appConfigs = (rtp) Collection$_EL.stream(((Map) obj).entrySet()).filter(new PackageFilter(19))
+            rtp appConfigs = (rtp) ((Map) obj).entrySet().stream().filter(new PackageFilter(19))
                     .collect(rri.a(new MappingFunction(5), new MappingFunction(6)));
             int mode = this.mode;
             Set packageNames = this.packageNames;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.Collections;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class AppSwitchingFactory implements InstanceProvider {
                     // putIfAbsent returns null only for a fragment not yet registered. So the
                     // observer is added at most once per fragment, and a repeat call just wraps
                     // the same listener.
-                    if (Map$_EL.putIfAbsent(listener.registrations, fragment, new RegistrationEntry(0)) == null) {
+                    if (listener.registrations.putIfAbsent(fragment, new RegistrationEntry(0)) == null) {
                         fragment.lifecycle().addObserver(listener);
                         // Only the first registered fragment is stored; later fragments never
                         // replace it.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.List;
 import java.util.Map;
@@ -204,9 +204,8 @@ public final class AppSyncStepFunction
           mapBuilder.i(queryResult.foundAppInfos);
           AppInfoManager manager = (AppInfoManager) captured;
           AppInfoLookup lookup = manager.appInfoLookup;
-          kzj missingAppInfos = (kzj) Collection$_EL.stream(
-                  lgq.i(queryResult.requestedPackageNames, queryResult.foundAppInfos.keySet()))
-              .collect(MapCollectors.toMapOf(Function$_CC.identity(), new SwitchFunction(lookup, 10)));
+          kzj missingAppInfos = (kzj) lgq.i(queryResult.requestedPackageNames, queryResult.foundAppInfos.keySet()).stream()
+              .collect(MapCollectors.toMapOf(Function.identity(), new SwitchFunction(lookup, 10)));
           if (!missingAppInfos.isEmpty()) {
             mapBuilder.i(missingAppInfos);
             manager.appInfoStore

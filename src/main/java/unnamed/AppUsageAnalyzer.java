@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +50,7 @@ public final class AppUsageAnalyzer {
         Integer zero = 0;
         Map countsByCategory = new LinkedHashMap();
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-            AppCategory category = (AppCategory) Map$_EL.getOrDefault(categoryByPackage,
+            AppCategory category = (AppCategory) categoryByPackage.getOrDefault(
                     (String) entry.getKey(), AppCategory.APP_CATEGORY_UNSPECIFIED);
             Object current = countsByCategory.get(category);
             if (current == null && !countsByCategory.containsKey(category)) {
@@ -99,7 +98,7 @@ public final class AppUsageAnalyzer {
             Set selectedCategories) {
         Map filteredUsage = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) usageData.entrySet()) {
-            if (selectedCategories.contains(Map$_EL.getOrDefault(categoryByPackage,
+            if (selectedCategories.contains(categoryByPackage.getOrDefault(
                     (String) entry.getKey(), AppCategory.APP_CATEGORY_UNSPECIFIED))) {
                 filteredUsage.put(entry.getKey(), entry.getValue());
             }
@@ -148,7 +147,7 @@ public final class AppUsageAnalyzer {
         for (String category : (List<String>) categories) {
             ProtoBuilder sessionBuilder = AppUsageSummary.DEFAULT_INSTANCE.createBuilder();
             WellbeingUtils.setLabel(category, sessionBuilder);
-            Object categoryDuration = Map$_EL.getOrDefault(durationByCategory, category, Duration.ZERO);
+            Object categoryDuration = durationByCategory.getOrDefault(category, Duration.ZERO);
             WellbeingUtils.setSleepDuration(DurationConverter.toProto((Duration) categoryDuration),
                     sessionBuilder);
             sessions.add(WellbeingUtils.build(sessionBuilder));
@@ -204,7 +203,7 @@ public final class AppUsageAnalyzer {
             DailyUsage report = (DailyUsage) reportBuilder.instance;
             report.date = dateProto;
             report.bitField0 |= 1;
-            new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(report.categoryUsages)));
+            new DslList(Objects.requireNonNull(Collections.unmodifiableList(report.categoryUsages)));
             Collection categoryReportEntries = new ArrayList(ResultUtils.collectionSizeOrDefault(thresholdMap, 10));
             for (AppCategory category : (Set<AppCategory>) thresholdMap) {
                 ProtoBuilder categoryReportBuilder = CategoryUsage.DEFAULT_INSTANCE.createBuilder();
@@ -247,7 +246,7 @@ public final class AppUsageAnalyzer {
             Set queryRange) {
         Map sessionRange = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) usageData.entrySet()) {
-            if (queryRange.contains(Map$_EL.getOrDefault(usageMap,
+            if (queryRange.contains(usageMap.getOrDefault(
                     entry.getKey(), AppCategory.APP_CATEGORY_UNSPECIFIED))) {
                 sessionRange.put(entry.getKey(), entry.getValue());
             }
@@ -266,7 +265,7 @@ public final class AppUsageAnalyzer {
         Map filteredUsage = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) usageData.entrySet()) {
             String key = (String) entry.getKey();
-            if (this.categories.contains(Map$_EL.getOrDefault(categoryByPackage, key,
+            if (this.categories.contains(categoryByPackage.getOrDefault(key,
                     AppCategory.APP_CATEGORY_UNSPECIFIED))) {
                 filteredUsage.put(entry.getKey(), entry.getValue());
             }
@@ -291,7 +290,7 @@ public final class AppUsageAnalyzer {
         Iterable allCategories = this.categories;
         Collection collection = new ArrayList();
         for (Object element : allCategories) {
-            if (((Duration) Map$_EL.getOrDefault(durationByCategory, (AppCategory) element,
+            if (((Duration) durationByCategory.getOrDefault((AppCategory) element,
                     Duration.ZERO)).compareTo(threshold) >= 0) {
                 collection.add(element);
             }

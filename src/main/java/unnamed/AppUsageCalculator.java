@@ -2,15 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -49,7 +47,7 @@ public final class AppUsageCalculator {
         ProtoBuilder builder = GeneratedMessageA.DEFAULT_INSTANCE.createBuilder();
 
         Stream usageStatsStream =
-                Collection$_EL.stream(usageSchedules.values()).map(new PairFunction(this, range, 13));
+                usageSchedules.values().stream().map(new PairFunction(this, range, 13));
         Collector toList = Collectors2.TO_LIST;
         Iterable usageStats = (Iterable) usageStatsStream.collect(toList);
         builder.copyOnWrite();
@@ -61,7 +59,7 @@ public final class AppUsageCalculator {
         MessageLists.addAll(usageStats, summary.memoizedSchema);
 
         List allRules =
-                (List) Collection$_EL.stream(usageSchedules.values())
+                (List) usageSchedules.values().stream()
                         .map(new SwitchFunction2(10))
                         .flatMap(new SwitchFunction2(11))
                         .collect(toList);
@@ -125,7 +123,7 @@ public final class AppUsageCalculator {
         result.flags |= 0x00000004;
 
         DurationProto totalNotificationDuration =
-                TimeUtils.toDurationProto((Duration) Collection$_EL.stream(schedule.labels)
+                TimeUtils.toDurationProto((Duration) schedule.labels.stream()
                         .map(new PairFunction(rangeStart, rangeEnd, 15))
                         .reduce(new SwitchBinaryOperator(4))
                         .orElse(Duration.ZERO));
@@ -145,7 +143,7 @@ public final class AppUsageCalculator {
 
         int appStateCount =
                 IntConversions.toInt(
-                        Collection$_EL.stream(schedule.tags)
+                        schedule.tags.stream()
                                 .map(new SwitchFunction2(3))
                                 .filter(new EventFilter(rangeStart, rangeEnd, 6))
                                 .count());
@@ -165,15 +163,15 @@ public final class AppUsageCalculator {
                     app = AppInfo.DEFAULT_INSTANCE;
                 }
                 List attrEntry =
-                        (List) Map$_EL.computeIfAbsent(entries, store.labelFor(app), new SwitchFunction2(12));
+                        (List) entries.computeIfAbsent(store.labelFor(app), new SwitchFunction2(12));
                 attrEntry.add(entry);
             }
         }
         FrozenList stats =
-                (FrozenList) Collection$_EL.stream(entries.entrySet())
+                (FrozenList) entries.entrySet().stream()
                         .map(new PairFunction(rangeStart, rangeEnd, 14))
                         .filter(new SwitchPredicate2(12))
-                        .sorted(Comparator$_CC.comparing(new SwitchFunction2(13)))
+                        .sorted(Comparator.comparing(new SwitchFunction2(13)))
                         .collect(Collectors2.TO_LIST);
 
         builder.copyOnWrite();
@@ -270,14 +268,14 @@ public final class AppUsageCalculator {
             Map<String, PackageSchedule> groupByZoneList, Dispatcher2 COMPARATOR_BY_UID, WellbeingUtils utils) {
         Map map = new SizedMap();
         utils.visit(new UsageSelector(16), new RecordConsumer(map, COMPARATOR_BY_UID, 2));
-        Collection$_EL.stream(groupByZoneList.values())
+        groupByZoneList.values().stream()
                 .flatMap(new SwitchFunction2(1))
                 .flatMap(new SwitchFunction2(0))
                 .filter(new BoundPredicate(utils, 15))
                 .forEach(new RecordConsumer(map, COMPARATOR_BY_UID, 3));
-        return (AppInfoMap) Collection$_EL.stream(map.values())
+        return (AppInfoMap) map.values().stream()
                 .map(new SwitchFunction2(2))
-                .collect(Collectors2.toMap(new SwitchFunction2(4), Function$_CC.identity()));
+                .collect(Collectors2.toMap(new SwitchFunction2(4), Function.identity()));
     }
 
     public static final AppInfoMap computeAppDurationsInRange(
@@ -286,9 +284,9 @@ public final class AppUsageCalculator {
             Instant rangeEnd) {
         Collection<PackageSchedule> appUsageRecords = appUsageEntries.values();
         Preconditions2.check(
-                !Collection$_EL.stream(appUsageRecords).anyMatch(new BoundPredicate(rangeStart, 18)));
+                !appUsageRecords.stream().anyMatch(new BoundPredicate(rangeStart, 18)));
         Preconditions2.check(
-                !Collection$_EL.stream(appUsageRecords).anyMatch(new BoundPredicate(rangeEnd, 19)));
+                !appUsageRecords.stream().anyMatch(new BoundPredicate(rangeEnd, 19)));
         MethodMapBuilder builder =
                 AppInfoMap.builderWithSize(appUsageEntries.size());
         for (Map.Entry<String, PackageSchedule> appUsageRecord : appUsageEntries.entrySet()) {
@@ -334,7 +332,7 @@ public final class AppUsageCalculator {
         Duration duration;
         if (Build.VERSION.SDK_INT < 29) {
             duration =
-                    (Duration) Collection$_EL.stream(entries)
+                    (Duration) entries.stream()
                             .map(new PairFunction(rangeStart, rangeEnd, 17))
                             .reduce(new SwitchBinaryOperator(4))
                             .orElse(Duration.ZERO);
@@ -343,12 +341,12 @@ public final class AppUsageCalculator {
             Timestamp end = TimeUtils.toTimestamp(rangeEnd);
 
             Stream overlaps =
-                    Collection$_EL.stream(entries)
+                    entries.stream()
                             .map(new PairFunction(start, end, 18))
                             .filter(new SwitchPredicate2(11));
             Collector toList = Collectors2.TO_LIST;
             List<AppUsageEvent> events =
-                    (FrozenList) Collection$_EL.stream((List) overlaps.collect(toList))
+                    (FrozenList) ((List) overlaps.collect(toList)).stream()
                             .flatMap(new StreamFunction(20))
                             .sorted(new AppLimitsComparator(5))
                             .collect(toList);
@@ -399,7 +397,7 @@ public final class AppUsageCalculator {
         Instant prevEnd = Instant.EPOCH;
         int count = 0;
         List<ScheduleRule> sortedEntries =
-                (FrozenList) Collection$_EL.stream(schedule.entries)
+                (FrozenList) schedule.entries.stream()
                         .filter(new EventFilter(rangeStart, rangeEnd, 5))
                         .sorted(new AppLimitsComparator(6))
                         .collect(Collectors2.TO_LIST);
@@ -421,7 +419,7 @@ public final class AppUsageCalculator {
     public static Duration sumDurations(List<UsageEventList> durations,
                                         Instant rangeStart,
                                         Instant rangeEnd) {
-        return (Duration) Collection$_EL.stream(durations)
+        return (Duration) durations.stream()
                 .map(new PairFunction(rangeStart, rangeEnd, 16))
                 .reduce(new SwitchBinaryOperator(4))
                 .orElse(Duration.ZERO);
@@ -455,8 +453,8 @@ public final class AppUsageCalculator {
             }
 
             if (effectiveStart.isBefore(endTime)) {
-                ((List) Map$_EL.computeIfAbsent(eventsByStartTime, effectiveStart, new SwitchFunction2(5))).add(entry);
-                ((List) Map$_EL.computeIfAbsent(eventsByStartTime, endTime, new SwitchFunction2(6))).add(entry);
+                ((List) eventsByStartTime.computeIfAbsent(effectiveStart, new SwitchFunction2(5))).add(entry);
+                ((List) eventsByStartTime.computeIfAbsent(endTime, new SwitchFunction2(6))).add(entry);
             }
         }
 
@@ -474,10 +472,8 @@ public final class AppUsageCalculator {
                 // this segment between the categories.
                 Map<AppCategory, Integer> categories = new HashMap<>();
                 for (String key : activeCount.keySet()) {
-                    Map$_EL.merge(
-                            categories,
-                            (AppCategory) Map$_EL.getOrDefault(
-                                    categoriesByPackage, key, AppCategory.APP_CATEGORY_UNSPECIFIED),
+                    categories.merge(
+                            (AppCategory) categoriesByPackage.getOrDefault(key, AppCategory.APP_CATEGORY_UNSPECIFIED),
                             1,
                             new MergeOperator(5));
                 }
@@ -487,8 +483,7 @@ public final class AppUsageCalculator {
                             segmentDuration
                                     .multipliedBy(category.getValue())
                                     .dividedBy(size);
-                    Map$_EL.merge(
-                            result, category.getKey(), categoryDuration,
+                    result.merge(category.getKey(), categoryDuration,
                             new MergeOperator(6));
                 }
             }
@@ -500,11 +495,11 @@ public final class AppUsageCalculator {
                     startTime = rangeStart;
                 }
                 if (now.equals(startTime)) {
-                    Map$_EL.merge(activeCount, event.packageName, 1, new MergeOperator(5));
+                    activeCount.merge(event.packageName, 1, new MergeOperator(5));
                     continue;
                 }
                 String appPackageName = event.packageName;
-                int activeCountValue = (Integer) Map$_EL.getOrDefault(activeCount, appPackageName, 0);
+                int activeCountValue = (Integer) activeCount.getOrDefault(appPackageName, 0);
                 if (activeCountValue > 1) {
                     activeCount.put(appPackageName, activeCountValue - 1);
                     continue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Feeds loaded app usage into the peer's chip state, wiring the chip click to case 0 of

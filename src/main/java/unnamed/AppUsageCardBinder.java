@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsGraphView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesAppUsageCardContentItemView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Iterator;

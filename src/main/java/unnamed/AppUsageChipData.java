@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Chip data holding app usage, an icon and a click callback; hashCode throws when any field is

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ implements UsageQuery {
 		} else {
 			rtk events2 =
 				(rtk)
-	Collection$_EL.stream(events).filter(
+	events.stream().filter(
 	new SwitchPredicate2(4)
 				).collect(
 					rri.a

@@ -5,14 +5,12 @@ import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.OptionalLong;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +57,7 @@ public final class AppUsageDatabase {
   public static Collection insertEvents(List events, SchemaBuilder db) {
     // Package names are collected into a set, so a package shared by many events is probed and
     // inserted once.
-    Stream packageNameStream = Collection$_EL.stream(events).map(new AppUsageDbFunction(1));
+    Stream packageNameStream = events.stream().map(new AppUsageDbFunction(1));
     Collector toSet = ImmutableCollectors.TO_SET;
     Set packageNames = (Set) packageNameStream.collect(toSet);
 
@@ -70,7 +68,7 @@ public final class AppUsageDatabase {
     // Only names absent from the probe result are inserted, so repeated calls do not add duplicate
     // package rows.
     Stream newPackageStream =
-        Collection$_EL.stream(packageNames)
+        packageNames.stream()
             .filter(new CapturingPredicate(existingPackages, 10));
     Collector toList = ImmutableCollectors.TO_LIST;
     List newPackages = (List) newPackageStream.collect(toList);
@@ -84,29 +82,28 @@ public final class AppUsageDatabase {
     // associate package ids with events for storing in the db
     Map eventsToComponent =
         (Map)
-            Collection$_EL.stream(
-                    ((Map)
-                            Collection$_EL.stream(events)
+            ((Map)
+                            events.stream()
                                 .distinct()
                                 .collect(
                                     ImmutableCollectors.toMap(
-                                        Function$_CC.identity(),
+                                        Function.identity(),
                                         new CapturingFunction(existingPackages, 11))))
-                        .entrySet())
+                        .entrySet().stream()
                 .collect(
                     ImmutableCollectors.toMap(
                         new AppUsageDbFunction(0), new AppUsageDbFunction(2)));
 
     // insert components
     Set components =
-        (Set) Collection$_EL.stream(eventsToComponent.values()).distinct().collect(toSet);
+        (Set) eventsToComponent.values().stream().distinct().collect(toSet);
 
     // Every component row is loaded, not just those for these events, so this cost grows with the
     // table size.
     AppInfoMap existingComponents = loadComponents(db);
     List newComponents =
         (List)
-            Collection$_EL.stream(components)
+            components.stream()
                 .filter(new CapturingPredicate(existingComponents, 11))
                 .collect(toList);
 
@@ -137,7 +134,7 @@ public final class AppUsageDatabase {
     }
     Map eventsToComponentId =
         (Map)
-            Collection$_EL.stream(eventsToComponent.entrySet())
+            eventsToComponent.entrySet().stream()
                 .collect(
                     ImmutableCollectors.toMap(
                         new AppUsageDbFunction(0),
@@ -146,8 +143,8 @@ public final class AppUsageDatabase {
     // Duplicate events within a batch are dropped before insert; duplicates that fall in different
     // batches are each inserted.
     for (List eventmap : (List<List>) CoreUtils.partition(events)) {
-      Stream distinctEvents = Collection$_EL.stream(eventmap).distinct();
-      Function identity = Function$_CC.identity();
+      Stream distinctEvents = eventmap.stream().distinct();
+      Function identity = Function.identity();
       CapturingFunction componentIdLookup = new CapturingFunction(eventsToComponentId, 13);
       // Fails fast with a null lookup instead of failing inside the collector.
       CoreUtils.checkNotNull(componentIdLookup);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
 
-import j$.time.LocalDate;
-import j$.util.Optional;
+import java.time.LocalDate;
+import java.util.Optional;
 
 /**
  * Drives the daily and weekly pagers for the selected app usage chart. Only one pager is visible

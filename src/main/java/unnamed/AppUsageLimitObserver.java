@@ -4,9 +4,8 @@ import android.app.PendingIntent;
 import android.app.usage.UsageStatsManager;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,8 +27,8 @@ public final class AppUsageLimitObserver {
       try {
          // The running platform signals a missing overload with NoSuchMethodError, not a checked
          // exception.
-         this.usageStatsManager.registerAppUsageLimitObserver(observerId, packages, TimeConversions.convert(timeLimit),
-               TimeConversions.convert(timeUsed), callbackIntent);
+         this.usageStatsManager.registerAppUsageLimitObserver(observerId, packages, timeLimit,
+               timeUsed, callbackIntent);
          return;
       } catch (NoSuchMethodError e) {
          ((ldb) ((ldb) LOGGER.c())

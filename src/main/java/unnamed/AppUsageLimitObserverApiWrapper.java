@@ -4,9 +4,8 @@ import android.app.PendingIntent;
 import android.app.usage.UsageStatsManager;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,7 +25,7 @@ public final class AppUsageLimitObserverApiWrapper {
    */
   public final void registerObserver(int observerId, String[] packageNames, Duration timeLimit, Duration timeUsed, PendingIntent callback) {
     try {
-      this.usageStatsManager.registerAppUsageLimitObserver(observerId, packageNames, TimeConversions.convert(timeLimit), TimeConversions.convert(timeUsed), callback);
+      this.usageStatsManager.registerAppUsageLimitObserver(observerId, packageNames, timeLimit, timeUsed, callback);
       return;
     } catch (NoSuchMethodError e) {
       ((LogBuilder)((LogBuilder)LOGGER.atWarning()).withSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsageListPreference;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.List;

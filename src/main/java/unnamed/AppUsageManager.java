@@ -18,18 +18,15 @@ import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.manager.LifecycleLifecycle;
 import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccordionView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
-import j$.util.function.Function$_CC;
-import j$.util.function.Predicate$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.OptionalLong;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -275,14 +272,14 @@ public AppUsageManager(ObjectPool pool) {
  public static Collection resolvePackageIds(List events, DatabaseGateway writer) {
     // Resolve as many packages as we can, accumulate the set of unknown packages
     Set distinctPackageNames =
-        (Set) Collection$_EL.stream(events).map(EventMappers.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_SET);
+        (Set) events.stream().map(EventMappers.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_SET);
     // Step one is to look up every distinct package name in a single query. The returned ArrayMap
     // is mutable, and newly inserted ids are added to it later.
     Map packageIds =
         queryPackageIds(writer, WellbeingUtils.buildPackageQuery(distinctPackageNames));
     // These are names that have no row yet.
     List unknownPackageNames =
-        (List) Collection$_EL.stream(distinctPackageNames)
+        (List) distinctPackageNames.stream()
             .filter(new NotContainedPredicate(packageIds, 7))
             .collect(MapCollectors.TO_IMMUTABLE_LIST);
 
@@ -297,20 +294,19 @@ public AppUsageManager(ObjectPool pool) {
 
     // Map each event to its component, resolve components in same fashion
     Map eventComponents =
-        (Map) Collection$_EL.stream(
-                ((Map) Collection$_EL.stream(events)
+        (Map) ((Map) events.stream()
                         .distinct()
-                        .collect(MapCollectors.toMapOf(Function$_CC.identity(), new LookupFunction(packageIds, 12))))
-                    .entrySet())
+                        .collect(MapCollectors.toMapOf(Function.identity(), new LookupFunction(packageIds, 12))))
+                    .entrySet().stream()
             .collect(MapCollectors.toMapOf(EventMappers.TO_KEY, EventMappers.TO_VALUE));
     // Several events can share a component, so only distinct keys are checked against the table.
     Set distinctComponents =
-        (Set) Collection$_EL.stream(eventComponents.values()).distinct().collect(MapCollectors.TO_IMMUTABLE_SET);
+        (Set) eventComponents.values().stream().distinct().collect(MapCollectors.TO_IMMUTABLE_SET);
 
     // This loads the whole components table, not just the rows for these events.
     AppInfoMap componentKeys = loadComponentIds(writer);
     List unknownComponents =
-        (List) Collection$_EL.stream(distinctComponents)
+        (List) distinctComponents.stream()
             .filter(new NotContainedPredicate(componentKeys, 8))
             .collect(MapCollectors.TO_IMMUTABLE_LIST);
     // Each partition becomes one multi-row INSERT with two bound values per row. Partitioning
@@ -342,18 +338,18 @@ public AppUsageManager(ObjectPool pool) {
 
     // Map each event to its component ID
     Map eventComponentIds =
-        (Map) Collection$_EL.stream(eventComponents.entrySet())
+        (Map) eventComponents.entrySet().stream()
             .collect(MapCollectors.toMapOf(EventMappers.TO_KEY, new LookupFunction(componentKeys, 13)));
 
     // distinct() works per partition only. An identical event that lands in two partitions is
     // inserted twice.
     for (List partition : (List<List>) Lists2.partition(events)) {
       // Only take distinct events of each partition
-      Stream distinctEvents = Collection$_EL.stream(partition).distinct();
+      Stream distinctEvents = partition.stream().distinct();
       LookupFunction componentIdLookup = new LookupFunction(eventComponentIds, 14);
       ksy.X(componentIdLookup);
       Map eventIds =
-          (Map) distinctEvents.collect(MapCollectors.toMapOf(Function$_CC.identity(), componentIdLookup));
+          (Map) distinctEvents.collect(MapCollectors.toMapOf(Function.identity(), componentIdLookup));
 
       final OffsetDataStore insertStatement = new OffsetDataStore();
       insertStatement.appendSql("INSERT INTO component_events(component_id,type,timestamp) VALUES ");
@@ -542,9 +538,9 @@ public AppUsageManager(ObjectPool pool) {
   /**
    * Animated WEBP is accepted on every SDK level. Animated AVIF is accepted only from SDK 31 on.
    */
-  public static final boolean isAnimatedImageType(ImageHeaderParser$ImageType imageType) {
-    return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP
-        || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+  public static final boolean isAnimatedImageType(ImageType imageType) {
+    return imageType == ImageType.ANIMATED_WEBP
+        || Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF;
   }
 
   /**
@@ -610,7 +606,7 @@ public final void cancelMatching(CancellationKey key, Object value, Predicate pr
 }
 
 public final void cancelEqual(CancellationKey key, Object value, String expected) {
-    cancelMatching(key, value, Predicate$_CC.isEqual(expected));
+    cancelMatching(key, value, Predicate.isEqual(expected));
 }
 
 /**
@@ -808,7 +804,7 @@ public final kte queryByMap(Map componentToLimitMap, int useCycle) {
       AppInfoMap filteredComponentToLimitMap = WellbeingUtils.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
       BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
       int appUsageBatchSize = appUsage.batchSize;
-      Collection$_EL.stream(filteredComponentToLimitMap.keySet()).forEach(ConsumerTask.CONSUMER_1);
+      filteredComponentToLimitMap.keySet().stream().forEach(ConsumerTask.CONSUMER_1);
       AuxiliaryDataWriter appUsageRequest = new AuxiliaryDataWriter(filteredComponentToLimitMap, useCycle, appUsageBatchSize, 0);
       return appConfigScheduler.execute(appUsageRequest);
 }
@@ -817,7 +813,7 @@ public final kte queryCategories(Set componentLabels) {
         AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
         BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
         int appUsageBatchSize = appUsage.batchSize;
-        Collection$_EL.stream(componentLabels).forEach(ConsumerTask.CONSUMER_1);
+        componentLabels.stream().forEach(ConsumerTask.CONSUMER_1);
 
         kte immediateFuture;
       // An empty set completes right away with an empty map and runs no request.
@@ -861,7 +857,7 @@ public final kte queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle
  * with UNSUSPENDED status.
  */
 public final kte splitByType(Map statusByComponent) {
-       Collection$_EL.stream(statusByComponent.keySet()).forEach(ConsumerTask.CONSUMER_3);
+       statusByComponent.keySet().stream().forEach(ConsumerTask.CONSUMER_3);
        ScopeSetBuilder builder = ScopeSet.builder();
        ScopeSetBuilder builder2 = ScopeSet.builder();
       for (Map.Entry entry : (Set<Map.Entry>) statusByComponent.entrySet()) {
@@ -882,7 +878,7 @@ public final kte splitByType(Map statusByComponent) {
 }
 
 public final kte queryCategories2(Set fetched) {
-       Collection$_EL.stream(fetched).forEach(ConsumerTask.CONSUMER_3);
+       fetched.stream().forEach(ConsumerTask.CONSUMER_3);
        return ((TaskQueue2) this.primary).fetch(fetched, SuspendState.UNSUSPENDED, ComponentRef.APP_LIMIT);
 }
 
@@ -902,7 +898,7 @@ public final kte queryForRange(Set appEvents, ZonedDate localDate) {
       Instant endTimeInstant = endDate.startOfDay().toInstant();
 
       EventStore2 eventStore = (EventStore2) this.primary;
-      ScopeSet distinctAppEvents = (ScopeSet) Collection$_EL.stream(appEvents).flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
+      ScopeSet distinctAppEvents = (ScopeSet) appEvents.stream().flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
       kte fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
       PauseContinuation consumableTimeLimitsPackageFluentFuture = new PauseContinuation(this, appEvents, startTimeInstant, endTimeInstant, 2);
       Executor executor = (Executor) this.secondary;

@@ -3,12 +3,11 @@ package unnamed;
 import android.app.usage.UsageStatsManager;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -343,7 +342,7 @@ public final class AppUsagePeriodBuilder {
         ArrayList groupedEvents = new ArrayList<>();
         Object makeKey =
             Preconditions2.firstNonNull(
-                Map$_EL.putIfAbsent(groupsByKeyedFilteredEvents, key, groupedEvents), groupedEvents);
+                groupsByKeyedFilteredEvents.putIfAbsent(key, groupedEvents), groupedEvents);
         ((ArrayList) makeKey).add(usageEvent);
       } else {
         if (createFromInt == UsageEventType.DEVICE_SHUTDOWN) {
@@ -512,7 +511,7 @@ public final class AppUsagePeriodBuilder {
 
     SwitchFunction keyFunction = new SwitchFunction(19);
     Timestamp minValue = TimestampUtil.MIN_VALUE;
-    Comparator comparator = Comparator$_CC.comparing(keyFunction, TimestampComparator.INSTANCE);
+    Comparator comparator = Comparator.comparing(keyFunction, TimestampComparator.INSTANCE);
     comparator.getClass();
     return new GroupIterable(new SortedGroups(usagePeriodsByKey, comparator));
   }
@@ -581,7 +580,7 @@ public final class AppUsagePeriodBuilder {
     Collections.sort(events, EventOrdering.comparator);
 
     Optional firstEvent =
-        Collection$_EL.stream(events)
+        events.stream()
             .filter(new SwitchPredicate2(10))
             .findFirst();
 

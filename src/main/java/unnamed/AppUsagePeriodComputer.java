@@ -3,11 +3,10 @@ package unnamed;
 import android.app.usage.UsageStatsManager;
 import android.util.ArrayMap;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -347,7 +346,7 @@ public final class AppUsagePeriodComputer {
         if (filterShutdowns) {
             List sorted = new ArrayList(usageRecords);
             Collections.sort(sorted, PeriodComparator.INSTANCE);
-            Optional firstShutdown = Collection$_EL.stream(sorted)
+            Optional firstShutdown = sorted.stream()
                     .filter(FilterPredicate2.IS_POWER_EVENT)
                     .findFirst();
             if (firstShutdown.isEmpty()) {
@@ -397,7 +396,7 @@ public final class AppUsagePeriodComputer {
             if (recordKind == startKind || recordKind == endKind) {
                 Object key = keyFunction.apply(record);
                 ArrayList bucket = new ArrayList();
-                ((ArrayList) ksy.au(Map$_EL.putIfAbsent(grouped, key, bucket), bucket)).add(record);
+                ((ArrayList) ksy.au(grouped.putIfAbsent(key, bucket), bucket)).add(record);
             } else if (recordKind == StateKind.DEVICE_SHUTDOWN) {
                 shutdownEntries.add(record);
             }
@@ -647,7 +646,7 @@ public final class AppUsagePeriodComputer {
 
         MappingFunction sortKeyExtractor = MappingFunction.SCALE_20;
         mbn minTime = mcp.a;
-        Comparator comparator = Comparator$_CC.comparing(sortKeyExtractor, mco.INSTANCE);
+        Comparator comparator = Comparator.comparing(sortKeyExtractor, mco.INSTANCE);
         comparator.getClass();
         lae sortedList = new lae(results, comparator);
         return new laf(sortedList);

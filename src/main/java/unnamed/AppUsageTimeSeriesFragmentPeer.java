@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
+import java.time.ZoneId;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,7 +256,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
         if (granularity == hourlyGranularity) {
             // The accessibility text is built from the unreversed points, so it reads in time
             // order even in RTL.
-            ImmutableList hourlyPoints = (ImmutableList) Collection$_EL.stream(this.usageTimeSeries.memoizedSchema).filter(new PredicateSwitch(statKind, 20)).collect(Collectors2.TO_LIST);
+            ImmutableList hourlyPoints = (ImmutableList) this.usageTimeSeries.memoizedSchema.stream().filter(new PredicateSwitch(statKind, 20)).collect(Collectors2.TO_LIST);
             StringBuilder sb = new StringBuilder();
             int size = hourlyPoints.size();
             for (int i = 0; i < size; i++) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.service.notification.ZenDeviceEffects;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.function.Supplier;
 

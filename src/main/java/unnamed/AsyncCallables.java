@@ -3,7 +3,7 @@ package unnamed;
 import android.app.backup.BackupDataInputStream;
 import android.os.ParcelFileDescriptor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -278,7 +278,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                             null,
                             (WalkingDetectionManagerImpl) this.second, (DetectionState) this.third));
          case 16: {
-            Stream stream = Collection$_EL.stream(((WindDownManagerImpl) this.second).listeners);
+            Stream stream = ((WindDownManagerImpl) this.second).listeners.stream();
             Optional settings = (Optional) this.third;
             WindDownSessionHistoryProto history = (WindDownSessionHistoryProto) this.first;
             return (ListenableFuture) stream

@@ -6,10 +6,8 @@ import android.os.Bundle;
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -187,7 +185,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                             // and 45 minutes used, 15 minutes remain. The result can be negative
                             // when usage exceeds the limit.
                             Duration remaining = TimeUtils.toDuration(limitDuration)
-                                    .minus((Duration) Map$_EL.getOrDefault((Map) usage, specification, Duration.ZERO));
+                                    .minus((Duration) ((Map) usage).getOrDefault(specification, Duration.ZERO));
                             builder.put(specification,
                                     ((AppLimitManager) manager).scheduleLimit(id, specification, remaining).transform(new LimitConfigMapper(specification, id, 0), InlineExecutor.INSTANCE));
                         }
@@ -210,7 +208,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object configs = this.second;
                     // Keeps only the configs whose specification is in the ready set, in the
                     // original order.
-                    Collection selected = (FixedList) Collection$_EL.stream((Collection) configs).filter(new SetMembershipPredicate(ready, 12))
+                    Collection selected = (FixedList) ((Collection) configs).stream().filter(new SetMembershipPredicate(ready, 12))
                             .collect(Collectors2.toFixedList);
                     FixedMapBuilder builder = FixedMap.builderWithSize(selected.size());
                     Iterator idIterator = ((Set) this.fourth).iterator();
@@ -294,7 +292,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object packages = this.fourth;
                     // Expands each package into its components and merges them into one set, which
                     // becomes the query scope.
-                    ScopeSet components = (ScopeSet) Collection$_EL.stream((Collection) packages).flatMap(new ComponentFlattener(20)).collect(Collectors2.toFixedSet);
+                    ScopeSet components = (ScopeSet) ((Collection) packages).stream().flatMap(new ComponentFlattener(20)).collect(Collectors2.toFixedSet);
                     Object storeValue;
                     Object store = storeValue = this.first;
                     BackupStore backupStore = (BackupStore) storeValue;
@@ -319,7 +317,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 {
                     AppNotFoundException filter = (AppNotFoundException) o;
                     Object components = this.fourth;
-                    ScopeSet matching = (ScopeSet) Collection$_EL.stream((Collection) components).filter(new ComponentMatchPredicate(filter, 2)).collect(Collectors2.toFixedSet);
+                    ScopeSet matching = (ScopeSet) ((Collection) components).stream().filter(new ComponentMatchPredicate(filter, 2)).collect(Collectors2.toFixedSet);
                     Object reason = this.first;
                     Object state = this.fifth;
                     Object existing = this.second;

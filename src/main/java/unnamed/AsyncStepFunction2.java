@@ -3,10 +3,9 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class AsyncStepFunction2 implements sgd {
                         return pwx.S(Optional.empty());
                     }
                     Object captured = this.captured;
-                    rtk mappedItems = (rtk) Collection$_EL.stream(listHolder2.d).map(new CaseFunction2(15)).collect(rri.a);
+                    rtk mappedItems = (rtk) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
                     tcv builder = listHolder2.G();
                     builder.t();
                     ListHolder message = (ListHolder) builder.b;
@@ -145,7 +144,7 @@ public final class AsyncStepFunction2 implements sgd {
                         rtk installedApps = rtk.o(packageManager.getInstalledApplications(0));
                         Optional optionalExtra = appSyncImpl.optionalExtra;
                         if (optionalExtra.isPresent()) {
-                            Stream stream = Collection$_EL.stream(installedApps);
+                            Stream stream = installedApps.stream();
                             SuspendablePredicate suspendablePredicate = (SuspendablePredicate) optionalExtra.get();
                             installedApps = (rtk) stream.filter(new PredicateSwitch(suspendablePredicate, 7)).collect(rri.a);
                         }
@@ -154,11 +153,11 @@ public final class AsyncStepFunction2 implements sgd {
                             AppConfigRepository settingsStore = appSyncImpl.settingsStore;
                             String packageName = (String) settingsStore.defaultPackage().orElse(null);
                             rtm packageSet = settingsStore.packageSet();
-                            appInfoMap = (rtp) Collection$_EL.stream(installedApps).map(new pcd(packageName, packageSet, protoList, 1))
-                                    .collect(rri.a(new MappingFunction(7), Function$_CC.identity()));
+                            appInfoMap = (rtp) installedApps.stream().map(new pcd(packageName, packageSet, protoList, 1))
+                                    .collect(rri.a(new MappingFunction(7), Function.identity()));
                         } else {
-                            appInfoMap = (rtp) Collection$_EL.stream(installedApps).map(new CaseFunction(captured, protoList, 4))
-                                    .collect(rri.a(new MappingFunction(7), Function$_CC.identity()));
+                            appInfoMap = (rtp) installedApps.stream().map(new CaseFunction(captured, protoList, 4))
+                                    .collect(rri.a(new MappingFunction(7), Function.identity()));
                         }
                         appsFromSystem = new AppsFromSystem(installedApps, appInfoMap);
                     } catch (Throwable e1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerLifecycleObserver;
+import com.google.apps.tiktok.account.api.controller.AccountControllerImpl.AccountControllerLifecycleObserver;
 
 import java.io.File;
 import java.io.IOException;
@@ -240,8 +240,8 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 List list = new ArrayList<>(size);
                 int count = observers.size();
                 for (int i = 0; i < count; i++) {
-                    AccountControllerImpl$AccountControllerLifecycleObserver observer =
-                            (AccountControllerImpl$AccountControllerLifecycleObserver) observers.get(i);
+                    AccountControllerLifecycleObserver observer =
+                            (AccountControllerLifecycleObserver) observers.get(i);
                     ListenableFuture future;
                     // A throwing observer is logged and counted as done with null, so one failure
                     // neither stops the remaining observers nor fails the result.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Value object carrying a date. Equality accepts any DayChangedEvent with an equal date.

@@ -10,7 +10,7 @@ import android.os.VibrationAttributes;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class AutoDndAlertPlayer {
     public static final VibrationEffect EMPTY_WAVEFORM = VibrationEffect.createWaveform(new long[0], new int[0], -1);

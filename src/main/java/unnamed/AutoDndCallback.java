@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ChangedPackages;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -62,7 +61,7 @@ public final class AutoDndCallback implements AsyncFunction {
                             }
                             // Events of the changed packages that pass the filter are deleted, and
                             // the stored sequence number is advanced, both in parallel.
-                            future = TaskFutures.allOfArray(usageSync.store.deleteEvents((Collection) Collection$_EL.stream(changedPackages.getPackageNames())
+                            future = TaskFutures.allOfArray(usageSync.store.deleteEvents((Collection) changedPackages.getPackageNames().stream()
                                     .filter(new PredicateSwitch(target, 13)).collect(Collectors2.toImmutableList)),
                                     usageSync.dataStore.updateData(new SequenceNumberMapper(changedPackages), usageSync.executor));
                             break;
@@ -81,9 +80,9 @@ public final class AutoDndCallback implements AsyncFunction {
                     ImmutableList requested = (ImmutableList) o;
                     // Only requested entries whose package is still installed are passed to
                     // deleteEvents, together with updating the data store.
-                    ScopeSet scopes = (ScopeSet) Collection$_EL.stream(context.getPackageManager().getInstalledPackages(0))
+                    ScopeSet scopes = (ScopeSet) context.getPackageManager().getInstalledPackages(0).stream()
                             .map(new DispatchFunction3(7)).collect(Collectors2.toScopeSet);
-                    ImmutableList filtered = (ImmutableList) Collection$_EL.stream(requested).filter(new PredicateSwitch(scopes, 14)).collect(Collectors2.toImmutableList);
+                    ImmutableList filtered = (ImmutableList) requested.stream().filter(new PredicateSwitch(scopes, 14)).collect(Collectors2.toImmutableList);
                     SwitchFunction switchFunction = new SwitchFunction(copy, 14);
                     BackgroundExecutor executor = usageSync.executor;
                     return TaskFutures.allOfArray(usageSync.dataStore.updateData(switchFunction, executor), usageSync.store.deleteEvents(filtered));

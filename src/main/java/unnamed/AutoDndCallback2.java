@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -214,7 +214,7 @@ public final class AutoDndCallback2 implements sgd {
                 if (i2 == 0) {
                     // If any rule matches the predicate, the kind becomes 3 and is saved with no
                     // notifications.
-                    if (Collection$_EL.stream(DesugarCollections.unmodifiableMap(ruleSet2.rules).values()).anyMatch(new SwitchPredicate2(17))) {
+                    if (Collections.unmodifiableMap(ruleSet2.rules).values().stream().anyMatch(new SwitchPredicate2(17))) {
                         MessageBuilder builder = ruleSet2.G();
                         builder.ensureMutable();
                         RuleSet ruleSet3 = (RuleSet) builder.message;
@@ -235,7 +235,7 @@ public final class AutoDndCallback2 implements sgd {
                     ruleSet5.bits |= 4;
                     ruleSet5.version = iIntValue;
                     RuleSet ruleSet6 = (RuleSet) builder2.build();
-                    Iterator it = DesugarCollections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
+                    Iterator it = Collections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
                     while (it.hasNext()) {
                         azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it.next())));
                     }
@@ -248,7 +248,7 @@ public final class AutoDndCallback2 implements sgd {
                 // Notifications are shown again only while the stored version still equals the
                 // current zen mode value.
                 if (ruleSet2.version == ((Integer) azrManager.zenModeProvider.get()).intValue()) {
-                    Iterator it2 = DesugarCollections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
+                    Iterator it2 = Collections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
                     while (it2.hasNext()) {
                         azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it2.next())));
                     }

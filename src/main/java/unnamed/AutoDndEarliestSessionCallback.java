@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * After a session start, a survey is requested once the earliest recorded session is old enough.
@@ -26,7 +26,7 @@ class AutoDndEarliestSessionCallback implements FutureResultCallback {
         Uri uri = AutoDndFragmentPeer.gmsPackageUri;
         // The parse can give null, for example when there is no earliest session. The check below
         // skips the survey in that case.
-        TimestampProto timestampProto = (TimestampProto) ((ProtoParsers$InternalDontUse) obj2).a(TimestampProto.DEFAULT_INSTANCE, this.peer.protoStore);
+        TimestampProto timestampProto = (TimestampProto) ((InternalDontUse) obj2).a(TimestampProto.DEFAULT_INSTANCE, this.peer.protoStore);
         // Only ask for a survey once the earliest session is at least a day old.
         if (timestampProto != null && !TimestampConverter.toInstant(timestampProto).isAfter(Instant.now().minus(Duration.ofDays(1)))) {
             // userName becomes the survey trigger id, so an empty name skips the request.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.UserManager;
 import android.telecom.TelecomManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

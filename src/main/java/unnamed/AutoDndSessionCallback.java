@@ -6,10 +6,10 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 class AutoDndSessionCallback implements FutureCallback {
     public AutoDndSessionCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
@@ -26,7 +26,7 @@ class AutoDndSessionCallback implements FutureCallback {
         AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
         // The instant is read from the second callback argument through the instantKey extension,
         // using the peer's BaseResolver; a null skips the navigation.
-        InstantProto instantProto = (InstantProto) ((ProtoParsers$InternalDontUse) obj2).a(ExtensionKeys.instantKey, autoDndFragmentPeer.protoDataStore);
+        InstantProto instantProto = (InstantProto) ((InternalDontUse) obj2).a(ExtensionKeys.instantKey, autoDndFragmentPeer.protoDataStore);
         // Only sessions that started at least a day ago are considered.
         if (instantProto != null && !ProtoTimes.toInstant(instantProto).isAfter(Instant.now().minus(Duration.ofDays(1L)))) {
             String str = autoDndFragmentPeer.preferenceKey;

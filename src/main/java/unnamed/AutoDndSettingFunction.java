@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
 
 import java.util.function.Function;
 
@@ -22,12 +21,12 @@ public final class AutoDndSettingFunction implements Function {
     public final Function andThen(Function function) {
         int caseId = this.caseId;
         if (caseId == 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId != 1) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -104,11 +103,11 @@ public final class AutoDndSettingFunction implements Function {
     public final Function compose(Function function) {
         int caseId = this.caseId;
         if (caseId == 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId != 1) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

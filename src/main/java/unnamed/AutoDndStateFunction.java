@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class AutoDndStateFunction implements FutureFunction {
 
                // Each restore name is handed to the consumer, which fills futuresByName and may
                // set needsCounter.
-               for(Iterator names = DesugarCollections.unmodifiableMap(restoreItems.entries).keySet().iterator(); names.hasNext();) {
+               for(Iterator names = Collections.unmodifiableMap(restoreItems.entries).keySet().iterator(); names.hasNext();) {
                   String name = (String)names.next();
                   helperConsumer.accept(name);
                }

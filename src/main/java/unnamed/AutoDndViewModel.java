@@ -7,7 +7,7 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;

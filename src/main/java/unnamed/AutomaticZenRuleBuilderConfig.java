@@ -4,7 +4,7 @@ import android.content.ComponentName;
 
 import java.util.Objects;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value holder for an automatic zen rule. Optional fields must be non-null, with empty standing

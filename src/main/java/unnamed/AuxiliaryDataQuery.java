@@ -2,10 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +62,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 }
             }
             case 2: {
-                final Stream flatMap = Collection$_EL.stream((Collection)this.key).flatMap(new MultiCaseFunction(10));
+                final Stream flatMap = ((Collection)this.key).stream().flatMap(new MultiCaseFunction(10));
                 final Collector collector = Collectors2.TO_SCOPE_SET;
                 final ScopeSet set = (ScopeSet)flatMap.collect(collector);
                 final ScopeSet presentPackages = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(set), schemaBuilder).keys();
@@ -71,7 +70,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 // thrown, and all configs are written. Any other value writes only configs whose
                 // packages are present, and writes nothing if none of them are.
                 if (this.storageId - 1 != 1) {
-                    final ScopeSet set2 = (ScopeSet)Collection$_EL.stream((Collection)this.key).map(new DispatchingFunction3(presentPackages, 6)).filter(new SwitchPredicate(5)).collect(collector);
+                    final ScopeSet set2 = (ScopeSet)((Collection)this.key).stream().map(new DispatchingFunction3(presentPackages, 6)).filter(new SwitchPredicate(5)).collect(collector);
                     if (!set2.isEmpty()) {
                         AppConfigDatabaseImpl.writeSessionTimerConfigs(set2, schemaBuilder);
                         return null;
@@ -87,14 +86,14 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 return null;
             }
             case 1: {
-                final Stream map = Collection$_EL.stream((Collection)this.key).map(new MultiCaseFunction(8));
+                final Stream map = ((Collection)this.key).stream().map(new MultiCaseFunction(8));
                 final Collector collector2 = Collectors2.TO_SCOPE_SET;
                 final ScopeSet packageNames = (ScopeSet)map.collect(collector2);
                 final BidirectionalMap packageIds = AppConfigDatabaseImpl.readPackageIds(WellbeingHelpers.buildAppsQuery(packageNames), schemaBuilder);
                 // All packages must be present before their ids are used to build the component
                 // keys below.
                 AppConfigDatabaseImpl.checkAllPackagesPresent(packageNames, packageIds.keys(), 1);
-                final ScopeSet set3 = (ScopeSet)Collection$_EL.stream((Collection)this.key).filter(new TaggedPredicate(packageIds, 3)).map(new DispatchingFunction3(packageIds, 5)).collect(collector2);
+                final ScopeSet set3 = (ScopeSet)((Collection)this.key).stream().filter(new TaggedPredicate(packageIds, 3)).map(new DispatchingFunction3(packageIds, 5)).collect(collector2);
                 // Returns early so the VALUES list is never empty, which would make the SQL
                 // invalid.
                 if (set3.isEmpty()) {

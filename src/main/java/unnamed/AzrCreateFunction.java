@@ -8,7 +8,7 @@ import android.service.notification.Condition;
 import android.service.notification.ZenDeviceEffects;
 import android.service.notification.ZenPolicy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Creates or updates the zen rule for one tag from a full config and records it in the proto map

@@ -13,9 +13,9 @@ import android.text.TextUtils;
 
 import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Map;
 import java.util.concurrent.Future;

@@ -4,7 +4,7 @@ import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.Condition;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,13 +44,13 @@ public final class AzrRefreshFunction implements AsyncStep {
             if (azrManager2.usesProtoStore) {
                 // With the proto store on, rules from loadLegacy are merged over the builder's
                 // map; putAll replaces entries that share a key.
-                Map map = DesugarCollections.unmodifiableMap(azrManager2.loadLegacy(protoInput).rules);
+                Map map = Collections.unmodifiableMap(azrManager2.loadLegacy(protoInput).rules);
                 builder.ensureMutable();
                 ((ProtoInput) builder.instance).mutableRules().putAll(map);
             } else if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
                 // Collects the rule ids already tracked so a bedtime rule the notification manager
                 // holds but the map lacks can be adopted under its condition URI.
-                Iterable iterable = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ProtoInput) builder.instance).rules)).values();
+                Iterable iterable = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.instance).rules)).values();
                 Collection collection = new ArrayList(ResultUtils.sizeHint(iterable, 10));
                 for (AppSetting setting : (Iterable<AppSetting>) iterable) {
                     collection.add(setting.ruleId);
@@ -67,7 +67,7 @@ public final class AzrRefreshFunction implements AsyncStep {
         }
         // Snapshot of the rules taken before the loop; putRule calls inside the loop change the
         // builder, not this iteration.
-        Map rules = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ProtoInput) builder.instance).rules));
+        Map rules = Collections.unmodifiableMap(Collections.unmodifiableMap(((ProtoInput) builder.instance).rules));
         rules.getClass();
         try {
             if (azrManager2.usesProtoStore) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Applies an {@link AutomaticZenRuleDelta} to the stored settings of a zen rule. */
 public final class AzrRuleUpdater implements AsyncFunction {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

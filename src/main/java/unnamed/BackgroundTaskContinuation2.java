@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.telecom.TelecomManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

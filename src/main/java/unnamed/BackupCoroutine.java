@@ -13,11 +13,20 @@ import java.util.Set;
 final class BackupCoroutine extends SuspendLambda implements Function2 {
    int label;
    final DataAccessBackupAgent helper;
+   /** Set instead of helper for the walking detection backup step (see walkingDetectionBackup). */
+   final WalkingDetectionManagerImpl manager;
 
    public BackupCoroutine(DataAccessBackupAgent helper, Continuation completion) {
       super(2, completion);
       this.helper = helper;
+      this.manager = null;
    }
+
+  BackupCoroutine(WalkingDetectionManagerImpl manager, nha continuation) {
+    super(2, continuation);
+    this.helper = null;
+    this.manager = manager;
+  }
 
    @Override
    public final Object invoke(Object receiver, Object completion) {
@@ -26,11 +35,17 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
+      if (manager != null) {
+         return new BackupCoroutine(this.manager, (nha) completion);
+      }
       return new BackupCoroutine(helper, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
+      if (manager != null) {
+         return walkingDetectionBackup(result);
+      }
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (label) {
       case 0: {
@@ -77,4 +92,86 @@ final class BackupCoroutine extends SuspendLambda implements Function2 {
       built.getClass();
       return WellbeingUtils.buildProtoMessage(extension, built);
    }
+
+  /**
+   * Suspending backup step of WalkingDetectionManagerImpl. It reads the stored detection state and
+   * turns onboarding and detection status into a log event extension. Its debug metadata:
+   * @nhn(b = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$backup$1", c = "WalkingDetectionManagerImpl.kt", d = "invokeSuspend", e = 300)
+   */
+  private Object walkingDetectionBackup(Object obj) {
+    WalkingDetectionManagerImpl currentManager;
+    nhg suspended = nhg.COROUTINE_SUSPENDED;
+    switch (this.label) {
+      case 0:
+        new_.c(obj);
+				currentManager = this.manager;
+        // Unsupported devices get BackupData.EMPTY, and the stored state is never read.
+        if (!currentManager.capabilities.isSupported()) {
+          return BackupData.EMPTY;
+        }
+        lml stateFuture = manager.detectionSource.getData();
+        stateFuture.getClass();
+        this.label = 1;
+        Object state = nji.t(stateFuture, this);
+        if (state == suspended) {
+          return suspended;
+        }
+        obj = state;
+        break;
+      // Resumption after the await at label 1, where obj already holds the loaded state.
+      default:
+        new_.c(obj);
+        break;
+    }
+    WalkingDetectionState detectionState = (WalkingDetectionState) obj;
+    mai extension = WalkingDetectionLogEvent.extension;
+    extension.getClass();
+    lyw builder = WalkingDetectionLogEvent.DEFAULT_INSTANCE.n();
+		OnboardingState onboardingState = OnboardingState.forNumber(detectionState.version);
+		// Unrecognised numbers map to ONBOARDING_UNKNOWN, so the switch below never sees null.
+		if (onboardingState == null) {
+			onboardingState = OnboardingState.ONBOARDING_UNKNOWN;
+		}
+    DetectionStatus unknownStatus = DetectionStatus.DETECTION_UNKNOWN;
+    int i = 1;
+    // The stored value equals the ordinal for 1 and 2, and is 0 for every other ordinal.
+    switch (onboardingState.ordinal()) {
+      case 1:
+        i = 2;
+        break;
+      case 2:
+        i = 3;
+        break;
+    }
+    if (!builder.b.C()) {
+      builder.u();
+    }
+    WalkingDetectionLogEvent logEvent = (WalkingDetectionLogEvent) builder.b;
+    logEvent.durationMs = i - 1;
+    // Bit 1 marks the first field as set, and bit 2 below marks the second.
+    logEvent.eventType |= 1;
+    DetectionStatus status = DetectionStatus.forNumber(detectionState.detectionState);
+		if (status == null) {
+			status = DetectionStatus.DETECTION_UNKNOWN;
+		}
+    int i2 = 1;
+    // Same mapping as above: ordinals 1 and 2 keep their value, and all others give 0.
+    switch (status.ordinal()) {
+      case 1:
+        i2 = 2;
+        break;
+      case 2:
+        i2 = 3;
+        break;
+    }
+    if (!builder.b.C()) {
+      builder.u();
+    }
+    WalkingDetectionLogEvent updatedEvent = (WalkingDetectionLogEvent) builder.b;
+    updatedEvent.sessionId = i2 - 1;
+    updatedEvent.eventType |= 2;
+    lzc builtEvent = builder.r();
+    builtEvent.getClass();
+    return CommonUtils.buildProtoMessage(extension, builtEvent);
+  }
 }

@@ -4,8 +4,8 @@ import android.app.backup.FileBackupHelper;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.AbstractMap;
 import java.util.Iterator;

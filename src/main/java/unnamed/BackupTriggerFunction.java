@@ -3,7 +3,6 @@ package unnamed;
 import android.app.backup.BackupManager;
 import android.content.Context;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class BackupTriggerFunction implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class BackupTriggerFunction implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

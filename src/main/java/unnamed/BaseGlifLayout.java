@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.setupdesign.GlifLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base GlifLayout whose overrides all throw NullPointerException; constructed with a null argument

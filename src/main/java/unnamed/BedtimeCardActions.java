@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.icu.text.MessageFormat;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.ZoneOffset;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentItemView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * This binds one bedtime card content item, and the view is tagged and filled once, in the

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Assembles an ActivityTimelineBuilder from eleven injected providers, resolving each one on every

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class BedtimeScheduleIntentFactory {
     private static final ActivityLaunchSpec ACTIVITY_KEY = new ActivityLaunchSpec("com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity", BedtimeScheduleNavigation.CONTEXT_MAKER, null, 0, 249);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Holds the spilled locals and resume state for ActivityTimelineBuilder.loadEventsSince while it

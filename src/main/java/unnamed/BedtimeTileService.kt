@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.service.quicksettings.Tile
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.ZoneId
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
 
 class BedtimeTileService(
     private val context: Context,

@@ -3,10 +3,9 @@ package unnamed;
 import android.app.backup.FileBackupHelper;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
@@ -48,27 +47,27 @@ public final class BiFunctions implements BiFunction {
   public final BiFunction andThen(Function function) {
     switch (kind) {
       case 0:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 1:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 2:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 3:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 4:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 5:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 6:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 7:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 8:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 9:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       default:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
   }
 

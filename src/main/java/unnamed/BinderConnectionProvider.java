@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Holds what a single bind needs. A connection that gets no result within TIMEOUT is unbound and

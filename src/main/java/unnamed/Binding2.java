@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.appindexing.internal.Thing;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.ref.WeakReference;
 import java.security.GeneralSecurityException;
@@ -692,7 +692,7 @@ public final class Binding2 {
 
     public final LazyReadOnlyList getUnmodifiableItems() {
         // Callers get a read-only view; changes go through the builder.
-        List list = DesugarCollections.unmodifiableList(((ItemListMessage)((ProtoBuilder)this.value).b).entries);
+        List list = Collections.unmodifiableList(((ItemListMessage)((ProtoBuilder)this.value).b).entries);
         Objects.requireNonNull(list);
         return new LazyReadOnlyList(list);
     }

@@ -5,7 +5,7 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsDatabase;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
@@ -79,7 +79,7 @@ public final class BindingFactory implements mkr {
             }
             case 8 : {
                 Set actions = ((mkw) this.provider).b();
-                kzu keys = (kzu) Collection$_EL.stream(actions).map(SwitchFunction.SELECTOR_3).collect(MapCollectors.TO_IMMUTABLE_SET);
+                kzu keys = (kzu) actions.stream().map(SwitchFunction.SELECTOR_3).collect(MapCollectors.TO_IMMUTABLE_SET);
                 boolean bool = false;
                 // Duplicate keys shrink the key set. For example, 3 actions with 2 distinct keys
                 // fail this check.
@@ -91,7 +91,7 @@ public final class BindingFactory implements mkr {
                 ksy.am(!keys.contains("actions"), "Invalid action key: %s", "actions");
                 // A second projection of each action must also be unique, and a collision there
                 // fails with its own message.
-                ksy.ak(((kzu) Collection$_EL.stream(actions).map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
+                ksy.ak(((kzu) actions.stream().map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
                 // The result follows LAUNCHER_ACTION_ORDER, not the set's iteration order.
                 kzg sortedActions = kzg.u(SortOrder.LAUNCHER_ACTION_ORDER, actions);
                 sortedActions.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class BooleanConditionProvider implements trp {
     private final int caseIndex;

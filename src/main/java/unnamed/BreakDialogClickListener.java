@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

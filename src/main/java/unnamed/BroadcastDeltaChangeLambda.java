@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Snapshots the delta state, runs TimeDeltaSetLambda under the manager's timeout, and then, when

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.stream.Collector;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public interface BroadcastTaskClient {
     Object perform(ReceiverWorkerTiming receiverWorkerTiming, Continuation continuation);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Suspending operations for broadcast tasks; each takes a continuation and may return the

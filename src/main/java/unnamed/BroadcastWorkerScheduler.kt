@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 
 class BroadcastWorkerScheduler(
     private val scope: nmp,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the settings search entries for wind-down. It returns an empty set when the state holder

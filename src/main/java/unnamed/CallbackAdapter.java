@@ -10,9 +10,8 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
+import java.time.Instant;
+import java.util.Collection;
 
 import java.io.File;
 import java.util.List;
@@ -125,7 +124,7 @@ public final class CallbackAdapter implements Listener {
             }
             case 3: {
                 Void unused = (Void) obj;
-                Collection$_EL.stream(((SetProvider) ((AppInfoManagerAppSyncListener) target).listeners).get()).forEach(new SwitchingConsumer(10));
+                ((SetProvider) ((AppInfoManagerAppSyncListener) target).listeners).get().stream().forEach(new SwitchingConsumer(10));
                 return;
             }
             case 4: {
@@ -153,7 +152,7 @@ public final class CallbackAdapter implements Listener {
                 // The cache is a shared static WeakHashMap, so writers hold its lock; putIfAbsent
                 // keeps the entry that was there first.
                 synchronized (weakHashMap) {
-                    Map$_EL.putIfAbsent(weakHashMap, ((ResultCache) target).key.hashCode(), cachedResult);
+                    weakHashMap.putIfAbsent(((ResultCache) target).key.hashCode(), cachedResult);
                 }
                 return;
             case 9:

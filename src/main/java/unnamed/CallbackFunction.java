@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,7 +51,7 @@ public final class CallbackFunction implements FutureFunction {
                         // Conditions are cleared only when the stored migratedVersion equals the
                         // current version.
                         if (ruleConfig.migratedVersion == ((Integer) manager.versionProvider.get()).intValue()) {
-                            for (Iterator keyIterator = DesugarCollections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
+                            for (Iterator keyIterator = Collections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
                                 String key = (String) keyIterator.next();
                                 manager.clearCondition(ZenRuleHelpers.conditionIdFrom(Uri.parse(key)));
                             }
@@ -61,7 +61,7 @@ public final class CallbackFunction implements FutureFunction {
                     ZenRulesProto updatedConfig;
                     // If any rule matches predicate 17, migrationState becomes 3 and no version is
                     // recorded.
-                    if (Collection$_EL.stream(DesugarCollections.unmodifiableMap(ruleConfig.rules).values())
+                    if (Collections.unmodifiableMap(ruleConfig.rules).values().stream()
                             .anyMatch(new RulePredicate(17))) {
                         ProtoBuilder builder = ruleConfig.toBuilder();
                         builder.ensureMutable();
@@ -85,7 +85,7 @@ public final class CallbackFunction implements FutureFunction {
                         updatedConfig = (ZenRulesProto) builder.build();
                         // The keys are condition URIs; each rule's condition is cleared after the
                         // new config is built.
-                        for (Iterator keyIterator = DesugarCollections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
+                        for (Iterator keyIterator = Collections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
                             String key = (String) keyIterator.next();
                             manager.clearCondition(ZenRuleHelpers.conditionIdFrom(Uri.parse(key)));
                         }
@@ -112,7 +112,7 @@ public final class CallbackFunction implements FutureFunction {
                 case 3: {
                     ZenRulesProto ruleConfig = (ZenRulesProto) argument;
                     Logger logger = PreQAzrManager.logger;
-                    Iterator ruleEntryIterator = DesugarCollections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
+                    Iterator ruleEntryIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     Object ruleId;
                     Map.Entry configEntry;
                     // Linear scan by ruleId. If nothing matches, the exception names the missing
@@ -143,7 +143,7 @@ public final class CallbackFunction implements FutureFunction {
                 case 8: {
                     ZenRulesProto ruleConfig = (ZenRulesProto) argument;
                     ruleConfig.getClass();
-                    Iterator ruleIterator = DesugarCollections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
+                    Iterator ruleIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     while (ruleIterator.hasNext()) {
                         Object ruleId = captured;
                         Map.Entry uriEntry = (Map.Entry) ruleIterator.next();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class CancelClockAccessCallback implements isy {
     final ClockOptInPeer peer;
@@ -16,7 +16,7 @@ public final class CancelClockAccessCallback implements isy {
     @Override
     public final void b(Object input, Object response) {
         Void v = (Void) input;
-        ProtoParsers$InternalDontUse parsed = (ProtoParsers$InternalDontUse) response;
+        InternalDontUse parsed = (InternalDontUse) response;
         parsed.getClass();
         ClockAccessResult result = this.peer.buildClockSettings(parsed);
         ClockAccessState state = result.b;

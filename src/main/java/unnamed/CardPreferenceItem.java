@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 import com.android.settingslib.widget.CardPreference;
-import com.google.android.apps.wellbeing.settings.preferences.PreferenceCardSettingsItem$LegacyCardPreference;
+import com.google.android.apps.wellbeing.settings.preferences.PreferenceCardSettingsItem.LegacyCardPreference;
 
 /**
  * Preference item shown as a settings card. It is built as either a CardPreference or a legacy
@@ -61,7 +61,7 @@ public final class CardPreferenceItem implements PreferenceItem {
         Context context = fragment.w();
         Preference legacyCardPreference;
         if (UiUtils.useLegacyCardPreference(context)) {
-            legacyCardPreference = new PreferenceCardSettingsItem$LegacyCardPreference(context);
+            legacyCardPreference = new LegacyCardPreference(context);
         } else {
             legacyCardPreference = new CardPreference(context, null, null);
         }
@@ -105,7 +105,7 @@ public final class CardPreferenceItem implements PreferenceItem {
     public final void bindPreference(Preference preference, by fragment, rmj eventLogger) {
         // Only the two card types are accepted; any other preference throws
         // IllegalArgumentException naming its class.
-        if ((preference instanceof CardPreference) || (preference instanceof PreferenceCardSettingsItem$LegacyCardPreference)) {
+        if ((preference instanceof CardPreference) || (preference instanceof LegacyCardPreference)) {
             int cardType = -1;
             if (useCompactLayout) {
                 // The compact layout replaces the preference's layout resource before the other
@@ -129,7 +129,7 @@ public final class CardPreferenceItem implements PreferenceItem {
                     if (cardType != 1) {
                         return;
                     }
-                    PreferenceCardSettingsItem$LegacyCardPreference cardPreference = (PreferenceCardSettingsItem$LegacyCardPreference) preference;
+                    LegacyCardPreference cardPreference = (LegacyCardPreference) preference;
                     // On the legacy card the flag and the image are set first, and updateCard is
                     // called after both.
                     cardPreference.useDefaultImage = true;
@@ -145,7 +145,7 @@ public final class CardPreferenceItem implements PreferenceItem {
                     if (cardType != 1) {
                         return;
                     }
-                    PreferenceCardSettingsItem$LegacyCardPreference cardPreference2 = (PreferenceCardSettingsItem$LegacyCardPreference) preference;
+                    LegacyCardPreference cardPreference2 = (LegacyCardPreference) preference;
                     int resourceId = cardResourceStyle.resourceId;
                     cardPreference2.useDefaultImage = false;
                     // useDefaultImage is cleared together with setting the resource, so the legacy

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.android.settingslib.widget.CardPreference;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Preference item shown as a CardPreference, keyed by its order.

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.BiFunction$_CC;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.stream.Collector;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +23,7 @@ public final class CaseBinaryOperator implements BinaryOperator {
   }
 
   public final BiFunction andThen(Function function) {
-    return BiFunction$_CC.$default$andThen(this, function);
+    return BinaryOperator.super.andThen(function);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceGroup;
 
 import com.android.settingslib.widget.CardPreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Locale;

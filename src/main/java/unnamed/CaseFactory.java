@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPi
 import com.google.android.apps.wellbeing.common.ui.apppicker.limitreached.AppPickerLimitReachedPreference;
 import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;

@@ -5,13 +5,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.icu.text.Collator;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -59,10 +57,10 @@ public final class CaseFunction implements Function {
                 UsageLimitSpecification spec = (UsageLimitSpecification) o;
                 // Package totals use second and component totals use first; both reductions start
                 // at Duration.ZERO, so an empty name list adds zero rather than failing.
-                Duration a = (Duration) Collection$_EL.stream(spec.packageNames)
+                Duration a = (Duration) spec.packageNames.stream()
                         .map(new SelectorFunction(this.second, 15))
                         .reduce(Duration.ZERO, new CombiningOperator(0));
-                Duration b = (Duration) Collection$_EL.stream(spec.componentNames)
+                Duration b = (Duration) spec.componentNames.stream()
                         .map(new SelectorFunction(this.first, 16))
                         .reduce(Duration.ZERO, new CombiningOperator(0));
                 Duration total = a.plus(b);
@@ -97,7 +95,7 @@ public final class CaseFunction implements Function {
                 // on to computeSessions unchanged.
                 List counts = (List) ((Map) first).get(listHolder);
                 rud scopeSet = rud.n(listHolder.scopes_);
-                rtk items = (rtk) Collection$_EL.stream(listHolder.items_)
+                rtk items = (rtk) listHolder.items_.stream()
                         .map(new ElementMapper(18))
                         .collect(rri.a);
                 tcl dp = listHolder.duration_;
@@ -431,12 +429,12 @@ public final class CaseFunction implements Function {
                 tcv builder = (tcv) o;
                 Comparator cmp = EventOrdering.comparator;
                 rtk entries = rtk.o(
-                        DesugarCollections.unmodifiableList(((ScheduleRule) builder.b).entries_));
+                        Collections.unmodifiableList(((ScheduleRule) builder.b).entries_));
                 tcv b2 = builder;
                 b2.t();
                 ScheduleRule proto = (ScheduleRule) builder.b;
                 proto.entries_ = tep.b;
-                Stream stream = Collection$_EL.stream(entries);
+                Stream stream = entries.stream();
 
                 // Stored values are passed back in swapped order so the nested case-12 function
                 // sees the same first and second as this one.
@@ -628,87 +626,87 @@ public final class CaseFunction implements Function {
             case 0: {
                 // Every case uses the same default composition; the switch does not change
                 // behaviour.
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 1: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 2: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 3: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 4: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 5: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 6: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 7: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 8: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 9: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 10: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 11: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 12: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 13: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 14: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 15: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 16: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 17: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 18: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             case 19: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
             default: {
-                a = Function$_CC.$default$andThen(this, after);
+                a = Function.super.andThen(after);
                 break;
             }
         }
@@ -720,87 +718,87 @@ public final class CaseFunction implements Function {
         Function c;
         switch (caseId) {
             case 0: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 1: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 2: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 3: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 4: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 5: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 6: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 7: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 8: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 9: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 10: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 11: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 12: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 13: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 14: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 15: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 16: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 17: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 18: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             case 19: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
             default: {
-                c = Function$_CC.$default$compose(this, before);
+                c = Function.super.compose(before);
                 return c;
             }
         }

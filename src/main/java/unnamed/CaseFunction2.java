@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.function.Function;
@@ -20,7 +19,7 @@ public final class CaseFunction2 implements Function {
 
   @Override
   public final Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   @Override
@@ -29,7 +28,7 @@ public final class CaseFunction2 implements Function {
     case 0:
       return ((AppInfo)o).packageName;
     case 1:
-      return Collection$_EL.stream(((UsageLimitSpecification)o).packageNames);
+      return ((UsageLimitSpecification)o).packageNames.stream();
     case 2:
       return (UsageLimitSpecification)o;
     case 3:
@@ -89,10 +88,10 @@ public final class CaseFunction2 implements Function {
     case 12:
       return ((ProtoHolder)o).value;
     case 13:
-      return Collection$_EL.stream(((ListHolder)o).items);
+      return ((ListHolder)o).items.stream();
     case 14:
       // Streams the items and maps each one through case 12 to its value.
-      return Collection$_EL.stream(((ListHolder)o).items).map(new CaseFunction2(12));
+      return ((ListHolder)o).items.stream().map(new CaseFunction2(12));
     case 15: // copy with the extra field cleared
       ProtoBuilder builder = ((ProtoHolder)o).toBuilder();
       builder.ensureMutable();
@@ -104,7 +103,7 @@ public final class CaseFunction2 implements Function {
     case 16:
       return ((ListHolder)o).items.size();
     case 17:
-      return Collection$_EL.stream(((ListHolder)o).items);
+      return ((ListHolder)o).items.stream();
     case 18:
       DurationProto duration2 = ((ProtoHolder)o).duration;
       if (duration2 == null) {
@@ -128,6 +127,6 @@ public final class CaseFunction2 implements Function {
   }
 
   public final Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

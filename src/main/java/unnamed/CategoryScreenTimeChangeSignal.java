@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Weekly screen-time change for one category. Only totalScreenTimeThisWeek is null-checked here,

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -85,7 +85,7 @@ public final class ChainedCallback implements Transform {
                     ImmutableList limits = UsageLimits.toLimitedRecords(event);
                     ImmutableList comps =
                             (ImmutableList)
-                                    Collection$_EL.stream(limits)
+                                    limits.stream()
                                             .map(FunctionSet.FN_14)
                                             .collect(MapCollectors.TO_IMMUTABLE_LIST);
                     ProtoBuilder lBuilder = ItemList.defaultInstance.newBuilder();

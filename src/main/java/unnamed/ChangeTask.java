@@ -4,8 +4,8 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public final class ChangeTask implements Action2 {
                 ProtoBuilder builder = configListProto3.toBuilder();
                 builder.getClass();
                 // Checks only that the map is not null; the wrapped view is thrown away.
-                DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ConfigListProto) builder.message).secondValue)).getClass();
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ConfigListProto) builder.message).secondValue)).getClass();
                 Object obj18 = this.f$1;
                 obj18.getClass();
                 builder.ensureMutable();

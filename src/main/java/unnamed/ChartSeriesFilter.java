@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ChartSeriesFilter extends SingleSelection {
 
     @Override
     public final boolean updateSelection(PlotHost plotHost, List list) {
-        rtk immutableList = (rtk) Collection$_EL.stream(list).filter(new SelectorPredicate(this, 9)).collect(rri.a);
+        rtk immutableList = (rtk) list.stream().filter(new SelectorPredicate(this, 9)).collect(rri.a);
         // When no item survives the filter the current selection is kept and false is returned.
         return immutableList.isEmpty() ? false : super.updateSelection(plotHost, immutableList);
     }

@@ -4,6 +4,7 @@ final class ClearContinuation extends ContinuationImpl3 {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;
+	final AddScheduleItemHolder owner;
 
 	/**
 	 * Saves the progress of clear between resumptions.
@@ -11,6 +12,16 @@ final class ClearContinuation extends ContinuationImpl3 {
 	public ClearContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
 		super(cont);
 		this.outer = outer;
+		this.owner = null;
+	}
+
+	/**
+	 * Continuation for processSetItems.
+	 */
+	public ClearContinuation(AddScheduleItemHolder outer, Continuation continuation) {
+		super(continuation);
+		this.outer = null;
+		owner = outer;
 	}
 
 	@Override
@@ -18,6 +29,10 @@ final class ClearContinuation extends ContinuationImpl3 {
 		this.result = result;
 		// The sign bit makes clear resume at label.
 		this.label = this.label | Integer.MIN_VALUE;
+		if (owner != null) {
+			// Passes null for the first argument; on resume the real input comes from saved state.
+			return owner.processSetItems(null, this);
+		}
 		return outer.clear(this);
 	}
 }

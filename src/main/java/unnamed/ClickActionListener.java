@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Shared click listener: caseId picks both the action and the type target is cast to. A target of

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Message;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
-import j$.time.DayOfWeek;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.util.Optional;
 
 /**
  * One listener serves many buttons. The kind picks the action, and the target must be the type

@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.AutomaticSchedulePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.ChargingSchedulePreference;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One listener class serving many screens; clickId picks the branch and target must be the type

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.settingslib.widget.IllustrationPreference;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.List;
 
@@ -192,14 +192,14 @@ public final class ClickListener implements View.OnClickListener {
                     WindDownPreferenceFragmentPeer peer = (WindDownPreferenceFragmentPeer) listener;
                     DataStore result = peer.resultPublisher;
                     ResourceWrapper publisher = ResourceWrapper.ofFuture(peer.scheduleRepository.updateEnd(time));
-                    ProtoParsers$InternalDontUse nullHost = new ProtoParsers$InternalDontUse(null, timeProto);
+                    InternalDontUse nullHost = new InternalDontUse(null, timeProto);
                     result.publish(publisher, new ResourceWrapper((Object) nullHost, (byte[]) null), peer.viewModel.endTime);
                     return;
                 }
                 WindDownPreferenceFragmentPeer peer = (WindDownPreferenceFragmentPeer) listener;
                 DataStore result = peer.resultPublisher;
                 ResourceWrapper publisher = ResourceWrapper.ofFuture(peer.scheduleRepository.updateStart(time));
-                ProtoParsers$InternalDontUse nullHost = new ProtoParsers$InternalDontUse(null, timeProto);
+                InternalDontUse nullHost = new InternalDontUse(null, timeProto);
                 result.publish(publisher, new ResourceWrapper((Object) nullHost, (byte[]) null), peer.viewModel.startTime);
                 return;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 113)
 final class ClockLabelFetch extends SuspendLambda implements Function2 {

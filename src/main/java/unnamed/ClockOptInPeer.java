@@ -10,7 +10,7 @@ package unnamed;
 
 import android.app.NotificationManager;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class ClockOptInPeer {
 
@@ -63,7 +63,7 @@ public final class ClockOptInPeer {
     this.revokeListener = new CancelClockAccessCallback(this);
   }
 
-  public final ClockSettings buildClockSettings(ProtoParsers$InternalDontUse opaque) {
+  public final ClockSettings buildClockSettings(InternalDontUse opaque) {
     ClockSettingsProto clockSettings = (ClockSettingsProto) opaque.a(ClockSettingsProto.defaultInstance, this.extensionRegistry);
     MessageBuilder builder = ClockSettings.defaultInstance.newBuilder();
     boolean bool = builder.mutable;

@@ -80,7 +80,7 @@ public final class CollapsingTitleController implements ViewTreeObserver.OnPreDr
                 break;
             }
             View childAt = collapsingToolbarLayout.getChildAt(i);
-            if (childAt instanceof Toolbar || (childAt instanceof android.support.v7.widget.Toolbar)) {
+            if (childAt instanceof Toolbar || (childAt instanceof androidx.appcompat.widget.Toolbar)) {
                 viewGroup = (ViewGroup) childAt;
                 break;
             }
@@ -266,7 +266,7 @@ public final class CollapsingTitleController implements ViewTreeObserver.OnPreDr
             toolbar1.setTitleMarginEnd(toolbarMargins.titleMarginEnd);
             toolbar1.setContentInsetStartWithNavigation(toolbarMargins.contentInsetStart);
         } else {
-            android.support.v7.widget.Toolbar toolbar2 = (android.support.v7.widget.Toolbar) viewGroup;
+            androidx.appcompat.widget.Toolbar toolbar2 = (androidx.appcompat.widget.Toolbar) viewGroup;
             toolbar2.o = toolbarMargins.titleMarginStart;
             toolbar2.requestLayout();
             toolbar2.p = toolbarMargins.titleMarginEnd;
@@ -312,7 +312,7 @@ public final class CollapsingTitleController implements ViewTreeObserver.OnPreDr
             Toolbar toolbar1 = (Toolbar) viewGroup;
             toolbarMargins = new ToolbarMargins(toolbar1.getTitleMarginStart(), toolbar1.getTitleMarginEnd(), toolbar1.getContentInsetStartWithNavigation(), null);
         } else {
-            android.support.v7.widget.Toolbar toolbar2 = (android.support.v7.widget.Toolbar) viewGroup;
+            androidx.appcompat.widget.Toolbar toolbar2 = (androidx.appcompat.widget.Toolbar) viewGroup;
             int i = toolbar2.o;
             int i2 = toolbar2.p;
             int i3 = toolbar2.t;

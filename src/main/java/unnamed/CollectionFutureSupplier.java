@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.function.Supplier;
@@ -16,7 +15,7 @@ public final class CollectionFutureSupplier implements Supplier {
     public final Object get() {
         // Each call maps every item through DispatchingFunction(16), merges them with
         // mapCollector, then applies DispatchFunction case 3.
-        return ((ChainableFuture) Collection$_EL.stream(items)
+        return ((ChainableFuture) items.stream()
                 .map(new DispatchingFunction(16))
                 .collect(FutureCombiners.mapCollector))
                 .transform(new DispatchFunction(3), InlineExecutor.INSTANCE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.function.Supplier;
@@ -21,7 +20,7 @@ implements Supplier {
     public final Object get() {
         // Every item maps to a future; the set collector merges them and ResultMapper2 case 0
         // builds the final map.
-        Object object = Collection$_EL.stream(this.items).map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
+        Object object = this.items.stream().map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
         rmn deferred = (rmn)object;
         ResultMapper2 resultMapper2 = new ResultMapper2(0);
         DetectionNoOpTransform detectionNoOpTransform = DetectionNoOpTransform.INSTANCE;

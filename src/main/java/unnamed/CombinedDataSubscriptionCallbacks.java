@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 
@@ -70,7 +70,7 @@ class CombinedDataSubscriptionCallbacks implements ResultCallback {
         itemsBuilder.add(new PromoCardItem(appDataListPeer, promoCard4));
     }
 
-    Stream stream = Collection$_EL.stream(appUsageReport.appUsageItems);
+    Stream stream = appUsageReport.appUsageItems.stream();
     AppMetadataSource clickHandler = appDataListPeer.clickHandler;
     stream.sorted(new UsageComparator(clickHandler, usagestatkind, 0)).forEach(new UsageRowConsumer(appDataListPeer, itemsBuilder, usagestatkind));
 

@@ -30,8 +30,8 @@ import com.google.android.apps.wellbeing.appdetails.components.ui.preferences.Co
 import com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesFragmentPeer$createSpinnerPreference$1;
 import com.google.android.apps.wellbeing.appdetails.ui.preferences.appdetailsheader.AppDetailsHeaderPreference;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;

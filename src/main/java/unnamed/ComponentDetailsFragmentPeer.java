@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.util.Optional;
-import j$.util.OptionalInt;
-import j$.util.stream.IntStream;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Optional;
+import java.util.OptionalInt;
+import java.util.stream.IntStream;
 
 /**
  * Drives the component details screen: usage histogram subscriptions, limit display and limit
@@ -170,7 +170,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
     // Tracked under a fixed key so content depending on the limit is refreshed when the future
     // completes.
     this.contentController.track(limitFuture, "component_limit_content_key");
-    this.dispatcher.listen(ResourceWrapper.ofFuture(limitFuture), new ResourceWrapper((Object) new ProtoParsers$InternalDontUse(null, WellbeingHelpers.buildScopedRequest(this.componentKey, timeout)), (byte[]) null), this.updateLimitCallbacks);
+    this.dispatcher.listen(ResourceWrapper.ofFuture(limitFuture), new ResourceWrapper((Object) new InternalDontUse(null, WellbeingHelpers.buildScopedRequest(this.componentKey, timeout)), (byte[]) null), this.updateLimitCallbacks);
   }
 
   @Override

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 

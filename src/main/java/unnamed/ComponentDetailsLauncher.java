@@ -8,7 +8,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ComponentDetailsLauncher {
   public static final ActivityDescriptor activityRoute;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class ComponentDetailsViewModel extends BaseViewModel {
   public UsageGranularity granularity = UsageGranularity.DAILY_USAGE_GROUPED_BY_WEEK;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
-import j$.util.OptionalLong;
+import java.time.Instant;
+import java.util.OptionalLong;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 /**
  * Runs a ComponentEventQuery built from the same range, dao, order and limit as a function on the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Deletes component events for one package, optionally bounded in time, then removes orphaned

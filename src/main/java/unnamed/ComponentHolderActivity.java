@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+/**
+ * Activity that owns a lazily built component and forwards lifecycle events to it.
+ */
 public class ComponentHolderActivity extends WellbeingActivity implements GeneratedComponentHolder {
     public boolean injected;
     private final Object componentLock;

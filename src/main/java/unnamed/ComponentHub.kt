@@ -34,10 +34,10 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.function.Function
 import javax.crypto.Cipher
 import javax.crypto.Mac
-import `j$`.time.DayOfWeek
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.Optional
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.Instant
+import java.util.Optional
 import androidx.window.extensions.WindowExtensionsProvider
 import androidx.window.extensions.layout.WindowLayoutComponent
 import kotlin.coroutines.CoroutineContext

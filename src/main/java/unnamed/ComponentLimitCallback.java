@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class ComponentLimitCallback
         implements MixinFutureCallback {
@@ -18,7 +18,7 @@ class ComponentLimitCallback
 
     @Override
     public final void onSuccess(Object value, Object t2) {
-        ProtoParsers$InternalDontUse proto = (ProtoParsers$InternalDontUse) value;
+        InternalDontUse proto = (InternalDontUse) value;
         Void v0 = (Void) t2;
         // The payload is the rule built in the handler's component-limit case. Parsing needs the
         // peer's extension registry, which is set in its constructor.
@@ -32,7 +32,7 @@ class ComponentLimitCallback
 
     @Override
     public final void onFailure(Object value, Throwable t) {
-        ProtoParsers$InternalDontUse proto = (ProtoParsers$InternalDontUse) value;
+        InternalDontUse proto = (InternalDontUse) value;
         SnackbarHelper
                 .makeFromResource(peer.fragment.getView(), 2131821148)
                 .show();

@@ -1,13 +1,22 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-class ComponentLimitFuturesCallback implements FutureCallback {
+class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
     final AppDetailsPeer peer;
+    /** Set instead of peer when this callback serves the dashboard. */
+    final DashboardPeer dashboardPeer;
 
     public ComponentLimitFuturesCallback(AppDetailsPeer peer) {
         this.peer = peer;
+        this.dashboardPeer = null;
     }
+
+  public ComponentLimitFuturesCallback(
+      DashboardPeer dashboardfragmentpeer) {
+    this.peer = null;
+    dashboardPeer = dashboardfragmentpeer;
+  }
 
     /**
      * On failure a toast is shown and the error is logged with its cause; the subtitle is not
@@ -15,6 +24,20 @@ class ComponentLimitFuturesCallback implements FutureCallback {
      */
     @Override
     public final void onFailure(Object pin, Throwable throwable) {
+        if (dashboardPeer != null) {
+    // On failure the user sees a fixed-text snackbar and the error is logged.
+    IntentExtrasReader.showSnackbar(dashboardPeer.host, 2131821776);
+    SharedHelpers.logError(
+        DashboardPeer.logger.atError(),
+        "<DWB> updateComponentLimitFuturesCallbacks"
+            + " error.",
+        "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$5",
+        "onFailure",
+        'Đ',
+        "DashboardFragmentPeer.java",
+        throwable);
+            return;
+        }
         IntentExtrasReader.showToast(this.peer.fragment, R.string.update_error);
         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDetailsPeer.LOGGER.atError()).withCause(throwable))
                 .withCallSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2", "onFailure", 229,
@@ -23,7 +46,24 @@ class ComponentLimitFuturesCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object pin, Object p2) {
-        ProtoParsers$InternalDontUse run = (ProtoParsers$InternalDontUse) pin;
+        if (dashboardPeer != null) {
+    DashboardPeer dashboardFragmentPeer =
+        dashboardPeer;
+    // Parses the component limit using the peer's parse flags before formatting the message.
+    ComponentLimitData componentLimitData =
+        (ComponentLimitData)
+            ((InternalDontUse) pin)
+                .a(ComponentLimitData.DEFAULT_INSTANCE,
+                    dashboardFragmentPeer.flags);
+    String formatedLimitMessage =
+        dashboardFragmentPeer
+            .timerStore
+            .formatComponentLimitMessage(componentLimitData);
+    IntentExtrasReader.showSnackbarText(
+        dashboardFragmentPeer.host, formatedLimitMessage);
+            return;
+        }
+        InternalDontUse run = (InternalDontUse) pin;
         ComponentLimitData items = ComponentLimitData.defaultInstance;
         AppDetailsPeer peer = this.peer;
         // Parses the component limit data with the peer's parser and shows the formatted limit as
@@ -36,5 +76,8 @@ class ComponentLimitFuturesCallback implements FutureCallback {
     @Override
     public final void onEmpty() {
     }
+
+  @Override
+  public final void onCompleted() {}
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class ComponentLimitPinCallback implements qmz {
     final ProtoTemplate pinSetting;
@@ -15,13 +15,13 @@ public final class ComponentLimitPinCallback implements qmz {
 
     @Override
     public final void onFailure(Object settingsProto, Throwable throwable) {
-        ((ProtoParsers$InternalDontUse) settingsProto).getClass();
+        ((InternalDontUse) settingsProto).getClass();
         ((LogBuilder) ((LogBuilder) PinCallbackFactory.LOGGER.atError()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>", "onFailure", 98, "PinAuthenticationHelper.kt")).log("<DWB> isSupervisionPinSetComponentLimitCallback error.");
     }
 
     @Override
     public final void onSuccess(Object settingsProto, Object pinSet) {
-        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) settingsProto;
+        InternalDontUse internalDontUse = (InternalDontUse) settingsProto;
         boolean booleanValue = ((Boolean) pinSet).booleanValue();
         internalDontUse.getClass();
         ComponentLimitData componentLimitData = (ComponentLimitData) internalDontUse.a(ComponentLimitData.DEFAULT_INSTANCE, pinSetting);

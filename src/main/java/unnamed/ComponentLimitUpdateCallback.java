@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class ComponentLimitUpdateCallback implements jzn {
     final AppDetailsFragmentPeer peer;
@@ -21,6 +21,6 @@ class ComponentLimitUpdateCallback implements jzn {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        jrn.k(this.peer.fragment.getView(), this.peer.limitDialogFactory.b((ScheduleRule) ((ProtoParsers$InternalDontUse) obj).a(ScheduleRule.DEFAULT_INSTANCE, this.peer.executor)), 0).f();
+        jrn.k(this.peer.fragment.getView(), this.peer.limitDialogFactory.b((ScheduleRule) ((InternalDontUse) obj).a(ScheduleRule.DEFAULT_INSTANCE, this.peer.executor)), 0).f();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListItemView;
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ComponentListPeer {
 	 * The adapter is attached on the first call only.
 	 */
 	public final void setItems(List items) {
-		List list = (List)Stream.concat(Collection$_EL.stream(items).sorted(TaskOrdering.ORDERING).map(item -> new ComponentAccessItem(this, (ComponentLimitProto) item)), Stream.of(new OptOutItem(this)))
+		List list = (List)Stream.concat(items.stream().sorted(TaskOrdering.ORDERING).map(item -> new ComponentAccessItem(this, (ComponentLimitProto) item)), Stream.of(new OptOutItem(this)))
 				.collect(Collectors2.COLLECTOR);
 		CompositeAdapter adapter = this.adapter;
 		adapter.submitList(list);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 /**
  * Limit ids are stored as parts joined by ':'; a '/' escapes a literal ':' or '/' inside a part.
@@ -65,6 +65,6 @@ public final class ComponentNameSerializer {
 
     public static String serialize(UsageLimitId usageLimitId) {
         WellbeingHelpers.validateScopeParts(usageLimitId);
-        return (String) Collection$_EL.stream(usageLimitId.id).map(new MultiCaseFunction(15)).collect(JOINER);
+        return (String) usageLimitId.id.stream().map(new MultiCaseFunction(15)).collect(JOINER);
     }
 }

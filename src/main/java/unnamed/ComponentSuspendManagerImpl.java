@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class ComponentSuspendManagerImpl {
     }
 
     public static ScopeSet toPackageSet(Map packages) {
-        return (ScopeSet) Collection$_EL.stream(packages.entrySet())
+        return (ScopeSet) packages.entrySet().stream()
                 .filter(new SwitchPredicate(18))
                 .map(new MappingFunction(3))
                 .collect(Collectors2.TO_IMMUTABLE_SET);
@@ -36,7 +36,7 @@ public final class ComponentSuspendManagerImpl {
     public final Deferred updateSuspendState(final Set packages,
                                              final SuspensionState2 state,
                                              final TreatmentReason reason) {
-        Collection$_EL.stream(packages).forEach(new CleanupConsumer(8));
+        packages.stream().forEach(new CleanupConsumer(8));
         Preconditions2.checkArgument(state == SuspensionState2.SUSPENDED
                         || state == SuspensionState2.UNSUSPENDED,
                 "Invalid suspend state: %s", state);
@@ -46,7 +46,7 @@ public final class ComponentSuspendManagerImpl {
         if (packages.isEmpty()) {
             result = TraceUtils.immediateFuture(null);
         } else {
-            ScopeSet packageSet = (ScopeSet) Collection$_EL.stream(packages)
+            ScopeSet packageSet = (ScopeSet) packages.stream()
                     .map(new MappingFunction(2))
                     .collect(Collectors2.TO_IMMUTABLE_SET);
             result = sequencer.submitRunnable(
@@ -120,8 +120,7 @@ public final class ComponentSuspendManagerImpl {
                     ProtoBuilder builder = current.toBuilder();
                     builder.copyOnWrite();
                     ((SuspendDetails) builder.instance).detailsList = EmptyIntList.EMPTY;
-                    builder.addAll((Iterable) Collection$_EL.stream(
-                                    new ByteStringWrapper(current.detailsList, SuspendDetails.PARSER))
+                    builder.addAll((Iterable) new ByteStringWrapper(current.detailsList, SuspendDetails.PARSER).stream()
                             .filter(new ReasonFilter(removedReason, 3))
                             .collect(Collectors2.TO_IMMUTABLE_LIST));
                     updatedDetails = Optional.ofNullable((SuspendDetails) builder.build());

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -139,7 +138,7 @@ public final class ComponentTaskStep implements Transform {
                 Set pkgs = (Set) args;
                 pkgs.size();
                 ((AppInfoMap) fourth).size();
-                Collection entries = (ImmutableList) Collection$_EL.stream((Collection) fifth).filter(new DispatchingPredicate(pkgs, 6)).collect(MapCollectors.TO_LIST);
+                Collection entries = (ImmutableList) ((Collection) fifth).stream().filter(new DispatchingPredicate(pkgs, 6)).collect(MapCollectors.TO_LIST);
                 ImmutableMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(entries.size());
                 Iterator iterator = ((Set) third).iterator();
                 Supplier supplier = new DeferredValueSupplier(iterator, 0);
@@ -244,13 +243,13 @@ public final class ComponentTaskStep implements Transform {
             case 5: {
                 AppUsageManager usageManager = (AppUsageManager) first;
                 Object usageSource = usageManager.usageSource;
-                ScopeSet components = (ScopeSet) Collection$_EL.stream((Collection) third).flatMap(FunctionSet.COMPONENT_FLATTENER).collect(MapCollectors.TO_SET);
+                ScopeSet components = (ScopeSet) ((Collection) third).stream().flatMap(FunctionSet.COMPONENT_FLATTENER).collect(MapCollectors.TO_SET);
                 Instant end = (Instant) fourth;
                 return ((ComponentUsageSource) usageSource).queryUsage(components, (Instant) second, end).transform(new DispatchingFunction((Set) third, (Map) fifth, 2), (Executor) usageManager.executor);
             }
             case 6: {
                 AppNotFoundException notFound = (AppNotFoundException) args;
-                ScopeSet pkgs3 = (ScopeSet) Collection$_EL.stream((Collection) third).filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
+                ScopeSet pkgs3 = (ScopeSet) ((Collection) third).stream().filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
                 ComponentRef componentRef = (ComponentRef) first;
                 SuspendState suspendState = (SuspendState) fourth;
                 TaskQueue_Impl_Factory suspender = (TaskQueue_Impl_Factory) second;

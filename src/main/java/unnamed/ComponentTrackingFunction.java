@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class ComponentTrackingFunction implements Combiner {
                             }
                             // The first limit setting that matches the predicate decides what
                             // happens to the package.
-                            Optional packageLimitSettings = Collection$_EL.stream(usageLimits.limits).filter(new SelectorPredicate(manager, 12)).findFirst();
+                            Optional packageLimitSettings = usageLimits.limits.stream().filter(new SelectorPredicate(manager, 12)).findFirst();
 
                             // A tracked package is kept unless its matching setting has level 100;
                             // with no matching setting it is kept as well.
@@ -151,7 +150,7 @@ public final class ComponentTrackingFunction implements Combiner {
         Set componentPackageNames = (Set) right;
         // Only requested packages that appear in the database are tracked; the others are logged
         // below.
-        FrozenSet trackedPackageNames = (FrozenSet) Collection$_EL.stream((Collection) this.keys).filter(new TaggedPredicate(componentPackageNames, 6)).collect(Collectors2.TO_IMMUTABLE_SET);
+        FrozenSet trackedPackageNames = (FrozenSet) ((Collection) this.keys).stream().filter(new TaggedPredicate(componentPackageNames, 6)).collect(Collectors2.TO_IMMUTABLE_SET);
 
         boolean channelConfigChanged = trackedPackageNames.size() != ((Set) this.keys).size();
         if (channelConfigChanged) {

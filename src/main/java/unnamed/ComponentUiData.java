@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Picker entry for a single component. isSelected is always false here, so it acts only as a

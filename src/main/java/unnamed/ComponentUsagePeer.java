@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Outcome of removing a component's usage. Success closes the screen, and failure is only logged.
@@ -8,20 +8,20 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 class ComponentUsageRemoveCallbacks implements KeyedFutureCallback {
     final ComponentDetailsFragmentPeer peer;
 
-    private final String getComponentName(ProtoParsers$InternalDontUse parseKeyProto) {
+    private final String getComponentName(InternalDontUse parseKeyProto) {
         // The key is parsed as a StringPairProto for use in log messages.
         return WellbeingUtils.componentKeyString((StringPairProto) parseKeyProto.a(StringPairProto.DEFAULT_INSTANCE, this.peer.extensionRegistry));
     }
 
     @Override
     public final void onFailure(final Object o, final Throwable cause) {
-        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final InternalDontUse parser = (InternalDontUse) o;
         ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 209, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", this.getComponentName(parser));
     }
 
     @Override
     public final void onSuccess(final Object o, final Object result) {
-        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final InternalDontUse parser = (InternalDontUse) o;
         final Void unused = (Void) result;
         final AppLogger logger = ComponentDetailsFragmentPeer.LOGGER;
         final String componentName = this.getComponentName(parser);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Reports the result of a limit update in a snackbar attached to the parent fragment's view.
@@ -10,7 +10,7 @@ class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
 
     @Override
     public final void onFailure(final Object o, final Throwable cause) {
-        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final InternalDontUse parser = (InternalDontUse) o;
         // On failure, a fixed message is shown and the cause is logged, without parsing the key.
         Snackbars.make(this.peer.parentFragment.getView(), 2131821279).show();
         ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).at("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 189, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", cause);
@@ -18,7 +18,7 @@ class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
 
     @Override
     public final void onSuccess(final Object o, final Object result) {
-        final ProtoParsers$InternalDontUse parser = (ProtoParsers$InternalDontUse) o;
+        final InternalDontUse parser = (InternalDontUse) o;
         final Void unused = (Void) result;
         // On success, the key is parsed as a ScheduleRule so the snackbar can describe the new
         // limit.

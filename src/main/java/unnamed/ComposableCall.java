@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.IntentSender;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalTime;
 
 import java.util.List;
 

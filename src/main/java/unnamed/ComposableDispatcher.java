@@ -4,7 +4,7 @@ import android.content.IntentSender;
 
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.List;
 import java.util.Map;

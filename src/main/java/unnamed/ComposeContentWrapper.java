@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One two-argument composable callback whose body is chosen by caseId; each constructor fills the

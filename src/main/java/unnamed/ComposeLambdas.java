@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

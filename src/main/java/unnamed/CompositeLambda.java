@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.IntentSender;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Chooses the alternate instance only when the flag optional holds true; a missing flag means the

@@ -23,8 +23,8 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListItemView
 import com.google.android.apps.wellbeing.freshstart.FreshStartActivity
 
-import `j$`.time.Duration
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Optional
 
 import java.io.File
 import java.util.concurrent.CancellationException

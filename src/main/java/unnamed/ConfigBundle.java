@@ -4,6 +4,12 @@ public final class ConfigBundle extends GeneratedMessageLite implements teh {
     public static final ConfigBundle DEFAULT_INSTANCE;
     public PauseList primaryDefault_ = EmptyList.EMPTY;
     public PauseList fallbackDefault_ = EmptyList.EMPTY;
+    // Fields of the other message that was also named ConfigBundle; the message info in a()
+    // describes only the two lists above.
+    public SizeInfo size;
+    public int bitField0;
+    public DiscoveryEventType eventType;
+    public ServiceList services;
 
     static {
         ConfigBundle configBundle = new ConfigBundle();

@@ -3,8 +3,6 @@ package unnamed;
 import android.util.ArrayMap;
 import android.util.ArraySet;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +24,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 		Map pre = (Map)configListener;
 		// Builds a label-to-duration map from all limits reachable through the listener map's
 		// values.
-		Set newLimits = (ScopeSet) Collection$_EL.stream(pre.values()).map(new SelectorFunction(9)).collect(Collectors2.b);
+		Set newLimits = (ScopeSet) pre.values().stream().map(new SelectorFunction(9)).collect(Collectors2.b);
         newLimits.getClass();
         Map freqs = new ArrayMap<>();
 		Iterator itListener = newLimits.iterator();
@@ -52,7 +50,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 				MergeFunction functionImpl = new MergeFunction(13);
 				// Several components mapping to the same label are merged into one duration
 				// through the MergeFunction wrapped as case 0.
-				Map$_EL.merge(freqs, listener, f, new DispatchingBiFunction(functionImpl, 0));
+				freqs.merge(listener, f, new DispatchingBiFunction(functionImpl, 0));
 			}
 		}
         ArraySet idsSet = new ArraySet<>();
@@ -125,7 +123,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 		Set o1 = migration.limitIdsToDelete; Set o2 = migration.limitSpecificationsToAdd;
 						log.w("<DWB> Migrating limits: delete %d obsolete limits, add %d new limits", o1.size(), o2.size());
 		
-		Deferred deletions = (Deferred)Collection$_EL.stream(o1).map(new SwitchFunction(serviceImpl, 1)).collect(TaskFutures.mapCollector);
+		Deferred deletions = (Deferred)o1.stream().map(new SwitchFunction(serviceImpl, 1)).collect(TaskFutures.mapCollector);
 		MigrationStep step = new MigrationStep(serviceImpl, migration, 3);
 		DetectionNoOpTransform direct = DetectionNoOpTransform.INSTANCE;
 

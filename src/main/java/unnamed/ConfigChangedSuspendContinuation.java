@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 91)
 final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implements BinaryFunction {

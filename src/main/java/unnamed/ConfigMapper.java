@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.Objects;
@@ -99,33 +99,31 @@ public final class ConfigMapper implements Function {
       }
       case 3: {
         var limitList = (LimitList) obj;
-        return Collection$_EL.stream(limitList.allowedItems);
+        return limitList.allowedItems.stream();
       }
       case 4: {
         var limitList = (LimitList) obj;
-        return Collection$_EL.stream(limitList.blockedItems);
+        return limitList.blockedItems.stream();
       }
       case 5: {
         var limitWrapper = (LimitWrapper) obj;
         var limits = limitWrapper.limits;
-        return Collection$_EL.stream(
-            ((limits == null)
+        return ((limits == null)
                 ? LimitList.DEFAULT_INSTANCE
                 : limits)
-                    .allowedItems);
+                    .allowedItems.stream();
       }
       case 6: {
         var limitWrapper = (LimitWrapper) obj;
         var limits = limitWrapper.limits;
-        return Collection$_EL.stream(
-            ((limits == null)
+        return ((limits == null)
                 ? LimitList.DEFAULT_INSTANCE
                 : limits)
-                    .blockedItems);
+                    .blockedItems.stream();
       }
       case 7: {
         var limitList = (LimitList) obj;
-        return Collection$_EL.stream(limitList.blockedItems);
+        return limitList.blockedItems.stream();
       }
       case 8: {
         var limitList = (LimitList) obj;
@@ -170,8 +168,8 @@ public final class ConfigMapper implements Function {
         // Allowed items pass through unchanged, while blocked items are mapped to their
         // packageName by case 9. Blocked items must therefore be AppKey.
         return Stream.concat(
-                Collection$_EL.stream(limitList.allowedItems)
-              , Collection$_EL.stream(limitList.blockedItems)
+                limitList.allowedItems.stream()
+              , limitList.blockedItems.stream()
                   .map(new ConfigMapper(9))
         );
       }
@@ -207,15 +205,13 @@ public final class ConfigMapper implements Function {
         return NoLimit.INSTANCE;
       }
       case 19:
-        return Collection$_EL.stream(((LimitList) obj).blockedItems)
+        return ((LimitList) obj).blockedItems.stream()
             .map(
                 new ServiceMapper(0)
             );
     }
     // Any caseId outside 0 to 19 streams blockedItems unchanged, the same as cases 4 and 7.
-    return Collection$_EL.stream(
-        ((LimitList) obj).blockedItems
-    );
+    return ((LimitList) obj).blockedItems.stream();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Creates dialog and notification configurations for a usage event. */
 public interface ConfigurationFactory {

@@ -6,7 +6,7 @@ import android.service.notification.ConditionProviderService;
 
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class ConnectionTask implements Transform {
                                 // If any entry matches flagBit, mode 3 is stored. Otherwise mode 1
                                 // and the current user id are stored, a setup notification is
                                 // shown for every entry, and a rebind is requested.
-                                if (Collection$_EL.stream(Collections.unmodifiableMap(dndPreferences5.entries).values()).anyMatch(FilterPredicate2.flagBit)) {
+                                if (Collections.unmodifiableMap(dndPreferences5.entries).values().stream().anyMatch(FilterPredicate2.flagBit)) {
                                     // The builder is seeded from the input, so only mode, and
                                     // userId in the else branch, differ from it.
                                     ProtoBuilder modeBuilder = (ProtoBuilder) dndPreferences5.dynamicMethod(5);
@@ -195,13 +195,13 @@ public final class ConnectionTask implements Transform {
                     case 9:
                         // Kind 9: only items passing googleTarget are kept, mapped through
                         // JVF_VALUE. An empty result gives the retry result.
-                        List list = (List) Collection$_EL.stream((List) input).filter(FilterPredicate2.googleTarget).map(SwitchingFunction2.JVF_VALUE).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                        List list = (List) ((List) input).stream().filter(FilterPredicate2.googleTarget).map(SwitchingFunction2.JVF_VALUE).collect(MapCollectors.TO_IMMUTABLE_LIST);
                         if (!list.isEmpty()) {
                             final ParentalControlsRepository parentalControlsRepository = (ParentalControlsRepository) this.payload;
                             // When every item is cached, all of them are fetched and combined on
                             // the repository executor.
-                            if (Collection$_EL.stream(list).allMatch(new SwitchPredicate(parentalControlsRepository.cache, 8))) {
-                                return Preconditions.allAsList((ImmutableList) Collection$_EL.stream(list).map(new MappingFunction(parentalControlsRepository, 16)).collect(MapCollectors.TO_IMMUTABLE_LIST)).transformAsync(new SwitchingAsyncFunction(parentalControlsRepository, list, 17), parentalControlsRepository.executor);
+                            if (list.stream().allMatch(new SwitchPredicate(parentalControlsRepository.cache, 8))) {
+                                return Preconditions.allAsList((ImmutableList) list.stream().map(new MappingFunction(parentalControlsRepository, 16)).collect(MapCollectors.TO_IMMUTABLE_LIST)).transformAsync(new SwitchingAsyncFunction(parentalControlsRepository, list, 17), parentalControlsRepository.executor);
                             }
                             // Otherwise the settings load runs in the background, and an error
                             // result with an empty message is returned at once without waiting for

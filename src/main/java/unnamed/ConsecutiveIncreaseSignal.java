@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Screen time rising across consecutive days, from startDayOfWeek to endDayOfWeek.

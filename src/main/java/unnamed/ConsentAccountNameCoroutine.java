@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs$getAccountNameIfConsented$1", fileName = "ConsentUsingFacs.kt", methodName = "invokeSuspend", lines = {65,
         70, 79, 79})

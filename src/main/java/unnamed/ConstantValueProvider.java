@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * One provider per caseId that yields fixed strings, keys or small factories. Holders keep an

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ActionMode;
 import android.view.SearchEvent;
 import android.view.Window;

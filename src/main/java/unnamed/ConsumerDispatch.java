@@ -4,8 +4,6 @@ import android.app.appsearch.AppSearchResult;
 import android.app.appsearch.GlobalSearchSession;
 import android.content.Context;
 
-import j$.util.Map$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -81,7 +79,7 @@ public final class ConsumerDispatch implements Consumer {
                 int i2 = AppUsageCalculator.ZERO;
                 // An event list with no app is grouped under the default AppInfo.
                 AppInfo eventApp = usageEventList.app == null ? AppInfo.DEFAULT_INSTANCE : usageEventList.app;
-                ProtoBuilder recordBuilder = (ProtoBuilder) Map$_EL.computeIfAbsent((Map) this.target, eventApp, new SwitchFunction(this.state, 15));
+                ProtoBuilder recordBuilder = (ProtoBuilder) ((Map) this.target).computeIfAbsent(eventApp, new SwitchFunction(this.state, 15));
                 recordBuilder.copyOnWrite();
                 UsageRecord usageRecord = (UsageRecord) recordBuilder.instance;
                 UsageRecord usageRecord2 = UsageRecord.DEFAULT_INSTANCE;
@@ -120,25 +118,25 @@ public final class ConsumerDispatch implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.kind) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 7:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 8:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

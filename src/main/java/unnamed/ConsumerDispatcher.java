@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -198,7 +197,7 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 // Only scopes passing COMPONENT_FILTER go into the clause. Duplicates collapse in
                 // the immutable set, so each name is bound once.
-                Iterable filt = (ScopeSet) Collection$_EL.stream((ScopeSet) input).filter(PredicateSwitch.COMPONENT_FILTER).collect(MapCollectors.TO_IMMUTABLE_SET);
+                Iterable filt = (ScopeSet) ((ScopeSet) input).stream().filter(PredicateSwitch.COMPONENT_FILTER).collect(MapCollectors.TO_IMMUTABLE_SET);
                 DatabaseGateway converter = (DatabaseGateway) receiver;
                 converter.appendSql(" AND component_id IN (SELECT _id FROM components WHERE component_name IN (");
                 for (String elem : (Iterable<String>) filt) {
@@ -340,27 +339,27 @@ public final class ConsumerDispatcher implements Consumer {
      */
     public final Consumer andThen(Consumer consumer) {
         switch (kind) {
-            case 0: return Consumer$_CC.$default$andThen(this, consumer);
-            case 1: return Consumer$_CC.$default$andThen(this, consumer);
-            case 2: return Consumer$_CC.$default$andThen(this, consumer);
-            case 3: return Consumer$_CC.$default$andThen(this, consumer);
-            case 4: return Consumer$_CC.$default$andThen(this, consumer);
-            case 5: return Consumer$_CC.$default$andThen(this, consumer);
-            case 6: return Consumer$_CC.$default$andThen(this, consumer);
-            case 7: return Consumer$_CC.$default$andThen(this, consumer);
-            case 8: return Consumer$_CC.$default$andThen(this, consumer);
-            case 9: return Consumer$_CC.$default$andThen(this, consumer);
-            case 10: return Consumer$_CC.$default$andThen(this, consumer);
-            case 11: return Consumer$_CC.$default$andThen(this, consumer);
-            case 12: return Consumer$_CC.$default$andThen(this, consumer);
-            case 13: return Consumer$_CC.$default$andThen(this, consumer);
-            case 14: return Consumer$_CC.$default$andThen(this, consumer);
-            case 15: return Consumer$_CC.$default$andThen(this, consumer);
-            case 16: return Consumer$_CC.$default$andThen(this, consumer);
-            case 17: return Consumer$_CC.$default$andThen(this, consumer);
-            case 18: return Consumer$_CC.$default$andThen(this, consumer);
-            case 19: return Consumer$_CC.$default$andThen(this, consumer);
-            default: return Consumer$_CC.$default$andThen(this, consumer);
+            case 0: return Consumer.super.andThen(consumer);
+            case 1: return Consumer.super.andThen(consumer);
+            case 2: return Consumer.super.andThen(consumer);
+            case 3: return Consumer.super.andThen(consumer);
+            case 4: return Consumer.super.andThen(consumer);
+            case 5: return Consumer.super.andThen(consumer);
+            case 6: return Consumer.super.andThen(consumer);
+            case 7: return Consumer.super.andThen(consumer);
+            case 8: return Consumer.super.andThen(consumer);
+            case 9: return Consumer.super.andThen(consumer);
+            case 10: return Consumer.super.andThen(consumer);
+            case 11: return Consumer.super.andThen(consumer);
+            case 12: return Consumer.super.andThen(consumer);
+            case 13: return Consumer.super.andThen(consumer);
+            case 14: return Consumer.super.andThen(consumer);
+            case 15: return Consumer.super.andThen(consumer);
+            case 16: return Consumer.super.andThen(consumer);
+            case 17: return Consumer.super.andThen(consumer);
+            case 18: return Consumer.super.andThen(consumer);
+            case 19: return Consumer.super.andThen(consumer);
+            default: return Consumer.super.andThen(consumer);
         }
     }
 

@@ -3,9 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -164,7 +163,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 // Sums foreground time over every item in the chart model, so the listener gets
                 // the total rather than the selected bucket's value; case 14 reports the bucket's
                 // own measure instead.
-                long foregroundTimeMs = Collection$_EL.stream(usageChartView.dataModel.items)
+                long foregroundTimeMs = usageChartView.dataModel.items.stream()
                     .mapToLong(new ForegroundTimeExtractor(1)).sum();
                 ZonedTimeRange timeRange = usageChartDatum.domain.zonedTimeRange;
                 usageChartView.selectionListener.onSelected(UsageChartView.toTimeRange(timeRange), foregroundTimeMs);
@@ -212,27 +211,27 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
      */
     public final java.util.function.Consumer andThen(java.util.function.Consumer arg) {
         switch (caseId) {
-            case 0: return Consumer$_CC.$default$andThen(this, arg);
-            case 1: return Consumer$_CC.$default$andThen(this, arg);
-            case 2: return Consumer$_CC.$default$andThen(this, arg);
-            case 3: return Consumer$_CC.$default$andThen(this, arg);
-            case 4: return Consumer$_CC.$default$andThen(this, arg);
-            case 5: return Consumer$_CC.$default$andThen(this, arg);
-            case 6: return Consumer$_CC.$default$andThen(this, arg);
-            case 7: return Consumer$_CC.$default$andThen(this, arg);
-            case 8: return Consumer$_CC.$default$andThen(this, arg);
-            case 9: return Consumer$_CC.$default$andThen(this, arg);
-            case 10: return Consumer$_CC.$default$andThen(this, arg);
-            case 11: return Consumer$_CC.$default$andThen(this, arg);
-            case 12: return Consumer$_CC.$default$andThen(this, arg);
-            case 13: return Consumer$_CC.$default$andThen(this, arg);
-            case 14: return Consumer$_CC.$default$andThen(this, arg);
-            case 15: return Consumer$_CC.$default$andThen(this, arg);
-            case 16: return Consumer$_CC.$default$andThen(this, arg);
-            case 17: return Consumer$_CC.$default$andThen(this, arg);
-            case 18: return Consumer$_CC.$default$andThen(this, arg);
-            case 19: return Consumer$_CC.$default$andThen(this, arg);
-            default: return Consumer$_CC.$default$andThen(this, arg);
+            case 0: return Consumer.super.andThen(arg);
+            case 1: return Consumer.super.andThen(arg);
+            case 2: return Consumer.super.andThen(arg);
+            case 3: return Consumer.super.andThen(arg);
+            case 4: return Consumer.super.andThen(arg);
+            case 5: return Consumer.super.andThen(arg);
+            case 6: return Consumer.super.andThen(arg);
+            case 7: return Consumer.super.andThen(arg);
+            case 8: return Consumer.super.andThen(arg);
+            case 9: return Consumer.super.andThen(arg);
+            case 10: return Consumer.super.andThen(arg);
+            case 11: return Consumer.super.andThen(arg);
+            case 12: return Consumer.super.andThen(arg);
+            case 13: return Consumer.super.andThen(arg);
+            case 14: return Consumer.super.andThen(arg);
+            case 15: return Consumer.super.andThen(arg);
+            case 16: return Consumer.super.andThen(arg);
+            case 17: return Consumer.super.andThen(arg);
+            case 18: return Consumer.super.andThen(arg);
+            case 19: return Consumer.super.andThen(arg);
+            default: return Consumer.super.andThen(arg);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.ActionBarContainer;
+import androidx.appcompat.widget.ActionBarContainer;
 
 /**
  * Delegates drawing and outline to backgrounds held by the given ActionBarContainer. Alpha and

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Map;
 
@@ -74,7 +74,7 @@ public final class ContentMerger implements TriFunction {
 
                 // Lists A, D and B are filtered with the same maps but distinct predicate modes 1,
                 // 0 and 2; list C is copied unfiltered.
-                Stream stream = Collection$_EL.stream(settings.entriesA)
+                Stream stream = settings.entriesA.stream()
                         .filter(new MapDiffPredicate(
                         source,
                         messageMap,
@@ -85,7 +85,7 @@ public final class ContentMerger implements TriFunction {
                 Object collect = stream.collect(collector);
                 builder.addAllEntriesA((Iterable) collect);
 
-                Object collect2 = Collection$_EL.stream(settings.entriesD)
+                Object collect2 = settings.entriesD.stream()
                         .filter(new MapDiffPredicate(
                         source,
                         messageMap,
@@ -94,7 +94,7 @@ public final class ContentMerger implements TriFunction {
                 )).collect(collector);
                 builder.addAllEntriesD((Iterable) collect2);
 
-                Object collect3 = Collection$_EL.stream(settings.entriesB)
+                Object collect3 = settings.entriesB.stream()
                         .filter(new MapDiffPredicate(
                         source,
                         messageMap,

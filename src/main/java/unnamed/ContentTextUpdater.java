@@ -2,8 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 
-import j$.time.LocalTime;
-import j$.util.function.Consumer$_CC;
+import java.time.LocalTime;
 
 import java.util.function.Consumer;
 
@@ -28,6 +27,6 @@ public final class ContentTextUpdater implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class ContextTransformer implements ListTransformer {
   @Override
   public final List transform(List durations) {
     // The DispatchFunction gets this transformer, so it can reach the context field.
-    return (List) Collection$_EL.stream(durations).map(new DispatchFunction(this, 7)).collect(CollectorFactories.TO_COLLECTION);
+    return (List) durations.stream().map(new DispatchFunction(this, 7)).collect(CollectorFactories.TO_COLLECTION);
   }
 }

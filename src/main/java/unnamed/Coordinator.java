@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.UserManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -13,8 +13,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity;
 
-import j$.time.Instant;
-import j$.time.LocalTime;
+import java.time.Instant;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

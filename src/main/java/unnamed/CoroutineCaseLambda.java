@@ -8,9 +8,9 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -581,8 +581,8 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             }
          }
          tcv builder = ListMessage.DEFAULT_INSTANCE.m();
-         new tfq(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ListMessage)builder.b).items)));
-         Collection primaryValues = DesugarCollections.unmodifiableMap(((FocusModeConfig)focusConfig).primaryList).values();
+         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.b).items)));
+         Collection primaryValues = Collections.unmodifiableMap(((FocusModeConfig)focusConfig).primaryList).values();
          builder.t();
          ListMessage itemsMessage = (ListMessage)builder.b;
          tds items = itemsMessage.items;
@@ -592,7 +592,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             itemsMessage.items = tdb.E(items);
          }
          tbk.h(primaryValues, itemsMessage.items);
-         new tfq(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ListMessage)builder.b).pendingItems)));
+         new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.b).pendingItems)));
          builder.t();
          ListMessage pendingMessage = (ListMessage)builder.b;
          tds pendingItems = pendingMessage.pendingItems;

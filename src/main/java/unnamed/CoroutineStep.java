@@ -8,10 +8,10 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -445,7 +445,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                         }
                         // Unlike case 0, this has no default. It returns null when the config has
                         // no name for this fence type's value.
-                        Map nameToFenceTypeMap2 = DesugarCollections.unmodifiableMap(((ConfigListProto) sres).nameToFenceTypeMap);
+                        Map nameToFenceTypeMap2 = Collections.unmodifiableMap(((ConfigListProto) sres).nameToFenceTypeMap);
                         int value = ((FenceType) this.argument).value;
                         // The key is boxed as an Integer to match the map's key type. A raw int is
                         // autoboxed the same way.
@@ -779,7 +779,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                             if (i == 2) {
                                 return Unit.INSTANCE;
                             }
-                            if (!DesugarCollections.unmodifiableMap(((FocusModeConfig) sres).primaryList).containsKey(new Integer(-1))) {
+                            if (!Collections.unmodifiableMap(((FocusModeConfig) sres).primaryList).containsKey(new Integer(-1))) {
                                 throw new InvalidStateException();
                             }
                         } else {

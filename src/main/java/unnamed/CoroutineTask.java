@@ -9,9 +9,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.MindfulNudgeAppPickerViewModel;
 
-import j$.time.Instant;
-import j$.util.DesugarDate;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Date;
 import java.util.Objects;
@@ -187,7 +186,7 @@ public final class CoroutineTask extends SuspendLambda implements Function22 {
      */
     public static final String formatInstant(Instant instant) {
         DateFormat dateInstance = SimpleDateFormat.getDateTimeInstance();
-        Date from = DesugarDate.from(instant);
+        Date from = Date.from(instant);
         String format = dateInstance.format(from);
         // Throws if the formatter returned null, so callers always get a string.
         format.getClass();

@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Base64;
 import android.view.inputmethod.ExtractedText;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.util.Objects;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Objects;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the state the cough and snore consent screen shares with its callbacks; state starts at 1

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every call to get builds a new CoughAndSnoreDataManagerImpl. The instance is not cached here.

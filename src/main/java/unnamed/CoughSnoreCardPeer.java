@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesCoughSnoreCardContentItemView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 

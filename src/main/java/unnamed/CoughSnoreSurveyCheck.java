@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1", c = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 116)
 public final class CoughSnoreSurveyCheck extends nhr implements nip {

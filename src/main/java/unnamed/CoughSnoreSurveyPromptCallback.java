@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallback {
     final SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher fetcher;
@@ -11,7 +11,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((ProtoParsers$InternalDontUse) obj).getClass();
+        ((InternalDontUse) obj).getClass();
         ((AppLogApi) ((AppLogApi) SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.newEntry()).withCause(th).withLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to trigger survey for cough & snore enabled.");
     }
 
@@ -21,7 +21,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse internalDontUse = (InternalDontUse) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         internalDontUse.getClass();
         SessionNotification sessionNotification = (SessionNotification) internalDontUse.a(SessionNotification.DEFAULT_INSTANCE, this.fetcher.repository);

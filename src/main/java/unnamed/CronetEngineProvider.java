@@ -4,7 +4,7 @@ import java.util.Set;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalCronetEngine;
-import org.chromium.net.RequestFinishedInfo$Listener;
+import org.chromium.net.RequestFinishedInfo.Listener;
 
 /**
  * One class serves several bindings. index selects what get() builds, and the meaning of each
@@ -75,7 +75,7 @@ public final class CronetEngineProvider implements Provider2 {
             case 5:
                 final CronetEngine cronetEngine = (ExperimentalCronetEngine) secondProvider.get();
                 // Every registered listener is attached before the engine is handed out.
-                for (final RequestFinishedInfo$Listener listener : (Set<RequestFinishedInfo$Listener>) ((ListenerRegistry) this.firstProvider).get()) {
+                for (final Listener listener : (Set<Listener>) ((ListenerRegistry) this.firstProvider).get()) {
                     cronetEngine.addRequestFinishedListener(listener);
                 }
                 cronetEngine.getClass();

@@ -5,7 +5,7 @@ import android.content.pm.CrossProfileApps;
 import android.os.Build;
 import android.os.UserManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.function.Function;

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.Optional;
 
@@ -23,7 +23,7 @@ class CustomLimitCallback
 
     @Override
     public final void onSuccess(Object value, Object t2) {
-        ProtoParsers$InternalDontUse proto = (ProtoParsers$InternalDontUse) value;
+        InternalDontUse proto = (InternalDontUse) value;
         Void v0 = (Void) t2;
         // The duration shown comes from the payload the handler attached, so the snackbar
         // describes the limit that was requested.
@@ -42,7 +42,7 @@ class CustomLimitCallback
 
     @Override
     public final void onFailure(Object value, Throwable t) {
-        ProtoParsers$InternalDontUse proto = (ProtoParsers$InternalDontUse) value;
+        InternalDontUse proto = (InternalDontUse) value;
         SnackbarHelper
                 .makeFromResource(peer.fragment.getView(), 
                         2131820742)

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsGraphView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentItemView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentItemView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Inflates the bedtime card content into the given item view and exposes formatting helpers used

@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesAppUsageCardContentItemView;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 
 import java.util.Iterator;
 import java.util.List;

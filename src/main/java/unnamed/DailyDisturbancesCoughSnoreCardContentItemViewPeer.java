@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesCoughSnoreCardContentItemView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class DailyDisturbancesCoughSnoreCardContentItemViewPeer {
     public static final AppLogger LOGGER;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
+import java.time.DayOfWeek;
+import java.time.Duration;
 
 /**
  * A single day whose screen time spiked or dipped, with an optional driver.

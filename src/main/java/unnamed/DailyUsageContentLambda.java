@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Composable body for the daily usage caption: a centred, padded row showing a day label above a

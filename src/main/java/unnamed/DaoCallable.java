@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.ArrayList;

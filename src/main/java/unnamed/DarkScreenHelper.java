@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Locale;
 import java.util.Map;
@@ -88,7 +88,7 @@ public final class DarkScreenHelper {
      * message is built.
      */
     public final ResultFuture updateState(Set set, SuspendState suspendState) {
-        ValueList immutableList = (ValueList) Collection$_EL.stream(set).map(SwitchFunction5.FUNCTION_9).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        ValueList immutableList = (ValueList) set.stream().map(SwitchFunction5.FUNCTION_9).collect(MapCollectors.TO_IMMUTABLE_LIST);
         Object accessRequestUiHelper = this.tag;
         SuspendState invalidState = SuspendState.INVALID;
         int i;

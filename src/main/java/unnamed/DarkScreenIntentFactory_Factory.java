@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each get() builds a new DarkScreenIntentFactory, reading the context and Optional from their

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DarkScreenNavigatorProvider implements Provider3 {
     public DarkScreenNavigatorProvider(Provider4 contextProvider, Provider4 optionalProvider) {

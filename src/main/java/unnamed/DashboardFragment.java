@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DashboardFragment extends InjectableFragment3 implements ValueProvider3, ComponentHolder {
   private DashboardPeer peer;

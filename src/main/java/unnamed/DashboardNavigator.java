@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Creates the descriptor that opens the dashboard, or the preferences screen when useAlternate is

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -140,7 +140,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
             lzc built = uiDataBuilder.r();
             built.getClass();
             // The menu flag tests every item in dashboardData, not only those kept by the filter.
-            return new DashboardUiData((ListData) built, (PromoCard) mws.J(promoCardList), Collection$_EL.stream(dashboardData.items).anyMatch(PredicateSwitch.SELECTOR_12));
+            return new DashboardUiData((ListData) built, (PromoCard) mws.J(promoCardList), dashboardData.items.stream().anyMatch(PredicateSwitch.SELECTOR_12));
         }
 
         public DashboardUiDataCombiner(DashboardDataStore dashboardDataStore, ZonedDate zonedDate) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One transform class for four message edits selected by kind. Kinds 0 and 1 set an access state

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Collection;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
+import java.time.ZonedDateTime;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DataFilterAdapter extends ChartDataFilter {
   public final boolean filterItems(BaseChart barChart, List data) {
     UsageGroupProto viewSettings = this.peer.viewSettings;
     if (viewSettings.count != 0) {
-      List filteredData = (List) Collection$_EL.stream(data)
+      List filteredData = (List) data.stream()
           .filter(new FilterPredicate(this, 17))
           .collect(MapCollectors.TO_IMMUTABLE_LIST);
       return super.filterItems(barChart, filteredData);
@@ -30,7 +30,7 @@ public final class DataFilterAdapter extends ChartDataFilter {
     int i = CommonHelpers.toIndex(viewSettings.endIndex);
     Granularity fromCode = Granularity.fromCode(i == 0 ? 1 : i);
     ZonedDateTime atZone = ZonedInstant.now().toZonedDateTime();
-    ImmutableList filteredData2 = (ImmutableList) Collection$_EL.stream(data)
+    ImmutableList filteredData2 = (ImmutableList) data.stream()
         .filter(new RecentDaysPredicate(fromCode, atZone, 7))
         .collect(MapCollectors.TO_IMMUTABLE_LIST);
     // If no item is left, this returns false without calling the base filter.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$2", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 144)
 final class DataSourceTimestampLambda extends SuspendLambda implements Function1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mutable builder for DataStoreConfig. nameSuffix is final and empty, so configs built here never

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ class DataSubscriptionCallbacks implements DataSubscriber {
                 PromoCard next = (PromoCard) cardIterator.next();
                 listBuilder.g(new PromoCardKey(peer, next));
             }
-            Collection$_EL.stream(listData.labels).sorted(new LifecycleComparator(peer.lifecycle, ordinalToCode)).forEach(new SectionConsumer(peer, listBuilder, ordinalToCode));
+            listData.labels.stream().sorted(new LifecycleComparator(peer.lifecycle, ordinalToCode)).forEach(new SectionConsumer(peer, listBuilder, ordinalToCode));
             // Bit 4 is set only when items were filtered out, with endIndex holding the full
             // total.
             if ((listData.bitField0 & 4) != 0) {

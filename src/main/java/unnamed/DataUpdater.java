@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Map$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -116,7 +115,7 @@ public final class DataUpdater implements ProtoFunction {
             Iterator iterator = ((Collection) source).iterator();
             while (iterator.hasNext()) {
               // A package already in the map keeps its existing timer.
-              Map$_EL.putIfAbsent(map, (String) iterator.next(), timer);
+              map.putIfAbsent((String) iterator.next(), timer);
             }
             break;
           }

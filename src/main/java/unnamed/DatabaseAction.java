@@ -3,11 +3,10 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.Temporal;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.Temporal;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -102,7 +101,7 @@ public final class DatabaseAction implements EventConsumer {
         Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageQuery(scopeSet));
         // Names kept by FilterPredicate 6 are inserted as packages, and their new ids are merged
         // into packageIds before the rows below look ids up.
-        List<String> filteredList = (List) Collection$_EL.stream(scopeSet).filter(new FilterPredicate(packageIds, 6))
+        List<String> filteredList = (List) scopeSet.stream().filter(new FilterPredicate(packageIds, 6))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (!filteredList.isEmpty()) {
           AppUsageManager.insertPackages(db, filteredList);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;

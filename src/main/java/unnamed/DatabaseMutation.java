@@ -3,8 +3,8 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * Turns the picker's start and end epoch milliseconds into a holiday range in the system zone and

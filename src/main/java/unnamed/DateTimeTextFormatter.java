@@ -16,17 +16,16 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.util.Collection$_EL;
-import j$.util.DesugarDate;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,7 +92,7 @@ public final class DateTimeTextFormatter {
         TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
         timeZone.getClass();
         instanceForSkeleton.setTimeZone(timeZone);
-        return instanceForSkeleton.format(DesugarDate.from(instant));
+        return instanceForSkeleton.format(Date.from(instant));
     }
 
     public static final String formatLocalDateTime(String pattern, LocalDateTime time) {
@@ -200,7 +199,7 @@ public final class DateTimeTextFormatter {
     private static Date toUtcDate(LocalTime time) {
         // Places the time on the fixed reference date in UTC. Format the result with a GMT
         // formatter to get the same time back.
-        return DesugarDate.from(referenceDateTime.atTime(time).toInstant());
+        return Date.from(referenceDateTime.atTime(time).toInstant());
     }
 
     public final CharSequence formatTimeOfDay(LocalTime time) {
@@ -221,7 +220,7 @@ public final class DateTimeTextFormatter {
             ZoneId zone = ZoneId.systemDefault();
             // This path converts in the system zone, which android DateFormat.format also uses, so
             // the wall time prints unchanged.
-            sequence = android.text.format.DateFormat.format(spannable, DesugarDate.from(LocalDate.of(2018, 1, 1).atTime(time).atZone(zone).toInstant()));
+            sequence = android.text.format.DateFormat.format(spannable, Date.from(LocalDate.of(2018, 1, 1).atTime(time).atZone(zone).toInstant()));
         }
         return sequence;
     }
@@ -353,7 +352,7 @@ public final class DateTimeTextFormatter {
                     DayNameWidth dayWidth = daysList.width;
                     String prefix = daysList.prefix;
                     String suffix = daysList.suffix;
-                    StringList dayNames = (StringList) Collection$_EL.stream(daySet).sorted(jzu.b()).map(new DayNameMapper(dayWidth, 19)).collect(StringListCollectors.COLLECTOR);
+                    StringList dayNames = (StringList) daySet.stream().sorted(jzu.b()).map(new DayNameMapper(dayWidth, 19)).collect(StringListCollectors.COLLECTOR);
                     text = formatter.context.getResources().getString(2131821716, prefix, suffix, ListFormatter.getInstance().format(dayNames));
                 } else {
                     text = optional.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Value object for a date; it equals any DateSource with an equal date(), whatever its class.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.ListFormatter;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.function.Supplier;
 
@@ -27,7 +27,7 @@ public final class DayListSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        StringList names = (StringList) Collection$_EL.stream(days).sorted(jzu.b()).map(new DayNameMapper(width, 19)).collect(StringListCollectors.COLLECTOR);
+        StringList names = (StringList) days.stream().sorted(jzu.b()).map(new DayNameMapper(width, 19)).collect(StringListCollectors.COLLECTOR);
         return formatter.context.getResources().getString(2131821716, prefix, suffix, ListFormatter.getInstance().format(names));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Holds the days of the week as a shared immutable list.

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.apps.wellbeing.common.ui.view.DayOfWeekTogglesView;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.Collection;
 import java.util.function.BiConsumer;

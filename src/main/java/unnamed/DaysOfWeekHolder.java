@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public final class DaysOfWeekHolder {
   public static final EnumValueList ALL_DAYS = EnumListFactory.of(DayOfWeek.values());

@@ -14,7 +14,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,12 +3,12 @@ package unnamed;
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.function.Supplier;

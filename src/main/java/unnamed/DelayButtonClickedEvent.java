@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * UI event carrying the delay the user picked. Two events are equal when their durations are

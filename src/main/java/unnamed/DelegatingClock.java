@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Elapsed time in millis and nanos comes from the owner's state holder, while elapsedRealtime and

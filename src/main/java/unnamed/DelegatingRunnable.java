@@ -5,8 +5,8 @@ import android.os.Binder;
 import android.os.Build;
 import android.util.Log;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public final class DelegatingRunnable implements Runnable {
                     LinearAccelerationDetector detector = (LinearAccelerationDetector) o;
                     Map listenerMap = detector.listeners;
                     int defaultState = LinearAccelerationSensorListener.DEFAULT_STATE;
-                    Stream stream = Collection$_EL.stream(listenerMap.values());
+                    Stream stream = listenerMap.values().stream();
                     ActionHandler2 handler = new ActionHandler2(o, 18);
                     stream.forEach(new ScheduleEventConsumer(handler, 3));
                     detector.c();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", fileName = "WindDownSessionHistoryDataDao.kt", methodName = "deleteSessionAndFeatureDataBefore$suspendImpl", lineNumbers = {61, 62})
 public final class DeleteBeforeDaoContinuation extends ContinuationBase {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @DebugInfo(
     className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$deleteEventsOlderThanWipeoutDuration$2",

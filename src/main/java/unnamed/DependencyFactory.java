@@ -4,7 +4,7 @@ import android.app.backup.BackupManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.nio.file.Path;
+import java.nio.file.Path;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

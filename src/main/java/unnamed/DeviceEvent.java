@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
+import java.time.Instant;
 
 import java.util.Comparator;
 
@@ -22,9 +20,9 @@ public final class DeviceEvent implements Comparable {
     static {
         // Read by LongPropertyFunction to force this class to initialize.
         SENTINEL = 0;
-        Comparator comparator = Comparator$_CC.comparing(new DispatchFunction(TimestampProperty.INSTANCE, 3));
+        Comparator comparator = Comparator.comparing(new DispatchFunction(TimestampProperty.INSTANCE, 3));
         // The id breaks ties between events with the same timestamp.
-        comparator = Comparator$_EL.thenComparingLong(comparator, new LongPropertyFunction(IdProperty.INSTANCE));
+        comparator = comparator.thenComparingLong(new LongPropertyFunction(IdProperty.INSTANCE));
         comparator.getClass();
         ORDER = comparator;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.admin.DevicePolicyManager;
 import android.os.UserManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Supplier;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DeviceUsageDataPointItem implements PreferenceItem {
 	private final EventType category;

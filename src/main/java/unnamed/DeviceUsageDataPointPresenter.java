@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

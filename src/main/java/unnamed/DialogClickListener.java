@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One listener for several dialogs. kind picks the action, and target must be of the type that

@@ -6,7 +6,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.ContentFrameLayout;
+import androidx.appcompat.widget.ContentFrameLayout;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -39,11 +38,11 @@ public final class DialogDismisser implements Consumer {
 	switch (this.type) {
       case 0:
       {
-    	return Consumer$_CC.$default$andThen(this, after);
+    	return Consumer.super.andThen(after);
       }
       default:
       {
-      	return Consumer$_CC.$default$andThen(this, after);
+      	return Consumer.super.andThen(after);
       }
     }
   }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.UserManager
 import com.google.android.apps.wellbeing.common.ui.dialog.DialogActivity
 import com.google.android.apps.wellbeing.common.ui.dialog.`DialogActivityPeer$1`
-import `j$`.time.DayOfWeek
+import java.time.DayOfWeek
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

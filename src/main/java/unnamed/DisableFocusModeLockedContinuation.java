@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "disableFocusModeLocked", e = {1014, 1017, 1017})
 final class DisableFocusModeLockedContinuation extends ContinuationImpl {

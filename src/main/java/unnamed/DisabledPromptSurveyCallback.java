@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * The parameter carries the SurveyRequest built by WindDownEnabledCallback, and the result carries
@@ -17,14 +17,14 @@ public final class DisabledPromptSurveyCallback implements jzn {
 
     @Override
     public final void a(Object param, Throwable error) {
-        ((ProtoParsers$InternalDontUse)param).getClass();
+        ((InternalDontUse)param).getClass();
         ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override
     public final void b(Object param, Object result) {
-        ProtoParsers$InternalDontUse requestParam = (ProtoParsers$InternalDontUse)param;
-        ProtoParsers$InternalDontUse sessionResult = (ProtoParsers$InternalDontUse)result;
+        InternalDontUse requestParam = (InternalDontUse)param;
+        InternalDontUse sessionResult = (InternalDontUse)result;
         requestParam.getClass();
         sessionResult.getClass();
         // A null session logs nothing. Example: a session 23 hours old is after now minus one day,

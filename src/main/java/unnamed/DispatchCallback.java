@@ -6,8 +6,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.time.Instant;
-import j$.util.stream.Collector;
+import java.time.Instant;
+import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeoutException;

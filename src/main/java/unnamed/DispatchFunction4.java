@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.pm.ResolveInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.UUID;
@@ -169,7 +169,7 @@ public final class DispatchFunction4 implements rox {
             case 18: {
                 List collection = (List) input;
                 Collector mapCollector = TaskFutures.mapCollector;
-                return (rtk) Collection$_EL.stream(collection)
+                return (rtk) collection.stream()
                         .flatMap(new MappingFunction2(15))
                         .collect(Collectors2.COLLECTOR);
             }

@@ -9,11 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Map;
@@ -39,43 +38,43 @@ public final class DispatchFunction6 implements Function {
         // composition.
         switch (this.switching_field) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 2:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 3:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 4:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 5:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 6:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 7:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 8:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 9:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 10:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 11:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 12:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 13:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 14:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 15:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 16:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 17:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -84,43 +83,43 @@ public final class DispatchFunction6 implements Function {
         // Every case delegates to the same default compose; the selector only matters in apply.
         switch (this.switching_field) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 2:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 3:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 4:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 5:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 6:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 7:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 8:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 9:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 10:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 11:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 12:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 13:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 14:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 15:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 16:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 17:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

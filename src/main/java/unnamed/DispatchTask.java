@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Set;
@@ -216,10 +215,10 @@ public final class DispatchTask implements AsyncSupplier {
                     // the repository index is read once and shared by every entry.
                     if (((WidgetFlagBinding)syncScheduler.flag).get()) {
                         AppInfoIndex index = ((AppConfigRepository)syncScheduler.repository).getIndex();
-                        appMap = (AppInfoMap) Collection$_EL.stream((Collection)primary).collect(Collectors2.toMap(new MappingFunction(19),new CaseFunction(syncScheduler,index, 7)));
+                        appMap = (AppInfoMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(19),new CaseFunction(syncScheduler,index, 7)));
                     }
                     else {
-                        appMap = (AppInfoMap) Collection$_EL.stream((Collection)primary).collect(Collectors2.toMap(new MappingFunction(20), new SwitchFunction(syncScheduler, 10)));
+                        appMap = (AppInfoMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(20), new SwitchFunction(syncScheduler, 10)));
                     }
                     // Every value is mapped again before saving, whichever branch built the map.
                     appMap = WellbeingUtils.mapValuesTo(appMap, new MappingFunction(18));

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.List;
 import java.util.Map;
@@ -177,7 +177,7 @@ public final class DispatchTransform implements lks {
                     kzg copyOf = kzg.p(packageManager.getInstalledApplications(0));
                     // The optional provider's filter replaces the primary filter when present;
                     // results are keyed by package name.
-                    kzj appInfoMap2 = (kzj) Collection$_EL.stream(copyOf).filter(appSync.optionalProvider.isPresent() ? new FilterPredicate((SyncFilter) appSync.optionalProvider.get(), 3) : ItemPredicates.primaryFilter).map(new SwitchFunction2(appSync, actionList, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.PACKAGE_NAME, Function$_CC.identity()));
+                    kzj appInfoMap2 = (kzj) copyOf.stream().filter(appSync.optionalProvider.isPresent() ? new FilterPredicate((SyncFilter) appSync.optionalProvider.get(), 3) : ItemPredicates.primaryFilter).map(new SwitchFunction2(appSync, actionList, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.PACKAGE_NAME, Function.identity()));
                     appsFromSystem = new AppsFromSystem(copyOf, appInfoMap2);
                 } catch (Throwable error) {
                     try {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsGraphView;
 
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.NoSuchElementException;

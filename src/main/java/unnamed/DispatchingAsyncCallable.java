@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -230,7 +229,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             }
             case 4: {
                 Object appLimits = extra;
-                Collection$_EL.stream((Collection) appLimits).forEach(new Consumer2(0));
+                ((Collection) appLimits).stream().forEach(new Consumer2(0));
 
                 final DbAction dbAction = new DbAction(appLimits, 8);
 

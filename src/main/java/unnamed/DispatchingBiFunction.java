@@ -3,11 +3,9 @@ package unnamed;
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
-import j$.util.stream.Collector;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +39,7 @@ public final class DispatchingBiFunction implements BiFunction {
     public final BiFunction andThen(Function function) {
         switch (caseId) {
             default:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
         }
     }
 
@@ -217,9 +215,9 @@ public final class DispatchingBiFunction implements BiFunction {
                                     String title1 = state.title;
                                     String title2 = ((UsageStateProto) builder.b).title;
                                     return SyncNeededCheckResult.fromSyncNeeded(builder);
-                                } else if (!state.entries.containsAll(DesugarCollections.unmodifiableList(((UsageStateProto) builder.b).entries))) {
+                                } else if (!state.entries.containsAll(Collections.unmodifiableList(((UsageStateProto) builder.b).entries))) {
                                      IntList entries1 = state.entries;
-                                    DesugarCollections.unmodifiableList(((UsageStateProto) builder.b).entries);
+                                    Collections.unmodifiableList(((UsageStateProto) builder.b).entries);
                                     return SyncNeededCheckResult.fromSyncNeeded(builder);
                                 } else {
                                     // Every check matched, so no sync and no builder is returned.
@@ -419,7 +417,7 @@ public final class DispatchingBiFunction implements BiFunction {
                         (Set) o2;
                 // Side effects only: matching values are passed to a consumer along with the set,
                 // and null is returned.
-                Collection$_EL.stream(map.values()).filter(new DispatchingPredicate(5)).forEach(new DispatchingConsumer(delegate, set, 7, null));
+                map.values().stream().filter(new DispatchingPredicate(5)).forEach(new DispatchingConsumer(delegate, set, 7, null));
                 return null;
             }
         }

@@ -13,10 +13,10 @@ import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Arrays;
@@ -277,7 +277,7 @@ public final class DispatchingCallable implements Callable {
                 // Without notification policy access the rules are not read; only a warning is
                 // logged and null is returned.
                 if (dndManagerImpl.notificationManager.isNotificationPolicyAccessGranted()) {
-                    kzg remainingRules = (kzg) Collection$_EL.stream(dndManagerImpl.notificationManager.getAutomaticZenRules().keySet()).filter(new SwitchPredicate(dndManagerImpl, 7)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                    kzg remainingRules = (kzg) dndManagerImpl.notificationManager.getAutomaticZenRules().keySet().stream().filter(new SwitchPredicate(dndManagerImpl, 7)).collect(MapCollectors.TO_IMMUTABLE_LIST);
                     // Rule ids still passing the filter are logged as failures; nothing is thrown.
                     if (!remainingRules.isEmpty()) {
                         ((ldb) ((ldb) DndManagerImpl.LOGGER.b()).j("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 968, "DndManagerImpl.java")).u("<DWB> Failed to remove rules: %s", remainingRules);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -307,7 +306,7 @@ public final class DispatchingCallable2
 	    AppConfigStore limitStore = appLimitManager.limitStore;
             // Each element of the set goes through ITEM_CONSUMER before the same set is used to
             // build the store query.
-            Collection$_EL.stream((Collection) thirdArg).forEach(ConsumerTask.ITEM_CONSUMER);
+            ((Collection) thirdArg).stream().forEach(ConsumerTask.ITEM_CONSUMER);
 	    DatabaseQuery storeQuery = new DatabaseQuery((Set)thirdArg, 0);
 	    ChainableFuture storeFuture = limitStore.execute(storeQuery);
 	    AppUsageEvent appUsageEvent = (AppUsageEvent)firstArg;
@@ -356,7 +355,7 @@ public final class DispatchingCallable2
 	    // the default duration if none was set.
 	    Optional previousLimit = optional.map(FunctionSet.FN_15);
 	    EntryList limitedRecords = UsageLimits.toLimitedRecords(appUsageEvent);
-	    EntryList loggedTargets = (EntryList)Collection$_EL.stream(limitedRecords)
+	    EntryList loggedTargets = (EntryList)limitedRecords.stream()
 	        .map(FunctionSet.FN_14)
 	        .collect(MapCollectors.TO_IMMUTABLE_LIST);
 	    // The catalog for the old state falls back to the default instance when there is no stored

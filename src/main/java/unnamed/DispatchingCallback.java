@@ -4,12 +4,11 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.OptionalLong;
+import java.util.function.Function;
 
 import java.io.OutputStream;
 import java.util.Collection;
@@ -238,8 +237,8 @@ public final class DispatchingCallback implements lks {
                 final ZonedInstant now = (ZonedInstant) extra;
                 final Collection usageLimits = (Collection) payload;
                 final kzj existingConfigs =
-                        (kzj) Collection$_EL.stream((Set) input)
-                                .collect(MapCollectors.toMapOf(LimitFunctions.GET_EVENT, Function$_CC.identity()));
+                        (kzj) ((Set) input).stream()
+                                .collect(MapCollectors.toMapOf(LimitFunctions.GET_EVENT, Function.identity()));
                 kzb toDelete = kzg.d();
                 kzb toInsert = kzg.d();
                 for (Object item : usageLimits) {
@@ -297,9 +296,9 @@ public final class DispatchingCallback implements lks {
                 final AppUsageEvent event = (AppUsageEvent) payload;
                 final WellbeingUtils snapshot = (WellbeingUtils) extra;
                 final kzj updatedLimits =
-                        (kzj) Collection$_EL.stream(event.componentNames)
+                        (kzj) event.componentNames.stream()
                                 .collect(
-                                        MapCollectors.toMapOf(Function$_CC.identity(), new MappingFunction(snapshot, 9)));
+                                        MapCollectors.toMapOf(Function.identity(), new MappingFunction(snapshot, 9)));
                 // kzu.p(Throwable.class) covers every failure of replaceAll. Any failure is handed
                 // to DispatchingTask along with the same map.
                 return MoreFutures.catchAndHandle(
@@ -372,7 +371,7 @@ public final class DispatchingCallback implements lks {
                         // values of the entries the predicate keeps.
                         if (!packageRefs.keySet().containsAll(localComponents.keySet())) {
                             kzu missingPackageNames =
-                                    (kzu) Collection$_EL.stream(localComponents.entrySet())
+                                    (kzu) localComponents.entrySet().stream()
                                             .filter(new DispatchingPredicate(packageRefs, 18))
                                             .flatMap(ComponentFunctions.VALUE_STREAM)
                                             .collect(MapCollectors.TO_IMMUTABLE_SET);
@@ -399,7 +398,7 @@ public final class DispatchingCallback implements lks {
                 final ComponentRef node = (ComponentRef) owner;
                 final Map componentPackages = (Map) input;
                 final Set targets =
-                        (Set) Collection$_EL.stream(targetSet)
+                        (Set) targetSet.stream()
                                 .filter(new FilterPredicate(componentPackages, 0))
                                 .collect(MapCollectors.TO_IMMUTABLE_SET);
                 kzs builder = kzu.h();
@@ -436,7 +435,7 @@ public final class DispatchingCallback implements lks {
                                 continue;
                             }
                             List oldNodes =
-                                    (List) Collection$_EL.stream(nodes)
+                                    (List) nodes.stream()
                                             .filter(new FilterPredicate(node, 2))
                                             .collect(MapCollectors.TO_IMMUTABLE_LIST);
                             WellbeingUtils.putMaxLimit(packageFqn, oldNodes, newLimitMap, packagesToResetMap);
@@ -637,7 +636,7 @@ public final class DispatchingCallback implements lks {
                 // A cause matching none of the missing permissions is returned failed and
                 // unchanged. Only a matching cause runs the checker on the executor and then
                 // TaskDispatcher with that cause.
-                return !Collection$_EL.stream(missingPermissions).anyMatch(new ErrorMatcher(cause, 1))
+                return !missingPermissions.stream().anyMatch(new ErrorMatcher(cause, 1))
                         ? lhm.t(cause)
                         : ksy.k(
                                 ksy.i(checker, dataSource),

@@ -1,12 +1,11 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 /**
  * Runs one of several bodies chosen by caseId. Cases 2, 6, 7, 8 and 9 have their own logic. Every
@@ -136,11 +135,11 @@ public final class DispatchingFunction2 implements ResultFunction {
                 }
                 // Ranks events in sorted order, starting a new rank whenever the duration changes;
                 // events shorter than the minimum duration get no rank.
-                Stream stream = Collection$_EL.stream(((EventGroup) obj).events);
+                Stream stream = ((EventGroup) obj).events.stream();
                 SortKeyFunction sortKey = new SortKeyFunction(4);
                 TimeSpan timeSpan = Checks2.span;
                 // Sorts by sortKey. Equal keys are ordered by EventComparator, reversed.
-                FrozenList sorted = (FrozenList) stream.sorted(Comparator$_CC.comparing(sortKey, Comparator$_EL.reversed(EventComparator.INSTANCE))).collect(FrozenListCollectors.TO_LIST);
+                FrozenList sorted = (FrozenList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
                 FrozenMapBuilder ranks = FrozenMaps.newBuilder(sorted.size());
                 int size = sorted.size();
                 Duration previousDuration = null;

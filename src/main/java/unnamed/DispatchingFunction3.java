@@ -12,13 +12,11 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.api.launcher.impl.LauncherActionBroadcastReceiver_Receiver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -49,67 +47,67 @@ public final class DispatchingFunction3 implements Function {
       Function composed;
       switch (this.caseId) {
          case 0:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 1:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 2:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 3:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 4:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 5:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 6:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 7:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 8:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 9:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 10:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 11:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 12:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 13:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 14:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 15:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 16:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 17:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 18:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          case 19:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
          default:
-            composed = Function$_CC.$default$andThen(this, function);
+            composed = Function.super.andThen(function);
             return composed;
       }
    }
@@ -224,7 +222,7 @@ public final class DispatchingFunction3 implements Function {
          }
          case 6: {
             ListHolder holder = (ListHolder)input;
-            Stream stream = Collection$_EL.stream(holder.items);
+            Stream stream = holder.items.stream();
             // Elements are kept by TaggedPredicate case 4 with the captured object, and the result
             // is collected with rri.b.
             rud filtered = (rud)stream.filter(new TaggedPredicate(this.captured, 4)).collect(rri.b);
@@ -341,12 +339,12 @@ public final class DispatchingFunction3 implements Function {
          case 15: {
             String key = (String)input;
             // A missing key gives Duration.ZERO, so callers never receive null for it.
-            result = (Duration)Map$_EL.getOrDefault((Map)this.captured, key, Duration.ZERO);
+            result = (Duration)((Map)this.captured).getOrDefault(key, Duration.ZERO);
             return result;
          }
          case 16: {
             AppInfo appInfo = (AppInfo)input;
-            result = (Duration)Map$_EL.getOrDefault((Map)this.captured, appInfo, Duration.ZERO);
+            result = (Duration)((Map)this.captured).getOrDefault(appInfo, Duration.ZERO);
             return result;
          }
          case 17: {
@@ -432,67 +430,67 @@ public final class DispatchingFunction3 implements Function {
       Function composed;
       switch (this.caseId) {
          case 0:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 1:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 2:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 3:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 4:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 5:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 6:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 7:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 8:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 9:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 10:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 11:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 12:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 13:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 14:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 15:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 16:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 17:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 18:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          case 19:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
          default:
-            composed = Function$_CC.$default$compose(this, function);
+            composed = Function.super.compose(function);
             return composed;
       }
    }

@@ -3,10 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.os.PowerManager;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.io.OutputStream;
 import java.util.Collection;
@@ -79,7 +78,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 if (optional.isPresent() && ((RestoreItemList) optional.get()).total > currentVersion) {
                     // putAll runs after the loop, so for a key present in both the earlier entry
                     // overwrites the fresh one.
-                    createBuilder.putAll(DesugarCollections.unmodifiableMap(((RestoreItemList) optional.get()).items));
+                    createBuilder.putAll(Collections.unmodifiableMap(((RestoreItemList) optional.get()).items));
                 }
                 ((RestoreItemList) createBuilder.build()).writeTo((OutputStream) this.third);
                 return Futures.immediateFuture((Object) null);
@@ -118,7 +117,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 Collector collector = TaskFutures.mapCollector;
                 // The original failure is passed on unchanged unless some element of the set
                 // matches it; only a matching failure triggers the fallback supplier.
-                if (!Collection$_EL.stream((Collection) this.second).anyMatch(new SelectorPredicate(th, 4))) {
+                if (!((Collection) this.second).stream().anyMatch(new SelectorPredicate(th, 4))) {
                     return Futures.immediateFailedFuture(th);
                 }
                 // The fallback result is then mapped using the original throwable.

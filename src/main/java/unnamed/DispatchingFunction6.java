@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.Objects;
@@ -118,13 +118,13 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     return TaskFutures.whenAllDone(listenableFutureArr);
                 }
                 case 4: {
-                    ImmutableList immutableList = (ImmutableList) Collection$_EL.stream((List) obj).flatMap(new IndexedFunction(7)).collect(Collectors2.toImmutableList);
+                    ImmutableList immutableList = (ImmutableList) ((List) obj).stream().flatMap(new IndexedFunction(7)).collect(Collectors2.toImmutableList);
                     // Go on only if every requested member produced exactly one entry. Any other
                     // count, higher or lower, shows the cross-profile error state.
                     if (immutableList.size() == ((List) this.second).size()) {
                         String uuid = ValueProvider.randomUuid();
-                        Optional findFirst = Collection$_EL.stream(immutableList).filter(new TypeFilter(2)).findFirst();
-                        Optional findFirst2 = Collection$_EL.stream(immutableList).filter(new TypeFilter(3)).findFirst();
+                        Optional findFirst = immutableList.stream().filter(new TypeFilter(2)).findFirst();
+                        Optional findFirst2 = immutableList.stream().filter(new TypeFilter(3)).findFirst();
                         // With no match for filter 2, the notifier state is loaded and the
                         // filter-3 result is handed on. Otherwise the settings of the supervisor
                         // account are fetched.

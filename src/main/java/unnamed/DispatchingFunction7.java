@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public final class DispatchingFunction7 implements Function2 {
                     if (uls == null) uls = UsageLimitSettings.DEFAULT_INSTANCE;
                     Object receiver = this.target;
                     // Reports the smallest mapped value of this entry's limits, if there is any.
-                    Collection$_EL.stream(uls.limits).mapToInt(new ToIntMapper(5)).min()
+                    uls.limits.stream().mapToInt(new ToIntMapper(5)).min()
                             .ifPresent(new MinValueConsumer((UsageLimitsTracker) receiver, packageName));
                 }
                 break;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.ActivityManager;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
@@ -103,7 +103,7 @@ public final class DispatchingPredicate implements Predicate {
                 return !limitComponent.equals(this.value);
             case 8:
                 final AppUsageEvent appUsageEvent = (AppUsageEvent) input;
-                return Collection$_EL.stream(appUsageEvent.appEntries).anyMatch(new DispatchingPredicate((String) this.value, 9));
+                return appUsageEvent.appEntries.stream().anyMatch(new DispatchingPredicate((String) this.value, 9));
             case 9:
                 final AppEntry appEntry = (AppEntry) input;
                 return appEntry.packageName.equals((String) this.value);
@@ -126,7 +126,7 @@ public final class DispatchingPredicate implements Predicate {
             case 12:
                 final AppUsageEvent appUsageEvent2 = (AppUsageEvent) input;
                 // True only when none of the event's entries is in the set.
-                b = Collection$_EL.stream(appUsageEvent2.appEntries).anyMatch(new DispatchingPredicate((Set) this.value, 10));
+                b = appUsageEvent2.appEntries.stream().anyMatch(new DispatchingPredicate((Set) this.value, 10));
                 return !b;
             case 13:
                 b = ((Set) this.value).contains((String) input);
@@ -137,7 +137,7 @@ public final class DispatchingPredicate implements Predicate {
                 return ((Predicate) this.value).test((config == null) ? AppUsageEvent.DEFAULT_INSTANCE : config);
             case 15:
                 final AppUsageEvent appUsageEvent3 = (AppUsageEvent) input;
-                b = Collection$_EL.stream(appUsageEvent3.packageNames).anyMatch(new DispatchingPredicate((Set) this.value, 13));
+                b = appUsageEvent3.packageNames.stream().anyMatch(new DispatchingPredicate((Set) this.value, 13));
                 return !b;
             case 16:
                 final Duration duration = (Duration) input;

@@ -19,8 +19,8 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Automa
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.ChargingSchedulePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

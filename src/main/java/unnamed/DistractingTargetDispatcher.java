@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import java.util.Collections;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ProtoBuilder truncatePreferences;
                 truncatePreferences = (ProtoBuilder) p;
                 truncatePreferences.getClass();
-                final Stream<String> sorted = Collection$_EL.stream(Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeState) truncatePreferences.message).preferences)).keySet()).sorted(Comparator$_CC.reverseOrder());
+                final Stream<String> sorted = Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeState) truncatePreferences.message).preferences)).keySet().stream().sorted(Comparator.reverseOrder());
                 final long n$iv = Collections.unmodifiableMap(((FocusModeState) truncatePreferences.message).preferences).size();
                 final FocusModeManagerImpl this$0 = (FocusModeManagerImpl) this.source;
                 final Logger2 logger$iv = FocusModeManagerImpl.logger;

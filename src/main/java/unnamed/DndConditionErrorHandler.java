@@ -2,7 +2,6 @@ package unnamed;
 
 import android.service.notification.Condition;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -23,7 +22,7 @@ public final class DndConditionErrorHandler implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class DndConditionErrorHandler implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ChangedPackages;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -129,8 +128,8 @@ public final class DndTaskFunction implements shz {
             rvb knownPackages = (rvb) obj;
             // Installed packages are read with flags 0, and known packages missing from that set
             // count as removed.
-            rvu installedPackages = (rvu) Collection$_EL.stream(context.getPackageManager().getInstalledPackages(0)).map(new MappingFunction(7)).collect(rsy.b);
-            rvb removedPackages = (rvb) Collection$_EL.stream(knownPackages).filter(new ObjectPredicate(installedPackages, 14)).collect(rsy.a);
+            rvu installedPackages = (rvu) context.getPackageManager().getInstalledPackages(0).stream().map(new MappingFunction(7)).collect(rsy.b);
+            rvb removedPackages = (rvb) knownPackages.stream().filter(new ObjectPredicate(installedPackages, 14)).collect(rsy.a);
             StateUpdateFunction updateFunction = new StateUpdateFunction(this.f$0, 13);
             skb executor = usageSyncManager.backgroundExecutor;
             // The data store update and the invalidation of removed packages run in parallel; the
@@ -154,7 +153,7 @@ public final class DndTaskFunction implements shz {
                     }
                     // Changed package names are filtered by predicate id 13 before invalidation,
                     // while ChangedPackages is written to the data store in parallel.
-                    return FutureCombiners.combine(usageSyncManager2.usageStore.invalidatePackages((Collection) Collection$_EL.stream(changedPackages.getPackageNames()).filter(new ObjectPredicate(obj3, 13)).collect(rsy.a)), usageSyncManager2.dataStore.J(new ChangedPackagesUpdate(changedPackages), usageSyncManager2.backgroundExecutor));
+                    return FutureCombiners.combine(usageSyncManager2.usageStore.invalidatePackages((Collection) changedPackages.getPackageNames().stream().filter(new ObjectPredicate(obj3, 13)).collect(rsy.a)), usageSyncManager2.dataStore.J(new ChangedPackagesUpdate(changedPackages), usageSyncManager2.backgroundExecutor));
                 }
             }
             UsageSyncManager usageSyncManager3 = (UsageSyncManager) obj3;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.BiFunction$_CC;
+import java.time.Duration;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -26,15 +25,15 @@ public final class DurationAdder implements BinaryOperator {
    public final BiFunction andThen(Function function) {
       switch(this.kind) {
       case 0:
-         return BiFunction$_CC.$default$andThen(this, function);
+         return BinaryOperator.super.andThen(function);
       case 1:
-         return BiFunction$_CC.$default$andThen(this, function);
+         return BinaryOperator.super.andThen(function);
       case 2:
-         return BiFunction$_CC.$default$andThen(this, function);
+         return BinaryOperator.super.andThen(function);
       case 3:
-         return BiFunction$_CC.$default$andThen(this, function);
+         return BinaryOperator.super.andThen(function);
       default:
-         return BiFunction$_CC.$default$andThen(this, function);
+         return BinaryOperator.super.andThen(function);
       }
    }
 

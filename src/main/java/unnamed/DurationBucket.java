@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Declared in ascending order of duration: 0, 4 s, 1 min and 4 min.

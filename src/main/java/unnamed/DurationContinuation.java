@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Continuation for updateTimeout; the duration field keeps a value across suspension, and the null

@@ -5,7 +5,7 @@ import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 import android.icu.util.TimeUnit;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

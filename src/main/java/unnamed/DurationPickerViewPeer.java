@@ -8,8 +8,8 @@ import android.widget.NumberPicker;
 
 import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 
-import j$.time.Duration;
-import j$.util.stream.IntStream;
+import java.time.Duration;
+import java.util.stream.IntStream;
 
 import java.util.Locale;
 

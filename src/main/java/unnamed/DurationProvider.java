@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Supplies a Duration chosen by kind. Each kind expects a different concrete type behind source.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * kind picks which concrete type provider is cast to. A provider that doesn't match its kind

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class DurationTextPeer {
     private final BedtimeDataHolder attrs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Ascending by declaration order: 0, 4 s, 1 min, 4 min.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.icu.util.MeasureUnit;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,6 +41,6 @@ public final class DurationUnitTransformer implements ListTransformer {
     }
     DurationFormatter2 formatter = builder.build();
     // Every entry is formatted with the same unit choice, based on the largest value.
-    return (List) Collection$_EL.stream(durations).map(new DispatchFunction(formatter, 5)).collect(CollectorFactories.TO_COLLECTION);
+    return (List) durations.stream().map(new DispatchFunction(formatter, 5)).collect(CollectorFactories.TO_COLLECTION);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", c = "FocusModeFragmentPeer.kt", d = "invokeSuspend", e = 887)
 final class EarliestLoggedTimeContinuation extends SuspendLambda implements Function2 {

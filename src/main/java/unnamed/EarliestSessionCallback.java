@@ -6,7 +6,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -26,7 +26,7 @@ class EarliestSessionCallback implements FuturesMixinCallback {
     @Override
     public final void onSuccess(Object firstArg, Object secondArg) {
         Void ignored = (Void) firstArg;
-        ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) secondArg;
+        InternalDontUse result = (InternalDontUse) secondArg;
         Uri uri = AutoDndFragmentPeer.AUTO_DND_URI;
 
         krj protoTimestamp = (krj) result.a(krj.c, this.peer.extensionRegistry);

@@ -19,7 +19,7 @@ import com.android.settingslib.widget.ButtonPreference;
 import com.google.android.apps.wellbeing.common.ui.durationtimepicker.DurationTimePickerPreference;
 import com.google.android.apps.wellbeing.common.ui.durationtimepicker.DurationTimePickerSummaryPreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

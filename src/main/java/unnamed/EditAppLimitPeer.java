@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.common.ui.durationtimepicker.DurationTimePickerPreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -21,7 +21,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Thresholds ascend in declaration order: 0 s, 4 s, 1 min, 4 min.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -21,7 +20,7 @@ public final class EntryConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -16,15 +15,15 @@ public final class EntryKeyPredicate implements Predicate {
 	}
 
 	public final Predicate and(Predicate predicate2) {
-		return Predicate$_CC.$default$and(this, predicate2);
+		return Predicate.super.and(predicate2);
 	}
 
 	public final Predicate negate() {
-		return Predicate$_CC.$default$negate(this);
+		return Predicate.super.negate();
 	}
 
 	public final Predicate or(Predicate predicate2) {
-		return Predicate$_CC.$default$or(this, predicate2);
+		return Predicate.super.or(predicate2);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 /**
  * Parses escaped names for app components.
@@ -67,6 +67,6 @@ public final class EscapedNames {
      */
     public static String formatComponentName(LimitComponent component) {
         WellbeingUtils.logPathSegments(component);
-        return (String) Collection$_EL.stream(component.segments).map(SwitchFunction.ESCAPE_SEGMENT).collect(COLON_JOINER);
+        return (String) component.segments.stream().map(SwitchFunction.ESCAPE_SEGMENT).collect(COLON_JOINER);
     }
 }

@@ -6,9 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.UserManager;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -227,9 +226,9 @@ public final class EventActionHandler implements EventHandler {
                     int eventType = ambientContextEvent.getEventType();
                     int confidenceLevel = ambientContextEvent.getConfidenceLevel();
                     int densityLevel = ambientContextEvent.getDensityLevel();
-                    Instant convert = TimeConversions.convert(ambientContextEvent.getStartTime());
+                    Instant convert = ambientContextEvent.getStartTime();
                     convert.getClass();
-                    Instant convert2 = TimeConversions.convert(ambientContextEvent.getEndTime());
+                    Instant convert2 = ambientContextEvent.getEndTime();
                     convert2.getClass();
                     arrayList.add(new AmbientEventRecord(eventType, confidenceLevel, densityLevel, convert, convert2));
                 }

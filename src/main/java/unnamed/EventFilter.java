@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
-import j$.util.function.Predicate$_CC;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -22,45 +21,45 @@ public final class EventFilter implements Predicate {
     @Override
     public final Predicate and(Predicate other) {
         switch (this.kind) {
-            case 0: return Predicate$_CC.$default$and(this, other);
-            case 1: return Predicate$_CC.$default$and(this, other);
-            case 2: return Predicate$_CC.$default$and(this, other);
-            case 3: return Predicate$_CC.$default$and(this, other);
-            case 4: return Predicate$_CC.$default$and(this, other);
-            case 5: return Predicate$_CC.$default$and(this, other);
-            case 6: return Predicate$_CC.$default$and(this, other);
-            case 7: return Predicate$_CC.$default$and(this, other);
-            default: return Predicate$_CC.$default$and(this, other);
+            case 0: return Predicate.super.and(other);
+            case 1: return Predicate.super.and(other);
+            case 2: return Predicate.super.and(other);
+            case 3: return Predicate.super.and(other);
+            case 4: return Predicate.super.and(other);
+            case 5: return Predicate.super.and(other);
+            case 6: return Predicate.super.and(other);
+            case 7: return Predicate.super.and(other);
+            default: return Predicate.super.and(other);
         }
     }
 
     @Override
     public final Predicate negate() {
         switch (this.kind) {
-            case 0: return Predicate$_CC.$default$negate(this);
-            case 1: return Predicate$_CC.$default$negate(this);
-            case 2: return Predicate$_CC.$default$negate(this);
-            case 3: return Predicate$_CC.$default$negate(this);
-            case 4: return Predicate$_CC.$default$negate(this);
-            case 5: return Predicate$_CC.$default$negate(this);
-            case 6: return Predicate$_CC.$default$negate(this);
-            case 7: return Predicate$_CC.$default$negate(this);
-            default: return Predicate$_CC.$default$negate(this);
+            case 0: return Predicate.super.negate();
+            case 1: return Predicate.super.negate();
+            case 2: return Predicate.super.negate();
+            case 3: return Predicate.super.negate();
+            case 4: return Predicate.super.negate();
+            case 5: return Predicate.super.negate();
+            case 6: return Predicate.super.negate();
+            case 7: return Predicate.super.negate();
+            default: return Predicate.super.negate();
         }
     }
 
     @Override
     public final Predicate or(Predicate other) {
         switch (this.kind) {
-            case 0: return Predicate$_CC.$default$or(this, other);
-            case 1: return Predicate$_CC.$default$or(this, other);
-            case 2: return Predicate$_CC.$default$or(this, other);
-            case 3: return Predicate$_CC.$default$or(this, other);
-            case 4: return Predicate$_CC.$default$or(this, other);
-            case 5: return Predicate$_CC.$default$or(this, other);
-            case 6: return Predicate$_CC.$default$or(this, other);
-            case 7: return Predicate$_CC.$default$or(this, other);
-            default: return Predicate$_CC.$default$or(this, other);
+            case 0: return Predicate.super.or(other);
+            case 1: return Predicate.super.or(other);
+            case 2: return Predicate.super.or(other);
+            case 3: return Predicate.super.or(other);
+            case 4: return Predicate.super.or(other);
+            case 5: return Predicate.super.or(other);
+            case 6: return Predicate.super.or(other);
+            case 7: return Predicate.super.or(other);
+            default: return Predicate.super.or(other);
         }
     }
 

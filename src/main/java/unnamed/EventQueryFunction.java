@@ -3,9 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Futures callback for extending a wind down pause; only failures are logged.
@@ -18,7 +18,7 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
 
   @Override
   public final void onFailure(final Object arg1, Throwable arg2) {
-    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    InternalDontUse parsers = (InternalDontUse) arg1;
     LoggingApi api =
         (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
             .withLocation(

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -41,11 +40,11 @@ public final class Extractor implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     private Extractor(int n) {
@@ -144,12 +143,12 @@ public final class Extractor implements Function {
             case 3: {
                 Report report = (Report) object;
                 int marker = AppUsageMapper.MARKER;
-                return Collection$_EL.stream(report.streams);
+                return report.streams.stream();
             }
             case 2: {
                 Batch batch = (Batch) object;
                 int marker = AppUsageMapper.MARKER;
-                return Collection$_EL.stream(batch.entries);
+                return batch.entries.stream();
             }
             case 1: {
                 Batch batch = (Batch) object;
@@ -159,7 +158,7 @@ public final class Extractor implements Function {
                 return batch.entries;
             }
             case 0: {
-                return Collection$_EL.stream((List) object);
+                return ((List) object).stream();
             }
             // Reached by kind 20 (wrapperValue) and by any kind without a case.
             default: {

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -65,47 +64,47 @@ public final class ExtractorFunction implements Function {
   public final Function andThen(Function function) {
     switch (kind) {
       case 0:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 1:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 2:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 3:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 4:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 5:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 6:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 7:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 8:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 9:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 10:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 11:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 12:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 13:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 14:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 15:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 16:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 17:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 18:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       case 19:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
       default:
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
   }
 
@@ -199,45 +198,45 @@ public final class ExtractorFunction implements Function {
     switch (kind) {
       case 0:
       default:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 1:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 2:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 3:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 4:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 5:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 6:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 7:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 8:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 9:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 10:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 11:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 12:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 13:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 14:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 15:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 16:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 17:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 18:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
       case 19:
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.LocaleList;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
 

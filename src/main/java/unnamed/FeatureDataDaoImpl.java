@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Room DAO for feature_data; every call goes through performSuspend or performTransaction on __db.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Reads the single feature_data row for one (session, feature) pair; at most one exists because of

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Transaction body that runs persistScheduleBytes for one session inside a Room transaction.

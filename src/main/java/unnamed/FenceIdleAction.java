@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -24,7 +23,7 @@ final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function
         switch (label) {
             case 0 -> {
                 CoroutineUtils.throwOnFailure(p1);
-                switch (((FenceAction) Map$_EL.getOrDefault(FenceRecoveryWorker.actionsByCode,
+                switch (((FenceAction) FenceRecoveryWorker.actionsByCode.getOrDefault(
                         CoroutineUtils2.boxInt(parameters.getInputData().getInt("action", 0)),
                         FenceAction.REGISTER_LOST_FENCES)).ordinal()) {
                     case 0 -> {

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Reacts to a fence state change using the stored auto DND record. since is passed on to the

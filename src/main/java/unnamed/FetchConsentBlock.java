@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -499,7 +499,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2 
                     descriptor.getClass();
                     ProtoBuilder builder = OptInResultProto.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
-                    DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((OptInResultProto) builder.instance).entries)).getClass();
+                    Collections.unmodifiableMap(Collections.unmodifiableMap(((OptInResultProto) builder.instance).entries)).getClass();
                     // copyOnWrite must come before reading builder.instance, so edits go to the
                     // builder's own message rather than a shared one.
                     builder.copyOnWrite();

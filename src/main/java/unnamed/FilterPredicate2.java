@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -39,15 +38,15 @@ public final class FilterPredicate2 implements Predicate {
     private final int kind;
 
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     private FilterPredicate2(int n) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
+import java.time.ZonedDateTime;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ public final class FilteredUsageChartPolicy extends ChartSelectionPolicy {
         boolean handled;
         UsageChartState state = this.peer.chartState;
         if (state.weekOffset != 0) {
-            handled = super.apply(context, (List) Collection$_EL.stream(list).filter(new ChartPointPredicate(this, 1)).collect(ListCollectors.toList));
+            handled = super.apply(context, (List) list.stream().filter(new ChartPointPredicate(this, 1)).collect(ListCollectors.toList));
         } else {
             int reportType = CommonUtils.enumNumber(state.reportType);
             // A report type number of 0 is read as 1, as elsewhere.
             UsageReportType type = UsageReportType.forNumber(reportType != 0 ? reportType : 1);
             ZonedDateTime zonedDateTime = ZonedInstant.now().toZonedDateTime();
-            StringList points = (StringList) Collection$_EL.stream(list).filter(new ReportPointPredicate(type, zonedDateTime, 7)).collect(ListCollectors.toList);
+            StringList points = (StringList) list.stream().filter(new ReportPointPredicate(type, zonedDateTime, 7)).collect(ListCollectors.toList);
             handled = !points.isEmpty() ? super.apply(context, points) : false;
         }
         return handled;

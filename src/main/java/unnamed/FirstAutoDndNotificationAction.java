@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ final class FirstAutoDndNotificationAction implements DataFlow {
         List<ActivityManager.AppTask> appTasks = autoDndNotificationController.activityManager.getAppTasks();
         if (appTasks != null) {
             ComponentName createActionComponent = AutoDndNotificationController.createActionComponent(autoDndNotificationController.context);
-            Collection$_EL.stream(appTasks).filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
+            appTasks.stream().filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
         }
         this.owner.notificationManager.cancel(2);
         return lhm.u(ActionResult.forIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
 
 import java.util.function.Function;
 
@@ -25,22 +24,22 @@ public final class FlagUpdater implements Function {
     public final Function andThen(Function function) {
         switch (this.$r8$classId) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
     public final Function compose(Function function) {
         switch (this.$r8$classId) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 

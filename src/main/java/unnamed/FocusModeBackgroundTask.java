@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -86,7 +86,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                     }
                 }
                 FocusModeConfig snapshot = (FocusModeConfig) result;
-                Map nested = DesugarCollections.unmodifiableMap(snapshot.primaryList);
+                Map nested = Collections.unmodifiableMap(snapshot.primaryList);
                 int wantedMode = this.index;
                 // Setting a schedule for a mode not present in the config's primary list is
                 // rejected.

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Routes one event to one peer. The constructor's peer type must fit kind, or the casts in handle

@@ -10,7 +10,7 @@
 package unnamed;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 

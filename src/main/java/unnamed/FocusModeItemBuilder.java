@@ -2,12 +2,11 @@ package unnamed;
 
 import android.icu.text.Collator;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarCollections;
-import j$.util.stream.Stream;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Comparator;
+import java.util.Collections;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,9 +120,9 @@ public final class FocusModeItemBuilder {
 
         // Entries are sorted by an int key from each map entry before the limit is applied, so the
         // first itemLimit entries by that key are kept.
-        Stream stream = Collection$_EL.stream(DesugarCollections.unmodifiableMap(focusModeSettings.distractingApps).entrySet());
+        Stream stream = Collections.unmodifiableMap(focusModeSettings.distractingApps).entrySet().stream();
         SwitchFunction4 pos = new SwitchFunction4(18);
-        Stream sorted = stream.sorted(Comparator$_CC.comparingInt(new IntMapperFunction(pos)));
+        Stream sorted = stream.sorted(Comparator.comparingInt(new IntMapperFunction(pos)));
 
         long limit = this.itemLimit;
         Stream limited = sorted.limit(limit);
@@ -165,7 +164,7 @@ public final class FocusModeItemBuilder {
             headerItems.add(new SectionHeaderItem(1, 2131821235));
             // The key -1 holds the default values. When it is absent, a plain default row is used
             // instead of one built from its config.
-            DefaultValues defaultValues = (DefaultValues) DesugarCollections.unmodifiableMap(focusModeSettings.settingsById).get(-1);
+            DefaultValues defaultValues = (DefaultValues) Collections.unmodifiableMap(focusModeSettings.settingsById).get(-1);
             boolean startImmediately;
             if (focusModeSettings.distractingApps.size() > 0 && focusModeSettings.distractingPackages.size() > 0) {
                 startImmediately = true;

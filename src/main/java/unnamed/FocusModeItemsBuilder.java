@@ -2,12 +2,11 @@ package unnamed;
 
 import android.icu.text.Collator;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarCollections;
-import j$.util.stream.Stream;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Comparator;
+import java.util.Collections;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -140,10 +139,9 @@ public final class FocusModeItemsBuilder {
             return list;
         }
         list.add(HeaderItem.INSTANCE);
-        Stream stream = Collection$_EL.stream(
-                DesugarCollections.unmodifiableMap(state.entries).entrySet());
+        Stream stream = Collections.unmodifiableMap(state.entries).entrySet().stream();
         SortKeyFunction sortKey = new SortKeyFunction(6);
-        Stream sorted = stream.sorted(Comparator$_CC.comparingInt(
+        Stream sorted = stream.sorted(Comparator.comparingInt(
                 new IntKeyAdapter(sortKey)));
         // limit is a long, and the add row appears only while the entry count is below it. With
         // limit 3, 2 entries add it and 3 entries do not.
@@ -182,7 +180,7 @@ public final class FocusModeItemsBuilder {
             extraItems.add(new SectionTitleItem(1, 2131821242));
             // Key -1 in timeRanges holds the global schedule; when it is absent an add-schedule
             // row is shown instead.
-            TimeRangeEntry globalSchedule = (TimeRangeEntry) DesugarCollections
+            TimeRangeEntry globalSchedule = (TimeRangeEntry) Collections
                     .unmodifiableMap(state.timeRanges)
                     .get(-1);
             boolean hasSchedulable;

@@ -15,8 +15,8 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListIt
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await

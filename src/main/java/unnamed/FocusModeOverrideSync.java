@@ -8,7 +8,7 @@ import android.os.LocaleList;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Suspendable state machine: waits for the manager to initialize, then updates schedules, runs the

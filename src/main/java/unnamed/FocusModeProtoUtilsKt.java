@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Collections;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -308,7 +308,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final void requireUnmodifiableList(final ProtoBuilder protoBuilder) {
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((MonitoringMessage)protoBuilder.instance).items)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((MonitoringMessage)protoBuilder.instance).items)));
     }
 
     /**

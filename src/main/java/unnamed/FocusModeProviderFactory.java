@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * One factory for two products chosen by caseId: 0 builds FocusModeNotificationShower, and any

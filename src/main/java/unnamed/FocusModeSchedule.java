@@ -10,6 +10,12 @@ public final class FocusModeSchedule extends ProtoMessage implements ProtoMessag
 	public int repeatCount;
 	public FocusModeConfig config;
 	public ActionList extensions = EmptyProtobufList.EMPTY_LIST;
+	// Fields of the other message that was also named FocusModeSchedule (flags is shared); the
+	// message info in dispatch describes only the fields above.
+	public lzp otherSchedules = may.b;
+	public PreferenceValue schedule;
+	public int scheduleId;
+	public int mode;
 
 	static {
 		ProtoMessage.registerDefaultInstance(FocusModeSchedule.class, DEFAULT_INSTANCE);

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.function.Function;
 import java.util.function.Predicate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {372, 372})
 final class FocusModeSupportChecker extends nhr implements nip {

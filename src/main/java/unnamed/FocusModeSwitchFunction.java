@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.service.quicksettings.Tile;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 public final class FocusModeTileController implements TileController {
 	private final Context context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Null-checks its dependencies, converts the duration proto, and starts with an empty set.

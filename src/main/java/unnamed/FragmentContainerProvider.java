@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.app.FragmentContainerView;
+import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Builds the container view for a fixed id and keeps it for later lookups.

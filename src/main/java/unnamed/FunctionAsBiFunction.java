@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -16,7 +15,7 @@ public final class FunctionAsBiFunction implements BiFunction {
 	}
 
 	public final BiFunction andThen(Function function2) {
-		return BiFunction$_CC.$default$andThen(this, function2);
+		return BiFunction.super.andThen(function2);
 	}
 
 	@Override

@@ -5,11 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ public final class FunctionDispatcher3 implements Function {
     public final Function andThen(Function after) {
         // Every branch delegates to the same default composition, so kind has no effect here; the
         // composed function still calls apply with this kind.
-        switch (kind) { case 0: return Function$_CC.$default$andThen(this, after);case 1: return Function$_CC.$default$andThen(this, after);case 2: return Function$_CC.$default$andThen(this, after);case 3: return Function$_CC.$default$andThen(this, after);case 4: return Function$_CC.$default$andThen(this, after);case 5: return Function$_CC.$default$andThen(this, after);case 6: return Function$_CC.$default$andThen(this, after);case 7: return Function$_CC.$default$andThen(this, after);case 8: return Function$_CC.$default$andThen(this, after);case 9: return Function$_CC.$default$andThen(this, after);case 10: return Function$_CC.$default$andThen(this, after);case 11: return Function$_CC.$default$andThen(this, after);case 12: return Function$_CC.$default$andThen(this, after);case 13: return Function$_CC.$default$andThen(this, after);case 14: return Function$_CC.$default$andThen(this, after);case 15: return Function$_CC.$default$andThen(this, after);case 16: return Function$_CC.$default$andThen(this, after);case 17: return Function$_CC.$default$andThen(this, after);case 18: return Function$_CC.$default$andThen(this, after);case 19: return Function$_CC.$default$andThen(this, after);default: return Function$_CC.$default$andThen(this, after); }
+        switch (kind) { case 0: return Function.super.andThen(after);case 1: return Function.super.andThen(after);case 2: return Function.super.andThen(after);case 3: return Function.super.andThen(after);case 4: return Function.super.andThen(after);case 5: return Function.super.andThen(after);case 6: return Function.super.andThen(after);case 7: return Function.super.andThen(after);case 8: return Function.super.andThen(after);case 9: return Function.super.andThen(after);case 10: return Function.super.andThen(after);case 11: return Function.super.andThen(after);case 12: return Function.super.andThen(after);case 13: return Function.super.andThen(after);case 14: return Function.super.andThen(after);case 15: return Function.super.andThen(after);case 16: return Function.super.andThen(after);case 17: return Function.super.andThen(after);case 18: return Function.super.andThen(after);case 19: return Function.super.andThen(after);default: return Function.super.andThen(after); }
     }
 
     @Override
@@ -449,6 +448,6 @@ public final class FunctionDispatcher3 implements Function {
 
     @Override
     public final Function compose(Function before) {
-        switch (kind) { case 0: return Function$_CC.$default$compose(this, before);case 1: return Function$_CC.$default$compose(this, before);case 2: return Function$_CC.$default$compose(this, before);case 3: return Function$_CC.$default$compose(this, before);case 4: return Function$_CC.$default$compose(this, before);case 5: return Function$_CC.$default$compose(this, before);case 6: return Function$_CC.$default$compose(this, before);case 7: return Function$_CC.$default$compose(this, before);case 8: return Function$_CC.$default$compose(this, before);case 9: return Function$_CC.$default$compose(this, before);case 10: return Function$_CC.$default$compose(this, before);case 11: return Function$_CC.$default$compose(this, before);case 12: return Function$_CC.$default$compose(this, before);case 13: return Function$_CC.$default$compose(this, before);case 14: return Function$_CC.$default$compose(this, before);case 15: return Function$_CC.$default$compose(this, before);case 16: return Function$_CC.$default$compose(this, before);case 17: return Function$_CC.$default$compose(this, before);case 18: return Function$_CC.$default$compose(this, before);case 19: return Function$_CC.$default$compose(this, before);default: return Function$_CC.$default$compose(this, before); }
+        switch (kind) { case 0: return Function.super.compose(before);case 1: return Function.super.compose(before);case 2: return Function.super.compose(before);case 3: return Function.super.compose(before);case 4: return Function.super.compose(before);case 5: return Function.super.compose(before);case 6: return Function.super.compose(before);case 7: return Function.super.compose(before);case 8: return Function.super.compose(before);case 9: return Function.super.compose(before);case 10: return Function.super.compose(before);case 11: return Function.super.compose(before);case 12: return Function.super.compose(before);case 13: return Function.super.compose(before);case 14: return Function.super.compose(before);case 15: return Function.super.compose(before);case 16: return Function.super.compose(before);case 17: return Function.super.compose(before);case 18: return Function.super.compose(before);case 19: return Function.super.compose(before);default: return Function.super.compose(before); }
     }
 }

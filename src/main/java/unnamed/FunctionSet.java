@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
@@ -76,13 +75,13 @@ public final class FunctionSet
       {
         AppUsageEvent appUsageEvent = (AppUsageEvent)input;
         Logger2 logger = AppLimitManager.logger;
-        return Collection$_EL.stream(appUsageEvent.targets);
+        return appUsageEvent.targets.stream();
       }
         case 7:
       {
         AppUsageEvent appUsageEvent = (AppUsageEvent)input;
         Logger2 logger = AppLimitManager.logger;
-        return Collection$_EL.stream(appUsageEvent.components);
+        return appUsageEvent.components.stream();
       }
         case 8:
       {
@@ -151,15 +150,15 @@ public final class FunctionSet
         case 16:
       return (AppUsageEvent)input;
         case 17:
-      return Collection$_EL.stream(((AppUsageEvent)input).targets);
+      return ((AppUsageEvent)input).targets.stream();
         case 18:
       // Streams the components mapped to package names through FN_19.
-      return Collection$_EL.stream(((AppUsageEvent)input).components).map(FN_19);
+      return ((AppUsageEvent)input).components.stream().map(FN_19);
         case 19:
       return ((AppEntry)input).packageName;
     }
     // Reached by FN_20 and any other kind. It streams the components unmapped.
-    return Collection$_EL.stream(((AppUsageEvent)input).components);
+    return ((AppUsageEvent)input).components.stream();
   }
 
   @Override
@@ -169,47 +168,47 @@ public final class FunctionSet
     // for compose.
     switch (kind) {
         case 0:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 1:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 2:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 3:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 4:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 5:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 6:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 7:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 8:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 9:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 10:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 11:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 12:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 13:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 14:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 15:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 16:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 17:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 18:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
         case 19:
-      return Function$_CC.$default$andThen(this, other);
+      return Function.super.andThen(other);
     }
-    return Function$_CC.$default$andThen(this, other);
+    return Function.super.andThen(other);
   }
 
   @Override
@@ -217,47 +216,47 @@ public final class FunctionSet
   {
     switch (kind) {
         case 0:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 1:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 2:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 3:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 4:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 5:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 6:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 7:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 8:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 9:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 10:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 11:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 12:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 13:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 14:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 15:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 16:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 17:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 18:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
         case 19:
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
     }
-    return Function$_CC.$default$compose(this, before);
+    return Function.super.compose(before);
   }
 
   /**

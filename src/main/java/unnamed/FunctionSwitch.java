@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -19,7 +18,7 @@ public final class FunctionSwitch implements Function {
     public final Function andThen(final Function function) {
         switch (this.caseId) {
             default: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
         }
     }
@@ -28,10 +27,10 @@ public final class FunctionSwitch implements Function {
     public final Object apply(final Object o) {
         switch (this.caseId) {
             default: {
-                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+                return ((UsageLimitSpecification)o).componentNames.stream();
             }
             case 19: {
-                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames).map(new CaseFunction2(0));
+                return ((UsageLimitSpecification)o).componentNames.stream().map(new CaseFunction2(0));
             }
             case 18: {
                 final Duration remainingTime = ((UsageLimitConfigWithTodaysUsage)o).getRemainingTime();
@@ -63,7 +62,7 @@ public final class FunctionSwitch implements Function {
             }
             case 14: {
                 final UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification)o;
-                return Stream.concat(Collection$_EL.stream(usageLimitSpecification.packageNames), Collection$_EL.stream(usageLimitSpecification.componentNames).map(new FunctionSwitch(9)));
+                return Stream.concat(usageLimitSpecification.packageNames.stream(), usageLimitSpecification.componentNames.stream().map(new FunctionSwitch(9)));
             }
             case 13: {
                 return UsageLimitSpecifications.toDebugString((UsageLimitSpecification)o);
@@ -96,21 +95,21 @@ public final class FunctionSwitch implements Function {
                 return (UsageLimitStatus)builder.buildPartial();
             }
             case 7: {
-                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+                return ((UsageLimitSpecification)o).componentNames.stream();
             }
             case 6: {
                 final UsageLimitSpecification usageLimit = ((UsageLimitStatus)o).usageLimit;
-                return Collection$_EL.stream((usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).componentNames);
+                return (usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).componentNames.stream();
             }
             case 5: {
                 final UsageLimitSpecification usageLimit = ((UsageLimitStatus)o).usageLimit;
-                return Collection$_EL.stream((usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).packageNames);
+                return (usageLimit == null ? UsageLimitSpecification.DEFAULT_INSTANCE : usageLimit).packageNames.stream();
             }
             case 4: {
-                return Collection$_EL.stream(((UsageLimitSpecification)o).componentNames);
+                return ((UsageLimitSpecification)o).componentNames.stream();
             }
             case 3: {
-                return Collection$_EL.stream(((UsageLimitSpecification)o).packageNames);
+                return ((UsageLimitSpecification)o).packageNames.stream();
             }
             case 2: {
                 final UsageLimitId id = ((UsageLimitSpecification)o).id;
@@ -133,7 +132,7 @@ public final class FunctionSwitch implements Function {
     public final Function compose(final Function function) {
         switch (this.caseId) {
             default: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class FutureCombiners {
     public static ChainableFuture combineValues(Map kfMap) {
         // Each map entry is turned into a future by DispatchingFunction(11). The combined list is
         // then transformed by SwitchFunction3(19) on InlineExecutor.
-        return FutureUtil.allAsList((StringList) Collection$_EL.stream(kfMap.entrySet())
+        return FutureUtil.allAsList((StringList) kfMap.entrySet().stream()
                 .map(new DispatchingFunction(11))
                 .collect(ListCollectors.COLLECTOR))
                 .transform(new SwitchFunction3(19), InlineExecutor.INSTANCE);

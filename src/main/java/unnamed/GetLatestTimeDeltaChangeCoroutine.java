@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Compares the boot-clock delta with the last stored one. It returns their difference only when

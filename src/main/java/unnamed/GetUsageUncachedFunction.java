@@ -2,13 +2,11 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -210,7 +208,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       // entriesC and entriesD both hold events sorted by timestamp, but with different window
       // filters (modes 2 and 0) and different mappings.
       Stream eventsInWindow =
-          Collection$_EL.stream(appUsageEvents)
+          appUsageEvents.stream()
               .filter(
                   new TimeWindowFilter(startTimeOfEventsQuery, endTimeOfEventsQueryOrNow, 2));
       Comparator eventOrder = UsageEventComparators.BY_TIMESTAMP;
@@ -219,7 +217,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       usageBuilder.addAllEntriesC((FrozenList) mappedEvents.collect(listCollector));
       usageBuilder.addAllEntriesD(
           (FrozenList)
-              Collection$_EL.stream(appUsageEvents)
+              appUsageEvents.stream()
                   .filter(
                       new TimeWindowFilter(startTimeOfEventsQuery, endTimeOfEventsQueryOrNow, 0))
                   .sorted(eventOrder)
@@ -247,19 +245,19 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     adjustedEnd.getClass();
     endSettings.endTime = adjustedEnd;
     endSettings.bitField0_ |= 2;
-    Collection$_EL.stream(initialUsage.entriesA)
+    initialUsage.entriesA.stream()
         .map(new TimestampClamp(adjustedStart, adjustedEnd, 9))
         .filter(new ProtoFilters(7))
         .map(new TimestampClamp(adjustedStart, adjustedEnd, 10))
         .forEach(new BuilderAppend(normalizedBuilder, 12));
-    Collection$_EL.stream(initialUsage.entriesD)
+    initialUsage.entriesD.stream()
         .map(new TimestampClamp(adjustedStart, adjustedEnd, 11))
         .filter(new ProtoFilters(8))
         .forEach(new BuilderAppend(normalizedBuilder, 13));
-    Collection$_EL.stream(initialUsage.entriesC)
+    initialUsage.entriesC.stream()
         .filter(new TimeWindowFilter(adjustedStart, adjustedEnd, 3))
         .forEach(new BuilderAppend(normalizedBuilder, 14));
-    Collection$_EL.stream(initialUsage.entriesB)
+    initialUsage.entriesB.stream()
         .filter(new TimeWindowFilter(adjustedStart, adjustedEnd, 4))
         .forEach(new BuilderAppend(normalizedBuilder, 11));
     UsageSettings normalizedUsage = (UsageSettings) normalizedBuilder.build();
@@ -273,10 +271,10 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     // appear in both produce component usage.
     FrozenMap appPeriodsMap =
         (FrozenMap)
-            Collection$_EL.stream(normalizedUsage.entriesA)
+            normalizedUsage.entriesA.stream()
                 .collect(GroupingCollectors.groupingBy(new GroupingFunctions(17)));
     Stream usedComponentEvents =
-        Collection$_EL.stream(componentUsageEvents).filter(ComponentUsageEvents.USAGE_FILTER);
+        componentUsageEvents.stream().filter(ComponentUsageEvents.USAGE_FILTER);
     Comparator byCategory = ComponentUsageEvents.COMPARATOR_BY_CATEGORY;
     // Sorting by category and then by count fixes the order in which component events are matched
     // against the periods.
@@ -284,8 +282,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
         (FrozenMap)
             usedComponentEvents
                 .sorted(
-                    Comparator$_EL.thenComparing(
-                        byCategory, ComponentUsageEvents.COMPARATOR_BY_COUNT))
+                    byCategory.thenComparing(ComponentUsageEvents.COMPARATOR_BY_COUNT))
                 .collect(GroupingCollectors.groupingBy(new GroupingFunctions(18)));
     Iterator entryIterator = appPeriodsMap.entrySet().entryIterator();
     while (entryIterator.hasNext()) {
@@ -310,7 +307,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
           int eventCode = SharedHelpers.mapIndexCode(event.eventKind);
           // eventCode != 0 adds nothing here; only eventCode 2 counts as a start.
           if (eventCode != 0 && eventCode == 2) {
-            Map$_EL.compute(pendingEvents, eventComponent, new PendingEventUpdate(event, 11));
+            pendingEvents.compute(eventComponent, new PendingEventUpdate(event, 11));
           } else {
             ComponentUsageEventAndStartCount pendingEvent =
                 (ComponentUsageEventAndStartCount) pendingEvents.get(eventComponent);
@@ -392,8 +389,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     withEnd.bitField0_ |= 2;
                     UsageEventList serviceUsage = (UsageEventList) serviceUsageBuilder.build();
                     ((List)
-                            Map$_EL.computeIfAbsent(
-                                componentUsageList, period, new GroupingFunctions(19)))
+                            componentUsageList.computeIfAbsent(period, new GroupingFunctions(19)))
                         .add(serviceUsage);
                   }
                   TimestampProto stopTimeAgain = event.timestamp;
@@ -441,7 +437,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
         // Periods already passed are not revisited for later pending starts.
         List remainingPendingEvents =
             (FrozenList)
-                Collection$_EL.stream(pendingEvents.values())
+                pendingEvents.values().stream()
                     .map(new GroupingFunctions(20))
                     .sorted(byCategory)
                     .collect(listCollector);
@@ -497,8 +493,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             withEnd.bitField0_ |= 2;
             UsageEventList componentUse = (UsageEventList) componentUseBuilder.build();
             ((List)
-                    Map$_EL.computeIfAbsent(
-                        componentUsageList, currentPeriod, new GroupingFunctions(16)))
+                    componentUsageList.computeIfAbsent(currentPeriod, new GroupingFunctions(16)))
                 .add(componentUse);
             break;
           }
@@ -510,7 +505,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     resultBuilder.copyOnWrite();
     ((UsageSettings) resultBuilder.instance).entriesA = ProtobufLists.EMPTY;
     FrozenMap componentUsage = componentUsageMap.build(true);
-    Collection$_EL.stream(normalizedUsage.entriesA)
+    normalizedUsage.entriesA.stream()
         .map(new ComponentUsageAttach(componentUsage, 17))
         .forEach(new BuilderAppend(resultBuilder, 15));
     return (UsageSettings) resultBuilder.build();

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
 
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.util.Collections;
 
 import java.io.Closeable;
 import java.util.Collection;
@@ -474,7 +474,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 String stateName = (focusModeState == null
                                                                                                         ? FocusModeState.UNKNOWN_FOCUS_MODE_STATE : focusModeState)
                                                                                                         .name();
-                                                                                                Map scheduleMap = DesugarCollections.unmodifiableMap(focusModeSettings.scheduleMap);
+                                                                                                Map scheduleMap = Collections.unmodifiableMap(focusModeSettings.scheduleMap);
                                                                                                 scheduleMap.getClass();
                                                                                                 int keyedCapacity = MapsAndSets.mapCapacity(scheduleMap.size());
                                                                                                 Map keyedSchedules = new LinkedHashMap<>(keyedCapacity);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", c = "TimeZoneManager.kt", d = "getZoneOffsetAt", e = {75, 76, 76})
 final class GetZoneOffsetAtContinuation extends ContinuationImpl {

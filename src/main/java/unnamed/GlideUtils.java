@@ -13,7 +13,7 @@ import android.os.StrictMode;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -496,24 +496,24 @@ public final class GlideUtils {
         return -1;
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(List parsers, ByteBuffer byteBuffer) throws IOException {
+    public static ImageType getImageTypeFromBuffer(List parsers, ByteBuffer byteBuffer) throws IOException {
         // A null buffer returns UNKNOWN without asking any parser.
         if (byteBuffer != null) {
             return getFirstImageType(parsers, new ffo(byteBuffer, 0));
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser$ImageType getFirstImageType(List parsers, ffu matcher) throws IOException {
+    public static ImageType getFirstImageType(List parsers, ffu matcher) throws IOException {
         // The first result other than UNKNOWN wins, so earlier parsers take precedence.
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser$ImageType type = matcher.a((ffn) parsers.get(i));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            ImageType type = matcher.a((ffn) parsers.get(i));
+            if (type != ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     public static boolean anyMatch(List parsers, ffs matcher) throws IOException {
@@ -549,9 +549,9 @@ public final class GlideUtils {
         return indexOfFirstMatch(parsers, new ffq(byteBuffer, byteArrayPool, 1));
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromStream(List parsers, InputStream inputStream, fiv byteArrayPool) throws IOException {
+    public static ImageType getImageTypeFromStream(List parsers, InputStream inputStream, fiv byteArrayPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         // Same wrapping as for the index lookup, before marking.
         if (!inputStream.markSupported()) {

@@ -19,9 +19,9 @@ import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActo
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ final class GrantPermissionsCoroutine extends SuspendLambda implements Function2
     * skipped.
     */
    private static final Collection toPermissionList(UsageAccessReasonProto grants) {
-      Map reasons = DesugarCollections.unmodifiableMap(new EnumValueMap(grants.reasonMap, UsageAccessReasonProto.reasonVerifier));
+      Map reasons = Collections.unmodifiableMap(new EnumValueMap(grants.reasonMap, UsageAccessReasonProto.reasonVerifier));
       LinkedHashMap granted = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>)reasons.entrySet()) {
          if ((PermissionState)entry.getValue() == PermissionState.GRANTED) {

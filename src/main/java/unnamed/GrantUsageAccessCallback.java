@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class GrantUsageAccessCallback implements FuturesCallback {
    final UsageAccessFragmentPeer peer;
@@ -23,7 +23,7 @@ public final class GrantUsageAccessCallback implements FuturesCallback {
    @Override
    public final void onSuccess(Object input, Object value) {
       Void result = (Void) input;
-      ProtoParsers$InternalDontUse output = (ProtoParsers$InternalDontUse) value;
+      InternalDontUse output = (InternalDontUse) value;
       output.getClass();
       UsageAccessFragmentPeer peer = this.peer;
       WellbeingStats defaultStats = WellbeingStats.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1$onSuccess$1", c = "WindDownCustomizeFuturesMixinCallbacksFetcher.kt", d = "invokeSuspend", e = 125)
 final class GrayscaleSessionStartLookup extends SuspendLambda implements Function2 {

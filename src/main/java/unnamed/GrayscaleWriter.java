@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class GrayscaleWriter implements ThrowingRequest
                 // reports missing entries.
                 final ScopeSet inputs = ScopeSet.copyOf(FrozenList.of(this.input));
                 final AppInfoMap appConfigs = ((AppConfigDatabaseImpl)this.db).readAppConfigs(inputs, schemaBuilder);
-                final ScopeSet set = (ScopeSet)Collection$_EL.stream(appConfigs.entrySet()).filter(new SwitchPredicate(6)).map(new MultiCaseFunction(14)).collect(Collectors2.TO_SCOPE_SET);
+                final ScopeSet set = (ScopeSet)appConfigs.entrySet().stream().filter(new SwitchPredicate(6)).map(new MultiCaseFunction(14)).collect(Collectors2.TO_SCOPE_SET);
                 if (set.isEmpty()) {
                     // The app limit is returned only when every requested app was found.
                     final AppLimit appLimit = (AppLimit)WellbeingUtils.mapValuesTo(appConfigs, new MultiCaseFunction(4)).get(this.input);

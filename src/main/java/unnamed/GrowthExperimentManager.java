@@ -10,11 +10,11 @@ import android.provider.Settings;
 import com.google.android.apps.wellbeing.focusmode.growth.SettingsStateChangeService$AirplaneModeChangeService;
 import com.google.android.apps.wellbeing.focusmode.growth.SettingsStateChangeService$DndChangeService;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

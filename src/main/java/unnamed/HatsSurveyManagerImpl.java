@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +59,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
         DataStore controller = this.controller;
 
         ResourceWrapper source = ResourceWrapper.ofFuture(deferred);
-        ProtoParsers$InternalDontUse use = new ProtoParsers$InternalDontUse(null, sessionNotification);
+        InternalDontUse use = new InternalDontUse(null, sessionNotification);
         controller.listen(source, new ResourceWrapper((Object) use, (byte[]) null), surveyDataCallback);
     }
 }

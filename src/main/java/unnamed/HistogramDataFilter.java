@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ final class HistogramDataFilter extends ChartDataFilter {
 
     @Override // unnamed.ChartDataFilter
     public final boolean filter(ChartEvent chartEvent, List list) {
-        List list2 = (List) Collection$_EL.stream(list).filter(new SwitchPredicate(this, 4)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        List list2 = (List) list.stream().filter(new SwitchPredicate(this, 4)).collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (list2.isEmpty()) {
             return false;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Period;
+import java.time.Period;
 
 final class HistogramPageChangeListener extends PageChangeCallback {
     final UsageHistogramPeer peer;

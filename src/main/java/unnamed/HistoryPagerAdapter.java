@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.util.Optional;
 
 /**
  * Supplies four history pages; position p maps to rangeStart p-3, so pages 0 to 3 give offsets -3

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Result callback for adding a holiday. A failure logs the holiday with its cause, success only
@@ -10,7 +10,7 @@ public final class HolidayCallback
   implements KeyedFutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable throwable) {
-    ProtoParsers$InternalDontUse holiday = (ProtoParsers$InternalDontUse) obj;
+    InternalDontUse holiday = (InternalDontUse) obj;
     holiday.getClass();
     ((LoggingApi) ((LoggingApi) FocusModeFragmentPeer.logger.atSevere()).withCause(throwable)
         .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addHolidayFutureCallback$<anonymous>", "onFailure", 320, "FocusModeFragmentPeer.kt"))
@@ -19,7 +19,7 @@ public final class HolidayCallback
 
   @Override
   public final void onSuccess(Object obj, Object obj2) {
-    ProtoParsers$InternalDontUse holiday = (ProtoParsers$InternalDontUse) obj;
+    InternalDontUse holiday = (InternalDontUse) obj;
     holiday.getClass();
     Logger logger = FocusModeFragmentPeer.logger;
   }

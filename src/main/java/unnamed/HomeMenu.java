@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class HomeMenu {
     private static final Uri PRIVACY_POLICY_URI = Uri.parse("https://policies.google.com/privacy");

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class HomeMenuObserver implements OptionsMenuCallbacks {
     private static final Logger3 LOGGER = Logger3.create("com/google/android/apps/wellbeing/home/HomeMenuObserver");

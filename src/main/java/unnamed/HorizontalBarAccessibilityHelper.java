@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import java.util.Iterator;
 import java.util.List;

@@ -6,9 +6,9 @@ import android.graphics.RectF;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsHorizontalBarView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class HostHolder {
      */
     public final Map unmodifiableMap() {
         Map map = (Map) this.target;
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     /**

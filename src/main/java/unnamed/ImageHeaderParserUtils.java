@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,23 +56,23 @@ public class ImageHeaderParserUtils {
     /**
      * Returns the image type read from the given {@link ByteBuffer}, or UNKNOWN if the buffer is null.
      */
-    public static ImageHeaderParser$ImageType getType(List parsers, final ByteBuffer byteBuffer) throws IOException {
+    public static ImageType getType(List parsers, final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
 
         return getTypeWithReader(parsers, new HeaderTypeReader(byteBuffer, 0));
     }
 
-    public static ImageHeaderParser$ImageType getTypeWithReader(List parsers,
+    public static ImageType getTypeWithReader(List parsers,
                                                                 final TypeReader Reader) throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
-            final ImageHeaderParser$ImageType type = Reader.getType((HeaderParser) parsers.get(i));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            final ImageType type = Reader.getType((HeaderParser) parsers.get(i));
+            if (type != ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     /**
@@ -96,12 +96,12 @@ public class ImageHeaderParserUtils {
     /**
      * Returns the type for the image from the given stream, or UNKNOWN if the stream is null.
      */
-    public static ImageHeaderParser$ImageType getTypeFromStream(List parsers,
+    public static ImageType getTypeFromStream(List parsers,
                                                                 final InputStream inputStream,
                                                                 final BytePool byteArrayPool)
             throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
 
         InputStream is = inputStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Requests the initial snapshot only when FutureUtil.isEnabled allows it. Otherwise it returns

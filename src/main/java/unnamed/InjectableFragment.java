@@ -6,6 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+/*
+ * A fragment base that lazily creates one component manager, exposes its generated component, and
+ * wraps the host context and layout inflater so lookups see that component. Attaching triggers
+ * one-time injection. The wrapped context is built on the first attach or getContext call and kept
+ * afterwards.
+ */
 class InjectableFragment extends BaseFragment implements GeneratedComponentHolder {
 
     public InjectableFragment() {}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -24,6 +23,6 @@ public final class IntegerConsumerAdapter implements Consumer {
 
     public final Consumer andThen(Consumer consumer) {
         // Delegates to the desugared default so chaining works on older runtimes.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

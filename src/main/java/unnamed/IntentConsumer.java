@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -14,7 +13,7 @@ public final class IntentConsumer implements Consumer {
     public final AccessState secondCallback;
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     public IntentConsumer(BrowserAccessRequestor handler, LogEventReference request, AccessState firstCallback, String eventName, AccessState secondCallback) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Callback that asks for the supervision PIN, if one is set, before passing the component limit on.
@@ -18,7 +18,7 @@ public final class IsSupervisionSetComponentLimitCallback implements qna {
 
     @Override
     public final void a(Object response, Throwable throwable) {
-        ((ProtoParsers$InternalDontUse) response).getClass();
+        ((InternalDontUse) response).getClass();
         ((rxt) ((rxt) PinAuthenticationHelper.logger.c())
                 .h(throwable)
                 .i("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetComponentLimitCallback$<anonymous>",
@@ -28,8 +28,8 @@ public final class IsSupervisionSetComponentLimitCallback implements qna {
 
     @Override
     public final void b(Object response, Object isSet) {
-        ((ProtoParsers$InternalDontUse) response).getClass();
-        gqh response1 = (gqh) ((ProtoParsers$InternalDontUse) response).a(gqh.a, pinAuthenticator);
+        ((InternalDontUse) response).getClass();
+        gqh response1 = (gqh) ((InternalDontUse) response).a(gqh.a, pinAuthenticator);
         if (((Boolean) isSet).booleanValue()) {
             by fragment = this.fragment;
             fragment.E().ak(fragment, new PinResultListener(callback, response1, 0));

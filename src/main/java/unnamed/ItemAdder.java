@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.Map;
@@ -32,10 +31,10 @@ final class ItemAdder implements Consumer {
    public Consumer andThen(Consumer consumer) {
       switch (kind){
          case 0: {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
          }
          default: {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
          }
       }
    }

@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 
 import androidx.preference.SeekBarPreference;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * Key listener whose behaviour cid selects, with target cast to the type that branch expects.

@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 
 import androidx.preference.SeekBarPreference;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * One key listener serves several screens. caseId picks the target type and the key handling.

@@ -1,6 +1,6 @@
 package unnamed
 
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Supplier
 import java.util.concurrent.Executor
 

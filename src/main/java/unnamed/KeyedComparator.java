@@ -4,7 +4,7 @@ import android.icu.text.CollationKey;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Locale;

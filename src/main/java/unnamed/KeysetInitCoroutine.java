@@ -1,8 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.List$_EL;
-import j$.util.Map$_EL;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -144,7 +141,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
                                     // Only 0- and 5-byte prefixes can be stored. Any other length
                                     // aborts.
                                     if (prefixSize == 0 || prefixSize == 5) {
-                                        ((List) Map$_EL.computeIfAbsent(hashMap, outputPrefix, new sob())).add(valuePair);
+                                        ((List) hashMap.computeIfAbsent(outputPrefix, new sob())).add(valuePair);
                                     } else {
                                         throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                                     }
@@ -158,7 +155,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
                             // The keys filed under sod.a are copied into a read-only list, or an
                             // empty list is used when there are none.
                             List list = (List) hashMap.get(sod.a);
-                            List unmodifiableList = list != null ? DesugarCollections.unmodifiableList(new ArrayList(list)) : Collections.EMPTY_LIST;
+                            List unmodifiableList = list != null ? Collections.unmodifiableList(new ArrayList(list)) : Collections.EMPTY_LIST;
                             ArrayList arrayList = new ArrayList();
                             for (Map.Entry mapEntry : (Set<Map.Entry>) hashMap.entrySet()) {
                                 // Only 5-byte prefixes get a slot. Each list holds that prefix's
@@ -170,12 +167,12 @@ final class KeysetInitCoroutine extends SuspendLambda implements uvw {
                                     ArrayList arrayList2 = new ArrayList(size);
                                     arrayList2.addAll((Collection) mapEntry.getValue());
                                     arrayList2.addAll(unmodifiableList);
-                                    arrayList.add(new RangeLong(prefixValue, DesugarCollections.unmodifiableList(arrayList2)));
+                                    arrayList.add(new RangeLong(prefixValue, Collections.unmodifiableList(arrayList2)));
                                 }
                             }
                             // Sorted once before the split, so prefixes[i] and entryLists[i]
                             // always describe the same entry.
-                            List$_EL.sort(arrayList, new DispatchComparator(4));
+                            arrayList.sort(new DispatchComparator(4));
                             long[] prefixes = new long[arrayList.size()];
                             List[] entryLists = new List[arrayList.size()];
                             for (int i8 = 0; i8 < arrayList.size(); i8++) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.List$_EL;
-import j$.util.Map$_EL;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -158,7 +155,7 @@ final class KeysetSetupCoroutine extends uwv implements uxt {
                                             if (prefix.a() != 0 && prefix.a() != 5) {
                                                 throw new GeneralSecurityException("PrefixMap only supports 0 and 5 byte prefixes");
                                             }
-                                            ((List) Map$_EL.computeIfAbsent(prefixToPrimitives, prefix, new ovc(18))).add(primitiveEntry);
+                                            ((List) prefixToPrimitives.computeIfAbsent(prefix, new ovc(18))).add(primitiveEntry);
                                         }
                                     }
                                     if ((spl) keyset.b(spl.class) != null) {
@@ -173,7 +170,7 @@ final class KeysetSetupCoroutine extends uwv implements uxt {
                                     List rawPrimitives = (List) prefixToPrimitives.get(spy.a);
                                     List aList;
                                     if (rawPrimitives != null) {
-                                        aList = DesugarCollections.unmodifiableList(new ArrayList<>(rawPrimitives));
+                                        aList = Collections.unmodifiableList(new ArrayList<>(rawPrimitives));
                                     } else {
                                         aList = Collections.EMPTY_LIST;
                                     }
@@ -188,13 +185,13 @@ final class KeysetSetupCoroutine extends uwv implements uxt {
                                             List combined = new ArrayList<>(sum);
                                             combined.addAll((Collection) mapEntry.getValue());
                                             combined.addAll(aList);
-                                            List unmodifiableCombined = DesugarCollections.unmodifiableList(combined);
+                                            List unmodifiableCombined = Collections.unmodifiableList(combined);
                                             prefixedEntries.add(new spx(prefixValue, unmodifiableCombined));
                                         }
                                     }
                                     // Sorted before being split into parallel arrays, so
                                     // prefixes[n] and primitiveLists[n] stay aligned.
-                                    List$_EL.sort(prefixedEntries, new poh(4));
+                                    prefixedEntries.sort(new poh(4));
                                     long[] prefixes = new long[prefixedEntries.size()];
                                     List[] primitiveLists = new List[prefixedEntries.size()];
                                     for (int n = 0; n < prefixedEntries.size(); n++) {

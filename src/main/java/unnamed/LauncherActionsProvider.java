@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -146,9 +145,9 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                 ((LogBuilder) ((LogBuilder) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi", "getActions", 89, "LauncherApi.java")).log("<DWB> Returning an empty action bundle since no value or 0 was present for parameter %s","max_num_actions_shown");
                 result = Futures.immediateFuture(emptyActionsBundle());
             } else {
-                List list = (List) Collection$_EL.stream(apps).filter(new SwitchPredicate(3)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                List list = (List) apps.stream().filter(new SwitchPredicate(3)).collect(Collectors2.TO_IMMUTABLE_LIST);
 
-                Stream stream = Collection$_EL.stream(list);
+                Stream stream = list.stream();
                 SwitchFunction keyFn = new SwitchFunction(18);
                 CaseFunction valueFn = new CaseFunction(this, stringArray, 1);
                 // Keys from SwitchFunction(18) must be unique across the filtered apps or building

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.function.Function;
 
 import java.util.concurrent.Executor;
 
@@ -67,7 +67,7 @@ public final class LauncherPauseManager {
    public final Deferred fetchPausedStates(ScopeSet scopes) {
       // Each scope maps to itself as key; duplicate scopes in the set would make the map collector
       // throw.
-      AppInfoMap stateMap = (AppInfoMap)Collection$_EL.stream(scopes).collect(Collectors2.toMap(Function$_CC.identity(), new MultiCaseFunction(0)));
+      AppInfoMap stateMap = (AppInfoMap)scopes.stream().collect(Collectors2.toMap(Function.identity(), new MultiCaseFunction(0)));
       return this.eventLogger.fetchStates(stateMap, 1);
    }
 

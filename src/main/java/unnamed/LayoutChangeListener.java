@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -21,7 +18,7 @@ import java.util.function.UnaryOperator;
  * ListSuppliers. Every mutator goes to a DurationMath unsupported helper and never reaches the
  * backing list.
  */
-public final class LazyReadOnlyList implements List, j$.util.List, ReadOnlyWrapper {
+public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
    private final Supplier2 supplier;
    private List cachedList;
 
@@ -81,7 +78,7 @@ public final class LazyReadOnlyList implements List, j$.util.List, ReadOnlyWrapp
    }
 
    public final void forEach(final Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      List.super.forEach(action);
    }
 
    public final Object get(final int index) {
@@ -159,7 +156,7 @@ public final class LazyReadOnlyList implements List, j$.util.List, ReadOnlyWrapp
    public final boolean removeIf(final Predicate filter) {
       // The default walks the iterator and calls remove() only on a match. A predicate that
       // matches nothing returns false without reaching the unsupported path.
-      return Collection$_CC.$default$removeIf(this, filter);
+      return List.super.removeIf(filter);
    }
 
    public final void replaceAll(final UnaryOperator operator) {
@@ -175,15 +172,15 @@ public final class LazyReadOnlyList implements List, j$.util.List, ReadOnlyWrapp
    }
 
    public final Stream stream() {
-      return Collection$_CC.$default$stream(this);
+      return List.super.stream();
    }
 
    public final Stream parallelStream() {
-      return Collection$_CC.$default$parallelStream(this);
+      return List.super.parallelStream();
    }
 
    public final Object[] toArray(final IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return List.super.toArray(generator);
    }
 
    public final Object[] toArray() {
@@ -195,6 +192,6 @@ public final class LazyReadOnlyList implements List, j$.util.List, ReadOnlyWrapp
    }
 
    public final Spliterator spliterator() {
-      return List$_CC.$default$spliterator(this);
+      return List.super.spliterator();
    }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -16,7 +13,7 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
-public final class LazyWrappedList implements List, j$.util.List, ReadOnlyWrapper {
+public final class LazyWrappedList implements List, ReadOnlyWrapper {
    /**
     * Stored and exposed as is. None of the list methods use it.
     */
@@ -77,7 +74,7 @@ public final class LazyWrappedList implements List, j$.util.List, ReadOnlyWrappe
    }
 
    public final void forEach(final Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      List.super.forEach(action);
    }
 
    public final Object get(final int index) {
@@ -154,7 +151,7 @@ public final class LazyWrappedList implements List, j$.util.List, ReadOnlyWrappe
    public final boolean removeIf(final Predicate filter) {
       // The default only calls iterator remove() on a match. With no match it returns false
       // without error.
-      return Collection$_CC.$default$removeIf(this, filter);
+      return List.super.removeIf(filter);
    }
 
    public final void replaceAll(final UnaryOperator operator) {
@@ -170,15 +167,15 @@ public final class LazyWrappedList implements List, j$.util.List, ReadOnlyWrappe
    }
 
    public final Stream stream() {
-      return Collection$_CC.$default$stream(this);
+      return List.super.stream();
    }
 
    public final Stream parallelStream() {
-      return Collection$_CC.$default$parallelStream(this);
+      return List.super.parallelStream();
    }
 
    public final Object[] toArray(final IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return List.super.toArray(generator);
    }
 
    public final Object[] toArray() {
@@ -190,6 +187,6 @@ public final class LazyWrappedList implements List, j$.util.List, ReadOnlyWrappe
    }
 
    public final Spliterator spliterator() {
-      return List$_CC.$default$spliterator(this);
+      return List.super.spliterator();
    }
 }

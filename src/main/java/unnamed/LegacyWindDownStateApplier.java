@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Build;
 import android.service.notification.ZenPolicy;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Optional;
 
 import java.util.function.Supplier;
 

@@ -14,8 +14,8 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.net.ExperimentalCronetEngine;
-import org.chromium.net.ExperimentalCronetEngine$Builder;
+import org.chromium.net.ExperimentalCronetEngine.Builder;
 import org.chromium.net.NetworkQualityRttListener;
 import org.chromium.net.NetworkQualityThroughputListener;
 
@@ -85,7 +85,7 @@ public final class LimitButtonPeer {
   /**
    * With no config present the builder keeps its own default for the network quality estimator.
    */
-  public static final void configureNetworkQuality(OptionalValue flagValueOptional, ExperimentalCronetEngine$Builder builder) {
+  public static final void configureNetworkQuality(OptionalValue flagValueOptional, ExperimentalCronetEngine.Builder builder) {
     if (flagValueOptional.isPresent()) {
       CronetConfig ganderCronetConfigurationValue = (CronetConfig) flagValueOptional.get();
       builder.enableNetworkQualityEstimator(ganderCronetConfigurationValue.isNetworkQualityEstimatorEnabled());
@@ -123,7 +123,7 @@ public final class LimitButtonPeer {
    * Mode 1 uses the configured size and mode 0 turns the cache off with size 0; with no config the
    * builder default stays.
    */
-  public static final void configureHttpCache(final OptionalValue flagValueOptional, final ExperimentalCronetEngine$Builder builder) {
+  public static final void configureHttpCache(final OptionalValue flagValueOptional, final ExperimentalCronetEngine.Builder builder) {
     if (flagValueOptional.isPresent()) {
       final CronetConfig ganderCronetConfigurationValue = (CronetConfig) flagValueOptional.get();
       if (ganderCronetConfigurationValue.isHttpCacheEnabled()) {
@@ -254,9 +254,9 @@ public final class LimitButtonPeer {
    * A context or builder factory in the config replaces the defaults; otherwise a new builder is
    * made from the given context.
    */
-  public final ExperimentalCronetEngine$Builder createCronetBuilder
+  public final ExperimentalCronetEngine.Builder createCronetBuilder
   (Context context, Set tnHintSet, OptionalValue flagValueOptional) {
-    ExperimentalCronetEngine$Builder builder;
+    ExperimentalCronetEngine.Builder builder;
     if (flagValueOptional.isPresent()) {
       CronetConfig ganderCronetConfigurationValue = (CronetConfig) flagValueOptional.get();
       if (ganderCronetConfigurationValue.context() != null) {
@@ -273,7 +273,7 @@ public final class LimitButtonPeer {
     }
 
     if (builder == null) {
-      builder = new ExperimentalCronetEngine$Builder(context);
+      builder = new ExperimentalCronetEngine.Builder(context);
     }
 
     for (Object o : tnHintSet) {

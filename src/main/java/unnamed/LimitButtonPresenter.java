@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;

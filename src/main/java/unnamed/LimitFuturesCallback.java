@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class LimitFuturesCallback implements FutureCallback {
     final AppDetailsPeer peer;
@@ -25,7 +25,7 @@ class LimitFuturesCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object pin, Object p2) {
-        ProtoParsers$InternalDontUse run = (ProtoParsers$InternalDontUse) pin;
+        InternalDontUse run = (InternalDontUse) pin;
         LimitEvent key = LimitEvent.defaultInstance;
         AppDetailsPeer peer = this.peer;
         // The stored limit is replaced first, so the usage text and the subtitle are both

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
 
 import java.util.function.Function;
 
@@ -19,7 +18,7 @@ public final class LimitObserverFunction implements Function {
     public final Function andThen(Function function) {
         switch (this.caseId) {
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -53,6 +52,6 @@ public final class LimitObserverFunction implements Function {
     public final Function compose(Function function) {
         switch (this.caseId) {
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -8,7 +7,7 @@ public final class LimitProtoConverter implements Function {
 
 	@Override
 	public final Function andThen(Function function) {
-		return Function$_CC.$default$andThen(this, function);
+		return Function.super.andThen(function);
 	}
 
     @Override
@@ -70,7 +69,7 @@ public final class LimitProtoConverter implements Function {
 
 	@Override
 	public final Function compose(Function function) {
-		return Function$_CC.$default$compose(this, function);
+		return Function.super.compose(function);
 	}
 
 }

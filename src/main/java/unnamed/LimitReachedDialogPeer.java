@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 /**
  * Dialog explaining that the user has set a usage limit and that the limit was reached.
@@ -144,7 +144,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
     // The activity is finished unless some element of fragment.b().cS().l() matches the gca(this,
     // 20) check.
     boolean justReachedLimitAndBackgrounded =
-        Collection$_EL.stream(fragment.b().cS().l())
+        fragment.b().cS().l().stream()
             .anyMatch(new gca(this, 20));
     if (!justReachedLimitAndBackgrounded) {
       confirmAndFinish();

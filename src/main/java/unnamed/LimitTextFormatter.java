@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 public final class LimitTextFormatter {
    /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class LimitUpdateCallback implements jzn {
     final AppDetailsFragmentPeer peer;
@@ -23,7 +23,7 @@ class LimitUpdateCallback implements jzn {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        PolicyState policyState = (PolicyState) ((ProtoParsers$InternalDontUse) obj).a(PolicyState.DEFAULT_INSTANCE, this.peer.executor);
+        PolicyState policyState = (PolicyState) ((InternalDontUse) obj).a(PolicyState.DEFAULT_INSTANCE, this.peer.executor);
         this.peer.pendingLimit = WellbeingUtils.getOptionalDuration(policyState);
         AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
         String limitText = appDetailsFragmentPeer.limitDialogFactory.c(appDetailsFragmentPeer.pendingLimit);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 /**
  * Submits a QueryFunction with the key, filter, result cap and optional start time to the input

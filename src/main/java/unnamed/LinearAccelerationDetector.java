@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Map;

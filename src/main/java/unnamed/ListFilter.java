@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -19,24 +19,24 @@ public final class ListFilter implements ListTransformer {
 
     @Override
     public List filter(List list) {
-        List<List> groups = (List) Collection$_EL.stream(list).map(new MappingFunction2(19))
+        List<List> groups = (List) list.stream().map(new MappingFunction2(19))
                 .collect(CollectorFactories.TO_COLLECTION);
         List results;
         // This branch never consults the validator.
         if (this.useFirstMatch) {
-            results = (List) Collection$_EL.stream(groups).map(new MappingFunction2(20))
+            results = (List) groups.stream().map(new MappingFunction2(20))
                     .collect(CollectorFactories.TO_COLLECTION);
         } else {
             // Try the mappings in order until the validator accepts one; the last one is used as is.
-            results = (List) Collection$_EL.stream(groups).map(new IndexedFunction(1))
+            results = (List) groups.stream().map(new IndexedFunction(1))
                     .collect(CollectorFactories.TO_COLLECTION);
             // Index 1 is tried first; index 0 only if the validator rejects that, and index 2 is
             // kept without a further check.
             if (!validator.fits(results)) {
-                results = (List) Collection$_EL.stream(groups).map(new IndexedFunction(0))
+                results = (List) groups.stream().map(new IndexedFunction(0))
                         .collect(CollectorFactories.TO_COLLECTION);
                 if (!validator.fits(results)) {
-                    results = (List) Collection$_EL.stream(groups).map(new IndexedFunction(2))
+                    results = (List) groups.stream().map(new IndexedFunction(2))
                             .collect(CollectorFactories.TO_COLLECTION);
                 }
             }

@@ -9,7 +9,7 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 

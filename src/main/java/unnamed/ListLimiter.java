@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +11,7 @@ public final class ListLimiter {
     public static ResultList truncateList(List list, long maxCount, long maxSumOfWeights) {
         // With both limits off, the values are emitted in input order without sorting.
         if (maxCount < 0 && maxSumOfWeights < 0) {
-            return (ResultList) Collection$_EL.stream(list).map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
+            return (ResultList) list.stream().map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
         }
         long totalWeight = 0;
         for (SortableItem item : (List<SortableItem>) list) {
@@ -41,6 +41,6 @@ public final class ListLimiter {
             }
             return builder.build();
         }
-        return (ResultList) Collection$_EL.stream(list).map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
+        return (ResultList) list.stream().map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
     }
 }

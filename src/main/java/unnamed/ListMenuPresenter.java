@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.ExpandedMenuView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;

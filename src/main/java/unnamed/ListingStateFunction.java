@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +128,7 @@ public final class ListingStateFunction extends SuspendLambda2 implements Functi
         // The stored mode is one less than the one-based value, so a one-based 1 is stored as 0.
         clsState.mode = i4 - 1;
         clsState.bitField |= 2;
-        Collection targetApps = DesugarCollections.unmodifiableMap(config.eventMap).values();
+        Collection targetApps = Collections.unmodifiableMap(config.eventMap).values();
         targetApps.getClass();
         Collection targetProtos = new ArrayList<>(ResultUtils.collectionSizeOrDefault(targetApps, 10));
         for (Object targetApp : (Iterable<WellbeingEvent>) targetApps) {

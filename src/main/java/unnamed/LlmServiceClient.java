@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class LlmServiceClient extends AbstractClient {
         if (actionSpec == null) {
             return null;
         }
-        return new ActionDeclarations(ImmutableList.copyOf((List) Collection$_EL.stream(actionSpec.declarations).map(new SwitchFunction(0)).collect(Collectors2.TO_LIST)));
+        return new ActionDeclarations(ImmutableList.copyOf((List) actionSpec.declarations.stream().map(new SwitchFunction(0)).collect(Collectors2.TO_LIST)));
     }
 
     @Override // unnamed.AbstractClient

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

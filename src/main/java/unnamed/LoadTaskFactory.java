@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import j$.util.function.Function$_CC;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
@@ -30,9 +29,9 @@ public final class LoadTaskFactory implements Function {
     }
 
     @Override
-    public final Function andThen(Function function) { switch (this.caseId) {default: return Function$_CC.$default$andThen(this, function); } }
+    public final Function andThen(Function function) { switch (this.caseId) {default: return Function.super.andThen(function); } }
     @Override
-    public final Function compose(Function function) { switch (this.caseId) {default: return Function$_CC.$default$compose(this,function); } }
+    public final Function compose(Function function) { switch (this.caseId) {default: return Function.super.compose(function); } }
 
     @Override
     public final Object apply(Object a_thong_uri) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
-import j$.util.function.Function$_CC;
+import java.time.LocalTime;
 
 import java.util.function.Function;
 
@@ -14,7 +13,7 @@ public final class LocalTimeFormatter implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -23,7 +22,7 @@ public final class LocalTimeFormatter implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public LocalTimeFormatter(TimeFormatter timeFormatter) {

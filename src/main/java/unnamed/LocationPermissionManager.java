@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,7 +32,7 @@ public final class LocationPermissionManager {
     }
 
     public final void requestPermission(PermissionCallback permissionCallback) {
-        DesugarAtomicReference.updateAndGet(this.callbackRef, new CallbackHolder(permissionCallback));
+        this.callbackRef.updateAndGet(new CallbackHolder(permissionCallback));
         if (Build.VERSION.SDK_INT <= 28) {
             WidgetHolder backgroundRequester = this.backgroundRequester;
             if (backgroundRequester != null) {

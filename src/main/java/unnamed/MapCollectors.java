@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 import java.util.function.BinaryOperator;
 import java.util.function.Function;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -28,24 +27,24 @@ public final class MapDiffPredicate implements Predicate {
      * All branches delegate to the same defaults; caseId has no effect on and, negate or or.
      */
     public Predicate and(final Predicate predicate) {
-        return caseId == 0 ? Predicate$_CC.$default$and(this, predicate) :
-            caseId == 1 ? Predicate$_CC.$default$and(this, predicate) :
-            caseId == 2 ? Predicate$_CC.$default$and(this, predicate) :
-            Predicate$_CC.$default$and(this, predicate);
+        return caseId == 0 ? Predicate.super.and(predicate) :
+            caseId == 1 ? Predicate.super.and(predicate) :
+            caseId == 2 ? Predicate.super.and(predicate) :
+            Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return caseId == 0 ? Predicate$_CC.$default$negate(this) :
-            caseId == 1 ? Predicate$_CC.$default$negate(this) :
-            caseId == 2 ? Predicate$_CC.$default$negate(this) :
-            Predicate$_CC.$default$negate(this);
+        return caseId == 0 ? Predicate.super.negate() :
+            caseId == 1 ? Predicate.super.negate() :
+            caseId == 2 ? Predicate.super.negate() :
+            Predicate.super.negate();
     }
 
     public Predicate or(final Predicate predicate) {
-        return caseId == 0 ? Predicate$_CC.$default$or(this, predicate) :
-            caseId == 1 ? Predicate$_CC.$default$or(this, predicate) :
-            caseId == 2 ? Predicate$_CC.$default$or(this, predicate) :
-            Predicate$_CC.$default$or(this, predicate);
+        return caseId == 0 ? Predicate.super.or(predicate) :
+            caseId == 1 ? Predicate.super.or(predicate) :
+            caseId == 2 ? Predicate.super.or(predicate) :
+            Predicate.super.or(predicate);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -27,6 +26,6 @@ public final class MapEntryConsumer implements Consumer {
 	}
 
 	public final Consumer andThen(Consumer consumer) {
-		return Consumer$_CC.$default$andThen(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 }

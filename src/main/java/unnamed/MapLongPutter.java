@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.LongConsumer$_CC;
 
 import java.util.function.LongConsumer;
 
@@ -35,6 +34,6 @@ public final class MapLongPutter implements LongConsumer {
 	}
 
 	public final LongConsumer andThen(LongConsumer after) {
-		return LongConsumer$_CC.$default$andThen(this, after);
+		return LongConsumer.super.andThen(after);
 	}
 }

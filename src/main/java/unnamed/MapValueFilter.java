@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -17,6 +17,6 @@ public final class MapValueFilter implements shz {
     @Override
     public final sjy a(Object mapObj) {
         // Map keys are ignored. Only values passing the predicate are passed to removeMatching.
-        return host.removeMatching((rvb) Collection$_EL.stream(((Map) mapObj).values()).filter(new FilterPredicate(predicate)).collect(rsy.a));
+        return host.removeMatching((rvb) ((Map) mapObj).values().stream().filter(new FilterPredicate(predicate)).collect(rsy.a));
     }
 }

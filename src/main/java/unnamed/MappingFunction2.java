@@ -2,12 +2,11 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.stream.Collector;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -27,8 +26,8 @@ public final class MappingFunction2 implements Function {
     @Override
     public final Function andThen(Function function) {
         switch (caseId) {
-            case 18: return Function$_CC.$default$andThen(this, function);
-            default: return Function$_CC.$default$andThen(this, function);
+            case 18: return Function.super.andThen(function);
+            default: return Function.super.andThen(function);
         }
     }
 
@@ -145,7 +144,7 @@ public final class MappingFunction2 implements Function {
 
             case 15: {
                 List list = (List) input;
-                return Collection$_EL.stream(list);
+                return list.stream();
             }
 
             case 16:
@@ -191,8 +190,8 @@ public final class MappingFunction2 implements Function {
     @Override
     public final Function compose(Function function) {
         switch (caseId) {
-            case 18: return Function$_CC.$default$compose(this, function);
-            default: return Function$_CC.$default$compose(this, function);
+            case 18: return Function.super.compose(function);
+            default: return Function.super.compose(function);
         }
     }
 }

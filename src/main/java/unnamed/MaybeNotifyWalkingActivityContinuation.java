@@ -10,8 +10,8 @@ import android.widget.RemoteViews;
 import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import java.security.SecureRandom;
 

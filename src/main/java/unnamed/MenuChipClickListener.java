@@ -8,8 +8,8 @@ import android.widget.PopupMenu;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * The fields mean different things per clickType: 0 opens the chip menu, 1 opens app details, 2

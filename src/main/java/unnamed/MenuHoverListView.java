@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
-import android.support.v7.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.ListMenuItemView;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;

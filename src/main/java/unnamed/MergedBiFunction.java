@@ -3,10 +3,9 @@ package unnamed;
 import android.app.backup.FileBackupHelper;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,19 +22,19 @@ public final class MergedBiFunction implements BiFunction {
      */
     public BiFunction andThen(final Function after) {
         switch (caseId) {
-            case 0:  return BiFunction$_CC.$default$andThen(this, after);
-            case 1:  return BiFunction$_CC.$default$andThen(this, after);
-            case 2:  return BiFunction$_CC.$default$andThen(this, after);
-            case 3:  return BiFunction$_CC.$default$andThen(this, after);
-            case 4:  return BiFunction$_CC.$default$andThen(this, after);
-            case 5:  return BiFunction$_CC.$default$andThen(this, after);
-            case 6:  return BiFunction$_CC.$default$andThen(this, after);
-            case 7:  return BiFunction$_CC.$default$andThen(this, after);
-            case 8:  return BiFunction$_CC.$default$andThen(this, after);
-            case 9:  return BiFunction$_CC.$default$andThen(this, after);
-            case 10: return BiFunction$_CC.$default$andThen(this, after);
-            case 11: return BiFunction$_CC.$default$andThen(this, after);
-            default: return BiFunction$_CC.$default$andThen(this, after);
+            case 0:  return BiFunction.super.andThen(after);
+            case 1:  return BiFunction.super.andThen(after);
+            case 2:  return BiFunction.super.andThen(after);
+            case 3:  return BiFunction.super.andThen(after);
+            case 4:  return BiFunction.super.andThen(after);
+            case 5:  return BiFunction.super.andThen(after);
+            case 6:  return BiFunction.super.andThen(after);
+            case 7:  return BiFunction.super.andThen(after);
+            case 8:  return BiFunction.super.andThen(after);
+            case 9:  return BiFunction.super.andThen(after);
+            case 10: return BiFunction.super.andThen(after);
+            case 11: return BiFunction.super.andThen(after);
+            default: return BiFunction.super.andThen(after);
         }
     }
     @Override

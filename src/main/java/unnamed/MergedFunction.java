@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.android.settingslib.widget.CardPreference;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public final class MessageEncoding
             }
         }
         threadMap.put(negotiatorName, new EncodingEntry(negotiator, required));
-        entries = DesugarCollections.unmodifiableMap(threadMap);
+        entries = Collections.unmodifiableMap(threadMap);
         SeparatorJoiner joiner = separator;
         // Only required entries go into encodedNames; for DEFAULT that is only IndexedEncoding(1).
         // HashSet order can differ from map order.
@@ -60,7 +60,7 @@ public final class MessageEncoding
                 threadSet.add(entry.getKey());
             }
         }
-        encodedNames = joiner.join(DesugarCollections.unmodifiableSet(threadSet)).getBytes(Charset.forName("US-ASCII"));
+        encodedNames = joiner.join(Collections.unmodifiableSet(threadSet)).getBytes(Charset.forName("US-ASCII"));
     }
 
     /**

@@ -13,9 +13,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.Optional
+import java.time.Duration
+import java.time.Instant
+import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.LinkedHashMap

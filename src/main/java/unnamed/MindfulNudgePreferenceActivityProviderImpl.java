@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class MindfulNudgePreferenceActivityProviderImpl implements Provider {
 

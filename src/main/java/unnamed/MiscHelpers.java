@@ -22,7 +22,7 @@ import java.util.logging.Level;
 
 import org.chromium.net.ApiVersion;
 import org.chromium.net.CronetException;
-import org.chromium.net.Proxy$HttpConnectCallback;
+import org.chromium.net.Proxy.HttpConnectCallback;
 
 public class MiscHelpers {
     public static volatile uix primaryMethodDescriptor;
@@ -32,7 +32,7 @@ public class MiscHelpers {
     private MiscHelpers() {
     }
 
-    public MiscHelpers(Executor wrapper, Proxy$HttpConnectCallback callback) {
+    public MiscHelpers(Executor wrapper, HttpConnectCallback callback) {
         // ProxyCallback needs API level 49, which getApiLevel reports only for Cronet major
         // versions 59 and up. The arguments are only checked for null and nothing is stored.
         if (getApiLevel() < 49) {

@@ -6,8 +6,8 @@ import android.view.View;
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 import com.google.android.apps.wellbeing.settings.SettingsFragment;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
+import java.time.DayOfWeek;
+import java.time.Instant;
 
 public final class ModuleFunction extends njj implements nil {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);

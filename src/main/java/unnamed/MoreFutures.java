@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +28,7 @@ public final class MoreFutures {
      * back into a map.
      */
     public static kte combineMapEntries(Map map) {
-        return ksy.o((kzg) Collection$_EL.stream(map.entrySet()).map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
+        return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
     }
 
     public static kte catchAndHandle(lml future, Set types, lkr task, Executor executor) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceCategory;
 import androidx.work.impl.WorkDatabase;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.List;
@@ -117,11 +115,11 @@ public final class MultiCaseAsyncFunction implements sgd {
                     Object limits = this.first;
                     // The three identical stream collections discard their results; the
                     // remaining-time map below is built only from the loop.
-                    Stream stream = Collection$_EL.stream((Collection) limits).map(new MappingFunction(13));
+                    Stream stream = ((Collection) limits).stream().map(new MappingFunction(13));
                     Collector collector = rri.a;
                     stream.collect(collector);
-                    Collection$_EL.stream((Collection) limits).map(new MappingFunction(13)).collect(collector);
-                    Collection$_EL.stream((Collection) limits).map(new MappingFunction(13)).collect(collector);
+                    ((Collection) limits).stream().map(new MappingFunction(13)).collect(collector);
+                    ((Collection) limits).stream().map(new MappingFunction(13)).collect(collector);
                     rtn remainingBuilder = new rtn(4);
                     Object usedDurations;
                     int index = 0;
@@ -146,7 +144,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                         // duration.
                         remainingBuilder.f(usageLimit,
                                 DurationConverter.convert(tax.X(limitDuration).minus(
-                                        (Duration) Map$_EL.getOrDefault((Map) usedDurations, usageLimit, Duration.ZERO))));
+                                        (Duration) ((Map) usedDurations).getOrDefault(usageLimit, Duration.ZERO))));
                         index++;
                     }
                     rtp remaining = remainingBuilder.e(true);
@@ -163,7 +161,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     Map usages = (Map) input;
                     Object packages = this.fourth;
                     UsageDao dao = ((UsageDatabase) database).dao();
-                    Collection collection = (rud) Collection$_EL.stream((Collection) packages).flatMap(new MappingFunction(19))
+                    Collection collection = (rud) ((Collection) packages).stream().flatMap(new MappingFunction(19))
                             .collect(rri.b);
                     ChainableFuture future;
                     // With no entries to write, the database is skipped and the chain continues
@@ -171,7 +169,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     if (collection.isEmpty()) {
                         future = FutureUtils.immediate(null);
                     } else {
-                        Collection$_EL.stream(collection).forEach(new ItemConsumer(9));
+                        collection.stream().forEach(new ItemConsumer(9));
                         future = dao.execute(new CollectionTask(collection, 8));
                     }
                     Instant start = (Instant) this.third;

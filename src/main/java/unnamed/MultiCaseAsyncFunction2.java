@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

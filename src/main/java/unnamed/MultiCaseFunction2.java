@@ -6,16 +6,14 @@ import android.content.Context;
 import android.os.Build;
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.OptionalLong;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -124,7 +122,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // Each component name maps to the value DispatchingFunction3(obj2, 12) derives
                     // for it. The update is caught for every Throwable, and FenceSubscribeAction
                     // handles it with the same map.
-                    ImmutableMap immutableMap = (ImmutableMap) Collection$_EL.stream(((UsageLimitSpecification) obj3).componentNames).collect(Collectors2.toMap(Function$_CC.identity(), new DispatchingFunction3(obj2, 12)));
+                    ImmutableMap immutableMap = (ImmutableMap) ((UsageLimitSpecification) obj3).componentNames.stream().collect(Collectors2.toMap(Function.identity(), new DispatchingFunction3(obj2, 12)));
                     Object obj7 = this.primary;
                     return TaskFutures.catchingOf(((AppLimitManager) obj7).appInfoStore.updateAll(immutableMap), new ScopeList(Throwable.class), new FenceSubscribeAction(obj7, immutableMap, 11, null), ((AppLimitManager) obj7).executor);
                 case 4:
@@ -168,7 +166,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     LimitStateMessage limitStateMessage = (LimitStateMessage) obj;
                     boolean z2 = limitStateMessage.enabled;
                     UsageLimitSpecification usageLimitSpecification5 = (UsageLimitSpecification) obj3;
-                    DesugarAtomicReference.updateAndGet(appLimitManager3.stateRef, new TimestampUpdater(obj3, 1));
+                    appLimitManager3.stateRef.updateAndGet(new TimestampUpdater(obj3, 1));
                     // The dialog is skipped only when the manager was enabled and the incoming
                     // message is disabled. The state reference above is updated in every case,
                     // before this check.
@@ -193,7 +191,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             // Passing Integer.MAX_VALUE asks for every running task. The list
                             // keeps only tasks matching the package, and tasks whose sort key is
                             // true come first, so they are launched into before the rest.
-                            List runningTasks = (ImmutableList) Collection$_EL.stream(appLimitManager3.activityManager.getRunningTasks(Integer.MAX_VALUE)).filter(new MultiCasePredicate(packageName, 9)).sorted(Comparator$_CC.comparing(new TaskSortKey(rootActivitySource, packageName, 1), BooleanComparator.TRUE_FIRST)).collect(Collectors2.toList);
+                            List runningTasks = (ImmutableList) appLimitManager3.activityManager.getRunningTasks(Integer.MAX_VALUE).stream().filter(new MultiCasePredicate(packageName, 9)).sorted(Comparator.comparing(new TaskSortKey(rootActivitySource, packageName, 1), BooleanComparator.TRUE_FIRST)).collect(Collectors2.toList);
                             int size = runningTasks.size();
                             boolean launched = false;
                             for (int taskIndex = 0; taskIndex < size; taskIndex++) {
@@ -247,7 +245,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     Iterator listIterator = ((ImmutableList) obj3).listIterator(0);
                     while (listIterator.hasNext()) {
                         UsageLimitSpecification usageLimitSpecification6 = (UsageLimitSpecification) listIterator.next();
-                        Duration duration3 = (Duration) Map$_EL.getOrDefault(map, usageLimitSpecification6, Duration.ZERO);
+                        Duration duration3 = (Duration) map.getOrDefault(usageLimitSpecification6, Duration.ZERO);
                         DurationProto durationProto3 = usageLimitSpecification6.duration;
                         if (durationProto3 == null) {
                             durationProto3 = DurationProto.DEFAULT_INSTANCE;
@@ -275,7 +273,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                 case 9:
                     // The map is keyed by the value FunctionSwitch(11) derives from each status.
                     // Lookups below rely on that key matching getRateLimit().
-                    final ImmutableMap immutableMap2 = (ImmutableMap) Collection$_EL.stream((Set) obj).collect(Collectors2.toMap(new FunctionSwitch(11), Function$_CC.identity()));
+                    final ImmutableMap immutableMap2 = (ImmutableMap) ((Set) obj).stream().collect(Collectors2.toMap(new FunctionSwitch(11), Function.identity()));
                     ImmutableListBuilder builder5 = new ImmutableListBuilder(4);
                     ImmutableListBuilder builder6 = new ImmutableListBuilder(4);
                     Iterator it = ((Collection) obj3).iterator();
@@ -320,7 +318,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             // The exception carries the names flattened from entries that
                             // PredicateSwitch selects against the results, so callers can see
                             // which components failed.
-                            throw new SuspendComponentNamesException((ScopeSet) Collection$_EL.stream(((Map) obj3).entrySet()).filter(new PredicateSwitch(map2, 0)).flatMap(new MappingFunction(0)).collect(Collectors2.setCollector), null);
+                            throw new SuspendComponentNamesException((ScopeSet) ((Map) obj3).entrySet().stream().filter(new PredicateSwitch(map2, 0)).flatMap(new MappingFunction(0)).collect(Collectors2.setCollector), null);
                         }
                         ImmutableMap mapEntriesWith = WellbeingUtils.mapEntriesWith((Map) obj3, new DispatchingBiFunction(map2, 3));
                         return TraceUtils.combineAllOf(mapEntriesWith.values()).callAsync(new MultiCaseTask(mapEntriesWith, obj3, map2, suspenderExecutor, 3), suspenderExecutor);
@@ -328,7 +326,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     throw new IllegalArgumentException();
                 case 11:
                     Map map3 = (Map) obj;
-                    Set set2 = (Set) Collection$_EL.stream((Collection) obj3).filter(new PredicateSwitch(map3, 5)).collect(Collectors2.setCollector);
+                    Set set2 = (Set) ((Collection) obj3).stream().filter(new PredicateSwitch(map3, 5)).collect(Collectors2.setCollector);
                     ImmutableSetBuilder builder7 = new ImmutableSetBuilder();
                     ImmutableSetBuilder builder8 = new ImmutableSetBuilder();
                     ArrayMap arrayMap = new ArrayMap<>();
@@ -356,7 +354,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                                 if (byteStringWrapper.size() == 1) {
                                     WellbeingHelpers.putDefaultEntry(str, arrayMap, arrayMap2);
                                 } else {
-                                    WellbeingHelpers.putMaxEntry(str, (List) Collection$_EL.stream(byteStringWrapper).filter(new PredicateSwitch(obj14, 6)).collect(Collectors2.toList), arrayMap, arrayMap2);
+                                    WellbeingHelpers.putMaxEntry(str, (List) byteStringWrapper.stream().filter(new PredicateSwitch(obj14, 6)).collect(Collectors2.toList), arrayMap, arrayMap2);
                                 }
                             }
                         } else if (((Set) obj3).contains(str)) {

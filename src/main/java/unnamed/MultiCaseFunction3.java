@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.io.InputStream;
 import java.util.Collection;
@@ -92,7 +91,7 @@ public final class MultiCaseFunction3 implements sgd {
                 Map map = (Map) obj;
                 // Maps each component to its usage through the incoming map before any limits are
                 // compared.
-                Collection collection = (rtk) Collection$_EL.stream((Collection) this.third).map(new KeyedFunction(map, 13)).collect(rri.a);
+                Collection collection = (rtk) ((Collection) this.third).stream().map(new KeyedFunction(map, 13)).collect(rri.a);
                 int belowLimitCount = 0;
                 for (LimitUsage limitUsage : (Collection<LimitUsage>) collection) {
                     UsageLimitSpecification specification = limitUsage.limitEntry.specification;
@@ -140,7 +139,7 @@ public final class MultiCaseFunction3 implements sgd {
                 AppLimitManager appLimitManager = (AppLimitManager) this.second;
                 appLimitManager.eventLogger.log(event, null);
                 Object components = this.third;
-                rtp limitsByKey = (rtp) Collection$_EL.stream((Collection) components).collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
+                rtp limitsByKey = (rtp) ((Collection) components).stream().collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
                 // The reset event is logged before the limits are stored, so it is recorded even
                 // if storing fails.
                 rmn stored = appLimitManager.storeLimits(limitsByKey);

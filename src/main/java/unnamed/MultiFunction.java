@@ -15,8 +15,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -314,7 +314,7 @@ public final class MultiFunction implements ResultFunction {
                     ProtoBuilder builder = resolved.toBuilder();
                     // The value is appended only if absent, while current is always set. With
                     // values [a]: b gives [a, b] with current b; a gives [a] with current a.
-                    if (!DesugarCollections.unmodifiableList(((SelectionEntry) builder.instance).values).contains(value)) {
+                    if (!Collections.unmodifiableList(((SelectionEntry) builder.instance).values).contains(value)) {
                         builder.addValue((String) value);
                     }
                     ProtoBuilder outer = container.toBuilder();
@@ -411,7 +411,7 @@ public final class MultiFunction implements ResultFunction {
                 }
             case 17:
                 {
-                    Iterator iterator = DesugarCollections.unmodifiableMap(((AccountStore) input).accounts).values().iterator();
+                    Iterator iterator = Collections.unmodifiableMap(((AccountStore) input).accounts).values().iterator();
                     Object first;
                     while (true) {
                         first = this.first;

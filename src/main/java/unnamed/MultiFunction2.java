@@ -8,9 +8,9 @@ import android.content.Intent;
 
 import com.google.android.apps.wellbeing.winddown.impl.CalmWakeupNotificationDismissedBroadcastReceiver_Receiver;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.io.IOException;
 import java.util.List;
@@ -134,7 +134,7 @@ public final class MultiFunction2 implements kus {
                     if (bucket == null) {
                         bucket = Bucket.DEFAULT_INSTANCE;
                     }
-                    OptionalInt minimum = Collection$_EL.stream(bucket.levels).mapToInt(IntExtractor.EXTRACT_4).min();
+                    OptionalInt minimum = bucket.levels.stream().mapToInt(IntExtractor.EXTRACT_4).min();
                     AppSaturationManager appSaturationManager = (AppSaturationManager) this.target;
                     minimum.ifPresent(new PackageSaturationConsumer(appSaturationManager, str));
                 }
@@ -184,11 +184,11 @@ public final class MultiFunction2 implements kus {
             }
             case 5:
                 // Items that map to equal values collapse into one entry of the immutable set.
-                return (Set) Collection$_EL.stream((List) obj).map(new FunctionDispatcher3((DarkScreenHelper) this.target, 11)).collect(MapCollectors.TO_IMMUTABLE_SET);
+                return (Set) ((List) obj).stream().map(new FunctionDispatcher3((DarkScreenHelper) this.target, 11)).collect(MapCollectors.TO_IMMUTABLE_SET);
             case 6:
                 // Items rejected by validWebsiteEvent are dropped before mapping; the list keeps
                 // the input order.
-                return (kzg) Collection$_EL.stream((List) obj).filter(PieChartItemFilter.validWebsiteEvent).map(new FunctionDispatcher3((BrowserUsageLoader) this.target, 12)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                return (kzg) ((List) obj).stream().filter(PieChartItemFilter.validWebsiteEvent).map(new FunctionDispatcher3((BrowserUsageLoader) this.target, 12)).collect(MapCollectors.TO_IMMUTABLE_LIST);
             case 7: {
                 DeviceEvent deviceEvent = (DeviceEvent) obj;
                 // The event is ignored; the result depends only on the target snapshot and the

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.Objects;
@@ -222,15 +222,15 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                 }
 
                 case 7: {
-                    StringList stringList = ((StringList)Collection$_EL.stream(((List)state)).flatMap(new FlatMapper(7)).collect(StringCollectors.TO_LIST));
+                    StringList stringList = ((StringList)((List)state).stream().flatMap(new FlatMapper(7)).collect(StringCollectors.TO_LIST));
                     // This goes on only when the flattened list has as many entries as the list in
                     // second. Otherwise the supervision item is returned directly.
                     if(stringList.size() == ((List)(this.second)).size()) {
                         // The tag is captured now, before any async work, and passed to the final
                         // callback.
                         String tag = TagProvider.currentTag();
-                        Optional optional = (Collection$_EL.stream(stringList).filter(new VariantPredicate(2)).findFirst());
-                        Optional optional1 = (Collection$_EL.stream(stringList).filter(new VariantPredicate(3)).findFirst());
+                        Optional optional = (stringList.stream().filter(new VariantPredicate(2)).findFirst());
+                        Optional optional1 = (stringList.stream().filter(new VariantPredicate(3)).findFirst());
                         // With no match for the first predicate, the launcher is loaded and the
                         // optional second match, possibly empty, is passed on.
                         if(optional.isEmpty()) {

@@ -6,10 +6,10 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Collection;

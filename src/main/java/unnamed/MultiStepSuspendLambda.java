@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // One class holds several suspend lambdas: caseId selects the body, receiver is the captured
 // object and state is the resume label of the running body.

@@ -10,10 +10,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.stream.Stream;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -109,7 +107,7 @@ public final class MultiTask implements shy {
                     ScheduleManager manager = (ScheduleManager)this.second;
                     Object capturedState = this.third;
 
-                    Stream listenerStream = Collection$_EL.stream(manager.transitionListeners);
+                    Stream listenerStream = manager.transitionListeners.stream();
                     // Map each listener to a future
                     Stream futureStream = listenerStream
                             .map(new ListenerMapper(capturedFormat, capturedState, 20));
@@ -305,7 +303,7 @@ public final class MultiTask implements shy {
                         AccountLoaderLambda loader = new AccountLoaderLambda(ownerObj, id, 19, null);
                         // computeIfAbsent keeps any load already queued for the name, so no owner
                         // is loaded twice.
-                        Map$_EL.computeIfAbsent(localFutures, id, new JavaFunctionAdapter(loader, 15));
+                        localFutures.computeIfAbsent(id, new JavaFunctionAdapter(loader, 15));
                     }
 
                     if (!localFutures.isEmpty()) {

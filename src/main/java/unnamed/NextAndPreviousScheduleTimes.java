@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Instant form of NextAndPreviousScheduleLocalTimes, with the same ordering rules enforced in the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Same ordering rules as the local-time version, but on instants. Every previous endpoint must be

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await

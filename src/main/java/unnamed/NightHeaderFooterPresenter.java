@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHeaderFooterView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDateTime;
+import java.time.DayOfWeek;
+import java.time.LocalDateTime;
 
 import java.util.Locale;
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.icu.text.DateFormat;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
-import j$.util.DesugarDate;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 
 import java.util.Date;
 
@@ -46,7 +45,7 @@ public final class NightLightCardContent implements DataSource {
    * Formats a time of day with the injected DateFormat.
    */
   public final String formatTime(LocalTime time) {
-    Date date = DesugarDate.from(this.zoneConverter.atTime(time).toInstant());
+    Date date = Date.from(this.zoneConverter.atTime(time).toInstant());
     return ((DateFormat)this.deps.dateFormat).format(date);
   }
 }

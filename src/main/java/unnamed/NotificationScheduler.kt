@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.google.android.apps.wellbeing.focusmode.growth.OnScheduledNotificationAlarm_Receiver
-import `j$`.time.Instant
-import `j$`.time.ZoneId
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.guava.await
 import java.util.concurrent.Executor
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shows or cancels the bedtime education notifications for the given

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.service.notification.Condition;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -37,10 +36,10 @@ public final class NotifyConditionErrorHandler implements Function {
    */
   @Override
   public final Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   public final Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * One class serves two handlers chosen by caseId: 0 starts real session work, and any other value

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -343,7 +343,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
 	 * Callers cannot add or remove rules through the returned list.
 	 */
 	public static final LazyReadOnlyList wrapUnmodifiableList(ProtoBuilder builder) {
-           return new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RestrictionConfig) builder.message).ruleList)));
+           return new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((RestrictionConfig) builder.message).ruleList)));
 	}
 
 	/**
@@ -376,7 +376,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
                     startOverride = null;
                 }
 
-                Iterable primaryEvents = DesugarCollections.unmodifiableMap(settings.primaryList).values();
+                Iterable primaryEvents = Collections.unmodifiableMap(settings.primaryList).values();
                 ArrayList schedules = new ArrayList(ResultUtils.collectionSizeOrDefault(primaryEvents, 10));
                 for (WellbeingEvent event : (Iterable<WellbeingEvent>) primaryEvents) {
                     schedules.add(AppPickerConfig.toDailySchedule(event));
@@ -386,7 +386,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
                     // Key -1 of the secondary list is looked up for every schedule. When that
                     // entry exists and isActiveToday is true, the next session within its range is
                     // taken; otherwise the session at nextInterestingTime is used.
-                    CustomizeItemDetails hybridTimer = (CustomizeItemDetails) DesugarCollections.unmodifiableMap(settings.secondaryList).get(-1);
+                    CustomizeItemDetails hybridTimer = (CustomizeItemDetails) Collections.unmodifiableMap(settings.secondaryList).get(-1);
                     DeltaRangeZoneProto timeRange;
                     if (hybridTimer != null) {
                         timeRange = hybridTimer.extensions;

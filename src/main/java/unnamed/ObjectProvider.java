@@ -11,8 +11,8 @@ import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileSe
 import com.google.android.apps.wellbeing.task.TaskManagerForegroundService;
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 
-import j$.time.Duration;
-import j$.util.OptionalLong;
+import java.time.Duration;
+import java.util.OptionalLong;
 
 import java.util.ArrayList;
 import java.util.Collection;

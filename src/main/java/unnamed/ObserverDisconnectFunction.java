@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId 0 performs a delayed disconnect; any other caseId logs a missing session timer and yields

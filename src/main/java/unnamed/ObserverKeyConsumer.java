@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -27,6 +26,6 @@ public final class ObserverKeyConsumer implements IntConsumer {
      * Library default composition: this consumer runs first, then the given one.
      */
     public final IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -181,7 +181,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     return result;
                 }
             }
-            iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
+            iterator = Collections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
         }
         while (true) {
             if (!iterator.hasNext()) {
@@ -193,7 +193,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
             Logger3 logger32 = AppLaunchRegistrar.logger;
             int i = complexRecordMessage2.size;
             Intent intentCreateScheduleAlarmIntent = SettingsItems.createScheduleAlarmIntent(service2.context, i);
-            Set setKeySet = DesugarCollections.unmodifiableMap(complexRecordMessage2.entries).keySet();
+            Set setKeySet = Collections.unmodifiableMap(complexRecordMessage2.entries).keySet();
             // A record with no entries has no observers, so its alarm is cancelled and the record
             // is updated instead of rescheduled.
             if (setKeySet.isEmpty()) {

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

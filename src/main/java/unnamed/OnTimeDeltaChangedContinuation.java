@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerTimeDeltaChangeListenerModule$provideTimeDeltaChangeListener$1",

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListItemView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Binds an AppRowItem holding an AppDetailsProto to a one-day app row: name, limit button, icon,

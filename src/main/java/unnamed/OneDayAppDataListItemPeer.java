@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListItemView;
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the views and collaborators of one app row in the one-day usage list; the adapter rebinds

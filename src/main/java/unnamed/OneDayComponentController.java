@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListView;
 

@@ -9,7 +9,7 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListItemView;
 import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.android.settingslib.widget.CardPreference;
 
-import j$.time.LocalDate;
-import j$.util.Optional;
+import java.time.LocalDate;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OptionalProvider implements Provider4 {
     private final Provider4 delegate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Provides system services that may be missing at runtime. */
 public final class OptionalSystemServiceModule implements Provider2 {

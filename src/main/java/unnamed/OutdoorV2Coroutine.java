@@ -6,7 +6,7 @@ import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationAvailability;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.text.DecimalFormat;
 import java.util.concurrent.ScheduledExecutorService;

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Adds and removes a floating overlay view through the WindowManager and schedules its show and

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.Objects;
 
@@ -73,7 +73,7 @@ public final class OverrideUpdater implements Callback3 {
                 mutable.setScheduleState(ErrorMapper.buildState(eventBuilder));
             } else {
                 ProtoBuilder sb = (ProtoBuilder) mutable.builder;
-                new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((FocusModeConfig) sb.instance).tags)));
+                new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((FocusModeConfig) sb.instance).tags)));
                 ProtoBuilder scheduleEventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
                 DurationProto durationProto = DurationUtil.toProto(combined);
                 scheduleEventBuilder.copyOnWrite();

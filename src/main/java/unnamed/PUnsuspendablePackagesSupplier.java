@@ -8,8 +8,7 @@ import android.net.Uri;
 import android.telecom.TelecomManager;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collection;
@@ -57,7 +56,7 @@ public final class PUnsuspendablePackagesSupplier implements Supplier {
     if (collection == null) {
       packageNames = EmptyFrozenList.EMPTY;
     } else {
-      packageNames = (FrozenList) Collection$_EL.stream(collection)
+      packageNames = (FrozenList) collection.stream()
           .map(new MappingFunction(4))
           .collect(Collectors2.TO_IMMUTABLE_LIST);
     }

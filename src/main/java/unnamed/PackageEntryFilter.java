@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.function.Predicate;
 
@@ -16,7 +16,7 @@ public final class PackageEntryFilter implements sgd {
     AppInfoMap appInfoMap = (AppInfoMap) ((AppDataStore) appDataStore).delegate;
     MappingFunction mappingFunction = new MappingFunction(13);
     sid futuresFlattenedFuture = sbg.x(
-        (sid) Collection$_EL.stream(appInfoMap.entrySet())
+        (sid) appInfoMap.entrySet().stream()
             .filter(new EntryKeyPredicate(this.predicate))
             .map(mappingFunction)
             .collect(TaskFutures.mapCollector));

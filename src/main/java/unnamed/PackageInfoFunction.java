@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Collection;
 import java.util.function.Function;
@@ -30,9 +29,9 @@ public final class PackageInfoFunction implements Function {
 	    // Both modes use the default composition.
 	    switch (mode) {
 	      default:
-	        return Function$_CC.$default$andThen(this, after);
+	        return Function.super.andThen(after);
 	      case 0:
-	        return Function$_CC.$default$andThen(this, after);
+	        return Function.super.andThen(after);
 	    }
 	  }
 
@@ -89,9 +88,9 @@ public final class PackageInfoFunction implements Function {
 	  public final Function compose (Function before) {
 	    switch (mode) {
 	      default:
-	        return Function$_CC.$default$compose(this, before);
+	        return Function.super.compose(before);
 	      case 0:
-	        return Function$_CC.$default$compose(this, before);
+	        return Function.super.compose(before);
 	    }
 	  }
 

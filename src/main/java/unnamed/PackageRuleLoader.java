@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -30,7 +30,7 @@ implements lks {
     @Override
     public final lml a(Object object) {
         try {
-            kzj configs = (kzj)Collection$_EL.stream(((Map)object).entrySet()).filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
+            kzj configs = (kzj)((Map)object).entrySet().stream().filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
             // Only mode 2 makes a non-empty result of lgq.i on the requested packages and the
             // loaded keys abort with AppNotFoundException.
             switch (mode - 1) {

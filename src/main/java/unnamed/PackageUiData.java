@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Common view of one picker row, implemented by SimplePackageUiData and ChromePackageUiData.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A single row of the app picker. usageToday may be null, while the two names must be non-null

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
 
-import j$.time.DayOfWeek;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.util.Optional;
 
 /**
  * Page-change handler whose kind selects the target: 0 means UsageHistoryFragmentPeer, any other

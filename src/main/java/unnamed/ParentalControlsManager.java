@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.util.TypedValue;
 import android.view.View;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -85,13 +84,13 @@ public final class PauseContinuation implements AsyncFunction {
                AppUsageManager componentStore = ((EventStore2) appUsageManager.primary).getComponentStore();
                // Flattens the collection of collections into one set, so a package listed twice is
                // handled once.
-               ImmutableSet packages = (ImmutableSet) Collection$_EL.stream((Collection) this.quaternary).flatMap(FunctionSet.FLATTEN).collect(MapCollectors.TO_IMMUTABLE_SET);
+               ImmutableSet packages = (ImmutableSet) ((Collection) this.quaternary).stream().flatMap(FunctionSet.FLATTEN).collect(MapCollectors.TO_IMMUTABLE_SET);
                ChainedFuture filtered;
                // With no packages the store is not queried and the next step receives null.
                if (packages.isEmpty()) {
                    filtered = ChainedFutures.immediateFuture(null);
                } else {
-                   Collection$_EL.stream(packages).forEach(ConsumerTask.ELEMENT_CONSUMER);
+                   packages.stream().forEach(ConsumerTask.ELEMENT_CONSUMER);
                    filtered = componentStore.filter2(new FilterPredicate(packages, 5));
                }
                // The two instants are passed on in field order: primary, then secondary.

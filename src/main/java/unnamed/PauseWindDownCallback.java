@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Futures callback for pausing wind down; failures are logged with the requested duration.
@@ -18,7 +18,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
 
   @Override
   public final void onFailure(final Object arg1, Throwable arg2) {
-    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    InternalDontUse parsers = (InternalDontUse) arg1;
     LoggingApi api =
         (LoggingApi) ((LoggingApi) WindDownStatusFuturesFetcher.LOGGER.atSevere()).withCause(arg2)
             .withLocation(
@@ -33,7 +33,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
 
   @Override
   public final void onSuccess(final Object arg1, final Object ref) {
-    ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse) arg1;
+    InternalDontUse parsers = (InternalDontUse) arg1;
     // Parses and formats the duration on success, but the result is discarded.
     ProtoMessage message = parsers.a(DurationProto.DEFAULT_INSTANCE, fetcher.account);
     DurationConverter.format((DurationProto) message);

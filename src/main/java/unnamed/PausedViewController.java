@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.winddown.ui.WindDownPausedView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Inflates the paused layout into the given view and keeps the title, divider and subtitle views

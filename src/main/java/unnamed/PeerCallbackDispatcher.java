@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 /**
  * A wind-down period: a time range, the work profile state, an extension past the end, and an
@@ -130,7 +130,7 @@ public final class Period2 {
     /**
      * Only the extension is null-checked; a null fixed end means there is none.
      */
-    public Period2(LocalDateTimeRange localDateTimeRange, boolean z, Duration duration, j$.time.LocalDateTime localDateTime) {
+    public Period2(LocalDateTimeRange localDateTimeRange, boolean z, Duration duration, java.time.LocalDateTime localDateTime) {
         duration.getClass();
         this.range = localDateTimeRange;
         this.isWorkProfileEnabled = z;
@@ -151,7 +151,7 @@ public final class Period2 {
         LocalDateTimeRange localDateTimeRange = this.range;
         boolean z = this.isWorkProfileEnabled;
         Duration duration = this.extension;
-        j$.time.LocalDateTime localDateTime = this.extendsTo;
+        java.time.LocalDateTime localDateTime = this.extendsTo;
         return "Period(range=" + localDateTimeRange + ", isWorkProfileEnabled=" + z + ", extension=" + duration + ", extendsTo=" + localDateTime + ")";
     }
 }

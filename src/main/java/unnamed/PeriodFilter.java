@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.function.Predicate;
 
 /**
  * Matches a period when its instant lies inside the range; both kinds behave the same.
@@ -22,27 +22,27 @@ public final class PeriodFilter implements java.util.function.Predicate {
   @Override
   public final java.util.function.Predicate and(java.util.function.Predicate other) {
     if (kind != 0) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
     } else {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
     }
   }
 
   @Override
   public final java.util.function.Predicate negate() {
     if (kind != 0) {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
     } else {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
     }
   }
 
   @Override
   public final java.util.function.Predicate or(java.util.function.Predicate other) {
     if (kind != 0) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
     } else {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
     }
   }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.util.function.IntFunction;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Period;
+import java.time.Period;
 
 import java.util.function.Supplier;
 

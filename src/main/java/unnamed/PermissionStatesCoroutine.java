@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,7 +115,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
                UsageAccessReasonProto grants = (UsageAccessReasonProto)entry.getValue();
                // Reasons whose raw number the verifier rejects are not exposed, so only known
                // states reach the loop.
-               Map reasons = DesugarCollections.unmodifiableMap(new EnumValueMap(grants.reasonMap, UsageAccessReasonProto.reasonVerifier));
+               Map reasons = Collections.unmodifiableMap(new EnumValueMap(grants.reasonMap, UsageAccessReasonProto.reasonVerifier));
                Collection pairs = new ArrayList<>();
                for (Map.Entry reason : (Set<Map.Entry>)reasons.entrySet()) {
                   Integer number = (Integer)reason.getKey();

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.common.ui.durationtimepicker.DurationTimePickerPreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class PickerValueChangeListener implements NumberPicker.OnValueChangeListener {
     private final int caseId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePieChartView;
 import com.google.android.libraries.aplos.chart.pie.PieChart;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
         ArrayList durations = new ArrayList();
         // Keeps records with a duration above zero, sorts them, converts them to PieChartItems and
         // drops nulls.
-        ImmutableItemList validPieItems = (ImmutableItemList) Collection$_EL.stream(usageData.records)
+        ImmutableItemList validPieItems = (ImmutableItemList) usageData.records.stream()
                 .filter(PieChartItemFilter.hasTimestamp)
                 .sorted(SortOrder.RECORD_ORDER)
                 .map(SwitchingFunction2.DURATION_FROM_TIMESTAMP)
@@ -56,7 +56,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
 
         int itemCount = validPieItems.size();
-        long totalMs = Collection$_EL.stream(validPieItems)
+        long totalMs = validPieItems.stream()
                 .mapToLong(ForegroundTimeFunction.pieItemForegroundTime).sum();
 
         // Apps get their own slice while large enough; the rest is folded into one "other" slice.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Deferred formatting of the centre duration label. The context is taken from the text view when

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePieChartView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Binds a today-usage item to the inflated pie chart card. It sets the chart data, toggles the

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePieChartView;
 import com.google.android.libraries.aplos.chart.pie.PieChart;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,10 +99,10 @@ public final class PieChartPeer {
     public final void bindData(MultiAppUsageDataPoint multiAppUsageDataPoint) {
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
-        rvb sorted = (rvb) Collection$_EL.stream(multiAppUsageDataPoint.appUsages).filter(new VariantPredicate(8)).sorted(new UsageComparator(1)).map(new UsageMapper(16)).filter(new VariantPredicate(9)).collect(rsy.a);
+        rvb sorted = (rvb) multiAppUsageDataPoint.appUsages.stream().filter(new VariantPredicate(8)).sorted(new UsageComparator(1)).map(new UsageMapper(16)).filter(new VariantPredicate(9)).collect(rsy.a);
         int size = sorted.size();
         // sum covers all filtered items and is the denominator for every share below.
-        long sum = Collection$_EL.stream(sorted).mapToLong(new DurationExtractor(0)).sum();
+        long sum = sorted.stream().mapToLong(new DurationExtractor(0)).sum();
         int size2 = sorted.size();
         // i counts the kept slices and j is their running total. For example, 60, 30, 6 and 4 ms
         // (sum 100) end up as 60, 30 and an unknown slice of 10.

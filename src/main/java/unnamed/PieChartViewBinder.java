@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePieChartView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Binds one TodayMultiAppUsageItem to the inflated pie chart card: chart, empty state, center

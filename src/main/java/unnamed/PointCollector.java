@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class PointCollector {
         this.minY = Float.POSITIVE_INFINITY;
         this.maxY = Float.NEGATIVE_INFINITY;
         this.pointList = new ArrayList();
-        this.points = DesugarCollections.unmodifiableList(this.pointList);
+        this.points = Collections.unmodifiableList(this.pointList);
         this.pool = new ArrayDeque();
     }
 

@@ -9,7 +9,7 @@ import android.view.Display;
 import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDiscoveryReceiver_Receiver;
 import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 /**
  * After a tracked power session, this decides whether to prompt about the power-state trigger. It
@@ -29,13 +29,11 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
       // end fences, and compares the count with windowMillis. discoveryEnabled bypasses the count.
       // With no events between the fences the count is 0, so only discoveryEnabled can lead to a
       // prompt.
-      if (Collection$_EL.stream(
-            FeatureFlags2.getEventsBetween(
+      if (FeatureFlags2.getEventsBetween(
                (ReadOnlyList) input,
                DiscoveryFenceType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
                DiscoveryFenceType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END
-            )
-         )
+            ).stream()
          .filter(new MatchesEventType(this.manager, 13))
          .map(new SwitchFunction5(15))
          .filter(PieChartItemFilter.nonNullSummary)

@@ -12,9 +12,9 @@ import com.google.android.apps.wellbeing.powerstate.impl.PowerStateFenceBroadcas
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateJobService;
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     */
    public final kte collectFenceStates(boolean clear, PowerState powerState) {
       new lzj(powerState.listeners, PowerState.listenersConverter);
-      return (kte) Collection$_EL.stream(new lzj(powerState.listeners, PowerState.listenersConverter)).map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
+      return (kte) new lzj(powerState.listeners, PowerState.listenersConverter).stream().map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
    }
 
    @Override
@@ -249,7 +249,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             ArrayList fences = new ArrayList(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter));
             // Entries are dropped by a predicate built from fenceType. The list is rebuilt only
             // when featureSupported is true.
-            Collection$_EL.removeIf(fences, new SwitchPredicate(fenceType, 9));
+            fences.removeIf(new SwitchPredicate(fenceType, 9));
             builder.U(fences);
          }
 

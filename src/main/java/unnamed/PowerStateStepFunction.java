@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Collections;
 import java.util.Map;
@@ -142,7 +142,7 @@ public final class PowerStateStepFunction implements lks {
             case 4: {
                 maj entries = ((StoredSettings) obj).entries;
                 lzl converter = StoredSettings.entryConverter;
-                Stream stream = Collection$_EL.stream(Collections.unmodifiableMap(new lzo(entries, converter)).entrySet());
+                Stream stream = Collections.unmodifiableMap(new lzo(entries, converter)).entrySet().stream();
                 StoredSettingsSync sync = (StoredSettingsSync) this.captured;
                 stream.forEach(new SettingsEntryConsumer(sync, 12));
                 // Completes with null once forEach returns, regardless of what the consumer
@@ -165,7 +165,7 @@ public final class PowerStateStepFunction implements lks {
                     settings = SettingsMessage.DEFAULT_INSTANCE;
                 }
                 int levelBit = settings.bitField0 & 1;
-                boolean anyMatch = Collection$_EL.stream(Collections.unmodifiableMap(settings.entries).values()).anyMatch(SettingsPredicates.hasRemovableState);
+                boolean anyMatch = Collections.unmodifiableMap(settings.entries).values().stream().anyMatch(SettingsPredicates.hasRemovableState);
                 // If neither the level is set nor any entry is removable, the container is
                 // returned as is and nothing is written.
                 if (levelBit == 0 && !anyMatch) {

@@ -6,7 +6,7 @@ import android.hardware.display.DisplayManager;
 import android.os.PowerManager;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Supplier;
 

@@ -9,8 +9,8 @@ import android.view.Display;
 import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDiscoveryReceiver_Receiver;
 import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 /**
  * Decides from tracked power sessions whether to offer power state trigger discovery, as a dialog
@@ -31,7 +31,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
    public final sid a(Object input) {
       rtk sessions = (rtk)input;
       AppTarget sessionStart = AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
-      Stream sessionPairs = Collection$_EL.stream(WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END));
+      Stream sessionPairs = WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream();
       PowerStateTriggerDiscoveryManager manager = this.manager;
       Stream days = sessionPairs.filter(new SelectorPredicate(manager, 15)).map(new SwitchingFunction(9)).filter(new TypeFilter(11));
       WindDownDailySchedule usageReader = this.usageReader;

@@ -28,10 +28,9 @@ import android.widget.ImageView;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -508,7 +507,7 @@ public final class Preconditions2 {
 				if (size == subList.size()) {
 					if (subList instanceof RandomAccess) {
 						for (int i = 0; i < size; i++) {
-							if (!j$.util.Objects.equals(list1.get(i), subList.get(i))) {
+							if (!java.util.Objects.equals(list1.get(i), subList.get(i))) {
 								return false;
 							}
 						}
@@ -518,7 +517,7 @@ public final class Preconditions2 {
 						iter2 = subList.iterator();
 
 						while (iter1.hasNext()) {
-							if (!iter2.hasNext() || !j$.util.Objects.equals(iter1.next(), iter2.next())) {
+							if (!iter2.hasNext() || !java.util.Objects.equals(iter1.next(), iter2.next())) {
 								return false;
 							}
 						}
@@ -1318,8 +1317,8 @@ return originalList instanceof RandomAccess
 				int entry = keyValueOffsets[entryIndex];
 				bucketIndex = entry & mask;
 				if ((entry & ~mask) == hashPrefix
-						&& j$.util.Objects.equals(key, keys[entryIndex])
-						&& (values == null || j$.util.Objects.equals(value, values[entryIndex]))) {
+						&& java.util.Objects.equals(key, keys[entryIndex])
+						&& (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
 					if (previousIndex == -1) {
 						// When the hit is first in its chain, the bucket head moves straight to
 						// its successor.
@@ -2682,7 +2681,7 @@ return originalList instanceof RandomAccess
 
 	public static Set collectAccountIds(AccountSnapshot accountSnapshot) {
 		rub builder = new rub();
-		for (Iterator iterator = DesugarCollections.unmodifiableMap(accountSnapshot.accounts).values().iterator(); iterator.hasNext();) {
+		for (Iterator iterator = Collections.unmodifiableMap(accountSnapshot.accounts).values().iterator(); iterator.hasNext();) {
 			AccountEntry entry = (AccountEntry) iterator.next();
 			ActivityUpdateEvent accountKey = ActivityUpdateEvent.of(entry.key);
 			builder.j(accountKey);

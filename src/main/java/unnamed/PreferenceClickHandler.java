@@ -18,9 +18,9 @@ import androidx.preference.PreferenceGroup;
 
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsageListPreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.customizebedtime.CustomizeBedtimePreference;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 public final class PreferenceClickHandler implements PreferenceClickCallback {
   /**
@@ -191,7 +191,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             compObj9.logClick("app_details_set_app_timer_pref");
             DialogHolder dialogHolder = compObj9.dataSubscriber;
             CancellableFuture pkg = compObj9.clock.load();
-            dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new ProtoParsers$InternalDontUse(null, days)), compObj9.setAppTimerCallback);
+            dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj9.setAppTimerCallback);
         } catch (Throwable t) {
             ResourceCloser.closeFinally(clicked6, t);
             throw t;
@@ -278,7 +278,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             CancellableFuture pkg = compObj7.clock.load();
             // The limit message is the subscription key, and removeUsageCallback receives it with
             // the loaded result.
-            dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new ProtoParsers$InternalDontUse(null, days)), compObj7.removeUsageCallback);
+            dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj7.removeUsageCallback);
         } catch (Throwable t) {
             ResourceCloser.closeFinally(clicked4, t);
             throw t;

@@ -9,9 +9,9 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         durationProto.getClass();
                         // Writes a request built from the package name and its current limit
                         // duration, with limitsLoader as the completion.
-                        ProtoParsers$InternalDontUse request = new ProtoParsers$InternalDontUse(null, WellbeingHelpers.buildNamedRequest(str3, Optional.of(DurationConverter.toJavaDuration(durationProto))));
+                        InternalDontUse request = new InternalDontUse(null, WellbeingHelpers.buildNamedRequest(str3, Optional.of(DurationConverter.toJavaDuration(durationProto))));
                         dataStore.write(forResource, new Function((Object) request, (byte[]) null), appLimitsPreferencesPeer.limitsLoader);
                     } catch (Throwable th3) {
                         try {
@@ -137,7 +137,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                             durationProto2 = DurationProto.DEFAULT_INSTANCE;
                         }
                         durationProto2.getClass();
-                        ProtoParsers$InternalDontUse request2 = new ProtoParsers$InternalDontUse(null, WellbeingHelpers.buildScopedRequest(labelMessage, Optional.of(DurationConverter.toJavaDuration(durationProto2))));
+                        InternalDontUse request2 = new InternalDontUse(null, WellbeingHelpers.buildScopedRequest(labelMessage, Optional.of(DurationConverter.toJavaDuration(durationProto2))));
                         // Same flow as index 2, but for a component limit, with usageLoader as the
                         // completion.
                         dataStore2.write(forResource2, new Function((Object) request2, (byte[]) null), appLimitsPreferencesPeer2.usageLoader);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.ActivityManager;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Decides whether reaping is rejected, either because the process is too important or because the

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.UserHandle;
 
-import j$.util.function.Function$_CC;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,7 +54,7 @@ public final class ProfileSwitchItemMapper implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -129,6 +128,6 @@ public final class ProfileSwitchItemMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.CrossProfileApps;
 import android.os.Build;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -55,7 +55,7 @@ public final class ProfileSwitchItemsCallable implements Callable
             final CrossProfileApps crossProfileApps = this.crossProfileApps;
             final AtomicInteger atomicInteger = new AtomicInteger(((Integer)SettingsItemIds.PROFILE_SWITCH_START.get()).intValue());
             final List targetUserProfiles = crossProfileApps.getTargetUserProfiles();
-            list = (rtk)Collection$_EL.stream(targetUserProfiles).map(new ProfileSwitchItemMapper(crossProfileApps, profileHelper, showPromo, resourceProvider, context, targetUserProfiles, hasPermission, eventLogger, logEventSource, settingsChecker, atomicInteger)).collect(Collectors2.TO_LIST);
+            list = (rtk)targetUserProfiles.stream().map(new ProfileSwitchItemMapper(crossProfileApps, profileHelper, showPromo, resourceProvider, context, targetUserProfiles, hasPermission, eventLogger, logEventSource, settingsChecker, atomicInteger)).collect(Collectors2.TO_LIST);
         }
 		return list;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class PromoCardFetcher implements FlowFunction {
 			flowWrapper = new FlowWrapper(future);
 		}
 		else {
-			final List items = (List)Collection$_EL.stream((Collection)((AccessRequestController)this.payload).dependency).map(new DispatchFunction(this.source, 19)).collect(Collectors2.TO_LIST);
+			final List items = (List)((Collection)((AccessRequestController)this.payload).dependency).stream().map(new DispatchFunction(this.source, 19)).collect(Collectors2.TO_LIST);
 			final Collector collector = TaskFutures.mapCollector;
 			future = Deferred.from(sbg.s(items));
         	final DispatchFunction4 dispatchFunction4 = new DispatchFunction4(18);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.coughandsnore.promocard.PromoCardResurfaceSyncletProvider$synclet$1$1$1", c = "PromoCardResurfaceSyncletProvider.kt", d = "invokeSuspend", e = {54, 58, 64})
 public final class PromoCardResurfaceSyncletContinuation extends nhr implements nip {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
 
@@ -14,15 +14,15 @@ public final class PromptSurveyCallback2 implements FutureCallback {
 
   @Override
   public final void onFailure(Object obj, Throwable th) {
-    ((ProtoParsers$InternalDontUse) obj).getClass();
+    ((InternalDontUse) obj).getClass();
     obj = WindDownFragmentsCallbacks.LOGGER.c();
     ((LogBuilder)((LogBuilder) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
   }
 
   @Override
   public final void onSuccess(Object obj, Object obj2) {
-    ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) obj;
-    ProtoParsers$InternalDontUse sessionStart = (ProtoParsers$InternalDontUse) obj2;
+    InternalDontUse request = (InternalDontUse) obj;
+    InternalDontUse sessionStart = (InternalDontUse) obj2;
     ProtoTimestamp timestamp = (ProtoTimestamp) sessionStart.a(ProtoTimestamp.DEFAULT_INSTANCE, this.presenter.extensionRegistry);
     // Prompt only once the earliest session is old enough.
     if (timestamp != null && !TimeUtils2.toInstant(timestamp).isAfter(Instant.now().minus(WindDownTimings.oneDay()))) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Receives the notification and earliest session protos and hands the notification to promptStore
@@ -17,7 +17,7 @@ public final class PromptSurveyFuturesCallback implements qmz {
 
     @Override
     public final void a(Object obj, Throwable th) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         // getClass forces a NullPointerException on a null proto before logging.
         protoParsers$InternalDontUse.getClass();
         WindDownFuturesCallbacks.LOGGER.atLevel().withCause(th).withSource("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
@@ -25,8 +25,8 @@ public final class PromptSurveyFuturesCallback implements qmz {
 
     @Override
     public final void b(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse2 = (ProtoParsers$InternalDontUse) obj2;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse2 = (InternalDontUse) obj2;
         protoParsers$InternalDontUse.getClass();
         protoParsers$InternalDontUse2.getClass();
         WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks = this.owner;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -85,8 +84,8 @@ public final class ProtoFieldSetter implements Consumer {
                 ? i != 1
                 ? i != 2
                 ? i != 3
-                ? i != 4 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer)
-                : Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer)
-                : Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+                ? i != 4 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer)
+                : Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer)
+                : Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     }
 }

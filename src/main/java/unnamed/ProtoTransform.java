@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.LocaleList;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

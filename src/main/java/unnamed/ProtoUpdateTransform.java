@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Update function for stored protos; variants 0-4 delegate to a callback, the rest edit a schedule

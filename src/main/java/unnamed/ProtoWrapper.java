@@ -11,8 +11,8 @@ import android.os.StrictMode;
 
 import com.google.android.apps.wellbeing.flagtrivia.FlagTriviaActivity;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,11 +59,11 @@ public final class ProtoWrapper {
         ProtoBuilder protoBuilder = (ProtoBuilder) this.delegate;
         // Returns a read-only view of the builder's current map. Later builder writes may show
         // through it.
-        return new ReadOnlyMap(Objects.requireNonNull(DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((FocusModeConfig) protoBuilder.instance).primaryMap))));
+        return new ReadOnlyMap(Objects.requireNonNull(Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) protoBuilder.instance).primaryMap))));
     }
 
     public final void validateAll() {
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).secondaryMap)).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(((FocusModeConfig) ((ProtoBuilder) this.delegate).instance).secondaryMap)).getClass();
     }
 
     public final void removeSecondItem(int i) {
@@ -320,7 +320,7 @@ public final class ProtoWrapper {
 
     public final void validateMap() {
         UsageAccessReasonProto instance = (UsageAccessReasonProto) ((ProtoBuilder) this.delegate).instance;
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(new ProtoMapAdapter(instance.reasons, UsageAccessReasonProto.REASONS_CONVERTER))).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(new ProtoMapAdapter(instance.reasons, UsageAccessReasonProto.REASONS_CONVERTER))).getClass();
     }
 
     public final EntryHandle addEntry(EntryKey entryKey) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -69,7 +69,7 @@ public final class ProviderConnector implements AsyncFunction {
             ((LogBuilder) ((LogBuilder) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "onConnected", 698, "PreQAzrManagerImpl.java")).log("<DWB> Notification policy access denied when provider connected");
             return azrManagerImpl2.updateSetupState((ProtoInput) builder.build());
         }
-        Map<String, AppSetting> unmodifiableMap = DesugarCollections.unmodifiableMap(protoInput.rules);
+        Map<String, AppSetting> unmodifiableMap = Collections.unmodifiableMap(protoInput.rules);
         try {
             ClientOptionsBuilder conditionIds = ScopeSet.builderWithExpectedSize(unmodifiableMap.size());
             for (Map.Entry<String, AppSetting> entry : unmodifiableMap.entrySet()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ProviderConstants {
   public static final Provider2 defaultProvider = ConstantProviders.of(AbsentValue.INSTANCE);

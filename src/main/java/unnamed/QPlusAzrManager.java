@@ -7,8 +7,8 @@ import android.os.Build;
 import android.service.notification.ZenDeviceEffects;
 import android.service.notification.ZenPolicy;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -211,7 +211,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         if (WellbeingUtils.isFeatureSupportEnabled(this.settings)) {
             String uri = WellbeingUtils.buildConditionUri("winddown").toString();
             uri.getClass();
-            Map rules = DesugarCollections.unmodifiableMap(protoInput.rules);
+            Map rules = Collections.unmodifiableMap(protoInput.rules);
             appSetting = (AppSetting) rules.get(uri);
             if (appSetting != null) {
                 str = appSetting.title;
@@ -371,7 +371,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     }
 
     public final void removeStaleRules(ProtoInput protoInput) {
-        Iterable values = DesugarCollections.unmodifiableMap(protoInput.rules).values();
+        Iterable values = Collections.unmodifiableMap(protoInput.rules).values();
         Collection arrayList = new ArrayList(ResultUtils.firstN(values, 10));
         Iterator it = values.iterator();
         while (it.hasNext()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -251,7 +251,7 @@ public final class QueryTask implements Callback3 {
                     if (!appCategoryTaskPair.hasNext()) break;
                     ActivityRecord featureKey = (ActivityRecord) appCategoryTaskPair.next();
 
-                    Map map = DesugarCollections.unmodifiableMap(message.arg);
+                    Map map = Collections.unmodifiableMap(message.arg);
                     int intValue = featureKey.code;
                     ConfigEntry configEntry = (ConfigEntry) map.get(intValue);
 
@@ -281,7 +281,7 @@ public final class QueryTask implements Callback3 {
                 }
 
                 // Remove the value from every other record; drop entries that become empty.
-                Iterator iterator = DesugarCollections.unmodifiableMap(message.arg).keySet().iterator();
+                Iterator iterator = Collections.unmodifiableMap(message.arg).keySet().iterator();
                 while(true) {
                     Integer key;
                     ActivityRecord record;
@@ -309,7 +309,7 @@ public final class QueryTask implements Callback3 {
                         // Records in arg are never changed by this loop. Only the others lose the
                         // value.
                         if (!((Collection) this.arg).contains(record)) {
-                            ConfigEntry configEntry = (ConfigEntry) DesugarCollections.unmodifiableMap(message.arg).get(key);
+                            ConfigEntry configEntry = (ConfigEntry) Collections.unmodifiableMap(message.arg).get(key);
                             Iterable flashIterable = null;
                             if (configEntry != null) {
                                 flashIterable = new ByteStringWrapper(configEntry.entries, ConfigEntry.PARSER);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.List;
 import java.util.function.Supplier;

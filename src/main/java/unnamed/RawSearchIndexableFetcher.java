@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 @nhn(b = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", c = "WindDownUiModule.kt", d = "invokeSuspend", e = 92)
 final class RawSearchIndexableFetcher extends SuspendLambda implements Function2 {

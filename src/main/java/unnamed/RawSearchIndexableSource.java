@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each getResult call starts a new fetch in scope, passing the stored settings and flags through

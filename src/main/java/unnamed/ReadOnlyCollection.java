@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +13,7 @@ import java.util.function.Predicate;
  * Read-only view over any collection. contains, iterator and spliterator stay overridable so that
  * subclasses such as ReadOnlyEntrySet can adjust them.
  */
-public class ReadOnlyCollection implements Collection, j$.util.Collection, ReadOnlyWrapper {
+public class ReadOnlyCollection implements Collection, ReadOnlyWrapper {
    private final Collection collection;
 
    public ReadOnlyCollection(final Collection collection) {
@@ -79,11 +77,11 @@ public class ReadOnlyCollection implements Collection, j$.util.Collection, ReadO
    }
 
    public final Stream stream() {
-      return Collection$_CC.$default$stream(this);
+      return Collection.super.stream();
    }
 
    public final Stream parallelStream() {
-      return Collection$_CC.$default$parallelStream(this);
+      return Collection.super.parallelStream();
    }
 
    public final Object[] toArray() {
@@ -91,7 +89,7 @@ public class ReadOnlyCollection implements Collection, j$.util.Collection, ReadO
    }
 
    public Spliterator spliterator() {
-      return Collection$_CC.$default$spliterator(this);
+      return Collection.super.spliterator();
    }
 
    public final Object[] toArray(final Object[] array) {
@@ -100,10 +98,10 @@ public class ReadOnlyCollection implements Collection, j$.util.Collection, ReadO
    }
 
    public final Object[] toArray(final IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return Collection.super.toArray(generator);
    }
 
    public final void forEach(final Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      Collection.super.forEach(action);
    }
 }

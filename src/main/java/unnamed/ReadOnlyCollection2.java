@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +13,7 @@ import java.util.function.Predicate;
  * Read-only Collection wrapper, used by the map views. contains, iterator and spliterator stay
  * overridable so the Set subclasses can refine them.
  */
-public class ReadOnlyCollection2 implements Collection, j$.util.Collection, MappedCollectionMarker
+public class ReadOnlyCollection2 implements Collection, MappedCollectionMarker
 {
     private final Collection delegate;
     
@@ -54,7 +52,7 @@ public class ReadOnlyCollection2 implements Collection, j$.util.Collection, Mapp
     
     @Override
     public final void forEach(final Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Collection.super.forEach(consumer);
     }
     
     @Override
@@ -70,7 +68,7 @@ public class ReadOnlyCollection2 implements Collection, j$.util.Collection, Mapp
     
     @Override
     public final Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return Collection.super.parallelStream();
     }
     
     @Override
@@ -101,12 +99,12 @@ public class ReadOnlyCollection2 implements Collection, j$.util.Collection, Mapp
     
     @Override
     public Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+        return Collection.super.spliterator();
     }
     
     @Override
     public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return Collection.super.stream();
     }
     
     @Override
@@ -116,7 +114,7 @@ public class ReadOnlyCollection2 implements Collection, j$.util.Collection, Mapp
     
     @Override
     public final Object[] toArray(final IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return Collection.super.toArray(intFunction);
     }
     
     @Override

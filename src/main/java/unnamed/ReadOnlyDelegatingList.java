@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -20,7 +17,7 @@ import java.util.function.UnaryOperator;
  * Same lazy read-only List as LazyReadOnlyList, but it also carries an owner key. It draws its
  * fallback supplier from ReadOnlyPolicyHolderAlt.
  */
-public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedCollectionMarker
+public final class ReadOnlyDelegatingList implements List, MappedCollectionMarker
 {
     private final Cleanup supplier;
     /**
@@ -99,7 +96,7 @@ public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedC
     
     @Override
     public final void forEach(final Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        List.super.forEach(consumer);
     }
     
     @Override
@@ -145,7 +142,7 @@ public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedC
     
     @Override
     public final Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return List.super.parallelStream();
     }
     
     @Override
@@ -167,7 +164,7 @@ public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedC
     public final boolean removeIf(final Predicate predicate) {
         // The default removeIf removes through iterator(), so it throws on the first element that
         // matches. It returns false only when nothing matches.
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return List.super.removeIf(predicate);
     }
     
     @Override
@@ -197,12 +194,12 @@ public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedC
     
     @Override
     public final Spliterator spliterator_2() {
-        return List$_CC.$default$spliterator(this);
+        return List.super.spliterator();
     }
     
     @Override
     public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return List.super.stream();
     }
     
     @Override
@@ -218,7 +215,7 @@ public final class ReadOnlyDelegatingList implements List, j$.util.List, MappedC
     
     @Override
     public final Object[] toArray(final IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
     
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
 
-import j$.util.Set$_CC;
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class ReadOnlyEntrySet extends ReadOnlyCollection implements Set, j$.util.Set, ReadOnlyWrapper {
+public final class ReadOnlyEntrySet extends ReadOnlyCollection implements Set, ReadOnlyWrapper {
    private final Set set;
 
    public ReadOnlyEntrySet(final Set set) {
@@ -30,6 +29,6 @@ public final class ReadOnlyEntrySet extends ReadOnlyCollection implements Set, j
    }
 
    public final Spliterator spliterator() {
-      return Set$_CC.$default$spliterator(this);
+      return Set.super.spliterator();
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Set$_CC;
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 import java.util.Collection;
 import java.util.Set;
@@ -9,7 +8,7 @@ import java.util.Set;
 /**
  * Key-set view; it overrides spliterator only, so the reported characteristics are those of a Set.
  */
-public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, j$.util.Set, MappedCollectionMarker
+public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, MappedCollectionMarker
 {
     public ReadOnlyKeySet(final Collection collection) {
         super(collection);
@@ -19,6 +18,6 @@ public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, j$
     
     @Override
     public final Spliterator spliterator_2() {
-        return Set$_CC.$default$spliterator(this);
+        return Set.super.spliterator();
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -20,7 +17,7 @@ import java.util.function.UnaryOperator;
  * Read-only List view over a BackingList. Every mutator routes to a SharedHelpers unsupported*
  * helper instead of touching the delegate.
  */
-public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
+public final class ReadOnlyList implements List, ReadOnlyMarker {
 
     /**
      * Always a BackingList, because only the constructor assigns it. size() and the iterators cast
@@ -62,7 +59,7 @@ public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
      * Uses the shared default forEach applied to this list, not the delegate's own.
      */
     @Override
-    public final void forEach(Consumer action) { Iterable$_CC.$default$forEach(this, action); }
+    public final void forEach(Consumer action) { List.super.forEach(action); }
 
     @Override
     public final Object get(int index) { return (ReadOnlyElement) this.delegate.get(index); }
@@ -93,7 +90,7 @@ public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
     }
 
     @Override
-    public final Stream parallelStream() { return Collection$_CC.$default$parallelStream(this); }
+    public final Stream parallelStream() { return List.super.parallelStream(); }
 
     @Override
     public final Object remove(int index) { return SharedHelpers.unsupportedPollLast(); }
@@ -104,7 +101,7 @@ public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
     public final Object removeFirst() { return SharedHelpers.unsupportedReplace(); }
 
     @Override
-    public final boolean removeIf(Predicate filter) { return Collection$_CC.$default$removeIf(this, filter); }
+    public final boolean removeIf(Predicate filter) { return List.super.removeIf(filter); }
 
     public final Object removeLast() { return SharedHelpers.unsupportedReplace(); }
 
@@ -127,10 +124,10 @@ public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
     public final void sort(Comparator comparator) { SharedHelpers.unsupportedSetAll(); }
 
     @Override
-    public final Spliterator spliterator() { return List$_CC.$default$spliterator(this); }
+    public final Spliterator spliterator() { return List.super.spliterator(); }
 
     @Override
-    public final Stream stream() { return Collection$_CC.$default$stream(this); }
+    public final Stream stream() { return List.super.stream(); }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
@@ -154,7 +151,7 @@ public final class ReadOnlyList implements List, j$.util.List, ReadOnlyMarker {
     public final boolean remove(Object element) { return SharedHelpers.unsupportedOffer(); }
 
     @Override
-    public final Object[] toArray(IntFunction generator) { return Collection$_CC.$default$toArray(this, generator); }
+    public final Object[] toArray(IntFunction generator) { return List.super.toArray(generator); }
 
     @Override
     public final Object[] toArray(Object[] typeReference) { return ArrayHelper.copyInto(this, typeReference); }

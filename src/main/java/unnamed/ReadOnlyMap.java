@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,7 +12,7 @@ import java.util.function.Function;
  * Read-only view over a map. Reads delegate, and keySet, entrySet and values come back wrapped. A
  * null map is not rejected here, so the first read throws instead.
  */
-public final class ReadOnlyMap implements Map, j$.util.Map, ReadOnlyWrapper {
+public final class ReadOnlyMap implements Map, ReadOnlyWrapper {
    private final Map map;
 
    public ReadOnlyMap(final Map map) {
@@ -122,7 +121,7 @@ public final class ReadOnlyMap implements Map, j$.util.Map, ReadOnlyWrapper {
    public final Object getOrDefault(Object key, Object defaultValue) {
       // The default returns the default value only when get yields null and containsKey is false.
       // A key mapped to null therefore returns null.
-      return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+      return Map.super.getOrDefault(key, defaultValue);
    }
 
    public final int size() {
@@ -140,6 +139,6 @@ public final class ReadOnlyMap implements Map, j$.util.Map, ReadOnlyWrapper {
 
    public final void forEach(final BiConsumer action) {
       // The default iterates entrySet(), which is the wrapped, read-only view.
-      Map$_CC.$default$forEach(this, action);
+      Map.super.forEach(action);
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Set$_CC;
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 import java.util.Collection;
 import java.util.Set;
@@ -10,7 +9,7 @@ import java.util.Set;
  * Set semantics come from the collection passed in, such as a map's keySet. This class adds no
  * duplicate check.
  */
-public final class ReadOnlySet extends ReadOnlyCollection implements Set, j$.util.Set, ReadOnlyWrapper {
+public final class ReadOnlySet extends ReadOnlyCollection implements Set, ReadOnlyWrapper {
    public ReadOnlySet(final Collection col) {
       // A null collection throws before the superclass constructor runs.
       col.getClass();
@@ -18,6 +17,6 @@ public final class ReadOnlySet extends ReadOnlyCollection implements Set, j$.uti
    }
 
    public final Spliterator spliterator() {
-      return Set$_CC.$default$spliterator(this);
+      return Set.super.spliterator();
    }
 }

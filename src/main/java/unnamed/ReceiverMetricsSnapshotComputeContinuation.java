@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Resumable frame for a suspending buildStats call. It holds state across a suspension and the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Each DAO method runs its work through die.m on the shared database. The two boolean flags differ

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.Map;
 
@@ -51,9 +51,9 @@ public final class RecordCombiner implements TriFunction {
                 result.bitField0 |= 2;
                 // Each list is filtered with its own predicate index (1, 0, 2). Sessions are
                 // copied unfiltered.
-                builder.E((Iterable) Collection$_EL.stream(summary.appUsages).filter(new SwitchingPredicate(repository, map, map2, 1)).collect(MapCollectors.TO_IMMUTABLE_LIST));
-                builder.D((Iterable) Collection$_EL.stream(summary.components).filter(new SwitchingPredicate(repository, map, map2, 0)).collect(MapCollectors.TO_IMMUTABLE_LIST));
-                builder.F((Iterable) Collection$_EL.stream(summary.dailyUsages).filter(new SwitchingPredicate(repository, map, map2, 2)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.E((Iterable) summary.appUsages.stream().filter(new SwitchingPredicate(repository, map, map2, 1)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.D((Iterable) summary.components.stream().filter(new SwitchingPredicate(repository, map, map2, 0)).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.F((Iterable) summary.dailyUsages.stream().filter(new SwitchingPredicate(repository, map, map2, 2)).collect(MapCollectors.TO_IMMUTABLE_LIST));
                 builder.G(summary.sessions);
                 return (DeviceUsageSummary) builder.r();
             }
@@ -71,7 +71,7 @@ public final class RecordCombiner implements TriFunction {
                 // count() yields a long, which passes through d.o before it is stored as endHour.
                 // Example: 5 daily usages with 3 passing and 2 sessions gives endHour 3, startHour
                 // 2.
-                int filteredCount = d.o(Collection$_EL.stream(summary.dailyUsages).filter(new SwitchingPredicate((DeviceUsageDataSource) this.source, map, map2, 4)).count());
+                int filteredCount = d.o(summary.dailyUsages.stream().filter(new SwitchingPredicate((DeviceUsageDataSource) this.source, map, map2, 4)).count());
                 lyw builder = TimeWindow.DEFAULT_INSTANCE.n();
                 if (!builder.b.C()) {
                     builder.u();
@@ -92,7 +92,7 @@ public final class RecordCombiner implements TriFunction {
             case 3: {
                 // Keeps the usage values that pass predicate 3 and re-keys them by FUNCTION_3,
                 // with each value as its own entry.
-                return (kzj) Collection$_EL.stream(((Map) value).values()).filter(new SwitchingPredicate((AppDataServiceImpl) this.source, (Map) additional, (kzj) metadata, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.FUNCTION_3, Function$_CC.identity()));
+                return (kzj) ((Map) value).values().stream().filter(new SwitchingPredicate((AppDataServiceImpl) this.source, (Map) additional, (kzj) metadata, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.FUNCTION_3, Function.identity()));
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
 

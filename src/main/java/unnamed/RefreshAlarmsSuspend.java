@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.ambientcontext.AmbientContextEventRequest;
 import android.app.ambientcontext.AmbientContextManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -103,7 +103,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 }
             }
             // The stored item keys are event type codes, read as Integers.
-            Iterable iterable = DesugarCollections.unmodifiableMap(((ConfigMessage) value).items).keySet();
+            Iterable iterable = Collections.unmodifiableMap(((ConfigMessage) value).items).keySet();
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
                 Object key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Body of the short-range refresh job. It waits delay through waitUntil, then submits

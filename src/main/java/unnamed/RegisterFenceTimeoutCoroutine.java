@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;

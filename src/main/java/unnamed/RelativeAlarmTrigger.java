@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Trigger that fires after a duration from the current time. */
 final class RelativeAlarmTrigger extends BaseAlarmTrigger {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 public final class RemoteFetcher implements TaskSupplier {
 

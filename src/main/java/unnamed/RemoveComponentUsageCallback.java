@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Reports the outcome of removing a component's usage, logging failures with the component's name.
@@ -16,7 +16,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
     /**
      * Parses input as a LabelMessage and formats its scope key; a null parse result throws.
      */
-    private final String componentNameOf(ProtoParsers$InternalDontUse internalDontUse) {
+    private final String componentNameOf(InternalDontUse internalDontUse) {
         ComponentDetailsPreferencesFragmentPeer peer = this.peer;
         UserDataSource dataSource = peer.userDataStore;
         ProtoMessage convertedLabelMessage = internalDontUse.a(LabelMessage.DEFAULT_INSTANCE, dataSource);
@@ -27,7 +27,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
 
     @Override
     public final void onFailure(Object input, Throwable error) {
-        ProtoParsers$InternalDontUse protoInternal = (ProtoParsers$InternalDontUse)input;
+        InternalDontUse protoInternal = (InternalDontUse)input;
         Logger3 logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
         LogBuilder sourceBuilder = (LogBuilder)logger.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>";
@@ -41,7 +41,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
 
     @Override
     public final void onSuccess(Object input, Object result) {
-        ProtoParsers$InternalDontUse protoInternal = (ProtoParsers$InternalDontUse)input;
+        InternalDontUse protoInternal = (InternalDontUse)input;
         Logger3 logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
 
         // Computed but not used; a failed parse still throws here before the refresh.

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class RemoveUsageCallback implements KeyedFutureCallback {
   final ComponentDetailsPeer peer;
@@ -19,7 +19,7 @@ public final class RemoveUsageCallback implements KeyedFutureCallback {
    * Parses the key using the peer's timeZoneProvider as the second argument. The parsed message
    * must be non-null before it is described.
    */
-  private final String componentName(ProtoParsers$InternalDontUse days) {
+  private final String componentName(InternalDontUse days) {
     ProtoMessage dayOfWeekSet = days.a(ComponentName2.defaultInstance, peer.timeZoneProvider);
     dayOfWeekSet.getClass();
     return LimitState.describe((ComponentName2) dayOfWeekSet);
@@ -31,14 +31,14 @@ public final class RemoveUsageCallback implements KeyedFutureCallback {
 
   @Override
   public final void onFailure(Object obj, Throwable throwable) {
-    ProtoParsers$InternalDontUse days = (ProtoParsers$InternalDontUse) obj;
+    InternalDontUse days = (InternalDontUse) obj;
     days.getClass();
     ((LogCall) ((LogCall) ComponentDetailsPeer.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>", "onFailure", 180, "ComponentDetailsPreferencesFragmentPeer.kt")).logWithArgument("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", componentName(days));
   }
 
   @Override
   public final void onSuccess(Object obj, Object obj2) {
-    ProtoParsers$InternalDontUse days = (ProtoParsers$InternalDontUse) obj;
+    InternalDontUse days = (InternalDontUse) obj;
     Void void1 = (Void) obj2;
     days.getClass();
     AppLogger logger = ComponentDetailsPeer.LOGGER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Logs a failed usage removal, or closes the host once removal succeeds.
@@ -15,19 +15,19 @@ class RemoveUsageConfirmedCallbacks implements FutureCallback {
   /**
    * Parses the request holder into a label and formats its scope key for logging.
    */
-  private final String formatComponentName(ProtoParsers$InternalDontUse protoHolder) {
+  private final String formatComponentName(InternalDontUse protoHolder) {
     return WellbeingHelpers.formatScopeKey((LabelMessage) protoHolder.a(LabelMessage.DEFAULT_INSTANCE, peer.extensionRegistry));
   }
 
   @Override
   public final void onFailure(Object request, Throwable t) {
-    ProtoParsers$InternalDontUse request1 = (ProtoParsers$InternalDontUse) request;
+    InternalDontUse request1 = (InternalDontUse) request;
     ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atError()).withCause(t)).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 212, "ComponentDetailsFragmentPeer.java")).logWith("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", formatComponentName(request1));
   }
 
   @Override
   public final void onSuccess(Object request, Object response) {
-    ProtoParsers$InternalDontUse request1 = (ProtoParsers$InternalDontUse) request;
+    InternalDontUse request1 = (InternalDontUse) request;
     Void response1 = (Void) response;
     Logger3 logger3 = ComponentDetailsFragmentPeer.LOGGER;
     // The result is discarded, so the holder is still parsed but nothing is logged on success.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.io.InputStream;
 import java.util.Collection;
@@ -137,7 +136,7 @@ public final class ResultHandler implements shz {
                 // The result is the same values passed through rvu.n, not the save response.
                 return rob.g(((ClientHolder) obj3).client.call(new SaveRequest(periodProto4, 3), (Executor) duration3)).h(new ValueFunction(rvu.n(values)), (Executor) duration3);
             case 3:
-                Collection collection = (rvb) Collection$_EL.stream((Collection) this.duration).map(new SwitchFunction((Map) obj, 12)).collect(rsy.a);
+                Collection collection = (rvb) ((Collection) this.duration).stream().map(new SwitchFunction((Map) obj, 12)).collect(rsy.a);
                 Iterator it2 = collection.iterator();
                 int i2 = 0;
                 while (it2.hasNext()) {
@@ -188,7 +187,7 @@ public final class ResultHandler implements shz {
                 // fails.
                 gigProtoHolder3.logger.log(eventBundle, null);
                 Object obj6 = this.duration;
-                rvg resultSet = (rvg) Collection$_EL.stream((Collection) obj6).collect(rsy.a(new IndexFunction(17), new IndexFunction(18)));
+                rvg resultSet = (rvg) ((Collection) obj6).stream().collect(rsy.a(new IndexFunction(17), new IndexFunction(18)));
                 return gigProtoHolder3.saveAll(resultSet).i(new ResetTask(gigProtoHolder3, resultSet, (Collection) obj6, set, (ZonedInstant) this.context, 4), gigProtoHolder3.scheduler);
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Collector;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.stream.Collector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +92,7 @@ implements rox {
             case 15: {
                 ScopeSet scopeSet = (ScopeSet)object;
                 ComponentHolder componentHolder = AppComponents.INSTANCE;
-                return (List)Collection$_EL.stream(scopeSet).map(new ComponentMapper(6)).collect(Collectors2.TO_LIST);
+                return (List)scopeSet.stream().map(new ComponentMapper(6)).collect(Collectors2.TO_LIST);
             }
             case 14: {
                 Throwable throwable = (Throwable)object;
@@ -136,7 +136,7 @@ implements rox {
             case 10: {
                 // Sorts by the key from IndexedFunction(9); the stream sort is stable, so equal
                 // keys keep their input order.
-                return (rtk)Collection$_EL.stream((rtk)object).sorted(Comparator$_CC.comparing(new IndexedFunction(9))).collect(Collectors2.TO_LIST);
+                return (rtk)((rtk)object).stream().sorted(Comparator.comparing(new IndexedFunction(9))).collect(Collectors2.TO_LIST);
             }
             case 9: {
                 ProtoConfig protoConfig = (ProtoConfig)object;
@@ -181,7 +181,7 @@ implements rox {
                 List list = (List)object;
                 // Builder sized at 4 before the list entries are added through the consumer.
                 MethodMapBuilder methodMapBuilder = new MethodMapBuilder(4);
-                Collection$_EL.stream(list).forEach(new DispatchingConsumer(methodMapBuilder, 20));
+                list.stream().forEach(new DispatchingConsumer(methodMapBuilder, 20));
                 object = methodMapBuilder.build(true);
                 return object;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Looks up an app identity for time through findScheduleEnd. Only when one is found does it apply

@@ -4,7 +4,7 @@ import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.ZenPolicy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stores the settings for one rule and, when the condition provider is connected, adds or updates

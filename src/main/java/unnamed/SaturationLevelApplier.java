@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.display.ColorDisplayManager;
 import android.hardware.display.DisplayManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Applies a saturation level through the service chosen by {@code switching_field}. */
 final class SaturationLevelApplier implements SaturationLevelSetter {

@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.display.ColorDisplayManager;
 import android.hardware.display.DisplayManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One class with two back ends picked by caseId. 0 uses an Optional ColorDisplayManager, any other

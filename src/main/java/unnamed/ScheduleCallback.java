@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * The listen argument is the wrapped PreferenceValue from onActivityResult. Failures unwrap it
@@ -15,7 +15,7 @@ public final class ScheduleCallback implements RegisteredFutureCallback {
 
   @Override
   public final void onFailure(Object protoParsers, Throwable t) {
-    ProtoParsers$InternalDontUse schedule = (ProtoParsers$InternalDontUse) protoParsers;
+    InternalDontUse schedule = (InternalDontUse) protoParsers;
     lds logContext = (ldb) ((ldb) FocusModeFragmentPeer.LOG.c()).withCause(t);
     // Unwrapped with the same default instance and preferenceStore that onActivityResult used to
     // read the schedule.
@@ -27,7 +27,7 @@ public final class ScheduleCallback implements RegisteredFutureCallback {
 
   @Override
   public final void onSuccess(Object protoParsers, Object var2) {
-    ProtoParsers$InternalDontUse schedule = (ProtoParsers$InternalDontUse) protoParsers;
+    InternalDontUse schedule = (InternalDontUse) protoParsers;
     lde logger = FocusModeFragmentPeer.LOG;
     // The converted schedule is not kept; success has no other effect.
     MessageLite message = schedule.a(PreferenceValue.DEFAULT_INSTANCE, this.this$0.preferenceStore);

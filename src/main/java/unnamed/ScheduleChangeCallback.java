@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * Turns a start and end millisecond pair into a holiday range in the device zone and submits it.

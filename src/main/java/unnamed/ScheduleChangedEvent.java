@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Immutable time-and-trigger value; equality accepts any TimeSetting with the same time and limit.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Continuation for BroadcastTaskManagerClient.execute; setting the high bit of state marks that

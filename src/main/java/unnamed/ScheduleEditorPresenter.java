@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesView;
 import com.google.android.apps.wellbeing.common.ui.view.DayOfWeekTogglesView;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,20 +5,20 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class ScheduleEndCallback implements FutureCallback {
     final WindDownFragmentPeer peer;
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         LogHelper.logError(WindDownFragmentPeer.LOGGER.atSevere(), "scheduleEndFuturesCallbacks onFailure", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$3", "onFailure", '\u00ec', "WindDownFragmentPeer.java", th);
     }
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         WindDownFragmentPeer windDownFragmentPeer = this.peer;
         TimeOfDay timeOfDay = (TimeOfDay) protoParsers$InternalDontUse.a(TimeOfDay.timeOfDayExtension, windDownFragmentPeer.eventBus);
         FlagValueUtil.save(timeOfDay);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Callback for reading the schedule end time; failures are only logged.
@@ -14,7 +14,7 @@ class ScheduleEndFuturesCallback implements FuturesCallback {
 
   @Override
   public final void onFailure(Object data, Throwable throwable) {
-    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    InternalDontUse internalDontUse = (InternalDontUse) data;
     SharedHelpers.logError(WindDownPeer.logger.c(),
         "<DWB> scheduleEndFuturesCallbacks onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$3", "onFailure", '\u00eb',
@@ -23,7 +23,7 @@ class ScheduleEndFuturesCallback implements FuturesCallback {
 
   @Override
   public final void onSuccess(Object data, Object nothing) {
-    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    InternalDontUse internalDontUse = (InternalDontUse) data;
     Void none = (Void) nothing;
     // As with the start time, the converted LocalTime is discarded.
     TimeProtoUtil.toLocalTime((TimeProto) internalDontUse.a(TimeProto.DEFAULT_INSTANCE, this.outer.analyticsLogger));

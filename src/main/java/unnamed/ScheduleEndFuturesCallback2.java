@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Handles loading the schedule end time; a failure is only logged.
@@ -14,13 +14,13 @@ public final class ScheduleEndFuturesCallback2 implements FutureCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((ProtoParsers$InternalDontUse) obj).getClass();
+        ((InternalDontUse) obj).getClass();
         ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEndFuturesCallback$<anonymous>", "onFailure", 124, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallback onFailure");
     }
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         protoParsers$InternalDontUse.getClass();
         // Parses the stored end time with the shared extension registry, then converts it to a
         // local time whose result is not kept.

@@ -5,10 +5,9 @@ import android.os.PowerManager;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.LocalTime;
-import j$.util.function.Consumer$_CC;
+import java.time.LocalTime;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -92,7 +91,7 @@ public final class ScheduleEventConsumer implements Consumer {
                         DataStore store = peer.dataStore;
                         ResourceWrapper label = ResourceWrapper.of(peer.timeFormatter.describeEnd(time));
                         LocalTime2 protoTime = CoroutineAwaitKt.toProtoTime(time);
-                        ProtoParsers$InternalDontUse parsed = new ProtoParsers$InternalDontUse(null, protoTime);
+                        InternalDontUse parsed = new InternalDontUse(null, protoTime);
                         // The end time binds to the end callback and the start time to the start
                         // callback; swapping them would update the wrong field.
                         store.bind(label, new ResourceWrapper((Object) parsed, (byte[]) null), peer.callbacks.endCallback);
@@ -101,7 +100,7 @@ public final class ScheduleEventConsumer implements Consumer {
                     DataStore store = peer.dataStore;
                     ResourceWrapper label = ResourceWrapper.of(peer.timeFormatter.describeStart(time));
                     LocalTime2 protoTime = CoroutineAwaitKt.toProtoTime(time);
-                    ProtoParsers$InternalDontUse parsed = new ProtoParsers$InternalDontUse(null, protoTime);
+                    InternalDontUse parsed = new InternalDontUse(null, protoTime);
                     store.bind(label, new ResourceWrapper((Object) parsed, (byte[]) null), peer.callbacks.startCallback);
                     break;
                 }
@@ -139,34 +138,34 @@ public final class ScheduleEventConsumer implements Consumer {
         // Every case shares the default composition; the switch does not change behaviour.
         switch (caseId) {
             case 0:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             default:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
         }
         return combined;

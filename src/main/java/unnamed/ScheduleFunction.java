@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Turns an async input into the alarm scheduling coroutine, run as a future in the given scope,

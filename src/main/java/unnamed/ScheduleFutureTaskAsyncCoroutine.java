@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1", sourceFile = "TaskManager.kt", methodName = "invokeSuspend", lineNumbers = 175)
 public final class ScheduleFutureTaskAsyncCoroutine extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class ScheduleFutureTaskProvider implements FutureProvider {
     final CoroutineScope scope;

@@ -10,9 +10,9 @@ import android.os.UserManager;
 import com.google.android.apps.wellbeing.coughandsnore.consent.ui.CoughAndSnoreConsentActivity;
 import com.google.android.apps.wellbeing.focusmode.growth.OnTargetedGrowthNotificationDismissedReceiver_Receiver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler", c = "BroadcastReceiverWorkerScheduler.kt", d = "scheduleInBroadcastQueue", e = {122, 128})

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Keeps startTime across suspension of owner.I, which is re-entered with null arguments.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.android.settingslib.widget.MainSwitchBar;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeScheduleListItemView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -7,10 +7,19 @@ final class ScheduleLoadContinuation extends ContinuationImpl3 {
     Object result;
     int label;
     final FocusModeManager owner;
+    /** Set instead of owner when this frame belongs to loadSchedule. */
+    final ScheduleStateLoader loader;
 
     public ScheduleLoadContinuation(FocusModeManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
+        this.loader = null;
+    }
+
+    public ScheduleLoadContinuation(ScheduleStateLoader scheduleStateLoader, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = null;
+        this.loader = scheduleStateLoader;
     }
 
     @Override
@@ -18,6 +27,9 @@ final class ScheduleLoadContinuation extends ContinuationImpl3 {
         this.result = result;
         // Marks this frame as resumed
         label |= 0x80000000;
+        if (loader != null) {
+            return this.loader.loadSchedule(this);
+        }
         return owner.F(this);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.function.Function$_CC;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -22,7 +20,7 @@ public final class ScheduleMapper implements Function {
 
     @Override
     public final Function andThen(Function p0) {
-        return Function$_CC.$default$andThen(this, p0);
+        return Function.super.andThen(p0);
     }
 
     @Override
@@ -74,7 +72,7 @@ public final class ScheduleMapper implements Function {
         }
         Map tagsMap = this.tagsByPackage;
         Lists.addAll(labels, schedule.labels);
-        Iterable tags = (Iterable) Map$_EL.getOrDefault(tagsMap, packageName, emptyList);
+        Iterable tags = (Iterable) tagsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
         schedule = (PackageSchedule) builder.instance;
         ProtoList tagList = schedule.tags;
@@ -87,6 +85,6 @@ public final class ScheduleMapper implements Function {
 
     @Override
     public final Function compose(Function p0) {
-        return Function$_CC.$default$compose(this, p0);
+        return Function.super.compose(p0);
     }
 }

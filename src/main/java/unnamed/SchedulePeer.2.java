@@ -7,7 +7,7 @@ import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDow
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingScheduleFragmentView;
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingScheduleTriggerToggle;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 public final class SchedulePeer {
   public final khy context;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.icu.util.Calendar;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
 
 import java.util.EnumSet;
 import java.util.Set;

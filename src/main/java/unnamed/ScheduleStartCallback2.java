@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Callback for the schedule-start future. A failure is only logged. On success it parses a miy
@@ -15,13 +15,13 @@ public final class ScheduleStartCallback2 implements jzn {
 
     @Override
     public final void a(Object param, Throwable error) {
-        ((ProtoParsers$InternalDontUse)param).getClass();
+        ((InternalDontUse)param).getClass();
         ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).i(ldn.e("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override
     public final void b(Object param, Object result) {
-        ProtoParsers$InternalDontUse parsers = (ProtoParsers$InternalDontUse)param;
+        InternalDontUse parsers = (InternalDontUse)param;
         result = (Void)result;
         parsers.getClass();
         // The parse uses owner.sessionsClient. A null result throws at the getClass call below.

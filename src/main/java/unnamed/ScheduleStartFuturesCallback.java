@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Callback for reading the schedule start time; failures are only logged.
@@ -14,7 +14,7 @@ class ScheduleStartFuturesCallback implements FuturesCallback {
 
   @Override
   public final void onFailure(Object data, Throwable throwable) {
-    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    InternalDontUse internalDontUse = (InternalDontUse) data;
     SharedHelpers.logError(WindDownPeer.logger.c(),
         "<DWB> scheduleStartFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$2", "onFailure", '\u00db',
@@ -23,7 +23,7 @@ class ScheduleStartFuturesCallback implements FuturesCallback {
 
   @Override
   public final void onSuccess(Object data, Object nothing) {
-    ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) data;
+    InternalDontUse internalDontUse = (InternalDontUse) data;
     Void none = (Void) nothing;
     // The time proto is parsed and converted to a LocalTime, but the result is discarded, so
     // success has no visible effect here.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Handles loading the schedule start time; a failure is only logged.
@@ -14,13 +14,13 @@ public final class ScheduleStartFuturesCallback2 implements FutureCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((ProtoParsers$InternalDontUse) obj).getClass();
+        ((InternalDontUse) obj).getClass();
         ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$<anonymous>", "onFailure", 108, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) obj;
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         protoParsers$InternalDontUse.getClass();
         // Parses the stored start time and converts it; the converted value is discarded.
         LocalTime2 localTime2 = (LocalTime2) protoParsers$InternalDontUse.a(LocalTime2.defaultInstance, this.fetcher.extensionRegistry);

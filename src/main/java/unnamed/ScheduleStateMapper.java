@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +33,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
         Map configs = (Map) obj;
         Set set = (Set) obj2;
         // Only entries passing presentOptional are kept, each mapped to its unwrapped value.
-        Map map = (Map) Collection$_EL.stream(configs.entrySet()).filter(FilterPredicate2.presentOptional).collect(MapCollectors.toMapOf(SwitchingFunction2.ENTRY_KEY, SwitchingFunction2.OPTIONAL_ENTRY_VALUE));
+        Map map = (Map) configs.entrySet().stream().filter(FilterPredicate2.presentOptional).collect(MapCollectors.toMapOf(SwitchingFunction2.ENTRY_KEY, SwitchingFunction2.OPTIONAL_ENTRY_VALUE));
         ScopeSetBuilder changed = ScopeSet.builder(map.size());
         Iterator iterator = map.entrySet().iterator();
         while (true) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
             } else {
                 now = this.now;
                 ResultUtils.throwOnFailure(result);
-                iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) result).items).values().iterator();
+                iterator = Collections.unmodifiableMap(((MapContainerMessage) result).items).values().iterator();
             }
         } else {
             ResultUtils.throwOnFailure(result);
@@ -101,7 +101,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
             if (result == outcome) {
                 return outcome;
             }
-            iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) result).items).values().iterator();
+            iterator = Collections.unmodifiableMap(((MapContainerMessage) result).items).values().iterator();
         }
 
         while (true) {
@@ -115,7 +115,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
             Logger3 logger = AppLaunchRegistrar.logger;
             int scheduleId = record.size;
             Intent intent = SettingsItems.createScheduleAlarmIntent(registrar.context, scheduleId);
-            Set keys = DesugarCollections.unmodifiableMap(record.entries).keySet();
+            Set keys = Collections.unmodifiableMap(record.entries).keySet();
             // A record with no entries has its alarms cancelled and is saved with update 7 instead
             // of being scheduled.
             if (keys.isEmpty()) {

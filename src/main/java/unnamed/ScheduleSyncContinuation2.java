@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -183,7 +183,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
             }
             // The walk runs over an unmodifiable view of the records map read at state 3; changes
             // go only through updateData.
-            iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) outcome).records).values().iterator();
+            iterator = Collections.unmodifiableMap(((MapContainerMessage) outcome).records).values().iterator();
         }
         while (true) {
             if (!iterator.hasNext()) {
@@ -195,7 +195,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
             Logger3 logger = AppLaunchRegistrar.logger;
             int recordId = record.id;
             Intent intent = IntentExtras2.createIntent(registrar.context, recordId);
-            Set keys = DesugarCollections.unmodifiableMap(record.entries).keySet();
+            Set keys = Collections.unmodifiableMap(record.entries).keySet();
             // A record with no entries has its pending intent cancelled and is removed from the
             // store; no alarm is set for it.
             if (keys.isEmpty()) {

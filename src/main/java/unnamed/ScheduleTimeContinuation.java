@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Resumption frame for waitUntilDue; scheduleState and delay keep locals across the suspension.

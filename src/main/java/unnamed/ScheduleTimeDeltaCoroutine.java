@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.LocalDateTime;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

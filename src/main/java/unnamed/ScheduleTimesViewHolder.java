@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Inflates the schedule times layout into the given view and holds its child views, the formatter

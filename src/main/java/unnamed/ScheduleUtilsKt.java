@@ -8,14 +8,13 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.task.ScheduledTaskReceiver_Receiver;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.TimeConversions;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -525,7 +524,7 @@ public final class ScheduleUtilsKt {
     }
 
     public static Instant getAmbientEventEndTime(AmbientContextEvent event) {
-        Instant instant = TimeConversions.convert(event.getEndTime());
+        Instant instant = event.getEndTime();
         return instant;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Holds one session's id and time span. equals and hashCode both cover all three fields.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleWork$1", c = "BroadcastReceiverWorkerScheduler.kt", d = "invokeSuspend", e = {86, 88})

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * TimerScheduler that runs each timer as an async job in the injected scope and returns its

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Builds the notification builder when caseId is 0, otherwise the schedule state manager;
 // the second constructor fills the same fields with the state manager's dependencies.

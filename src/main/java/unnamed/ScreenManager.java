@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Collections;
 
@@ -58,7 +58,7 @@ public final class ScreenManager implements WindDownTile {
     public final int computeSaturationLevel(SettingsMessage settingsMessage) {
         // A setting counts as active when statusTwo matches it; with maxLevel 30, one active
         // setting gives 30 and none gives 100.
-        return Collection$_EL.stream(Collections.unmodifiableMap(settingsMessage.settings).values()).anyMatch(FilterPredicate2.statusTwo) ? this.maxLevel : 100;
+        return Collections.unmodifiableMap(settingsMessage.settings).values().stream().anyMatch(FilterPredicate2.statusTwo) ? this.maxLevel : 100;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Drives the display-wide grayscale rule. Calls are serialized through futureRunner, and work is
@@ -88,7 +88,7 @@ public final class ScreenManagerImpl implements WindDownController {
    * full saturation (100).
    */
   public final int getSaturationLevel(AmbientSettingsMessage settings) {
-    return Collection$_EL.stream(DesugarCollections.unmodifiableMap(settings.items).values())
+    return Collections.unmodifiableMap(settings.items).values().stream()
             .anyMatch(new TypeFilter(7))
             ? defaultSaturation
             : 100;

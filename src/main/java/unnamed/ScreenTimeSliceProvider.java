@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.StaticLayout;
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 

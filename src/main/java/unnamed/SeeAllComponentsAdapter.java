@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Binds "see all components" rows, whose click opens details for the row's item on the list's

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 import android.widget.AdapterView;
 

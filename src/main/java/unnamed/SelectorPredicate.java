@@ -6,13 +6,11 @@ import android.content.Context;
 import android.os.PatternMatcher;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Map;
@@ -33,67 +31,67 @@ public final class SelectorPredicate implements Predicate {
 		Predicate predicate1;
 		switch (caseId) {
 			case 0:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 1:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 2:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 3:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 4:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 5:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 6:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 7:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 8:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 9:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 10:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 11:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 12:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 13:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 14:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 15:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 16:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 17:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 18:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			case 19:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 			default:
-				predicate1 = Predicate$_CC.$default$and(this, predicate);
+				predicate1 = Predicate.super.and(predicate);
 				break;
 		}
 		return predicate1;
@@ -104,67 +102,67 @@ public final class SelectorPredicate implements Predicate {
 		Predicate predicate;
 		switch (caseId) {
 			case 0:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 1:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 2:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 3:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 4:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 5:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 6:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 7:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 8:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 9:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 10:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 11:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 12:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 13:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 14:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 15:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 16:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 17:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 18:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			case 19:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 			default:
-				predicate = Predicate$_CC.$default$negate(this);
+				predicate = Predicate.super.negate();
 				break;
 		}
 		return predicate;
@@ -175,67 +173,67 @@ public final class SelectorPredicate implements Predicate {
 		Predicate predicate1;
 		switch (caseId) {
 			case 0:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 1:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 2:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 3:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 4:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 5:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 6:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 7:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 8:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 9:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 10:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 11:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 12:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 13:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 14:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 15:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 16:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 17:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 18:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			case 19:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 			default:
-				predicate1 = Predicate$_CC.$default$or(this, predicate);
+				predicate1 = Predicate.super.or(predicate);
 				break;
 		}
 		return predicate1;
@@ -328,7 +326,7 @@ public final class SelectorPredicate implements Predicate {
 			case 16:
 				{
 					String s = (String) o;
-					Stream stream = Collection$_EL.stream((Collection) target);
+					Stream stream = ((Collection) target).stream();
 					return stream.anyMatch(new SelectorPredicate(s, 17));
 				}
 			case 17:

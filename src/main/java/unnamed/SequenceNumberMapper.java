@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.pm.ChangedPackages;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -15,7 +14,7 @@ public final class SequenceNumberMapper implements Function {
     
     @Override
     public final Function andThen(final Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
     
     @Override
@@ -32,6 +31,6 @@ public final class SequenceNumberMapper implements Function {
     }
     
     public final Function compose(final Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import com.google.common.flogger.LogSites;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;

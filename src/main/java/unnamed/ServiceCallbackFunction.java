@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.IBinder;
 
-import j$.time.Duration;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -78,7 +78,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 return ((WindDownScheduler) holder.container).updateData(commandAdapter, (Executor) executor);
             }
             case 5: {
-                Stream stream = Collection$_EL.stream((List) obj).filter(new TypeFilter(0)).map(new IndexedFunction(6));
+                Stream stream = ((List) obj).stream().filter(new TypeFilter(0)).map(new IndexedFunction(6));
                 Collector collector = Collectors2.toImmutableList;
                 List members = (ImmutableList) stream.collect(collector);
                 boolean empty = members.isEmpty();
@@ -88,14 +88,14 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     ParentalControlsManager parentalControlsManager = (ParentalControlsManager) owner;
                     deferred = Deferred.from(parentalControlsManager.notifier.load()).transform(new CommandAdapter(owner, 13), parentalControlsManager.executor);
                 } else {
-                    Stream memberStream = Collection$_EL.stream(members);
+                    Stream memberStream = members.stream();
                     ParentalControlsManager parentalControlsManager = (ParentalControlsManager) owner;
                     Map pendingActions = parentalControlsManager.pendingActions;
                     // When every member has a pending action, their results are gathered and
                     // checked in DispatchingFunction6 case 4. Otherwise the work is registered in
                     // the background and an error state with empty text is shown.
                     if (memberStream.allMatch(new SelectorPredicate(pendingActions, 11))) {
-                        deferred = TraceUtils.allAsList((ImmutableList) Collection$_EL.stream(members).map(new DispatchFunction(owner, 12)).collect(collector))
+                        deferred = TraceUtils.allAsList((ImmutableList) members.stream().map(new DispatchFunction(owner, 12)).collect(collector))
                                 .transformAsync(new DispatchingFunction6(owner, members, 4), parentalControlsManager.executor);
                     } else {
                         parentalControlsManager.futureRegistry.register("parental_control_settings_item",
@@ -109,7 +109,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 return ((ParentalControlsManager) this.owner).notifier.load();
             case 7: {
                 ScheduleStateDefaults scheduleState = (ScheduleStateDefaults) obj;
-                Collection$_EL.stream(DesugarCollections.unmodifiableMap(new ConvertedMap(scheduleState.events, ScheduleStateDefaults.eventsConverter)).entrySet())
+                Collections.unmodifiableMap(new ConvertedMap(scheduleState.events, ScheduleStateDefaults.eventsConverter)).entrySet().stream()
                         .forEach(new ScheduleEventConsumer(this.owner, 0));
                 return TraceUtils.immediate(null);
             }
@@ -133,7 +133,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     ambientSettingsMessage = AmbientSettingsMessage.defaultInstance;
                 }
                 int modeSet = ambientSettingsMessage.mode & 1;
-                boolean anyMatch = Collection$_EL.stream(DesugarCollections.unmodifiableMap(ambientSettingsMessage.items).values())
+                boolean anyMatch = Collections.unmodifiableMap(ambientSettingsMessage.items).values().stream()
                         .anyMatch(new TypeFilter(6));
                 // When neither bit 1 is set nor any item matches, the message is returned
                 // unchanged and nothing is written.
@@ -152,7 +152,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 if (anyMatch) {
                     protoBuilder.copyOnWrite();
                     ((AmbientSettingsMessage) protoBuilder.message).mutableItems().clear();
-                    for (Map.Entry entry : DesugarCollections.unmodifiableMap(ambientSettingsMessage.items).entrySet()) {
+                    for (Map.Entry entry : Collections.unmodifiableMap(ambientSettingsMessage.items).entrySet()) {
                         int mapIndexCode = SharedHelpers.mapIndexCode(((IntPairMessage2) entry.getValue()).second);
                         // Code 0 counts as 1. Only items that map to code 3 are dropped, and the
                         // rest are copied back into the cleared map.

@@ -5,7 +5,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.util.ArrayMap;
 
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
@@ -70,7 +69,7 @@ public final class ServiceDiscoverer implements ValueMapper {
             }
             // If one package declares more than one service, the first one wins and later ones are
             // only logged.
-            String previousName = (String) Map$_EL.putIfAbsent(map, packageName, name);
+            String previousName = (String) map.putIfAbsent(packageName, name);
             if (previousName != null) {
                 ((LogBuilder) ((LogBuilder) BrowserBridgeSupplier.LOG.newEntry())
                         .withLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier",

@@ -5,11 +5,11 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsDatabase;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -91,12 +91,12 @@ public final class ServiceProviderFactory
                 return ((AmbientContextEventsDatabase) this.provider.get()).ambientContextEventDao();
             case 8:
                 Set actions = ((AppRegistry) this.provider).get();
-                Stream stream = Collection$_EL.stream(actions).map(new MappingFunction(19));
+                Stream stream = actions.stream().map(new MappingFunction(19));
                 Collector toSet = ImmutableCollectors.TO_SET;
                 ScopeSet keys = (ScopeSet) stream.collect(toSet);
                 Checks.checkArgument(keys.size() == actions.size(), "Duplicate action key");
                 Checks.checkArgumentFormatted(!keys.contains("actions"), "Invalid action key: %s", "actions");
-                Checks.checkArgument(((ScopeSet) Collection$_EL.stream(actions).map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
+                Checks.checkArgument(((ScopeSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
                         "Collision in action keys");
                 StringList indexed = StringList.index(new ActionKeyFunction(18), actions);
                 indexed.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Every method suspends. The continuation is the last argument, and the return may be the

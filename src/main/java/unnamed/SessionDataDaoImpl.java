@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Room-backed DAO. Deletes run inside a database transaction, and reads go through executeQuery

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Once WindDownSettings arrive, builds the session end mapper and submits it under requestId.

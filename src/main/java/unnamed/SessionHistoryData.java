@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Row value for session_data. Equality and hash cover id, start and end, so rows that differ in

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.UserManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Entry point for wind-down session history. Every DAO call is moved onto dispatcher through

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class SessionStepExistsException extends Exception {
     public SessionStepExistsException(EmptyStream step, Duration duration, Throwable throwable) {

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.util.ArrayMap;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,15 +14,29 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
-public final class SessionStepUpdater implements AsyncFunction {
+// Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).
+public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
     private final int caseId;
     public final Object first;
     public final Object second;
+    public final WindDownManagerImpl manager;
+    public final int step;
 
     public SessionStepUpdater(Object first, Object second, int id) {
         this.caseId = id;
         this.first = first;
         this.second = second;
+        this.manager = null;
+        this.step = 0;
+    }
+
+    public SessionStepUpdater(WindDownManagerImpl manager, int step) {
+        // caseId -1 is never used by apply; this form only serves combine.
+        this.caseId = -1;
+        this.first = null;
+        this.second = null;
+        this.manager = manager;
+        this.step = step;
     }
 
     @Override
@@ -43,7 +56,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                 return suspendedPackages.isEmpty() ? sbg.w(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT, 1);
             case 3:
                 Void migrated = (Void) input;
-                return (ListenableFuture) Collection$_EL.stream(((Migration) this.second).values).map(new DispatchingFunction3(this.first, 19)).collect(TaskFutures.mapCollector);
+                return (ListenableFuture) ((Migration) this.second).values.stream().map(new DispatchingFunction3(this.first, 19)).collect(TaskFutures.mapCollector);
             case 4:
                 Void unused = (Void) input;
                 return ((UsageLimitServiceImpl) this.second).configLoader.t(new DispatchingFunction3(this.first, 18), DirectExecutor.INSTANCE);
@@ -54,11 +67,11 @@ public final class SessionStepUpdater implements AsyncFunction {
                 return ((SessionManager) this.first).store.c(new DbAction(this.second, 5));
             case 7:
                 AppInfoMissing response = (AppInfoMissing) input;
-                List helpers = (List) Collection$_EL.stream((Collection) this.first).flatMap(new CaseFunction2(13)).collect(rri.a);
+                List helpers = (List) ((Collection) this.first).stream().flatMap(new CaseFunction2(13)).collect(rri.a);
                 ((SessionManager) this.second).addEntries(helpers);
                 return sbg.v(response);
             case 8:
-                ImmutableMap map = (ImmutableMap) Collection$_EL.stream((List) input).collect(rri.a(new CaseFunction2(11), Function$_CC.identity()));
+                ImmutableMap map = (ImmutableMap) ((List) input).stream().collect(rri.a(new CaseFunction2(11), Function.identity()));
                 rub groupsToAdd = new rub();
                 rub groupsToRemove = new rub();
                 Iterator it = ((ImmutableSet) this.first).k_3();
@@ -76,7 +89,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                             limitDuration = tcl.a;
                         }
                         builder.setDuration(tax.X(limitDuration));
-                        builder.setEntries((ImmutableList) Collection$_EL.stream(g.entries).map(new CaseFunction2(10)).collect(rri.a));
+                        builder.setEntries((ImmutableList) g.entries.stream().map(new CaseFunction2(10)).collect(rri.a));
                         EmptyStream emptyStream = g.settings;
                         if (emptyStream == null) {
                             emptyStream = EmptyStream.DEFAULT_INSTANCE;
@@ -101,7 +114,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                     return shy.a;
                 }
                 ((SessionManager) this.second).storeGroups(groupsToAdd.g());
-                rmn limitUsageMs = ((SessionManager) this.second).updatePackageCount(Collection$_EL.stream(newGroups).mapToInt(new ToIntSelector(1)).sum());
+                rmn limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
                 return limitUsageMs.h(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).i(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
             case 9:
                 return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(pwx.S(null));
@@ -113,7 +126,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                 rxg othersToSuspend = psk.ah((Set) this.first, failed);
                 ListenableFuture[] futures = new ListenableFuture[2];
                 rtn mapBuilder = new rtn(4);
-                Collection$_EL.stream(failed).forEach(new ActionConsumer(mapBuilder, 6));
+                failed.stream().forEach(new ActionConsumer(mapBuilder, 6));
                 ImmutableMap clearedStates = mapBuilder.e(true);
                 ComponentSuspendManagerImpl manager = (ComponentSuspendManagerImpl) this.second;
                 futures[0] = manager.scheduler.o(clearedStates, 1);
@@ -125,7 +138,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Optional topReason = Collection$_EL.stream(new tdl(scope.reasons, LimitScope.REASON_CONVERTER)).max(new CaseComparator(20));
+                Optional topReason = new tdl(scope.reasons, LimitScope.REASON_CONVERTER).stream().max(new CaseComparator(20));
                 Map handlers = ((ReasonHandlers) ((Provider2) this.second).instance).byReason;
                 return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(pwx.S(Optional.empty()));
             case 12:
@@ -149,7 +162,7 @@ public final class SessionStepUpdater implements AsyncFunction {
                 return ((SuspendManager) this.second).suspensionStore.applySuspensions(CursorUtil.mergeGroupMaps(packagesByLimit, limitsByPackage)).d(SuspendPackagesException.class, new ActionFunction(this.first, 20), DirectExecutor.INSTANCE).h(new ActionFunction(packageNames4, 12), DirectExecutor.INSTANCE);
             case 16:
                 ImmutableSet packageNames5 = (ImmutableSet) input;
-                return ((rmn) Collection$_EL.stream(packageNames5).map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
+                return ((rmn) packageNames5.stream().map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
             case 17:
                 Void synced = (Void) input;
                 ImmutableSet packageNames6 = ((AppSyncDelta) this.second).packageNames;
@@ -193,5 +206,37 @@ public final class SessionStepUpdater implements AsyncFunction {
         this.caseId = id;
         this.second = second;
         this.first = first;
+        this.manager = null;
+        this.step = 0;
+    }
+
+    /**
+     * Stores step - 1 as the day duration in the config and publishes it; step 1 stores 0.
+     */
+    @Override
+    public final PendingValue combine(Object obj, Object obj2) {
+        ResponseMessage responseMessage = (ResponseMessage) obj;
+        ZonedInstant zonedInstant = (ZonedInstant) obj2;
+        MessageBuilder builder = responseMessage.toBuilder();
+        ProtoMessage protoMessage = responseMessage.daySettings;
+        // A missing day-settings message starts from the default instance, so other fields keep
+        // default values.
+        if (protoMessage == null) {
+            protoMessage = WindDownDaySettings.DEFAULT_INSTANCE;
+        }
+        final int step = this.step;
+        final WindDownManagerImpl windDownManagerImpl = this.manager;
+        MessageBuilder builder2 = protoMessage.toBuilder();
+        builder2.makeMutable();
+        ((WindDownDaySettings) builder2.instance).durationMinutes = step - 1;
+        ((WindDownDaySettings) builder2.instance).bitField |= 1;
+        builder.makeMutable();
+        ResponseMessage responseMessage2 = (ResponseMessage) builder.instance;
+        WindDownDaySettings build = (WindDownDaySettings) builder2.build();
+        build.getClass();
+        responseMessage2.daySettings = build;
+        // Bit 128 marks daySettings as present on the response message.
+        responseMessage2.bitField |= 128;
+        return windDownManagerImpl.publishConfigContent((ResponseMessage) builder.build(), zonedInstant);
     }
 }

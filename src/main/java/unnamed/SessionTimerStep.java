@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Collection;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.FileNotFoundException;
 
@@ -65,7 +65,7 @@ public final class SessionTimerStep implements sgd {
                     listHolder.bitField |= 4;
                     listHolder.nonce = nextLong;
                 }
-                rtk collect = (rtk) Collection$_EL.stream(proto.items)
+                rtk collect = (rtk) proto.items.stream()
                         .map(new LimitObserverFunction(payload, 2))
                         .collect(rri.a);
                 // When the mapping changed nothing, no item matched the observer ID; the holder is

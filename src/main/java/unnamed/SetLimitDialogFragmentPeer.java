@@ -16,7 +16,7 @@ import android.widget.Button;
 import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Locale;
 

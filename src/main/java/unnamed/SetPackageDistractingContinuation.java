@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Marks a package as distracting. It writes sort preferences only when the scheduler holds no

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /* compiled from: FocusModeManagerImpl.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setPackageNameNotDistracting$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {741})

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Chooses the set-mode reply from the fetched status: a not-set-up reply, a schedule update when

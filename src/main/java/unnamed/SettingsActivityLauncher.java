@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SettingsActivityLauncher {
     public static final int DEFAULT_FLAGS = 0;

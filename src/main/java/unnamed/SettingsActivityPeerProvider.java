@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Provider that creates {@link SettingsActivityPeer} instances. */
 public final class SettingsActivityPeerProvider implements Provider2 {

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Locale;
 
@@ -233,7 +233,7 @@ public final class SettingsFragment
       // data; onPostResume clears them, so only loads that finish before resume are measured.
       peer.multiAppUsageFuture = PerformanceTimer.getInstance().start();
       peer.deviceUsageFuture = PerformanceTimer.getInstance().start();
-      Stream loaders = Collection$_EL.stream(peer.extraLoaders);
+      Stream loaders = peer.extraLoaders.stream();
       DataStore listener = peer.listener;
       loaders.forEach(new ScheduleEventConsumer(listener, 2));
       SettingsFragment fragment = peer.fragment;

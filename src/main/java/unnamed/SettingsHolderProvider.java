@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Each get() or create() call returns a new SettingsHolder2 over the same source.
+ */
 public final class SettingsHolderProvider implements Provider2 {
    private final Provider3 source;
 
@@ -15,5 +18,9 @@ public final class SettingsHolderProvider implements Provider2 {
    public final SettingsHolder2 get() {
       // Each call builds a new SettingsHolder2 around the same source; nothing is cached.
       return wrap(this.source);
+   }
+
+   public SettingsHolder2 create() {
+      return new SettingsHolder2(this.source);
    }
 }

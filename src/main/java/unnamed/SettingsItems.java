@@ -12,8 +12,8 @@ import androidx.preference.PreferenceScreen;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalTime;
 
 import java.util.List;
 import java.util.Objects;

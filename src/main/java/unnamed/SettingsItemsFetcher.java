@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 /**
  * One supplier with two kinds of source. Type 0 expects a Context and builds the list in place.
@@ -31,7 +31,7 @@ public final class SettingsItemsFetcher implements ResultSupplier {
                 // The filter runs before the map, so an intent item the predicate rejects never
                 // becomes a settings item. The list can end up holding only the two dividers and
                 // two headers.
-                builder.addAll((ImmutableList) Collection$_EL.stream(ImmutableList.of(new IntentSettingsItemData(220, context.getString(2131821283), new Intent("android.settings.ALL_APPS_NOTIFICATION_SETTINGS")), new IntentSettingsItemData(230, context.getString(2131821281), new Intent("android.settings.ZEN_MODE_SETTINGS")))).filter(new SwitchPredicate(context, 11)).map(SwitchingFunction2.INTENT_ITEM_MAPPER).collect(MapCollectors.TO_IMMUTABLE_LIST));
+                builder.addAll((ImmutableList) ImmutableList.of(new IntentSettingsItemData(220, context.getString(2131821283), new Intent("android.settings.ALL_APPS_NOTIFICATION_SETTINGS")), new IntentSettingsItemData(230, context.getString(2131821281), new Intent("android.settings.ZEN_MODE_SETTINGS"))).stream().filter(new SwitchPredicate(context, 11)).map(SwitchingFunction2.INTENT_ITEM_MAPPER).collect(MapCollectors.TO_IMMUTABLE_LIST));
                 return ConfigValues.toFuture(builder.build());
             default:
                 Object obj = this.source;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 public final class SettingsListProvider implements SettingsItemFetcher {
 
@@ -59,7 +59,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
 
       // Settings items are filtered by SelectorPredicate and then mapped before joining the header
       // items.
-      builder.addAll((ItemList) Collection$_EL.stream(settingsBuilder.build())
+      builder.addAll((ItemList) settingsBuilder.build().stream()
           .filter(new SelectorPredicate(context, 13))
           .map(new IndexedFunction(15))
           .collect(Collectors2.TO_LIST));

@@ -25,7 +25,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownActivity;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPreferenceActivity;
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;

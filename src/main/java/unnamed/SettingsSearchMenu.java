@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface SettingsSnapshotSource {
   SettingsSnapshot provideSettingsSnapshot();
+
+  SettingsSnapshot getSettingsSnapshot();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ final class SettingsViewLoader {
       ItemsAdapter adapter = peer.adapter;
       // Items are sorted by the key from IndexedFunction(14) after merging, so insertion order
       // does not matter.
-      adapter.setItems((List) Collection$_EL.stream(itemList)
-          .sorted(Comparator$_CC.comparing(new IndexedFunction(14)))
+      adapter.setItems((List) itemList.stream()
+          .sorted(Comparator.comparing(new IndexedFunction(14)))
           .collect(Collectors2.TO_LIST));
       RecyclerView recyclerView = SettingsFragmentPeer.findRecyclerView(peer.fragment);
       // The adapter is attached only once, after the first data is ready, and reattached after

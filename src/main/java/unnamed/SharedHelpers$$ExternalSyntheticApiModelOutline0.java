@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.slice.widget.RemoteInputView$RemoteEditText;
+import androidx.slice.widget.RemoteInputView.RemoteEditText;
 
 import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
 
@@ -48,7 +48,7 @@ public final class SharedHelpers$$ExternalSyntheticApiModelOutline0 {
         intConsumer.accept(i);
     }
 
-    public static boolean isTemporarilyDetached(RemoteInputView$RemoteEditText editText) {
+    public static boolean isTemporarilyDetached(RemoteEditText editText) {
         return editText.isTemporarilyDetached();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shifts stored bedtime schedules by the given Duration through a DatabaseUpdate on the store's

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Adds $duration to every app_data insertion time through operation 2 of DatabaseUpdate.

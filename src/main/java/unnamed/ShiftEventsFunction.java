@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.function.Function;
 
@@ -78,10 +77,10 @@ public final class ShiftEventsFunction implements Function {
 
    @Override
    public final Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    public final Function compose(Function closure) {
-      return Function$_CC.$default$compose(this, closure);
+      return Function.super.compose(closure);
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class ShiftedEventMapper implements Function {
     
     @Override
     public final Function andThen(final Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
     
     @Override
@@ -62,6 +61,6 @@ public final class ShiftedEventMapper implements Function {
     }
     
     public final Function compose(final Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

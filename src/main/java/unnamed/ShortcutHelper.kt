@@ -7,8 +7,8 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
-import `j$`.time.Instant
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.LinkedHashMap

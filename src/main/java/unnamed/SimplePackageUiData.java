@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Row for an app identified by the packageName passed to the constructor. ChromePackageUiData, by

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Data source for one app, keyed by a non-empty content key and bound to a single zoned time

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ final class SingleComponentUsageSubscriber implements Callback {
     message.getClass();
     ComponentDetailsFragmentPeer peer = this.peer;
     UsageHistogramPresenter presenter = peer.peerView.getValue();
-    UsageHistogramData histogramData = UsageHistogramData.create(peer.context.getString(2131820889), (List) Collection$_EL.stream(message.memoizedSchema).map(new MappingFunction(14)).collect(Collectors2.IMMUTABLE_LIST), peer.granularity);
+    UsageHistogramData histogramData = UsageHistogramData.create(peer.context.getString(2131820889), (List) message.memoizedSchema.stream().map(new MappingFunction(14)).collect(Collectors2.IMMUTABLE_LIST), peer.granularity);
     ZonedDateRange timeRange = this.timeRange;
     presenter.showDataRange(timeRange, histogramData);
     // The date is reselected only when it lies in this range, so data for other pages does not

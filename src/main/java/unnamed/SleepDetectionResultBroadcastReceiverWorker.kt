@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.os.UserManager
-import `j$`.time.Instant
+import java.time.Instant
 import java.util.Collections
 import java.util.Objects
 

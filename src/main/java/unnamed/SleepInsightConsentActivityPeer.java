@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.NotificationManager;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Peer behind the sleep insight consent screen. sleepInsightConsents and
@@ -110,7 +110,7 @@ public final class SleepInsightConsentActivityPeer {
     /**
      * Wraps the ClockSettings parsed from extensions into a SleepInsightOptInResponse.
      */
-    public final SleepInsightOptInResponse buildResult(ProtoParsers$InternalDontUse extensions) {
+    public final SleepInsightOptInResponse buildResult(InternalDontUse extensions) {
         ClockSettings settings = (ClockSettings) extensions.a(ClockSettings.d, this.extensionRegistry);
         ProtoBuilder protoBuilder = SleepInsightOptInResponse.d.n();
         // Every write to protoBuilder.b comes after this C()/u() check. The same order is kept at

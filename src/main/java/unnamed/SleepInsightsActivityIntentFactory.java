@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Opens the daily cards activity inside this app's package, passing a SleepInsightsRequest that

@@ -9,10 +9,10 @@ import com.google.android.apps.wellbeing.settings.preferences.loadingindicator.L
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpIllustrationPreference;
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpIllustrationPreference;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHead
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;

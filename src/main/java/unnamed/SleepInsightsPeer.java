@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Fragment-level state. The data observer reads selectedWakeUpTime to reopen on the chosen night.

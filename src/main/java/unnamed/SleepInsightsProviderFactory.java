@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 // Factory for SleepDetectionManager
 public final class SleepInsightsProviderFactory implements Provider3 {

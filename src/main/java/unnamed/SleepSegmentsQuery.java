@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 

@@ -8,12 +8,11 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiver_Receiver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.Collection;
 import java.util.function.Function;
@@ -349,14 +348,14 @@ public class SleepUtilsKt {
 
     public static final ImmutableList toSettingsList(Collection collection) {
         // Order is kept, and the result is immutable.
-        Object collect = Collection$_EL.stream(collection).map(ItemMappers.TO_SETTINGS_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        Object collect = collection.stream().map(ItemMappers.TO_SETTINGS_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
         collect.getClass();
         return (ImmutableList) collect;
     }
 
     public static final ImmutableList toItemList(Collection collection) {
         collection.getClass();
-        Object collect = Collection$_EL.stream(collection).map(ItemMappers.TO_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        Object collect = collection.stream().map(ItemMappers.TO_ITEM).collect(MapCollectors.TO_IMMUTABLE_LIST);
         collect.getClass();
         return (ImmutableList) collect;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 final class SleepWindowContinuation extends ContinuationImpl3 {
     int state;

@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
@@ -30,7 +29,7 @@ public final class SliceUpdater implements UnaryOperator {
     @Override
     public final Function andThen(Function function) {
         // Both branches of the mode test do the same thing.
-        return caseId != 0 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function);
+        return caseId != 0 ? UnaryOperator.super.andThen(function) : UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class SliceUpdater implements UnaryOperator {
     }
 
     public final Function compose(Function function) {
-        return caseId != 0 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function);
+        return caseId != 0 ? UnaryOperator.super.compose(function) : UnaryOperator.super.compose(function);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.function.UnaryOperator;

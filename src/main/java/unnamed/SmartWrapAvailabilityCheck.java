@@ -4,8 +4,8 @@ import android.content.Context;
 import android.icu.util.ULocale;
 import android.provider.Settings;
 
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,8 +6,8 @@ import android.view.View;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.CoroutineContext$Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * One class for many two-argument callbacks; id selects the behavior and the two captures mean
@@ -521,7 +521,7 @@ public final class SmartWrapLambda implements Function22 {
             }
             default: {
                 Unit unit = (Unit) arg1;
-                CoroutineContext$Element element = (CoroutineContext$Element) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
 
                 unit.getClass();
                 element.getClass();

@@ -9,11 +9,11 @@ import android.content.Intent
 import com.google.android.apps.wellbeing.R
 import com.google.android.apps.wellbeing.smartwrap.SmartWrapNotificationDismissedReceiver_Receiver
 import com.google.android.apps.wellbeing.smartwrap.SmartWrapOptOutReceiver_Receiver
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalTime
-import `j$`.util.Optional
-import `j$`.util.OptionalLong
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalTime
+import java.util.Optional
+import java.util.OptionalLong
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale

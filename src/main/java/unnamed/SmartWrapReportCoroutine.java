@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -808,7 +808,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Fu
                                     rb3.totalDuration = secBytes;
                                     rb3.bitField |= 4;
 
-                                    List sessionsProto = DesugarCollections.unmodifiableList(rb3.sessions);
+                                    List sessionsProto = Collections.unmodifiableList(rb3.sessions);
                                     new LazyReadOnlyList(Objects.requireNonNull(sessionsProto));
                                     scheduleData.getClass();
                                     reportBuilder.ensureMutable();
@@ -822,7 +822,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Fu
                                     }
                                     Lists.addAll(scheduleData, rb4.sessions);
 
-                                    List partitionsProto = DesugarCollections.unmodifiableList(((UsageReport2) reportBuilder.instance).summaries);
+                                    List partitionsProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).summaries);
                                     new LazyReadOnlyList(Objects.requireNonNull(partitionsProto));
                                     prevInsights.getClass();
                                     reportBuilder.ensureMutable();
@@ -833,7 +833,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Fu
                                     }
                                     Lists.addAll(prevInsights, rb5.summaries);
 
-                                    List filtersProto = DesugarCollections.unmodifiableList(((UsageReport2) reportBuilder.instance).userFilters);
+                                    List filtersProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).userFilters);
                                     new LazyReadOnlyList(Objects.requireNonNull(filtersProto));
                                     appRestrictions.getClass();
                                     reportBuilder.ensureMutable();
@@ -844,7 +844,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Fu
                                     }
                                     Lists.addAll((Iterable) appRestrictions, rb6.userFilters);
 
-                                    List entriesProto = DesugarCollections.unmodifiableList(((UsageReport2) reportBuilder.instance).keyedEvents);
+                                    List entriesProto = Collections.unmodifiableList(((UsageReport2) reportBuilder.instance).keyedEvents);
                                     new LazyReadOnlyList(Objects.requireNonNull(entriesProto));
                                     attrRecords.getClass();
                                     reportBuilder.ensureMutable();

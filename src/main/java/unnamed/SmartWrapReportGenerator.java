@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -870,7 +870,7 @@ public final class SmartWrapReportGenerator extends uwv implements uxt {
                                         Highlight.addAllAppUsageTrends(appUsageTrends, reportBuilder);
                                         Highlight.getCategoryUsage(reportBuilder);
                                         Highlight.addAllCategoryUsage((Iterable) categoryUsage, reportBuilder);
-                                        List dailyUsageView = DesugarCollections.unmodifiableList(((SmartWrapReport) reportBuilder.b).dailyUsage);
+                                        List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).dailyUsage);
                                         new thj(Objects.requireNonNull(dailyUsageView));
                                         dailyUsage.getClass();
                                         reportBuilder.t();

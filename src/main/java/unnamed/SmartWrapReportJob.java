@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -651,7 +650,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                     // value is itself among the top categories. The LinkedHashMap
                                     // keeps the iteration order of summaries.
                                     for (Map.Entry entry : (Set<Map.Entry>) summaries.entrySet()) {
-                                        if (topCategorySet.contains(Map$_EL.getOrDefault(categories, entry.getKey(),
+                                        if (topCategorySet.contains(categories.getOrDefault(entry.getKey(),
                                                 AppCategory.APP_CATEGORY_UNSPECIFIED))) {
                                             topCategorySummaries.put(entry.getKey(), entry.getValue());
                                         }
@@ -790,7 +789,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                 // message after t(), replace the list through tdb.E when c() is
                                 // false, then append with tbk.h. Keep that order for any field
                                 // added here.
-                                List topAppsView = DesugarCollections.unmodifiableList(reportWithPrevious.topApps);
+                                List topAppsView = Collections.unmodifiableList(reportWithPrevious.topApps);
                                 new tfq(Objects.requireNonNull(topAppsView));
                                 reportBuilder.t();
                                 SmartWrapReport reportWithTopApps = (SmartWrapReport) reportBuilder.b;
@@ -799,7 +798,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                     reportWithTopApps.topApps = tdb.E(topAppsEntries);
                                 }
                                 tbk.h(topApps, reportWithTopApps.topApps);
-                                List previousTopAppsView = DesugarCollections.unmodifiableList(((SmartWrapReport) reportBuilder.b).previousTopApps);
+                                List previousTopAppsView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).previousTopApps);
                                 new tfq(Objects.requireNonNull(previousTopAppsView));
                                 reportBuilder.t();
                                 SmartWrapReport reportWithPreviousApps = (SmartWrapReport) reportBuilder.b;
@@ -808,7 +807,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                     reportWithPreviousApps.previousTopApps = tdb.E(previousTopAppsEntries);
                                 }
                                 tbk.h(previousTopApps, reportWithPreviousApps.previousTopApps);
-                                List categoryUsageView = DesugarCollections.unmodifiableList(((SmartWrapReport) reportBuilder.b).categoryUsage);
+                                List categoryUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).categoryUsage);
                                 new tfq(Objects.requireNonNull(categoryUsageView));
                                 reportBuilder.t();
                                 SmartWrapReport reportWithCategoryUsage = (SmartWrapReport) reportBuilder.b;
@@ -817,7 +816,7 @@ public final class SmartWrapReportJob extends uuz implements uvx {
                                     reportWithCategoryUsage.categoryUsage = tdb.E(categoryUsageEntries);
                                 }
                                 tbk.h((Iterable) categoryUsage, reportWithCategoryUsage.categoryUsage);
-                                List dailyUsageView = DesugarCollections.unmodifiableList(((SmartWrapReport) reportBuilder.b).dailyUsage);
+                                List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.b).dailyUsage);
                                 new tfq(Objects.requireNonNull(dailyUsageView));
                                 reportBuilder.t();
                                 SmartWrapReport reportWithDailyUsage = (SmartWrapReport) reportBuilder.b;

@@ -1,11 +1,11 @@
 package unnamed
 
-import `j$`.time.DayOfWeek
-import `j$`.time.Duration
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
-import `j$`.time.format.TextStyle
-import `j$`.time.temporal.ChronoUnit
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -396,7 +396,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ProtoBuilder builder = ExperimentConfig.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
 
-            new LazyReadOnlyList(java.util.Objects.requireNonNull(DesugarCollections.unmodifiableList(((ExperimentConfig) builder.instance).options)));
+            new LazyReadOnlyList(java.util.Objects.requireNonNull(Collections.unmodifiableList(((ExperimentConfig) builder.instance).options)));
 
             Iterable topCategories = topCategoriesSignal.topCategories;
             // sizeOrDefault is only a capacity hint. The loop adds one entry per item, so an empty

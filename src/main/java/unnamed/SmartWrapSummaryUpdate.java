@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Coroutine body that writes a regenerated summary into a stored SummaryReport, but only if the

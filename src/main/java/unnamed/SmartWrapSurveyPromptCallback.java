@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /** Callback that requests a Smart Wrap survey when the user is eligible for one. */
 public final class SmartWrapSurveyPromptCallback implements ResultCallback {
@@ -52,7 +52,7 @@ public final class SmartWrapSurveyPromptCallback implements ResultCallback {
     event.getClass();
     CoroutineUtils.setAction(peer.settingsAction, event);
     CoroutineUtils.setResourceId(2131363103, event);
-    DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((DialogProto) event.instance).extras)).getClass();
+    Collections.unmodifiableMap(Collections.unmodifiableMap(((DialogProto) event.instance).extras)).getClass();
     // The extras map is replaced by a mutable copy when its mutable flag is false, so the put
     // below never writes into a map marked immutable.
     event.ensureMutable();

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Comparator;
 
@@ -13,10 +11,10 @@ public final class SortOrders {
     static {
        
         DurationProto defaultDuration = DurationConverters.DEFAULT;
-        comp1 = Comparator$_EL.reversed(Comparator$_CC.comparing(ExtractorFunction.FUNCTION_6, ComparableKeyOrder.INSTANCE));
+        comp1 = Comparator.comparing(ExtractorFunction.FUNCTION_6, ComparableKeyOrder.INSTANCE).reversed();
        
-        comp2 = Comparator$_CC.comparingInt(IntExtractor.EXTRACT_3);
-        ORDER = Comparator$_EL.thenComparing(comp1, comp2);
+        comp2 = Comparator.comparingInt(IntExtractor.EXTRACT_3);
+        ORDER = comp1.thenComparing(comp2);
 
        
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -155,7 +155,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
             // Stores each type's wire number, not the enum constant.
             protoMessageA23.extra.add(((SpeedbumpType) it3.next()).number);
         }
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items)));
         newBuilder.ensureMutable();
         ProtoMessageA2 protoMessageA24 = (ProtoMessageA2) newBuilder.instance;
         ProtoList protoList = protoMessageA24.items;
@@ -165,7 +165,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
         // items gets the enabled, unfiltered package names. items2 gets the unfiltered status
         // items.
         ProtoCollections.addAll(arrayList, protoMessageA24.items);
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items2)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.instance).items2)));
         newBuilder.ensureMutable();
         ProtoMessageA2 protoMessageA25 = (ProtoMessageA2) newBuilder.instance;
         ProtoList protoList2 = protoMessageA25.items2;

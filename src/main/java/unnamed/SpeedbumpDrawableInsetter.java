@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class SpeedbumpDrawableInsetter
 {

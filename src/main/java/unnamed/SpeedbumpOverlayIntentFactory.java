@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SpeedbumpOverlayIntentFactory {
 	private static final ActivityLaunchSpec ACTIVITY_DESCRIPTOR = new ActivityLaunchSpec(

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.apps.wellbeing.speedbumps.ui.SpeedbumpsActivity;
+
 /**
  * Base activity for the speedbump screen. It creates its dependency component lazily and ties it
  * to the activity lifecycle.
@@ -10,6 +12,7 @@ public class SpeedbumpsActivityBase extends WellbeingActivity implements Generat
     private volatile ActivityComponent5 componentManager;
     private final Object lock;
     public boolean injected;
+    public SpeedbumpsActivity activity;
 
     public SpeedbumpsActivityBase() {
         super();

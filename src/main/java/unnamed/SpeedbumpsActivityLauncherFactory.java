@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Provider that builds a new SpeedbumpsActivityLauncher from its four providers on each call.

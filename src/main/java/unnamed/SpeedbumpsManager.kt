@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.PowerManager
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

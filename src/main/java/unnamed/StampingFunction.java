@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.VibrationEffect;
 
-import j$.time.Instant;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
 
 import java.util.function.Function;
 
@@ -25,7 +24,7 @@ implements Function {
 
     @Override
     public final Function andThen(Function function2) {
-        return Function$_CC.$default$andThen(this, function2);
+        return Function.super.andThen(function2);
     }
 
     @Override
@@ -52,6 +51,6 @@ implements Function {
     }
 
     public final Function compose(Function function2) {
-        return Function$_CC.$default$compose(this, function2);
+        return Function.super.compose(function2);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public final class StartDateLabelFormatter implements NumberFormatter {
     @Override
     public final List format(List list) {
         // Each value maps through one MappingFunction that holds this formatter.
-        return (List) Collection$_EL.stream(list).map(new MappingFunction(this, 11)).collect(MapCollectors.TO_COLLECTION);
+        return (List) list.stream().map(new MappingFunction(this, 11)).collect(MapCollectors.TO_COLLECTION);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Continuation for startOverride; it also holds the first argument, a saved millisecond value, the

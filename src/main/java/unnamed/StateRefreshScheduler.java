@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class StateRefreshScheduler {
     public final nmp scope;

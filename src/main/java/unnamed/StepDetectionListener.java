@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener;
 
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;

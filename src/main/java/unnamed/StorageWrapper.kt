@@ -23,10 +23,10 @@ import android.view.View
 import androidx.core.graphics.drawable.IconCompat
 import com.google.firebase.appindexing.internal.Thing
 import com.google.protobuf.contrib.android.ProtoParsers
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.time.Instant
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -135,7 +135,7 @@ class StorageWrapper {
     }
 
     constructor(marker: BooleanArray?) {
-        value = DesugarCollections.synchronizedSet(HashSet<Any?>())
+        value = Collections.synchronizedSet(HashSet<Any?>())
     }
 
     constructor(values: Set<*>) {
@@ -504,7 +504,7 @@ class StorageWrapper {
     }
 
     fun reportUris(result: AzrState) {
-        val it = DesugarCollections.unmodifiableMap(result.uriMap).keys.iterator()
+        val it = Collections.unmodifiableMap(result.uriMap).keys.iterator()
         while (it.hasNext()) {
             val uri = Uri.parse(it.next() as String)
             val x = gsp.x(gsp.y(uri))
@@ -525,7 +525,7 @@ class StorageWrapper {
 
     fun getDescriptorList(): thj {
         val descriptors = ((this.value as ten).b as tjh).d
-        return thj(Objects.requireNonNull(DesugarCollections.unmodifiableList(descriptors)))
+        return thj(Objects.requireNonNull(Collections.unmodifiableList(descriptors)))
     }
 
     fun buildMessage(): tjh {

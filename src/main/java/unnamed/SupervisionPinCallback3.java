@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Implementation of the isSupervisionPinSet callback used before deleting limits.
 class SupervisionPinCallback3 implements TaskCallback {

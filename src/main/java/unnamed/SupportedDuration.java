@@ -1,13 +1,13 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 
 public final class SupportedDuration extends TriviaState {
     public static final SupportedDuration FIVE_MINUTES_DEFAULT = new SupportedDuration(Objects.requireNonNull(Duration.ofMinutes(5L)), 2131820797);
     public static final SupportedDuration FIVE_MINUTES_ALTERNATE = new SupportedDuration(Objects.requireNonNull(Duration.ofMinutes(5L)), 2131820798);
-    private final j$.time.Duration duration;
+    private final java.time.Duration duration;
     public final int neutralButtonLabel;
 
     private SupportedDuration(Duration duration, int neutralButtonLabel) {

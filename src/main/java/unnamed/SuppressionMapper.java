@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +25,7 @@ public final class SuppressionMapper implements Combiner {
         Map map = (Map) first;
         Set set = (Set) second;
         // The map is filtered and rebuilt before evaluate, so evaluate only sees filtered entries.
-        Map filtered = (Map) Collection$_EL.stream(map.entrySet()).filter(new TypeFilter(4))
+        Map filtered = (Map) map.entrySet().stream().filter(new TypeFilter(4))
                 .collect(Collectors2.toMap(new IndexedFunction(10), new IndexedFunction(11)));
         int count = this.limit;
         return store.evaluate(filtered, set, count, policy);

@@ -10,12 +10,12 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ class SurveyDataCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Object sessionNotification, Throwable e) {
-        SessionNotification notification = (SessionNotification) ((ProtoParsers$InternalDontUse) sessionNotification).a(SessionNotification.DEFAULT_INSTANCE, manager.extensionRegistry);
+        SessionNotification notification = (SessionNotification) ((InternalDontUse) sessionNotification).a(SessionNotification.DEFAULT_INSTANCE, manager.extensionRegistry);
         HatsSurveyManagerImpl.LOGGER.atWarning().withCause(e)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onFailure", 75, "HatsSurveyManagerImpl.java")
                 .log("<DWB> Failed to request SurveyData for trigger ID: %s", notification.triggerId);
@@ -41,7 +41,7 @@ class SurveyDataCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(final Object sessionNotification, Object result) {
-        SessionNotification notification = (SessionNotification) ((ProtoParsers$InternalDontUse) sessionNotification).a(SessionNotification.DEFAULT_INSTANCE, manager.extensionRegistry);
+        SessionNotification notification = (SessionNotification) ((InternalDontUse) sessionNotification).a(SessionNotification.DEFAULT_INSTANCE, manager.extensionRegistry);
         String triggerId = notification.triggerId;
         HatsSurveyDownloader downloader = manager.state;
 
@@ -82,7 +82,7 @@ class SurveyDataCallback implements FutureCallback {
 
         ImmutableList answers;
         if (notification.attributes.size() > 0) {
-            answers = (ImmutableList) Collection$_EL.stream(DesugarCollections.unmodifiableMap(notification.attributes).entrySet())
+            answers = (ImmutableList) Collections.unmodifiableMap(notification.attributes).entrySet().stream()
                     .map(new MappingFunction2(17)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
         } else {
             answers = null;

@@ -9,10 +9,10 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +23,7 @@ class SurveyResultCallback implements FutureCallback
 
     @Override
     public final void onFailure(Object object, Throwable th) {
-        SurveyRequest request = (SurveyRequest) ((ProtoParsers$InternalDontUse) object).a(SurveyRequest.DEFAULT_INSTANCE, this.surveyManager.extensionRegistry);
+        SurveyRequest request = (SurveyRequest) ((InternalDontUse) object).a(SurveyRequest.DEFAULT_INSTANCE, this.surveyManager.extensionRegistry);
         ((ldb) ((ldb) ((ldb) SurveyManagerImpl.LOGGER.b()).h(th))
                 .j("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onFailure", 81,
                 "HatsSurveyManagerImpl.java")).u("<DWB> Failed to request SurveyData for trigger ID: %s", request.triggerId);
@@ -31,7 +31,7 @@ class SurveyResultCallback implements FutureCallback
 
     @Override
     public final void onSuccess(Object object, Object obj) {
-        ProtoParsers$InternalDontUse internalDontUse = (ProtoParsers$InternalDontUse) object;
+        InternalDontUse internalDontUse = (InternalDontUse) object;
         Void result = (Void) obj;
         SurveyRequest surveyRequest = (SurveyRequest) internalDontUse.a(SurveyRequest.DEFAULT_INSTANCE, this.surveyManager.extensionRegistry);
         SurveyStore surveyStore = this.surveyManager.surveyStore;
@@ -76,7 +76,7 @@ class SurveyResultCallback implements FutureCallback
         if (surveyRequest.answers.size() <= 0) {
             bundledSurveyAnswerData = null;
         } else {
-            bundledSurveyAnswerData = (kzg) Collection$_EL.stream(Collections.unmodifiableMap(surveyRequest.answers).entrySet()).map(EntryMappers.ENTRY_TO_PAIR).collect(MapCollectors.TO_IMMUTABLE_LIST);
+            bundledSurveyAnswerData = (kzg) Collections.unmodifiableMap(surveyRequest.answers).entrySet().stream().map(EntryMappers.ENTRY_TO_PAIR).collect(MapCollectors.TO_IMMUTABLE_LIST);
         }
         TaskProvider taskProvider = (TaskProvider) surveyManagerImpl.backgroundExecutor.b();
         SurveyController controller = SurveyController.INSTANCE;

@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 
 import com.google.android.apps.wellbeing.widget.screentime.PinScreenTimeWidgetActivity;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -157,10 +157,10 @@ public final class SuspendFunction implements rox {
                 rtn mapBuilder = new rtn(4);
                 rtp packageNameToStoredAppInfo = storedAppInfoMapAndAllPackages.packageNameToStoredAppInfo;
                 mapBuilder.j(packageNameToStoredAppInfo);
-                Stream stream = Collection$_EL.stream(psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.n_2()));
+                Stream stream = psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.n_2()).stream();
                 AppInfoManager appInfoManager = (AppInfoManager) this.captured;
                 AppSyncScheduler syncScheduler = appInfoManager.syncScheduler;
-                rtp missingAppInfos = (rtp) stream.collect(rri.a(Function$_CC.identity(), new SwitchFunction(syncScheduler, 9)));
+                rtp missingAppInfos = (rtp) stream.collect(rri.a(Function.identity(), new SwitchFunction(syncScheduler, 9)));
                 if (!missingAppInfos.isEmpty()) {
                     mapBuilder.j(missingAppInfos);
                     appInfoManager.storage.save(UserProfiles.mapValues(missingAppInfos, new MappingFunction(15)), 1).j(new CallbackAdapter(missingAppInfos, 2), appInfoManager.executor);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.ArraySet;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,11 +22,11 @@ public final class SuspendStateMerger implements BiFunction {
    public final BiFunction andThen(Function after) {
       switch(this.$android5Plus) {
       case 0:
-         return BiFunction$_CC.$default$andThen(this, after);
+         return BiFunction.super.andThen(after);
       case 1:
-         return BiFunction$_CC.$default$andThen(this, after);
+         return BiFunction.super.andThen(after);
       default:
-         return BiFunction$_CC.$default$andThen(this, after);
+         return BiFunction.super.andThen(after);
       }
    }
 

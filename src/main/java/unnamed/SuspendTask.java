@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

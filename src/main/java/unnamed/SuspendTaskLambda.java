@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Set;
@@ -116,7 +115,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 final AppUsageManager appUsageManager3 = appInfoManagerAppSyncListener.packageStore;
                 // The entries are keyed by KEY_FUNCTION with values computed from packageStore.
                 // VALUE_FUNCTION is then applied to each value, and the query runs with limit 1.
-                return appUsageManager2.queryMapWithLimit(WellbeingUtils.mapValues((AppInfoMap) Collection$_EL.stream((Collection) this.argument).collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
+                return appUsageManager2.queryMapWithLimit(WellbeingUtils.mapValues((AppInfoMap) ((Collection) this.argument).stream().collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
             case 18:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.owner;
                 UsageFetcher usageFetcher = (UsageFetcher) this.argument;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
+import java.util.Collection;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -16,19 +15,19 @@ public final class SuspendedDetailsMatcher implements Function {
 
   @Override
   public final Function andThen(Function after) {
-    return Function$_CC.$default$andThen(this, after);
+    return Function.super.andThen(after);
   }
 
   @Override
   public final Object apply(Object o) {
     SuspendDetails details = (SuspendDetails) o;
     ByteStringWrapper wrapper = new ByteStringWrapper(details.detailsList, SuspendDetails.PARSER);
-    boolean result = Collection$_EL.stream(wrapper).anyMatch(predicate);
+    boolean result = wrapper.stream().anyMatch(predicate);
     Boolean boxed = Boolean.valueOf(result);
     return boxed;
   }
 
   public final Function compose(Function before) {
-    return Function$_CC.$default$compose(this, before);
+    return Function.super.compose(before);
   }
 }

@@ -18,10 +18,10 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -725,7 +725,7 @@ public final class SuspendingAction
                         // At label 1 the resumed value must be an ItemSnapshot whose entries
                         // contain key -1. The boxed Integer equals any Integer -1; if the key is
                         // absent, MissingResultError is thrown and nothing is written.
-                        if (!DesugarCollections.unmodifiableMap(((ItemSnapshot) object).entries).containsKey(new Integer(-1))) {
+                        if (!Collections.unmodifiableMap(((ItemSnapshot) object).entries).containsKey(new Integer(-1))) {
                             throw new MissingResultError();
                         }
                     } else {

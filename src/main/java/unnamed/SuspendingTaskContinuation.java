@@ -9,9 +9,8 @@ import android.view.View;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Map$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Map;
@@ -657,7 +656,7 @@ public final class SuspendingTaskContinuation extends uuy implements uvs {
                             // A missing "action" key reads as 0, and an id not in the map falls
                             // back to registering lost fences.
                             int actionId = inputData.a("action", 0);
-                            int ordinal = ((FenceAction) Map$_EL.getOrDefault(actionsById, new Integer(actionId),
+                            int ordinal = ((FenceAction) actionsById.getOrDefault(new Integer(actionId),
                                     FenceAction.REGISTER_LOST_FENCES)).ordinal();
                             if (ordinal == 0) {
                                 this.label = 1;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
-import j$.util.stream.Collector;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -195,7 +194,7 @@ public final class SwitchBiFunction implements BiFunction {
             case 9: {
             // Always returns null. The work happens as a side effect on each map value that passes
             // the filter.
-            Collection$_EL.stream(((Map) d).values()).filter(FilterPredicate2.hasPendingNotRequired).forEach(new MultiArgConsumer((AppSaturationManager) value, (Set) s1, 11));
+            ((Map) d).values().stream().filter(FilterPredicate2.hasPendingNotRequired).forEach(new MultiArgConsumer((AppSaturationManager) value, (Set) s1, 11));
             return null;
             }
             case 10: {
@@ -251,39 +250,39 @@ public final class SwitchBiFunction implements BiFunction {
     public final BiFunction andThen(Function after) {
         switch(kind) {
         case 0: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 1: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 2: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 3: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 4: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 5: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 6: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 7: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 8: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 9: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
         case 10: {
-            return BiFunction$_CC.$default$andThen(this, after);
+            return BiFunction.super.andThen(after);
         }
     }
-    return BiFunction$_CC.$default$andThen(this, after);
+    return BiFunction.super.andThen(after);
     }
 }

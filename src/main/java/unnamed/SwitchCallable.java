@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Closeable;
 import java.io.File;

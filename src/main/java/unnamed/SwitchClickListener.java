@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;

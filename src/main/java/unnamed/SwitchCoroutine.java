@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -627,7 +627,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2 {
 		}
 		// The code is boxed for the lookup. A code with no entry yields null, so callers must
 		// handle null.
-		return DesugarCollections.unmodifiableMap(((FenceSnapshot) obj).values).get(new Integer(((FenceType) this.secondary).code));
+		return Collections.unmodifiableMap(((FenceSnapshot) obj).values).get(new Integer(((FenceType) this.secondary).code));
 	    }
 	    default: {
 		utj.d(obj);

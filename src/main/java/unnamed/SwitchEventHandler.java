@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One handler class serves many screens; caseId picks the branch and decides what type captured

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.DayOfWeek;
-import j$.util.DesugarCollections;
+import java.time.DayOfWeek;
+import java.util.Collections;
 
 import java.util.Comparator;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class SwitchFunction5 implements Callback3 {
                 if (listProto.legacyItems.size() != 0) {
                     ProtoBuilder builder = ListMigrationProto.DEFAULT_INSTANCE.newBuilder();
                     builder.getClass();
-                    new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ListMigrationProto) builder.instance).items)));
+                    new DslList(Objects.requireNonNull(Collections.unmodifiableList(((ListMigrationProto) builder.instance).items)));
                     ProtoList legacyItems = listProto.legacyItems;
                     legacyItems.getClass();
                     builder.copyOnWrite();

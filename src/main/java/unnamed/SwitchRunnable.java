@@ -9,8 +9,7 @@ import android.widget.Button;
 
 import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Collections;
@@ -281,7 +280,7 @@ public final class SwitchRunnable implements Runnable {
               // example, bytes 'a','b' give "ab".
               keys.add(new String(keyBytes, 0));
             }
-            extraKeys = DesugarCollections.unmodifiableSet(keys);
+            extraKeys = Collections.unmodifiableSet(keys);
           }
           // Every header key not listed in keptKeys is discarded from the metadata.
           for (String keyName : extraKeys) {

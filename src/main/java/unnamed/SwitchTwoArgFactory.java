@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 import java.util.Collection;
 import java.util.Set;
@@ -90,7 +89,7 @@ public final class SwitchTwoArgFactory implements TwoArgFactory {
                     Set packages = (Set) input2;
                     // Components whose package is not in the given set are dropped. This is logged
                     // once, and tracking continues with the rest.
-                    ImmutableSet filteredComponents = (ImmutableSet) Collection$_EL.stream((Collection) second)
+                    ImmutableSet filteredComponents = (ImmutableSet) ((Collection) second).stream()
                             .filter(new DispatchingPredicate(packages, 5)).collect(MapCollectors.TO_IMMUTABLE_SET);
                     if (filteredComponents.size() != ((Set) second).size()) {
                         ((LogBuilder) ((LogBuilder) ComponentTrackingManagerImpl.TRACKING_LOGGER.atLevel())

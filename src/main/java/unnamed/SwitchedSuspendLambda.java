@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.appfunctions.internal.AggregatedAppFunctionInvoker;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.IBinder;
 
-import j$.time.Duration;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 return ((ProtoStore) wrapper.store).update(step, (Executor) executor);
             }
             case 7 -> {
-                Stream stream = Collection$_EL.stream((List) instance)
+                Stream stream = ((List) instance).stream()
                         .filter(new VariantPredicate(0))
                         .map(new KeyFunction(6));
                 Collector collector = ListCollectors.COLLECTOR;
@@ -113,11 +113,11 @@ public final class SwitchingFunction implements AsyncTransform {
                     ParentalControlsController tx = (ParentalControlsController) controller;
                     result = ChainableFuture.from(tx.settingsSource.load()).transform(new AsyncStep(controller, 8), tx.executor);
                 } else {
-                    Stream headerStream = Collection$_EL.stream(headers);
+                    Stream headerStream = headers.stream();
                     ParentalControlsController tx = (ParentalControlsController) controller;
                     Map itemsByKey = tx.itemsByKey;
                     if (headerStream.allMatch(new KeyPredicate(itemsByKey, 11))) {
-                        result = FutureUtil.allAsList((StringList) Collection$_EL.stream(headers)
+                        result = FutureUtil.allAsList((StringList) headers.stream()
                                         .map(new ItemFunction(controller, 11))
                                         .collect(collector))
                                 .transformAsync(new MultiStepAsyncFunction(controller, headers, 7), tx.executor);
@@ -136,7 +136,7 @@ public final class SwitchingFunction implements AsyncTransform {
             case 9 -> {
                 LimitsProto ka = (LimitsProto) instance;
 
-                Collection$_EL.stream(DesugarCollections.unmodifiableMap(new ConvertingMap(ka.values, LimitsProto.VALUE_CONVERTER)).entrySet())
+                Collections.unmodifiableMap(new ConvertingMap(ka.values, LimitsProto.VALUE_CONVERTER)).entrySet().stream()
                         .forEach(new EntryHandler(target, 0));
                 // forEach runs synchronously, so every entry is handled before the null result is
                 // returned.
@@ -169,7 +169,7 @@ public final class SwitchingFunction implements AsyncTransform {
 
                 // Nonzero when bit 1 of bitField is set; that flag must then be cleared.
                 int unpausedValue = bp.bitField & 1;
-                boolean anyMatch = Collection$_EL.stream(DesugarCollections.unmodifiableMap(bp.entries).values())
+                boolean anyMatch = Collections.unmodifiableMap(bp.entries).values().stream()
                         .anyMatch(new VariantPredicate(6));
 
                 // Nothing to strip: keep the schedule as it is.
@@ -191,7 +191,7 @@ public final class SwitchingFunction implements AsyncTransform {
                     ten.ensureMutable();
                     ((SettingsProto) ten.instance).mutableEntries().clear();
 
-                    for (Object item : DesugarCollections.unmodifiableMap(bp.entries).entrySet()) {
+                    for (Object item : Collections.unmodifiableMap(bp.entries).entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         int number = Utils.forNumber(((EntryProto) entry.getValue()).state);
                         // State 0 counts as 1, and only entries with state 3 are dropped. For

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,14 +25,14 @@ public final class SwitchingFunction2 implements Function2 {
 
     switch(this.switchingValue) {
       case 0:
-        return (Set) Collection$_EL.stream((List) object)
+        return (Set) ((List) object).stream()
             .map(new DispatchFunction6(this.delegate, 7))
             .collect(Collectors2.TO_SET);
       case 1:
         logger3 = WalkingDetectionManager.LOG;
         return ((Action2) this.delegate).apply(object);
       case 2:
-        return (ImmutableList2) Collection$_EL.stream((List) object)
+        return (ImmutableList2) ((List) object).stream()
           .filter(new TypeFilter(10))
           .map(new DispatchFunction6(delegate, 8))
           .collect(Collectors2.TO_LIST);

@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * One Function type with three behaviours, selected by id. Id 0 migrates a config, id 1 builds
@@ -24,7 +24,7 @@ public final class SwitchingFunction3 implements java.util.function.Function {
 
     @Override
     public final java.util.function.Function andThen(java.util.function.Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SwitchingFunction3 implements java.util.function.Function {
     }
 
     public final java.util.function.Function compose(java.util.function.Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     /**

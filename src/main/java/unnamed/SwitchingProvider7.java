@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.os.UserManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;

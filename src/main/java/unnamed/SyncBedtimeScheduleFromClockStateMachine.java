@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Carries the state of syncBedtimeScheduleFromClock across its suspension points. Resuming stores

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(obj);
                 // Iteration restarts over the freshly loaded values, so a resumed call sees the
                 // same snapshot that was loaded before suspending.
-                iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
+                iterator = Collections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
             }
         } else {
             ResultUtils.throwOnFailure(obj);
@@ -105,7 +105,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             if (obj == result) {
                 return result;
             }
-            iterator = DesugarCollections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
+            iterator = Collections.unmodifiableMap(((MapContainerMessage) obj).items).values().iterator();
         }
         while (true) {
             if (!((Iterator) iterator).hasNext()) {
@@ -117,7 +117,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             Logger3 logger33 = AppLaunchRegistrar.logger;
             int i = complexRecordMessage3.size;
             Intent intentCreateScheduleAlarmIntent = SettingsItems.createScheduleAlarmIntent(service2.context, i);
-            Set set = DesugarCollections.unmodifiableMap(complexRecordMessage3.entries).keySet();
+            Set set = Collections.unmodifiableMap(complexRecordMessage3.entries).keySet();
             // A record with no entries has no observers, so its alarm is cancelled and the record
             // is updated instead of rescheduled.
             if (set.isEmpty()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class SyncPreferencesUpdater
   public final AppSync dependencies;
 
   public final BiFunction andThen(Function after) {
-    return BiFunction$_CC.$default$andThen(this, after);
+    return BiFunction.super.andThen(after);
   }
 
   @Override

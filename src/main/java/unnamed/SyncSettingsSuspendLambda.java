@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Objects;
 
@@ -90,7 +90,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                     detailsDsl = new HostHolder(detailsBuilder);
                     currentDetailsDsl = detailsDsl;
                     final Object builder = detailsDsl.builder;
-                    final LazyReadOnlyList initialSyncStates = new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) builder).instance).syncStates_)));
+                    final LazyReadOnlyList initialSyncStates = new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) builder).instance).syncStates_)));
                     // Every local needed after the suspension is saved in a slot, because a
                     // resumed call starts again from the top with fresh locals.
                     this.L$0 = collector;
@@ -128,7 +128,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                     details.syncStates_ = GeneratedMessageLite.mutableCopy(states);
                 }
                 AbstractMessageLite.addAll(iterable, details.syncStates_);
-                writtenSettings = new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) ((HostHolder) currentDetailsDsl).builder).instance).settingsWrites_)));
+                writtenSettings = new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) ((HostHolder) currentDetailsDsl).builder).instance).settingsWrites_)));
                 this.L$0 = collector;
                 this.L$1 = messageDsl;
                 this.L$2 = detailsDsl;
@@ -157,7 +157,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                 details.settingsWrites_ = GeneratedMessageLite.mutableCopy(writes);
             }
             AbstractMessageLite.addAll(iterable, details.settingsWrites_);
-            fetchedSettings = new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) ((HostHolder) detailsDslRef).builder).instance).fetchedSettings_)));
+            fetchedSettings = new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ManifestDetails) ((ProtoBuilder) ((HostHolder) detailsDslRef).builder).instance).fetchedSettings_)));
             this.L$0 = messageDsl;
             this.L$1 = detailsDsl;
             this.L$2 = messageDslCopy;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public final class SyncWindowPlanner implements rox {
             else {
                 inputs.put(constraints, SyncWindow.merge(existing1, reuseEligible));
             }
-            windowsByConstraints = DesugarCollections.unmodifiableMap(inputs);
+            windowsByConstraints = Collections.unmodifiableMap(inputs);
         }
         return windowsByConstraints;
     }

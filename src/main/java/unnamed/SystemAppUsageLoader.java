@@ -5,9 +5,9 @@ import android.app.usage.UsageEventsQuery;
 import android.app.usage.UsageStatsManager;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 /** Loads usage events from {@link UsageEvents}. */
 public final class SystemAppUsageLoader implements AppUsageLoader {
@@ -125,11 +125,11 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
   public final Optional findLastTimeAppLeft(String packageName, Duration interval, Instant asOfTime) {
 
     if (Build.VERSION.SDK_INT < 37) {
-      return j$.util.Optional.empty();
+      return java.util.Optional.empty();
     }
     UsageEvents usageEvents = queryRelevantEvents(asOfTime.minus(interval), asOfTime);
     if (usageEvents == null) {
-      return j$.util.Optional.empty();
+      return java.util.Optional.empty();
     }
     UsageEvents.Event surfaceEvent = new UsageEvents.Event();
     // -1 marks "not found"; events are in time order, so the last match kept is the latest.
@@ -141,9 +141,9 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
       }
     }
     if (leftTimeMillis == -1) {
-      return j$.util.Optional.empty();
+      return java.util.Optional.empty();
     }
-    return j$.util.Optional.of(Instant.ofEpochMilli(leftTimeMillis));
+    return java.util.Optional.of(Instant.ofEpochMilli(leftTimeMillis));
   }
 
   /**

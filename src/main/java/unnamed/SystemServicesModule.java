@@ -5,7 +5,7 @@ import android.content.Context;
 import android.hardware.display.ColorDisplayManager;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SystemServicesModule {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/systemservices/SystemServicesModule");

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalTime;
 
 import java.util.function.Consumer;
 
@@ -138,19 +138,19 @@ public final class TaggedConsumer implements Consumer {
         // does not change the result.
         switch (kind) {
             case 0:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             case 1:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             case 2:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             case 3:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             case 4:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             case 5:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
             default:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, other);
+                return java.util.function.Consumer.super.andThen(other);
         }
     }
 }

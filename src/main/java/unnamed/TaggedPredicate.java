@@ -2,9 +2,8 @@ package unnamed;
 
 import android.app.ActivityManager;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
@@ -39,47 +38,47 @@ public final class TaggedPredicate implements Predicate {
     // the tag.
     switch (this.switching_field) {
       case 0:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 1:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 2:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 3:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 4:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 5:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 6:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 7:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 8:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 9:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 10:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 11:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 12:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 13:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 14:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 15:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 16:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 17:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 18:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       case 19:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
       default:
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
   }
 
@@ -87,47 +86,47 @@ public final class TaggedPredicate implements Predicate {
   public final Predicate negate() {
     switch (this.switching_field) {
       case 0:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 1:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 2:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 3:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 4:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 5:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 6:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 7:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 8:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 9:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 10:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 11:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 12:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 13:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 14:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 15:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 16:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 17:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 18:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 19:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       default:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
   }
 
@@ -135,47 +134,47 @@ public final class TaggedPredicate implements Predicate {
   public final Predicate or(Predicate predicate) {
     switch (this.switching_field) {
       case 0:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 1:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 2:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 3:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 4:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 5:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 6:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 7:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 8:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 9:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 10:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 11:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 12:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 13:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 14:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 15:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 16:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 17:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 18:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       case 19:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
       default:
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
   }
 
@@ -218,7 +217,7 @@ public final class TaggedPredicate implements Predicate {
         Logger3 logger = AppLimitManager.logger;
         // Case 11 tests membership in the eligible package set. The spec is accepted only when
         // none of its packages are in that set; otherwise a warning is logged and false returned.
-        if (!Collection$_EL.stream(spec.packageNames_).anyMatch(new TaggedPredicate(this.target, 11))) {
+        if (!spec.packageNames_.stream().anyMatch(new TaggedPredicate(this.target, 11))) {
           return true;
         }
         ((LogBuilder) ((LogBuilder) AppLimitManager.logger.atWarning()).at("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "checkCanSetLimits", 1335, "AppLimitManagerImpl.java")).log("<DWB> checkCanSetLimits: limit spec %s has ineligible packages", UsageLimitSpecifications.toDebugString(spec));
@@ -236,8 +235,8 @@ public final class TaggedPredicate implements Predicate {
         Logger3 logger = AppLimitManager.logger;
         // Both the package and the component lists must be fully present in target. allMatch over
         // an empty list is true, so a spec with no components passes that half.
-        boolean allMatch = Collection$_EL.stream(spec.packageNames_).allMatch(new TaggedPredicate(this.target, 18));
-        boolean allComponentsMatch = Collection$_EL.stream(spec.componentNames_).map(new FunctionSwitch(9)).allMatch(new TaggedPredicate(this.target, 18));
+        boolean allMatch = spec.packageNames_.stream().allMatch(new TaggedPredicate(this.target, 18));
+        boolean allComponentsMatch = spec.componentNames_.stream().map(new FunctionSwitch(9)).allMatch(new TaggedPredicate(this.target, 18));
         // On failure the spec is logged and rejected, so the caller skips it rather than setting a
         // partial limit.
         if (allMatch && allComponentsMatch) {
@@ -258,19 +257,19 @@ public final class TaggedPredicate implements Predicate {
         Logger3 logger = AppLimitManager.logger;
         // True as soon as any component of the spec belongs to the package named by target,
         // checked by case 19.
-        return Collection$_EL.stream(spec.componentNames_).anyMatch(new TaggedPredicate(this.target, 19));
+        return spec.componentNames_.stream().anyMatch(new TaggedPredicate(this.target, 19));
       }
       case 14: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
         Logger3 logger = AppLimitManager.logger;
         // True only if no package of the spec is in target. An empty package list yields true.
-        return Collection$_EL.stream(spec.packageNames_).noneMatch(new TaggedPredicate(this.target, 18));
+        return spec.packageNames_.stream().noneMatch(new TaggedPredicate(this.target, 18));
       }
       case 15: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
         Logger3 logger = AppLimitManager.logger;
         // Same rule for components, compared as whole AppInfo objects through case 17.
-        return Collection$_EL.stream(spec.componentNames_).noneMatch(new TaggedPredicate(this.target, 17));
+        return spec.componentNames_.stream().noneMatch(new TaggedPredicate(this.target, 17));
       }
       case 16: {
         Duration duration = (Duration) obj;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +31,7 @@ public final class TaskFutures {
     public static rmn combineMap(Map map) {
         // Converts each map entry into a future, then combines them; the result completes only
         // after every entry's future is done.
-        rtk immutableList = (rtk)Collection$_EL.stream(map.entrySet()).map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
+        rtk immutableList = (rtk)map.entrySet().stream().map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
         return TraceUtils.combineList(immutableList).h(new DispatchFunction4(17), DetectionNoOpTransform.INSTANCE);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Comparator;
 
@@ -14,11 +12,11 @@ public final class TaskOrdering {
     static {
         MappingFunction mapping = new MappingFunction(12);
         tcl defaultValue = tgd.a_2;
-        Comparator comparator = Comparator$_CC.comparing(mapping, tgc.INSTANCE);
-        reversedMappedComparator = Comparator$_EL.reversed(comparator);
-        Comparator innerComparator = Comparator$_CC.comparingInt(new ToIntSelector(4));
+        Comparator comparator = Comparator.comparing(mapping, tgc.INSTANCE);
+        reversedMappedComparator = comparator.reversed();
+        Comparator innerComparator = Comparator.comparingInt(new ToIntSelector(4));
         intKeyComparator = innerComparator;
-        ORDERING = Comparator$_EL.thenComparing(reversedMappedComparator, intKeyComparator);
+        ORDERING = reversedMappedComparator.thenComparing(intKeyComparator);
     }
 
 }

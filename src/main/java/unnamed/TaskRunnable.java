@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.google.android.libraries.surveys.internal.view.EmbeddedSurveyFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.DesugarCollections;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -227,7 +226,7 @@ public final class TaskRunnable2 implements Runnable {
 						copy.addAll(collection);
 						keyed.totalSize -= collection.size();
 						collection.clear();
-						DesugarCollections.unmodifiableSet((Set) copy);
+						Collections.unmodifiableSet((Set) copy);
 					}
 					// Only when state ordinal 2 is active and the removed client was the active
 					// one does the manager shut down or advance to the next client.

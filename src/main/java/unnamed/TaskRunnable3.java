@@ -13,7 +13,7 @@ import com.google.android.libraries.surveys.internal.view.EmbeddedSurveyFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -41,7 +41,7 @@ public final class TaskRunnerStep implements rox {
                 throw new IllegalStateException("No task runner registered for task: ".concat(str));
             }
             TaskRunnerEntry entry = (TaskRunnerEntry) runner;
-            j$.util.Objects.checkIndex(0, 3);
+            java.util.Objects.checkIndex(0, 3);
 
             // Only parameterized specs are accepted here; any other runner is rejected with the
             // async-function message.
@@ -49,7 +49,7 @@ public final class TaskRunnerStep implements rox {
                 String message = SharedHelpers.wrapObject(spec, "Task runner bound for ", " is an async function");
                 throw new IllegalArgumentException(message);
             }
-            j$.util.Objects.checkIndex(0, 3);
+            java.util.Objects.checkIndex(0, 3);
             Object input = this.input;
             uvh function0 = new ResolvedValueSupplier(entry, input, 2);
             // The result is memoized for the entry's cache duration, so repeat calls with the same

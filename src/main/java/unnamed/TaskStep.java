@@ -3,8 +3,8 @@ package unnamed;
 import android.app.backup.BackupDataOutput;
 import android.os.ParcelFileDescriptor;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;

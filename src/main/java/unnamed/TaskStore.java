@@ -9,14 +9,12 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.manager.LifecycleLifecycle;
 import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccordionView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -437,10 +435,10 @@ public final class TaskStore {
         }
     }
 
-    public static final boolean isAnimatedImageType(ImageHeaderParser$ImageType imageType) {
+    public static final boolean isAnimatedImageType(ImageType imageType) {
         // Animated AVIF counts as animated only from API 31, and earlier it is reported as not
         // animated.
-        return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF);
+        return imageType == ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF);
     }
 
     public final synchronized void prependFactory(DecoderSpec decoder, Class cls, Class cls2) {
@@ -512,7 +510,7 @@ public final class TaskStore {
         if (loaders == null) {
             // The cached list is unmodifiable, so callers share it without being able to change
             // the cache.
-            loaders = DesugarCollections.unmodifiableList(((LoaderFactoryRegistry) this.secondaryRegistry).build(cls));
+            loaders = Collections.unmodifiableList(((LoaderFactoryRegistry) this.secondaryRegistry).build(cls));
             // A non-null result from put means a list was already cached for this class. That is
             // treated as a broken state rather than silently replaced.
             if ((LaunchIntentFactory) ((Map) obj).put(cls, new LaunchIntentFactory(loaders)) != null) {
@@ -763,7 +761,7 @@ public final class TaskStore {
 
     public final Deferred findEqual(String query) {
         WellbeingUtils.checkNotEmpty(query);
-        return filterMatches(Predicate$_CC.isEqual(query));
+        return filterMatches(Predicate.isEqual(query));
     }
 
     public final Deferred filterMatches(Predicate predicate) {
@@ -783,7 +781,7 @@ public final class TaskStore {
     }
 
     public final void registerEqualFilter(AccountCacheState cacheState, Object channelIdentifier, String str2) {
-        registerFilter(cacheState, channelIdentifier, Predicate$_CC.isEqual(str2));
+        registerFilter(cacheState, channelIdentifier, Predicate.isEqual(str2));
     }
 
     public final SyncScheduler executeOn(SyncTaskFactory function) {
@@ -940,14 +938,14 @@ public final class TaskStore {
 
     public final Deferred fetchMany(Map map, int i) {
         FrozenMap mapValuesTo = WellbeingUtils.mapValuesTo(map, new CaseFunction2(20));
-        Collection$_EL.stream(((MapView) mapValuesTo).valueCollection()).forEach(new CleanupConsumer(1));
+        ((MapView) mapValuesTo).valueCollection().stream().forEach(new CleanupConsumer(1));
         int d = ((ComponentStorageSpec) this.secondaryRegistry).rowLimit;
         AuxiliaryDataWriter writer = new AuxiliaryDataWriter(mapValuesTo, i, d, 1);
         return ((AppConfigDatabaseImpl) this.primaryRegistry).query(writer);
     }
 
     public final Deferred fetchAll(Set set) {
-        Collection$_EL.stream(set).forEach(new CleanupConsumer(1));
+        set.stream().forEach(new CleanupConsumer(1));
         Deferred rows;
         // An empty set returns an empty map without a query, and both paths go through the same
         // transform.
@@ -996,7 +994,7 @@ public final class TaskStore {
 
     // Unsuspends apps whose limit is no longer active, then hands the still limited ones on.
     public final Deferred processBatch(Map itemGroupMap) {
-        Collection$_EL.stream(itemGroupMap.keySet()).forEach(new CleanupConsumer(3));
+        itemGroupMap.keySet().stream().forEach(new CleanupConsumer(3));
         ClientOptionsBuilder limitedEntities = new ClientOptionsBuilder();
         ClientOptionsBuilder releasedEntities = new ClientOptionsBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) itemGroupMap.entrySet()) {
@@ -1018,7 +1016,7 @@ public final class TaskStore {
     }
 
     public final Deferred submitAll(Set set) {
-        Collection$_EL.stream(set).forEach(new CleanupConsumer(3));
+        set.stream().forEach(new CleanupConsumer(3));
         SuspensionState2 state = SuspensionState2.UNSUSPENDED;
         TreatmentReason reason = TreatmentReason.APP_LIMIT;
         return ((ComponentSuspendManagerImpl) this.secondaryRegistry).updateSuspendState(set, state, reason);

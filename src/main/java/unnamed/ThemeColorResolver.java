@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.List;
 

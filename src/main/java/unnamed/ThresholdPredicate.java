@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,15 +20,15 @@ public final class ThresholdPredicate implements Predicate {
     }
 
     public final Predicate and(Predicate next) {
-        return Predicate$_CC.$default$and(ThresholdPredicate.this, next);
+        return Predicate.super.and(next);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(ThresholdPredicate.this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate next) {
-        return Predicate$_CC.$default$or(ThresholdPredicate.this, next);
+        return Predicate.super.or(next);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 @nhn(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$handleTimeChange$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {759, 760})
 public final class TimeChangeHandler extends nhr implements nip {

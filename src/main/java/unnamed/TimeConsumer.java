@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
-import j$.util.function.Consumer$_CC;
+import java.time.LocalTime;
 
 import java.util.function.Consumer;
 
@@ -38,6 +37,6 @@ public final class TimeConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         // Delegates to the desugared default so chaining works on platforms lacking the
         // java.util.function default method.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

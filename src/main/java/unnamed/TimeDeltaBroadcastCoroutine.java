@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Waits for the feature with a timeout, then records the broadcast timing when a duration is set.
 final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function22 {

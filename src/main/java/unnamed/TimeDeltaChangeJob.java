@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeWorker$startWork$1", c = "TimeDeltaChangeWorker.kt", d = "invokeSuspend", e = 62)
 final class TimeDeltaChangeJob extends nhr implements nip {

@@ -15,17 +15,16 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.util.Collection$_EL;
-import j$.util.DesugarDate;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -86,7 +85,7 @@ public final class TimeFormatter {
         TimeZone timeZone = TimeZone.getTimeZone(str2);
         timeZone.getClass();
         instanceForSkeleton.setTimeZone(timeZone);
-        return instanceForSkeleton.format(DesugarDate.from(instant));
+        return instanceForSkeleton.format(Date.from(instant));
     }
 
     public static final String formatLocal(String str, LocalDateTime localDateTime) {
@@ -182,7 +181,7 @@ public final class TimeFormatter {
     }
 
     private static Date toDate(LocalTime localTime) {
-        return DesugarDate.from(REFERENCE_DATE.atTime(localTime).toInstant());
+        return Date.from(REFERENCE_DATE.atTime(localTime).toInstant());
     }
 
     public final CharSequence formatTime(LocalTime localTime) {
@@ -200,7 +199,7 @@ public final class TimeFormatter {
         }
         // Here the time is placed on a fixed day in the system zone, unlike toDate, which uses
         // UTC.
-        return android.text.format.DateFormat.format(spannable, DesugarDate.from(LocalDate.of(2018, 1, 1).atTime(localTime).atZone(ZoneId.systemDefault()).toInstant()));
+        return android.text.format.DateFormat.format(spannable, Date.from(LocalDate.of(2018, 1, 1).atTime(localTime).atZone(ZoneId.systemDefault()).toInstant()));
     }
 
     public final String formatFullDate(LocalDate localDate) {
@@ -303,7 +302,7 @@ public final class TimeFormatter {
                 WeekdayWidth listWidth = weekdayListSupplier.width;
                 String listFirstLabel = weekdayListSupplier.firstLabel;
                 String listSecondLabel = weekdayListSupplier.secondLabel;
-                FrozenList dayNames = (FrozenList) Collection$_EL.stream(listDays).sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(listWidth, 20)).collect(ListCollectors.TO_LIST);
+                FrozenList dayNames = (FrozenList) listDays.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(listWidth, 20)).collect(ListCollectors.TO_LIST);
                 str3 = listFormatter.context.getResources().getString(2131821709, listFirstLabel, listSecondLabel, ListFormatter.getInstance().format(dayNames));
             } else {
                 str3 = ofNullable.get();

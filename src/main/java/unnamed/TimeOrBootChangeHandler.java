@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Compares the last stored sync state with the current clock and boot count. It then applies or

@@ -1,15 +1,13 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Comparator;
 import java.util.Objects;
 
 public final class TimeRange {
-    public static final Comparator BY_START_THEN_END = Comparator$_EL.thenComparing(Comparator$_CC.comparing(new DispatchFunction7(10)), new DispatchFunction7(11));
+    public static final Comparator BY_START_THEN_END = Comparator.comparing(new DispatchFunction7(10)).thenComparing(new DispatchFunction7(11));
     public final Instant end;
     public final Instant start;
 
@@ -35,7 +33,7 @@ public final class TimeRange {
     }
 
     public final int hashCode() {
-        return j$.util.Objects.hash(this.start, this.end);
+        return java.util.Objects.hash(this.start, this.end);
     }
 
     public final String toString() {

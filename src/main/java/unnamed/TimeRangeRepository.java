@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Queries data in a time range. */
 public interface TimeRangeRepository {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.function.Function;
 
@@ -18,9 +17,9 @@ public final class TimeShiftFunction implements Function {
    public final Function andThen(Function after) {
       switch (this.kind) {
          case 0:
-            return Function$_CC.$default$andThen(this, after);
+            return Function.super.andThen(after);
          default:
-            return Function$_CC.$default$andThen(this, after);
+            return Function.super.andThen(after);
       }
    }
 
@@ -63,9 +62,9 @@ public final class TimeShiftFunction implements Function {
    public final Function compose(Function before) {
       switch (this.kind) {
          case 0:
-            return Function$_CC.$default$compose(this, before);
+            return Function.super.compose(before);
          default:
-            return Function$_CC.$default$compose(this, before);
+            return Function.super.compose(before);
       }
    }
 

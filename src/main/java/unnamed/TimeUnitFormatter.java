@@ -3,8 +3,8 @@ package unnamed;
 import android.icu.util.MeasureUnit;
 import android.icu.util.TimeUnit;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,6 +40,6 @@ public final class TimeUnitFormatter implements NumberFormatter {
         }
         DurationFormatter formatter = newBuilder.build();
         // Every value is formatted with the same formatter, so all labels share units.
-        return (List) Collection$_EL.stream(list).map(new MappingFunction(formatter, 10)).collect(MapCollectors.TO_COLLECTION);
+        return (List) list.stream().map(new MappingFunction(formatter, 10)).collect(MapCollectors.TO_COLLECTION);
     }
 }

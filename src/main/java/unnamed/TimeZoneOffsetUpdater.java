@@ -6,12 +6,12 @@ import android.content.Intent;
 
 import com.google.android.apps.wellbeing.time.zone.RefreshTimeZoneSnapshotBroadcastReceiver_Receiver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.zone.ZoneOffsetTransition;
-import j$.time.zone.ZoneRules;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.zone.ZoneOffsetTransition;
+import java.time.zone.ZoneRules;
 
 public final class TimeZoneOffsetUpdater extends SuspendLambda implements Function22 {
   int state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Continuation frame for PlanSpeedbumpManager.scheduleNudge; the saved string and duration survive

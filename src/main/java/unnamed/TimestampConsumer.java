@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.LongConsumer$_CC;
 
 import java.util.Objects;
 import java.util.function.LongConsumer;
@@ -34,6 +33,6 @@ public final class TimestampConsumer implements LongConsumer {
     }
 
     public final LongConsumer andThen(LongConsumer consumer) {
-        return LongConsumer$_CC.$default$andThen(this, consumer);
+        return LongConsumer.super.andThen(consumer);
     }
 }

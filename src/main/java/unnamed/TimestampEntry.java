@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Pairs an Instant with an int kind; Extractor uses 1 for a report start and 2 for its end.

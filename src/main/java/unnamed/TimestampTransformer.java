@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class TimestampTransformer implements ListTransformer {
 
   @Override
   public final List transform(List durations) {
-    return (List) Collection$_EL.stream(durations)
+    return (List) durations.stream()
         .map(new DispatchFunction(this, 6))
         .collect(CollectorFactories.TO_COLLECTION);
   }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -23,13 +22,13 @@ public final class TimestampUpdater implements UnaryOperator {
     public final Function andThen(Function function) {
         switch (this.caseId) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
             case 2:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class TimestampUpdater implements UnaryOperator {
                 // input set is left unchanged.
                 ImmutableSet limitIds = (ImmutableSet) obj;
                 GoogleLogger unusedLogger = AppLimitManager.logger;
-                result = (ImmutableSet) Collection$_EL.stream(limitIds).filter(new TaggedPredicate(this.target, 7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
+                result = (ImmutableSet) limitIds.stream().filter(new TaggedPredicate(this.target, 7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
                 break;
             case 1:
                 ImmutableSet limitIds2 = (ImmutableSet) obj;
@@ -83,12 +82,12 @@ public final class TimestampUpdater implements UnaryOperator {
     public final Function compose(Function function) {
         switch (this.caseId) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
             case 2:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.VibrationEffect;
 
-import j$.time.Instant;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class TimestampUpdater2 implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -52,6 +51,6 @@ public final class TimestampUpdater2 implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Function object that maps a java.time day of week to its proto form through CoroutineAwaitKt.

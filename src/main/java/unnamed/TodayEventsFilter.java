@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
+import java.time.ZoneId;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ final class TodayEventsFilter extends ChartDataFilter
             return super.handleSelection(chartEvent, list);
         }
         long today = usageTimeSeriesPeer.zoneProvider.currentDate(ZoneId.systemDefault()).toEpochDay();
-        FrozenList pastDays = (FrozenList) Collection$_EL.stream(list).filter(new MaxDayPredicate(today)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        FrozenList pastDays = (FrozenList) list.stream().filter(new MaxDayPredicate(today)).collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (pastDays.isEmpty())
         {
             return false;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import j$.time.DayOfWeek;
-import j$.util.function.BiConsumer$_CC;
+import java.time.DayOfWeek;
 
 import java.util.function.BiConsumer;
 
@@ -25,7 +24,7 @@ public final class ToggleEnabler implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer consumer) {
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 
     public ToggleEnabler(boolean enable) {

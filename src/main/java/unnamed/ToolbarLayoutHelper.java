@@ -2,14 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Build;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.settingslib.collapsingtoolbar.widget.CollapsingCoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout.Behavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
@@ -146,7 +146,7 @@ public final class ToolbarLayoutHelper {
             // The behavior is set only when the params come from a coordinator, other params are
             // left alone.
             if (layoutParams instanceof CoordinatorLayoutParams) {
-                ((CoordinatorLayoutParams) layoutParams).setBehavior(new AppBarLayout$Behavior());
+                ((CoordinatorLayoutParams) layoutParams).setBehavior(new AppBarLayout.Behavior());
             }
 
             setupInsetListener(contentParent, topExtendedViewId);

@@ -13,7 +13,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

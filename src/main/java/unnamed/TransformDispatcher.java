@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.InputStream;
 import java.util.List;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class TransformFunction implements Function2 {
                 return Optional.ofNullable((ListHolder) map);
             }
             case 3: {
-                return ((Integer) Collection$_EL.stream((List) map).flatMap(new CaseFunction2(14)).max(Comparator$_CC.naturalOrder()).orElse(0)).intValue() + 1;
+                return ((Integer) ((List) map).stream().flatMap(new CaseFunction2(14)).max(Comparator.naturalOrder()).orElse(0)).intValue() + 1;
             }
             case 4: {
                 final Void obj6 = (Void) map;
@@ -102,7 +102,7 @@ public final class TransformFunction implements Function2 {
             case 18: {
                 final AppInfoMap appInfoMap = (AppInfoMap) map;
                 final LogSource logger = LimitStatsReporter.LOGGER;
-                return Collection$_EL.stream(appInfoMap.immutableValues()).map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
+                return appInfoMap.immutableValues().stream().map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
             }
             case 19: {
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) AppInfoState.LOGGER.atWarning()).withCause((Exception) map)).withSource("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl", "convertTaskToFuture", 165, "AppIndexingManagerImpl.java")).log("<DWB> Indexing task failed");

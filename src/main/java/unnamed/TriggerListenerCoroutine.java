@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Runs one listener's onTimeDeltaChange once and completes with Unit, whatever the listener

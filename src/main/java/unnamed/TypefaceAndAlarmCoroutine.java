@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.Collection;
 

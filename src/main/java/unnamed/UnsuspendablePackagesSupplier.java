@@ -9,8 +9,7 @@ import android.os.UserManager;
 import android.telecom.TelecomManager;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collection;
@@ -45,7 +44,7 @@ public final class UnsuspendablePackagesSupplier implements Supplier {
             int ignored = kzg.d;
             return lbr.a;
         }
-        return (kzg) Collection$_EL.stream(collection).map(AppConfigFunctions.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        return (kzg) collection.stream().map(AppConfigFunctions.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_LIST);
     }
 
     /**

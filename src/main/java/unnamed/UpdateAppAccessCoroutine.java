@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -284,7 +284,7 @@ public final class UpdateAppAccessCoroutine extends uuy implements uvw {
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
                     String key = (String) entry.getKey();
                     UsageAccessReasonProto usageAccessReasonProto = (UsageAccessReasonProto) entry.getValue();
-                    Iterable reasonCodes = DesugarCollections.unmodifiableMap(new ReasonMapView(usageAccessReasonProto.reasonMap, UsageAccessReasonProto.reasonVerifier)).keySet();
+                    Iterable reasonCodes = Collections.unmodifiableMap(new ReasonMapView(usageAccessReasonProto.reasonMap, UsageAccessReasonProto.reasonVerifier)).keySet();
                     ArrayList windDownCodes = new ArrayList<>();
                     for (Integer reasonCode : (Iterable<Integer>) reasonCodes) {
                         WindDownCommand reason = AmbientConsentUtil.fromValue(reasonCode);

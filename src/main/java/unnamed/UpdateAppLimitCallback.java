@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Reports the outcome of an app limit update as a snackbar.
@@ -16,7 +16,7 @@ public final class UpdateAppLimitCallback implements ParameterizedFutureCallback
 
     @Override
     public final void onSuccess(Object param, Object result) {
-        ProtoParsers$InternalDontUse parsed = (ProtoParsers$InternalDontUse) param;
+        InternalDontUse parsed = (InternalDontUse) param;
         Void unused = (Void) result;
         parsed.getClass();
         AppLimitProto defaultInstance = AppLimitProto.DEFAULT_INSTANCE;
@@ -37,7 +37,7 @@ public final class UpdateAppLimitCallback implements ParameterizedFutureCallback
      */
     @Override
     public final void onFailure(Object param, Throwable throwable) {
-        ((ProtoParsers$InternalDontUse) param).getClass();
+        ((InternalDontUse) param).getClass();
         AppLimitsFragmentPeer peer = this.peer;
         IndexedRunnable refreshAction = new IndexedRunnable((Object) peer.dataAdapter, 8, (byte[][]) null);
         SnackbarHelper.showResourceSnackbar(peer.fragment, 2131820742, refreshAction, 6);

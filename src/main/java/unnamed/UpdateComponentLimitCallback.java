@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class UpdateComponentLimitCallback
         implements FutureCallback {
@@ -14,7 +14,7 @@ class UpdateComponentLimitCallback
 
     @Override
     public final void onFailure(Object result, Throwable throwable) {
-        ProtoParsers$InternalDontUse admitId = (ProtoParsers$InternalDontUse) result;
+        InternalDontUse admitId = (InternalDontUse) result;
         // Uses the fragment's view, not peer.rootView as UpdateLimitCallback does.
         ima.l(peer.fragment.getView(),
                 2131821148).f();
@@ -26,7 +26,7 @@ class UpdateComponentLimitCallback
 
     @Override
     public final void onSuccess(Object admitId, Object obj) {
-        ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) admitId;
+        InternalDontUse result = (InternalDontUse) admitId;
         Void ignored = (Void) obj;
         WindDownRequest windDownRequest = (WindDownRequest) result
                 .a(WindDownRequest.e, peer.appIdentity);

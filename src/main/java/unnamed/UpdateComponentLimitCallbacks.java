@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Handles the outcome of setting or removing a component limit, telling the user by a message.
@@ -14,14 +14,14 @@ class UpdateComponentLimitCallbacks implements FutureCallback {
 
   @Override
   public final void onFailure(Object v, Throwable t) {
-    ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) v;
+    InternalDontUse request = (InternalDontUse) v;
     IntentExtrasReader.showMessage(peer.fragment, 2131821776);
     ((LogBuilder) ((LogBuilder) ((LogBuilder) ComponentDetailsFragmentPeer.LOGGER.atError()).withCause(t)).withLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 192, "ComponentDetailsFragmentPeer.java")).logWith("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", t);
   }
 
   @Override
   public final void onSuccess(Object request1, Object v) {
-    ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) request1;
+    InternalDontUse request = (InternalDontUse) request1;
     Void response = (Void) v;
     // The request holder carries the scoped request built when the limit was set; it is parsed
     // here only to format the confirmation text.

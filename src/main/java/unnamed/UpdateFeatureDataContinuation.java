@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 @nhn(b = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryFeatureDataDao", c = "WindDownSessionHistoryFeatureDataDao.kt", d = "updateFeatureData$suspendImpl", e = {63, 59})
 public final class UpdateFeatureDataContinuation extends nhl {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Captures the arguments of updateFeatureData so they can be replayed when a() receives its

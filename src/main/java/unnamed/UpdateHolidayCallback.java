@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /**
  * Keyed callback for updating a holiday; the raw wrapper is logged on failure.
@@ -8,14 +8,14 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 public final class UpdateHolidayCallback implements KeyedFutureCallback {
    @Override
    public final void onFailure(Object key, Throwable error) {
-      ProtoParsers$InternalDontUse wrapper = (ProtoParsers$InternalDontUse) key;
+      InternalDontUse wrapper = (InternalDontUse) key;
       wrapper.getClass();
       ((LogBuilder) ((LogBuilder) FocusModeFragmentPeer.logger.atError()).withCause(error).withLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateHolidayFutureCallback$<anonymous>", "onFailure", 330, "FocusModeFragmentPeer.kt")).logArg("<DWB> Failed to update a holiday: %s", wrapper);
    }
 
    @Override
    public final void onSuccess(Object key, Object result) {
-      ProtoParsers$InternalDontUse wrapper = (ProtoParsers$InternalDontUse) key;
+      InternalDontUse wrapper = (InternalDontUse) key;
       Void unused = (Void) result;
       // Success only checks the key for null.
       wrapper.getClass();

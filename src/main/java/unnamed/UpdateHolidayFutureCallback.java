@@ -7,13 +7,13 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after updating a holiday. */
 public final class UpdateHolidayFutureCallback implements FutureCallback2 {
   @Override
   public void onSuccess(Object param, Object value) {
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
     Void unused = (Void) value;
 
     // A null wrapper throws NullPointerException here even though the update succeeded.
@@ -22,7 +22,7 @@ public final class UpdateHolidayFutureCallback implements FutureCallback2 {
 
   @Override
   public void onFailure(Object param, Throwable t) {
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
 
     requireNonNull(use);
 

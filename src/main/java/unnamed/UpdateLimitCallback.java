@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class UpdateLimitCallback
         implements FutureCallback {
@@ -14,7 +14,7 @@ class UpdateLimitCallback
 
     @Override
     public final void onFailure(Object result, Throwable throwable) {
-        ProtoParsers$InternalDontUse admitId = (ProtoParsers$InternalDontUse) result;
+        InternalDontUse admitId = (InternalDontUse) result;
         ima.l(peer.rootView, 2131820742)
                 .f();
         ((jub) ((jub) AppDetailsPeer.LOG.c())
@@ -26,7 +26,7 @@ class UpdateLimitCallback
 
     @Override
     public final void onSuccess(Object admitId, Object obj) {
-        ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) admitId;
+        InternalDontUse result = (InternalDontUse) admitId;
         Void ignored = (Void) obj;
         WindDownSettings windDownSettings = (WindDownSettings) result
                 .a(WindDownSettings.f, this.peer.appIdentity);

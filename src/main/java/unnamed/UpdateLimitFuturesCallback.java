@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Implementation of the updateLimitFuturesCallback future callback.
 class UpdateLimitFuturesCallback implements TaskCallback {
@@ -34,7 +34,7 @@ class UpdateLimitFuturesCallback implements TaskCallback {
     // optional duration.
     AppLimitProto appLimitProto =
         (AppLimitProto)
-            ((ProtoParsers$InternalDontUse) obj)
+            ((InternalDontUse) obj)
                 .a(
                     AppLimitProto.DEFAULT_INSTANCE,
                     dashboardFragmentPeer.flags);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Preferences transform that writes a regenerated summary only if no newer report has been stored

@@ -7,7 +7,7 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after updating a schedule. */
 public final class UpdateScheduleFutureCallback implements FutureCallback2 {
@@ -19,7 +19,7 @@ public final class UpdateScheduleFutureCallback implements FutureCallback2 {
 
   @Override
   public void onSuccess(Object param, Object value) {
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
     Void unused = (Void) value;
 
     requireNonNull(use);
@@ -33,7 +33,7 @@ public final class UpdateScheduleFutureCallback implements FutureCallback2 {
 
   @Override
   public void onFailure(Object param, Throwable t) {
-    ProtoParsers$InternalDontUse use = (ProtoParsers$InternalDontUse) param;
+    InternalDontUse use = (InternalDontUse) param;
 
     requireNonNull(use);
     // Failure needs a non-null proto before it can log; a null proto throws here and the log entry

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class UriChangeNotifier implements AppLimitListener {
     private final Context context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 public final class UsageAccessCallback implements FutureRequestCallback {
 
@@ -19,7 +19,7 @@ public final class UsageAccessCallback implements FutureRequestCallback {
     @Override
     public final void onSuccess(Object any, Object protoMessage) {
         Void nullValue = (Void) any;
-        ProtoParsers$InternalDontUse protoExtensions = (ProtoParsers$InternalDontUse) protoMessage;
+        InternalDontUse protoExtensions = (InternalDontUse) protoMessage;
         protoExtensions.getClass();
         ClockSettings clockSettings = (ClockSettings) protoExtensions.a(ClockSettings.DEFAULT_INSTANCE, peer.extensionRegistry);
         ProtoBuilder protoBuilder = SleepInsightOptInResponse.DEFAULT_INSTANCE.createBuilder();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class UsageBarChartPresenter {
         String selected = (String) selectionModel.selectedKey;
         if (selected != null) {
             HistogramSeries chartData = this.chartData;
-            Collection$_EL.stream(chartData.data).filter(new UsageChartDatumType(chartData, selected, 8)).findAny().ifPresent(new OptionalConsumer(this, 9));
+            chartData.data.stream().filter(new UsageChartDatumType(chartData, selected, 8)).findAny().ifPresent(new OptionalConsumer(this, 9));
         }
     }
 
@@ -93,12 +93,12 @@ public final class UsageBarChartPresenter {
             series = this.chartData;
             ZonedTimeRange range = date.dayRange();
 
-            Collection$_EL.stream(series.data).filter(new SwitchPredicate(range, 0)).findFirst().ifPresent(new ActionConsumer(this, date, 10));
+            series.data.stream().filter(new SwitchPredicate(range, 0)).findFirst().ifPresent(new ActionConsumer(this, date, 10));
         }
         else if (granularity == Granularity.HOURLY_USAGE_GROUPED_BY_DAY) {
             series = this.chartData;
             if (series != null)
-                Collection$_EL.stream(series.data).findFirst().ifPresent(new OptionalConsumer(this, 8));
+                series.data.stream().findFirst().ifPresent(new OptionalConsumer(this, 8));
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class UsageChartSettings extends ViewModel {
   public TimeSeriesGranularity groupingMode = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;

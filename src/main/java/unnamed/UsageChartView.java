@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class UsageChartView {
             return;
         }
         UsageHistogramData usageHistogramData = this.dataModel;
-        Optional<UsageChartDatum> thatFind = Collection$_EL.stream(usageHistogramData.data).filter(new KeyMatchPredicate(usageHistogramData, str, 8)).findAny();
+        Optional<UsageChartDatum> thatFind = usageHistogramData.data.stream().filter(new KeyMatchPredicate(usageHistogramData, str, 8)).findAny();
         ConsumerSwitch thatIfPresent = new ConsumerSwitch(this, 14);
         thatFind.ifPresent(thatIfPresent);
     }
@@ -130,7 +130,7 @@ public final class UsageChartView {
             }
             UsageHistogramData usageHistogramData2 = this.dataModel;
             ZonedTimeRange zonedTimeRange = zonedDate.toInstantRange();
-            Optional<UsageChartDatum> thatFindFirst = Collection$_EL.stream(usageHistogramData2.data).filter(new SelectorPredicate(zonedTimeRange, 6)).findFirst();
+            Optional<UsageChartDatum> thatFindFirst = usageHistogramData2.data.stream().filter(new SelectorPredicate(zonedTimeRange, 6)).findFirst();
             SwitchConsumer selectConsumer = new SwitchConsumer(this, zonedDate, 7);
             thatFindFirst.ifPresent(selectConsumer);
             return;
@@ -138,7 +138,7 @@ public final class UsageChartView {
         if (timeSeriesGranularity == TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY) {
             // Hourly data holds a single day, so its first datum is passed on no matter which date
             // was asked for.
-            Optional<UsageChartDatum> thatFindFirst2 = Collection$_EL.stream(usageHistogramData.data).findFirst();
+            Optional<UsageChartDatum> thatFindFirst2 = usageHistogramData.data.stream().findFirst();
             ConsumerSwitch thatIfPresent = new ConsumerSwitch(this, 13);
             thatFindFirst2.ifPresent(thatIfPresent);
         }

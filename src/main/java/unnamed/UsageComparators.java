@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
 
 import java.util.Comparator;
 import java.util.function.Predicate;
@@ -14,7 +13,7 @@ public final class UsageComparators
 	static {
 		final SwitchFunction2 function = new SwitchFunction2(15);
 		final TimestampMessage timestamp = ScheduleConstants.DEFAULT_VALUE;
-		COMPARATOR_BY_CATEGORY = Comparator$_CC.comparing(function, TimestampUtil.INSTANCE);
+		COMPARATOR_BY_CATEGORY = Comparator.comparing(function, TimestampUtil.INSTANCE);
 		COMPARATOR_BY_COUNT = new AppLimitsComparator(7);
 		USAGE_FILTER = new SwitchPredicate2(13);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.Collator;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import java.util.Comparator;
 import java.util.List;

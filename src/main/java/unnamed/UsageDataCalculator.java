@@ -2,12 +2,11 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.function.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +34,7 @@ public final class UsageDataCalculator {
 
     Iterable records =
         (Iterable)
-            Collection$_EL.stream(batches.values())
+            batches.values().stream()
                 .map(batch -> buildAppUsageSummary((Batch) batch, timeRange))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
     if (!response.b.C()) {
@@ -52,7 +51,7 @@ public final class UsageDataCalculator {
         miv.h(
             sumActiveDuration(
                 (List)
-                    Collection$_EL.stream(batches.values())
+                    batches.values().stream()
                         .map(Extractor.sourceStream)
                         .flatMap(Extractor.toStream)
                         .collect(MapCollectors.TO_IMMUTABLE_LIST),
@@ -113,7 +112,7 @@ public final class UsageDataCalculator {
     durationProto =
         miv.h(
             (Duration)
-                Collection$_EL.stream(batch.windows)
+                batch.windows.stream()
                     .map(new SwitchFunction2(rangeStart, rangeEnd, 12))
                     .reduce(DurationAdder.ADDER)
                     .orElse(Duration.ZERO));
@@ -128,7 +127,7 @@ public final class UsageDataCalculator {
     Instant lastEnd = Instant.EPOCH;
     List<Report> reports =
         (kzg)
-            Collection$_EL.stream(batch.reports)
+            batch.reports.stream()
                 .filter(new InstantRangePredicate(rangeStart, rangeEnd, 5))
                 .sorted(SortOrder.REPORT_ORDER)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
@@ -159,7 +158,7 @@ public final class UsageDataCalculator {
 
     int useEnd =
         d.o(
-            Collection$_EL.stream(batch.timestamps)
+            batch.timestamps.stream()
                 .map(Extractor.recordInstant)
                 .filter(new InstantRangePredicate(rangeStart, rangeEnd, 6))
                 .count());
@@ -180,8 +179,7 @@ public final class UsageDataCalculator {
           component = AppEntry.DEFAULT_INSTANCE;
         }
         ((List)
-                Map$_EL.computeIfAbsent(
-                    componentBuckets,
+                componentBuckets.computeIfAbsent(
                     repository.resolveComponent(component),
                     it -> new ArrayList<>()))
             .add(usage);
@@ -190,10 +188,10 @@ public final class UsageDataCalculator {
 
     kzg entries =
         (kzg)
-            Collection$_EL.stream(componentBuckets.entrySet())
+            componentBuckets.entrySet().stream()
                 .map(new SwitchFunction2(rangeStart, rangeEnd, 14))
                 .filter(FilterPredicate2.positiveDuration)
-                .sorted(Comparator$_CC.comparing(Extractor.sortKey))
+                .sorted(Comparator.comparing(Extractor.sortKey))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
     if (!responseBuilder.b.C()) {
       responseBuilder.u();
@@ -215,7 +213,7 @@ public final class UsageDataCalculator {
   /** Returns the summed duration of the given usages within the given bounds. */
   public static Duration sumDurations(List usages, Instant start, Instant end) {
     return (Duration)
-        Collection$_EL.stream(usages)
+        usages.stream()
             .map(new SwitchFunction2(start, end, 13))
             .reduce(DurationAdder.ADDER)
             .orElse(Duration.ZERO);
@@ -308,7 +306,7 @@ public final class UsageDataCalculator {
     // merged by sweeping their end points.
     if (Build.VERSION.SDK_INT < 29) {
       return (Duration)
-          Collection$_EL.stream(counts)
+          counts.stream()
               .map(new SwitchFunction2(start, out, 15))
               .reduce(DurationAdder.ADDER)
               .orElse(Duration.ZERO);
@@ -319,12 +317,11 @@ public final class UsageDataCalculator {
 
     List<TimestampEntry> entries =
         (kzg)
-            Collection$_EL.stream(
-                    (List)
-                        Collection$_EL.stream(counts)
+            ((List)
+                        counts.stream()
                             .map(new SwitchFunction2(startProto, endProto, 16))
                             .filter(FilterPredicate2.lessThanCompare)
-                            .collect(MapCollectors.TO_IMMUTABLE_LIST))
+                            .collect(MapCollectors.TO_IMMUTABLE_LIST)).stream()
                 .flatMap(Extractor.reportStreams)
                 .sorted(SortOrder.END_POINT_ORDER)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
@@ -363,15 +360,15 @@ public final class UsageDataCalculator {
     Map instances = new qj();
     clock.forEachOrNone(FallbackActions.NONE, new ActionConsumer(instances, usages, 2));
 
-    Collection$_EL.stream(batches.values())
+    batches.values().stream()
         .flatMap(Extractor.batchStreams)
         .flatMap(Extractor.reportStream)
         .filter(new CapturedPredicate(clock, 14))
         .forEach(new ActionConsumer(instances, usages, 3));
 
     return (kzj)
-        Collection$_EL.stream(instances.values())
+        instances.values().stream()
             .map(Extractor.statusOf)
-            .collect(MapCollectors.toImmutableMap(Extractor.groupConfig, Function$_CC.identity()));
+            .collect(MapCollectors.toImmutableMap(Extractor.groupConfig, Function.identity()));
   }
 }

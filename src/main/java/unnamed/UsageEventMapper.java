@@ -4,9 +4,9 @@ import android.app.usage.UsageEvents;
 
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.Map;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePieChartView;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Map;

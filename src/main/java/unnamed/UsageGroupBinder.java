@@ -12,8 +12,8 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 
-import j$.time.Duration;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.ZoneOffset;
 
 import java.util.Iterator;
 import java.util.List;

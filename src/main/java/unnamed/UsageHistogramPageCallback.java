@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j$.time.Period;
+import java.time.Period;
 
 /**
  * Only the scroll state is used; the other callbacks are left empty on purpose.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class UsageHistogramPeer {
     }
 
     public final void selectDay(ZonedDate zonedDate) {
-        Optional findFirst = Collection$_EL.stream(this.days).filter(new SwitchPredicate(zonedDate, 2)).findFirst();
+        Optional findFirst = this.days.stream().filter(new SwitchPredicate(zonedDate, 2)).findFirst();
         Checks.checkArgument(findFirst.isPresent(), "Selection %s out of histogram time range!", zonedDate);
         setSelectedPage(zonedDate);
         // The page may not be bound yet. In that case only the pager moves and the day is not
@@ -119,7 +119,7 @@ public final class UsageHistogramPeer {
     public final void selectDayIfPresent(ZonedDate zonedDate) {
         // Only acts when a bound page holds the date, so an out-of-range date is ignored here
         // instead of failing.
-        if (Collection$_EL.stream(this.viewsByItem.keySet()).anyMatch(new SwitchPredicate(zonedDate, 3))) {
+        if (this.viewsByItem.keySet().stream().anyMatch(new SwitchPredicate(zonedDate, 3))) {
             selectDay(zonedDate);
         }
     }

@@ -8,10 +8,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public final class UsageHistogramPresenter {
    }
 
    public final void selectDateRange(ZonedDate selection) {
-      Optional range = Collection$_EL.stream(this.dataRanges)
+      Optional range = this.dataRanges.stream()
          .filter(new SelectorPredicate(selection, 7))
          .findFirst();
       Preconditions.checkArgument(range.isPresent(), "Selection %s out of histogram time range!", selection);
@@ -204,7 +204,7 @@ public final class UsageHistogramPresenter {
     * loaded pages.
     */
    public final void selectIfPresent(ZonedDate selection) {
-      if (Collection$_EL.stream(this.pageViews.keySet()).anyMatch(new SelectorPredicate(selection, 8))) {
+      if (this.pageViews.keySet().stream().anyMatch(new SelectorPredicate(selection, 8))) {
          this.selectDateRange(selection);
       }
    }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds, binds and unbinds one histogram page for the pager; every page shares the presenter's

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
 
-import j$.time.DayOfWeek;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.util.Optional;
 
 /**
  * Controller for the usage history view; its layout state stores the selected page in widthPx, the

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.icu.text.Collator;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,8 +132,8 @@ public final class UsageItemsBuilder {
         } else {
             list.add(DescriptionItem.INSTANCE);
             // Schedules are ordered by ScheduleOrderKey and capped at limit rows.
-            Collection$_EL.stream(Collections.unmodifiableMap(config.schedules).entrySet()).sorted(
-                Comparator$_CC.comparingInt(ScheduleOrderKey.INSTANCE)
+            Collections.unmodifiableMap(config.schedules).entrySet().stream().sorted(
+                Comparator.comparingInt(ScheduleOrderKey.INSTANCE)
             ).limit(limit).forEach(new ScheduleItemAdder(list, config, 1));
             // The switch row appears only while the schedule count is below the cap. With a limit
             // of 3 and 3 schedules, it is left out.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -88,7 +87,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 			deferred = FutureUtils.S(Boolean.TRUE);
 		} else {
 			ImmutableItemList serviceSubmissions = (ImmutableItemList)
-				Collection$_EL.stream(specs).map(new DispatchingFunction3(this, 20)).collect(Collectors2.a);
+				specs.stream().map(new DispatchingFunction3(this, 20)).collect(Collectors2.a);
 			Deferred futSerial = this.serialExecutor.w(
 				new DispatchingAsyncCallable((Object)this, (Object)serviceSubmissions, (Object)source, 8, (char[])null)
 			);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 public final class UsageLimitSpecifications {
     public static final int NO_FLAGS = 0;
@@ -11,16 +11,16 @@ public final class UsageLimitSpecifications {
     public static rtk collectComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
         rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
-        Collection$_EL.stream(usageLimitSpecification.packageNames_).forEach(new ListBuilderConsumer(builder, 4));
-        Collection$_EL.stream(usageLimitSpecification.componentNames_).forEach(new ListBuilderConsumer(builder, 5));
+        usageLimitSpecification.packageNames_.stream().forEach(new ListBuilderConsumer(builder, 4));
+        usageLimitSpecification.componentNames_.stream().forEach(new ListBuilderConsumer(builder, 5));
         return builder.g();
     }
 
     public static rtk resolveComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
         rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
-        Collection$_EL.stream(usageLimitSpecification.packageNames_).map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
-        Collection$_EL.stream(usageLimitSpecification.componentNames_).map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
+        usageLimitSpecification.packageNames_.stream().map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
+        usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
         return builder.g();
     }
 
@@ -52,8 +52,8 @@ public final class UsageLimitSpecifications {
             z = false;
         }
         psk.br(z);
-        Collection$_EL.stream(usageLimitSpecification.packageNames_).forEach(new CleanupConsumer(6));
-        Collection$_EL.stream(usageLimitSpecification.componentNames_).forEach(new CleanupConsumer(7));
+        usageLimitSpecification.packageNames_.stream().forEach(new CleanupConsumer(6));
+        usageLimitSpecification.componentNames_.stream().forEach(new CleanupConsumer(7));
     }
 
     public static String toDebugString(UsageLimitSpecification usageLimitSpecification) {
@@ -67,11 +67,11 @@ public final class UsageLimitSpecifications {
         stringBuilder.append((CharSequence) stringBuilder2.toString());
         if (usageLimitSpecification.packageNames_.size() > 0) {
             stringBuilder.append(", packageNames=");
-            stringBuilder.append((String) Collection$_EL.stream(usageLimitSpecification.packageNames_).collect(JOINER));
+            stringBuilder.append((String) usageLimitSpecification.packageNames_.stream().collect(JOINER));
         }
         if (usageLimitSpecification.componentNames_.size() > 0) {
             stringBuilder.append(", componentNames=");
-            stringBuilder.append((String) Collection$_EL.stream(usageLimitSpecification.componentNames_).map(new CaseFunction2(7)).collect(JOINER));
+            stringBuilder.append((String) usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(7)).collect(JOINER));
         }
         stringBuilder.append(", duration=");
         tcl durationProto = usageLimitSpecification.duration_;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.function.BiFunction$_CC;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.function.BiFunction;
@@ -22,7 +21,7 @@ public final class UsageListMerger implements BiFunction {
 
   @Override
   public final BiFunction andThen(Function after) {
-    return BiFunction$_CC.$default$andThen(this, after);
+    return BiFunction.super.andThen(after);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -481,7 +481,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                         }
                         message.register(extension);
                         Object value = message.fieldSet.getField(key);
-                        Map map = DesugarCollections.unmodifiableMap(((OptInResultProto) (value == null ? extension.defaultValue : extension.fromValue(value))).reasons);
+                        Map map = Collections.unmodifiableMap(((OptInResultProto) (value == null ? extension.defaultValue : extension.fromValue(value))).reasons);
                         // The reasons are validated before any database read, so bad input fails
                         // before any async work starts.
                         DataAccessSettingsRepository.validateReasons(map);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,21 +95,21 @@ public final class UsageSeriesMapper implements ProtoFunction {
             count++;
         }
 
-        List sessionInstants = (FrozenList) Collection$_EL.stream(summary.sessions)
+        List sessionInstants = (FrozenList) summary.sessions.stream()
                 .map(Extractor.timestampInstant)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
         int sessionCount = sessionInstants.size();
         int session = 0;
         while (session < sessionCount) {
             Instant sessionStart = (Instant) sessionInstants.get(session);
-            Collection$_EL.stream(recordBuilders)
+            recordBuilders.stream()
                     .filter(new FilterPredicate(sessionStart, 15))
                     .findFirst()
                     .ifPresent(ConsumerTask.CONSUMER_17);
             session++;
         }
 
-        List markerInstants = (FrozenList) Collection$_EL.stream(summary.dailyUsages)
+        List markerInstants = (FrozenList) summary.dailyUsages.stream()
                 .map(Extractor.markerTimestamp)
                 .map(Extractor.timestampInstant)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
@@ -117,7 +117,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
         int marker = 0;
         while (marker < markerCount) {
             Instant markerInstant = (Instant) markerInstants.get(marker);
-            Collection$_EL.stream(recordBuilders)
+            recordBuilders.stream()
                     .filter(new FilterPredicate(markerInstant, 16))
                     .findFirst()
                     .ifPresent(ConsumerTask.CONSUMER_18);
@@ -125,7 +125,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
         }
 
         ProtoBuilder appLimitListBuilder = AppLimitListProto.DEFAULT_INSTANCE.newBuilder();
-        Iterable completedRecords = (Iterable) Collection$_EL.stream(recordBuilders)
+        Iterable completedRecords = (Iterable) recordBuilders.stream()
                 .map(Extractor.optionOf)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (!appLimitListBuilder.instance.isMutable()) {

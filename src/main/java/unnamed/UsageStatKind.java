@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import android.icu.text.NumberFormat;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Locale;
 
@@ -182,7 +182,7 @@ public enum UsageStatKind {
     public final String formatTotal(TextView textView, BedtimeDataHolder bedtimeDataHolder, GeneratedMessageC generatedMessageC) {
         switch (ordinal()) {
             case 0:
-                Stream stream2 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream2 = generatedMessageC.memoizedSchema.stream();
                 MappingFunction mappingFunction = new MappingFunction(8);
                 Stream stream4 = stream2.map(mappingFunction);
                 MappingFunction mappingFunction5 = new MappingFunction(9);
@@ -191,11 +191,11 @@ public enum UsageStatKind {
                 Optional optional8 = stream6.reduce(caseBinaryOperator);
                 return formatDurationAsTime(textView, bedtimeDataHolder, (Duration) optional8.orElse(Duration.ZERO));
             case 1:
-                Stream stream9 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream9 = generatedMessageC.memoizedSchema.stream();
                 ToIntSelector toIntSelector = new ToIntSelector(0);
                 return formatNumber(stream9.mapToInt(toIntSelector).sum());
             case 2:
-                Stream stream11 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream11 = generatedMessageC.memoizedSchema.stream();
                 ToIntSelector toIntSelector2 = new ToIntSelector(2);
                 return formatNumber(stream11.mapToInt(toIntSelector2).sum());
         }
@@ -205,7 +205,7 @@ public enum UsageStatKind {
     public final String formatTotalText(TextView textView, BedtimeDataHolder bedtimeDataHolder, GeneratedMessageC generatedMessageC) {
         switch (ordinal()) {
             case 0:
-                Stream stream2 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream2 = generatedMessageC.memoizedSchema.stream();
                 MappingFunction mappingFunction = new MappingFunction(8);
                 Stream stream4 = stream2.map(mappingFunction);
                 MappingFunction mappingFunction5 = new MappingFunction(9);
@@ -214,12 +214,12 @@ public enum UsageStatKind {
                 Optional optional8 = stream6.reduce(caseBinaryOperator);
                 return formatDurationAsNotifications(textView, bedtimeDataHolder, (Duration) optional8.orElse(Duration.ZERO));
             case 1:
-                Stream stream9 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream9 = generatedMessageC.memoizedSchema.stream();
                 ToIntSelector toIntSelector = new ToIntSelector(0);
                 int n = stream9.mapToInt(toIntSelector).sum();
                 return textView.getResources().getQuantityString(2131755028, n, formatNumber(n));
             case 2:
-                Stream stream11 = Collection$_EL.stream(generatedMessageC.memoizedSchema);
+                Stream stream11 = generatedMessageC.memoizedSchema.stream();
                 ToIntSelector toIntSelector2 = new ToIntSelector(2);
                 int n2 = stream11.mapToInt(toIntSelector2).sum();
                 return textView.getResources().getQuantityString(2131755011, n2, formatNumber(n2));

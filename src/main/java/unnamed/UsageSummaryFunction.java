@@ -2,11 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -191,9 +189,9 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
       builder.addAllComponents(componentsSource);
       // Only entries inside the query range are kept, sorted by PeriodOrders.ORDER.
-      builder.addAllAppUsages((ImmutableList) Collection$_EL.stream(appUsageEvents).filter(new PeriodRangeFilter(queryStart, queryEnd, 3)).sorted(PeriodOrders.ORDER).map(MappingFunction.SCALE_8).collect(MapCollectors.TO_IMMUTABLE_LIST));
+      builder.addAllAppUsages((ImmutableList) appUsageEvents.stream().filter(new PeriodRangeFilter(queryStart, queryEnd, 3)).sorted(PeriodOrders.ORDER).map(MappingFunction.SCALE_8).collect(MapCollectors.TO_IMMUTABLE_LIST));
 
-      builder.addAllDailyUsages((ImmutableList) Collection$_EL.stream(appUsageEvents).filter(new PeriodRangeFilter(queryStart, queryEnd, 4)).sorted(PeriodOrders.ORDER).map(MappingFunction.SCALE_12).map(MappingFunction.SCALE_13).collect(MapCollectors.TO_IMMUTABLE_LIST));
+      builder.addAllDailyUsages((ImmutableList) appUsageEvents.stream().filter(new PeriodRangeFilter(queryStart, queryEnd, 4)).sorted(PeriodOrders.ORDER).map(MappingFunction.SCALE_12).map(MappingFunction.SCALE_13).collect(MapCollectors.TO_IMMUTABLE_LIST));
 
       result = (DeviceUsageSummary) builder.buildPartial();
     } catch (final Throwable error) {
@@ -238,22 +236,22 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
     // App usages and components are clamped to the range before being kept. Sessions and daily
     // usages are only filtered, never clamped.
-    Collection$_EL.stream(result.appUsages)
+    result.appUsages.stream()
         .map(new TimestampClampFunction(startProto, endProto, 8))
         .filter(PredicateSwitch.SELECTOR_20)
         .map(new TimestampClampFunction(startProto, endProto, 9))
         .forEach(new ConsumerDispatcher(clippedBuilder, 18));
 
-    Collection$_EL.stream(result.components)
+    result.components.stream()
         .map(new TimestampClampFunction(startProto, endProto, 10))
         .filter(PredicateSwitch.SELECTOR_18)
         .forEach(new ConsumerDispatcher(clippedBuilder, 14));
 
-    Collection$_EL.stream(result.sessions)
+    result.sessions.stream()
         .filter(new PeriodRangeFilter(startProto, endProto, 0))
         .forEach(new ConsumerDispatcher(clippedBuilder, 15));
 
-    Collection$_EL.stream(result.dailyUsages)
+    result.dailyUsages.stream()
         .filter(new PeriodRangeFilter(startProto, endProto, 2))
         .forEach(new ConsumerDispatcher(clippedBuilder, 17));
 
@@ -267,13 +265,13 @@ public final class UsageSummaryFunction implements ProtoFunction {
     // Sized for one entry per app usage report.
     ImmutableMapBuilder mapBuilder = AppInfoMap.builder(usageSummary.appUsages.size());
 
-    AppInfoMap usageMap = (AppInfoMap) Collection$_EL.stream(usageSummary.appUsages).collect(MapCollectors.groupBy(Extractor.reportField));
+    AppInfoMap usageMap = (AppInfoMap) usageSummary.appUsages.stream().collect(MapCollectors.groupBy(Extractor.reportField));
 
     // Component events are sorted by event order, then time, so starts and stops of one key are
     // walked in sequence.
-    AppInfoMap infoDateTypeMap = (AppInfoMap) Collection$_EL.stream(events)
+    AppInfoMap infoDateTypeMap = (AppInfoMap) events.stream()
         .filter(UsageComparators.VALID_FILTER)
-        .sorted(Comparator$_EL.thenComparing(UsageComparators.EVENT_ORDER, UsageComparators.TIME_ORDER))
+        .sorted(UsageComparators.EVENT_ORDER.thenComparing(UsageComparators.TIME_ORDER))
         .collect(MapCollectors.groupBy(Extractor.infoDateType));
 
     Iterator iterator = usageMap.entrySet().iterator();
@@ -415,7 +413,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
               rangeWithEnd.endTime = boundEndClamped;
               rangeWithEnd.presenceFlags |= 2;
               ComponentUsageRange componentUsageRange = (ComponentUsageRange) rangeBuilder.buildPartial();
-              ((List) Map$_EL.computeIfAbsent(info_interval, report, Extractor.emptyReportList2)).add(componentUsageRange);
+              ((List) info_interval.computeIfAbsent(report, Extractor.emptyReportList2)).add(componentUsageRange);
             }
 
             TimestampProto evtTime = evt.timestamp;
@@ -458,11 +456,11 @@ public final class UsageSummaryFunction implements ProtoFunction {
             continue;
           }
           // A start opens or extends the open entry for its component.
-          Map$_EL.compute(openStarts, component, new StartCountRemapper(evt, 6));
+          openStarts.compute(component, new StartCountRemapper(evt, 6));
           idx_start++;
         }
 
-        List openEvents = (ImmutableList) Collection$_EL.stream(openStarts.values()).map(Extractor.wrapperValue).sorted(UsageComparators.EVENT_ORDER).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        List openEvents = (ImmutableList) openStarts.values().stream().map(Extractor.wrapperValue).sorted(UsageComparators.EVENT_ORDER).collect(MapCollectors.TO_IMMUTABLE_LIST);
         int openCount = openEvents.size();
         // Starts still open at the end run to the end of the next report they overlap.
         for (int openIndex = 0; openIndex < openCount; openIndex++) {
@@ -526,7 +524,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             rangeWithEnd.endTime = boundEnd;
             rangeWithEnd.presenceFlags |= 2;
             ComponentUsageRange componentUsageRange = (ComponentUsageRange) rangeBuilder.buildPartial();
-            ((List) Map$_EL.computeIfAbsent(info_interval, report, Extractor.emptyReportList)).add(componentUsageRange);
+            ((List) info_interval.computeIfAbsent(report, Extractor.emptyReportList)).add(componentUsageRange);
             break;
           }
         }
@@ -545,7 +543,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     }
     ((DeviceUsageSummary) outerBuilder.message).appUsages = ProtoLists.EMPTY;
     AppInfoMap rangesByReport = mapBuilder.build();
-    Collection$_EL.stream(usageSummary.appUsages).map(new RangeAttachFunction(rangesByReport, 1)).forEach(new ConsumerDispatcher(outerBuilder, 19));
+    usageSummary.appUsages.stream().map(new RangeAttachFunction(rangesByReport, 1)).forEach(new ConsumerDispatcher(outerBuilder, 19));
     return (DeviceUsageSummary) outerBuilder.buildPartial();
   }
 

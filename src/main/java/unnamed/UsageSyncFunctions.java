@@ -2,11 +2,11 @@ package unnamed;
 
 import android.util.ArraySet;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
 
 import java.util.Comparator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
         {
           FrozenMap frozenMap = (FrozenMap) obj;
           TagLogger logger = UsageCountHelper.LOGGER;
-          return Collection$_EL.stream(frozenMap.values()).map(ExtractorFunction.FUNCTION_4).mapToInt(IntExtractor.EXTRACT_2).sum();
+          return frozenMap.values().stream().map(ExtractorFunction.FUNCTION_4).mapToInt(IntExtractor.EXTRACT_2).sum();
         }
       case 1:
         return ((FrozenMap) obj).size();
@@ -108,7 +108,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
         {
           Map map = (Map) obj;
           Duration window = UsageSyncTimings.SYNC_WINDOW;
-          return Collection$_EL.stream(map.entrySet()).filter(EntryPredicates.PREDICATE_16).findAny().map(ExtractorFunction.FUNCTION_20);
+          return map.entrySet().stream().filter(EntryPredicates.PREDICATE_16).findAny().map(ExtractorFunction.FUNCTION_20);
         }
       case 9:
         {
@@ -136,16 +136,16 @@ public final class UsageSyncFunctions implements ProtoFunction {
         {
           DeviceUsageSummary summary = (DeviceUsageSummary) obj;
           Comparator comparator = DeviceUsageSummaryOrdering.COMPARATOR;
-          FrozenMap appUsageMap = (FrozenMap) Collection$_EL.stream(summary.appUsages).collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
-          FrozenMap componentMap = (FrozenMap) Collection$_EL.stream(summary.components).collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
-          FrozenMap dailyUsageMap = MapHelpers.transformValues((Map) Collection$_EL.stream(summary.dailyUsages).collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_16)), UsageMappers.FUNCTION_17);
+          FrozenMap appUsageMap = (FrozenMap) summary.appUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
+          FrozenMap componentMap = (FrozenMap) summary.components.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
+          FrozenMap dailyUsageMap = MapHelpers.transformValues((Map) summary.dailyUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_16)), UsageMappers.FUNCTION_17);
           // Every key seen in any of the three maps gets one merged entry.
           Set set = new ArraySet<>();
           set.addAll(appUsageMap.keySet());
           set.addAll(componentMap.keySet());
           set.addAll(dailyUsageMap.keySet());
-          return (FrozenMap) Collection$_EL.stream(set).map(new UsageSummaryMerger(summary, appUsageMap, componentMap, dailyUsageMap, 1))
-              .collect(MapCollectors.toMap(UsageMappers.FUNCTION_18, Function$_CC.identity()));
+          return (FrozenMap) set.stream().map(new UsageSummaryMerger(summary, appUsageMap, componentMap, dailyUsageMap, 1))
+              .collect(MapCollectors.toMap(UsageMappers.FUNCTION_18, Function.identity()));
         }
       case 14:
         return Instant.ofEpochMilli((Long) obj);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,8 +28,7 @@ public final class UsageTask implements Combiner {
       Set suspendedPackages = (Set) arg;
       ScopeSet scope =
           (ScopeSet)
-              Collection$_EL
-                  .stream((Collection) items)
+              ((Collection) items).stream()
                   .filter(
                       new SuspendedPackagePredicate(
                       suspendedComponents,

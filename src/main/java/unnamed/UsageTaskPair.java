@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -77,7 +76,7 @@ public final class UsageTaskPair implements TwoArgFactory {
                 Object endRef = this.fourth;
                 Map map = (Map) left;
                 Set selected = (Set) right;
-                Stream stream = Collection$_EL.stream((Collection) neighbors);
+                Stream stream = ((Collection) neighbors).stream();
                 ComponentRef end = (ComponentRef) endRef;
                 SuspendState start = (SuspendState) startRef;
                 ScopeSet scope = (ScopeSet) stream.filter(new ComponentFilter(map, selected, start, end)).collect(MapCollectors.TO_IMMUTABLE_SET);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class UsageTimeSeriesBuilder implements rox {
             usageRecordMessage5.unknownFields = protoDuration;
             usageRecordMessage5.flags |= 2;
         }
-        Stream map = Collection$_EL.stream(settings.entriesC).map(new SwitchFunction2(7));
+        Stream map = settings.entriesC.stream().map(new SwitchFunction2(7));
         Collector collector = rri.a;
         List list2 = (rtk) map.collect(collector);
         int size2 = list2.size();
@@ -106,7 +106,7 @@ public final class UsageTimeSeriesBuilder implements rox {
             Instant instant4 = (Instant) list2.get(i5);
             // Only the first matching record is counted, so an instant on a shared boundary is
             // counted once. Instants outside every range are dropped.
-            Optional findFirst = Collection$_EL.stream(arrayList).filter(new PredicateSwitch(instant4, 16)).findFirst();
+            Optional findFirst = arrayList.stream().filter(new PredicateSwitch(instant4, 16)).findFirst();
             if (true == findFirst.isPresent()) {
                 tcv builder4 = (tcv) findFirst.get();
                 int defaultValue = AppUsageCalculator.DEFAULT_VALUE;
@@ -119,11 +119,11 @@ public final class UsageTimeSeriesBuilder implements rox {
         }
         // The second count list is mapped twice, first to an element and then to an instant,
         // before matching ranges the same way.
-        List list3 = (rtk) Collection$_EL.stream(settings.entriesB).map(new SwitchFunction2(8)).map(new SwitchFunction2(7)).collect(collector);
+        List list3 = (rtk) settings.entriesB.stream().map(new SwitchFunction2(8)).map(new SwitchFunction2(7)).collect(collector);
         int size3 = list3.size();
         while (i2 < size3) {
             Instant instant5 = (Instant) list3.get(i2);
-            Optional findFirst2 = Collection$_EL.stream(arrayList).filter(new PredicateSwitch(instant5, 17)).findFirst();
+            Optional findFirst2 = arrayList.stream().filter(new PredicateSwitch(instant5, 17)).findFirst();
             if (true == findFirst2.isPresent()) {
                 tcv builder5 = (tcv) findFirst2.get();
                 int defaultValue = AppUsageCalculator.DEFAULT_VALUE;
@@ -136,7 +136,7 @@ public final class UsageTimeSeriesBuilder implements rox {
             i2++;
         }
         tcv builder6 = UsageBuilderHolder.DEFAULT_INSTANCE.m();
-        Iterable iterable = (Iterable) Collection$_EL.stream(arrayList).map(new SwitchFunction2(9)).collect(collector);
+        Iterable iterable = (Iterable) arrayList.stream().map(new SwitchFunction2(9)).collect(collector);
         builder6.t();
         UsageBuilderHolder usageBuilderHolder = (UsageBuilderHolder) builder6.b;
         tds protoList2 = usageBuilderHolder.memoizedSchema;

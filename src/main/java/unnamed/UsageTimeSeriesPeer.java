@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -18,6 +18,6 @@ public final class ValueFilterFunction implements sgd {
     public final sid a(Object obj) {
         // Only the map's values are used and the keys are dropped. A limit reaches processLimits
         // only if the wrapped predicate accepts it.
-        return this.manager.processLimits((rtk) Collection$_EL.stream(((Map) obj).values()).filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
+        return this.manager.processLimits((rtk) ((Map) obj).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
     }
 }

@@ -7,8 +7,8 @@ import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.widget.TextView
 import androidx.work.impl.WorkDatabase
-import `j$`.time.LocalDate
-import `j$`.util.Optional
+import java.time.LocalDate
+import java.util.Optional
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 

@@ -8,15 +8,36 @@ import android.provider.Settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import java.util.function.Supplier;
+
 /**
  * Supplies a fixed value per caseIndex. Cases 1, 7 and 8 always throw, and every index above 19
  * falls to the default.
+ *
+ * <p>Made with a ZonedDate, it is a Supplier that returns the same stored value on every call;
+ * classId is kept but does not change the result.
  */
-public final class ValueSupplier implements Cleanup {
+public final class ValueSupplier implements Cleanup, Supplier {
     private final int caseIndex;
+    private final int classId;
+    final ZonedDate value;
 
     public ValueSupplier(int caseIndex) {
         this.caseIndex = caseIndex;
+        this.classId = 0;
+        this.value = null;
+    }
+
+    public ValueSupplier(ZonedDate zonedDate, int i) {
+        // caseIndex is not read on this path: only get() is used.
+        this.caseIndex = -1;
+        this.classId = i;
+        this.value = zonedDate;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        return this.value;
     }
 
     @Override

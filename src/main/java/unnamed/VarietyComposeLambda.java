@@ -9,7 +9,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class VarietyComposeLambda implements Function2 {
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Backup coroutine. It reads the schedule preferences and writes their time setting into a

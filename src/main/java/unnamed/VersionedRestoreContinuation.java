@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Restore coroutine. It applies a backed-up WindDownTimeRange to the settings store.

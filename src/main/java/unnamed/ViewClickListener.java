@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.NoBedtimeSchedulePreference;
 import com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalTime;
 
 public final class ViewClickListener implements View.OnClickListener {
     private final int clickId;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputConnection;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Closeable;
 import java.util.ArrayList;

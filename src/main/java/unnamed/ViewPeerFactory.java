@@ -46,7 +46,7 @@ import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardCo
 import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusOffCardContentView;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /** Builds the peers of the views that belong to one view component. */
 public final class ViewPeerFactory

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -776,7 +776,7 @@ public class ViewTreeUtils {
 			}
 		}
 
-		Iterator iterator = DesugarCollections.unmodifiableList(((ElementMessage) child.b).children).iterator();
+		Iterator iterator = Collections.unmodifiableList(((ElementMessage) child.b).children).iterator();
 
 		while (iterator.hasNext()) {
 			Integer next = (Integer) iterator.next();

@@ -7,7 +7,7 @@ import android.os.UserManager;
 import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActivity;
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 // Several merged suspend lambdas; classId selects which body runs.
 public final class WalkingCoroutineLambda extends SuspendLambda implements Function2 {

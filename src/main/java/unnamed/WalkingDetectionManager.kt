@@ -8,9 +8,9 @@ import android.content.Intent
 import android.os.UserManager
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import com.google.android.gms.location.ActivityRecognitionResult
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.Optional
+import java.time.Duration
+import java.time.Instant
+import java.util.Optional
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit

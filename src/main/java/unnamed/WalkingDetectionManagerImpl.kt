@@ -11,9 +11,9 @@ import android.os.UserManager
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import com.google.android.gms.location.ActivityRecognitionResult
 
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.Optional
+import java.time.Duration
+import java.time.Instant
+import java.util.Optional
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 import java.util.List;
 import java.util.Set;

@@ -9,8 +9,8 @@ import android.widget.RemoteViews;
 
 import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActivity;
 
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import java.security.SecureRandom;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.util.function.IntFunction;
 

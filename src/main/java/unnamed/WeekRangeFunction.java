@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.function.Function;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.temporal.TemporalAmount;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAmount;
 
 import java.util.function.IntFunction;
 

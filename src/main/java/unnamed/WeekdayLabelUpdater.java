@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDateTime;
+import java.time.DayOfWeek;
+import java.time.LocalDateTime;
 
 /**
  * Re-applies the weekday label choice after each layout, using the same rule as

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.ListFormatter;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.function.Supplier;
 
@@ -25,7 +25,7 @@ public final class WeekdayListSupplier implements Supplier {
     public final Object get() {
         // Days are sorted by the week-start order before naming, so the list reads in calendar
         // order rather than enum order.
-        FrozenList dayNames = (FrozenList) Collection$_EL.stream(this.days).sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(this.width, 20)).collect(ListCollectors.TO_LIST);
+        FrozenList dayNames = (FrozenList) this.days.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(this.width, 20)).collect(ListCollectors.TO_LIST);
         return this.formatter.context.getResources().getString(2131821709, this.firstLabel, this.secondLabel, ListFormatter.getInstance().format(dayNames));
     }
 }

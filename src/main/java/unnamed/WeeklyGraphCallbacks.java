@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityVisualizerView;
 
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.List;

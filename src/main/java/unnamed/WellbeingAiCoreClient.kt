@@ -1,6 +1,6 @@
 package unnamed
 
-import `j$`.util.Objects
+import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.guava.await

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import `j$`.time.Duration
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit

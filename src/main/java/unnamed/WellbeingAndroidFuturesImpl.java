@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Tracks registered tasks in state, which holds either DetachedState or Attached. Every access to

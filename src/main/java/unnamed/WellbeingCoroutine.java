@@ -4,7 +4,7 @@ import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetad
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
 import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

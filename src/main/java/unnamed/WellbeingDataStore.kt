@@ -5,12 +5,12 @@ import android.content.Intent
 import android.icu.util.ULocale
 import android.os.Build
 import com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.ZoneOffset
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Collections
+import java.util.Optional
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -46,7 +46,7 @@ class WellbeingDataStore {
     }
 
     constructor(associativeOptions: AssociativeOptions, overloadMarker: ByteArray?) {
-        this.delegate = DesugarCollections.unmodifiableMap(HashMap(associativeOptions.entries as Map<Any?, Any?>))
+        this.delegate = Collections.unmodifiableMap(HashMap(associativeOptions.entries as Map<Any?, Any?>))
     }
 
     constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {

@@ -25,17 +25,12 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import j$.nio.channels.DesugarChannels;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.TimeConversions;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -137,14 +132,14 @@ public class WellbeingHelpers {
             String key = (String) entry.getKey();
             WellbeingHelpers value = (WellbeingHelpers) entry.getValue();
             SwitchLambda switchLambda = new SwitchLambda(key, 9);
-            Map$_EL.compute(map2, value, new DispatchingBiFunction(switchLambda, 4));
+            map2.compute(value, new DispatchingBiFunction(switchLambda, 4));
         }
         ArrayMap map3 = new ArrayMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
             String key = (String) entry.getKey();
             WellbeingHelpers value = (WellbeingHelpers) entry.getValue();
             SwitchLambda switchLambda = new SwitchLambda(key, 10);
-            Map$_EL.compute(map3, value, new DispatchingBiFunction(switchLambda, 5));
+            map3.compute(value, new DispatchingBiFunction(switchLambda, 5));
         }
         return new PackageSuspensionTransaction(map2, map3);
     }
@@ -212,7 +207,7 @@ public class WellbeingHelpers {
     }
 
     public static boolean optionalContainsItem(Optional optional, TreatmentReason treatmentReason) {
-        return optionalAnyMatches(optional, Predicate$_CC.isEqual(treatmentReason));
+        return optionalAnyMatches(optional, Predicate.isEqual(treatmentReason));
     }
 
     public static boolean optionalAnyMatches(Optional optional, Predicate predicate) {
@@ -223,7 +218,7 @@ public class WellbeingHelpers {
             SuspendDetails suspendDetails = (SuspendDetails) o;
             // A present details value gives true if any parsed detail matches the predicate. An
             // empty Optional gives false.
-            optional = Optional.ofNullable(Collection$_EL.stream(new ByteStringWrapper(suspendDetails.detailsList, SuspendDetails.PARSER)).anyMatch(predicate1));
+            optional = Optional.ofNullable(new ByteStringWrapper(suspendDetails.detailsList, SuspendDetails.PARSER).stream().anyMatch(predicate1));
         }
         return (Boolean) optional.orElse(Boolean.FALSE);
     }
@@ -309,11 +304,11 @@ public class WellbeingHelpers {
     }
 
     public static void wrapEntriesList(ProtoBuilder builder) {
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((UsageLimitSpecification) builder.message).entries)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((UsageLimitSpecification) builder.message).entries)));
     }
 
     public static void wrapDescriptorsList(ProtoBuilder builder) {
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((UsageLimitSpecification) builder.message).descriptors)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((UsageLimitSpecification) builder.message).descriptors)));
     }
 
     public static UsageLimitId packageScope(String s) {
@@ -350,11 +345,11 @@ public class WellbeingHelpers {
     public static void validateScopeParts(UsageLimitId id) {
         // Requires at least one part, then checks each part in turn.
         Preconditions2.require(id.parts.size() > 0);
-        Collection$_EL.stream(id.parts).forEach(new CleanupConsumer(5));
+        id.parts.stream().forEach(new CleanupConsumer(5));
     }
 
     public static LazyReadOnlyList wrapItemsList(ProtoBuilder builder) {
-        return new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AppMetadata) builder.message).items)));
+        return new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((AppMetadata) builder.message).items)));
     }
 
     private static boolean hasRemainingAt(int i, int i1, ByteBuffer buffer) {
@@ -471,7 +466,7 @@ public class WellbeingHelpers {
      * @return FileChannel for the file
      */
     public static FileChannel openFileChannel(RandomAccessFile file) {
-        return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(file.getChannel());
+        return file.getChannel();
     }
 
     /**
@@ -751,9 +746,9 @@ public class WellbeingHelpers {
         return i1;
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(List list, ByteBuffer buffer) throws IOException {
+    public static ImageType getImageTypeFromBuffer(List list, ByteBuffer buffer) throws IOException {
         // A null buffer yields UNKNOWN without consulting any parser.
-        return buffer == null ? ImageHeaderParser$ImageType.UNKNOWN : findImageType(list, new TypeReaderLambda(buffer, 0));
+        return buffer == null ? ImageType.UNKNOWN : findImageType(list, new TypeReaderLambda(buffer, 0));
     }
 
     /**
@@ -761,18 +756,18 @@ public class WellbeingHelpers {
      *
      * @return detected image type
      */
-    public static ImageHeaderParser$ImageType findImageType(List list, ParserTypeReader reader) throws IOException {
+    public static ImageType findImageType(List list, ParserTypeReader reader) throws IOException {
         // Tries parsers in list order and returns the first type that is not UNKNOWN. An empty
         // list gives UNKNOWN.
         int size = list.size();
-        ImageHeaderParser$ImageType type;
+        ImageType type;
         for (int i = 0; i < size; i++) {
             type = reader.read((HeaderParser) list.get(i));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageType.UNKNOWN) {
                 return type;
             }
         }
-        type = ImageHeaderParser$ImageType.UNKNOWN;
+        type = ImageType.UNKNOWN;
         return type;
     }
 
@@ -1066,7 +1061,7 @@ public class WellbeingHelpers {
     }
 
     public static void wrapMapField(ProtoBuilder builder) {
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ConfigMessage) builder.message).valueMap)).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(((ConfigMessage) builder.message).valueMap)).getClass();
     }
 
     public static ConfigEntry finishBuildMessage(ProtoBuilder builder) {
@@ -1104,8 +1099,8 @@ public class WellbeingHelpers {
     public static AmbientContextEvent buildAmbientEvent(AmbientContextEvent2 ambientEvent) {
         ambientEvent.getClass();
         AmbientContextEvent event = new AmbientContextEvent.Builder().setEventType(ambientEvent.eventType).setConfidenceLevel(ambientEvent.confidenceLevel)
-                .setDensityLevel(ambientEvent.densityLevel).setStartTime(TimeConversions.convert(ambientEvent.startTime))
-                .setEndTime(TimeConversions.convert(ambientEvent.endTime)).build();
+                .setDensityLevel(ambientEvent.densityLevel).setStartTime(ambientEvent.startTime)
+                .setEndTime(ambientEvent.endTime).build();
         event.getClass();
         return event;
     }
@@ -1287,10 +1282,10 @@ public class WellbeingHelpers {
         return buffer == null ? -1 : findFirstParsed(list, new IntReaderLambda(buffer, pool, 1));
     }
 
-    public static ImageHeaderParser$ImageType getTypeFromStream(List list, InputStream stream, BytePool pool) throws IOException {
-        ImageHeaderParser$ImageType type;
+    public static ImageType getTypeFromStream(List list, InputStream stream, BytePool pool) throws IOException {
+        ImageType type;
         if (stream == null) {
-            type = ImageHeaderParser$ImageType.UNKNOWN;
+            type = ImageType.UNKNOWN;
         } else {
             // The same mark-or-wrap step as getOrientationFromStream, so every parser sees the
             // stream from its start.
@@ -1353,7 +1348,7 @@ public class WellbeingHelpers {
     }
 
     public static LazyReadOnlyList wrapGroupList(ProtoBuilder builder) {
-        return new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AppUsageProto) builder.message).groups)));
+        return new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((AppUsageProto) builder.message).groups)));
     }
 
     public static void clearGroupList(ProtoBuilder builder) {
@@ -1677,7 +1672,7 @@ public class WellbeingHelpers {
             }
             // Components without a status message get a new builder through computeIfAbsent.
             // Existing ones only get their duration set.
-            ProtoBuilder builder2 = (ProtoBuilder) Map$_EL.computeIfAbsent(map, d, new SortKeyFactory(holder, z, 0));
+            ProtoBuilder builder2 = (ProtoBuilder) map.computeIfAbsent(d, new SortKeyFactory(holder, z, 0));
             DurationProto c = holder.duration;
             if (c == null) {
                 c = DurationProto.DEFAULT_INSTANCE;
@@ -1689,7 +1684,7 @@ public class WellbeingHelpers {
             b.duration = c;
             b.flags |= 4;
         }
-        ScopeSet scopes = (ScopeSet) Collection$_EL.stream(map.values()).map(new MappingFunction(11)).collect(Collectors2.listCollector);
+        ScopeSet scopes = (ScopeSet) map.values().stream().map(new MappingFunction(11)).collect(Collectors2.listCollector);
         builder.copyOnWrite();
         AppDetailsProto b = (AppDetailsProto) builder.message;
         ProtoList k = b.items;
@@ -1708,7 +1703,7 @@ public class WellbeingHelpers {
     }
 
     public static boolean hasAnyGroupItem(AppUsageProto usage) {
-        return Collection$_EL.stream(usage.groups).anyMatch(new SwitchPredicate2(1));
+        return usage.groups.stream().anyMatch(new SwitchPredicate2(1));
     }
 
     /**
@@ -1717,7 +1712,7 @@ public class WellbeingHelpers {
      * @return type code
      */
     public static int typeCodeOf(Object o) {
-        j$.util.Objects.checkIndex(0, 3);
+        java.util.Objects.checkIndex(0, 3);
         // The result is 0 for UsageError, 1 for UsageEventError and -2 for anything else,
         // including null.
         return !(o instanceof UsageError) ? o instanceof UsageEventError ? 1 : -2 : 0;

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -261,7 +261,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         // Only a denial posts a notification built from tokens from each token
                         // source; any other state reads the stored tokens for the package.
                         if (componentAuthorizationState == UsageAccessState.USAGE_ACCESS_DENIED) {
-                          tokens = (TokenCollection) Collection$_EL.stream(((AppDependenciesImpl) handler).tokenSources)
+                          tokens = (TokenCollection) ((AppDependenciesImpl) handler).tokenSources.stream()
                               .map(new DispatchFunction6(packageName, 9))
                               .collect(TaskFutures.listCollector);
                           NotificationChannelManager channelManager =

@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable;
 import com.google.android.apps.wellbeing.appfunctions.BedtimeRoutineScheduleData;
 import com.google.android.apps.wellbeing.appfunctions.DailyScheduleData;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -742,7 +742,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     if ((focusState == null ? FocusModeState.UNKNOWN_FOCUS_MODE_STATE : focusState) == FocusModeState.DISABLED) {
                         throw new UnsupportedOperationException("<DWB> setDeviceStateItem: set Focus Mode schedule called when no distracting apps selected. Select an app as distracting to set Focus Mode schedule.");
                     }
-                    Map scheduleMap = DesugarCollections.unmodifiableMap(settingsProto.schedules);
+                    Map scheduleMap = Collections.unmodifiableMap(settingsProto.schedules);
                     scheduleMap.getClass();
                     Object capture = this.capture;
                     DailySchedule schedule = DigitalWellbeingController.toDailySchedule(scheduleData.startHour, scheduleData.startMinute, scheduleData.endHour, scheduleData.endMinute, scheduleData.excludedDays);

@@ -12,8 +12,8 @@ import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceS
 import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams
 import com.google.android.apps.wellbeing.appfunctions.WellbeingAppFunctionService
 import com.google.common.util.concurrent.MoreExecutors
-import `j$`.time.Duration
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Optional
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

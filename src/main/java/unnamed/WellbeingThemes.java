@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.Iterator;
 import java.util.List;

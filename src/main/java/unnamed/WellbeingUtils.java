@@ -9,9 +9,9 @@ import com.google.android.apps.wellbeing.coughandsnore.consent.ui.CoughAndSnoreC
 import com.google.android.apps.wellbeing.fences.power.PowerFenceReceiver_Receiver;
 import com.google.android.gms.common.api.Status;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class WellbeingUtils {
     }
 
     public static final void wrapUserEvents(ten protobuilder) {
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((UserEventList) protobuilder.b).c)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((UserEventList) protobuilder.b).c)));
     }
 
     /**
@@ -706,7 +706,7 @@ public final class WellbeingUtils {
     }
 
     public static final LazyReadOnlyList wrapContextList(ten protobuilder) {
-        return new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ContextSignalProto) protobuilder.b).b)));
+        return new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ContextSignalProto) protobuilder.b).b)));
     }
 
     /**

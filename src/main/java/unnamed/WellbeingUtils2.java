@@ -42,19 +42,18 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayo
 import com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiver_Receiver;
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import com.google.android.material.appbar.AppBarLayout.BaseBehavior;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.TimeConversions;
-import j$.time.ZoneId;
-import j$.util.DesugarCollections;
-import j$.util.DesugarDate;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
@@ -169,7 +168,7 @@ public class WellbeingUtils2 {
      * API levels without java.time.
      */
     public static Instant getEventStartInstant(AmbientContextEvent event) {
-        return TimeConversions.convert(event.getStartTime());
+        return event.getStartTime();
     }
 
     /**
@@ -341,7 +340,7 @@ public class WellbeingUtils2 {
         // The bar collapses without animation before dragging is turned off, so it stays
         // collapsed.
         appBar.setExpanded(false, false, true);
-        AppBarLayout$BaseBehavior behavior = new CollapsingToolbarKt$disableScrollAndDrag$behavior$1(0);
+        AppBarLayout.BaseBehavior behavior = new CollapsingToolbarKt$disableScrollAndDrag$behavior$1(0);
         behavior.onDragCallback = new NoCollapseAppBarPolicy();
         ViewGroup.LayoutParams layoutParams = appBar.getLayoutParams();
         CoordinatorLayoutParams coordinatorParams = null;
@@ -727,7 +726,7 @@ public class WellbeingUtils2 {
             }
             busiestTotals.put(key, groupDuration);
         }
-        List existingTags = DesugarCollections.unmodifiableList(((ScheduleRule2) ruleBuilder.instance).tags);
+        List existingTags = Collections.unmodifiableList(((ScheduleRule2) ruleBuilder.instance).tags);
         new LazyReadOnlyList(Objects.requireNonNull(existingTags));
         Iterable totalsEntries = workerTotals.entrySet();
         int rulesCapacity = ResultUtils.collectionSizeOrDefault(totalsEntries, 10);
@@ -1530,7 +1529,7 @@ public class WellbeingUtils2 {
      */
     public static int getSleepSegmentType(Object segment) {
         int type = 0;
-        j$.util.Objects.checkIndex(0, 4);
+        java.util.Objects.checkIndex(0, 4);
         if (segment == null) {
             type = -1;
         } else if (!(segment instanceof ihg)) {
@@ -1574,15 +1573,15 @@ public class WellbeingUtils2 {
         ComposerImpl composerImpl;
         // The 24-hour format has no AM/PM marker, so the whole string takes the time style.
         if (is24HourFormat) {
-            String formatted = timeFormat.format(DesugarDate.from(instant));
+            String formatted = timeFormat.format(Date.from(instant));
             formatted.getClass();
             AnnotatedText empty = AnnotatedTexts.EMPTY;
             int length = formatted.length();
             result = new AnnotatedText(formatted, ResultUtils.listOf(new StyleRange(timeStyle, 0, length)), null);
             composerImpl = (ComposerImpl) composer;
         } else {
-            AttributedCharacterIterator iterator = timeFormat.formatToCharacterIterator(DesugarDate.from(instant));
-            String formatted = timeFormat.format(DesugarDate.from(instant));
+            AttributedCharacterIterator iterator = timeFormat.formatToCharacterIterator(Date.from(instant));
+            String formatted = timeFormat.format(Date.from(instant));
             AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
             while (iterator.getIndex() < iterator.getEndIndex()) {
                 Map<AttributedCharacterIterator.Attribute, Object> attributes = iterator.getAttributes();
@@ -2074,7 +2073,7 @@ public class WellbeingUtils2 {
     }
 
     public static void checkSegmentsImmutable(ProtoBuilder builder) {
-        new LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SummaryProtoBuilder) builder.instance).segments)));
+        new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((SummaryProtoBuilder) builder.instance).segments)));
     }
 
     /**

@@ -26,10 +26,10 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownPausedView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.Optional;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Objects;

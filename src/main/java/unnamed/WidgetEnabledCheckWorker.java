@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

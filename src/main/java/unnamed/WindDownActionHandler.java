@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.Optional;
 
 /**
  * Dispatches a UI event to one of twenty handlers picked by caseId; target's type depends on the
@@ -208,7 +208,7 @@ public final class WindDownActionHandler implements ActionHandler {
                     DataStore dataStore = peer.scheduleController;
                     ResourceWrapper future = ResourceWrapper.ofFuture(peer.scheduleRepository.setEndTime(time));
                     LocalTime2 protoTime = CoroutineUtils.toProtoTime(time);
-                    ProtoParsers$InternalDontUse parser = new ProtoParsers$InternalDontUse(null, protoTime);
+                    InternalDontUse parser = new InternalDontUse(null, protoTime);
                     // The end-time write reports through scheduleStartCallback, and the start-time
                     // write below through scheduleEndCallback.
                     dataStore.executeWith(future, new ResourceWrapper((Object) parser, (byte[]) null), peer.scheduleStartCallback);
@@ -219,7 +219,7 @@ public final class WindDownActionHandler implements ActionHandler {
                     DataStore dataStore = peer.scheduleController;
                     ResourceWrapper future = ResourceWrapper.ofFuture(peer.scheduleRepository.setStartTime(time));
                     LocalTime2 protoTime = CoroutineUtils.toProtoTime(time);
-                    ProtoParsers$InternalDontUse parser = new ProtoParsers$InternalDontUse(null, protoTime);
+                    InternalDontUse parser = new InternalDontUse(null, protoTime);
                     dataStore.executeWith(future, new ResourceWrapper((Object) parser, (byte[]) null), peer.scheduleEndCallback);
                     result = ActionResult.HANDLED;
                     break;

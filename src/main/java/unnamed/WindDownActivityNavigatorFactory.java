@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Makes a new navigator on each get. contextProvider must be a ContextProvider2, or the cast

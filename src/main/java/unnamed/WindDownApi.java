@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.time.DateTimeException;
-import j$.time.LocalTime;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.DateTimeException;
+import java.time.LocalTime;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.time.DateTimeException;
-import j$.time.LocalTime;
-import j$.util.Optional;
+import java.time.DateTimeException;
+import java.time.LocalTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

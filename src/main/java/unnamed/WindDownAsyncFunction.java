@@ -6,8 +6,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

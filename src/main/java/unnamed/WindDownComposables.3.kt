@@ -38,8 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import `j$`.time.Instant
-import `j$`.time.TimeConversions
+import java.time.Instant
 
 object WindDownComposables {
   @JvmStatic
@@ -316,5 +315,5 @@ object WindDownComposables {
     this == ConsentLevel.GRANTED || this == ConsentLevel.TEMPORARILY_UNAVAILABLE
 
   @JvmStatic
-  fun AmbientContextEvent.toEndInstant(): Instant = TimeConversions.convert(this.endTime)
+  fun AmbientContextEvent.toEndInstant(): Instant = this.endTime
 }

@@ -42,9 +42,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import `j$`.time.DayOfWeek
-import `j$`.time.Duration
-import `j$`.time.format.TextStyle
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.format.TextStyle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import java.util.Locale

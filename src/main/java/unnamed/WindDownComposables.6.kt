@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Typeface
 import android.widget.TextView
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView
-import `j$`.time.Instant
+import java.time.Instant
 
 class WindDownComposables {
     companion object {

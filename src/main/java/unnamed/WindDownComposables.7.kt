@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
-import `j$`.time.Duration
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 
 fun layoutPairedItems(first: TimeValue?, second: TimeValue?, parentComposer: UiComposer, changed: Int) {

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Build
 import com.google.android.apps.wellbeing.task.ScheduledTaskReceiver_Receiver
 import com.google.android.apps.wellbeing.winddown.discovery.NotificationAlarmReceiver_Receiver
-import `j$`.time.DayOfWeek
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.Instant
+import java.util.Collections
 import java.util.List
 import java.util.Objects
 
@@ -28,7 +28,7 @@ object WindDownComposables {
     }
 
     fun wrapItemsReadOnly(builder: ProtoBuilder) {
-        LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.b as RuleConfig).f)))
+        LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as RuleConfig).f)))
     }
 
     fun buildRuleConfig(builder: ProtoBuilder): RuleConfig {
@@ -188,7 +188,7 @@ object WindDownComposables {
     }
 
     fun checkRulesImmutable(builder: ProtoBuilder) {
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap((builder.b as RuleSet).b)).javaClass
+        Collections.unmodifiableMap(Collections.unmodifiableMap((builder.b as RuleSet).b)).javaClass
     }
 
     fun createStateBuilder(builder: ProtoBuilder): ResultBuilder {
@@ -374,7 +374,7 @@ object WindDownComposables {
     }
 
     fun wrapTaskEntries(builder: ProtoBuilder): LazyReadOnlyList {
-        return LazyReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.b as TaskBatchMessage).d)))
+        return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as TaskBatchMessage).d)))
     }
 
     fun addAllTasks(iterable: Iterable<*>, builder: ProtoBuilder) {

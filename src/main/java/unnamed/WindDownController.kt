@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.UserManager
 
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 
 import java.util.ArrayList
 import java.util.LinkedHashMap

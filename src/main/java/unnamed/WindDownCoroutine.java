@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import kotlin.coroutines.CoroutineContext;
 

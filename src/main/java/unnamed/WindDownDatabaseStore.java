@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Every call passes its block and the caller's continuation to die.l or die.m on database.

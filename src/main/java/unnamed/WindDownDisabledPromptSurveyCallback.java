@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Decides whether to show the prompt after wind down is turned off, based on the earliest session.
@@ -16,14 +16,14 @@ public final class WindDownDisabledPromptSurveyCallback implements FutureCallbac
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((ProtoParsers$InternalDontUse) obj).getClass();
+        ((InternalDontUse) obj).getClass();
         ((LogBuilder) ((LogBuilder) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$<anonymous>", "onFailure", 166, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        ProtoParsers$InternalDontUse notificationData = (ProtoParsers$InternalDontUse) obj;
-        ProtoParsers$InternalDontUse timestampData = (ProtoParsers$InternalDontUse) obj2;
+        InternalDontUse notificationData = (InternalDontUse) obj;
+        InternalDontUse timestampData = (InternalDontUse) obj2;
         notificationData.getClass();
         timestampData.getClass();
         WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher = this.fetcher;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.Objects;
 
 /**
  * Routes UI events for several peers; switchId selects both the event type and the class that

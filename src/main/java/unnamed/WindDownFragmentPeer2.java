@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -82,7 +81,7 @@ public final class WindDownFragmentPeer2 {
                     CardId cardId = ((CardHeaderItem) cardItem).cardId;
                     // An override wins; without one, the card definition's state is used. A new
                     // header is built, so the items in cardItems are never modified.
-                    expansionState = (CardExpansionState) Map$_EL.getOrDefault(map, cardId, card.getExpansionState());
+                    expansionState = (CardExpansionState) map.getOrDefault(cardId, card.getExpansionState());
                     CardHeaderItem cardHeaderItem = new CardHeaderItem(cardId, card, expansionState, ((CardHeaderItem) cardItem).payload);
                     arrayList.add(cardHeaderItem);
                 }

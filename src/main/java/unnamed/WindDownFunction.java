@@ -7,9 +7,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.CoroutineContext$Element;
-import kotlin.coroutines.CoroutineContext$Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class WindDownLambda implements Function2 {
     private final int caseId;
@@ -391,10 +391,10 @@ public final class WindDownLambda implements Function2 {
             case 16: {
                 CoroutineContext acc = (CoroutineContext) p0;
                 CoroutineContext result16 = acc;
-                CoroutineContext$Element element = (CoroutineContext$Element) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 if (element instanceof MergeableElement) {
                     ContextRef ref = (ContextRef) this.receiver;
-                    CoroutineContext$Element existing = ((CoroutineContext) ref.value).get(
+                    CoroutineContext.Element existing = ((CoroutineContext) ref.value).get(
                             ((MergeableElement) element).getKey());
                     if (existing == null) {
                         result16 = acc.plus(((MergeableElement) element).copy());
@@ -409,9 +409,9 @@ public final class WindDownLambda implements Function2 {
             default: {
                 // Counts context elements that match the collector's context; an emission from a foreign job fails.
                 int count = ((Integer) p0).intValue();
-                CoroutineContext$Element element = (CoroutineContext$Element) p1;
-                CoroutineContext$Key key = element.getKey();
-                CoroutineContext$Element collectElement = ((SafeCollector) this.receiver).b.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.receiver).b.get(key);
                 if (key == Job.d) {
                     Job collectJob = (Job) collectElement;
                     element.getClass();

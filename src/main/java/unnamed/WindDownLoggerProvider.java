@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a new WindDownLogger on every b() call. Arguments must keep WindDownLogger's constructor

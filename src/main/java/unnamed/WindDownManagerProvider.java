@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Creates a new WindDownManager on each call. Every dependency, including the account id flag, is

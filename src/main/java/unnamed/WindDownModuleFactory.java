@@ -3,7 +3,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Supplier;
 

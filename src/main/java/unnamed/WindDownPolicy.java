@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 public final class WindDownPolicy {
     private final PackageInfoSource usageStatsSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** An activity launch specification for {@link WindDownPreferenceActivity}. */
 public final class WindDownPreferenceActivityDefinition {

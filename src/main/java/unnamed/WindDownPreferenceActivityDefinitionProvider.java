@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Provides a WindDownPreferenceActivityDefinition using all required dependencies. */
 public final class WindDownPreferenceActivityDefinitionProvider implements Provider3 {

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.os.Bundle
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 
 /**
  * Provides a wind-down promo for the wind-down state check-up.

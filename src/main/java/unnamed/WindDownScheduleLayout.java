@@ -7,7 +7,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView;

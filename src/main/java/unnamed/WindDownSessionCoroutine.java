@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class WindDownSessionCoroutine extends SuspendLambda implements Function22 {
    int label;

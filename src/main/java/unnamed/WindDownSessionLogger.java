@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
@@ -142,11 +141,11 @@ public final class WindDownSessionLogger implements sgd {
         // Counts events per status; a status with no events is absent from the map, hence the zero
         // default below.
         Map eventCounts =
-            (Map) Collection$_EL.stream(windDownSettings.events)
+            (Map) windDownSettings.events.stream()
                 .collect(Collectors.groupingBy(new SwitchFunction(11), new SwitchSupplier(8), Collectors.counting()));
         Long zero = 0L;
-        long appliedCount = (Long) Map$_EL.getOrDefault(eventCounts, EventStatus.APPLIED, zero);
-        long cancelledCount = (Long) Map$_EL.getOrDefault(eventCounts, EventStatus.CANCELLED, zero);
+        long appliedCount = (Long) eventCounts.getOrDefault(EventStatus.APPLIED, zero);
+        long cancelledCount = (Long) eventCounts.getOrDefault(EventStatus.CANCELLED, zero);
         Optional intervalDataSource = loggerForClearcut.intervalDataSource;
         // The result of isPresent is ignored, so get throws if the interval source is absent.
         intervalDataSource.isPresent();

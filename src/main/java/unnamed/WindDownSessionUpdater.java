@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
@@ -152,12 +151,12 @@ public final class WindDownSessionUpdater implements Transform {
                         // Schedule actions are counted per state. A state with no actions is
                         // absent from the map, hence the 0 defaults. Example: APPLIED, APPLIED,
                         // CANCELLED gives 2 applied and 1 cancelled.
-                        Map counts = (Map) Collection$_EL.stream(schedule.actions)
+                        Map counts = (Map) schedule.actions.stream()
                                 .collect(Collectors.groupingBy(ActionFunctions.actionState, NotificationSupplierHolder.mapSupplier, Collectors.counting()));
                         ActionState applied = ActionState.APPLIED;
                         Long zero = 0L;
-                        long appliedCount = (Long) Map$_EL.getOrDefault(counts, applied, zero);
-                        long cancelledCount = (Long) Map$_EL.getOrDefault(counts, ActionState.CANCELLED, zero);
+                        long appliedCount = (Long) counts.getOrDefault(applied, zero);
+                        long cancelledCount = (Long) counts.getOrDefault(ActionState.CANCELLED, zero);
                         // With a history source, the range from session start to now is queried
                         // first and its result feeds the end record. Otherwise the end record is
                         // written directly. In both cases failures are only logged.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fills a ConfigChangeProto builder from the snapshot, then joins it with the dark-theme and

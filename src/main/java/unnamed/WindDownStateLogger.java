@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
@@ -178,14 +177,14 @@ public final class WindDownStateLogger implements AsyncFunction {
                     EventWrapper eventWrapper = WindDownLogger.toEventWrapper(dayOfWeekSet, isChargingTrigger);
                     // Outcomes are grouped and each group is counted. A missing key means zero,
                     // since getOrDefault below supplies 0L.
-                    Map outcomeCounts = (Map) Collection$_EL.stream(windDownSession.outcomes)
+                    Map outcomeCounts = (Map) windDownSession.outcomes.stream()
                             .collect(Collectors.groupingBy(
                                     new OutcomeKeyFunction(11),
                                     new OutcomeValueFunction(8),
                                     Collectors.counting()
                             ));
-                    long appliedCount = (Long) Map$_EL.getOrDefault(outcomeCounts, ChangeOutcome.APPLIED, 0L);
-                    long cancelledCount = (Long) Map$_EL.getOrDefault(outcomeCounts, ChangeOutcome.CANCELLED, 0L);
+                    long appliedCount = (Long) outcomeCounts.getOrDefault(ChangeOutcome.APPLIED, 0L);
+                    long cancelledCount = (Long) outcomeCounts.getOrDefault(ChangeOutcome.CANCELLED, 0L);
 
                     logger.sessionQuery.isPresent();
                     SessionQuery sessionQuery = (SessionQuery) logger.sessionQuery.get();

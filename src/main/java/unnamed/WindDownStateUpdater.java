@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.os.LocaleList;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Id 0 refreshes the launch trigger and config metadata, and any other id enters or leaves

@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardContentView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class WindDownStatusCardContentViewPeer {
     public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer");

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardContentView;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /** Helper that builds the views for Wind Down. */
 public final class WindDownStatusCardViewBinder extends TraceUtils {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.io.File;
 import java.io.FileOutputStream;

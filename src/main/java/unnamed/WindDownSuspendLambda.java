@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import j$.nio.file.Files;
-import j$.nio.file.LinkOption;
-import j$.nio.file.OpenOption;
-import j$.nio.file.Path;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.OpenOption;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.io.InputStream;

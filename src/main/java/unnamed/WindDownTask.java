@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 import android.util.Log;
 import android.view.View;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Iterator;

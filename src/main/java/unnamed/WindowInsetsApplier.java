@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One insets listener whose behaviour is picked by kind: 0 floating toolbar, 1 collapsing toolbar,

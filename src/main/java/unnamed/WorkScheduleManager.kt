@@ -7,10 +7,10 @@ import android.os.UserManager
 
 import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver
 
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 import java.util.concurrent.Executor
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import `j$`.time.Instant
+import java.time.Instant
 
 internal class WorkSchedulerActorWorker(
   private val context: Context,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds launch specs for the work scheduler activity from one shared static template.

@@ -8,8 +8,8 @@ import android.content.Intent;
 
 import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 /**
  * Posts work scheduler notifications. Id 17 is the session start and id 20 the session end, so a

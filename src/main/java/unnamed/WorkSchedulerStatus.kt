@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.UserHandle
 import android.os.UserManager
 import com.google.common.util.concurrent.MoreExecutors
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Suspend lambda that submits an asynchronous data-store update, logs any failure of that future,

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 
@@ -62,17 +61,17 @@ public final class WrappedFunction implements Function {
     public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.kind) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 2:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 3:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 4:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -158,11 +157,11 @@ public final class WrappedFunction implements Function {
                     ValueSetDefault valueDefaults = PowerState.defaults;
                     FenceId fenceId2 = (FenceId) value;
 
-                    Stream stream = Collection$_EL.stream(new ListSource(valueSet, valueDefaults));
+                    Stream stream = new ListSource(valueSet, valueDefaults).stream();
                     SwitchPredicate predicate = new SwitchPredicate(fenceId2, 10);
 
                    
-                    j$.util.stream.Collector toImmutable  = MapCollectors.TO_IMMUTABLE_LIST;
+                    java.util.stream.Collector toImmutable  = MapCollectors.TO_IMMUTABLE_LIST;
                  
 
                     ReadOnlyList readOnlyList = (ReadOnlyList) stream.filter(predicate).collect(toImmutable);
@@ -253,17 +252,17 @@ public final class WrappedFunction implements Function {
     public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.kind) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 2:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 3:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 4:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

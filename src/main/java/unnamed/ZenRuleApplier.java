@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.AutomaticZenRule;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the status proto from the response, the optional zen rule and the instant; a null rule

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.AutomaticZenRule;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 /**
  * Produces an already-completed ImageSource for the given response and zen rule.

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Applies one AutomaticZenRuleDelta to the stored state for a tag. It pushes changes to the system

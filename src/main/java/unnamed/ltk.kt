@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import `j$`.time.Duration
+import java.time.Duration
 import java.util.function.Supplier
 
 internal class WidgetEnabledCheckWorker

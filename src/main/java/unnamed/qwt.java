@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.nio.file.Files;
-import j$.nio.file.LinkOption;
-import j$.nio.file.OpenOption;
-import j$.nio.file.Path;
-import j$.nio.file.attribute.FileAttribute;
-import j$.time.Instant;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.OpenOption;
+import java.nio.file.Path;
+import java.nio.file.attribute.FileAttribute;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.io.OutputStream;

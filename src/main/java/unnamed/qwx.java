@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Path;
+import java.io.File;
+import java.nio.file.Path;
 
 /**
  * Gives the temp directory for WAL files under the app's files directory.
@@ -15,7 +15,7 @@ final class WalFileDirectoryProvider implements Provider3 {
 
     @Override
     public final Path get() {
-        final Path filesDir = FileRetargetClass.toPath(((ContextProvider3) this.contextProvider).getContext().getFilesDir());
+        final Path filesDir = ((ContextProvider3) this.contextProvider).getContext().getFilesDir().toPath();
         // Only resolves the path; the directory is not created here.
         Path resolve = filesDir.resolve("reaper_wal_files");
         return resolve;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Task that either delegates to a peer with a key and mode, or applies a transform to a value,

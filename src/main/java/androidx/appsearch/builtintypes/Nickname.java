@@ -1,7 +1,6 @@
 package androidx.appsearch.builtintypes;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +29,7 @@ public class Nickname {
         // A null alias list is stored as an empty list, so the field is never null. A non-null
         // list is wrapped read-only, not copied, so later changes by the caller still show
         // through.
-        this.aliases = aliases == null ? Collections.emptyList() : DesugarCollections.unmodifiableList(aliases);
+        this.aliases = aliases == null ? Collections.emptyList() : Collections.unmodifiableList(aliases);
     }
 
     @Override

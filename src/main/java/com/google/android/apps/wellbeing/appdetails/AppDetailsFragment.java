@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import unnamed.AppDataServiceImpl;
 import unnamed.AppDetailsDispatcher;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.ActionClickListener2;
 import unnamed.ActionHandler2;

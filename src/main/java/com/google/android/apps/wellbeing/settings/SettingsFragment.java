@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.Locale;
 
@@ -272,7 +272,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          // stop until the next onCreate.
          settingsPeer.pageLoadTimer = TimeSource.getInstance().startTimer();
          settingsPeer.contentLoadTimer = TimeSource.getInstance().startTimer();
-         Stream stream = Collection$_EL.stream(settingsPeer.initialItems);
+         Stream stream = settingsPeer.initialItems.stream();
          stream.forEach(new DispatchingConsumer2(settingsPeer.itemRegistry, 2));
          SettingsFragment fragment = settingsPeer.fragment;
          // Activity result launchers must be registered before the fragment reaches STARTED, so

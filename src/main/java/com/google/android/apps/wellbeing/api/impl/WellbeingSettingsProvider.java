@@ -8,13 +8,12 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import j$.time.DateTimeException;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.DateTimeException;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.security.AccessControlException;
@@ -195,7 +194,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     output.putCharSequence("slice_uri", builder.build().toString());
     // Per-app usage is summed into one Duration. An empty usage list gives Duration.ZERO.
     Duration totalUsage =
-        (Duration) Collection$_EL.stream(result.appUsage_)
+        (Duration) result.appUsage_.stream()
             .map(new ftw(16))
             .map(new ftw(17))
             .reduce(new ggr(1))
@@ -494,7 +493,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       // Only the first executor that passes the filter serves files. If none passes, orElseThrow
       // fails before any access check runs.
       ApiMethodExecutor executor =
-          (ApiMethodExecutor) Collection$_EL.stream(((WellbeingApiEntryPoint) component.get()).apiMethodExecutors())
+          (ApiMethodExecutor) ((WellbeingApiEntryPoint) component.get()).apiMethodExecutors().stream()
               .filter(new ftx(2))
               .findFirst()
               .orElseThrow(new gpe(1));

@@ -8,7 +8,7 @@
  */
 package com.google.android.apps.wellbeing.focusmode.ui;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import java.time.Duration;

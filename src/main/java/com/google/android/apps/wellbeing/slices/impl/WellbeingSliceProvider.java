@@ -9,14 +9,12 @@ import androidx.slice.Slice;
 
 import com.google.android.apps.wellbeing.R;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.List$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.security.AccessControlException;
 import java.util.ArrayList;
@@ -73,7 +71,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
    */
   public final void updateState(ImageSource imageSource) {
     // Updates the state with a given update function
-    DesugarAtomicReference.updateAndGet(cachedState, new StateUpdateOperator(imageSource, 3));
+    cachedState.updateAndGet(new StateUpdateOperator(imageSource, 3));
   }
 
   /**
@@ -121,7 +119,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
       // Recomputes the cached state for this URI on every bind; the returned state decides whether
       // an account-backed provider exists yet.
       SliceState state =
-          (SliceState) DesugarAtomicReference.updateAndGet(cachedState, new SliceUpdater(this, uri, 1));
+          (SliceState) cachedState.updateAndGet(new SliceUpdater(this, uri, 1));
       if (!state.hasSliceProvider()) {
         // No account-backed provider yet: show a placeholder header.
         appComponent.get().refresh();
@@ -203,7 +201,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
           Optional<AppUsageProto> appUsageSnapshot = sliceProvider.findCachedData(date, now);
           if (appUsageSnapshot.isPresent()) {
             Optional<AppInfoProto> appProtoOptional =
-                Collection$_EL.stream(appUsageSnapshot.get().apps)
+                appUsageSnapshot.get().apps.stream()
                     .filter(new SelectorPredicate(appPackageName, 14))
                     .findFirst();
 
@@ -328,7 +326,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
                     sliceProvider.context, uri, AccountSliceProvider.cacheWindow.toMillis());
             // Copy the list before sorting so the cached data stays unchanged.
             List<AppInfoProto> sortedApps = new ArrayList<>(appUsageSnapshot.get().apps);
-            List$_EL.sort(sortedApps, new AppInfoComparator(10));
+            sortedApps.sort(new AppInfoComparator(10));
             SliceGridBuilder allRows = new SliceGridBuilder((byte[]) null);
             Duration totalDuration = Duration.ZERO;
 

@@ -12,7 +12,7 @@ package com.google.android.apps.wellbeing.smartwrap.ui;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.google.android.appfunctions.schema.common.v1.devicestate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.Comparisons;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout.Behavior;
 
-public final class CollapsingToolbarKt$disableScrollAndDrag$behavior$1 extends AppBarLayout$Behavior {
+public final class CollapsingToolbarKt$disableScrollAndDrag$behavior$1 extends AppBarLayout.Behavior {
     public CollapsingToolbarKt$disableScrollAndDrag$behavior$1() {}
 
     @Override

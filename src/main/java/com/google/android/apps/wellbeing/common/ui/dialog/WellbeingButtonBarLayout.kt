@@ -1,7 +1,7 @@
 package com.google.android.apps.wellbeing.common.ui.dialog
 
 import android.content.Context
-import android.support.v7.widget.ButtonBarLayout
+import androidx.appcompat.widget.ButtonBarLayout
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.preference.Preference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.BedtimeDataHolder;
 import unnamed.DurationFormatter2;

@@ -10,7 +10,7 @@ import androidx.preference.PreferenceCategory;
 import com.android.settingslib.widget.SectionButtonPreference;
 import com.google.android.apps.wellbeing.appusage.ui.ComponentAccessOptInPreference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -12,7 +12,7 @@ import androidx.preference.Preference;
 
 import com.google.android.material.chip.Chip;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.ActivityResolver;
 import unnamed.AppEventLogger;

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.R;
 
-import j$.time.temporal.Temporal;
+import java.time.temporal.Temporal;
 
 import unnamed.AppPickerConfig;
 import unnamed.AppUsageHistoryFragment;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.preference.Preference;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalTime;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.preference.Preference;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by types that can hand out a BackgroundTaskHolder.
- */
-public interface BackgroundTaskHolderProvider {
-   BackgroundTaskHolder getBackgroundTaskHolder();
-}

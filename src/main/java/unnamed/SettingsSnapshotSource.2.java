@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the current settings snapshot.
- */
-public interface SettingsSnapshotSource {
-  SettingsSnapshot getSettingsSnapshot();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a ShushController to whoever holds this provider.
- */
-public interface ShushControllerProvider {
-
-  ShushController getShushController();
-}

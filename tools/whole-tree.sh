@@ -1,0 +1,33 @@
+#!/bin/bash
+# Compiles the whole tree (every .java and .kt under src/main/java and stubs/, listed in
+# build-list.txt or not) with the build's class path, and reports the errors: the total, the
+# missing class names with how often and by which files they are used, and the files with the
+# most errors. Full output: target/whole-tree/report.txt (javac.log and kotlinc.log beside it).
+# Usage: tools/whole-tree.sh [--no-mvn]   (--no-mvn: reuse the class path of the last mvn build)
+set -eu
+cd "$(dirname "$0")/.."
+out=target/whole-tree
+if [ "${1:-}" != "--no-mvn" ]; then
+  mvn -B -q -DskipTests compile
+fi
+mkdir -p "$out"
+cp="target/classes:$(cat target/android/classpath-compile.txt)"
+if [ ! -f "$out/kotlinc-classpath.txt" ]; then
+  mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$out/kotlinc-classpath.txt"
+fi
+find src/main/java stubs -name '*.kt' > "$out/kotlin-files.txt"
+
+# Kotlin first: it reads the Java sources; its classes (when it gets through) go to javac.
+rm -rf "$out/kotlin-classes"
+java -Xmx8g -cp "$(cat "$out/kotlinc-classpath.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
+  -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
+  $(cat "$out/kotlin-files.txt") src/main/java stubs target/generated-sources/r > "$out/kotlinc.log" 2>&1 || true
+
+rm -rf "$out/javac-classes"
+find src/main/java stubs target/generated-sources/r -name '*.java' > "$out/java-files.txt"
+javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
+  -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
+
+python3 tools/whole-tree-report.py "$out" | tee "$out/report.txt" | head -${REPORT_LINES:-80}
+echo "(full report: $out/report.txt)"
