@@ -58,7 +58,7 @@ for line in open(os.path.join(out, 'kotlinc.log'), errors='replace'):
 all_files = [l.strip() for n in ('java-files.txt', 'kotlin-files.txt')
              for l in open(os.path.join(out, n)) if l.strip() and not l.startswith('target/')]
 clean = sorted(f for f in all_files if errors_by_file[f] == 0)
-with open(os.path.join(out, 'clean-files.txt'), 'w') as f:
+with open(os.path.join(out, "clean-files.txt"), "w") as f:
     f.write(''.join(c + '\n' for c in clean))
 listed = set()
 if os.path.exists('build-list.txt'):

@@ -6,20 +6,25 @@
 # Usage: tools/whole-tree.sh [--no-mvn]   (--no-mvn: reuse the class path of the last mvn build)
 set -eu
 cd "$(dirname "$0")/.."
-out=target/whole-tree
 if [ "${1:-}" != "--no-mvn" ]; then
   mvn -B -q -DskipTests compile
 fi
+# one run at a time (each takes ~12 GB); results are swapped in whole when a run ends
+mkdir -p target
+exec 9>target/whole-tree.lock
+flock 9
+out=target/whole-tree.tmp
+rm -rf "$out"
 mkdir -p "$out"
 cp="target/classes:$(cat target/android/classpath-compile.txt)"
-if [ ! -f "$out/kotlinc-classpath.txt" ]; then
-  mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$out/kotlinc-classpath.txt"
+if [ ! -f target/kotlinc-classpath.txt ]; then
+  mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/target/kotlinc-classpath.txt"
 fi
 find src/main/java stubs -name '*.kt' > "$out/kotlin-files.txt"
 
 # Kotlin first: it reads the Java sources; its classes (when it gets through) go to javac.
 rm -rf "$out/kotlin-classes"
-java -Xmx8g -cp "$(cat "$out/kotlinc-classpath.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
   -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
   $(cat "$out/kotlin-files.txt") src/main/java stubs target/generated-sources/r > "$out/kotlinc.log" 2>&1 || true
@@ -29,5 +34,9 @@ find src/main/java stubs target/generated-sources/r -name '*.java' > "$out/java-
 javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
   -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
 
-python3 tools/whole-tree-report.py "$out" | tee "$out/report.txt" | head -${REPORT_LINES:-80}
-echo "(full report: $out/report.txt)"
+rm -rf "$out/javac-classes" "$out/kotlin-classes"
+python3 tools/whole-tree-report.py "$out" > "$out/report.txt"
+rm -rf target/whole-tree
+mv "$out" target/whole-tree
+head -"${REPORT_LINES:-80}" target/whole-tree/report.txt
+echo "(full report: target/whole-tree/report.txt)"
