@@ -1,34 +1,38 @@
 package unnamed;
 
-public final class AccessRequestProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AccessRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccessRequestProto DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int bitField;
-    public IntList accessTypes;
+    public Internal.IntList accessTypes;
     public String name;
 
     static {
         AccessRequestProto accessRequest = new AccessRequestProto();
         DEFAULT_INSTANCE = accessRequest;
-        ProtoMessage2.registerDefaultInstance(AccessRequestProto.class, accessRequest);
+        GeneratedMessageLite.registerDefaultInstance(AccessRequestProto.class, accessRequest);
         EXTENSION = ProtoMessage2.newSingularGeneratedExtension(NavigationPayloadProto.DEFAULT_INSTANCE, accessRequest, accessRequest, null, 327017920, MessageKind.MESSAGE);
     }
 
     private AccessRequestProto() {
-        accessTypes = EmptyIntList.INSTANCE;
+        accessTypes = emptyIntList();
         name = "";
     }
 
     @Override
-    protected final Object dynamicMethod(int internalMethod, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object prog;
-        switch (internalMethod - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objs = new Object[3];
                 objs[0] = "";
                 objs[1] = "";
                 objs[2] = "";
-                prog = new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) objs);
+                prog = newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) objs);
                 break;
             case 3:
                 prog = new AccessRequestProto();

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class Ack extends ProtoMessage implements ProtoMessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Ack extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Ack DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ack ack = new Ack();
         DEFAULT_INSTANCE = ack;
-        ProtoMessage.registerDefaultInstance(Ack.class, ack);
+        GeneratedMessageLite.registerDefaultInstance(Ack.class, ack);
     }
 
     private Ack() {
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -27,12 +31,12 @@ public final class Ack extends ProtoMessage implements ProtoMessageLike {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ack.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

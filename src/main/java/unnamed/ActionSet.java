@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionSet extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ActionSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         ActionSet _actionset = new ActionSet(0);
         DEFAULT_INSTANCE = _actionset;
@@ -9,10 +13,10 @@ public final class ActionSet extends ProtoMessage2 implements MessageFactory {
 
     public static final ActionSet DEFAULT_INSTANCE;
 
-    public DurationProto firstAction;
-    public DurationProto secondAction;
-    public DurationProto thirdAction;
-    public DurationProto fourthAction;
+    public Duration firstAction;
+    public Duration secondAction;
+    public Duration thirdAction;
+    public Duration fourthAction;
 
     public int flags;
 
@@ -25,10 +29,10 @@ public final class ActionSet extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        return switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        return switch (method.ordinal()) {
             case 2 ->
-                    new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                    newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3 -> new ActionSet(0);
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

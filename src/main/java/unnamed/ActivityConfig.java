@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ActivityConfig extends GeneratedMessageLite
-        implements teh {
+        implements MessageLiteOrBuilder {
     public static final ActivityConfig DEFAULT_INSTANCE;
     public SensorConfig startConfig_;
     public SensorConfig stopConfig_;
@@ -23,10 +26,10 @@ public final class ActivityConfig extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator17, "", ActionValidator.validator16, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator17, "", ActionValidator.validator16, "", "", ""});
             case 3:
                 return new ActivityConfig(0);
             case 4:

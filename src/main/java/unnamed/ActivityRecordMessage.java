@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ActivityRecordMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ActivityRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActivityRecordMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int kind;
     public Object payload;
 
@@ -10,7 +14,7 @@ public final class ActivityRecordMessage extends ProtoMessage implements ProtoMe
         ActivityRecordMessage defaultInstance;
         defaultInstance = new ActivityRecordMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(ActivityRecordMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ActivityRecordMessage.class, defaultInstance);
     }
 
     private ActivityRecordMessage() {
@@ -19,8 +23,8 @@ public final class ActivityRecordMessage extends ProtoMessage implements ProtoMe
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class ActivityRecordMessage extends ProtoMessage implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActivityRecordMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlarmSettingsProto extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AlarmSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AlarmSettingsProto DEFAULT_INSTANCE;
     public int count;
@@ -21,8 +24,8 @@ public final class AlarmSettingsProto extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dispatch(int method, Object param) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object arg1) {
+        int i = method.ordinal();
         Object obj;
 
         if (i == 0) {
@@ -31,18 +34,18 @@ public final class AlarmSettingsProto extends GeneratedMessageLite implements Me
             Object[] os = {"", "", "", ProtoEnum.class, ""};
             AlarmSettingsProto defaultInstance = AlarmSettingsProto.DEFAULT_INSTANCE;
 
-            obj = new ProtoInfo(defaultInstance, "", os);
+            obj = newMessageInfo(defaultInstance, "", os);
         } else if (i == 3) {
             obj = new AlarmSettingsProto();
         } else if (i == 4) {
-            obj = new MessageBuilder(AlarmSettingsProto.DEFAULT_INSTANCE);
+            obj = new ProtoBuilder(AlarmSettingsProto.DEFAULT_INSTANCE);
         } else if (i == 5) {
             obj = AlarmSettingsProto.DEFAULT_INSTANCE;
         } else if (i != 6) {
             this.memoizedIsInitialized = param == null ? (byte) 0 : (byte) 1;
             obj = null;
         } else {
-            obj = GeneratedMessageLite.newParser(AlarmSettingsProto.class);
+            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return obj;

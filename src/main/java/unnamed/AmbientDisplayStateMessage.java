@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class AmbientDisplayStateMessage extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AmbientDisplayStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RawSchema schemaInfo;
     public static final AmbientDisplayStateMessage defaultInstance;
-    public FrozenList states;
+    public Internal.ProtobufList states;
 
     private AmbientDisplayStateMessage() {
         states = FrozenList.a;
@@ -19,16 +23,16 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.ENUM, Integer.valueOf(AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.value));
                 Object[] objs = new Object[]{"", val, FieldVerifiers.g};
-                return new RawMessageInfo(defaultInstance, "", objs);
+                return newMessageInfo(defaultInstance, "", objs);
             case 3:
                 return new AmbientDisplayStateMessage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -39,7 +43,7 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
     }
 
     public final FrozenList getStates() {
-        FrozenList frozencat = this.states;
+        Internal.ProtobufList frozencat = this.states;
         if (!frozencat.b) {
             this.states = frozencat.a();
         }

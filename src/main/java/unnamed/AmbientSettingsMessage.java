@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class AmbientSettingsMessage extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AmbientSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AmbientSettingsMessage defaultInstance;
     public int mode;
     public int level;
-    public FrozenList items;
+    public Internal.ProtobufList items;
 
     private AmbientSettingsMessage() {
         items = FrozenList.a;
@@ -17,17 +21,17 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2: {
                 Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.MESSAGE, IntPairMessage2.defaultInstance);
                 Object[] objs = new Object[]{"", "", FieldVerifiers.e, "", val};
-                return new RawMessageInfo(defaultInstance, "", objs);
+                return newMessageInfo(defaultInstance, "", objs);
             }
             case 3:
                 return new AmbientSettingsMessage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -38,7 +42,7 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
     }
 
     public final FrozenList getItems() {
-        FrozenList frozencat = this.items;
+        Internal.ProtobufList frozencat = this.items;
         if (!frozencat.b) {
             this.items = frozencat.a();
         }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class AppCategoryProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppCategoryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppCategoryProto DEFAULT_INSTANCE;
-    public ProtoList entries = tep.b;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         AppCategoryProto appCategoryProto = new AppCategoryProto();
         DEFAULT_INSTANCE = appCategoryProto;
-        ProtoMessage2.registerDefault(AppCategoryProto.class, appCategoryProto);
+        GeneratedMessageLite.registerDefaultInstance(AppCategoryProto.class, appCategoryProto);
     }
 
     private AppCategoryProto() {
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{"", AppSettingsMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AppSettingsMessage.class});
             case 3:
                 return new AppCategoryProto();
             case 4:
@@ -25,7 +29,7 @@ public final class AppCategoryProto extends ProtoMessage2 implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.createParser(AppCategoryProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class AppCollection extends ProtoMessage implements ProtoMessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppCollection DEFAULT_INSTANCE;
 
     static {
         AppCollection appCollection = new AppCollection();
         DEFAULT_INSTANCE = appCollection;
-        ProtoMessage.registerDefaultInstance(AppCollection.class, appCollection);
+        GeneratedMessageLite.registerDefaultInstance(AppCollection.class, appCollection);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0;
-    public ProtoList settings = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList settings = emptyProtobufList();
     public String name = "";
 
     private AppCollection() {
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +38,12 @@ public final class AppCollection extends ProtoMessage implements ProtoMessageLik
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppCollection.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

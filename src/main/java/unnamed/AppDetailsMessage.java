@@ -1,32 +1,35 @@
 package unnamed;
 
-public final class AppDetailsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppDetailsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	
 	
 	public static final AppDetailsMessage DEFAULT_INSTANCE;
 	
 	static {
 	    DEFAULT_INSTANCE = new AppDetailsMessage(0);
-		ProtoMessage.registerDefault(AppDetailsMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(AppDetailsMessage.class, DEFAULT_INSTANCE);
 	}
 	
 	public int stateFlags;
 	public int revision;
-	public ProtoList settings;
+	public Internal.ProtobufList settings;
 	public int level;
 	
 	private AppDetailsMessage() {
 	}
 	
 	@Override
-	protected final Object dispatchMethod(int methodIndex, Object object) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object arg1) {
 		Object instance = null;
-		methodIndex--;
-		switch (methodIndex) {
+		switch (method.ordinal()) {
 			default:
 				break;
 			case 6:
-				instance = ProtoMessage.parserFor(AppDetailsMessage.class);
+				instance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				instance = DEFAULT_INSTANCE;
@@ -39,7 +42,7 @@ public final class AppDetailsMessage extends ProtoMessage implements ProtoMessag
 				break;
 			case 2:
 				Object[] array = new Object[] {"", "", EnumVerifiers.revisionVerifier, "", "", EnumVerifiers.levelVerifier};
-				instance = new ProtoMessageInfo(DEFAULT_INSTANCE, "", (Object[])array);
+				instance = newMessageInfo(DEFAULT_INSTANCE, "", (Object[])array);
 				break;
 		}
         return instance;

@@ -35,7 +35,7 @@ public final class AppExclusionToggleAdapter extends TraceUtils {
       toggle.setTitle(identityView.displayName);
       // The toggle shows "included", so it is checked when the app is not excluded.
       toggle.setChecked(identityView.isExcluded ^ true);
-      SwitchLambda lambda = new SwitchLambda(packageName, 13);
+      SwitchLambda lambda = new SwitchLambda(packageName, 113);
       // The listener captures only the package name, so a recycled view gets a listener for its
       // new app.
       toggle.setCheckedChangeListenerWithTracking((ClickListenerFactory)this.lifecycleOwner.userSettingsProvider, "Mindful nudge app exclusion changed", lambda);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class AppInfo extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         AppInfo appInfo = new AppInfo();
         DEFAULT_INSTANCE = appInfo;
-        ProtoMessage.registerDefaultInstance(AppInfo.class, appInfo);
+        GeneratedMessageLite.registerDefaultInstance(AppInfo.class, appInfo);
     }
 
     public static final AppInfo DEFAULT_INSTANCE;
@@ -19,8 +23,8 @@ public final class AppInfo extends ProtoMessage implements ProtoMessageLike {
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class AppInfo extends ProtoMessage implements ProtoMessageLike {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppLaunchRecord extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppLaunchRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppLaunchRecord DEFAULT_INSTANCE;
     public int flags;
     public Object payload;
@@ -36,6 +39,6 @@ public final class AppLaunchRecord extends ProtoMessage2 implements MessageFacto
     }
     
     static {
-        ProtoMessage2.registerDefaultInstance(AppLaunchRecord.class, DEFAULT_INSTANCE = new AppLaunchRecord());
+        GeneratedMessageLite.registerDefaultInstance(AppLaunchRecord.class, DEFAULT_INSTANCE = new AppLaunchRecord());
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class AppLimitListProto extends Message2 implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppLimitListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppLimitListProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    public ActionList items = EmptyProtobufList.INSTANCE;
+    private static volatile Parser PARSER;
+    public Internal.ProtobufList items = EmptyProtobufList.INSTANCE;
 
     static {
         AppLimitListProto appLimitListProto = new AppLimitListProto();
         DEFAULT_INSTANCE = appLimitListProto;
-        Message2.registerDefaultInstance(AppLimitListProto.class, appLimitListProto);
+        GeneratedMessageLite.registerDefaultInstance(AppLimitListProto.class, appLimitListProto);
     }
 
     private AppLimitListProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +33,12 @@ public final class AppLimitListProto extends Message2 implements map {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppLimitListProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class AppLimitProto extends Message2 implements map {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppLimitProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int flags;
     public int limitSeconds;
     public int remainingSeconds;
     public TimedRange window;
-    public DurationProto duration;
+    public Duration duration;
 
     static {
         AppLimitProto appLimitProto = new AppLimitProto();
         DEFAULT_INSTANCE = appLimitProto;
-        Message2.registerDefaultInstance(AppLimitProto.class, appLimitProto);
+        GeneratedMessageLite.registerDefaultInstance(AppLimitProto.class, appLimitProto);
     }
 
     private AppLimitProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -32,12 +37,12 @@ public final class AppLimitProto extends Message2 implements map {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppLimitProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

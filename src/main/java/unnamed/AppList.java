@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class AppList extends ProtoMessage implements ProtoMessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppList DEFAULT_INSTANCE;
 
     static {
         AppList appList = new AppList();
         DEFAULT_INSTANCE = appList;
-        ProtoMessage.registerDefaultInstance(AppList.class, appList);
+        GeneratedMessageLite.registerDefaultInstance(AppList.class, appList);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
-    public ProtoList entries = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     private AppList() {
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +36,12 @@ public final class AppList extends ProtoMessage implements ProtoMessageLike {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppList.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

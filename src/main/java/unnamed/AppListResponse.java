@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class AppListResponse extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppListResponse extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public int bitField0;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int total;
-    public ProtoList items = ProtoLists.EMPTY_LIST;
+    public Internal.ProtobufList items = emptyProtobufList();
     public static final AppListResponse DEFAULT_INSTANCE;
 
     static {
         AppListResponse instance = new AppListResponse();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(AppListResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AppListResponse.class, instance);
     }
 
     private AppListResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -29,16 +34,16 @@ public final class AppListResponse extends ProtoMessage
             case 3:
                 return new AppListResponse();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppSetting extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private AppSetting() {
     mode_ = 0;
     title_ = "";
@@ -31,10 +34,10 @@ public final class AppSetting extends ProtoMessage2 implements MessageFactory {
   public Object unknownFields;
 
   @Override
-  protected final Object dispatch(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, NotificationSettings.class, "", "", "", "", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, NotificationSettings.class, "", "", "", "", "", "", "", ""});
       case 3:
         return new AppSetting();
       case 4:

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class AppSettings extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         AppSettings appSettings = new AppSettings();
         DEFAULT_INSTANCE = appSettings;
-        ProtoMessage.registerDefaultInstance(AppSettings.class, appSettings);
+        GeneratedMessageLite.registerDefaultInstance(AppSettings.class, appSettings);
     }
 
     public static final AppSettings DEFAULT_INSTANCE;
@@ -18,12 +23,12 @@ public final class AppSettings extends ProtoMessage implements ProtoMessageLike 
     public String name = "";
 
     private AppSettings() {
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -38,12 +43,12 @@ public final class AppSettings extends ProtoMessage implements ProtoMessageLike 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AppSettingsProto extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public DurationMessage primaryValue;
     public DurationMessage secondaryValue;
     public DurationMessage tertiaryValue;
@@ -12,23 +17,23 @@ public final class AppSettingsProto extends ProtoMessage implements ProtoMessage
     public int level;
     public boolean active;
     public String name = "";
-    public ProtoList entries = ProtoLists.EMPTY_LIST;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     public PackageStatus packageStatus;
     public int bitField0;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     static {
-        ProtoMessage.registerDefaultInstance(AppSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private AppSettingsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -39,16 +44,16 @@ public final class AppSettingsProto extends ProtoMessage implements ProtoMessage
             case 3:
                 return new AppSettingsProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppSettingsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class AppUsageCardMessage
-	extends ProtoMessage
-	implements ProtoMessageOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-	private static volatile MessageParser parser;
+public final class AppUsageCardMessage
+	extends GeneratedMessageLite
+	implements MessageLiteOrBuilder {
+
+	private static volatile Parser parser;
 	public static final AppUsageCardMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new AppUsageCardMessage();
-		ProtoMessage.registerDefaultInstance(AppUsageCardMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(AppUsageCardMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public int count_;
-	public TimestampProto details_;
+	public Timestamp details_;
 
 	private AppUsageCardMessage() {}
 

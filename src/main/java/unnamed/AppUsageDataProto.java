@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class AppUsageDataProto extends ProtoMessage
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageDataProto extends GeneratedMessageLite
     implements MessageView
 {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final AppUsageDataProto DEFAULT_INSTANCE = new AppUsageDataProto();
     public int bitField0;
     public LabeledItem dayRange;
     public int rangeType;
     public int count;
     public int mode;
-    public ActionList labels = EmptyProtoList.EMPTY;
+    public Internal.ProtobufList labels = emptyProtobufList();
 
     static
     {
-        ProtoMessage.registerDefaultInstance(AppUsageDataProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageDataProto.class, DEFAULT_INSTANCE);
     }
 
     private AppUsageDataProto()
@@ -23,9 +27,8 @@ public final class AppUsageDataProto extends ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object argument)
-    {
-        switch (method - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+        switch (method.ordinal())
         {
         case 0:
             return (byte) 1;
@@ -49,7 +52,7 @@ public final class AppUsageDataProto extends ProtoMessage
 
         case 6:
             {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null)
                 {
                     synchronized (AppUsageDataProto.class)
@@ -57,7 +60,7 @@ public final class AppUsageDataProto extends ProtoMessage
                         parser = PARSER;
                         if (parser == null)
                         {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class AppUsageLimitState extends ProtoMessage implements
-    ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-  private static volatile MessageParser PARSER;
+public final class AppUsageLimitState extends GeneratedMessageLite implements
+    MessageLiteOrBuilder {
+
+  private static volatile Parser PARSER;
   public static final AppUsageLimitState DEFAULT_INSTANCE = new AppUsageLimitState();
   public int bitField;
   public int range;
@@ -13,7 +17,7 @@ public final class AppUsageLimitState extends ProtoMessage implements
   public String label = "";
 
   static {
-    ProtoMessage.registerDefaultInstance(AppUsageLimitState.class,
+    GeneratedMessageLite.registerDefaultInstance(AppUsageLimitState.class,
         DEFAULT_INSTANCE);
   }
 
@@ -21,8 +25,8 @@ public final class AppUsageLimitState extends ProtoMessage implements
   }
 
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -30,16 +34,16 @@ public final class AppUsageLimitState extends ProtoMessage implements
       case 3:
         return new AppUsageLimitState();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AppUsageLimitState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AppUsagePeriods extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsagePeriods extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AppUsagePeriods DEFAULT_INSTANCE;
   public int state;
   public int source;
   public int bitField0;
   public DeltaZoneProto duration;
   public int type;
-  public DurationProto span;
+  public Duration span;
 
   static {
     AppUsagePeriods appUsagePeriods = new AppUsagePeriods(0);
@@ -19,12 +23,12 @@ public final class AppUsagePeriods extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object newDynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {"", "", "", "", "", ""};
         AppUsagePeriods defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(
+        return newMessageInfo(
             defaultInstance, "", objArr);
       case 3:
         return new AppUsagePeriods(0);
@@ -33,7 +37,7 @@ public final class AppUsagePeriods extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.parserFor(AppUsagePeriods.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class AppUsageRecord extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final AppUsageRecord DEFAULT_INSTANCE = new AppUsageRecord();
     public int flags;
     public int value;
     public String label = "";
 
     static {
-        ProtoMessage.registerDefault(AppUsageRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageRecord.class, DEFAULT_INSTANCE);
     }
 
     private AppUsageRecord() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg2) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg2, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +35,12 @@ public final class AppUsageRecord extends ProtoMessage implements ProtoMessageOr
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    MessageParser parserFactory = PARSER;
+                    Parser parserFactory = PARSER;
                     if (parserFactory == null) {
                         synchronized (AppUsageRecord.class) {
                             parserFactory = PARSER;
                             if (parserFactory == null) {
-                                parserFactory = new ParserImpl(DEFAULT_INSTANCE);
+                                parserFactory = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parserFactory;
                             }
                         }

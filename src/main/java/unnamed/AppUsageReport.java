@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class AppUsageReport extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppUsageReport DEFAULT_INSTANCE;
-    public ProtoList appUsageItems = ArrayProtoList.EMPTY;
+    public Internal.ProtobufList appUsageItems = ArrayProtoList.EMPTY;
     public int bitField0;
     public DeltaNameProto timeRange;
     public int rangeStart;
@@ -12,18 +16,18 @@ public final class AppUsageReport extends ProtoMessage2 implements MessageFactor
     static {
         AppUsageReport pulseAppUsageReport = new AppUsageReport();
         DEFAULT_INSTANCE = pulseAppUsageReport;
-        ProtoMessage2.registerDefaultInstance(AppUsageReport.class, pulseAppUsageReport);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageReport.class, pulseAppUsageReport);
     }
 
     private AppUsageReport() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", AppDetailsProto.class, "", "", EnumValidator.VALIDATOR_2, "", "", EnumValidator.VALIDATOR_4};
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AppUsageReport();
             case 4:
@@ -31,7 +35,7 @@ public final class AppUsageReport extends ProtoMessage2 implements MessageFactor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(AppUsageReport.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class AppUsageSummary extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppUsageSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppUsageSummary DEFAULT_INSTANCE;
     public int bitField0;
-    public DurationProto totalDuration;
+    public Duration totalDuration;
     public String packageName;
 
     static {
         AppUsageSummary instance = new AppUsageSummary();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage2.registerDefaultInstance(AppUsageSummary.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AppUsageSummary.class, instance);
     }
 
     private AppUsageSummary() {
@@ -17,8 +21,8 @@ public final class AppUsageSummary extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected Object dynamicMethod(int action, Object arg) {
-        switch (action - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
@@ -28,7 +32,7 @@ public final class AppUsageSummary extends ProtoMessage2 implements MessageFacto
                 objArray[0] = "";
                 objArray[1] = "";
                 objArray[2] = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArray);
             case 3:
                 return new AppUsageSummary();
             case 4:
@@ -36,7 +40,7 @@ public final class AppUsageSummary extends ProtoMessage2 implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(AppUsageSummary.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

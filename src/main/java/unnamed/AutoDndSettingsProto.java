@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class AutoDndSettingsProto extends Message2 implements map {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AutoDndSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AutoDndSettingsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int flags;
     public StringPairProto schedule;
-    public ActionList rules = EmptyProtobufList.INSTANCE;
+    public Internal.ProtobufList rules = EmptyProtobufList.INSTANCE;
 
     static {
         AutoDndSettingsProto autoDndSettingsProto = new AutoDndSettingsProto();
         DEFAULT_INSTANCE = autoDndSettingsProto;
-        Message2.registerDefaultInstance(AutoDndSettingsProto.class, autoDndSettingsProto);
+        GeneratedMessageLite.registerDefaultInstance(AutoDndSettingsProto.class, autoDndSettingsProto);
     }
 
     private AutoDndSettingsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,12 +35,12 @@ public final class AutoDndSettingsProto extends Message2 implements map {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AutoDndSettingsProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

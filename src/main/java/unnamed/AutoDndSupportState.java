@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class AutoDndSupportState extends ProtoMessage
-    implements ProtoMessageType {
-  private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AutoDndSupportState extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
 
   public static final AutoDndSupportState DEFAULT_INSTANCE = new AutoDndSupportState();
 
@@ -47,8 +51,8 @@ public final class AutoDndSupportState extends ProtoMessage
   }
 
   @Override
-  protected final Object dispatch(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2: {
@@ -61,17 +65,17 @@ public final class AutoDndSupportState extends ProtoMessage
       case 3:
         return new AutoDndSupportState();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
 
         if (parser == null) {
           synchronized (AutoDndSupportState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ReflectiveMessageParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Proto holding backup data for all apps. */
 
-public final class BackupDataEntryProto extends ProtoMessage implements MessageContract {
+public final class BackupDataEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActivityContext2 descriptor;
     public static final BackupDataEntryProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    public ActionList entries = EmptyProtobufList.EMPTY;
+    private static volatile Parser PARSER;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     private BackupDataEntryProto() {
     }
 
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -27,16 +32,16 @@ public final class BackupDataEntryProto extends ProtoMessage implements MessageC
             case 4:
                 return new ProtoBuilder(DEFAULT_INSTANCE);
         }
-        if (i == 6) {
+        if ((method.ordinal() + 1) == 6) {
             return DEFAULT_INSTANCE;
         }
-        if (i == 7) {
-            MessageParser parser = PARSER;
+        if ((method.ordinal() + 1) == 7) {
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (BackupDataEntryProto.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new InstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -49,7 +54,7 @@ public final class BackupDataEntryProto extends ProtoMessage implements MessageC
     static {
         BackupDataEntryProto backupDataEntryProto = new BackupDataEntryProto();
         DEFAULT_INSTANCE = backupDataEntryProto;
-        ProtoMessage.registerDefaultInstance(BackupDataEntryProto.class, backupDataEntryProto);
+        GeneratedMessageLite.registerDefaultInstance(BackupDataEntryProto.class, backupDataEntryProto);
         BackupEntry backupDataEntry = BackupEntry.DEFAULT_INSTANCE;
         BackupDataEntryProto backupDataEntryProto2 = DEFAULT_INSTANCE;
         descriptor =

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Top level backup data container, holding the backup records keyed by helper name.
  */
 public final class BackupRecords
         extends GeneratedMessageLite
         implements kql {
-    private static volatile kqq parser;
+    private static volatile Parser parser;
     public static final BackupRecords DEFAULT_INSTANCE = new BackupRecords();
     public int bitField0;
     public int version;
@@ -23,11 +26,11 @@ public final class BackupRecords
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
         int initialized = 1;
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
@@ -36,16 +39,16 @@ public final class BackupRecords
             case 3:
                 return new BackupRecords();
             case 4:
-                return new kot(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq current = BackupRecords.parser;
+                Parser current = BackupRecords.parser;
                 if (current == null) {
                     synchronized (BackupRecords.class) {
                         current = BackupRecords.parser;
                         if (current == null) {
-                            current = new kou(DEFAULT_INSTANCE);
+                            current = new ProtoBuilder(DEFAULT_INSTANCE);
                             BackupRecords.parser = current;
                         }
                     }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Backup proto holding a single usage limit.
  */
 
-public final class BackupUsageLimitProto extends ProtoMessage implements MessageContract {
+public final class BackupUsageLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BackupUsageLimitProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
-    public DurationProto limits;
+    public Duration limits;
 
     private BackupUsageLimitProto() {
     }
@@ -16,13 +21,13 @@ public final class BackupUsageLimitProto extends ProtoMessage implements Message
 
     static {
         DEFAULT_INSTANCE = new BackupUsageLimitProto();
-        ProtoMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 BackupUsageLimitProto.class, DEFAULT_INSTANCE);
     }
 
 
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0 -> {
                 return (byte) 1;
             }
@@ -38,16 +43,16 @@ public final class BackupUsageLimitProto extends ProtoMessage implements Message
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             }
         }
-        if (i == 6) {
+        if ((method.ordinal() + 1) == 6) {
             return DEFAULT_INSTANCE;
         }
-        if (i == 7) {
-            MessageParser parser = PARSER;
+        if ((method.ordinal() + 1) == 7) {
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (BackupUsageLimitProto.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new InstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class Batch extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final ReasonParser enumVerifier = new IndexedReasonParser(14);
    public static final Batch DEFAULT_INSTANCE = new Batch();
    public BatchHeader header;
    public int count;
-   public ProtoIntList items = PackedIntList.EMPTY;
+   public Internal.IntList items = PackedIntList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
    }
 
    private Batch() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -25,21 +30,21 @@ public final class Batch extends ProtoMessage implements ProtoMessageType {
             objects[0] = "";
             objects[1] = "";
             objects[2] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Batch();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Batch.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class BedtimeScheduleArgument extends ProtoMessage implements
-        ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BedtimeScheduleArgument extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     public static final BedtimeScheduleArgument DEFAULT_INSTANCE = new BedtimeScheduleArgument();
     public static final ActivityContext2 TYPE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefaultInstance(BedtimeScheduleArgument.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BedtimeScheduleArgument.class, DEFAULT_INSTANCE);
         TYPE = ProtoMessage.newSingularGeneratedExtension(
                 NavigationContextProto.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class BedtimeScheduleState extends ProtoMessage implements
-        ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BedtimeScheduleState extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     public static final BedtimeScheduleState DEFAULT_INSTANCE = new BedtimeScheduleState();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
 
     public int trigger;
@@ -11,7 +15,7 @@ public final class BedtimeScheduleState extends ProtoMessage implements
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(BedtimeScheduleState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BedtimeScheduleState.class, DEFAULT_INSTANCE);
     }
 
     private BedtimeScheduleState() {

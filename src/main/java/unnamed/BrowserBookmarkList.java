@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserBookmarkList extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserBookmarkList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserBookmarkList() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserBookmarkList extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brBookmarkListMessageParse = PARSER;
+                Parser brBookmarkListMessageParse = PARSER;
                 if (brBookmarkListMessageParse == null) {
                     synchronized (BrowserBookmarkList.class) {
                         brBookmarkListMessageParse = PARSER;
                         if (brBookmarkListMessageParse == null) {
-                            brBookmarkListMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brBookmarkListMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brBookmarkListMessageParse;
                         }
                     }
@@ -36,11 +41,11 @@ public final class BrowserBookmarkList extends ProtoMessage implements ProtoMess
 
     public static final BrowserBookmarkList DEFAULT_INSTANCE = new BrowserBookmarkList();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserBookmarkList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserBookmarkList.class, DEFAULT_INSTANCE);
     }
 
-    public ActionList bookmarks = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList bookmarks = emptyProtobufList();
 }

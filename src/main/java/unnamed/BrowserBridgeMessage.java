@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserBridgeMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserBridgeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserBridgeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserBridgeMessage extends ProtoMessage implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brRequestMessageParse = BrowserBridgeMessage.PARSER;
+                Parser brRequestMessageParse = BrowserBridgeMessage.PARSER;
                 if (brRequestMessageParse == null) {
                     synchronized (BrowserBridgeMessage.class) {
                         brRequestMessageParse = BrowserBridgeMessage.PARSER;
                         if (brRequestMessageParse == null) {
-                            brRequestMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brRequestMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserBridgeMessage.PARSER = brRequestMessageParse;
                         }
                     }
@@ -36,10 +40,10 @@ public final class BrowserBridgeMessage extends ProtoMessage implements ProtoMes
 
     public static final BrowserBridgeMessage DEFAULT_INSTANCE = new BrowserBridgeMessage();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserBridgeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserBridgeMessage.class, DEFAULT_INSTANCE);
     }
 
     public int requestCase = 0;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class BrowserBridgeResponse extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserBridgeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private BrowserBridgeResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +35,12 @@ public final class BrowserBridgeResponse extends ProtoMessage implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brResponseMessageParse = BrowserBridgeResponse.PARSER;
+                Parser brResponseMessageParse = BrowserBridgeResponse.PARSER;
                 if (brResponseMessageParse == null) {
                     synchronized (BrowserBridgeResponse.class) {
                         brResponseMessageParse = BrowserBridgeResponse.PARSER;
                         if (brResponseMessageParse == null) {
-                            brResponseMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brResponseMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserBridgeResponse.PARSER = brResponseMessageParse;
                         }
                     }
@@ -49,10 +53,10 @@ public final class BrowserBridgeResponse extends ProtoMessage implements ProtoMe
 
     public static final BrowserBridgeResponse DEFAULT_INSTANCE = new BrowserBridgeResponse();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserBridgeResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserBridgeResponse.class, DEFAULT_INSTANCE);
     }
 
     public int responseCase = 0;

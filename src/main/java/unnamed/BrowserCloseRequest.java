@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserCloseRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserCloseRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserCloseRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserCloseRequest extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brCloseRequestMessageParse = BrowserCloseRequest.PARSER;
+                Parser brCloseRequestMessageParse = BrowserCloseRequest.PARSER;
                 if (brCloseRequestMessageParse == null) {
                     synchronized (BrowserCloseRequest.class) {
                         brCloseRequestMessageParse = BrowserCloseRequest.PARSER;
                         if (brCloseRequestMessageParse == null) {
-                            brCloseRequestMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brCloseRequestMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserCloseRequest.PARSER = brCloseRequestMessageParse;
                         }
                     }
@@ -35,9 +39,9 @@ public final class BrowserCloseRequest extends ProtoMessage implements ProtoMess
     }
 
     public static final BrowserCloseRequest DEFAULT_INSTANCE = new BrowserCloseRequest();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserCloseRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserCloseRequest.class, DEFAULT_INSTANCE);
     }
 }

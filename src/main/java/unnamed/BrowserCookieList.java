@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserCookieList extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserCookieList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserCookieList() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserCookieList extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brCookieListMessageParse = PARSER;
+                Parser brCookieListMessageParse = PARSER;
                 if (brCookieListMessageParse == null) {
                     synchronized (BrowserCookieList.class) {
                         brCookieListMessageParse = PARSER;
                         if (brCookieListMessageParse == null) {
-                            brCookieListMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brCookieListMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brCookieListMessageParse;
                         }
                     }
@@ -36,11 +41,11 @@ public final class BrowserCookieList extends ProtoMessage implements ProtoMessag
 
     public static final BrowserCookieList DEFAULT_INSTANCE = new BrowserCookieList();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserCookieList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserCookieList.class, DEFAULT_INSTANCE);
     }
 
-    public ActionList cookies = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList cookies = emptyProtobufList();
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserDomainStats extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserDomainStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserDomainStats() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserDomainStats extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brDomainStatsMessageParse = PARSER;
+                Parser brDomainStatsMessageParse = PARSER;
                 if (brDomainStatsMessageParse == null) {
                     synchronized (BrowserDomainStats.class) {
                         brDomainStatsMessageParse = PARSER;
                         if (brDomainStatsMessageParse == null) {
-                            brDomainStatsMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brDomainStatsMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brDomainStatsMessageParse;
                         }
                     }
@@ -36,15 +41,15 @@ public final class BrowserDomainStats extends ProtoMessage implements ProtoMessa
 
     public static final BrowserDomainStats DEFAULT_INSTANCE = new BrowserDomainStats();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserDomainStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserDomainStats.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;
 
     public int visitCount;
 
-    public ActionList urls = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList urls = emptyProtobufList();
 }

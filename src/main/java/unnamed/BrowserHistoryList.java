@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserHistoryList extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserHistoryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserHistoryList() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserHistoryList extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brHistoryListMessageParse = PARSER;
+                Parser brHistoryListMessageParse = PARSER;
                 if (brHistoryListMessageParse == null) {
                     synchronized (BrowserHistoryList.class) {
                         brHistoryListMessageParse = PARSER;
                         if (brHistoryListMessageParse == null) {
-                            brHistoryListMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brHistoryListMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brHistoryListMessageParse;
                         }
                     }
@@ -36,11 +41,11 @@ public final class BrowserHistoryList extends ProtoMessage implements ProtoMessa
 
     public static final BrowserHistoryList DEFAULT_INSTANCE = new BrowserHistoryList();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserHistoryList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserHistoryList.class, DEFAULT_INSTANCE);
     }
 
-    public ActionList entries = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList entries = emptyProtobufList();
 }

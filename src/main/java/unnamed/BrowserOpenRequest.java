@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserOpenRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserOpenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserOpenRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserOpenRequest extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brOpenRequestMessageParse = BrowserOpenRequest.PARSER;
+                Parser brOpenRequestMessageParse = BrowserOpenRequest.PARSER;
                 if (brOpenRequestMessageParse == null) {
                     synchronized (BrowserOpenRequest.class) {
                         brOpenRequestMessageParse = BrowserOpenRequest.PARSER;
                         if (brOpenRequestMessageParse == null) {
-                            brOpenRequestMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brOpenRequestMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserOpenRequest.PARSER = brOpenRequestMessageParse;
                         }
                     }
@@ -35,9 +39,9 @@ public final class BrowserOpenRequest extends ProtoMessage implements ProtoMessa
     }
 
     public static final BrowserOpenRequest DEFAULT_INSTANCE = new BrowserOpenRequest();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserOpenRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserOpenRequest.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserPingRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserPingRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserPingRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserPingRequest extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brPingRequestMessageParse = BrowserPingRequest.PARSER;
+                Parser brPingRequestMessageParse = BrowserPingRequest.PARSER;
                 if (brPingRequestMessageParse == null) {
                     synchronized (BrowserPingRequest.class) {
                         brPingRequestMessageParse = BrowserPingRequest.PARSER;
                         if (brPingRequestMessageParse == null) {
-                            brPingRequestMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brPingRequestMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserPingRequest.PARSER = brPingRequestMessageParse;
                         }
                     }
@@ -35,9 +39,9 @@ public final class BrowserPingRequest extends ProtoMessage implements ProtoMessa
     }
 
     public static final BrowserPingRequest DEFAULT_INSTANCE = new BrowserPingRequest();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserPingRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserPingRequest.class, DEFAULT_INSTANCE);
     }
 }

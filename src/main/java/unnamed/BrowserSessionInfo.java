@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserSessionInfo extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserSessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserSessionInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserSessionInfo extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brSessionInfoMessageParse = PARSER;
+                Parser brSessionInfoMessageParse = PARSER;
                 if (brSessionInfoMessageParse == null) {
                     synchronized (BrowserSessionInfo.class) {
                         brSessionInfoMessageParse = PARSER;
                         if (brSessionInfoMessageParse == null) {
-                            brSessionInfoMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brSessionInfoMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brSessionInfoMessageParse;
                         }
                     }
@@ -35,10 +39,10 @@ public final class BrowserSessionInfo extends ProtoMessage implements ProtoMessa
     }
 
     public static final BrowserSessionInfo DEFAULT_INSTANCE = new BrowserSessionInfo();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserSessionInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserSessionInfo.class, DEFAULT_INSTANCE);
     }
 
     private int bitField0;

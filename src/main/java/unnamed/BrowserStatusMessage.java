@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserStatusMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserStatusMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserStatusMessage extends ProtoMessage implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser browserStatusMessageMessageParser = BrowserStatusMessage.PARSER;
+                Parser browserStatusMessageMessageParser = BrowserStatusMessage.PARSER;
                 if (browserStatusMessageMessageParser == null) {
                     synchronized (BrowserStatusMessage.class) {
                         browserStatusMessageMessageParser = BrowserStatusMessage.PARSER;
                         if (browserStatusMessageMessageParser == null) {
-                            browserStatusMessageMessageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            browserStatusMessageMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserStatusMessage.PARSER = browserStatusMessageMessageParser;
                         }
                     }
@@ -38,11 +42,11 @@ public final class BrowserStatusMessage extends ProtoMessage implements ProtoMes
 
     public static final ActivityContext2 TYPE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         // The extension is created only after the default instance is registered.
-        ProtoMessage.registerDefault(BrowserStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserStatusMessage.class, DEFAULT_INSTANCE);
         TYPE = ProtoMessage.newExtension(
                 PendingContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 251215753, ExtensionKind.MESSAGE);
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserTabGroup extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserTabGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserTabGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserTabGroup extends ProtoMessage implements ProtoMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brTabGroupMessageParse = PARSER;
+                Parser brTabGroupMessageParse = PARSER;
                 if (brTabGroupMessageParse == null) {
                     synchronized (BrowserTabGroup.class) {
                         brTabGroupMessageParse = PARSER;
                         if (brTabGroupMessageParse == null) {
-                            brTabGroupMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brTabGroupMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brTabGroupMessageParse;
                         }
                     }
@@ -36,11 +41,11 @@ public final class BrowserTabGroup extends ProtoMessage implements ProtoMessageO
 
     public static final BrowserTabGroup DEFAULT_INSTANCE = new BrowserTabGroup();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserTabGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserTabGroup.class, DEFAULT_INSTANCE);
     }
 
-    public ActionList sites = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList sites = emptyProtobufList();
 }

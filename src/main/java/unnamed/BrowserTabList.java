@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserTabList extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserTabList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserTabList() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserTabList extends ProtoMessage implements ProtoMessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brTabListMessageParser = PARSER;
+                Parser brTabListMessageParser = PARSER;
                 if (brTabListMessageParser == null) {
                     synchronized (BrowserTabList.class) {
                         brTabListMessageParser = PARSER;
                         if (brTabListMessageParser == null) {
-                            brTabListMessageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            brTabListMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brTabListMessageParser;
                         }
                     }
@@ -36,11 +41,11 @@ public final class BrowserTabList extends ProtoMessage implements ProtoMessageOr
 
     public static final BrowserTabList DEFAULT_INSTANCE = new BrowserTabList();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserTabList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserTabList.class, DEFAULT_INSTANCE);
     }
 
-    public ActionList tabs = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList tabs = emptyProtobufList();
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserTimeRange extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserTimeRange() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserTimeRange extends ProtoMessage implements ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brTimeRangeMessageParse = PARSER;
+                Parser brTimeRangeMessageParse = PARSER;
                 if (brTimeRangeMessageParse == null) {
                     synchronized (BrowserTimeRange.class) {
                         brTimeRangeMessageParse = PARSER;
                         if (brTimeRangeMessageParse == null) {
-                            brTimeRangeMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brTimeRangeMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brTimeRangeMessageParse;
                         }
                     }
@@ -36,10 +40,10 @@ public final class BrowserTimeRange extends ProtoMessage implements ProtoMessage
 
     public static final BrowserTimeRange DEFAULT_INSTANCE = new BrowserTimeRange();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserTimeRange.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserTimeRange.class, DEFAULT_INSTANCE);
     }
 
     public int start;

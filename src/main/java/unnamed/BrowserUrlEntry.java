@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserUrlEntry extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserUrlEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserUrlEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserUrlEntry extends ProtoMessage implements ProtoMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brUrlEntryMessageParse = BrowserUrlEntry.PARSER;
+                Parser brUrlEntryMessageParse = BrowserUrlEntry.PARSER;
                 if (brUrlEntryMessageParse == null) {
                     synchronized (BrowserUrlEntry.class) {
                         brUrlEntryMessageParse = BrowserUrlEntry.PARSER;
                         if (brUrlEntryMessageParse == null) {
-                            brUrlEntryMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brUrlEntryMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BrowserUrlEntry.PARSER = brUrlEntryMessageParse;
                         }
                     }
@@ -36,10 +40,10 @@ public final class BrowserUrlEntry extends ProtoMessage implements ProtoMessageO
 
     public static final BrowserUrlEntry DEFAULT_INSTANCE = new BrowserUrlEntry();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserUrlEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserUrlEntry.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;

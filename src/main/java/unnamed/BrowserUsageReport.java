@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserUsageReport extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserUsageReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserUsageReport() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserUsageReport extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brUsageReportMessageParse = PARSER;
+                Parser brUsageReportMessageParse = PARSER;
                 if (brUsageReportMessageParse == null) {
                     synchronized (BrowserUsageReport.class) {
                         brUsageReportMessageParse = PARSER;
                         if (brUsageReportMessageParse == null) {
-                            brUsageReportMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brUsageReportMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brUsageReportMessageParse;
                         }
                     }
@@ -36,19 +41,19 @@ public final class BrowserUsageReport extends ProtoMessage implements ProtoMessa
 
     public static final BrowserUsageReport DEFAULT_INSTANCE = new BrowserUsageReport();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserUsageReport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserUsageReport.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;
 
     public Object usage;
 
-    public TimestampProto start;
+    public Timestamp start;
 
-    public TimestampProto end;
+    public Timestamp end;
 
     public int usageCase = 0;
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class BrowserUsageSummary extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserUsageSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserUsageSummary() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +22,12 @@ public final class BrowserUsageSummary extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brUsageSummaryMessageParse = PARSER;
+                Parser brUsageSummaryMessageParse = PARSER;
                 if (brUsageSummaryMessageParse == null) {
                     synchronized (BrowserUsageSummary.class) {
                         brUsageSummaryMessageParse = PARSER;
                         if (brUsageSummaryMessageParse == null) {
-                            brUsageSummaryMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brUsageSummaryMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brUsageSummaryMessageParse;
                         }
                     }
@@ -36,10 +40,10 @@ public final class BrowserUsageSummary extends ProtoMessage implements ProtoMess
 
     public static final BrowserUsageSummary DEFAULT_INSTANCE = new BrowserUsageSummary();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserUsageSummary.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserUsageSummary.class, DEFAULT_INSTANCE);
     }
 
     public Object payload;

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BrowserVisitRecord extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BrowserVisitRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BrowserVisitRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,12 +23,12 @@ public final class BrowserVisitRecord extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser brVisitRecordMessageParse = PARSER;
+                Parser brVisitRecordMessageParse = PARSER;
                 if (brVisitRecordMessageParse == null) {
                     synchronized (BrowserVisitRecord.class) {
                         brVisitRecordMessageParse = PARSER;
                         if (brVisitRecordMessageParse == null) {
-                            brVisitRecordMessageParse = new ParserImpl(DEFAULT_INSTANCE);
+                            brVisitRecordMessageParse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = brVisitRecordMessageParse;
                         }
                     }
@@ -36,15 +41,15 @@ public final class BrowserVisitRecord extends ProtoMessage implements ProtoMessa
 
     public static final BrowserVisitRecord DEFAULT_INSTANCE = new BrowserVisitRecord();
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefault(BrowserVisitRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowserVisitRecord.class, DEFAULT_INSTANCE);
     }
 
     public int bitField0;
 
-    public TimestampProto firstVisit;
+    public Timestamp firstVisit;
 
-    public TimestampProto lastVisit;
+    public Timestamp lastVisit;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CapabilityList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CapabilityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CapabilityList DEFAULT_INSTANCE;
     public Object capabilities;
     public int bitField0 = 0;
@@ -15,14 +18,14 @@ public final class CapabilityList extends ProtoMessage2 implements MessageFactor
     private CapabilityList() {  }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", SizeMessage.class, TripleValueMessage.class, BasicCapability.class, RangeCapability.class, LimitCapability.class, ModeCapability.class, StateCapability.class, FeatureCapability.class, OptionCapability.class, FormatCapability.class, LevelCapability.class, TypeCapability.class, ProfileCapability.class, IntPairMessage3.class};
                 String info = "";
-                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:
                 result = new CapabilityList();
@@ -34,7 +37,7 @@ public final class CapabilityList extends ProtoMessage2 implements MessageFactor
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = ProtoMessage2.createParser(CapabilityList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
 
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Catalog extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Catalog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Catalog DEFAULT_INSTANCE = new Catalog();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public ItemList header;
     public CatalogFooter footer;
@@ -23,8 +27,8 @@ public final class Catalog extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -37,12 +41,12 @@ public final class Catalog extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Catalog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,6 +59,6 @@ public final class Catalog extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
     }
 }

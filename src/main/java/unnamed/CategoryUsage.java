@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class CategoryUsage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CategoryUsage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CategoryUsage DEFAULT_INSTANCE;
     public int bitField0;
     public int categoryId;
-    public DurationProto duration;
+    public Duration duration;
 
     static {
         DEFAULT_INSTANCE = new CategoryUsage(0);
-        ProtoMessage2.registerDefaultInstance(CategoryUsage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CategoryUsage.class, DEFAULT_INSTANCE);
     }
 
     private CategoryUsage() {
@@ -18,15 +22,15 @@ public final class CategoryUsage extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
                 Object[] tags = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "", tags);
             case 3:
                 return new CategoryUsage(0);
             case 4:
@@ -34,7 +38,7 @@ public final class CategoryUsage extends ProtoMessage2 implements MessageFactory
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(CategoryUsage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

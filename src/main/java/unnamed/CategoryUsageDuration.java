@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class CategoryUsageDuration extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CategoryUsageDuration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CategoryUsageDuration DEFAULT_INSTANCE;
     public int bitField0;
     public int categoryId;
-    public DurationProto duration;
+    public Duration duration;
     public double rate;
 
     static {
         DEFAULT_INSTANCE = new CategoryUsageDuration(0);
-        ProtoMessage2.registerDefaultInstance(CategoryUsageDuration.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CategoryUsageDuration.class, DEFAULT_INSTANCE);
     }
 
     private CategoryUsageDuration() {
@@ -19,15 +23,15 @@ public final class CategoryUsageDuration extends ProtoMessage2 implements Messag
     }
 
     @Override
-    protected Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
                 Object[] tags = {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "", tags);
             case 3:
                 return new CategoryUsageDuration(0);
             case 4:
@@ -35,7 +39,7 @@ public final class CategoryUsageDuration extends ProtoMessage2 implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(CategoryUsageDuration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChartLabelSpec extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartLabelSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChartLabelSpec DEFAULT_INSTANCE;
     public int bitField0;
     public int labelEnd;
@@ -12,18 +15,18 @@ public final class ChartLabelSpec extends ProtoMessage2 implements MessageFactor
     static {
         ChartLabelSpec usageShareChart = new ChartLabelSpec();
         DEFAULT_INSTANCE = usageShareChart;
-        ProtoMessage2.registerDefaultInstance(ChartLabelSpec.class, usageShareChart);
+        GeneratedMessageLite.registerDefaultInstance(ChartLabelSpec.class, usageShareChart);
     }
 
     private ChartLabelSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", EnumValidator.VALIDATOR_4, "", EnumValidator.VALIDATOR_18, "", ""};
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ChartLabelSpec();
             case 4:
@@ -31,7 +34,7 @@ public final class ChartLabelSpec extends ProtoMessage2 implements MessageFactor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(ChartLabelSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

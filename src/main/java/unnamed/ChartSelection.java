@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChartSelection extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChartSelection DEFAULT_INSTANCE;
     public int bitField0;
     public int rangeStart;
@@ -10,7 +13,7 @@ public final class ChartSelection extends ProtoMessage2 implements MessageFactor
     static {
         ChartSelection usageShareChart = new ChartSelection(0);
         DEFAULT_INSTANCE = usageShareChart;
-        ProtoMessage2.registerDefaultInstance(ChartSelection.class, usageShareChart);
+        GeneratedMessageLite.registerDefaultInstance(ChartSelection.class, usageShareChart);
     }
 
     private ChartSelection() {
@@ -20,11 +23,11 @@ public final class ChartSelection extends ProtoMessage2 implements MessageFactor
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", "", EnumValidator.VALIDATOR_4};
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ChartSelection(0);
             case 4:
@@ -32,7 +35,7 @@ public final class ChartSelection extends ProtoMessage2 implements MessageFactor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(ChartSelection.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

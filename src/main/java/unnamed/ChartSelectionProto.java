@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ChartSelectionProto extends ProtoMessage
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartSelectionProto extends GeneratedMessageLite
     implements MessageView
 {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final ChartSelectionProto DEFAULT_INSTANCE = new ChartSelectionProto();
     public int bitField0;
     public int grouping;
@@ -13,7 +16,7 @@ public final class ChartSelectionProto extends ProtoMessage
 
     static
     {
-        ProtoMessage.registerDefaultInstance(ChartSelectionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChartSelectionProto.class, DEFAULT_INSTANCE);
     }
 
     private ChartSelectionProto()
@@ -21,9 +24,8 @@ public final class ChartSelectionProto extends ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object argument)
-    {
-        switch (method - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+        switch (method.ordinal())
         {
         case 0:
             return (byte) 1;
@@ -47,7 +49,7 @@ public final class ChartSelectionProto extends ProtoMessage
 
         case 6:
             {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null)
                 {
                     synchronized (ChartSelectionProto.class)
@@ -55,7 +57,7 @@ public final class ChartSelectionProto extends ProtoMessage
                         parser = PARSER;
                         if (parser == null)
                         {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

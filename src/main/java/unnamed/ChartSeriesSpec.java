@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChartSeriesSpec extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartSeriesSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChartSeriesSpec DEFAULT_INSTANCE;
     public int bitField0;
     public int durationSeconds;
@@ -12,18 +15,18 @@ public final class ChartSeriesSpec extends ProtoMessage2 implements MessageFacto
     static {
         ChartSeriesSpec usageShareChart = new ChartSeriesSpec();
         DEFAULT_INSTANCE = usageShareChart;
-        ProtoMessage2.registerDefaultInstance(ChartSeriesSpec.class, usageShareChart);
+        GeneratedMessageLite.registerDefaultInstance(ChartSeriesSpec.class, usageShareChart);
     }
 
     private ChartSeriesSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", EnumValidator.VALIDATOR_4, "", EnumValidator.VALIDATOR_18, "", ""};
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ChartSeriesSpec();
             case 4:
@@ -31,7 +34,7 @@ public final class ChartSeriesSpec extends ProtoMessage2 implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(ChartSeriesSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ChartSettings extends ProtoMessage implements
-    ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-  private static volatile MessageParser PARSER;
+public final class ChartSettings extends GeneratedMessageLite implements
+    MessageLiteOrBuilder {
+
+  private static volatile Parser PARSER;
   public static final ChartSettings DEFAULT_INSTANCE = new ChartSettings();
   public int bitField;
   public int unit;
@@ -11,7 +15,7 @@ public final class ChartSettings extends ProtoMessage implements
   public int range;
 
   static {
-    ProtoMessage.registerDefaultInstance(ChartSettings.class,
+    GeneratedMessageLite.registerDefaultInstance(ChartSettings.class,
         DEFAULT_INSTANCE);
   }
 
@@ -19,8 +23,8 @@ public final class ChartSettings extends ProtoMessage implements
   }
 
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -28,16 +32,16 @@ public final class ChartSettings extends ProtoMessage implements
       case 3:
         return new ChartSettings();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ChartSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

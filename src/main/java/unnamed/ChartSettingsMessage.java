@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChartSettingsMessage extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChartSettingsMessage DEFAULT_INSTANCE;
     public int flags;
     public CounterState limitConfig;
@@ -16,11 +19,11 @@ public final class ChartSettingsMessage extends GeneratedMessageLite implements 
     private ChartSettingsMessage() {}
 
     @Override
-    protected final Object a(int methodId, Object arg) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ChartSettingsMessage(0);
             case 4:

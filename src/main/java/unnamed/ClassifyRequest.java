@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClassifyRequest extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClassifyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClassifyRequest DEFAULT_INSTANCE = new ClassifyRequest();
     public TimeValue timeLimit;
     private int bitField;
@@ -17,8 +20,8 @@ public final class ClassifyRequest extends ProtoMessage2 implements MessageFacto
 
     // Answers the message runtime's requests, selected by operation index.
     @Override
-    protected final Object dispatch(int operation, Object arg) {
-        int opIndex = operation - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int opIndex = method.ordinal();
         Object result;
         if (opIndex != 0) {
             int initValue = 1;
@@ -36,7 +39,7 @@ public final class ClassifyRequest extends ProtoMessage2 implements MessageFacto
                             result = DEFAULT_INSTANCE;
                         }
                     } else {
-                        result = new MessageBuilder(DEFAULT_INSTANCE);
+                        result = new ProtoBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     result = new ClassifyRequest();
@@ -44,7 +47,7 @@ public final class ClassifyRequest extends ProtoMessage2 implements MessageFacto
             } else {
                 Object[] fields = {"", "", ""};
                 ClassifyRequest defaultInstance = DEFAULT_INSTANCE;
-                result = new teq(defaultInstance, "", fields);
+                result = newMessageInfo(defaultInstance, "", fields);
             }
         } else {
             result = this.memoizedIsInitialized;

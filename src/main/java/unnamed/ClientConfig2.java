@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class ClientConfig2 extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClientConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ClientConfig2 defaultInstance = new ClientConfig2();
-    public TimestampProto header;
-    public DurationProto body;
+    public Timestamp header;
+    public Duration body;
     public int version;
     public Attachment footer;
     private byte memoizedInitState = (byte) 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ClientConfig2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig2.class, defaultInstance);
     }
 
     private ClientConfig2() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         byte b = 1;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedInitState);
             case 2:
@@ -36,12 +42,12 @@ public final class ClientConfig2 extends ProtoMessage implements MessageOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ClientConfig2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

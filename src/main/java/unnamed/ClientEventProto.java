@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClientEventProto extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClientEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ClientEventProto DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public EventRecord record;
@@ -14,7 +18,7 @@ public final class ClientEventProto extends Message2 implements MessageLike {
 
    static {
 	   ClientEventProto defaultInstance;
-      Message2.registerDefaultInstance(ClientEventProto.class, defaultInstance = new ClientEventProto());
+      GeneratedMessageLite.registerDefaultInstance(ClientEventProto.class, defaultInstance = new ClientEventProto());
       DEFAULT_INSTANCE = defaultInstance;
    }
 
@@ -22,9 +26,9 @@ public final class ClientEventProto extends Message2 implements MessageLike {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 	   int initializedValue = 1;
-      switch(method - 1) {
+      switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
       case 1:
@@ -37,7 +41,7 @@ public final class ClientEventProto extends Message2 implements MessageLike {
       case 3:
          return new ClientEventProto();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -46,7 +50,7 @@ public final class ClientEventProto extends Message2 implements MessageLike {
             synchronized(ClientEventProto.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

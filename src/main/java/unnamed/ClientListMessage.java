@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ClientListMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClientListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientListMessage defaultInstance;
-    public ProtoList apps;
+    public Internal.ProtobufList apps;
 
     static {
         ClientListMessage instance = new ClientListMessage();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(ClientListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ClientListMessage.class, instance);
     }
 
     private ClientListMessage() {
@@ -15,9 +19,9 @@ public final class ClientListMessage extends ProtoMessage2 implements MessageFac
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 5:
                 result = defaultInstance;
                 break;
@@ -29,7 +33,7 @@ public final class ClientListMessage extends ProtoMessage2 implements MessageFac
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", UsageEvent.class};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(ClientListMessage.class);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoalescedBroadcastMessageB extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoalescedBroadcastMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CoalescedBroadcastMessageB DEFAULT_INSTANCE = new CoalescedBroadcastMessageB();
     public static final Descriptor PARSER;
     public int bits;
@@ -15,10 +18,10 @@ public final class CoalescedBroadcastMessageB extends GeneratedMessageLite imple
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new CoalescedBroadcastMessageB();
             case 4:

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ComplexRecordMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComplexRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComplexRecordMessage defaultInstance = new ComplexRecordMessage();
 
     public int kind_;
     public TimeZoneSettings label_;
     public int size_;
     public OptionsMessage payload_;
-    public FrozenList entries_ = FrozenList.EMPTY;
+    public Internal.ProtobufList entries_ = FrozenList.EMPTY;
 
     private ComplexRecordMessage() {
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",
@@ -48,7 +52,7 @@ public final class ComplexRecordMessage extends ProtoMessage2 implements Message
     }
 
     public final FrozenList getEntries() {
-        FrozenList frozenList = entries_;
+        Internal.ProtobufList frozenList = entries_;
         if (!frozenList.mutable) {
             entries_ = frozenList.mutableCopy();
         }

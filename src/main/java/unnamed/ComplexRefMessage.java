@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ComplexRefMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComplexRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComplexRefMessage defaultInstance = new ComplexRefMessage();
 
     public int version_;
-    public DurationProto target_;
+    public Duration target_;
     public ConfigMessage3 config_;
     public LogEventProto extra_;
     public int count_;
@@ -16,14 +20,14 @@ public final class ComplexRefMessage extends ProtoMessage2 implements MessageFac
 
     // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ComponentLimitMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComponentLimitMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentLimitMessage DEFAULT_INSTANCE = new ComponentLimitMessage();
     public int flags;
     public String name = "";
     public tcl settings;
 
     static {
-        ProtoMessage2.registerDefaultInstance(ComponentLimitMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentLimitMessage.class, DEFAULT_INSTANCE);
     }
 
     private ComponentLimitMessage() {
     }
 
     @Override
-    protected final Object dispatchMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0, 1:
                 return null;
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ComponentLimitMessage();
             case 4:
@@ -27,7 +30,7 @@ public final class ComponentLimitMessage extends ProtoMessage2 implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(ComponentLimitMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

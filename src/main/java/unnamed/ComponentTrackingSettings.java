@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ComponentTrackingSettings extends ProtoMessage implements ComponentTrackingSettingsOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComponentTrackingSettings extends GeneratedMessageLite implements ComponentTrackingSettingsOrBuilder {
+    private static volatile Parser PARSER;
     public static final ComponentTrackingSettings DEFAULT_INSTANCE = new ComponentTrackingSettings();
     public int flags_;
     public String value_ = "";
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -21,12 +24,12 @@ public final class ComponentTrackingSettings extends ProtoMessage implements Com
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ComponentTrackingSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Usage limit of a single component. */
-public final class ComponentUsageLimitProto extends ProtoMessage implements MessageContract {
+public final class ComponentUsageLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentUsageLimitProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
     public String name;
-    public DurationProto limit;
+    public Duration limit;
 
     static {
         DEFAULT_INSTANCE = new ComponentUsageLimitProto();
-        ProtoMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ComponentUsageLimitProto.class, DEFAULT_INSTANCE);
     }
 
@@ -18,8 +23,8 @@ public final class ComponentUsageLimitProto extends ProtoMessage implements Mess
         name = "";
     }
 
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0 -> {
                 return (byte) 1;
             }
@@ -37,16 +42,16 @@ public final class ComponentUsageLimitProto extends ProtoMessage implements Mess
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             }
         }
-        if (i == 6) {
+        if ((method.ordinal() + 1) == 6) {
             return DEFAULT_INSTANCE;
         }
-        if (i == 7) {
-            MessageParser parser = PARSER;
+        if ((method.ordinal() + 1) == 7) {
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (ComponentUsageLimitProto.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new InstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentUsageMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComponentUsageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ComponentUsageMessage() {}
   public static final ComponentUsageMessage DEFAULT_INSTANCE = new ComponentUsageMessage(0);
   public int bitField0;
@@ -9,8 +12,8 @@ public final class ComponentUsageMessage extends ProtoMessage2 implements Messag
 
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 3:
         Object[] objects = new Object[] {
           "",
@@ -18,7 +21,7 @@ public final class ComponentUsageMessage extends ProtoMessage2 implements Messag
           EnumValidator.VALIDATOR_18,
           "",
         };
-        return new RawMessageInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
@@ -35,7 +38,7 @@ public final class ComponentUsageMessage extends ProtoMessage2 implements Messag
   }
 
   static {
-    ProtoMessage2.registerDefaultInstance(ComponentUsageMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ComponentUsageMessage.class, DEFAULT_INSTANCE);
   }
 
   public ComponentUsageMessage(int ignored) {}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposedMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComposedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComposedMessage DEFAULT_INSTANCE;
     public EmptyMessage2 child;
     public int count;
@@ -9,7 +12,7 @@ public final class ComposedMessage extends ProtoMessage2 implements MessageFacto
     static {
         ComposedMessage composedMessage = new ComposedMessage();
         DEFAULT_INSTANCE = composedMessage;
-        ProtoMessage2.registerDefaultInstance(ComposedMessage.class, composedMessage);
+        GeneratedMessageLite.registerDefaultInstance(ComposedMessage.class, composedMessage);
     }
 
     private ComposedMessage() {
@@ -17,14 +20,14 @@ public final class ComposedMessage extends ProtoMessage2 implements MessageFacto
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
             ComposedMessage composedMessage = DEFAULT_INSTANCE;
-            return new MessageLayoutInfo(composedMessage, "", new Object[]{"", "", ""});
+            return newMessageInfo(composedMessage, "", new Object[]{"", "", ""});
         }
         if (i == 3) {
             return new ComposedMessage();
@@ -38,6 +41,6 @@ public final class ComposedMessage extends ProtoMessage2 implements MessageFacto
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(ComposedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

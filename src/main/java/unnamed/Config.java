@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class Config extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Config DEFAULT_INSTANCE = new Config();
    public Option name;
    public Policy policy;
    public Batch batch;
    public Flags flags;
-   public ProtoList tags = ProtoArrayList.EMPTY;
-   public ProtoIntList extra = PackedIntList.EMPTY;
+   public Internal.ProtobufList tags = ProtoArrayList.EMPTY;
+   public Internal.IntList extra = PackedIntList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
    }
 
    private Config() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -31,21 +36,21 @@ public final class Config extends ProtoMessage implements ProtoMessageType {
             objects[4] = "";
             objects[5] = Record.class;
             objects[6] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Config();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Config.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigBundle extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigBundle DEFAULT_INSTANCE;
     public PauseList primaryDefault_ = EmptyList.EMPTY;
     public PauseList fallbackDefault_ = EmptyList.EMPTY;
@@ -21,10 +24,10 @@ public final class ConfigBundle extends GeneratedMessageLite implements teh {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", WalkingSensorConfig.class, "", WalkingSensorConfig.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", WalkingSensorConfig.class, "", WalkingSensorConfig.class});
             case 3:
                 return new ConfigBundle();
             case 4:

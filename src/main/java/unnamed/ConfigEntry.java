@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ConfigEntry extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser PARSER = new ParserFactory(1);
     public static final ConfigEntry DEFAULT_INSTANCE;
-    public IntList entries;
+    public Internal.IntList entries;
 
     static {
         ConfigEntry configEntry = new ConfigEntry();
         DEFAULT_INSTANCE = configEntry;
-        ProtoMessage2.registerDefaultInstance(ConfigEntry.class, configEntry);
+        GeneratedMessageLite.registerDefaultInstance(ConfigEntry.class, configEntry);
     }
 
     private ConfigEntry() {
-        this.entries = EmptyIntList.EMPTY;
+        this.entries = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", EnumValidator.VALIDATOR_1};
                 ConfigEntry configEntry = DEFAULT_INSTANCE;
-                return new MessageLayout(configEntry, "", objects);
+                return newMessageInfo(configEntry, "", objects);
             case 3:
                 return new ConfigEntry();
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigHolderMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigHolderMessage DEFAULT_INSTANCE;
     public ConfigPayload config;
     private int flags;
@@ -9,15 +12,15 @@ public final class ConfigHolderMessage extends ProtoMessage2 implements MessageF
     static {
         ConfigHolderMessage configHolderMessage = new ConfigHolderMessage();
         DEFAULT_INSTANCE = configHolderMessage;
-        ProtoMessage2.registerDefaultInstance(ConfigHolderMessage.class, configHolderMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigHolderMessage.class, configHolderMessage);
     }
 
     private ConfigHolderMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
         }
@@ -26,7 +29,7 @@ public final class ConfigHolderMessage extends ProtoMessage2 implements MessageF
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (i == 3) {
             return new ConfigHolderMessage();
@@ -41,6 +44,6 @@ public final class ConfigHolderMessage extends ProtoMessage2 implements MessageF
             this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
             return null;
         }
-        return ProtoMessage2.parserFor(ConfigHolderMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,35 +1,39 @@
 package unnamed;
 
-public final class ConfigListProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigListProto DEFAULT_INSTANCE;
-    public FrozenList firstValue;
-    public FrozenList secondValue;
+    public Internal.ProtobufList firstValue;
+    public Internal.ProtobufList secondValue;
 
     static {
         ConfigListProto defaultInstance;
         defaultInstance = new ConfigListProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ConfigListProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigListProto.class, defaultInstance);
     }
 
     private ConfigListProto() {
         super();
-        FrozenList empty = FrozenList.EMPTY;
+        Internal.ProtobufList empty = FrozenList.EMPTY;
         this.firstValue = empty;
         this.secondValue = empty;
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object argument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[4];
                 objects[0] = "";
                 objects[1] = new ComponentManager4(MessageKind.INT32, Integer.valueOf(0), MessageKind.MESSAGE, FenceRulesProto.defaultInstance);
                 objects[2] = "";
                 objects[3] = new ComponentManager4(MessageKind.INT32, Integer.valueOf(0), MessageKind.MESSAGE, ConfigProto.DEFAULT_INSTANCE);
-                result = new RawMessageInfo(ConfigListProto.DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(ConfigListProto.DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new ConfigListProto();
@@ -41,7 +45,7 @@ public final class ConfigListProto extends ProtoMessage2 implements MessageFacto
                 result = ConfigListProto.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(ConfigListProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;
@@ -52,7 +56,7 @@ public final class ConfigListProto extends ProtoMessage2 implements MessageFacto
     }
 
     public final FrozenList getFirstValue() {
-        FrozenList current = this.firstValue;
+        Internal.ProtobufList current = this.firstValue;
         if (!current.mutable) {
             this.firstValue = current.mutableCopy();
         }
@@ -61,7 +65,7 @@ public final class ConfigListProto extends ProtoMessage2 implements MessageFacto
     }
 
     public final FrozenList getSecondValue() {
-        FrozenList current = this.secondValue;
+        Internal.ProtobufList current = this.secondValue;
         if (!current.mutable) {
             this.secondValue = current.mutableCopy();
         }

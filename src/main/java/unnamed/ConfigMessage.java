@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
-    public FrozenList items;
+    public Internal.ProtobufList items;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        ProtoMessage2.registerDefaultInstance(ConfigMessage.class, configMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     private ConfigMessage() {
@@ -15,8 +19,8 @@ public final class ConfigMessage extends ProtoMessage2 implements MessageFactory
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 FieldType keyType = FieldType.INT32;
                 Integer defaultKey = 0;
@@ -24,7 +28,7 @@ public final class ConfigMessage extends ProtoMessage2 implements MessageFactory
                 ConfigEntry defaultEntry = ConfigEntry.DEFAULT_INSTANCE;
                 Object[] objects = {"", new MapEntryLayout(keyType, defaultKey, valueType, defaultEntry)};
                 ConfigMessage configMessage = DEFAULT_INSTANCE;
-                return new MessageLayout(configMessage, "", objects);
+                return newMessageInfo(configMessage, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -40,7 +44,7 @@ public final class ConfigMessage extends ProtoMessage2 implements MessageFactory
 
     /** Returns the items, replacing an immutable instance with a mutable copy first. */
     public final FrozenList getItems() {
-        FrozenList items = this.items;
+        Internal.ProtobufList items = this.items;
         if (!items.isMutable) {
             this.items = items.mutableCopy();
         }

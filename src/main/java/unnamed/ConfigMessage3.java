@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ConfigMessage3 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage3 defaultInstance = new ConfigMessage3(0);
 
     public int version_;
-    public DurationProto option_;
+    public Duration option_;
     public DeltaTimeProto source_;
     public DeltaRangeProto target_;
     public int limit_;
@@ -14,11 +18,11 @@ public final class ConfigMessage3 extends ProtoMessage2 implements MessageFactor
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ConfigProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigProto DEFAULT_INSTANCE;
-    public DurationProto items;
+    public Duration items;
     public int limit;
     public String label;
     public int mode;
@@ -12,7 +16,7 @@ public final class ConfigProto extends ProtoMessage2 implements MessageFactory {
         ConfigProto defaultInstance;
         defaultInstance = new ConfigProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ConfigProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, defaultInstance);
     }
 
     private ConfigProto() {
@@ -21,10 +25,10 @@ public final class ConfigProto extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object argument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
         Object result;
         IntPredicate verifier;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[7];
                 objects[0] = "";
@@ -35,7 +39,7 @@ public final class ConfigProto extends ProtoMessage2 implements MessageFactory {
                 objects[4] = verifier;
                 objects[5] = "";
                 objects[6] = "";
-                result = new RawMessageInfo(ConfigProto.DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(ConfigProto.DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new ConfigProto();
@@ -47,7 +51,7 @@ public final class ConfigProto extends ProtoMessage2 implements MessageFactory {
                 result = ConfigProto.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(ConfigProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

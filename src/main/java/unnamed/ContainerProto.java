@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ContainerProto extends ProtoMessage implements ProtoMessageOrBuilder {
-  private static volatile ProtoParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ContainerProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final ContainerProto DEFAULT_INSTANCE;
   public SurveyAnswerMap value_;
   private byte memoizedIsInitialized = 2;
@@ -12,8 +16,8 @@ public final class ContainerProto extends ProtoMessage implements ProtoMessageOr
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object obj) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
       case 2:
@@ -29,12 +33,12 @@ public final class ContainerProto extends ProtoMessage implements ProtoMessageOr
         return DEFAULT_INSTANCE;
       case 6:
         {
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ContainerProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -50,6 +54,6 @@ public final class ContainerProto extends ProtoMessage implements ProtoMessageOr
   static {
     ContainerProto defaultInstance = new ContainerProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(ContainerProto.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ContainerProto.class, defaultInstance);
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContextMakerMessage extends ProtoMessage implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ContextMakerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextMakerMessage DEFAULT_INSTANCE = new ContextMakerMessage(0);
     public static final ProtoExtension CONTEXT_EXTENSION;
 
     static {
-        ProtoMessage.registerDefaultInstance(ContextMakerMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextMakerMessage.class, DEFAULT_INSTANCE);
         CONTEXT_EXTENSION = ProtoMessage.newSingularGeneratedExtension(NavigationContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 465392629, ProtoFieldType.MESSAGE);
     }
 
@@ -13,14 +16,14 @@ public final class ContextMakerMessage extends ProtoMessage implements MessageFa
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
             case 1:
             default:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ContextMakerMessage(0);
             case 4:
@@ -28,7 +31,7 @@ public final class ContextMakerMessage extends ProtoMessage implements MessageFa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.parserFor(ContextMakerMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class CountRecord extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CountRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final CountRecord defaultInstance = new CountRecord();
     public int total;
     public int used;
 
     static {
-        ProtoMessage.registerDefaultInstance(CountRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountRecord.class, defaultInstance);
     }
 
     private CountRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -33,12 +37,12 @@ public final class CountRecord extends ProtoMessage implements MessageOrBuilder 
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (CountRecord.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

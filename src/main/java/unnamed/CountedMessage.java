@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Message with an int field and a nested message.
  */
-public final class CountedMessage extends ProtoMessage2 implements MessageFactory
+public final class CountedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CountedMessage DEFAULT_INSTANCE = new CountedMessage(0);
 
@@ -13,7 +16,7 @@ public final class CountedMessage extends ProtoMessage2 implements MessageFactor
 
     static
     {
-        ProtoMessage2.registerDefaultInstance(CountedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedMessage.class, DEFAULT_INSTANCE);
     }
 
     private CountedMessage()
@@ -25,14 +28,13 @@ public final class CountedMessage extends ProtoMessage2 implements MessageFactor
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object obj)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object obj2;
 
-        switch (method - 1)
+        switch (method.ordinal())
         {
             case 2:
-                obj2 = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                obj2 = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
 
             case 3:

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class CountedStringMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CountedStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedStringMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public String label;
 
@@ -10,7 +14,7 @@ public final class CountedStringMessage extends ProtoMessage implements ProtoMes
         CountedStringMessage defaultInstance;
         defaultInstance = new CountedStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(CountedStringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountedStringMessage.class, defaultInstance);
     }
 
     private CountedStringMessage() {
@@ -19,8 +23,8 @@ public final class CountedStringMessage extends ProtoMessage implements ProtoMes
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class CountedStringMessage extends ProtoMessage implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CountedStringMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CounterMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CounterMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CounterMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new CounterMessage(0);
-        ProtoMessage2.registerDefaultInstance(CounterMessage.class, CounterMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage.class, CounterMessage.DEFAULT_INSTANCE);
     }
 
     public int count;
@@ -19,12 +22,12 @@ public final class CounterMessage extends ProtoMessage2 implements MessageFactor
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 String rawInfo = "";
                 CounterMessage defaultInstance = CounterMessage.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", EnumValidator.VALIDATOR_4});
+                return newMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", EnumValidator.VALIDATOR_4});
             case 3:
                 CounterMessage message = new CounterMessage(0);
                 return message;

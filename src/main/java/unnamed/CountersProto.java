@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class CountersProto extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CountersProto extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public int bitField0;
     public int total;
 
     public static final CountersProto DEFAULT_INSTANCE = new CountersProto();
     public int failures;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage.registerDefaultInstance(CountersProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountersProto.class, DEFAULT_INSTANCE);
     }
 
     private CountersProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,16 +32,16 @@ public final class CountersProto extends ProtoMessage
             case 3:
                 return new CountersProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CountersProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

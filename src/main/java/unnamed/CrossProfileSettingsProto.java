@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class CrossProfileSettingsProto extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CrossProfileSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final MessageParser PROFILE_SWITCH_INFO = new ParserFactory(9);
     public static final MessageParser PROFILE_LABEL_INFO = new ParserFactory(10);
     public static final CrossProfileSettingsProto DEFAULT_INSTANCE;
-    public IntList items;
-    public IntList emptyItems = items = EmptyIntList.EMPTY;
+    public Internal.IntList items;
+    public Internal.IntList emptyItems = items = emptyIntList();
 
     static {
         DEFAULT_INSTANCE = new CrossProfileSettingsProto();
-        ProtoMessage2.registerDefaultInstance(CrossProfileSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CrossProfileSettingsProto.class, DEFAULT_INSTANCE);
     }
 
 	private CrossProfileSettingsProto() {}
@@ -38,7 +42,7 @@ public final class CrossProfileSettingsProto extends ProtoMessage2 implements Me
     }
 
     public final void makeItemsImmutable() {
-        IntList current = this.items;
+        Internal.IntList current = this.items;
         if(!current.isModifiable()) {
 			this.items = ProtoMessage2.mutableCopy(current);
 		}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DailySchedule2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DailySchedule2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         DailySchedule2 _dailyschedule2 = new DailySchedule2(0);
         DEFAULT_INSTANCE = _dailyschedule2;
@@ -23,9 +26,9 @@ public final class DailySchedule2 extends ProtoMessage2 implements MessageFactor
     public DailySchedule2(int i) { super(); }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object obj2;
-        int i2 = i - 1;
+        int i2 = method.ordinal();
         if (i2 == 2) {
             Object[] objArr = new Object[10];
             objArr[0] = "";
@@ -38,7 +41,7 @@ public final class DailySchedule2 extends ProtoMessage2 implements MessageFactor
             objArr[7] = "";
             objArr[8] = "";
             objArr[9] = "";
-            obj2 = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            obj2 = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             obj2 = new DailySchedule2(0);
         } else if (i2 == 4) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DailyUsageRecord extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DailyUsageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DailyUsageRecord DEFAULT_INSTANCE;
     public FixedInt80 duration;
     public int launchCount;
@@ -36,6 +39,6 @@ public final class DailyUsageRecord extends ProtoMessage2 implements MessageFact
     public DailyUsageRecord(final int i) {}
     
     static {
-        ProtoMessage2.registerDefaultInstance(DailyUsageRecord.class, DEFAULT_INSTANCE = new DailyUsageRecord(0));
+        GeneratedMessageLite.registerDefaultInstance(DailyUsageRecord.class, DEFAULT_INSTANCE = new DailyUsageRecord(0));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DailyUsageStats extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DailyUsageStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DailyUsageStats DEFAULT_INSTANCE;
     public int bitField0;
     public int endHour;
@@ -12,7 +15,7 @@ public final class DailyUsageStats extends ProtoMessage2 implements MessageFacto
 
     static {
         DEFAULT_INSTANCE = new DailyUsageStats(0);
-        ProtoMessage2.registerDefaultInstance(DailyUsageStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DailyUsageStats.class, DEFAULT_INSTANCE);
     }
 
     private DailyUsageStats() {
@@ -22,15 +25,15 @@ public final class DailyUsageStats extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
                 Object[] tags = {"", "", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "", tags);
             case 3:
                 return new DailyUsageStats(0);
             case 4:
@@ -38,7 +41,7 @@ public final class DailyUsageStats extends ProtoMessage2 implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(DailyUsageStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

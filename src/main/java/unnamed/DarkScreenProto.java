@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DarkScreenProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DarkScreenProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DarkScreenProto DEFAULT_INSTANCE;
     public static final Descriptor PARSER;
 
     static {
         DarkScreenProto darkScreen = new DarkScreenProto();
         DEFAULT_INSTANCE = darkScreen;
-        ProtoMessage2.registerDefaultInstance(DarkScreenProto.class, darkScreen);
+        GeneratedMessageLite.registerDefaultInstance(DarkScreenProto.class, darkScreen);
         PARSER = ProtoMessage2.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436427721, MessageKind.MESSAGE);
     }
 
@@ -15,11 +18,11 @@ public final class DarkScreenProto extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
-        switch (methodToInvoke - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
                 break;
             case 3:
                 result = new DarkScreenProto();
@@ -31,7 +34,7 @@ public final class DarkScreenProto extends ProtoMessage2 implements MessageFacto
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(DarkScreenProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DashboardLimitProto
-    extends ProtoMessage
-    implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-  private static volatile ProtoParser parser;
+public final class DashboardLimitProto
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  private static volatile Parser parser;
   public static final DashboardLimitProto defaultInstance = new DashboardLimitProto();
   public static final FieldKey extensionDescriptor;
 
@@ -12,7 +16,7 @@ public final class DashboardLimitProto
   public boolean enabled_;
 
   static {
-    ProtoMessage.registerDefaultInstance(DashboardLimitProto.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(DashboardLimitProto.class, defaultInstance);
     extensionDescriptor =
         ProtoMessage.newSingularExtension(
             BackupRecord.DEFAULT_INSTANCE,
@@ -26,8 +30,8 @@ public final class DashboardLimitProto
   private DashboardLimitProto() {}
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-    switch (methodToInvoke - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -38,18 +42,18 @@ public final class DashboardLimitProto
       case 3:
         return new DashboardLimitProto();
       case 4:
-        return new MessageBuilder(defaultInstance);
+        return new ProtoBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
         {
-          ProtoParser result = parser;
+          Parser result = parser;
           if (result == null) {
             synchronized (DashboardLimitProto.class) {
               result = parser;
               if (result == null) {
                 result =
-                    new DefaultProtoParser(defaultInstance);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 parser = result;
               }
             }

@@ -108,7 +108,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
             Set expandedPackages = DashboardPreferencesPeer.this.getState().selectedApps;
 
             ActionHandler preferenceFactory = new ActionHandler(DashboardPreferencesPeer.this, 11);
-            SwitchLambda dividerFactory = new SwitchLambda(DashboardPreferencesPeer.this, 11);
+            SwitchLambda dividerFactory = new SwitchLambda(DashboardPreferencesPeer.this, 111);
 
             appUsageReportPreference.showAllApps = showAllApps;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DashboardSettings extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DashboardSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DashboardSettings DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public DashboardState dashboardState;
@@ -19,15 +23,15 @@ public final class DashboardSettings extends Message2 implements MessageLike {
 
 
    static {
-      Message2.registerDefaultInstance(DashboardSettings.class, DEFAULT_INSTANCE = new DashboardSettings());
+      GeneratedMessageLite.registerDefaultInstance(DashboardSettings.class, DEFAULT_INSTANCE = new DashboardSettings());
    }
 
    private DashboardSettings() {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 1:
@@ -39,7 +43,7 @@ public final class DashboardSettings extends Message2 implements MessageLike {
       case 3:
          return new DashboardSettings();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -48,7 +52,7 @@ public final class DashboardSettings extends Message2 implements MessageLike {
             synchronized(DashboardSettings.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

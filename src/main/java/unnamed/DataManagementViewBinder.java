@@ -70,7 +70,7 @@ public final class DataManagementViewBinder {
 		compositeToggle.setTitle(appData.title);
 		compositeToggle.setSubtitle(appData.subtitle);
 		compositeToggle.setEnabled(appData.isEnabled);
-		compositeToggle.setCheckedChangeListenerWithTracking(this.uiEventLogger, "App data access toggled", new SwitchLambda(appData, 12));
+		compositeToggle.setCheckedChangeListenerWithTracking(this.uiEventLogger, "App data access toggled", new SwitchLambda(appData, 112));
 		compositeToggle.setAppIcon(appData.appIcon, false);
 		if (appData.bodyClickAction == null) {
 			compositeToggle.setHasSeparateClickTargets(false);

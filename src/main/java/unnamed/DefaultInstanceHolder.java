@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultInstanceHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final DefaultInstanceHolder DEFAULT_INSTANCE;
 	public TimestampMessage payload;
 	public int count;
@@ -10,12 +13,12 @@ public final class DefaultInstanceHolder extends ProtoMessage2 implements Messag
 	private DefaultInstanceHolder() {}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-		switch (i - 1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = new Object[]{"", "", "", EnumValidator.VALIDATOR_7, ""};
-				return new RawMessageInfo(DefaultInstanceHolder.DEFAULT_INSTANCE, "", objArr);
+				return newMessageInfo(DefaultInstanceHolder.DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new DefaultInstanceHolder(0);
 			case 4:
@@ -23,7 +26,7 @@ public final class DefaultInstanceHolder extends ProtoMessage2 implements Messag
 			case 5:
 				return DefaultInstanceHolder.DEFAULT_INSTANCE;
 			case 6:
-				return ProtoMessage2.createParser(DefaultInstanceHolder.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -34,6 +37,6 @@ public final class DefaultInstanceHolder extends ProtoMessage2 implements Messag
 	static {
 		DefaultInstanceHolder defaultInstance = new DefaultInstanceHolder(0);
 		DEFAULT_INSTANCE = defaultInstance;
-		ProtoMessage2.registerDefaultInstance(DefaultInstanceHolder.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(DefaultInstanceHolder.class, defaultInstance);
 	}
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class DeltaCountProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaCountProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaCountProto DEFAULT_INSTANCE;
     public int bitField;
     public int count;
-    public DurationProto zone;
+    public Duration zone;
 
     static {
         DeltaCountProto simpleMessage = new DeltaCountProto(0);
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaCountProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaCountProto.class, simpleMessage);
     }
     private DeltaCountProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", ""};
             DeltaCountProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

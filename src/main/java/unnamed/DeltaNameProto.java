@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeltaNameProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaNameProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaNameProto DEFAULT_INSTANCE;
     public int bitField;
     public String name = "";
@@ -9,18 +12,18 @@ public final class DeltaNameProto extends ProtoMessage2 implements MessageFactor
     static {
         DeltaNameProto simpleMessage = new DeltaNameProto();
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaNameProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaNameProto.class, simpleMessage);
     }
     private DeltaNameProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", ""};
             DeltaNameProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

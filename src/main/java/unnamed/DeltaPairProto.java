@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeltaPairProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaPairProto DEFAULT_INSTANCE;
     public int bitField;
     public ProtoField end;
@@ -10,18 +13,18 @@ public final class DeltaPairProto extends ProtoMessage2 implements MessageFactor
     static {
         DeltaPairProto simpleMessage = new DeltaPairProto();
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaPairProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaPairProto.class, simpleMessage);
     }
     private DeltaPairProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", "", ""};
             DeltaPairProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeltaRangeZoneProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaRangeZoneProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaRangeZoneProto DEFAULT_INSTANCE;
     public int bitField;
     public Timestamp end;
@@ -10,19 +14,19 @@ public final class DeltaRangeZoneProto extends ProtoMessage2 implements MessageF
     static {
         DeltaRangeZoneProto simpleMessage = new DeltaRangeZoneProto();
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaRangeZoneProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaRangeZoneProto.class, simpleMessage);
     }
 
     private DeltaRangeZoneProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", "", ""};
             DeltaRangeZoneProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

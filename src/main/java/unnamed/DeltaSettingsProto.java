@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class DeltaSettingsProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaSettingsProto DEFAULT_INSTANCE = new DeltaSettingsProto(0);
     public int bitField;
     public DeltaStateProto delta;
 
     static {
-        ProtoMessage2.registerDefaultInstance(DeltaSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeltaSettingsProto.class, DEFAULT_INSTANCE);
     }
     private DeltaSettingsProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
         Object obj = null;
-        int i = a - 1;
+        int i = method.ordinal();
         if (i == 2) {
             Object[] objArr = new Object[]{"", ""};
             DeltaSettingsProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

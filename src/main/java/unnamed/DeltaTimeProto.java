@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeltaTimeProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaTimeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaTimeProto DEFAULT_INSTANCE;
     public int bitField;
     public ProtoField start;
@@ -9,18 +12,18 @@ public final class DeltaTimeProto extends ProtoMessage2 implements MessageFactor
     static {
         DeltaTimeProto simpleMessage = new DeltaTimeProto(0);
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaTimeProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaTimeProto.class, simpleMessage);
     }
     private DeltaTimeProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", ""};
             DeltaTimeProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class DeltaZoneProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeltaZoneProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaZoneProto DEFAULT_INSTANCE;
     public int bitField;
     public Timestamp instant;
-    public DurationProto zone;
+    public Duration zone;
 
     static {
         DeltaZoneProto simpleMessage = new DeltaZoneProto(0);
         DEFAULT_INSTANCE = simpleMessage;
-        ProtoMessage2.registerDefaultInstance(DeltaZoneProto.class, simpleMessage);
+        GeneratedMessageLite.registerDefaultInstance(DeltaZoneProto.class, simpleMessage);
     }
     private DeltaZoneProto() {}
 
     @Override
-    protected final Object dynamicMethod(int a, Object b) {
-        int i = a - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
+        int i = method.ordinal();
         Object obj = null;
         if (i == 2) {
             Object[] objArr = new Object[]{"", "", ""};
             DeltaZoneProto put = DEFAULT_INSTANCE;
-            return new RawMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class DeviceConfig extends ProtoMessage implements ProtoMessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceConfig DEFAULT_INSTANCE;
 
     static {
         DeviceConfig deviceConfig = new DeviceConfig();
         DEFAULT_INSTANCE = deviceConfig;
-        ProtoMessage.registerDefaultInstance(DeviceConfig.class, deviceConfig);
+        GeneratedMessageLite.registerDefaultInstance(DeviceConfig.class, deviceConfig);
     }
     public int version;
     public AppInfo appInfo;
 
     private DeviceConfig() {
-        EmptyProtobufList emptyList = EmptyProtobufList.EMPTY;
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        EmptyProtobufList emptyList = emptyProtobufList();
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +36,12 @@ public final class DeviceConfig extends ProtoMessage implements ProtoMessageLike
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (DeviceConfig.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -47,5 +52,5 @@ public final class DeviceConfig extends ProtoMessage implements ProtoMessageLike
         }
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeviceEffects extends ProtoMessage implements FactoryPool {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceEffects extends GeneratedMessageLite implements FactoryPool {
     public static final DeviceEffects DEFAULT_INSTANCE;
     public int bitField;
     public boolean shouldDimWallpaper;
@@ -11,15 +13,15 @@ public final class DeviceEffects extends ProtoMessage implements FactoryPool {
     static {
         DeviceEffects deviceEffects = new DeviceEffects(0);
         DEFAULT_INSTANCE = deviceEffects;
-        ProtoMessage.registerDefaultInstance(DeviceEffects.class, deviceEffects);
+        GeneratedMessageLite.registerDefaultInstance(DeviceEffects.class, deviceEffects);
     }
 
     private DeviceEffects() {
     }
 
     @Override // unnamed.ProtoMessage
-    protected final Object dispatch(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 != 2) {
             if (i2 != 3) {
                 if (i2 != 4) {
@@ -27,7 +29,7 @@ public final class DeviceEffects extends ProtoMessage implements FactoryPool {
                         if (i2 != 6) {
                             return null;
                         }
-                        return ProtoMessage.createParser(DeviceEffects.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -35,7 +37,7 @@ public final class DeviceEffects extends ProtoMessage implements FactoryPool {
             }
             return new DeviceEffects(0);
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
     }
 
     public DeviceEffects(int i) {

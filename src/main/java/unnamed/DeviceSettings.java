@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class DeviceSettings extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         DeviceSettings deviceSettings = new DeviceSettings();
         DEFAULT_INSTANCE = deviceSettings;
-        ProtoMessage.registerDefaultInstance(DeviceSettings.class, deviceSettings);
+        GeneratedMessageLite.registerDefaultInstance(DeviceSettings.class, deviceSettings);
     }
 
     public static final DeviceSettings DEFAULT_INSTANCE;
@@ -15,12 +20,12 @@ public final class DeviceSettings extends ProtoMessage implements ProtoMessageLi
     public DeviceConfig deviceConfig;
 
     private DeviceSettings() {
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +38,12 @@ public final class DeviceSettings extends ProtoMessage implements ProtoMessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (DeviceSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

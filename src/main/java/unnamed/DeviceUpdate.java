@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DeviceUpdate extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DeviceUpdate extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         DeviceUpdate deviceUpdate = new DeviceUpdate();
         DEFAULT_INSTANCE = deviceUpdate;
-        ProtoMessage.registerDefaultInstance(DeviceUpdate.class, deviceUpdate);
+        GeneratedMessageLite.registerDefaultInstance(DeviceUpdate.class, deviceUpdate);
     }
 
     public static final DeviceUpdate DEFAULT_INSTANCE;
@@ -18,8 +22,8 @@ public final class DeviceUpdate extends ProtoMessage implements ProtoMessageLike
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -32,12 +36,12 @@ public final class DeviceUpdate extends ProtoMessage implements ProtoMessageLike
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (DeviceUpdate.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

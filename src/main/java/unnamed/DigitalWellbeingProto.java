@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class DigitalWellbeingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DigitalWellbeingProto DEFAULT_INSTANCE = new DigitalWellbeingProto(0);
     public static final GeneratedExtension digitalWellbeingContextKey;
@@ -17,14 +20,14 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
 
     // i - 1 selects the requested operation: message info, new instance, builder, default instance or parser
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValidator.VALIDATOR_0});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValidator.VALIDATOR_0});
             case 3:
                 return new DigitalWellbeingProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

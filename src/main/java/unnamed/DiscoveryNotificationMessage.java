@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DiscoveryNotificationMessage extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DiscoveryNotificationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static DiscoveryNotificationMessage defaultInstance = new DiscoveryNotificationMessage();
     public final static ActivityContext2 descriptor;
     private volatile static MessageParser PARSER;
 
     static {
-        ProtoMessage.registerDefaultInstance(DiscoveryNotificationMessage.class,
+        GeneratedMessageLite.registerDefaultInstance(DiscoveryNotificationMessage.class,
                 DiscoveryNotificationMessage.defaultInstance);
         final NavigationContextProto location =
                 NavigationContextProto.DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisturbanceCardProto extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DisturbanceCardProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final DisturbanceCardProto DEFAULT_INSTANCE;
     public int bitField;
@@ -9,7 +12,7 @@ public final class DisturbanceCardProto extends ProtoMessage implements ProtoMes
     static {
         DisturbanceCardProto proto = new DisturbanceCardProto(0);
         DEFAULT_INSTANCE = proto;
-        ProtoMessage.registerDefaultInstance(DisturbanceCardProto.class, proto);
+        GeneratedMessageLite.registerDefaultInstance(DisturbanceCardProto.class, proto);
     }
 
     private DisturbanceCardProto() {
@@ -19,9 +22,9 @@ public final class DisturbanceCardProto extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = null;
                 break;
@@ -32,19 +35,19 @@ public final class DisturbanceCardProto extends ProtoMessage implements ProtoMes
                 Object[] os = new Object[2];
                 os[0] = "";
                 os[1] = "";
-                result = new ProtoInfo(DEFAULT_INSTANCE, "", os);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", os);
                 break;
             case 3:
                 result = new DisturbanceCardProto(0);
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.parserFor(DisturbanceCardProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Holds DND conditions. */
-public final class DndCondition extends ProtoMessage implements ProtoMessageType {
+public final class DndCondition extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DndCondition DEFAULT_INSTANCE;
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
   public Object payload;
   public int category = 0;
   public int typeId;
@@ -17,8 +21,8 @@ public final class DndCondition extends ProtoMessage implements ProtoMessageType
 
   /** Generated message dispatch; {@code method} selects the operation. */
   @Override
-  protected final Object dynamicMethod(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
@@ -42,17 +46,17 @@ public final class DndCondition extends ProtoMessage implements ProtoMessageType
       case 3:
         return new DndCondition();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser parser = DndCondition.parser;
+          Parser parser = DndCondition.parser;
           if (parser == null) {
             synchronized (DndCondition.class) {
               parser = DndCondition.parser;
               if (parser == null) {
-                parser = new GeneratedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 DndCondition.parser = parser;
               }
             }
@@ -66,6 +70,6 @@ public final class DndCondition extends ProtoMessage implements ProtoMessageType
 
   static {
     DEFAULT_INSTANCE = new DndCondition();
-    ProtoMessage.registerDefaultInstance(DndCondition.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DndCondition.class, DEFAULT_INSTANCE);
   }
 }

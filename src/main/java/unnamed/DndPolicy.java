@@ -1,20 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Holds a DND policy, consisting of allowing/disallowing types of notifications and visual
  * effects.
  */
-public final class DndPolicy extends ProtoMessage implements ProtoMessageType {
-  private static volatile MessageParser parser;
+public final class DndPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser parser;
   public static final ReasonParser allowedCategoriesConverter = new EnumListConverter(2);
   public static final ReasonParser allowedCategoriesExtConverter = new EnumListConverter(3);
   public static final ReasonParser allowedEffectsConverter = new EnumListConverter(4);
   public static final ReasonParser allowedEffectsExtConverter = new EnumListConverter(5);
-  public ProtoIntList allowedCategoriesExt;
-  public ProtoIntList allowedEffectsExt;
+  public Internal.IntList allowedCategoriesExt;
+  public Internal.IntList allowedEffectsExt;
   public static final DndPolicy DEFAULT_INSTANCE;
-  public ProtoIntList allowedCategories;
-  public ProtoIntList allowedEffects;
+  public Internal.IntList allowedCategories;
+  public Internal.IntList allowedEffects;
   public int priority;
   public int flags;
   public int visualEffects;
@@ -29,8 +34,8 @@ public final class DndPolicy extends ProtoMessage implements ProtoMessageType {
 
   /** Generated message dispatch; {@code method} selects the operation. */
   @Override
-  protected final Object dynamicMethod(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
@@ -56,17 +61,17 @@ public final class DndPolicy extends ProtoMessage implements ProtoMessageType {
       case 3:
         return new DndPolicy();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser parser = DndPolicy.parser;
+          Parser parser = DndPolicy.parser;
           if (parser == null) {
             synchronized (DndPolicy.class) {
               parser = DndPolicy.parser;
               if (parser == null) {
-                parser = new GeneratedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 DndPolicy.parser = parser;
               }
             }
@@ -80,6 +85,6 @@ public final class DndPolicy extends ProtoMessage implements ProtoMessageType {
 
   static {
     DndPolicy dndPolicy = new DndPolicy();
-    ProtoMessage.registerDefaultInstance(DndPolicy.class, DEFAULT_INSTANCE = dndPolicy);
+    GeneratedMessageLite.registerDefaultInstance(DndPolicy.class, DEFAULT_INSTANCE = dndPolicy);
   }
 }

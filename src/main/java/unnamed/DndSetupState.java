@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Holds DND setup state. */
-public final class DndSetupState extends ProtoMessage implements ProtoMessageType {
+public final class DndSetupState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DndSetupState DEFAULT_INSTANCE;
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
   public int flags;
   public ProtoMap configs = ProtoMap.EMPTY_MAP;
   public long lastUpdatedMillis;
@@ -14,8 +18,8 @@ public final class DndSetupState extends ProtoMessage implements ProtoMessageTyp
 
   /** Generated message dispatch; {@code method} selects the operation. */
   @Override
-  protected final Object dynamicMethod(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
@@ -35,17 +39,17 @@ public final class DndSetupState extends ProtoMessage implements ProtoMessageTyp
       case 3:
         return new DndSetupState();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser parser = DndSetupState.parser;
+          Parser parser = DndSetupState.parser;
           if (parser == null) {
             synchronized (DndSetupState.class) {
               parser = DndSetupState.parser;
               if (parser == null) {
-                parser = new GeneratedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 DndSetupState.parser = parser;
               }
             }
@@ -73,6 +77,6 @@ public final class DndSetupState extends ProtoMessage implements ProtoMessageTyp
 
   static {
     DEFAULT_INSTANCE = new DndSetupState();
-    ProtoMessage.registerDefaultInstance(DndSetupState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DndSetupState.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyConfig2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         EmptyConfig2 systemEnvironmentconfig = new EmptyConfig2();
         DEFAULT_INSTANCE = systemEnvironmentconfig;
@@ -11,7 +15,7 @@ public final class EmptyConfig2 extends ProtoMessage2 implements MessageFactory 
 
     private byte memoizedIsInitialized;
 
-    public ProtoList unknownFields;
+    public Internal.ProtobufList unknownFields;
 
     private EmptyConfig2() {
         super();
@@ -21,16 +25,16 @@ public final class EmptyConfig2 extends ProtoMessage2 implements MessageFactory 
 
     // Dispatches on the method id passed in by the base class.
     @Override
-    protected final Object dispatch(int i, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object obj;
-        int i2 = i - 1;
+        int i2 = method.ordinal();
         if (i2 == 0) {
             obj = this.memoizedIsInitialized;
         } else if (i2 == 2) {
             Object[] objArr = new Object[2];
             objArr[0] = "";
             objArr[1] = PayloadConfig.class;
-            obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             obj = new EmptyConfig2();
         } else if (i2 == 4) {

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class EmptyFocusModeMessage extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyFocusModeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final EmptyFocusModeMessage DEFAULT_INSTANCE = new EmptyFocusModeMessage();
 
     static {
-        ProtoMessage.registerDefaultInstance(EmptyFocusModeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyFocusModeMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyFocusModeMessage() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -30,12 +34,12 @@ public final class EmptyFocusModeMessage extends ProtoMessage implements ProtoMe
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyFocusModeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class EmptyMessage2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE;
 
     static {
         EmptyMessage2 emptyMessage2 = new EmptyMessage2(0);
         DEFAULT_INSTANCE = emptyMessage2;
-        ProtoMessage2.registerDefaultInstance(EmptyMessage2.class, emptyMessage2);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, emptyMessage2);
     }
 
     private EmptyMessage2() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
         }
         if (i == 3) {
             return new EmptyMessage2(0);
@@ -30,7 +33,7 @@ public final class EmptyMessage2 extends ProtoMessage2 implements MessageFactory
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(EmptyMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public EmptyMessage2(int i) {

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class EmptyMessage3 extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final EmptyMessage3 defaultInstance = new EmptyMessage3();
 
     static {
-        ProtoMessage.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
     }
 
     private EmptyMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -27,12 +31,12 @@ public final class EmptyMessage3 extends ProtoMessage implements MessageOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (EmptyMessage3.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class EntriesByteMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntriesByteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntriesByteMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    public ProtoList entries = ProtoLists.EMPTY_LIST;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         EntriesByteMessage entriesByteMessage = new EntriesByteMessage();
         DEFAULT_INSTANCE = entriesByteMessage;
-        ProtoMessage2.registerDefaultInstance(EntriesByteMessage.class, entriesByteMessage);
+        GeneratedMessageLite.registerDefaultInstance(EntriesByteMessage.class, entriesByteMessage);
     }
 
     private EntriesByteMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
         }
@@ -25,7 +29,7 @@ public final class EntriesByteMessage extends ProtoMessage2 implements MessageFa
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigHolderMessage.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigHolderMessage.class});
         }
         if (i == 3) {
             return new EntriesByteMessage();
@@ -40,6 +44,6 @@ public final class EntriesByteMessage extends ProtoMessage2 implements MessageFa
             this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
             return null;
         }
-        return ProtoMessage2.parserFor(EntriesByteMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

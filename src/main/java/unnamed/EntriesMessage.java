@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class EntriesMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntriesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntriesMessage DEFAULT_INSTANCE;
-    public ProtoList entries = ProtoLists.EMPTY_LIST;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         EntriesMessage entriesMessage = new EntriesMessage();
         DEFAULT_INSTANCE = entriesMessage;
-        ProtoMessage2.registerDefaultInstance(EntriesMessage.class, entriesMessage);
+        GeneratedMessageLite.registerDefaultInstance(EntriesMessage.class, entriesMessage);
     }
 
     private EntriesMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ValueMessage.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ValueMessage.class});
         }
         if (i == 3) {
             return new EntriesMessage();
@@ -34,6 +38,6 @@ public final class EntriesMessage extends ProtoMessage2 implements MessageFactor
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(EntriesMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

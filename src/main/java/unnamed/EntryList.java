@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class EntryList extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EntryList DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final FieldKey extensionField;
-    public ProtoList entries;
-    public ProtoList pendingEntries;
+    public Internal.ProtobufList entries;
+    public Internal.ProtobufList pendingEntries;
 
     static
     {
         final EntryList defaultInstance = new EntryList();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(EntryList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryList.class, defaultInstance);
         extensionField = ProtoMessage.newExtension(BackupRecord.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 314765592, FieldType.MESSAGE);
     }
 

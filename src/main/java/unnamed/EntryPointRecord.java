@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class EntryPointRecord extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryPointRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EntryPointRecord DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public ProtoTimestamp name;
 
     static
     {
         DEFAULT_INSTANCE = new EntryPointRecord();
-        ProtoMessage.registerDefaultInstance(EntryPointRecord.class, EntryPointRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryPointRecord.class, EntryPointRecord.DEFAULT_INSTANCE);
     }
 
     private EntryPointRecord()

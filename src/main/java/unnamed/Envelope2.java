@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class Envelope2 extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Envelope2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Envelope2 DEFAULT_INSTANCE = new Envelope2();
    public Object body;
-   public ProtoBytes meta;
+   public ByteString meta;
    public int bodyCase = 0;
 
    static {
-      ProtoMessage.registerDefaultInstance(Envelope2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Envelope2.class, DEFAULT_INSTANCE);
    }
 
    private Envelope2() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -29,21 +34,21 @@ public final class Envelope2 extends ProtoMessage implements ProtoMessageType {
             objects[5] = Toggle.class;
             objects[6] = Payload.class;
             objects[7] = Marker.class;
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Envelope2();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Envelope2.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

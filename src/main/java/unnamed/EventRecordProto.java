@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EventRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static EventRecordProto DEFAULT_INSTANCE;
     // Resolved reflectively by the protobuf runtime; the names must stay.
@@ -12,8 +16,8 @@ public final class EventRecordProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object a(int method, Object arg) {
-        switch(method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }

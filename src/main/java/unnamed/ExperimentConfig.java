@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ExperimentConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExperimentConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExperimentConfig DEFAULT_INSTANCE;
-    public ProtoList options;
+    public Internal.ProtobufList options;
 
     private ExperimentConfig() {
-        this.options = tep.b;
+        this.options = emptyProtobufList();
     }
     
     @Override
@@ -32,6 +36,6 @@ public final class ExperimentConfig extends ProtoMessage2 implements MessageFact
     }
     
     static {
-        ProtoMessage2.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE = new ExperimentConfig());
+        GeneratedMessageLite.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE = new ExperimentConfig());
     }
 }

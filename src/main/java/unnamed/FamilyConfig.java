@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FamilyConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FamilyConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FamilyConfig DEFAULT_INSTANCE = new FamilyConfig();
     public int count;
     public int limit;
@@ -14,20 +17,20 @@ public final class FamilyConfig extends ProtoMessage2 implements MessageFactory 
 
     private FamilyConfig() {
         Object[] empty = tep.a;
-        EmptyIntList emptyList = EmptyIntList.EMPTY;
+        EmptyIntList emptyList = emptyIntList();
     }
 
     // Answers the message runtime's requests, selected by operation index.
     @Override
-    protected final Object dispatch(int operation, Object arg) {
-        int opIndex = operation - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int opIndex = method.ordinal();
         Object result;
         if (opIndex != 2) {
-            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(FamilyConfig.class) : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE) : new FamilyConfig();
+            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(FamilyConfig.class) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new FamilyConfig();
         } else {
             Object[] fields = {"", "", RangeCheckers.CHECKER_3, "", "", ""};
             FamilyConfig defaultInstance = DEFAULT_INSTANCE;
-            result = new teq(defaultInstance,
+            result = newMessageInfo(defaultInstance,
                     "",
                     fields);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FeatureStorageSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FeatureStorageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FeatureStorageSettings DEFAULT_INSTANCE = new FeatureStorageSettings();
   public int bitField0_;
   public WellbeingEvent settings;
@@ -8,20 +11,20 @@ public final class FeatureStorageSettings extends ProtoMessage2 implements Messa
   private byte memoizedIsInitialized = 2;
 
   static {
-    ProtoMessage2.registerDefaultInstance(FeatureStorageSettings.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FeatureStorageSettings.class, DEFAULT_INSTANCE);
   }
 
   private FeatureStorageSettings() {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 1:
         return this.memoizedIsInitialized;
       case 3:
         Object[] objects = new Object[]{"", "", "", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return new FeatureStorageSettings();
       case 5:

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class FenceConfig extends Message2 implements LiteMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final FenceConfig defaultInstance = new FenceConfig();
     public int version;
     public int feature;
 
     static {
-        Message2.registerDefaultInstance(FenceConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FenceConfig.class, defaultInstance);
     }
 
     private FenceConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -24,7 +28,7 @@ public final class FenceConfig extends Message2 implements LiteMessageOrBuilder 
             case 3:
                 return new FenceConfig();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -33,7 +37,7 @@ public final class FenceConfig extends Message2 implements LiteMessageOrBuilder 
                     synchronized (FenceConfig.class) {
                         parser1 = parser;
                         if (parser1 == null) {
-                            parser1 = new LiteParser(defaultInstance);
+                            parser1 = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = parser1;
                         }
                     }

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class FenceConfig2 extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FenceConfig2 DEFAULT_INSTANCE = new FenceConfig2();
     public int flags;
-    public DurationProto start;
+    public Duration start;
     public float threshold;
     private int version;
 
     static {
-        ProtoMessage.registerDefaultInstance(FenceConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FenceConfig2.class, DEFAULT_INSTANCE);
     }
 
     private FenceConfig2() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,12 +35,12 @@ public final class FenceConfig2 extends ProtoMessage implements ProtoMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FenceConfig2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

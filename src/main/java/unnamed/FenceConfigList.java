@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class FenceConfigList extends Message2 implements LiteMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceConfigList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final FenceConfigList defaultInstance = new FenceConfigList();
     public Items configs = EmptyProtobufList.emptyList;
 
     static {
-        Message2.registerDefaultInstance(FenceConfigList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FenceConfigList.class, defaultInstance);
     }
 
     private FenceConfigList() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -23,7 +27,7 @@ public final class FenceConfigList extends Message2 implements LiteMessageOrBuil
             case 3:
                 return new FenceConfigList();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -32,7 +36,7 @@ public final class FenceConfigList extends Message2 implements LiteMessageOrBuil
                     synchronized (FenceConfigList.class) {
                         parser1 = parser;
                         if (parser1 == null) {
-                            parser1 = new LiteParser(defaultInstance);
+                            parser1 = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = parser1;
                         }
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class FenceConfigList2 extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceConfigList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FenceConfigList2 DEFAULT_INSTANCE = new FenceConfigList2();
-    public ActionList configs;
+    public Internal.ProtobufList configs;
 
     static {
-        ProtoMessage.registerDefaultInstance(FenceConfigList2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FenceConfigList2.class, DEFAULT_INSTANCE);
     }
 
     private FenceConfigList2() {
@@ -15,8 +20,8 @@ public final class FenceConfigList2 extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -29,12 +34,12 @@ public final class FenceConfigList2 extends ProtoMessage implements ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FenceConfigList2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

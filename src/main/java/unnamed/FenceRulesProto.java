@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class FenceRulesProto
-        extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 
-    public ProtoList rules =
+public final class FenceRulesProto
+        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public Internal.ProtobufList rules =
             ByteString.emptyList;
 
     public static final FenceRulesProto defaultInstance = new FenceRulesProto();
 
     static {
-        ProtoMessage2.registerDefaultInstance(FenceRulesProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FenceRulesProto.class, defaultInstance);
     }
 
     private FenceRulesProto() {
     }
     @Override
-    protected final Object dispatch(int method, Object arg) {
-        switch(method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch(method.ordinal()) {
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", FenceStateProto.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", FenceStateProto.class});
             case 3:
                 return new FenceRulesProto();
             case 4:
@@ -26,7 +31,7 @@ public final class FenceRulesProto
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage2.newParser(FenceRulesProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

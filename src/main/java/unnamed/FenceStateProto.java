@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FenceStateProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FenceStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 
     public static final FenceStateProto defaultInstance = new FenceStateProto(0);
@@ -9,17 +12,17 @@ public final class FenceStateProto extends ProtoMessage2 implements MessageFacto
     public int retryCount;
 
     static {
-        ProtoMessage2.registerDefaultInstance(FenceStateProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FenceStateProto.class, defaultInstance);
     }
 
     private FenceStateProto() {
     }
 
     @Override
-    protected final Object dispatch(int method, Object arg) {
-        switch(method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch(method.ordinal()) {
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", FeatureSupport2.featureCheck0});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", FeatureSupport2.featureCheck0});
             case 3:
                 return new FenceStateProto(0);
             case 4:
@@ -27,7 +30,7 @@ public final class FenceStateProto extends ProtoMessage2 implements MessageFacto
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage2.newParser(FenceStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldRefMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FieldRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FieldRefMessage defaultInstance = new FieldRefMessage(0);
     public static final ExtensionDescriptor descriptor;
 
@@ -25,11 +28,11 @@ public final class FieldRefMessage extends ProtoMessage2 implements MessageFacto
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 ""

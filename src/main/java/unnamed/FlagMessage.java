@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class FlagMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage(0);
     public boolean enabled;
     private int memoizedHashCode;
 
     static {
-        ProtoMessage2.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlagMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (i == 3) {
             return new FlagMessage(0);
@@ -33,7 +36,7 @@ public final class FlagMessage extends ProtoMessage2 implements MessageFactory {
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(FlagMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public FlagMessage(int i) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagMessage2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage2 defaultInstance = new FlagMessage2(0);
 
     public int kind_;
@@ -11,11 +14,11 @@ public final class FlagMessage2 extends ProtoMessage2 implements MessageFactory 
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 ""

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class FocusModeConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeConfigProto DEFAULT_INSTANCE = new FocusModeConfigProto();
     public static final ActivityContext2 FIELD_INFO;
     public String label;
     public int level;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private FocusModeConfigProto() {
         this.label = "";
     }
 
     @Override
-    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
+        switch (method.ordinal()) {
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :
@@ -29,12 +33,12 @@ public final class FocusModeConfigProto extends ProtoMessage implements ProtoMes
                 return DEFAULT_INSTANCE;
             case 6 :
             {
-                MessageParser parser = FocusModeConfigProto.parser;
+                Parser parser = FocusModeConfigProto.parser;
                 if (parser == null) {
                     synchronized (FocusModeConfigProto.class) {
                         parser = FocusModeConfigProto.parser;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FocusModeConfigProto.parser = parser;
                         }
                     }
@@ -47,7 +51,7 @@ public final class FocusModeConfigProto extends ProtoMessage implements ProtoMes
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeConfigProto.class, DEFAULT_INSTANCE);
         FIELD_INFO = ProtoMessage.newSingularGeneratedExtension(PreferenceValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, ExtensionKind.MESSAGE);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class FocusModeEventProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeEventProto DEFAULT_INSTANCE = new FocusModeEventProto();
     public int eventType;
     public TimedRange timestamp;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private FocusModeEventProto() {
     }
 
     @Override
-    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
+        switch (method.ordinal()) {
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :
@@ -27,12 +31,12 @@ public final class FocusModeEventProto extends ProtoMessage implements ProtoMess
                 return DEFAULT_INSTANCE;
             case 6 :
             {
-                MessageParser parser = FocusModeEventProto.parser;
+                Parser parser = FocusModeEventProto.parser;
                 if (parser == null) {
                     synchronized (FocusModeEventProto.class) {
                         parser = FocusModeEventProto.parser;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FocusModeEventProto.parser = parser;
                         }
                     }
@@ -45,6 +49,6 @@ public final class FocusModeEventProto extends ProtoMessage implements ProtoMess
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeEventProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeEventProto.class, DEFAULT_INSTANCE);
     }
 }

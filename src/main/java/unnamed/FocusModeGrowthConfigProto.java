@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FocusModeGrowthConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeGrowthConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeGrowthConfigProto DEFAULT_INSTANCE = new FocusModeGrowthConfigProto();
     public int startHour;
     public int endHour;
@@ -10,9 +15,9 @@ public final class FocusModeGrowthConfigProto extends ProtoMessage implements Pr
     public Attachment scheduleRange;
     public SurveyAnswerMap airplaneTag;
     public SurveyAnswerMap dndTag;
-    public ActionList extraItems;
+    public Internal.ProtobufList extraItems;
     private byte memoizedInit;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private FocusModeGrowthConfigProto() {
         this.airplaneTag = SurveyAnswerMap.EMPTY_MAP;
@@ -22,8 +27,8 @@ public final class FocusModeGrowthConfigProto extends ProtoMessage implements Pr
     }
 
     @Override
-    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoizedInit;
             case 2:
@@ -39,12 +44,12 @@ public final class FocusModeGrowthConfigProto extends ProtoMessage implements Pr
                 return DEFAULT_INSTANCE;
             case 6:
             {
-                MessageParser parser = FocusModeGrowthConfigProto.parser;
+                Parser parser = FocusModeGrowthConfigProto.parser;
                 if (parser == null) {
                     synchronized (FocusModeGrowthConfigProto.class) {
                         parser = FocusModeGrowthConfigProto.parser;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FocusModeGrowthConfigProto.parser = parser;
                         }
                     }
@@ -58,6 +63,6 @@ public final class FocusModeGrowthConfigProto extends ProtoMessage implements Pr
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeGrowthConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeGrowthConfigProto.class, DEFAULT_INSTANCE);
     }
 }

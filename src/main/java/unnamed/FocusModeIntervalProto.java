@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class FocusModeIntervalProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeIntervalProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeIntervalProto DEFAULT_INSTANCE = new FocusModeIntervalProto();
     public int startMinute;
     public int endMinute;
-    public TimestampProto details;
-    private static volatile MessageParser parser;
+    public Timestamp details;
+    private static volatile Parser parser;
 
     private FocusModeIntervalProto() {
     }
 
     @Override
-    protected final Object dispatchMethod(int methodToDispatch, Object callingObject) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
+        switch (method.ordinal()) {
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :
@@ -28,12 +33,12 @@ public final class FocusModeIntervalProto extends ProtoMessage implements ProtoM
                 return DEFAULT_INSTANCE;
             case 6 :
             {
-                MessageParser parser = FocusModeIntervalProto.parser;
+                Parser parser = FocusModeIntervalProto.parser;
                 if (parser == null) {
                     synchronized (FocusModeIntervalProto.class) {
                         parser = FocusModeIntervalProto.parser;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FocusModeIntervalProto.parser = parser;
                         }
                     }
@@ -46,6 +51,6 @@ public final class FocusModeIntervalProto extends ProtoMessage implements ProtoM
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeIntervalProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeIntervalProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class FocusModeNotificationOptions extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeNotificationOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeNotificationOptions DEFAULT_INSTANCE = new FocusModeNotificationOptions();
     public int bitField0;
-    public DurationProto notification;
+    public Duration notification;
     public int duration;
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeNotificationOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeNotificationOptions.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeNotificationOptions() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -34,12 +39,12 @@ public final class FocusModeNotificationOptions extends ProtoMessage implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeNotificationOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class FocusModeSchedule extends ProtoMessage implements ProtoMessageOrBuilder {
-	private static volatile MessageParser PARSER;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final FocusModeSchedule DEFAULT_INSTANCE = new FocusModeSchedule();
 	public int bitField0;
-	public TimestampProto startTime;
+	public Timestamp startTime;
 	public int flags;
-	public TimestampProto endTime;
+	public Timestamp endTime;
 	public int repeatCount;
 	public FocusModeConfig config;
-	public ActionList extensions = EmptyProtobufList.EMPTY_LIST;
+	public Internal.ProtobufList extensions = EmptyProtobufList.EMPTY_LIST;
 	// Fields of the other message that was also named FocusModeSchedule (flags is shared); the
 	// message info in dispatch describes only the fields above.
 	public lzp otherSchedules = may.b;
@@ -18,15 +24,15 @@ public final class FocusModeSchedule extends ProtoMessage implements ProtoMessag
 	public int mode;
 
 	static {
-		ProtoMessage.registerDefaultInstance(FocusModeSchedule.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(FocusModeSchedule.class, DEFAULT_INSTANCE);
 	}
 
 	private FocusModeSchedule() {
 	}
 
 	@Override
-	protected final Object dispatch(int methodToInvoke, Object arg0) {
-		switch (methodToInvoke - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+		switch (method.ordinal()) {
 			case 0: {
 				return (byte) 1;
 			}
@@ -46,12 +52,12 @@ public final class FocusModeSchedule extends ProtoMessage implements ProtoMessag
 				return DEFAULT_INSTANCE;
 			}
 			case 6: {
-				MessageParser parser = PARSER;
+				Parser parser = PARSER;
 				if (parser == null) {
 					synchronized (FocusModeSchedule.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new ParserImpl(DEFAULT_INSTANCE);
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -65,7 +71,7 @@ public final class FocusModeSchedule extends ProtoMessage implements ProtoMessag
 	}
 
 	public final void makeListMutable() {
-		ActionList extensionsList = this.extensions;
+		Internal.ProtobufList extensionsList = this.extensions;
 		if (!extensionsList.isModifiable()) {
 			this.extensions = ProtoMessage.makeMutableCopy(extensionsList);
 		}

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class FocusModeSettingsState extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeSettingsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeSettingsState DEFAULT_INSTANCE = new FocusModeSettingsState();
     public int bitField0;
     public FocusModeSchedule schedule;
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeSettingsState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeSettingsState.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeSettingsState() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -33,12 +37,12 @@ public final class FocusModeSettingsState extends ProtoMessage implements ProtoM
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeSettingsState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

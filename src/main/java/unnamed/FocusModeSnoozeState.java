@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class FocusModeSnoozeState extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeSnoozeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeSnoozeState DEFAULT_INSTANCE = new FocusModeSnoozeState();
     public int bitField0;
     public FocusModeConfig config;
-    public TimestampProto startTime;
+    public Timestamp startTime;
 	public long snoozeMillis;
 
 	static {
-        ProtoMessage.registerDefaultInstance(FocusModeSnoozeState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeSnoozeState.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeSnoozeState() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -37,12 +42,12 @@ public final class FocusModeSnoozeState extends ProtoMessage implements ProtoMes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeSnoozeState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

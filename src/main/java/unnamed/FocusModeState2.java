@@ -1,26 +1,32 @@
 package unnamed;
 
-public final class FocusModeState2 extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeState2 DEFAULT_INSTANCE = new FocusModeState2();
     public int bitField0;
     public Object value;
     public int entryPoint;
-    public TimestampProto startTime;
+    public Timestamp startTime;
     public int durationSeconds;
 	public int state = 0;
-	public ActionList extensions = EmptyProtobufList.EMPTY_LIST;
+	public Internal.ProtobufList extensions = EmptyProtobufList.EMPTY_LIST;
 
     static {
-        ProtoMessage.registerDefaultInstance(FocusModeState2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeState2.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeState2() {
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -40,12 +46,12 @@ public final class FocusModeState2 extends ProtoMessage implements ProtoMessageO
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeState2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class FocusSettings extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusSettings extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final FocusSettings DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public boolean enabled;
     public ExtrasRecord extras;
-    public ProtoList history;
-    public IntList substitutions;
+    public Internal.ProtobufList history;
+    public Internal.IntList substitutions;
     private byte memoizedIsInitialized;
     public int priority;
     public OverrideRecord overrideRecord;
@@ -22,14 +27,14 @@ public final class FocusSettings extends ProtoMessage implements ProtoMessageTyp
     static
     {
         DEFAULT_INSTANCE = new FocusSettings();
-        ProtoMessage.registerDefaultInstance(FocusSettings.class, FocusSettings.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusSettings.class, FocusSettings.DEFAULT_INSTANCE);
     }
 
     private FocusSettings()
     {
         this.substitutions = IntList.EMPTY;
         this.memoizedIsInitialized = 2;
-        this.history = EmptyProtoList.EMPTY;
+        this.history = emptyProtobufList();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FreshStartInfoProto extends GeneratedMessageLite implements GeneratedMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FreshStartInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FreshStartInfoProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public int mFlags;

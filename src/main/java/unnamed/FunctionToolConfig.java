@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class FunctionToolConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FunctionToolConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FunctionToolConfig DEFAULT_INSTANCE = new FunctionToolConfig(0);
   public int count;
   public int limit;
   private int bitField0_;
 
   static {
-    ProtoMessage2.registerDefaultInstance(FunctionToolConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FunctionToolConfig.class, DEFAULT_INSTANCE);
   }
 
   private FunctionToolConfig() {
   }
 
   @Override
-  protected final Object dynamicMethod(int op, Object arg1) {
-    switch (op - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object objArr[] = {"", "", ""};
         FunctionToolConfig functionToolConfig = DEFAULT_INSTANCE;
-        return new RawMessageInfo(functionToolConfig, "", objArr);
+        return newMessageInfo(functionToolConfig, "", objArr);
       case 3:
         return new FunctionToolConfig(0);
       case 4:

@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class GeneratedMessageA extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int flags;
-  public DurationProto unknownFields;
+  public Duration unknownFields;
   public static final GeneratedMessageA DEFAULT_INSTANCE;
-  public ProtoList memoizedSchema = tep.b;
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
 
   static {
     GeneratedMessageA generatedMessageA = new GeneratedMessageA();
     DEFAULT_INSTANCE = generatedMessageA;
-    ProtoMessage2.registerDefaultInstance(GeneratedMessageA.class, generatedMessageA);
+    GeneratedMessageLite.registerDefaultInstance(GeneratedMessageA.class, generatedMessageA);
   }
 
   private GeneratedMessageA() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", SyncSettingsMessage.class, ""};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new GeneratedMessageA();
       case 4:

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class GeneratedMessageB extends ProtoMessage2 implements MessageFactory {
-  public ProtoList memoizedSchema = tep.b;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
   public static final GeneratedMessageB DEFAULT_INSTANCE;
 
   static {
     GeneratedMessageB generatedMessageB = new GeneratedMessageB();
     DEFAULT_INSTANCE = generatedMessageB;
-    ProtoMessage2.registerDefaultInstance(GeneratedMessageB.class, generatedMessageB);
+    GeneratedMessageLite.registerDefaultInstance(GeneratedMessageB.class, generatedMessageB);
   }
 
   private GeneratedMessageB() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", GeneratedMessageC.class};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new GeneratedMessageB();
       case 4:

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class GeneratedMessageC extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageC extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GeneratedMessageC DEFAULT_INSTANCE;
-  public ProtoList memoizedSchema = tep.b;
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
 
   static {
     GeneratedMessageC generatedMessageC = new GeneratedMessageC();
     DEFAULT_INSTANCE = generatedMessageC;
-    ProtoMessage2.registerDefaultInstance(GeneratedMessageC.class, generatedMessageC);
+    GeneratedMessageLite.registerDefaultInstance(GeneratedMessageC.class, generatedMessageC);
   }
 
   private GeneratedMessageC() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", SyncSettingsMessage.class};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new GeneratedMessageC();
       case 4:

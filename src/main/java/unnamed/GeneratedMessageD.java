@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class GeneratedMessageD extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageD extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int flags;
   public LabelMessage owner;
-  public ProtoList memoizedSchema = tep.b;
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
   public static final GeneratedMessageD DEFAULT_INSTANCE;
 
   static {
     GeneratedMessageD generatedMessageD = new GeneratedMessageD();
     DEFAULT_INSTANCE = generatedMessageD;
-    ProtoMessage2.registerDefaultInstance(GeneratedMessageD.class, generatedMessageD);
+    GeneratedMessageLite.registerDefaultInstance(GeneratedMessageD.class, generatedMessageD);
   }
 
   private GeneratedMessageD() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", "", SyncRecordMessage.class};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new GeneratedMessageD();
       case 4:

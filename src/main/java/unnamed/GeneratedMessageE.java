@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class GeneratedMessageE extends ProtoMessage2 implements MessageFactory {
-  public ProtoList memoizedSchema = tep.b;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageE extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
   public static final GeneratedMessageE DEFAULT_INSTANCE;
 
   static {
     GeneratedMessageE generatedMessageE = new GeneratedMessageE();
     DEFAULT_INSTANCE = generatedMessageE;
-    ProtoMessage2.registerDefaultInstance(GeneratedMessageE.class, generatedMessageE);
+    GeneratedMessageLite.registerDefaultInstance(GeneratedMessageE.class, generatedMessageE);
   }
 
   private GeneratedMessageE() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", UsageRecordMessage.class};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new GeneratedMessageE();
       case 4:

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class Group extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Group extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Group DEFAULT_INSTANCE = new Group();
-   public ProtoList head;
-   public ProtoList tail = head = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList head;
+   public Internal.ProtobufList tail = head = ProtoArrayList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(Group.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Group.class, DEFAULT_INSTANCE);
    }
 
    private Group() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -23,21 +28,21 @@ public final class Group extends ProtoMessage implements ProtoMessageType {
             objects[0] = "";
             objects[1] = NamePair.class;
             objects[2] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Group();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Group.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

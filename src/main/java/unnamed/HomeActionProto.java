@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class HomeActionProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HomeActionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HomeActionProto DEFAULT_INSTANCE;
     public int bits;
-    public DurationProto settings;
+    public Duration settings;
     public int count;
     public SettingsMessage4 details;
 
@@ -20,11 +24,11 @@ public final class HomeActionProto extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected final Object dispatchMethod(int methodId, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
-        switch (methodId - 1) {
+        switch (method.ordinal()) {
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new HomeActionProto();
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HourlyUsage extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class HourlyUsage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final HourlyUsage DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public int flags;
@@ -8,15 +12,15 @@ public final class HourlyUsage extends Message2 implements MessageLike {
 
 
    static {
-      Message2.registerDefaultInstance(HourlyUsage.class, DEFAULT_INSTANCE = new HourlyUsage());
+      GeneratedMessageLite.registerDefaultInstance(HourlyUsage.class, DEFAULT_INSTANCE = new HourlyUsage());
    }
 
    private HourlyUsage() {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 1:
@@ -28,7 +32,7 @@ public final class HourlyUsage extends Message2 implements MessageLike {
       case 3:
          return new HourlyUsage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -37,7 +41,7 @@ public final class HourlyUsage extends Message2 implements MessageLike {
             synchronized(HourlyUsage.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IndexingConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IndexingConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int version;
     public StringPairProto config;
     public static final IndexingConfigProto DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Info extends Message2 implements InfoOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Info extends GeneratedMessageLite implements InfoOrBuilder {
    public static final Info defaultInstance;
    private static volatile Parser parser;
    public String firstValue = "";
@@ -8,9 +11,9 @@ public final class Info extends Message2 implements InfoOrBuilder {
    public int count;
 
    @Override
-   protected final Object dispatch(int which, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
       Object result;
-      switch (which - 1) {
+      switch (method.ordinal()) {
          case 0:
             result = (byte) 1;
             break;
@@ -22,7 +25,7 @@ public final class Info extends Message2 implements InfoOrBuilder {
             result = new Info();
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new ProtoBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
@@ -33,7 +36,7 @@ public final class Info extends Message2 implements InfoOrBuilder {
                synchronized (Info.class) {
                   current = parser;
                   if (current == null) {
-                     current = new LiteParser(Info.defaultInstance);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(Info.defaultInstance);
                      parser = current;
                   }
                }

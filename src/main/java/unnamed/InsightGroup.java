@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InsightGroup extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InsightGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InsightGroup DEFAULT_INSTANCE;
     public int count;
     public Object items;
@@ -33,6 +36,6 @@ public final class InsightGroup extends ProtoMessage2 implements MessageFactory 
     }
     
     static {
-        ProtoMessage2.registerDefaultInstance(InsightGroup.class, DEFAULT_INSTANCE = new InsightGroup());
+        GeneratedMessageLite.registerDefaultInstance(InsightGroup.class, DEFAULT_INSTANCE = new InsightGroup());
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /** Message with two int fields. */
 public final class IntPairMessage
-    extends ProtoMessage2
-    implements MessageFactory {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final IntPairMessage DEFAULT_INSTANCE = new IntPairMessage(0);
 
   public int firstValue;
@@ -11,7 +14,7 @@ public final class IntPairMessage
   public int secondValue;
 
   static {
-    ProtoMessage2.registerDefaultInstance(IntPairMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IntPairMessage.class, DEFAULT_INSTANCE);
   }
 
   private IntPairMessage() {
@@ -21,10 +24,10 @@ public final class IntPairMessage
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object obj) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
       case 3:
         return new IntPairMessage(0);
       case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPairMessage2 extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntPairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPairMessage2 defaultInstance;
     public int first;
     public int second;
@@ -15,16 +18,16 @@ public final class IntPairMessage2 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2: {
                 Object[] objs = new Object[]{"", "", FieldVerifiers.f};
-                return new RawMessageInfo(defaultInstance, "", objs);
+                return newMessageInfo(defaultInstance, "", objs);
             }
             case 3:
                 return new IntPairMessage2(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IntPairProto extends ProtoMessage implements ProtoMessageOrBuilder {
-  private static volatile ProtoParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final IntPairProto DEFAULT_INSTANCE;
   public int firstValue_;
   public int secondValue_;
@@ -10,8 +14,8 @@ public final class IntPairProto extends ProtoMessage implements ProtoMessageOrBu
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object obj) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -27,12 +31,12 @@ public final class IntPairProto extends ProtoMessage implements ProtoMessageOrBu
         return DEFAULT_INSTANCE;
       case 6:
         {
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (IntPairProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -47,6 +51,6 @@ public final class IntPairProto extends ProtoMessage implements ProtoMessageOrBu
   static {
     IntPairProto defaultInstance = new IntPairProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(IntPairProto.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(IntPairProto.class, defaultInstance);
   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class IntStringMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntStringMessage DEFAULT_INSTANCE = new IntStringMessage();
     public static final ProtoExtension DESCRIPTOR;
     public int number;
     public String label = "";
 
     static {
-        ProtoMessage2.registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
         DESCRIPTOR = ProtoMessage2.singularField(WellbeingEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, MessageKind.MESSAGE);
     }
 
@@ -15,11 +18,11 @@ public final class IntStringMessage extends ProtoMessage2 implements MessageFact
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i-1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] info = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
+                return newMessageInfo(DEFAULT_INSTANCE, "", info);
             case 3:
                 return new IntStringMessage();
             case 4:

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class Item extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Item extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Item DEFAULT_INSTANCE = new Item();
    public int startIndex;
    public int endIndex;
    public String title = "";
 
    static {
-      ProtoMessage.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
    }
 
    private Item() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -24,21 +28,21 @@ public final class Item extends ProtoMessage implements ProtoMessageType {
             objects[0] = "";
             objects[1] = "";
             objects[2] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Item();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Item.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ItemCounter extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ItemCounter defaultInstance = new ItemCounter();
     public int id;
     public int count;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemCounter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemCounter.class, defaultInstance);
     }
 
     private ItemCounter() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -33,12 +37,12 @@ public final class ItemCounter extends ProtoMessage implements MessageOrBuilder 
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemCounter.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class ItemLabel extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ItemLabel defaultInstance = new ItemLabel();
     public int index;
-    public DurationProto text;
+    public Duration text;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemLabel.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemLabel.class, defaultInstance);
     }
 
     private ItemLabel() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
@@ -32,12 +37,12 @@ public final class ItemLabel extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemLabel.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

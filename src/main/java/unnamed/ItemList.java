@@ -1,41 +1,46 @@
 package unnamed;
 
-public final class ItemList extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final ItemList DEFAULT_INSTANCE = new ItemList();
-   public ProtoList entries = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
    }
 
    private ItemList() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
             Object[] objects = new Object[2];
             objects[0] = "";
             objects[1] = Item.class;
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ItemList();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (ItemList.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ItemListMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage defaultInstance = new ItemListMessage();
 
     public int version_;
-    public DurationProto target_;
-    public ProtoList entries_ = ArrayProtoList.EMPTY_LIST;
+    public Duration target_;
+    public Internal.ProtobufList entries_ = emptyProtobufList();
 
     private byte memoizedIsInitialized = 2;
 
@@ -14,14 +19,14 @@ public final class ItemListMessage extends ProtoMessage2 implements MessageFacto
 
     // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",
@@ -50,7 +55,7 @@ public final class ItemListMessage extends ProtoMessage2 implements MessageFacto
     }
 
     public final void ensureListMutable() {
-        ProtoList protoList = entries_;
+        Internal.ProtobufList protoList = entries_;
         if (!protoList.isModifiable()) {
             entries_ = ProtoMessage2.mutableCopy(protoList);
         }

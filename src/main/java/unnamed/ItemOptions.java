@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class ItemOptions extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ItemOptions defaultInstance = new ItemOptions();
     public int id;
     public boolean enabled;
-    public ActionList values = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList values = EmptyProtobufList.EMPTY_LIST;
     public ValueSet kind = ValueSets.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemOptions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemOptions.class, defaultInstance);
     }
 
     private ItemOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,12 +42,12 @@ public final class ItemOptions extends ProtoMessage implements MessageOrBuilder 
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemOptions.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

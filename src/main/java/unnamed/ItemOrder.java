@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class ItemOrder extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemOrder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ItemOrder defaultInstance = new ItemOrder();
-    public ActionList position = EmptyProtobufList.EMPTY_LIST;
-    public DurationProto info;
+    public Internal.ProtobufList position = EmptyProtobufList.EMPTY_LIST;
+    public Duration info;
     public int id;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemOrder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemOrder.class, defaultInstance);
     }
 
     private ItemOrder() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
@@ -35,12 +41,12 @@ public final class ItemOrder extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemOrder.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ItemRecord extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ItemRecord defaultInstance = new ItemRecord();
     public Attachment usage;
     private byte memoizedInitState = (byte) 2;
-    public DurationProto info;
+    public Duration info;
     public int id;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemRecord.class, defaultInstance);
     }
 
     private ItemRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         byte b = (byte) 1;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedInitState);
             case 2:
@@ -34,12 +39,12 @@ public final class ItemRecord extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemRecord.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ItemsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsMessage DEFAULT_INSTANCE;
-    public ProtoList items = ProtoLists.EMPTY_LIST;
+    public Internal.ProtobufList items = emptyProtobufList();
     private int memoizedHashCode;
     public String title;
 
     static {
         ItemsMessage itemsMessage = new ItemsMessage();
         DEFAULT_INSTANCE = itemsMessage;
-        ProtoMessage2.registerDefaultInstance(ItemsMessage.class, itemsMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemsMessage.class, itemsMessage);
     }
 
     private ItemsMessage() {
@@ -17,13 +21,13 @@ public final class ItemsMessage extends ProtoMessage2 implements MessageFactory 
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MetadataMessage.class, ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MetadataMessage.class, ""});
         }
         if (i == 3) {
             return new ItemsMessage();
@@ -37,6 +41,6 @@ public final class ItemsMessage extends ProtoMessage2 implements MessageFactory 
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(ItemsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

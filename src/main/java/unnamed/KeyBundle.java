@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyBundle extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class KeyBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KeyBundle DEFAULT_INSTANCE;
     public CapabilityList capabilities;
     public int bitField0;
@@ -17,17 +20,17 @@ public final class KeyBundle extends ProtoMessage2 implements MessageFactory {
     private KeyBundle() {  }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = memoizedIsInitialized;
                 return result;
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
                 String info = "";
-                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:
                 result = new KeyBundle();
@@ -39,7 +42,7 @@ public final class KeyBundle extends ProtoMessage2 implements MessageFactory {
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = ProtoMessage2.createParser(KeyBundle.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             default: {
                 memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class Label extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Label DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public String text;
 
     static
     {
         DEFAULT_INSTANCE = new Label();
-        ProtoMessage.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
     }
 
     private Label()

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LabelMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LabelMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new LabelMessage();
-        ProtoMessage2.registerDefaultInstance(LabelMessage.class, LabelMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, LabelMessage.DEFAULT_INSTANCE);
     }
 
     public String title;
@@ -19,12 +22,12 @@ public final class LabelMessage extends ProtoMessage2 implements MessageFactory 
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 String rawInfo = "";
                 LabelMessage defaultInstance = LabelMessage.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", ""});
             case 3:
                 LabelMessage message = new LabelMessage();
                 return message;

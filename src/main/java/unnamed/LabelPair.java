@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class LabelPair extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelPair DEFAULT_INSTANCE = new LabelPair();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int id;
     public String label = "";
     public String value = "";
@@ -11,8 +15,8 @@ public final class LabelPair extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -25,12 +29,12 @@ public final class LabelPair extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LabelPair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +47,6 @@ public final class LabelPair extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(LabelPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelPair.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelVersionMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelVersionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelVersionMessage DEFAULT_INSTANCE;
     public int flags;
     public String label = "";
@@ -9,20 +12,20 @@ public final class LabelVersionMessage extends ProtoMessage2 implements MessageF
     static {
         LabelVersionMessage labelVersionMessage = new LabelVersionMessage();
         DEFAULT_INSTANCE = labelVersionMessage;
-        ProtoMessage2.registerDefaultInstance(LabelVersionMessage.class, labelVersionMessage);
+        GeneratedMessageLite.registerDefaultInstance(LabelVersionMessage.class, labelVersionMessage);
     }
 
     private LabelVersionMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_0});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_0});
         }
         if (i == 3) {
             return new LabelVersionMessage();
@@ -36,6 +39,6 @@ public final class LabelVersionMessage extends ProtoMessage2 implements MessageF
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(LabelVersionMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelledDetailMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelledDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelledDetailMessage DEFAULT_INSTANCE;
     public boolean enabled;
     public NestedDetailMessage detail;
@@ -10,20 +13,20 @@ public final class LabelledDetailMessage extends ProtoMessage2 implements Messag
     static {
         LabelledDetailMessage labelledDetailMessage = new LabelledDetailMessage();
         DEFAULT_INSTANCE = labelledDetailMessage;
-        ProtoMessage2.registerDefaultInstance(LabelledDetailMessage.class, labelledDetailMessage);
+        GeneratedMessageLite.registerDefaultInstance(LabelledDetailMessage.class, labelledDetailMessage);
     }
 
     private LabelledDetailMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (i == 3) {
             return new LabelledDetailMessage();
@@ -37,6 +40,6 @@ public final class LabelledDetailMessage extends ProtoMessage2 implements Messag
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(LabelledDetailMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

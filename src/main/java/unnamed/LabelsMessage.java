@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelsMessage DEFAULT_INSTANCE;
     public String hint;
     private int memoizedHashCode;
@@ -12,7 +15,7 @@ public final class LabelsMessage extends ProtoMessage2 implements MessageFactory
     static {
         LabelsMessage labelsMessage = new LabelsMessage();
         DEFAULT_INSTANCE = labelsMessage;
-        ProtoMessage2.registerDefaultInstance(LabelsMessage.class, labelsMessage);
+        GeneratedMessageLite.registerDefaultInstance(LabelsMessage.class, labelsMessage);
     }
 
     private LabelsMessage() {
@@ -23,13 +26,13 @@ public final class LabelsMessage extends ProtoMessage2 implements MessageFactory
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
         }
         if (i == 3) {
             return new LabelsMessage();
@@ -43,6 +46,6 @@ public final class LabelsMessage extends ProtoMessage2 implements MessageFactory
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(LabelsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class LegacyStringMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LegacyStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LegacyStringMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     public String value;
 
@@ -10,7 +14,7 @@ public final class LegacyStringMessage extends ProtoMessage implements ProtoMess
         LegacyStringMessage defaultInstance;
         defaultInstance = new LegacyStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(LegacyStringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LegacyStringMessage.class, defaultInstance);
     }
 
     private LegacyStringMessage() {
@@ -19,8 +23,8 @@ public final class LegacyStringMessage extends ProtoMessage implements ProtoMess
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(int method, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class LegacyStringMessage extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LegacyStringMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LimitConfigMessage extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LimitConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitConfigMessage DEFAULT_INSTANCE;
     public int flags;
     public int index;
@@ -18,8 +21,8 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements te
 
     // Proto runtime callback: message info, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
@@ -27,11 +30,11 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements te
             case 2:
                 Object[] objArr = {"", "", ValueValidator.VALUE_11, "", ValueValidator.VALUE_10, ""};
                 LimitConfigMessage limitConfigMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(limitConfigMessage, "", objArr);
+                return newMessageInfo(limitConfigMessage, "", objArr);
             case 3:
                 return new LimitConfigMessage(0);
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

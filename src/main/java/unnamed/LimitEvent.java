@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LimitEvent extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LimitEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitEvent DEFAULT_INSTANCE;
     public int flags;
     public Object payload;
@@ -21,8 +24,8 @@ public final class LimitEvent extends GeneratedMessageLite implements teh {
 
     // Proto runtime callback: message info, new instance, builder, default instance and parser.
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
@@ -30,11 +33,11 @@ public final class LimitEvent extends GeneratedMessageLite implements teh {
             case 2:
                 Object[] objArr = {"", "", "", "", "", tcm.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
                 LimitEvent limitEvent = DEFAULT_INSTANCE;
-                return new RawMessageInfo(limitEvent, "", objArr);
+                return newMessageInfo(limitEvent, "", objArr);
             case 3:
                 return new LimitEvent();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LinkedRecordMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LinkedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkedRecordMessage defaultInstance = new LinkedRecordMessage();
 
     public int tag_;
@@ -14,14 +17,14 @@ public final class LinkedRecordMessage extends ProtoMessage2 implements MessageF
 
     // Serves the message runtime by request code; unlisted codes store the memoized initialization flag.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",

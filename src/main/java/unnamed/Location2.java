@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Location2 extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Location2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Location2 DEFAULT_INSTANCE = new Location2();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int flags;
     public LocalTimeProto origin;
     public LocalTimeProto target;
@@ -12,8 +16,8 @@ public final class Location2 extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -26,12 +30,12 @@ public final class Location2 extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Location2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -44,6 +48,6 @@ public final class Location2 extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class LoggerWindowConfig extends ProtoMessage implements LoggerWindowConfigOrBuilder {
+import com.google.protobuf.Duration;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LoggerWindowConfig extends GeneratedMessageLite implements LoggerWindowConfigOrBuilder {
     public static final LoggerWindowConfig DEFAULT_INSTANCE = new LoggerWindowConfig();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public int count;
-    public DurationProto window;
+    public Duration window;
 
     static {
-        ProtoMessage.registerDefaultInstance(LoggerWindowConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LoggerWindowConfig.class, DEFAULT_INSTANCE);
     }
 
     private LoggerWindowConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new LoggerWindowConfig();
             case 4:
@@ -27,12 +31,12 @@ public final class LoggerWindowConfig extends ProtoMessage implements LoggerWind
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (LoggerWindowConfig.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class MapContainerMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MapContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MapContainerMessage defaultInstance = new MapContainerMessage();
 
-    public FrozenList items_ = FrozenList.EMPTY;
+    public Internal.ProtobufList items_ = FrozenList.EMPTY;
 
     private MapContainerMessage() {
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 new MapEntrySpec(MessageKind.INT32,
@@ -38,7 +42,7 @@ public final class MapContainerMessage extends ProtoMessage2 implements MessageF
     }
 
     public final FrozenList getItems() {
-        FrozenList frozenList = items_;
+        Internal.ProtobufList frozenList = items_;
         if (!frozenList.mutable) {
             items_ = frozenList.mutableCopy();
         }

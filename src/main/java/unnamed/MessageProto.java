@@ -1,40 +1,44 @@
 package unnamed;
 
-public final class MessageProto extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final FieldKey descriptor;
     public static final MessageProto defaultInstance;
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
 
     private MessageProto() {
     }
 
     static {
         defaultInstance = new MessageProto();
-        ProtoMessage.registerDefaultInstance(MessageProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageProto.class, defaultInstance);
         descriptor = ProtoMessage.createDescriptor(FileProtos.descriptor, defaultInstance, defaultInstance, null, 436427721, FieldType.MESSAGE);
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.newMessageInfo(defaultInstance, "\u0001\u0000", null);
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
             case 3:
                 return new MessageProto();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                ProtoParser protoParser = parser;
+                Parser protoParser = parser;
                 if (protoParser == null) {
                     synchronized (MessageProto.class) {
                         protoParser = parser;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl(defaultInstance);
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = protoParser;
                         }
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Metadata extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Metadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Metadata DEFAULT_INSTANCE = new Metadata();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int version;
     public Object source;
 
@@ -10,8 +14,8 @@ public final class Metadata extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -24,12 +28,12 @@ public final class Metadata extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Metadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,6 +46,6 @@ public final class Metadata extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(Metadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Metadata.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetadataMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetadataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MetadataMessage DEFAULT_INSTANCE;
     public FlagMessage options;
     public int kind;
@@ -11,21 +14,21 @@ public final class MetadataMessage extends ProtoMessage2 implements MessageFacto
     static {
         MetadataMessage metadataMessage = new MetadataMessage();
         DEFAULT_INSTANCE = metadataMessage;
-        ProtoMessage2.registerDefaultInstance(MetadataMessage.class, metadataMessage);
+        GeneratedMessageLite.registerDefaultInstance(MetadataMessage.class, metadataMessage);
     }
 
     private MetadataMessage() {
-        EmptyIntList emptyIntList = EmptyIntList.INSTANCE;
+        EmptyIntList emptyIntList = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_2, "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_2, "", ""});
         }
         if (i == 3) {
             return new MetadataMessage();
@@ -39,6 +42,6 @@ public final class MetadataMessage extends ProtoMessage2 implements MessageFacto
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(MetadataMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MixedFieldsMessage extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MixedFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MixedFieldsMessage() {
     }
 
@@ -14,10 +17,10 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements te
     public int intValue3_;
 
     @Override
-    protected final Object a(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
         // Operation codes are one above the ordinal of the requested message method.
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {
                         "",
@@ -28,14 +31,14 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements te
                         "",
                         "",
                 };
-                result = new RawMessageInfo(INSTANCE, "", objects);
+                result = newMessageInfo(INSTANCE, "", objects);
                 break;
             }
             case 3:
                 result = new MixedFieldsMessage(0);
                 break;
             case 4:
-                result = new tcv(INSTANCE);
+                result = new ProtoBuilder(INSTANCE);
                 break;
             case 5:
                 result = INSTANCE;

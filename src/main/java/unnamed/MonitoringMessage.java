@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MonitoringMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MonitoringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser PARSER = new ParserFactory(8);
     public static final MonitoringMessage DEFAULT_INSTANCE = new MonitoringMessage();
     private byte memoizedIsInitialized = 2;
-    public ProtoList items = EmptyProtoList.EMPTY;
-    public IntList entries = EmptyIntList.EMPTY;
+    public Internal.ProtobufList items = emptyProtobufList();
+    public Internal.IntList entries = emptyIntList();
 
     static {
-        ProtoMessage2.registerDefaultInstance(MonitoringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MonitoringMessage.class, DEFAULT_INSTANCE);
     }
 
     private MonitoringMessage() {
@@ -16,8 +20,8 @@ public final class MonitoringMessage extends ProtoMessage2 implements MessageFac
 
     // Answers the protobuf runtime's requests, selected by the method index.
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
-        int methodIndex = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        int methodIndex = method.ordinal();
         Object result;
         if (methodIndex != 0) {
             int one = 1;
@@ -29,7 +33,7 @@ public final class MonitoringMessage extends ProtoMessage2 implements MessageFac
                                 this.memoizedIsInitialized = o == null ? (byte) 0 : (byte) one;
                                 result = null;
                             } else {
-                                result = ProtoMessage2.newParser(MonitoringMessage.class);
+                                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         } else {
                             result = DEFAULT_INSTANCE;
@@ -43,7 +47,7 @@ public final class MonitoringMessage extends ProtoMessage2 implements MessageFac
             } else {
                 Object[] objects = {"", LogEventDefaults.class, "", EntryValueVerifier.INSTANCE};
                 MonitoringMessage defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", objects);
+                result = newMessageInfo(defaultInstance, "", objects);
             }
         } else {
             result = this.memoizedIsInitialized;
@@ -52,7 +56,7 @@ public final class MonitoringMessage extends ProtoMessage2 implements MessageFac
     }
 
     public final void ensureItemsMutable() {
-        ProtoList itemList = this.items;
+        Internal.ProtobufList itemList = this.items;
         if (!itemList.isMutable()) {
             this.items = ProtoMessage2.mutableCopyList(itemList);
         }

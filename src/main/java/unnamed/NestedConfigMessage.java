@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedConfigMessage extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedConfigMessage defaultInstance;
     public int count;
     public AmbientSettingsMessage config;
@@ -15,16 +18,16 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2: {
                 Object[] objs = new Object[]{"", ""};
-                return new RawMessageInfo(defaultInstance, "", objs);
+                return newMessageInfo(defaultInstance, "", objs);
             }
             case 3:
                 return new NestedConfigMessage(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedDetailMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedDetailMessage DEFAULT_INSTANCE;
     public int count;
     public LabelVersionMessage detail;
@@ -8,22 +11,22 @@ public final class NestedDetailMessage extends ProtoMessage2 implements MessageF
     static {
         NestedDetailMessage nestedDetailMessage = new NestedDetailMessage();
         DEFAULT_INSTANCE = nestedDetailMessage;
-        ProtoMessage2.registerDefaultInstance(NestedDetailMessage.class, nestedDetailMessage);
+        GeneratedMessageLite.registerDefaultInstance(NestedDetailMessage.class, nestedDetailMessage);
     }
 
     private NestedDetailMessage() {
         Object[] emptyObjects = ProtoLists.EMPTY_OBJECTS;
-        EmptyIntList emptyIntList = EmptyIntList.INSTANCE;
+        EmptyIntList emptyIntList = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (i == 3) {
             return new NestedDetailMessage();
@@ -37,6 +40,6 @@ public final class NestedDetailMessage extends ProtoMessage2 implements MessageF
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(NestedDetailMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NestedInfoMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedInfoMessage DEFAULT_INSTANCE;
     public NestedDetailMessage detail;
     public int count;
@@ -9,21 +12,21 @@ public final class NestedInfoMessage extends ProtoMessage2 implements MessageFac
     static {
         NestedInfoMessage nestedInfoMessage = new NestedInfoMessage();
         DEFAULT_INSTANCE = nestedInfoMessage;
-        ProtoMessage2.registerDefaultInstance(NestedInfoMessage.class, nestedInfoMessage);
+        GeneratedMessageLite.registerDefaultInstance(NestedInfoMessage.class, nestedInfoMessage);
     }
 
     private NestedInfoMessage() {
-        EmptyIntList emptyIntList = EmptyIntList.INSTANCE;
+        EmptyIntList emptyIntList = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i == 3) {
             return new NestedInfoMessage();
@@ -37,6 +40,6 @@ public final class NestedInfoMessage extends ProtoMessage2 implements MessageFac
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(NestedInfoMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class Notification2 extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Notification2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         Notification2 notification2 = new Notification2();
         DEFAULT_INSTANCE = notification2;
-        ProtoMessage.registerDefaultInstance(Notification2.class, notification2);
+        GeneratedMessageLite.registerDefaultInstance(Notification2.class, notification2);
     }
 
     public static final Notification2 DEFAULT_INSTANCE;
@@ -20,8 +24,8 @@ public final class Notification2 extends ProtoMessage implements ProtoMessageLik
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -34,12 +38,12 @@ public final class Notification2 extends ProtoMessage implements ProtoMessageLik
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Notification2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class NotificationSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NotificationSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private NotificationSettings() {
-    iconInfo = EmptyIntList.INSTANCE;
-    textInfo = EmptyIntList.INSTANCE;
-    titleInfo = EmptyIntList.INSTANCE;
-    actionInfo = EmptyIntList.INSTANCE;
+    iconInfo = emptyIntList();
+    textInfo = emptyIntList();
+    titleInfo = emptyIntList();
+    actionInfo = emptyIntList();
   }
 
   public int flags__;
   public int priority_;
-  public IntList iconInfo;
-  public IntList textInfo;
-  public IntList titleInfo;
-  public IntList actionInfo;
+  public Internal.IntList iconInfo;
+  public Internal.IntList textInfo;
+  public Internal.IntList titleInfo;
+  public Internal.IntList actionInfo;
   public int timeoutMillis_;
 
   @Override
-  protected final Object dispatch(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.thirdPairVerifier, "", EnumVerifiers.thirdPairVerifier});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.firstPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.secondPairVerifier, "", EnumVerifiers.thirdPairVerifier, "", EnumVerifiers.thirdPairVerifier});
       case 3:
         return new NotificationSettings();
       case 4:

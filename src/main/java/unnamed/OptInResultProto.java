@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class OptInResultProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptInResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptInResultProto DEFAULT_INSTANCE;
     public static final Descriptor descriptor;
-    public FrozenList reasons;
+    public Internal.ProtobufList reasons;
 
     static {
         OptInResultProto result = new OptInResultProto();
@@ -18,14 +22,14 @@ public final class OptInResultProto extends ProtoMessage2 implements MessageFact
     }
 
     @Override
-    protected final Object newMessage(int method, Object args) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] params = {
                         "",
                         new Binding2(MessageKind.STRING, "", MessageKind.MESSAGE, UsageAccessReasonProto.DEFAULT_INSTANCE)
                 };
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:
                 return new OptInResultProto();
             case 4:

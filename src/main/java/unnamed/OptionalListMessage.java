@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class OptionalListMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptionalListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionalListMessage defaultInstance = new OptionalListMessage();
 
-    public IntList values_ = EmptyIntList.EMPTY;
+    public Internal.IntList values_ = emptyIntList();
 
     private OptionalListMessage() {
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 ""
                         }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OptionsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser factory = new DefaultParser(3);
     public static final OptionsMessage defaultInstance = new OptionsMessage();
 
     public int flags_;
-    public IntList rows_ = EmptyIntList.EMPTY;
+    public Internal.IntList rows_ = emptyIntList();
 
     public LocalTime2 header_;
 
@@ -14,11 +18,11 @@ public final class OptionsMessage extends ProtoMessage2 implements MessageFactor
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",

@@ -1,30 +1,35 @@
 package unnamed;
 
-public final class OverrideRecord extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OverrideRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final OverrideRecord DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int flags;
-    public ProtoList history;
+    public Internal.ProtobufList history;
     public long timestampMillis;
     public int version;
     public Label label;
     public ScheduleRule scheduleRule;
-    public ProtoList notes;
-    public ProtoList tags;
+    public Internal.ProtobufList notes;
+    public Internal.ProtobufList tags;
     public ProtoTimestamp entryPoint;
 
 
     static
     {
         DEFAULT_INSTANCE = new OverrideRecord();
-        ProtoMessage.registerDefaultInstance(OverrideRecord.class, OverrideRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OverrideRecord.class, OverrideRecord.DEFAULT_INSTANCE);
     }
 
     private OverrideRecord() {
-        this.tags = EmptyProtoList.EMPTY;
-        this.notes = EmptyProtoList.EMPTY;
-        this.history = EmptyProtoList.EMPTY;
+        this.tags = emptyProtobufList();
+        this.notes = emptyProtobufList();
+        this.history = emptyProtobufList();
     }
 
     @Override

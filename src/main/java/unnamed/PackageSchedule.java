@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class PackageSchedule extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PackageSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PackageSchedule DEFAULT_INSTANCE;
     public int bitField;
-    public ProtoList entries;
-    public ProtoList labels;
+    public Internal.ProtobufList entries;
+    public Internal.ProtobufList labels;
     public Timestamp start;
     public Timestamp end;
-    public ProtoList tags;
+    public Internal.ProtobufList tags;
     public String packageName = "";
 
     static {
         PackageSchedule defaultInstance = new PackageSchedule();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(PackageSchedule.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PackageSchedule.class, defaultInstance);
     }
 
     private PackageSchedule() {
@@ -24,11 +29,11 @@ public final class PackageSchedule extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ScheduleRule.class, "", Timestamp.class, "", ScheduleRule.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new PackageSchedule();
             case 4:
@@ -36,7 +41,7 @@ public final class PackageSchedule extends ProtoMessage2 implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(PackageSchedule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

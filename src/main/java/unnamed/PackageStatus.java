@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class PackageStatus extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PackageStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0;
     public int status;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public String packageName = "";
 
     public static final PackageStatus DEFAULT_INSTANCE;
@@ -12,16 +16,16 @@ public final class PackageStatus extends ProtoMessage implements ProtoMessageTyp
     static {
         PackageStatus instance = new PackageStatus();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(PackageStatus.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PackageStatus.class, instance);
     }
 
     private PackageStatus() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,16 +34,16 @@ public final class PackageStatus extends ProtoMessage implements ProtoMessageTyp
             case 3:
                 return new PackageStatus();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PackageStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PackageUsageRequest extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PackageUsageRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PackageUsageRequest DEFAULT_INSTANCE;
     public int bitField0;
     public int count;
@@ -9,7 +12,7 @@ public final class PackageUsageRequest extends ProtoMessage2 implements MessageF
     static {
         PackageUsageRequest instance = new PackageUsageRequest();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage2.registerDefaultInstance(PackageUsageRequest.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PackageUsageRequest.class, instance);
     }
 
     private PackageUsageRequest() {
@@ -17,8 +20,8 @@ public final class PackageUsageRequest extends ProtoMessage2 implements MessageF
     }
 
     @Override
-    protected Object dynamicMethod(int action, Object arg) {
-        switch (action - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
@@ -28,7 +31,7 @@ public final class PackageUsageRequest extends ProtoMessage2 implements MessageF
                 objArray[0] = "";
                 objArray[1] = "";
                 objArray[2] = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArray);
             case 3:
                 return new PackageUsageRequest();
             case 4:
@@ -36,7 +39,7 @@ public final class PackageUsageRequest extends ProtoMessage2 implements MessageF
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(PackageUsageRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class PageRange extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PageRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRange DEFAULT_INSTANCE = new PageRange();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int startPage;
     public int endPage;
-    public ActionList extensions = EmptyProtobufList.EMPTY;
+    public Internal.ProtobufList extensions = emptyProtobufList();
 
     private PageRange() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -25,12 +30,12 @@ public final class PageRange extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +48,6 @@ public final class PageRange extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParentalSettingsProto extends ProtoMessage implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ParentalSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ParentalSettingsProto DEFAULT_INSTANCE;
 
@@ -14,12 +18,12 @@ public final class ParentalSettingsProto extends ProtoMessage implements Message
     }
 
     @Override
-    protected final Object newMessageDispatch(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return x(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new ParentalSettingsProto();
             case 4:
@@ -27,12 +31,12 @@ public final class ParentalSettingsProto extends ProtoMessage implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = ParentalSettingsProto.parser;
+                Parser parser = ParentalSettingsProto.parser;
                 if (parser == null) {
                     synchronized (ParentalSettingsProto.class) {
                         parser = ParentalSettingsProto.parser;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ParentalSettingsProto.parser = parser;
                         }
                     }
@@ -43,5 +47,5 @@ public final class ParentalSettingsProto extends ProtoMessage implements Message
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class PauseAppMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PauseAppMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private PauseAppMessage() {
   }
 
   static {
     DEFAULT_INSTANCE = new PauseAppMessage();
 
-    ProtoMessage.registerDefaultInstance(PauseAppMessage.class, PauseAppMessage.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PauseAppMessage.class, PauseAppMessage.DEFAULT_INSTANCE);
 
     extension = ProtoMessage.newExtension(ContainerMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, null, 238616152,
             ExtensionKind.MESSAGE);
   }
 
   @Override
-  protected final Object dispatch(int methodId, Object arg) {
-    switch (methodId - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2: {
@@ -29,12 +33,12 @@ public final class PauseAppMessage extends ProtoMessage implements ProtoMessageT
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        MessageParser pp = PARSER;
+        Parser pp = PARSER;
         if (pp == null) {
           synchronized (PauseAppMessage.class) {
             pp = PARSER;
             if (pp == null) {
-              pp = new ParserImpl(DEFAULT_INSTANCE);
+              pp = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = pp;
             }
           }
@@ -46,7 +50,7 @@ public final class PauseAppMessage extends ProtoMessage implements ProtoMessageT
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public static final PauseAppMessage DEFAULT_INSTANCE;
   public static final ActivityContext2 extension;
   public int bitField;

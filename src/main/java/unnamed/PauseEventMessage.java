@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class PauseEventMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PauseEventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private PauseEventMessage() {
   }
 
   static {
     DEFAULT_INSTANCE = new PauseEventMessage();
 
-    ProtoMessage.registerDefaultInstance(PauseEventMessage.class, PauseEventMessage.DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PauseEventMessage.class, PauseEventMessage.DEFAULT_INSTANCE);
   }
 
   @Override
-  protected final Object dispatch(int methodId, Object arg) {
-    switch (methodId - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2: {
@@ -29,12 +33,12 @@ public final class PauseEventMessage extends ProtoMessage implements ProtoMessag
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
-        MessageParser mp = PARSER;
+        Parser mp = PARSER;
         if (mp == null) {
           synchronized (PauseEventMessage.class) {
             mp = PARSER;
             if (mp == null) {
-              mp = new ParserImpl(DEFAULT_INSTANCE);
+              mp = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = mp;
             }
           }
@@ -46,7 +50,7 @@ public final class PauseEventMessage extends ProtoMessage implements ProtoMessag
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public static final PauseEventMessage DEFAULT_INSTANCE;
   public int bitField;
   public ProtobufList nestedMessage;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PayloadConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PayloadConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         PayloadConfig appConfiguration = new PayloadConfig();
         DEFAULT_INSTANCE = appConfiguration;
@@ -13,7 +18,7 @@ public final class PayloadConfig extends ProtoMessage2 implements MessageFactory
 
     public int payload;
     public Timestamp detail;
-    public DurationProto bytes;
+    public Duration bytes;
     public LogEventProto window;
 
     private PayloadConfig() {
@@ -22,9 +27,9 @@ public final class PayloadConfig extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object obj;
-        int i2 = i - 1;
+        int i2 = method.ordinal();
         if (i2 == 0) {
             obj = this.memoizedIsInitialized;
         } else if (i2 == 2) {
@@ -33,7 +38,7 @@ public final class PayloadConfig extends ProtoMessage2 implements MessageFactory
             objArr[1] = "";
             objArr[2] = "";
             objArr[3] = "";
-            obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             obj = new PayloadConfig();
         } else if (i2 == 4) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PermissionRequestProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PermissionRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PermissionRequestProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int firstValue;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PickerDataMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PickerDataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerDataMessage DEFAULT_INSTANCE;
     public static final Descriptor DESCRIPTOR;
     public int startHour;
@@ -15,7 +18,7 @@ public final class PickerDataMessage extends ProtoMessage2 implements MessageFac
     static {
         PickerDataMessage pickerDataMessage = new PickerDataMessage();
         DEFAULT_INSTANCE = pickerDataMessage;
-        ProtoMessage2.registerDefault(PickerDataMessage.class, pickerDataMessage);
+        GeneratedMessageLite.registerDefaultInstance(PickerDataMessage.class, pickerDataMessage);
         DESCRIPTOR = ProtoMessage2.newExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerDataMessage, pickerDataMessage, null, 297581310, MessageKind.MESSAGE);
     }
 
@@ -23,12 +26,12 @@ public final class PickerDataMessage extends ProtoMessage2 implements MessageFac
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", EnumValidator.VALIDATOR_16, "", "", "", "", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new PickerDataMessage();
@@ -40,7 +43,7 @@ public final class PickerDataMessage extends ProtoMessage2 implements MessageFac
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.parserFor(PickerDataMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

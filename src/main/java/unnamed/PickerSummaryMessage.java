@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PickerSummaryMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PickerSummaryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerSummaryMessage DEFAULT_INSTANCE;
     public static final Descriptor DESCRIPTOR;
     public int count;
@@ -14,7 +17,7 @@ public final class PickerSummaryMessage extends ProtoMessage2 implements Message
     static {
         PickerSummaryMessage pickerSummaryMessage = new PickerSummaryMessage();
         DEFAULT_INSTANCE = pickerSummaryMessage;
-        ProtoMessage2.registerDefault(PickerSummaryMessage.class, pickerSummaryMessage);
+        GeneratedMessageLite.registerDefaultInstance(PickerSummaryMessage.class, pickerSummaryMessage);
         DESCRIPTOR = ProtoMessage2.newExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerSummaryMessage, pickerSummaryMessage, null, 483635006, MessageKind.MESSAGE);
     }
 
@@ -22,12 +25,12 @@ public final class PickerSummaryMessage extends ProtoMessage2 implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", EnumValidator.VALIDATOR_17, "", "", "", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new PickerSummaryMessage();
@@ -39,7 +42,7 @@ public final class PickerSummaryMessage extends ProtoMessage2 implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.parserFor(PickerSummaryMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PickerVersionMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PickerVersionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerVersionMessage DEFAULT_INSTANCE;
     public int version;
     public LocalTime2 timestamp;
@@ -9,19 +12,19 @@ public final class PickerVersionMessage extends ProtoMessage2 implements Message
     static {
         PickerVersionMessage pickerVersionMessage = new PickerVersionMessage();
         DEFAULT_INSTANCE = pickerVersionMessage;
-        ProtoMessage2.registerDefault(PickerVersionMessage.class, pickerVersionMessage);
+        GeneratedMessageLite.registerDefaultInstance(PickerVersionMessage.class, pickerVersionMessage);
     }
 
     private PickerVersionMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new PickerVersionMessage();
@@ -33,7 +36,7 @@ public final class PickerVersionMessage extends ProtoMessage2 implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.parserFor(PickerVersionMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

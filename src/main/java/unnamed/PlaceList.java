@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaceList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaceList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser PARSER = new DefaultParser(2);
     public static final PlaceList DEFAULT_INSTANCE = new PlaceList();
     public int startHour;
     public int endHour;
-    public tdj entries = EmptyIntList.EMPTY;
+    public tdj entries = emptyIntList();
 
     static {
         ProtoMessage2.L(PlaceList.class, DEFAULT_INSTANCE);
@@ -15,15 +18,15 @@ public final class PlaceList extends ProtoMessage2 implements MessageFactory {
 
     // Answers the message runtime's requests, selected by operation index.
     @Override
-    protected final Object dispatch(int operation, Object arg) {
-        int opIndex = operation - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int opIndex = method.ordinal();
         Object result;
         if (opIndex != 2) {
-            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(PlaceList.class) : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE) : new PlaceList();
+            result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : ProtoMessage2.H(PlaceList.class) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PlaceList();
         } else {
             Object[] fields = {"", "", RangeCheckers.CHECKER_4, "", RangeCheckers.CHECKER_6};
             PlaceList defaultInstance = DEFAULT_INSTANCE;
-            result = new teq(defaultInstance, "", fields);
+            result = newMessageInfo(defaultInstance, "", fields);
         }
         return result;
     }

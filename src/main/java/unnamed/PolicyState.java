@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class PolicyState extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PolicyState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean enabled;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final PolicyState defaultInstance;
     public int version;
-    public DurationProto data;
+    public Duration data;
     public int mode;
     public String name;
 
@@ -14,8 +19,8 @@ public final class PolicyState extends ProtoMessage implements ProtoMessageOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,12 +35,12 @@ public final class PolicyState extends ProtoMessage implements ProtoMessageOrBui
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (PolicyState.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class Pong extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Pong extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Pong DEFAULT_INSTANCE = new Pong();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private Pong() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -21,12 +25,12 @@ public final class Pong extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Pong.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

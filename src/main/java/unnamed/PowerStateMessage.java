@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PowerStateMessage extends ProtoMessage2 implements AsyncMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PowerStateMessage extends GeneratedMessageLite implements AsyncMessageOrBuilder {
     public static final PowerStateMessage DEFAULT_INSTANCE = new PowerStateMessage(0);
     public static final MessageExtension extension;
     public int bitField0_;
     public int action_;
 
     static {
-        ProtoMessage2.registerDefaultInstance(PowerStateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PowerStateMessage.class, DEFAULT_INSTANCE);
         extension = ProtoMessage2.newSingularExtension(ParentMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 123456789, FieldKind.MESSAGE);
     }
@@ -16,19 +18,19 @@ public final class PowerStateMessage extends ProtoMessage2 implements AsyncMessa
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg1) {
-        int index = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int index = method.ordinal();
         Object result;
         if (index != 2) {
             result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null
-                    : ProtoMessage2.parserFor(PowerStateMessage.class)
+                    : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
                     : PowerStateMessage.DEFAULT_INSTANCE
                     : new ProtoBuilder(PowerStateMessage.DEFAULT_INSTANCE)
                     : new PowerStateMessage(0);
         } else {
             Object[] objects1 = {"", "", ActionValidator.actionValidator};
             PowerStateMessage defaultInstance = PowerStateMessage.DEFAULT_INSTANCE;
-            result = new RawMessageInfo(defaultInstance, "", objects1);
+            result = newMessageInfo(defaultInstance, "", objects1);
         }
         return result;
     }

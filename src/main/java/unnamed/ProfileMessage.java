@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProfileMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileMessage DEFAULT_INSTANCE;
     public SettingsMessage settings;
     public int mode;
@@ -20,17 +23,17 @@ public final class ProfileMessage extends ProtoMessage2 implements MessageFactor
     private ProfileMessage() { mode = 0;  }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = memoizedIsInitialized;
                 return result;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ValueValidator.VALUE_13, "", "", PolicyMessage.class, ConfigBundle.class, KeyBundle.class, ChallengeRecord.class, ManifestMessage.class, DescriptorBundle.class};
                 String info = "";
-                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:
                 result = new ProfileMessage();
@@ -42,7 +45,7 @@ public final class ProfileMessage extends ProtoMessage2 implements MessageFactor
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = ProtoMessage2.createParser(ProfileMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             default: {
                 memoizedIsInitialized = (arg0 == null) ? 0 : (byte) 1;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PromoCardItemProto extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PromoCardItemProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PromoCardItemProto DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new PromoCardItemProto(0);
-        ProtoMessage2.registerDefaultInstance(PromoCardItemProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PromoCardItemProto.class, DEFAULT_INSTANCE);
     }
 
     private PromoCardItemProto(){}

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PromoCardListProto extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PromoCardListProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public int flags;
     public Object items;
     public static final PromoCardListProto DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new PromoCardListProto();
-        ProtoMessage2.registerDefaultInstance(PromoCardListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PromoCardListProto.class, DEFAULT_INSTANCE);
     }
 
     private PromoCardListProto() {

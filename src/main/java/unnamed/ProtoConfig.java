@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig(0);
     public static final Descriptor descriptor;
     public int bitField0;
     public boolean enabled;
 
     static {
-        ProtoMessage2.registerDefault(ProtoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
         descriptor = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 233039525, MessageKind.MESSAGE);
     }
 
@@ -16,13 +19,13 @@ public final class ProtoConfig extends ProtoMessage2 implements MessageFactory {
 
     // Answers the message runtime's requests: info, new instance, builder, default instance and parser.
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] fields = {"", ""};
                 ProtoConfig defaultInstance = DEFAULT_INSTANCE;
-                result = new MessageSchemaInfo(defaultInstance, "", fields);
+                result = newMessageInfo(defaultInstance, "", fields);
                 break;
             case 3:
                 result = new ProtoConfig(0);
@@ -34,7 +37,7 @@ public final class ProtoConfig extends ProtoMessage2 implements MessageFactory {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.parserFor(ProtoConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoDefaultInstance extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaultInstance extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoDefaultInstance DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int bitField;
@@ -9,16 +12,16 @@ public final class ProtoDefaultInstance extends ProtoMessage2 implements Message
     static {
         ProtoDefaultInstance defaultInstance = new ProtoDefaultInstance();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoDefaultInstance.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultInstance.class, defaultInstance);
     }
 
     private ProtoDefaultInstance() {
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = Byte.valueOf(this.memoizedIsInitialized);
                 break;
@@ -37,7 +40,7 @@ public final class ProtoDefaultInstance extends ProtoMessage2 implements Message
             case 2:
                 Object[] objectInfoFields = {"", ""};
                 ProtoDefaultInstance defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", objectInfoFields);
+                result = newMessageInfo(defaultInstance, "", objectInfoFields);
                 break;
             case 3:
                 result = new ProtoDefaultInstance();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoDefaults extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaults extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoDefaults DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -10,17 +13,17 @@ public final class ProtoDefaults extends ProtoMessage2 implements MessageFactory
     static {
         ProtoDefaults protoDefaults = new ProtoDefaults();
         DEFAULT_INSTANCE = protoDefaults;
-        ProtoMessage2.registerDefaultInstance(ProtoDefaults.class, protoDefaults);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaults.class, protoDefaults);
     }
 
     private ProtoDefaults() {
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoDefaults(0);
             case 4:

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ProtoInput extends ProtoMessage implements FactoryPool {
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoInput extends GeneratedMessageLite implements FactoryPool {
     public static final ProtoInput DEFAULT_INSTANCE;
     public long lastUpdated;
     public int priority;
     public int version;
     public int bitField0;
-    public FrozenList rules = FrozenList.EMPTY_LIST;
+    public Internal.ProtobufList rules = FrozenList.EMPTY_LIST;
 
     static {
         ProtoInput protoInput = new ProtoInput();
         DEFAULT_INSTANCE = protoInput;
-        ProtoMessage.registerDefaultInstance(ProtoInput.class, protoInput);
+        GeneratedMessageLite.registerDefaultInstance(ProtoInput.class, protoInput);
     }
 
     private ProtoInput() {
     }
 
     @Override // unnamed.ProtoMessage
-    protected final Object dispatch(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 != 2) {
             if (i2 != 3) {
                 if (i2 != 4) {
@@ -27,7 +30,7 @@ public final class ProtoInput extends ProtoMessage implements FactoryPool {
                         if (i2 != 6) {
                             return null;
                         }
-                        return ProtoMessage.createParser(ProtoInput.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -35,11 +38,11 @@ public final class ProtoInput extends ProtoMessage implements FactoryPool {
             }
             return new ProtoInput();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", new MapEntryMetadata(MessageKind.STRING, "", MessageKind.MESSAGE, AppSetting.DEFAULT_INSTANCE), "", ProtoVerifiers.ENUM_VERIFIER, ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", new MapEntryMetadata(MessageKind.STRING, "", MessageKind.MESSAGE, AppSetting.DEFAULT_INSTANCE), "", ProtoVerifiers.ENUM_VERIFIER, ""});
     }
 
     public final FrozenList getMutableRules() {
-        FrozenList frozenList = this.rules;
+        Internal.ProtobufList frozenList = this.rules;
         if (!frozenList.isMutable) {
             this.rules = frozenList.mutableCopy();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessage2 implements ProtoMessageLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite implements ProtoMessageLite {
     private ProtoMessage() {
     }
 
@@ -14,10 +16,10 @@ public final class ProtoMessage extends ProtoMessage2 implements ProtoMessageLit
     public int secondEnumValue;
 
     @Override
-    protected final Object dynamicMethod(int method, Object args) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[] {"", "", EnumValidator.VALIDATOR_20, "", EnumValidator.VALIDATOR_20});
             case 3:
                 return new ProtoMessage(0);
@@ -26,7 +28,7 @@ public final class ProtoMessage extends ProtoMessage2 implements ProtoMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(ProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -36,7 +38,7 @@ public final class ProtoMessage extends ProtoMessage2 implements ProtoMessageLit
     public static final Descriptor PARSER;
 
     static {
-        ProtoMessage2.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
         PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 297380658, MessageKind.MESSAGE);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageA2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageA2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser descriptor;
     public static final ProtoMessageA2 defaultInstance;
     public static final ProtoExtension extension;
@@ -8,29 +12,29 @@ public final class ProtoMessageA2 extends ProtoMessage2 implements MessageFactor
     static {
         descriptor = new ParserFactory(12);
         defaultInstance = new ProtoMessageA2();
-        ProtoMessage2.registerDefaultInstance(ProtoMessageA2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageA2.class, defaultInstance);
         extension = ProtoMessage2.newSingularExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 525000001, WireFieldType.MESSAGE);
     }
 
     public boolean enabled;
     public int count;
     public int index;
-    public IntList extra;
-    public ProtoList items;
-    public ProtoList items2;
+    public Internal.IntList extra;
+    public Internal.ProtobufList items;
+    public Internal.ProtobufList items2;
 
     private ProtoMessageA2() {
-        extra = EmptyIntList.INSTANCE;
+        extra = emptyIntList();
         items2 = items = EmptyProtoList.INSTANCE;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", ActionValidator.validator10, "", "", ActionValidator.validator11, "", ""};
                 ProtoMessageA2 defaultInstance = ProtoMessageA2.defaultInstance;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new ProtoMessageA2();
@@ -42,7 +46,7 @@ public final class ProtoMessageA2 extends ProtoMessage2 implements MessageFactor
                 return ProtoMessageA2.defaultInstance;
 
             case 6:
-                return ProtoMessage2.parserFor(ProtoMessageA2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 return null;

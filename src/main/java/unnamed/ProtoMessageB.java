@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProtoMessageB extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageB defaultInstance;
 
     static {
         defaultInstance = new ProtoMessageB(0);
-        ProtoMessage2.registerDefaultInstance(ProtoMessageB.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageB.class, defaultInstance);
     }
 
     public boolean flagOne;
@@ -16,12 +19,12 @@ public final class ProtoMessageB extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
                 ProtoMessageB defaultInstance = ProtoMessageB.defaultInstance;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new ProtoMessageB(0);
@@ -33,7 +36,7 @@ public final class ProtoMessageB extends ProtoMessage2 implements MessageFactory
                 return ProtoMessageB.defaultInstance;
 
             case 6:
-                return ProtoMessage2.parserFor(ProtoMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 return null;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ProtoMessageData extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageData DEFAULT_INSTANCE;
     public int count;
     public String name = "";
-    public ProtoList items = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList items = ProtoArrayList.EMPTY;
 
     private ProtoMessageData() {
     }
@@ -12,15 +16,15 @@ public final class ProtoMessageData extends ProtoMessage2 implements MessageFact
     static {
         ProtoMessageData defaultInstance = new ProtoMessageData();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageData.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object obj) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] info = {"", "", "", SupervisionSettings2.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
+                return newMessageInfo(DEFAULT_INSTANCE, "", info);
             case 3:
                 return new ProtoMessageData();
             case 4:
@@ -28,7 +32,7 @@ public final class ProtoMessageData extends ProtoMessage2 implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.createParser(ProtoMessageData.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

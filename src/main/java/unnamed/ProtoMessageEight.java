@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageEight extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageEight extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageEight DEFAULT_INSTANCE;
     public int intField;
     public int intField2;
@@ -8,7 +11,7 @@ public final class ProtoMessageEight extends ProtoMessage2 implements MessageFac
     static {
         ProtoMessageEight defaultInstance = new ProtoMessageEight(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageEight.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageEight.class, defaultInstance);
     }
 
     private ProtoMessageEight() {
@@ -19,14 +22,14 @@ public final class ProtoMessageEight extends ProtoMessage2 implements MessageFac
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageEight(0);
         }
         if (i2 == 2) {
             ProtoMessageEight protoMessageEight = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageEight, "", new Object[]{"", ""});
+            return newMessageInfo(protoMessageEight, "", new Object[]{"", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageFive extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageFive extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageFive DEFAULT_INSTANCE;
     public int intField;
     public String stringField = "";
@@ -8,7 +11,7 @@ public final class ProtoMessageFive extends ProtoMessage2 implements MessageFact
     static {
         ProtoMessageFive defaultInstance = new ProtoMessageFive();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageFive.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageFive.class, defaultInstance);
     }
 
     private ProtoMessageFive() {
@@ -16,14 +19,14 @@ public final class ProtoMessageFive extends ProtoMessage2 implements MessageFact
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageFive();
         }
         if (i2 == 2) {
             ProtoMessageFive protoMessageFive = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageFive, "", new Object[]{"", ""});
+            return newMessageInfo(protoMessageFive, "", new Object[]{"", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ProtoMessageFour extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageFour extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageFour DEFAULT_INSTANCE;
     public int intField;
     public String stringField = "";
-    public DurationProto messageField;
+    public Duration messageField;
 
     static {
         ProtoMessageFour defaultInstance = new ProtoMessageFour();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageFour.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageFour.class, defaultInstance);
     }
 
     private ProtoMessageFour() {
@@ -17,14 +21,14 @@ public final class ProtoMessageFour extends ProtoMessage2 implements MessageFact
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageFour();
         }
         if (i2 == 2) {
             ProtoMessageFour protoMessageFour = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageFour, "", new Object[]{"", "", ""});
+            return newMessageInfo(protoMessageFour, "", new Object[]{"", "", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

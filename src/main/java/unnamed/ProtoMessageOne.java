@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ProtoMessageOne extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageOne DEFAULT_INSTANCE;
     public int intField;
     public long longField;
     public int intField2;
-    public DurationProto messageField;
+    public Duration messageField;
 
     static {
         ProtoMessageOne defaultInstance = new ProtoMessageOne(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageOne.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageOne.class, defaultInstance);
     }
 
     private ProtoMessageOne() {
@@ -21,14 +25,14 @@ public final class ProtoMessageOne extends ProtoMessage2 implements MessageFacto
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageOne(0);
         }
         if (i2 == 2) {
             ProtoMessageOne protoMessageOne = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageOne, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(protoMessageOne, "", new Object[]{"", "", "", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageSeven extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageSeven extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSeven DEFAULT_INSTANCE;
     public int intField;
     public int intField2;
@@ -12,7 +15,7 @@ public final class ProtoMessageSeven extends ProtoMessage2 implements MessageFac
     static {
         ProtoMessageSeven defaultInstance = new ProtoMessageSeven(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageSeven.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageSeven.class, defaultInstance);
     }
 
     private ProtoMessageSeven() {
@@ -23,14 +26,14 @@ public final class ProtoMessageSeven extends ProtoMessage2 implements MessageFac
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageSeven(0);
         }
         if (i2 == 2) {
             ProtoMessageSeven protoMessageSeven = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageSeven, "", new Object[]{"", "", FeatureSupport2.featureCheck18, "", FeatureSupport2.featureCheck20, "", "", FeatureSupport2.featureCheck19, ""});
+            return newMessageInfo(protoMessageSeven, "", new Object[]{"", "", FeatureSupport2.featureCheck18, "", FeatureSupport2.featureCheck20, "", "", FeatureSupport2.featureCheck19, ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

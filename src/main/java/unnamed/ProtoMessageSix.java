@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageSix extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageSix extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSix DEFAULT_INSTANCE;
     public static final ProtoExtension DESCRIPTOR;
     public int intField = 0;
@@ -9,7 +12,7 @@ public final class ProtoMessageSix extends ProtoMessage2 implements MessageFacto
     static {
         ProtoMessageSix defaultInstance = new ProtoMessageSix();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageSix.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageSix.class, defaultInstance);
         DESCRIPTOR = ProtoMessage2.newDescriptor(ProtoDefault.DEFAULT, defaultInstance, defaultInstance, null, 334569470, MessageKind.MESSAGE);
     }
 
@@ -18,14 +21,14 @@ public final class ProtoMessageSix extends ProtoMessage2 implements MessageFacto
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageSix();
         }
         if (i2 == 2) {
             ProtoMessageSix protoMessageSix = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageSix, "", new Object[]{"", "", ProtoMessageFour.class, ProtoMessageFive.class});
+            return newMessageInfo(protoMessageSix, "", new Object[]{"", "", ProtoMessageFour.class, ProtoMessageFive.class});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

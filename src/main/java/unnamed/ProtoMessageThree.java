@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ProtoMessageThree extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageThree extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageThree DEFAULT_INSTANCE;
     public static final ProtoExtension DESCRIPTOR;
     public int intField;
     public int intField2;
     public int intField3;
-    public ProtoList listFieldA;
-    public ProtoList listFieldB = listFieldA = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList listFieldA;
+    public Internal.ProtobufList listFieldB = listFieldA = ProtoArrayList.EMPTY;
 
     static {
         ProtoMessageThree defaultInstance = new ProtoMessageThree();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageThree.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageThree.class, defaultInstance);
         DESCRIPTOR = ProtoMessage2.newDescriptor(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000000, MessageKind.MESSAGE);
     }
 
@@ -21,14 +25,14 @@ public final class ProtoMessageThree extends ProtoMessage2 implements MessageFac
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageThree();
         }
         if (i2 == 2) {
             ProtoMessageThree protoMessageThree = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageThree, "", new Object[]{"", "", FeatureSupport2.featureCheck18, "", FeatureSupport2.featureCheck20, "", ""});
+            return newMessageInfo(protoMessageThree, "", new Object[]{"", "", FeatureSupport2.featureCheck18, "", FeatureSupport2.featureCheck20, "", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

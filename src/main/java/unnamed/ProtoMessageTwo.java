@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageTwo extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageTwo DEFAULT_INSTANCE;
     public int intField;
     public int intField2;
@@ -10,7 +13,7 @@ public final class ProtoMessageTwo extends ProtoMessage2 implements MessageFacto
     static {
         ProtoMessageTwo defaultInstance = new ProtoMessageTwo(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(ProtoMessageTwo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageTwo.class, defaultInstance);
     }
 
     private ProtoMessageTwo() {
@@ -21,14 +24,14 @@ public final class ProtoMessageTwo extends ProtoMessage2 implements MessageFacto
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 3) {
             return new ProtoMessageTwo(0);
         }
         if (i2 == 2) {
             ProtoMessageTwo protoMessageTwo = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoMessageTwo, "", new Object[]{"", "", FeatureSupport2.featureCheck17, "", ""});
+            return newMessageInfo(protoMessageTwo, "", new Object[]{"", "", FeatureSupport2.featureCheck17, "", ""});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ProtoRecord extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ProtoRecord DEFAULT;
     public int flags;
-    public DurationProto items;
+    public Duration items;
 
     @Override
     protected final Object dynamicMethod(int n, final Object o) {
@@ -41,7 +45,7 @@ public final class ProtoRecord extends ProtoMessage2 implements MessageFactory
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(ProtoRecord.class, DEFAULT = new ProtoRecord(0));
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT = new ProtoRecord(0));
     }
 
     private ProtoRecord() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QuietHoursSchedule extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class QuietHoursSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QuietHoursSchedule DEFAULT_INSTANCE = new QuietHoursSchedule(0);
     public int bitField0_;
     public int dayMask_;
@@ -17,10 +20,10 @@ public final class QuietHoursSchedule extends GeneratedMessageLite implements Me
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.SHARED_VERIFIER, "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.DAY_MASK_FIELD});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.SHARED_VERIFIER, "", FieldHolder.DAY_MASK_VALIDATOR, "", FieldHolder.DAY_MASK_FIELD});
         }
         if (ordinal == 3) {
             return new QuietHoursSchedule(0);

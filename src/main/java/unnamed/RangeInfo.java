@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeInfo extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RangeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeInfo DEFAULT_INSTANCE;
     public int bitField0;
     public int min;
@@ -16,14 +19,14 @@ public final class RangeInfo extends ProtoMessage2 implements MessageFactory {
     private RangeInfo() {  }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER, "", EnumVerifiers.LIMIT_VERIFIER};
                 String info = "";
-                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:
                 result = new RangeInfo(0);
@@ -35,7 +38,7 @@ public final class RangeInfo extends ProtoMessage2 implements MessageFactory {
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = ProtoMessage2.createParser(RangeInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
 
         }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class Record extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Record DEFAULT_INSTANCE = new Record();
    public Object payload;
    public int kind;
@@ -11,18 +16,18 @@ public final class Record extends ProtoMessage implements ProtoMessageType {
    public int payloadCase = 0;
    public String title = "";
    public String note = "";
-   public ProtoList details = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList details = ProtoArrayList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
    }
 
    private Record() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -41,21 +46,21 @@ public final class Record extends ProtoMessage implements ProtoMessageType {
             objects[11] = "";
             objects[12] = RecordDetail.class;
             objects[13] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Record();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Record.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

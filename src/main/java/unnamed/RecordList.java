@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class RecordList extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RecordList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final RecordList defaultInstance;
-    public ActionList entries;
+    public Internal.ProtobufList entries;
 
     private RecordList() {
-        entries = EmptyProtobufList.EMPTY;
+        entries = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -24,12 +29,12 @@ public final class RecordList extends ProtoMessage implements ProtoMessageOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (RecordList.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -43,6 +48,6 @@ public final class RecordList extends ProtoMessage implements ProtoMessageOrBuil
     static {
         RecordList RecordList = new RecordList();
         defaultInstance = RecordList;
-        ProtoMessage.registerDefaultInstance(RecordList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RecordList.class, defaultInstance);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Rect3 extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Rect3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Rect3 DEFAULT_INSTANCE = new Rect3();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int left;
     public int top;
     public int right;
@@ -11,8 +15,8 @@ public final class Rect3 extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -25,12 +29,12 @@ public final class Rect3 extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Rect3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +47,6 @@ public final class Rect3 extends ProtoMessage implements ProtoMessageView {
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(Rect3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Rect3.class, DEFAULT_INSTANCE);
     }
 }

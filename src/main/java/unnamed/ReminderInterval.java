@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReminderInterval extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ReminderInterval extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReminderInterval DEFAULT_INSTANCE = new ReminderInterval(0);
     public int unit_;
     public int amount_;
@@ -14,10 +17,10 @@ public final class ReminderInterval extends GeneratedMessageLite implements Mess
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.AMOUNT_FIELD});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.AMOUNT_FIELD});
         }
         if (ordinal == 3) {
             return new ReminderInterval(0);

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class RepeatedStringMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RepeatedStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RepeatedStringMessage defaultInstance = new RepeatedStringMessage();
 
-    public ProtoList items_ = ArrayProtoList.EMPTY_LIST;
+    public Internal.ProtobufList items_ = emptyProtobufList();
 
     private RepeatedStringMessage() {
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 ""
                         }

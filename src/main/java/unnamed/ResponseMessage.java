@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResponseMessage extends ProtoMessage
-        implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ResponseMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ResponseMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final ActivityContext2 sleepInsightExtension;
 
     public SurveyAnswerMap items;
@@ -12,7 +16,7 @@ public final class ResponseMessage extends ProtoMessage
     static {
         ResponseMessage sleepInsightResponse = new ResponseMessage();
         DEFAULT_INSTANCE = sleepInsightResponse;
-        ProtoMessage.registerDefaultInstance(ResponseMessage.class, sleepInsightResponse);
+        GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, sleepInsightResponse);
         sleepInsightExtension=ProtoMessage.newSingularGeneratedExtension(
                 DescriptorProvider.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
@@ -30,8 +34,8 @@ public final class ResponseMessage extends ProtoMessage
 
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -45,12 +49,12 @@ public final class ResponseMessage extends ProtoMessage
                 return DEFAULT_INSTANCE;
             case 6:
                 ResponseMessage sleepInsightResponse = DEFAULT_INSTANCE;
-                MessageParser dwbProto = parser;
+                Parser dwbProto = parser;
                 if (dwbProto == null) {
                     synchronized (ResponseMessage.class) {
                         dwbProto = parser;
                         if (dwbProto == null) {
-                            dwbProto = new ParserImpl(sleepInsightResponse);
+                            dwbProto = new GeneratedMessageLite.DefaultInstanceBasedParser(sleepInsightResponse);
                             parser = dwbProto;
                         }
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RestoreItemList
-extends ProtoMessage2
-implements MessageFactory {
+extends GeneratedMessageLite
+implements MessageLiteOrBuilder {
 
     public int count;
     public static final RestoreItemList DEFAULT_INSTANCE;
@@ -10,7 +14,7 @@ implements MessageFactory {
     private byte memoizedIsInitialized = (byte)2;
 
     public int total;
-    public FrozenList items = FrozenList.EMPTY;
+    public Internal.ProtobufList items = FrozenList.EMPTY;
 
 
     private RestoreItemList() {
@@ -19,11 +23,11 @@ implements MessageFactory {
 
     // Performs the generated-message operation selected by the given index.
     @Override
-    protected final Object dynamicMethod(int method, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object arg1) {
 
         byte memoized;
         Object proto;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 memoized = memoizedIsInitialized;
                 proto = Byte.valueOf(memoized);
@@ -34,7 +38,7 @@ implements MessageFactory {
                 Object[] objArr = {"", "", "", new ComponentManager4(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
                 RestoreItemList defaultInstance = DEFAULT_INSTANCE;
                 String str = "";
-                proto = new MessageLayoutInfo(defaultInstance, str, objArr);
+                proto = newMessageInfo(defaultInstance, str, objArr);
                 break;
             case 3:
                 RestoreItemList instance = new RestoreItemList();
@@ -50,7 +54,7 @@ implements MessageFactory {
                 proto = DEFAULT_INSTANCE;
                 break;
             case 6:
-                proto = ProtoMessage2.parserFor(RestoreItemList.class);
+                proto = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 memoizedIsInitialized = object == null ? (byte) 0 : (byte) 1;
@@ -62,7 +66,7 @@ implements MessageFactory {
 
     // Replaces a list that is not mutable by a mutable copy before returning it.
     public final FrozenList getItems() {
-        FrozenList frozenList = this.items;
+        Internal.ProtobufList frozenList = this.items;
         if (!frozenList.mutable) {
             frozenList = frozenList.mutableCopy();
             this.items = frozenList;
@@ -73,6 +77,6 @@ implements MessageFactory {
     static {
         RestoreItemList proto = new RestoreItemList();
         DEFAULT_INSTANCE = proto;
-        ProtoMessage2.registerDefaultInstance(RestoreItemList.class, proto);
+        GeneratedMessageLite.registerDefaultInstance(RestoreItemList.class, proto);
     }
 }

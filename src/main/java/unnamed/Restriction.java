@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class Restriction extends ProtoMessage implements ProtoMessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Restriction extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Restriction DEFAULT_INSTANCE;
 
     static {
         Restriction restriction = new Restriction();
         DEFAULT_INSTANCE = restriction;
-        ProtoMessage.registerDefaultInstance(Restriction.class, restriction);
+        GeneratedMessageLite.registerDefaultInstance(Restriction.class, restriction);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public boolean enabled;
     private int bitField0;
@@ -18,8 +22,8 @@ public final class Restriction extends ProtoMessage implements ProtoMessageLike 
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -32,12 +36,12 @@ public final class Restriction extends ProtoMessage implements ProtoMessageLike 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Restriction.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class RestrictionConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RestrictionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RestrictionConfig defaultInstance = new RestrictionConfig();
-	public ProtoList ruleList = ProtoArrayList.EMPTY;
+	public Internal.ProtobufList ruleList = ProtoArrayList.EMPTY;
 
 	static {
-		ProtoMessage2.registerDefaultInstance(RestrictionConfig.class, RestrictionConfig.defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(RestrictionConfig.class, RestrictionConfig.defaultInstance);
 	}
 
 	private RestrictionConfig() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
-		switch (i - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = {"", RestrictionRule.class};
 				RestrictionConfig restrictionConfig = defaultInstance;
-				return new RawMessageInfo(restrictionConfig, "", objArr);
+				return newMessageInfo(restrictionConfig, "", objArr);
 			case 3:
 				return new RestrictionConfig();
 			case 4:
@@ -32,7 +36,7 @@ public final class RestrictionConfig extends ProtoMessage2 implements MessageFac
 	}
 
 	public final void ensureRuleListMutable() {
-		ProtoList protoList = this.ruleList;
+		Internal.ProtobufList protoList = this.ruleList;
 		if (!protoList.isMutable()) {
 			this.ruleList = ProtoMessage2.mutableCopyOf(protoList);
 		}

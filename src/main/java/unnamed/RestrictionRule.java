@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class RestrictionRule extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RestrictionRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RestrictionRule defaultInstance = new RestrictionRule(0);
 	public int presenceBits;
 	public int feature;
 	public int restrictionFlags;
 
 	static {
-		ProtoMessage2.registerDefaultInstance(RestrictionRule.class, RestrictionRule.defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(RestrictionRule.class, RestrictionRule.defaultInstance);
 	}
 
 	private RestrictionRule() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
-		switch (i - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = {"", "", FeatureSupport2.featureCheck1, ""};
 				RestrictionRule restrictionRule = defaultInstance;
-				return new RawMessageInfo(restrictionRule, "", objArr);
+				return newMessageInfo(restrictionRule, "", objArr);
 			case 3:
 				return new RestrictionRule(0);
 			case 4:

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ScheduleEntry extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ScheduleEntry DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public Object payload;
-    public ProtoList tags;
+    public Internal.ProtobufList tags;
     public ProtoTimestamp rule;
     public int type;
     public int priority;
@@ -15,12 +20,12 @@ public final class ScheduleEntry extends ProtoMessage implements ProtoMessageTyp
     static
     {
         DEFAULT_INSTANCE = new ScheduleEntry();
-        ProtoMessage.registerDefaultInstance(ScheduleEntry.class, ScheduleEntry.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleEntry.class, ScheduleEntry.DEFAULT_INSTANCE);
     }
 
     private ScheduleEntry() {
         this.type = 0;
-        this.tags = EmptyProtoList.EMPTY;
+        this.tags = emptyProtobufList();
     }
 
     @Override

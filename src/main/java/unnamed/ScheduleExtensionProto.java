@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ScheduleExtensionProto extends ProtoMessage implements
-   map {
- private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleExtensionProto extends GeneratedMessageLite implements
+   MessageLiteOrBuilder {
+ private static volatile Parser PARSER;
  public static final ScheduleExtensionProto DEFAULT_INSTANCE = new ScheduleExtensionProto();
  public static final ActivityContext2 extension;
  public int bitField;
@@ -10,7 +14,7 @@ public final class ScheduleExtensionProto extends ProtoMessage implements
  public int flags;
 
  static {
-   ProtoMessage.registerDefaultInstance(
+   GeneratedMessageLite.registerDefaultInstance(
        ScheduleExtensionProto.class, DEFAULT_INSTANCE);
    extension = ProtoMessage.newMessageExtension(
        LoggerSettings.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
@@ -22,8 +26,8 @@ public final class ScheduleExtensionProto extends ProtoMessage implements
  private ScheduleExtensionProto() {}
 
  @Override
- protected final Object dynamicMethod(int method, Object arg0) {
-   switch (method - 1) {
+ protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   switch (method.ordinal()) {
      case 0: return (byte) 1;
      case 2: {
        Object[] objects = 
@@ -44,13 +48,13 @@ public final class ScheduleExtensionProto extends ProtoMessage implements
        return DEFAULT_INSTANCE;
      }
        case 6: {
-       mav parser = PARSER;
+       Parser parser = PARSER;
        if (parser == null) {
          synchronized (ScheduleExtensionProto.class) {
            parser = PARSER;
            if (parser == null) {
              parser =
-                 new ParserImpl(DEFAULT_INSTANCE);
+                 new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
              PARSER = parser;
            }
          }

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ScheduleList extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     
-    private static volatile MessageParser parser;
-    public DurationProto data;
+    private static volatile Parser parser;
+    public Duration data;
     public int flags;
     public static final ScheduleList defaultInstance;
-    public ActionList records;
+    public Internal.ProtobufList records;
 
     private ScheduleList() {
-        records = EmptyProtobufList.EMPTY;
+        records = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -27,12 +33,12 @@ public final class ScheduleList extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ScheduleList.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -46,6 +52,6 @@ public final class ScheduleList extends ProtoMessage implements ProtoMessageOrBu
     static {
         ScheduleList ScheduleList = new ScheduleList();
         defaultInstance  = ScheduleList;
-        ProtoMessage.registerDefaultInstance(ScheduleList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleList.class, defaultInstance);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ScheduleLogProto extends ProtoMessage implements ScheduleLogProtoOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleLogProto extends GeneratedMessageLite implements ScheduleLogProtoOrBuilder {
+    private static volatile Parser PARSER;
     public static final ValueSetDefault VERIFIER = new EnumVerifier(8);
     public static final ScheduleLogProto DEFAULT_INSTANCE = new ScheduleLogProto();
     private byte memoizedIsInitialized = 2;
-    public ActionList sessions = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList sessions = EmptyProtobufList.EMPTY_LIST;
     public ValueSet records = ValueSetEmpty.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(ScheduleLogProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleLogProto.class, DEFAULT_INSTANCE);
     }
 
     private ScheduleLogProto() {}
 
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
         int one = 1;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -33,12 +37,12 @@ public final class ScheduleLogProto extends ProtoMessage implements ScheduleLogP
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ScheduleLogProto.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -52,7 +56,7 @@ public final class ScheduleLogProto extends ProtoMessage implements ScheduleLogP
     }
 
     public final void makeImmutable() {
-        ActionList sessionList = this.sessions;
+        Internal.ProtobufList sessionList = this.sessions;
         if (!sessionList.isModifiable()) {
             this.sessions = ProtoMessage.mutableCopy(sessionList);
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SchedulePageProto  extends ProtoMessage implements map {
-  private static volatile mav PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SchedulePageProto  extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final SchedulePageProto DEFAULT_INSTANCE;
   public int bitField;
   public PreferenceValue schedule;
@@ -14,11 +18,11 @@ public final class SchedulePageProto  extends ProtoMessage implements map {
 
   static {
     DEFAULT_INSTANCE = new SchedulePageProto();
-    ProtoMessage.registerDefaultInstance(SchedulePageProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SchedulePageProto.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg0) {switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 2: {
         Object[] objects = {"", "", "", WindDownTriggerTypeVerifier.internalValueVerifier};
@@ -31,7 +35,7 @@ public final class SchedulePageProto  extends ProtoMessage implements map {
         mav tmpPARSER;
         if ((tmpPARSER = PARSER) == null) {
           synchronized(SchedulePageProto .class) {
-            if ((tmpPARSER = PARSER) == null) PARSER = tmpPARSER = new ParserImpl(DEFAULT_INSTANCE);
+            if ((tmpPARSER = PARSER) == null) PARSER = tmpPARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         } return tmpPARSER;
       default: memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1); return null;

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class SchedulePolicy extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SchedulePolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SchedulePolicy defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
 
     public int count;
 
-    public ActionList items;
+    public Internal.ProtobufList items;
     public int flags;
     private SchedulePolicy() {
-        this.items = EmptyProtobufList.EMPTY;
+        this.items = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(int number, Object reput3) {
-        switch (number - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object reput3, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +33,12 @@ public final class SchedulePolicy extends ProtoMessage implements ProtoMessageOr
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SchedulePolicy.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            MessageParser parser3 = new ParserImpl(defaultInstance);
+                            Parser parser3 = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = parser3;
                             parser2 = parser3;
                         }
@@ -48,6 +53,6 @@ public final class SchedulePolicy extends ProtoMessage implements ProtoMessageOr
     static {
         SchedulePolicy SchedulePolicy = new SchedulePolicy();
         defaultInstance = SchedulePolicy;
-        ProtoMessage.registerDefaultInstance(SchedulePolicy.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SchedulePolicy.class, defaultInstance);
     }
 }

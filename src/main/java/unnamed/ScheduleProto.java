@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ScheduleProto extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final ScheduleProto DEFAULT_INSTANCE;
-  private static volatile MessageParser defaultParser;
+  private static volatile Parser defaultParser;
   public int version;
-  public TimestampProto payload;
+  public Timestamp payload;
 
   private ScheduleProto() {
   }
 
   @Override
-  protected final Object dispatch(int methodToInvoke, Object arg0) {
-    switch(methodToInvoke - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch(method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -25,12 +30,12 @@ public final class ScheduleProto extends ProtoMessage implements ProtoMessageOrB
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser localMessageParser = defaultParser;
+        Parser localMessageParser = defaultParser;
         if (localMessageParser == null)
           synchronized (ScheduleProto.class) {
             localMessageParser = defaultParser;
             if (localMessageParser == null) {
-              localMessageParser = new ParserImpl(DEFAULT_INSTANCE);
+              localMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               defaultParser = localMessageParser;
             }
           }

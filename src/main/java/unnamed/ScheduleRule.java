@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ScheduleRule extends ProtoMessage2 implements ScheduleRuleOrBuilder {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleRule extends GeneratedMessageLite implements ScheduleRuleOrBuilder {
     public static final ScheduleRule DEFAULT_INSTANCE;
     public int bitField;
-    public ProtoList entries = ArrayProtoList.EMPTY;
+    public Internal.ProtobufList entries = ArrayProtoList.EMPTY;
     public Timestamp start;
     public Timestamp end;
     public String packageName = "";
@@ -14,22 +18,22 @@ public final class ScheduleRule extends ProtoMessage2 implements ScheduleRuleOrB
     static {
         ScheduleRule scheduleRule = new ScheduleRule();
         DEFAULT_INSTANCE = scheduleRule;
-        ProtoMessage2.registerDefaultInstance(ScheduleRule.class, scheduleRule);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleRule.class, scheduleRule);
     }
 
     public final void ensureEntriesMutable() {
-        ProtoList protoList = this.entries;
+        Internal.ProtobufList protoList = this.entries;
         if (!protoList.isMutable()) {
             this.entries = ProtoMessage2.mutableCopyOf(protoList);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", "", "", UsageEventList.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ScheduleRule();
             case 4:
@@ -37,7 +41,7 @@ public final class ScheduleRule extends ProtoMessage2 implements ScheduleRuleOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(ScheduleRule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScheduleRule2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleRule2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         ScheduleRule2 scheduleRule2 = new ScheduleRule2();
         DEFAULT_INSTANCE = scheduleRule2;
@@ -9,11 +14,11 @@ public final class ScheduleRule2 extends ProtoMessage2 implements MessageFactory
 
     public static final ScheduleRule2 DEFAULT_INSTANCE;
 
-    public DurationProto startWindow;
-    public DurationProto endWindow;
+    public Duration startWindow;
+    public Duration endWindow;
     public ActionSet action;
 
-    public ProtoList tags = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList tags = ProtoArrayList.EMPTY;
     public int weight;
     public int offsetMinutes;
     public int intervalDays;
@@ -23,9 +28,9 @@ public final class ScheduleRule2 extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        return switch (i - 1) {
-            case 2 -> new RawMessageInfo(
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> newMessageInfo(
                     DEFAULT_INSTANCE, "",
                     new Object[]{
                             "", "", EnumVerifiers.SCHEDULE_RULE_VERIFIER,

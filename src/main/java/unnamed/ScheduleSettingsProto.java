@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ScheduleSettingsProto extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser defaultInstanceCache;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser defaultInstanceCache;
     public static final ScheduleSettingsProto DEFAULT_INSTANCE = new ScheduleSettingsProto();
     public int flags;
-    public TimestampProto startTime;
-    public TimestampProto endTime;
+    public Timestamp startTime;
+    public Timestamp endTime;
     public long lastUpdatedMillis;
     public Attachment unknownFields;
     private byte memoizedIsInitialized = 2;
-    public ActionList entries = EmptyProtobufList.b;
-    public ActionList entriesView = entries;
+    public Internal.ProtobufList entries = emptyProtobufList();
+    public Internal.ProtobufList entriesView = entries;
 
     static {
         ProtoMessage.A(ScheduleSettingsProto.class, DEFAULT_INSTANCE);
@@ -20,9 +26,9 @@ public final class ScheduleSettingsProto extends ProtoMessage implements Message
     }
 
     @Override
-    protected final Object dispatchMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] info;
-        int i2 = i - 1;
+        int i2 = method.ordinal();
         if (i2 == 0) {
             return Byte.valueOf(memoizedIsInitialized);
         }
@@ -43,12 +49,12 @@ public final class ScheduleSettingsProto extends ProtoMessage implements Message
             memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
             return null;
         }
-        MessageParser messageParser = defaultInstanceCache;
+        Parser messageParser = defaultInstanceCache;
         if (messageParser == null) {
             synchronized (ScheduleSettingsProto.class) {
                 messageParser = defaultInstanceCache;
                 if (messageParser == null) {
-                    MessageParser parserImpl = new ParserImpl(DEFAULT_INSTANCE);
+                    Parser parserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     defaultInstanceCache = parserImpl;
                     messageParser = parserImpl;
                 }
@@ -58,7 +64,7 @@ public final class ScheduleSettingsProto extends ProtoMessage implements Message
     }
 
     public final void ensureEntriesMutable() {
-        ActionList protobufList = this.entries;
+        Internal.ProtobufList protobufList = this.entries;
         if (protobufList.c()) {
             return;
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ScheduleState extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleState extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ScheduleState DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public FocusModeSettingsProto window;
     public MonotonicTimeMessage range;
@@ -12,7 +16,7 @@ public final class ScheduleState extends ProtoMessage implements ProtoMessageTyp
     static
     {
         DEFAULT_INSTANCE = new ScheduleState();
-        ProtoMessage.registerDefaultInstance(ScheduleState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleState.class, DEFAULT_INSTANCE);
     }
 
     private ScheduleState()

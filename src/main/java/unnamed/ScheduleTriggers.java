@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduleTriggers extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleTriggers extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleTriggers DEFAULT_INSTANCE = new ScheduleTriggers();
     public Object trigger_;
     public int triggerCase_ = 0;
@@ -14,10 +17,10 @@ public final class ScheduleTriggers extends GeneratedMessageLite implements Mess
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoExtensionList.class, TimePeriodTrigger.class, IntervalTrigger.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoExtensionList.class, TimePeriodTrigger.class, IntervalTrigger.class});
         }
         if (ordinal == 3) {
             return new ScheduleTriggers();

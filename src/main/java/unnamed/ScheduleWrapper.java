@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduleWrapper extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScheduleWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         ScheduleWrapper _schewrapper = new ScheduleWrapper(0);
         DEFAULT_INSTANCE = _schewrapper;
@@ -20,9 +23,9 @@ public final class ScheduleWrapper extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        return switch (i - 1) {
-            case 2 -> new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3 -> new ScheduleWrapper(0);
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ScreenOnOffStateProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScreenOnOffStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ScreenOnOffStateProto DEFAULT_INSTANCE = new ScreenOnOffStateProto();
     public int flags;
     public int state;
 
     static {
-        ProtoMessage.registerDefaultInstance(ScreenOnOffStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenOnOffStateProto.class, DEFAULT_INSTANCE);
     }
 
     private ScreenOnOffStateProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +32,12 @@ public final class ScreenOnOffStateProto extends ProtoMessage implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScreenOnOffStateProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenTimeDetails extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScreenTimeDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ScreenTimeDetails DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public Object value;
@@ -9,16 +13,16 @@ public final class ScreenTimeDetails extends Message2 implements MessageLike {
 
 
    static {
-      Message2.registerDefaultInstance(ScreenTimeDetails.class, DEFAULT_INSTANCE = new ScreenTimeDetails());
+      GeneratedMessageLite.registerDefaultInstance(ScreenTimeDetails.class, DEFAULT_INSTANCE = new ScreenTimeDetails());
    }
 
    private ScreenTimeDetails() {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 	   int initializedValue = 1;
-      switch(method - 1) {
+      switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
       case 1:
@@ -31,7 +35,7 @@ public final class ScreenTimeDetails extends Message2 implements MessageLike {
       case 3:
          return new ScreenTimeDetails();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -40,7 +44,7 @@ public final class ScreenTimeDetails extends Message2 implements MessageLike {
             synchronized(ScreenTimeDetails.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

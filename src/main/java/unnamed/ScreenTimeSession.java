@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenTimeSession extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScreenTimeSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ScreenTimeSession DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public Attachment attachment;
@@ -12,7 +16,7 @@ public final class ScreenTimeSession extends Message2 implements MessageLike {
 
    static {
 	   ScreenTimeSession defaultInstance;
-      Message2.registerDefaultInstance(ScreenTimeSession.class, defaultInstance = new ScreenTimeSession());
+      GeneratedMessageLite.registerDefaultInstance(ScreenTimeSession.class, defaultInstance = new ScreenTimeSession());
       DEFAULT_INSTANCE = defaultInstance;
    }
 
@@ -20,9 +24,9 @@ public final class ScreenTimeSession extends Message2 implements MessageLike {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 	   int initializedValue = 1;
-      switch(method - 1) {
+      switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
       case 1:
@@ -35,7 +39,7 @@ public final class ScreenTimeSession extends Message2 implements MessageLike {
       case 3:
          return new ScreenTimeSession();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -44,7 +48,7 @@ public final class ScreenTimeSession extends Message2 implements MessageLike {
             synchronized(ScreenTimeSession.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SelectionMessage extends ProtoMessage implements SelectionMessageOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SelectionMessage extends GeneratedMessageLite implements SelectionMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final SelectionMessage DEFAULT_INSTANCE;
     public int bitField0;
     public DeltaSample payload;
@@ -9,14 +12,14 @@ public final class SelectionMessage extends ProtoMessage implements SelectionMes
     static {
         SelectionMessage selectionMessage = new SelectionMessage();
         DEFAULT_INSTANCE = selectionMessage;
-        ProtoMessage.registerDefaultInstance(SelectionMessage.class, selectionMessage);
+        GeneratedMessageLite.registerDefaultInstance(SelectionMessage.class, selectionMessage);
     }
 
     private SelectionMessage() {}
 
     @Override
-    protected final Object dispatchMethod(int method, Object arg0) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -30,12 +33,12 @@ public final class SelectionMessage extends ProtoMessage implements SelectionMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SelectionMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SensorConfig extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SensorConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SensorConfig DEFAULT_INSTANCE;
     public TimeRange options_;
     public int rateHz_;
@@ -19,10 +22,10 @@ public final class SensorConfig extends GeneratedMessageLite implements teh {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ActionValidator.validator18});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ActionValidator.validator18});
             case 3:
                 return new SensorConfig(0);
             case 4:

@@ -1,37 +1,41 @@
 package unnamed;
 
-public final class Sentinel extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Sentinel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Sentinel DEFAULT_INSTANCE = new Sentinel();
 
    static {
-      ProtoMessage.registerDefaultInstance(Sentinel.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Sentinel.class, DEFAULT_INSTANCE);
    }
 
    private Sentinel() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
          case 3:
             return new Sentinel();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Sentinel.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

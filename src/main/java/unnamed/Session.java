@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Session extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Session extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Session DEFAULT_INSTANCE = new Session();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized = (byte) 2;
     public int state;
     public Attachment owner;
@@ -13,8 +17,8 @@ public final class Session extends ProtoMessage implements ProtoMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToDispatch, Object arg) {
-        switch (methodToDispatch - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -27,12 +31,12 @@ public final class Session extends ProtoMessage implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Session.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class SessionEntry extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final SessionEntry defaultInstance;
 
     public int flags;
     public StringPairProto pair;
-    public DurationProto data;
+    public Duration data;
     private SessionEntry() {
        
     }
@@ -45,6 +50,6 @@ public final class SessionEntry extends ProtoMessage implements ProtoMessageOrBu
     static {
         SessionEntry SessionEntry = new SessionEntry();
         defaultInstance = SessionEntry;
-        ProtoMessage.registerDefaultInstance(SessionEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionEntry.class, defaultInstance);
     }
 }

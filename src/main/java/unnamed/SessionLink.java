@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class SessionLink extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-    public DurationProto data;
+public final class SessionLink extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+
+    public Duration data;
     public int flags;
     public static final SessionLink defaultInstance;
     public TimedRange source;
@@ -11,8 +16,8 @@ public final class SessionLink extends ProtoMessage implements ProtoMessageOrBui
     private SessionLink() {}
 
     @Override
-    protected final Object dynamicMethod(int level, Object method) {
-        switch (level - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object method, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -25,12 +30,12 @@ public final class SessionLink extends ProtoMessage implements ProtoMessageOrBui
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser d = parser;
+                Parser d = parser;
                 if (d == null) {
                     synchronized (SessionLink.class) {
                         d = parser;
                         if (d == null) {
-                            d = new ParserImpl(defaultInstance);
+                            d = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = d;
                         }
                     }
@@ -44,6 +49,6 @@ public final class SessionLink extends ProtoMessage implements ProtoMessageOrBui
     static {
         SessionLink SessionLink = new SessionLink();
         defaultInstance = SessionLink;
-        ProtoMessage.registerDefaultInstance(SessionLink.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionLink.class, defaultInstance);
     }
 }

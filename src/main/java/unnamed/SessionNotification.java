@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * A protocol buffer holding a survey trigger ID, the parent resource ID and attributes.
  */
-public final class SessionNotification extends ProtoMessage2 implements MessageFactory {
+public final class SessionNotification extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionNotification DEFAULT_INSTANCE;
     static {
         SessionNotification initializer = new SessionNotification();
         DEFAULT_INSTANCE = initializer;
-        ProtoMessage2.registerDefaultInstance(SessionNotification.class, initializer);
+        GeneratedMessageLite.registerDefaultInstance(SessionNotification.class, initializer);
     }
 
     public int bitField0;
 
     public int resourceId;
 
-    public FrozenList attributes;
+    public Internal.ProtobufList attributes;
 
     public String triggerId;
 
@@ -28,19 +32,19 @@ public final class SessionNotification extends ProtoMessage2 implements MessageF
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object obj) {
-        int number = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int number = method.ordinal();
         Object result;
         if (number != 2) {
             result = number != 3 ? number != 4 ? number != 5 ? number != 6 ? null
-                    : ProtoMessage2.createParser(SessionNotification.class)
+                    : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
                     : DEFAULT_INSTANCE
                     : new ProtoBuilder(DEFAULT_INSTANCE)
                     : new SessionNotification();
         } else {
             MessageKind stringKind = MessageKind.STRING;
             Object[] objects = {"", "", "", "", new ComponentManager4(stringKind, "", stringKind, "")};
-            result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return result;
     }

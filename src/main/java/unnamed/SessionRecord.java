@@ -1,26 +1,32 @@
 package unnamed;
 
-public final class SessionRecord extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionRecord defaultInstance;
     
     public int startTime;
     public int endTime;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public int flags;
-    public ActionList entries;
+    public Internal.ProtobufList entries;
     public String title;
-    public DurationProto extra;
+    public Duration extra;
     public TimedRange source;
-    public DurationProto data;
+    public Duration data;
 
     private SessionRecord() {
         this.title = "";
-        this.entries = EmptyProtobufList.EMPTY;
+        this.entries = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +39,12 @@ public final class SessionRecord extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SessionRecord.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -53,6 +59,6 @@ public final class SessionRecord extends ProtoMessage implements ProtoMessageOrB
     static {
         SessionRecord SessionRecord = new SessionRecord();
         defaultInstance = SessionRecord;
-        ProtoMessage.registerDefaultInstance(SessionRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionRecord.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetBedtimeScheduleRequest extends ProtoMessage implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SetBedtimeScheduleRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SetBedtimeScheduleRequest DEFAULT_INSTANCE = new SetBedtimeScheduleRequest();
     public int bitField;
     public WellbeingEvent bedtimeSchedule;
@@ -8,15 +11,15 @@ public final class SetBedtimeScheduleRequest extends ProtoMessage implements Mes
     public int trigger;
 
     static {
-        ProtoMessage.registerDefaultInstance(SetBedtimeScheduleRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SetBedtimeScheduleRequest.class, DEFAULT_INSTANCE);
     }
 
     private SetBedtimeScheduleRequest() {
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:
@@ -26,7 +29,7 @@ public final class SetBedtimeScheduleRequest extends ProtoMessage implements Mes
             case 2:
                 Object[] objArr = {"", "", "", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
                 SetBedtimeScheduleRequest setBedtimeScheduleRequest = DEFAULT_INSTANCE;
-                return new ProtoMessageInfo(setBedtimeScheduleRequest, "", objArr);
+                return newMessageInfo(setBedtimeScheduleRequest, "", objArr);
             case 3:
                 return new SetBedtimeScheduleRequest();
             case 4:
@@ -34,7 +37,7 @@ public final class SetBedtimeScheduleRequest extends ProtoMessage implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.parserFor(SetBedtimeScheduleRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

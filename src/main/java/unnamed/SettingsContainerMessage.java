@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SettingsContainerMessage extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final SettingsContainerMessage DEFAULT_INSTANCE = new SettingsContainerMessage();
     public int index;
     public SettingsMessage settings;
 
     static {
-        ProtoMessage.registerDefaultInstance(SettingsContainerMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsContainerMessage.class, DEFAULT_INSTANCE);
     }
 
     private SettingsContainerMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +32,12 @@ public final class SettingsContainerMessage extends ProtoMessage implements Prot
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SettingsContainerMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ParserImpl(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

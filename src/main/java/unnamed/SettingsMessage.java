@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessage implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage extends GeneratedMessageLite implements MessageView {
     public static final SettingsMessage defaultInstance = new SettingsMessage(0);
     public int flags;
     public int version;
@@ -9,9 +11,9 @@ public final class SettingsMessage extends ProtoMessage implements MessageView {
 
     // Dispatches the generated message operations by their method index.
     @Override
-    protected final Object dispatch(int method, Object argument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
         Object result;
-        int pick = method - 1;
+        int pick = method.ordinal();
         if (pick != 2) {
             if (pick != 3) {
                 if (pick != 4) {
@@ -19,7 +21,7 @@ public final class SettingsMessage extends ProtoMessage implements MessageView {
                         if (pick != 6) {
                             result = null;
                         } else {
-                            result = ProtoMessage.parserFor(SettingsMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;
@@ -32,7 +34,7 @@ public final class SettingsMessage extends ProtoMessage implements MessageView {
             }
         } else {
             Object[] message = new Object[]{"", "", EnumVerifiers.verifier};
-            result = new MessageLayout(defaultInstance, "", message);
+            result = newMessageInfo(defaultInstance, "", message);
         }
         return result;
     }
@@ -40,6 +42,6 @@ public final class SettingsMessage extends ProtoMessage implements MessageView {
     public SettingsMessage(int unused) {}
 
     static {
-        ProtoMessage.registerDefault(SettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 }

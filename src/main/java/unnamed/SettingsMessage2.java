@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage2 defaultInstance;
     public int flags;
     public String label;
 
     static {
-        ProtoMessage2.registerDefaultInstance(SettingsMessage2.class, defaultInstance = new SettingsMessage2());
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance = new SettingsMessage2());
     }
 
     private SettingsMessage2() {

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SettingsMessage3 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SettingsMessage3 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage3();
-        ProtoMessage2.registerDefaultInstance(SettingsMessage3.class, SettingsMessage3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, SettingsMessage3.DEFAULT_INSTANCE);
     }
 
-    public FrozenList items;
+    public Internal.ProtobufList items;
     private byte memoizedIsInitialized;
 
     private SettingsMessage3() {
@@ -18,8 +22,8 @@ public final class SettingsMessage3 extends ProtoMessage2 implements MessageFact
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object o) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object o, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
@@ -29,7 +33,7 @@ public final class SettingsMessage3 extends ProtoMessage2 implements MessageFact
                 FlagsMessage flagsDefault = FlagsMessage.DEFAULT_INSTANCE;
                 Object[] objects = new Object[]{"", new Binding2(STRING, "", MESSAGE, flagsDefault)};
                 SettingsMessage3 defaultInstance = SettingsMessage3.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, rawInfo, objects);
+                return newMessageInfo(defaultInstance, rawInfo, objects);
             case 3:
                 SettingsMessage3 message = new SettingsMessage3();
                 return message;

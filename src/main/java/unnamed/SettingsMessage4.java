@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Message with two int fields.
  */
-public final class SettingsMessage4 extends ProtoMessage2 implements MessageFactory
+public final class SettingsMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4(0);
 
@@ -13,7 +16,7 @@ public final class SettingsMessage4 extends ProtoMessage2 implements MessageFact
 
     static
     {
-        ProtoMessage2.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage4()
@@ -25,14 +28,13 @@ public final class SettingsMessage4 extends ProtoMessage2 implements MessageFact
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object obj)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object obj2;
 
-        switch (method - 1)
+        switch (method.ordinal())
         {
             case 2:
-                obj2 = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck11});
+                obj2 = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck11});
                 break;
 
             case 3:

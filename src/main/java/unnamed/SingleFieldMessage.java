@@ -1,29 +1,32 @@
 package unnamed;
 
-public final class SingleFieldMessage extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SingleFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SingleFieldMessage() {
     }
 
     public tdj listField_ = tdc.a;
 
     @Override
-    protected final Object a(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
         // Operation codes are one above the ordinal of the requested message method.
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {
                         "",
                         EnumVerifiers.verifier,
                 };
-                result = new RawMessageInfo(INSTANCE, "", objects);
+                result = newMessageInfo(INSTANCE, "", objects);
                 break;
             }
             case 3:
                 result = new SingleFieldMessage();
                 break;
             case 4:
-                result = new tcv(INSTANCE);
+                result = new ProtoBuilder(INSTANCE);
                 break;
             case 5:
                 result = INSTANCE;

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class SiteDetailsMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SiteDetailsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SiteDetailsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     public int durationSeconds;
     public String domainName;
-    public TimestampProto usageInfo;
+    public Timestamp usageInfo;
 
     static {
         SiteDetailsMessage defaultInstance;
         defaultInstance = new SiteDetailsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(SiteDetailsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SiteDetailsMessage.class, defaultInstance);
     }
 
     private SiteDetailsMessage() {
@@ -21,8 +26,8 @@ public final class SiteDetailsMessage extends ProtoMessage implements ProtoMessa
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -35,12 +40,12 @@ public final class SiteDetailsMessage extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SiteDetailsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SleepCardProto extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepCardProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SleepCardProto DEFAULT_INSTANCE;
     public int bitField;
@@ -9,7 +12,7 @@ public final class SleepCardProto extends ProtoMessage implements ProtoMessageOr
     static {
         SleepCardProto proto = new SleepCardProto(0);
         DEFAULT_INSTANCE = proto;
-        ProtoMessage.registerDefaultInstance(SleepCardProto.class, proto);
+        GeneratedMessageLite.registerDefaultInstance(SleepCardProto.class, proto);
     }
 
     private SleepCardProto() {
@@ -19,9 +22,9 @@ public final class SleepCardProto extends ProtoMessage implements ProtoMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 result = null;
                 break;
@@ -33,19 +36,19 @@ public final class SleepCardProto extends ProtoMessage implements ProtoMessageOr
                 os[0] = "";
                 os[1] = "";
                 os[2] = ActionValidator.valueVerifier;
-                result = new ProtoInfo(DEFAULT_INSTANCE, "", os);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", os);
                 break;
             case 3:
                 result = new SleepCardProto(0);
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.parserFor(SleepCardProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

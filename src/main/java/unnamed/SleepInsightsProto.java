@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SleepInsightsProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepInsightsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SleepInsightsProto DEFAULT_INSTANCE;
     private SleepInsightsProto() {
     }
@@ -12,15 +16,15 @@ public final class SleepInsightsProto extends ProtoMessage2 implements MessageFa
     static {
         SleepInsightsProto defaultInstance = new SleepInsightsProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(SleepInsightsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SleepInsightsProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object args) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", ActionValidator.VERIFIER, ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SleepInsightsProto(0);
             case 4:
@@ -28,7 +32,7 @@ public final class SleepInsightsProto extends ProtoMessage2 implements MessageFa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(SleepInsightsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

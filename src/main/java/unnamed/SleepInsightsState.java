@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SleepInsightsState extends ProtoMessage implements ProtoOrBuilder {
-  private static volatile MessageParser parser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepInsightsState extends GeneratedMessageLite implements ProtoOrBuilder {
+  private static volatile Parser parser;
   public static final SleepInsightsState DEFAULT_INSTANCE = new SleepInsightsState();
   // Field names are resolved reflectively by the message schema.
   public int a;
@@ -9,15 +12,15 @@ public final class SleepInsightsState extends ProtoMessage implements ProtoOrBui
   public MessageField c;
 
   static {
-      ProtoMessage.registerDefault(SleepInsightsState.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SleepInsightsState.class, DEFAULT_INSTANCE);
   }
 
     private SleepInsightsState() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -33,12 +36,12 @@ public final class SleepInsightsState extends ProtoMessage implements ProtoOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser w = parser;
+                Parser w = parser;
                 if (w == null) {
                     synchronized (SleepInsightsState.class) {
                         w = parser;
                         if (w == null) {
-                            w = new ParserImpl(DEFAULT_INSTANCE);
+                            w = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = w;
                         }
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SleepSettingsProto extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SleepSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SleepSettingsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public ProtoTimestamp schedule;
     public int sleepGoalMinutes;
     public int wakeupMinutes;
@@ -10,15 +14,15 @@ public final class SleepSettingsProto extends ProtoMessage implements ProtoMessa
     static {
         SleepSettingsProto defaultInstance = new SleepSettingsProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(SleepSettingsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SleepSettingsProto.class, defaultInstance);
     }
 
     private SleepSettingsProto() {
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -26,16 +30,16 @@ public final class SleepSettingsProto extends ProtoMessage implements ProtoMessa
             case 3:
                 return new SleepSettingsProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SleepSettingsProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

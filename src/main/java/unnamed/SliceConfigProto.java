@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SliceConfigProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SliceConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int version;
     public static final SliceConfigProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class SortSettings extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SortSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final SortSettings defaultInstance = new SortSettings();
     private byte memoizedInitState = (byte) 2;
     public Wrapper usage;
     public int sortMode;
     public int sortOrder;
-    public ActionList primaryList;
-    public ActionList secondaryList = primaryList = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList primaryList;
+    public Internal.ProtobufList secondaryList = primaryList = EmptyProtobufList.EMPTY_LIST;
 
     static {
-        ProtoMessage.registerDefaultInstance(SortSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SortSettings.class, defaultInstance);
     }
 
     private SortSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         byte b = (byte) 1;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedInitState);
             case 2:
@@ -40,12 +45,12 @@ public final class SortSettings extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SortSettings.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class SortState extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SortState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SortState DEFAULT_INSTANCE = new SortState();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public int bitField0;
     public int hiddenCount;
 
     static {
-        ProtoMessage.registerDefaultInstance(SortState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SortState.class, DEFAULT_INSTANCE);
     }
 
     private SortState() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -25,17 +29,17 @@ public final class SortState extends ProtoMessage implements ProtoMessageType {
             case 3:
                 return new SortState();
             case 4:
-                MessageBuilder messageBuilder = new MessageBuilder(DEFAULT_INSTANCE);
+                MessageBuilder messageBuilder = new ProtoBuilder(DEFAULT_INSTANCE);
                 return messageBuilder;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SortState.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ReflectionParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

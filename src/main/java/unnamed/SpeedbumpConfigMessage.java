@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class SpeedbumpConfigMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final MessageParser parser;
     public static final SpeedbumpConfigMessage DEFAULT_INSTANCE;
     public int version;
-    public IntList types;
+    public Internal.IntList types;
     public SpeedbumpStatusMessage status;
-    public ProtoList flags;
-    public TimestampProto timestamp;
+    public Internal.ProtobufList flags;
+    public Timestamp timestamp;
     public boolean enabled;
     public int count;
     public int bitField;
@@ -17,26 +22,25 @@ public final class SpeedbumpConfigMessage extends ProtoMessage2 implements Messa
     {
         parser = new ParserFactory(13);
         DEFAULT_INSTANCE = new SpeedbumpConfigMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpConfigMessage()
     {
-        types = EmptyIntList.INSTANCE;
+        types = emptyIntList();
         flags = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", ActionValidator.validator10, "", ActionValidator.validator11, "", "", "", ActionValidator.validator9, "", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpConfigMessage();
@@ -48,7 +52,7 @@ public final class SpeedbumpConfigMessage extends ProtoMessage2 implements Messa
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpConfigMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;
@@ -59,7 +63,7 @@ public final class SpeedbumpConfigMessage extends ProtoMessage2 implements Messa
 
     public final void ensureTypesMutable()
     {
-        IntList types = this.types;
+        Internal.IntList types = this.types;
         if (!types.isMutable()) this.types = ProtoMessage2.mutableCopy(types);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeedbumpFlagMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpFlagMessage DEFAULT_INSTANCE;
     public String name;
@@ -10,7 +13,7 @@ public final class SpeedbumpFlagMessage extends ProtoMessage2 implements Message
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpFlagMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpFlagMessage()
@@ -19,16 +22,15 @@ public final class SpeedbumpFlagMessage extends ProtoMessage2 implements Message
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpFlagMessage();
@@ -40,7 +42,7 @@ public final class SpeedbumpFlagMessage extends ProtoMessage2 implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpFlagMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeedbumpLabelMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpLabelMessage DEFAULT_INSTANCE;
     public String name;
@@ -10,7 +13,7 @@ public final class SpeedbumpLabelMessage extends ProtoMessage2 implements Messag
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpLabelMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpLabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpLabelMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpLabelMessage()
@@ -20,16 +23,15 @@ public final class SpeedbumpLabelMessage extends ProtoMessage2 implements Messag
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpLabelMessage();
@@ -41,7 +43,7 @@ public final class SpeedbumpLabelMessage extends ProtoMessage2 implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpLabelMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

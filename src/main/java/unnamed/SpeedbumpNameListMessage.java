@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SpeedbumpNameListMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpNameListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpNameListMessage DEFAULT_INSTANCE;
-    public ProtoList names;
+    public Internal.ProtobufList names;
 
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpNameListMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpNameListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpNameListMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpNameListMessage()
@@ -17,16 +21,15 @@ public final class SpeedbumpNameListMessage extends ProtoMessage2 implements Mes
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpNameListMessage();
@@ -38,7 +41,7 @@ public final class SpeedbumpNameListMessage extends ProtoMessage2 implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpNameListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,38 +1,41 @@
 package unnamed;
 
-public final class SpeedbumpRuleListMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpRuleListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final MessageParser parser;
     public static final SpeedbumpRuleListMessage DEFAULT_INSTANCE;
     public int version;
-    public ProtoList labels;
-    public IntList rules;
+    public Internal.ProtobufList labels;
+    public Internal.IntList rules;
     public int bitField;
 
     static
     {
         parser = new ParserFactory(14);
         DEFAULT_INSTANCE = new SpeedbumpRuleListMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpRuleListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpRuleListMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpRuleListMessage()
     {
         labels = ProtoArrayList.EMPTY;
-        rules = EmptyIntList.INSTANCE;
+        rules = emptyIntList();
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", SpeedbumpFlagMessage.class, "", ActionValidator.validator10, "", ActionValidator.validator11};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpRuleListMessage();
@@ -44,7 +47,7 @@ public final class SpeedbumpRuleListMessage extends ProtoMessage2 implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpRuleListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

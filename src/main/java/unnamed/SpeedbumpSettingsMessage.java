@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SpeedbumpSettingsMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpSettingsMessage DEFAULT_INSTANCE;
     public boolean enabled;
     public boolean visible;
     public boolean dismissed;
-    public TimestampProto timestamp;
+    public Timestamp timestamp;
     public SpeedbumpTimestampMessage timing;
     public SpeedbumpLabelMessage label;
     public int bitField;
@@ -14,22 +18,21 @@ public final class SpeedbumpSettingsMessage extends ProtoMessage2 implements Mes
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpSettingsMessage(0);
-        ProtoMessage2.registerDefaultInstance(SpeedbumpSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpSettingsMessage() {}
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", "", "", "", "", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpSettingsMessage(0);
@@ -41,7 +44,7 @@ public final class SpeedbumpSettingsMessage extends ProtoMessage2 implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpSettingsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

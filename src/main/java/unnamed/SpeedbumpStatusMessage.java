@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SpeedbumpStatusMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpStatusMessage DEFAULT_INSTANCE;
     public boolean enabled;
-    public ProtoList items;
+    public Internal.ProtobufList items;
     public int bitField;
 
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpStatusMessage();
-        ProtoMessage2.registerDefaultInstance(SpeedbumpStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpStatusMessage()
@@ -19,16 +23,15 @@ public final class SpeedbumpStatusMessage extends ProtoMessage2 implements Messa
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", "", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpStatusMessage();
@@ -40,7 +43,7 @@ public final class SpeedbumpStatusMessage extends ProtoMessage2 implements Messa
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpStatusMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

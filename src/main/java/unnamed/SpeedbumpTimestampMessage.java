@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeedbumpTimestampMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpTimestampMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpTimestampMessage DEFAULT_INSTANCE;
     public long timestamp;
@@ -9,22 +12,21 @@ public final class SpeedbumpTimestampMessage extends ProtoMessage2 implements Me
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpTimestampMessage(0);
-        ProtoMessage2.registerDefaultInstance(SpeedbumpTimestampMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpTimestampMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpTimestampMessage() {}
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpTimestampMessage(0);
@@ -36,7 +38,7 @@ public final class SpeedbumpTimestampMessage extends ProtoMessage2 implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpTimestampMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpeedbumpTypeListMessage extends ProtoMessage2 implements MessageFactory
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpeedbumpTypeListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SpeedbumpTypeListMessage DEFAULT_INSTANCE;
     public SpeedbumpNameListMessage names;
@@ -9,22 +12,21 @@ public final class SpeedbumpTypeListMessage extends ProtoMessage2 implements Mes
     static
     {
         DEFAULT_INSTANCE = new SpeedbumpTypeListMessage(0);
-        ProtoMessage2.registerDefaultInstance(SpeedbumpTypeListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpTypeListMessage.class, DEFAULT_INSTANCE);
     }
 
     private SpeedbumpTypeListMessage() {}
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg)
-    {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
 
-        switch (methodToInvoke - 1)
+        switch (method.ordinal())
         {
             case 2:
                 Object[] objects = {"", ""};
 
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SpeedbumpTypeListMessage(0);
@@ -36,7 +38,7 @@ public final class SpeedbumpTypeListMessage extends ProtoMessage2 implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage2.createParser(SpeedbumpTypeListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

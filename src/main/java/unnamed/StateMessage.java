@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class StateMessage extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final StateMessage DEFAULT_INSTANCE = new StateMessage();
     public int index;
     public int limit;
 
     static {
-        ProtoMessage.registerDefaultInstance(StateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateMessage.class, DEFAULT_INSTANCE);
     }
 
     private StateMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +32,12 @@ public final class StateMessage extends ProtoMessage implements ProtoMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (StateMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ParserImpl(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

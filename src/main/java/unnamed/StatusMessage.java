@@ -1,29 +1,33 @@
 package unnamed;
 
-public final class StatusMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage DEFAULT_INSTANCE;
     public long timestamp;
     private int revision;
-    public ProtoList payload;
+    public Internal.ProtobufList payload;
     public tcl header;
     public float weight;
     
     private StatusMessage() {
-        this.payload = tep.b;
+        this.payload = emptyProtobufList();
     }
     
     static {
         DEFAULT_INSTANCE = new StatusMessage();
-        ProtoMessage2.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
     }
     
     // Dispatches the generated-message operations by index: message info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int i = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 2) {
             Object[] objects = {"", "", "", FunctionToolConfig.class, "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (i == 3) {
             return new StatusMessage();
@@ -37,6 +41,6 @@ public final class StatusMessage extends ProtoMessage2 implements MessageFactory
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.newParser(StatusMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StringPairProto extends ProtoMessage implements ProtoMessageOrBuilder {
-  private static volatile ProtoParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final StringPairProto DEFAULT_INSTANCE;
   public int number_;
   public String text_ = "";
@@ -11,8 +15,8 @@ public final class StringPairProto extends ProtoMessage implements ProtoMessageO
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object obj) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -28,12 +32,12 @@ public final class StringPairProto extends ProtoMessage implements ProtoMessageO
         return DEFAULT_INSTANCE;
       case 6:
         {
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (StringPairProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -48,6 +52,6 @@ public final class StringPairProto extends ProtoMessage implements ProtoMessageO
   static {
     StringPairProto defaultInstance = new StringPairProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(StringPairProto.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(StringPairProto.class, defaultInstance);
   }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class Summary extends ProtoMessage implements ProtoMessageType {
-   private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Summary extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser parser;
    public static final Summary DEFAULT_INSTANCE = new Summary();
    public int total;
    public int processed;
-   public ProtoIntList details = PackedIntList.EMPTY;
+   public Internal.IntList details = PackedIntList.EMPTY;
    public String source = "";
    public String destination = "";
 
    static {
-      ProtoMessage.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE);
    }
 
    private Summary() {
    }
 
    @Override
-   protected final Object dynamicMethod(int operation, Object argument) {
-      switch (operation - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 2:
@@ -28,21 +33,21 @@ public final class Summary extends ProtoMessage implements ProtoMessageType {
             objects[2] = "";
             objects[3] = "";
             objects[4] = "";
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new Summary();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the shared parser with double-checked locking.
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (Summary.class) {
                   current = parser;
                   if (current == null) {
-                     current = new GeneratedParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SupervisionInfo extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SupervisionInfo DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -16,24 +19,24 @@ public final class SupervisionInfo extends GeneratedMessageLite implements Messa
     private SupervisionInfo() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (methodToInvoke - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", FieldInfos.featureCheck15, ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SupervisionInfo(0);
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.newParser(SupervisionInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SupervisionPinConfig extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionPinConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SupervisionPinConfig DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -17,24 +20,24 @@ public final class SupervisionPinConfig extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (methodToInvoke - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SupervisionPinConfig();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.newParser(SupervisionPinConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

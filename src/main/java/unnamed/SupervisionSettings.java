@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SupervisionSettings extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public int flags;
 
@@ -23,19 +26,19 @@ public final class SupervisionSettings extends GeneratedMessageLite implements t
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 
-        return switch (method - 1) {
+        return switch (method.ordinal()) {
 
             case 2 -> { // message info
                 Object[] objects = new Object[]{"", "", ""};
-                yield new ProtoInfo(DEFAULT_INSTANCE, "", objects);
+                yield newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> // new instance
                     new SupervisionSettings(0);
 
             case 4 -> // builder
-                    new MessageBuilder(DEFAULT_INSTANCE);
+                    new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5 -> // default instance
                     DEFAULT_INSTANCE;

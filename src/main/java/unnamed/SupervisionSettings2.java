@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SupervisionSettings2 extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SupervisionSettings2 DEFAULT_INSTANCE;
 
     public int bitField0;
@@ -22,24 +25,24 @@ public final class SupervisionSettings2 extends GeneratedMessageLite implements 
     private SupervisionSettings2() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
-        switch (methodToInvoke - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"", "", "", RangeCheckers.CHECKER_2, "", "", "", "", "", ""};
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 result = new SupervisionSettings2();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.newParser(SupervisionSettings2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SupervisionSettingsDefaults extends ProtoMessage implements MessageContract {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionSettingsDefaults extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final SupervisionSettingsDefaults DEFAULT_INSTANCE;
     public static final ActivityContext2 descriptor;
     public int mode;
@@ -10,7 +14,7 @@ public final class SupervisionSettingsDefaults extends ProtoMessage implements M
     static {
         SupervisionSettingsDefaults supervisionSettingsDefaults = new SupervisionSettingsDefaults();
         DEFAULT_INSTANCE = supervisionSettingsDefaults;
-        ProtoMessage.registerDefault(SupervisionSettingsDefaults.class, supervisionSettingsDefaults);
+        GeneratedMessageLite.registerDefaultInstance(SupervisionSettingsDefaults.class, supervisionSettingsDefaults);
         descriptor = ProtoMessage.createExtension(SettingsContainer.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 328776469, ExtensionKind.MESSAGE);
     }
 
@@ -18,9 +22,9 @@ public final class SupervisionSettingsDefaults extends ProtoMessage implements M
     }
 
     @Override
-    protected final Object dispatchOperation(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object cached;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,17 +37,17 @@ public final class SupervisionSettingsDefaults extends ProtoMessage implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SupervisionSettingsDefaults.class) {
                         cached = parser;
                         if (cached == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            ParserImpl newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = newParser;
                             cached = newParser;
                         }
                     }
-                    messageParser = (MessageParser) cached;
+                    messageParser = (Parser) cached;
                 }
                 return messageParser;
             default:

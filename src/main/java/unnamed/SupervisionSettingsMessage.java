@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SupervisionSettingsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SupervisionSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final wae DESCRIPTOR;
     public static final SupervisionSettingsMessage DEFAULT_INSTANCE;
-    public ProtoList components = tep.b;
+    public Internal.ProtobufList components = emptyProtobufList();
     public int flags;
     public boolean enabled;
 
     static {
         SupervisionSettingsMessage instance = new SupervisionSettingsMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage2.registerDefaultInstance(SupervisionSettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SupervisionSettingsMessage.class, instance);
         DESCRIPTOR = ProtoMessage2.newSingularExtension(RestoreCounters.DEFAULT_INSTANCE, instance, instance, null, 315708158, MessageKind.MESSAGE);
     }
 
@@ -18,12 +22,12 @@ public final class SupervisionSettingsMessage extends ProtoMessage2 implements M
     }
 
     @Override
-    protected final Object dispatchMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0, 1:
                 return null;
             case 2:
-                return new teq(DEFAULT_INSTANCE, "", new Object[]{"", "", ComponentLimitMessage.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ComponentLimitMessage.class, ""});
             case 3:
                 return new SupervisionSettingsMessage();
             case 4:
@@ -31,7 +35,7 @@ public final class SupervisionSettingsMessage extends ProtoMessage2 implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(SupervisionSettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class SuspendDetails extends ProtoMessage2
-    implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SuspendDetails extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   private SuspendDetails() {}
 
   public static final MessageParser PARSER = new ParserFactory(2);
 
   public static final SuspendDetails DEFAULT_INSTANCE = new SuspendDetails();
-  public IntList detailsList;
+  public Internal.IntList detailsList;
 
   static {
-    ProtoMessage2.registerDefaultInstance(SuspendDetails.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SuspendDetails.class, DEFAULT_INSTANCE);
   }
 
   {
-    detailsList = EmptyIntList.EMPTY;
+    detailsList = emptyIntList();
   }
 
   @Override
-  protected final Object dynamicMethod(int mode, Object param) {
-    int methodIndex = mode - 1;
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object arg1) {
+    int methodIndex = method.ordinal();
     Object result;
     if (methodIndex == 2) {
       final Object[] info = new Object[2];
       info[0] = "";
       info[1] = EnumValidator.VALIDATOR_3;
-      result = new ProtoMessageInfo(DEFAULT_INSTANCE, "", info);
+      result = newMessageInfo(DEFAULT_INSTANCE, "", info);
     } else if (methodIndex == 3) {
       result = new SuspendDetails();
     } else if (methodIndex == 4) {
@@ -48,7 +52,7 @@ public final class SuspendDetails extends ProtoMessage2
     if (detailsList.isMutable()) {
       return;
     } else {
-      IntList newList = ProtoMessage2.makeMutableCopy(oldList);
+      Internal.IntList newList = ProtoMessage2.makeMutableCopy(oldList);
       detailsList = newList;
     }
   }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class SyncConfig extends ProtoMessage
-        implements ProtoMessageType {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final SyncConfig DEFAULT_INSTANCE = new SyncConfig();
     public int flags;
     public long timestampMillis;
     public long deadlineMillis;
 
     static {
-        ProtoMessage.registerDefaultInstance(SyncConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncConfig.class, DEFAULT_INSTANCE);
     }
 
     private SyncConfig() {
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg1) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -27,16 +31,16 @@ public final class SyncConfig extends ProtoMessage
             case 3:
                 return new SyncConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SyncConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

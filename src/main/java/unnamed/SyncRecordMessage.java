@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class SyncRecordMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public DeltaRangeZoneProto range;
   public static final SyncRecordMessage DEFAULT_INSTANCE;
   public int flags;
-  public DurationProto unknownFields;
+  public Duration unknownFields;
 
   static {
     SyncRecordMessage syncRecordMessage = new SyncRecordMessage(0);
     DEFAULT_INSTANCE = syncRecordMessage;
-    ProtoMessage2.registerDefaultInstance(SyncRecordMessage.class, syncRecordMessage);
+    GeneratedMessageLite.registerDefaultInstance(SyncRecordMessage.class, syncRecordMessage);
   }
 
   private SyncRecordMessage() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", ""};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new SyncRecordMessage(0);
       case 4:

@@ -1,30 +1,35 @@
 package unnamed;
 
-public final class SyncSettingsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int count;
   public int durationMillis;
   public DeltaRangeZoneProto timestamp;
   public int flags;
-  public DurationProto extras;
+  public Duration extras;
   public String origin = "";
-  public DurationProto unknownFields;
+  public Duration unknownFields;
   public static final SyncSettingsMessage DEFAULT_INSTANCE;
-  public ProtoList memoizedSchema = tep.b;
+  public Internal.ProtobufList memoizedSchema = emptyProtobufList();
 
   static {
     SyncSettingsMessage syncSettingsMessage = new SyncSettingsMessage();
     DEFAULT_INSTANCE = syncSettingsMessage;
-    ProtoMessage2.registerDefaultInstance(SyncSettingsMessage.class, syncSettingsMessage);
+    GeneratedMessageLite.registerDefaultInstance(SyncSettingsMessage.class, syncSettingsMessage);
   }
 
   private SyncSettingsMessage() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", "", "", "", "", "", "", SyncStatusMessage.class};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new SyncSettingsMessage();
       case 4:

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class SyncStatusMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SyncStatusMessage DEFAULT_INSTANCE;
   public int flags;
   public LabelMessage owner;
-  public DurationProto unknownFields;
+  public Duration unknownFields;
 
   static {
     SyncStatusMessage syncStatusMessage = new SyncStatusMessage(0);
     DEFAULT_INSTANCE = syncStatusMessage;
-    ProtoMessage2.registerDefaultInstance(SyncStatusMessage.class, syncStatusMessage);
+    GeneratedMessageLite.registerDefaultInstance(SyncStatusMessage.class, syncStatusMessage);
   }
 
   private SyncStatusMessage() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", ""};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new SyncStatusMessage(0);
       case 4:

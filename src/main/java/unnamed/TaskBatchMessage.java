@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class TaskBatchMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TaskBatchMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskBatchMessage defaultInstance;
     public int bitField;
     public int sequence;
     private byte memoizedIsInitialized;
-    public ProtoList tasks;
+    public Internal.ProtobufList tasks;
 
     static {
         TaskBatchMessage instance = new TaskBatchMessage();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(TaskBatchMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaskBatchMessage.class, instance);
     }
 
     private TaskBatchMessage() {
@@ -21,10 +25,10 @@ public final class TaskBatchMessage extends ProtoMessage2 implements MessageFact
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         byte initialized = 1;
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 4:
                 result = new ProtoBuilder(defaultInstance);
                 break;
@@ -33,7 +37,7 @@ public final class TaskBatchMessage extends ProtoMessage2 implements MessageFact
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", "", "", TaskRequestMessage.class};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskBatchMessage.class);
@@ -57,7 +61,7 @@ public final class TaskBatchMessage extends ProtoMessage2 implements MessageFact
     }
 
     public final void makeTasksMutable() {
-        ProtoList current = this.tasks;
+        Internal.ProtobufList current = this.tasks;
         if (!current.isModifiable()) {
             this.tasks = ProtoMessage2.mutableCopy(current);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskRequestMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TaskRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskRequestMessage defaultInstance;
     public int bitField;
     public TimestampMessage extras;
@@ -12,7 +15,7 @@ public final class TaskRequestMessage extends ProtoMessage2 implements MessageFa
     static {
         TaskRequestMessage instance = new TaskRequestMessage();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(TaskRequestMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaskRequestMessage.class, instance);
     }
 
     private TaskRequestMessage() {
@@ -22,10 +25,10 @@ public final class TaskRequestMessage extends ProtoMessage2 implements MessageFa
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         byte initialized = 1;
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 4:
                 result = new ProtoBuilder(defaultInstance);
                 break;
@@ -34,7 +37,7 @@ public final class TaskRequestMessage extends ProtoMessage2 implements MessageFa
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", "", "", ActionValidator.clientIdVerifier, "", "", ActionValidator.priorityVerifier};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskRequestMessage.class);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskSummary extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TaskSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskSummary defaultInstance;
     public int bitField;
     public int count;
@@ -11,7 +14,7 @@ public final class TaskSummary extends ProtoMessage2 implements MessageFactory {
     static {
         TaskSummary instance = new TaskSummary();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(TaskSummary.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaskSummary.class, instance);
     }
 
     private TaskSummary() {
@@ -21,10 +24,10 @@ public final class TaskSummary extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         byte initialized = 1;
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 4:
                 result = new ProtoBuilder(defaultInstance);
                 break;
@@ -33,7 +36,7 @@ public final class TaskSummary extends ProtoMessage2 implements MessageFactory {
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", "", ActionValidator.clientIdVerifier, "", "", ActionValidator.priorityVerifier};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskSummary.class);

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TaskSummaryList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TaskSummaryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskSummaryList defaultInstance;
     private byte memoizedIsInitialized;
-    public ProtoList summaries;
+    public Internal.ProtobufList summaries;
 
     static {
         TaskSummaryList instance = new TaskSummaryList();
         defaultInstance = instance;
-        ProtoMessage2.registerDefaultInstance(TaskSummaryList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaskSummaryList.class, instance);
     }
 
     private TaskSummaryList() {
@@ -19,10 +23,10 @@ public final class TaskSummaryList extends ProtoMessage2 implements MessageFacto
     }
 
     @Override
-    protected final Object dispatch(int operation, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         byte initialized = 1;
         Object result;
-        switch (operation - 1) {
+        switch (method.ordinal()) {
             case 4:
                 result = new ProtoBuilder(defaultInstance);
                 break;
@@ -31,7 +35,7 @@ public final class TaskSummaryList extends ProtoMessage2 implements MessageFacto
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"", TaskSummary.class};
-                result = new CompactMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskSummaryList.class);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeOfDay extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeOfDay extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeOfDay DEFAULT_INSTANCE = new TimeOfDay(0);
     public int hour_;
     public int minute_;
@@ -15,10 +18,10 @@ public final class TimeOfDay extends GeneratedMessageLite implements MessageFact
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.HOUR_FIELD, "", FieldHolder.SHARED_VERIFIER});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.HOUR_FIELD, "", FieldHolder.SHARED_VERIFIER});
         }
         if (ordinal == 3) {
             return new TimeOfDay(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimePeriod extends GeneratedMessageLite implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimePeriod extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimePeriod DEFAULT_INSTANCE = new TimePeriod(0);
     public int bitField0_;
     public tfb startTime_;
@@ -16,10 +19,10 @@ public final class TimePeriod extends GeneratedMessageLite implements MessageFac
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (ordinal == 3) {
             return new TimePeriod(0);

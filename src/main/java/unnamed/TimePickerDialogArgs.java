@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TimePickerDialogArgs extends ProtoMessage implements ProtoMessageType {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimePickerDialogArgs extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final TimePickerDialogArgs DEFAULT_INSTANCE = new TimePickerDialogArgs();
     public int bitField0;
     public String requestKey = "";
     public TimeOfDayMessage time;
 
     static {
-        ProtoMessage.registerDefaultInstance(TimePickerDialogArgs.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimePickerDialogArgs.class, DEFAULT_INSTANCE);
     }
 
     private TimePickerDialogArgs() {}

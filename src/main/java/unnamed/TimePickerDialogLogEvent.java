@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class TimePickerDialogLogEvent extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimePickerDialogLogEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FieldKey requestExtension;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final TimePickerDialogLogEvent DEFAULT_INSTANCE = new TimePickerDialogLogEvent();
     public int bitField0;
     public int bitField1;
@@ -14,7 +18,7 @@ public final class TimePickerDialogLogEvent extends ProtoMessage implements Prot
     public String target = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TimePickerDialogLogEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimePickerDialogLogEvent.class, DEFAULT_INSTANCE);
         requestExtension =
                 ProtoMessage.newExtensionKey(
                         TimePickerDialogRequestProto.DEFAULT_INSTANCE,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimeRangeRule extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeRangeRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         TimeRangeRule _timerangerule = new TimeRangeRule(0);
         DEFAULT_INSTANCE = _timerangerule;
@@ -8,8 +12,8 @@ public final class TimeRangeRule extends ProtoMessage2 implements MessageFactory
     }
     public static final TimeRangeRule DEFAULT_INSTANCE;
 
-    public DurationProto startTime;
-    public DurationProto endTime;
+    public Duration startTime;
+    public Duration endTime;
     public int priority;
     public int repeatCount;
     public int durationMinutes;
@@ -23,9 +27,9 @@ public final class TimeRangeRule extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected final Object dispatch(int i, Object obj) {
-        return switch (i - 1) {
-            case 2 -> new RawMessageInfo(
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
                     new Object[]{

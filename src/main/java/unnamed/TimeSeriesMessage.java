@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeSeriesMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeSeriesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private TimeSeriesMessage() {}
   public static final TimeSeriesMessage DEFAULT_INSTANCE = new TimeSeriesMessage(0);
   public int bitField0;
@@ -10,8 +13,8 @@ public final class TimeSeriesMessage extends ProtoMessage2 implements MessageFac
 
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 3:
         Object[] objects = new Object[] {
           "",
@@ -20,7 +23,7 @@ public final class TimeSeriesMessage extends ProtoMessage2 implements MessageFac
           EnumValidator.VALIDATOR_18,
           "",
         };
-        return new RawMessageInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
@@ -37,7 +40,7 @@ public final class TimeSeriesMessage extends ProtoMessage2 implements MessageFac
   }
 
   static {
-    ProtoMessage2.registerDefaultInstance(TimeSeriesMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TimeSeriesMessage.class, DEFAULT_INSTANCE);
   }
 
   public TimeSeriesMessage(int ignored) {}

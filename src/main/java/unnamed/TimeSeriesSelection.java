@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class TimeSeriesSelection extends ProtoMessage implements
-    ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-  private static volatile MessageParser PARSER;
+public final class TimeSeriesSelection extends GeneratedMessageLite implements
+    MessageLiteOrBuilder {
+
+  private static volatile Parser PARSER;
   public static final TimeSeriesSelection DEFAULT_INSTANCE = new TimeSeriesSelection();
   public int bitField;
   public TimeRangeProto range;
   public int count;
   public int startDay;
   public int flags;
-  public ProtoList entries = ProtoArrayList.EMPTY;
+  public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
 
   static {
-    ProtoMessage.registerDefaultInstance(TimeSeriesSelection.class,
+    GeneratedMessageLite.registerDefaultInstance(TimeSeriesSelection.class,
         DEFAULT_INSTANCE);
   }
 
@@ -21,8 +26,8 @@ public final class TimeSeriesSelection extends ProtoMessage implements
   }
 
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -30,16 +35,16 @@ public final class TimeSeriesSelection extends ProtoMessage implements
       case 3:
         return new TimeSeriesSelection();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (TimeSeriesSelection.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeWindow extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeWindow extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeWindow DEFAULT_INSTANCE;
     public FixedInt80 duration;
     public int dayOfWeek;
@@ -36,6 +39,6 @@ public final class TimeWindow extends ProtoMessage2 implements MessageFactory {
     public TimeWindow(final int i) {}
     
     static {
-        ProtoMessage2.registerDefaultInstance(TimeWindow.class, DEFAULT_INSTANCE = new TimeWindow(0));
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, DEFAULT_INSTANCE = new TimeWindow(0));
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TimeWindow2 extends ProtoMessage implements ProtoMessageLike {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeWindow2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     static {
         TimeWindow2 timeWindow2 = new TimeWindow2();
         DEFAULT_INSTANCE = timeWindow2;
-        ProtoMessage.registerDefaultInstance(TimeWindow2.class, timeWindow2);
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow2.class, timeWindow2);
     }
 
     public static final TimeWindow2 DEFAULT_INSTANCE;
@@ -21,8 +25,8 @@ public final class TimeWindow2 extends ProtoMessage implements ProtoMessageLike 
     }
 
     @Override
-    protected final Object dispatch(int dispatchOp, Object arg) {
-        switch (dispatchOp - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -37,12 +41,12 @@ public final class TimeWindow2 extends ProtoMessage implements ProtoMessageLike 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (TimeWindow2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class TimeWindowProto extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeWindowProto extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public int bitField0;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final TimeWindowProto DEFAULT_INSTANCE;
     public int startHour;
     public int endHour;
@@ -11,16 +15,16 @@ public final class TimeWindowProto extends ProtoMessage
     static {
         TimeWindowProto instance = new TimeWindowProto();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(TimeWindowProto.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TimeWindowProto.class, instance);
     }
 
     private TimeWindowProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,16 +35,16 @@ public final class TimeWindowProto extends ProtoMessage
             case 3:
                 return new TimeWindowProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeWindowProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

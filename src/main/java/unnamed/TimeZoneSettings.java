@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimeZoneSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeZoneSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public int bitField;
 
@@ -11,17 +15,17 @@ public final class TimeZoneSettings extends ProtoMessage2 implements MessageFact
   static {
     TimeZoneSettings defaultInstance = new TimeZoneSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage2.registerDefaultInstance(TimeZoneSettings.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(TimeZoneSettings.class, defaultInstance);
   }
 
   private TimeZoneSettings() {}
 
   @Override
-  protected final Object dispatch(int method, Object arg) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         String[] fields = {"", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+        return newMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
         return new TimeZoneSettings();
       case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimerSettings extends GeneratedMessageLite implements MessageLite {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final TimerSettings DEFAULT_INSTANCE;
     public int endHour;
@@ -16,21 +19,21 @@ public final class TimerSettings extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dispatch(int method, Object param) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object arg1) {
+        int i = method.ordinal();
         Object obj;
         if (i == 2) {
-            obj = new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.fieldInfo});
+            obj = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.fieldInfo});
         } else if (i == 3) {
             obj = new TimerSettings(0);
         } else if (i == 4) {
-            obj = new MessageBuilder(DEFAULT_INSTANCE);
+            obj = new ProtoBuilder(DEFAULT_INSTANCE);
         } else if (i == 5) {
             obj = DEFAULT_INSTANCE;
         } else if (i != 6) {
             obj = null;
         } else {
-            obj = GeneratedMessageLite.newParser(TimerSettings.class);
+            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj;
     }

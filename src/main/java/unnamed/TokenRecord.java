@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TokenRecord extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TokenRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TokenRecord DEFAULT_INSTANCE;
     public int bitField0 = 0;
     public Object token;
@@ -15,14 +18,14 @@ public final class TokenRecord extends ProtoMessage2 implements MessageFactory {
     private TokenRecord() {  }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"", "", TokenValue.class};
                 String info = "";
-                result = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:
                 result = new TokenRecord();
@@ -34,7 +37,7 @@ public final class TokenRecord extends ProtoMessage2 implements MessageFactory {
                 result = DEFAULT_INSTANCE;
                 return result;
             case 6:
-                result = ProtoMessage2.createParser(TokenRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
 
         }

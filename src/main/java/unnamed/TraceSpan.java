@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The inherited integer value is the request count written by toProto when asked.
  */
-final class TraceSpan extends AtomicInteger {
+public final class TraceSpan extends AtomicInteger implements TraceScope {
     public static final MetadataAccessor accessor;
     public volatile ResourceHolder currentMetadata;
     public TraceSpan parent;
@@ -177,6 +177,12 @@ final class TraceSpan extends AtomicInteger {
 
     final boolean isRoot() {
         return index < 0;
+    }
+
+    /** Ends this span in the tracing state of its thread. */
+    @Override
+    public void close() {
+        TracingState.getInstance().endSpan(this);
     }
 
     public TraceSpan(String label, int tagCount, TraceMetadata attributes, int flags) {

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class TrackingMessage extends ProtoMessage implements ProtoMessageType
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TrackingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public static final TrackingMessage DEFAULT_INSTANCE = new TrackingMessage();
     public int bitField0;
     public String value = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TrackingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackingMessage.class, DEFAULT_INSTANCE);
     }
 
     private TrackingMessage() {}
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -27,12 +31,12 @@ public final class TrackingMessage extends ProtoMessage implements ProtoMessageT
             case 3:
                 return new TrackingMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
             {
-                MessageParser parser = TrackingMessage.PARSER;
+                Parser parser = TrackingMessage.PARSER;
                 if (parser == null)
                 {
                     synchronized (TrackingMessage.class)
@@ -40,7 +44,7 @@ public final class TrackingMessage extends ProtoMessage implements ProtoMessageT
                         parser = TrackingMessage.PARSER;
                         if (parser == null)
                         {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             TrackingMessage.PARSER = parser;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TriggerSettingsState extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TriggerSettingsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 
     public static final TriggerSettingsState DEFAULT_INSTANCE = new TriggerSettingsState();
@@ -12,8 +16,8 @@ public final class TriggerSettingsState extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object args) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -22,16 +26,16 @@ public final class TriggerSettingsState extends ProtoMessage implements ProtoMes
             case 3:
                 return new TriggerSettingsState();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TriggerSettingsState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,8 +47,8 @@ public final class TriggerSettingsState extends ProtoMessage implements ProtoMes
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(TriggerSettingsState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerSettingsState.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 }

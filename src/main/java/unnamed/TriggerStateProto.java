@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class TriggerStateProto extends ProtoMessage implements ProtoMessageLiteOrBuilder {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TriggerStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final TriggerStateProto DEFAULT_INSTANCE = new TriggerStateProto();
     public int flags;
     public int state;
 
     static {
-        ProtoMessage.registerDefaultInstance(TriggerStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerStateProto.class, DEFAULT_INSTANCE);
     }
 
     private TriggerStateProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,12 +32,12 @@ public final class TriggerStateProto extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TriggerStateProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

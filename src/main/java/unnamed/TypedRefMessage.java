@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class TypedRefMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TypedRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedRefMessage defaultInstance = new TypedRefMessage();
 
     public int version_;
     public SourceMessage source_;
-    public ProtoList items_ = ArrayProtoList.EMPTY_LIST;
+    public Internal.ProtobufList items_ = emptyProtobufList();
 
     private TypedRefMessage() {
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result = null;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 2:
-                result = new MessageLayoutInfo(
+                result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
                                 "",

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageAccessOptInProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageAccessOptInProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageAccessOptInProto DEFAULT_INSTANCE;
     public int field1;
     public int field2;
@@ -15,11 +18,11 @@ public final class UsageAccessOptInProto extends ProtoMessage2 implements Messag
     }
 
     @Override
-    protected final Object newMessage(int method, Object args) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] raw = {"", "", EnumValidator.VALIDATOR_19};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", raw);
+                return newMessageInfo(DEFAULT_INSTANCE, "", raw);
             case 3:
                 return new UsageAccessOptInProto(0);
             case 4:

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Map;
 
-public final class UsageAccessReasonProto extends ProtoMessage2 implements UsageAccessReasonLookup {
+public final class UsageAccessReasonProto extends GeneratedMessageLite implements UsageAccessReasonLookup {
     public static final tdn reasonVerifier;
     public static final UsageAccessReasonProto DEFAULT_INSTANCE;
     public static final Descriptor descriptor;
     public int bitField0;
     public int count;
     public int lastUpdated;
-    public FrozenList reasonMap;
+    public Internal.ProtobufList reasonMap;
 
     static {
         reasonVerifier = new tdn(PermissionState.NUMBER_MAP, PermissionState.UNKNOWN);
@@ -25,8 +27,8 @@ public final class UsageAccessReasonProto extends ProtoMessage2 implements Usage
     }
 
     @Override
-    protected final Object newMessage(int method, Object args) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] params = new Object[8];
                 params[0] = "";
@@ -40,7 +42,7 @@ public final class UsageAccessReasonProto extends ProtoMessage2 implements Usage
                 Integer defaultKey = 0;
                 Integer unknownNumber = PermissionState.UNKNOWN.number;
                 params[6] = new Binding2(MessageKind.INT32, defaultKey, MessageKind.ENUM, unknownNumber);
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:
                 return new UsageAccessReasonProto();
             case 4:

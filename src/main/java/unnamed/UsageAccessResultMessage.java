@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Map;
 
-public final class UsageAccessResultMessage extends ProtoMessage implements UsageAccessResultOrBuilder {
-    private static volatile MessageParser parser;
+public final class UsageAccessResultMessage extends GeneratedMessageLite implements UsageAccessResultOrBuilder {
+    private static volatile Parser parser;
 
     public static final EnumConverter stateConverter;
     public static final UsageAccessResultMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class UsageAccessResultMessage extends ProtoMessage implements Usag
         stateConverter = EnumConverters.of(UsageAccessState.internalValueMap, UsageAccessState.UNKNOWN);
         UsageAccessResultMessage dwbproto = new UsageAccessResultMessage();
         DEFAULT_INSTANCE = dwbproto;
-        ProtoMessage.registerDefaultInstance(UsageAccessResultMessage.class, dwbproto);
+        GeneratedMessageLite.registerDefaultInstance(UsageAccessResultMessage.class, dwbproto);
 
 
         resultExtension = ProtoMessage.newSingularGeneratedExtension(
@@ -37,8 +39,8 @@ public final class UsageAccessResultMessage extends ProtoMessage implements Usag
 
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -52,12 +54,12 @@ public final class UsageAccessResultMessage extends ProtoMessage implements Usag
                 return DEFAULT_INSTANCE;
             case 6:
                 UsageAccessResultMessage dwbProto = DEFAULT_INSTANCE;
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (UsageAccessResultMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(dwbProto);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(dwbProto);
                             parser = messageParser;
                         }
                     }

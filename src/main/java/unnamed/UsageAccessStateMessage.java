@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class UsageAccessStateMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageAccessStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final UsageAccessStateMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public int stateValue;
     public int countValue;
 
     static {
         UsageAccessStateMessage dwbproto = new UsageAccessStateMessage();
         DEFAULT_INSTANCE = dwbproto;
-        ProtoMessage.registerDefaultInstance(UsageAccessStateMessage.class, dwbproto);
+        GeneratedMessageLite.registerDefaultInstance(UsageAccessStateMessage.class, dwbproto);
     }
 
     private UsageAccessStateMessage() {
@@ -19,8 +23,8 @@ public final class UsageAccessStateMessage extends ProtoMessage implements Proto
 
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -34,12 +38,12 @@ public final class UsageAccessStateMessage extends ProtoMessage implements Proto
                 return DEFAULT_INSTANCE;
             case 6:
                 UsageAccessStateMessage dwbProto = DEFAULT_INSTANCE;
-                MessageParser protobufParser = parser;
+                Parser protobufParser = parser;
                 if (protobufParser == null) {
                     synchronized (UsageAccessStateMessage.class) {
                         protobufParser = parser;
                         if (protobufParser == null) {
-                            protobufParser = new ParserImpl(dwbProto);
+                            protobufParser = new GeneratedMessageLite.DefaultInstanceBasedParser(dwbProto);
                             parser = protobufParser;
                         }
                     }

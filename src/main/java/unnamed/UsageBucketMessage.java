@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UsageBucketMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageBucketMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageBucketMessage DEFAULT_INSTANCE = new UsageBucketMessage();
   public Object bucket_;
   public int level_ = 0;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageBucketMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageBucketMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageBucketMessage() {
@@ -14,8 +17,8 @@ public final class UsageBucketMessage extends ProtoMessage2 implements MessageFa
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
@@ -23,7 +26,7 @@ public final class UsageBucketMessage extends ProtoMessage2 implements MessageFa
           UsageTokensMessage.class,
           ProtoExtensionList.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageBucketMessage();
       case 4:
@@ -31,7 +34,7 @@ public final class UsageBucketMessage extends ProtoMessage2 implements MessageFa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageBucketMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

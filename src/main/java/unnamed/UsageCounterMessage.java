@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UsageCounterMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageCounterMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageCounterMessage DEFAULT_INSTANCE = new UsageCounterMessage(0);
   public int hits;
   public int misses;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageCounterMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageCounterMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageCounterMessage() {
@@ -14,15 +17,15 @@ public final class UsageCounterMessage extends ProtoMessage2 implements MessageF
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
           "",
           FieldHolder.verifier
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageCounterMessage(0);
       case 4:
@@ -30,7 +33,7 @@ public final class UsageCounterMessage extends ProtoMessage2 implements MessageF
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageCounterMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

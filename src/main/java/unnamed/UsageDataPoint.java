@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageDataPoint extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageDataPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public String name = "";
 	public static final UsageDataPoint DEFAULT_INSTANCE;
 	public TimestampMessage timestamp;
@@ -9,12 +12,12 @@ public final class UsageDataPoint extends ProtoMessage2 implements MessageFactor
 	private UsageDataPoint() {}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-		switch (i - 1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = new Object[]{"", "", ""};
-				return new RawMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "", objArr);
+				return newMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new UsageDataPoint();
 			case 4:
@@ -22,7 +25,7 @@ public final class UsageDataPoint extends ProtoMessage2 implements MessageFactor
 			case 5:
 				return UsageDataPoint.DEFAULT_INSTANCE;
 			case 6:
-				return ProtoMessage2.createParser(UsageDataPoint.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -31,6 +34,6 @@ public final class UsageDataPoint extends ProtoMessage2 implements MessageFactor
 	static {
 		UsageDataPoint defaultInstance = new UsageDataPoint();
 		DEFAULT_INSTANCE = defaultInstance;
-		ProtoMessage2.registerDefaultInstance(UsageDataPoint.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(UsageDataPoint.class, defaultInstance);
 	}
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class UsageDigestMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageDigestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageDigestMessage DEFAULT_INSTANCE = new UsageDigestMessage();
   public int bitField0_;
   public int digestVersion_;
-  public ProtoList digestItems_ =
+  public Internal.ProtobufList digestItems_ =
       EmptyProtoList.EMPTY;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageDigestMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageDigestMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageDigestMessage() {
@@ -16,8 +20,8 @@ public final class UsageDigestMessage extends ProtoMessage2 implements MessageFa
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
@@ -25,7 +29,7 @@ public final class UsageDigestMessage extends ProtoMessage2 implements MessageFa
           "",
           ActionValidator.digestValidator
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageDigestMessage();
       case 4:
@@ -33,7 +37,7 @@ public final class UsageDigestMessage extends ProtoMessage2 implements MessageFa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageDigestMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class UsageEntry extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageEntry DEFAULT_INSTANCE;
     public int bits;
-    public DurationProto label;
+    public Duration label;
     public float ratio;
     private int flags;
 
@@ -20,11 +24,11 @@ public final class UsageEntry extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected final Object dispatchMethod(int methodId, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
-        switch (methodId - 1) {
+        switch (method.ordinal()) {
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new UsageEntry();
             case 4:

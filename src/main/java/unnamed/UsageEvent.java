@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageEvent extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageEvent DEFAULT_INSTANCE;
     public int bitField;
     public int eventType;
@@ -12,17 +15,17 @@ public final class UsageEvent extends ProtoMessage2 implements MessageFactory {
     static {
         UsageEvent defaultInstance = new UsageEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(UsageEvent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UsageEvent.class, defaultInstance);
     }
 
     private UsageEvent() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", EnumVerifiers.USAGE_EVENT_TYPE, "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new UsageEvent();
             case 4:
@@ -30,7 +33,7 @@ public final class UsageEvent extends ProtoMessage2 implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.newParser(UsageEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageEventList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageEventList DEFAULT_INSTANCE;
 	public TimestampMessage summaries;
 	public TimestampMessage events;
@@ -10,12 +13,12 @@ public final class UsageEventList extends ProtoMessage2 implements MessageFactor
 	private UsageEventList() {}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-		switch (i - 1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = new Object[]{"", "", "", ""};
-				return new RawMessageInfo(UsageEventList.DEFAULT_INSTANCE, "", objArr);
+				return newMessageInfo(UsageEventList.DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new UsageEventList(0);
 			case 4:
@@ -23,7 +26,7 @@ public final class UsageEventList extends ProtoMessage2 implements MessageFactor
 			case 5:
 				return UsageEventList.DEFAULT_INSTANCE;
 			case 6:
-				return ProtoMessage2.createParser(UsageEventList.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -34,6 +37,6 @@ public final class UsageEventList extends ProtoMessage2 implements MessageFactor
 	static {
 		UsageEventList defaultInstance = new UsageEventList(0);
 		DEFAULT_INSTANCE = defaultInstance;
-		ProtoMessage2.registerDefaultInstance(UsageEventList.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(UsageEventList.class, defaultInstance);
 	}
 }

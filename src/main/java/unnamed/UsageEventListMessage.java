@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageEventListMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEventListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageEventListMessage DEFAULT_INSTANCE = new UsageEventListMessage();
   public int bitField0_;
   public Object entry_;
@@ -8,7 +11,7 @@ public final class UsageEventListMessage extends ProtoMessage2 implements Messag
   public int entryCase_ = 0;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageEventListMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageEventListMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageEventListMessage() {
@@ -16,8 +19,8 @@ public final class UsageEventListMessage extends ProtoMessage2 implements Messag
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
@@ -32,7 +35,7 @@ public final class UsageEventListMessage extends ProtoMessage2 implements Messag
           UsageEmptyMessage.class,
           ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageEventListMessage();
       case 4:
@@ -40,7 +43,7 @@ public final class UsageEventListMessage extends ProtoMessage2 implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageEventListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class UsageEventMessage extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageEventMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public int eventType;
     public int flags;
@@ -13,7 +17,7 @@ public final class UsageEventMessage extends ProtoMessage implements ProtoMessag
         UsageEventMessage defaultInstance;
         defaultInstance = new UsageEventMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(UsageEventMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UsageEventMessage.class, defaultInstance);
     }
 
     private UsageEventMessage() {
@@ -22,8 +26,8 @@ public final class UsageEventMessage extends ProtoMessage implements ProtoMessag
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -36,12 +40,12 @@ public final class UsageEventMessage extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UsageEventMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

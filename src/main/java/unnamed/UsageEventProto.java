@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UsageEventProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageEventProto DEFAULT;
 
     static {
@@ -10,9 +15,9 @@ public final class UsageEventProto extends ProtoMessage2 implements MessageFacto
     }
 
     public int status;
-    public ProtoList items;
+    public Internal.ProtobufList items;
     public int count;
-    public DurationProto details;
+    public Duration details;
 
     private UsageEventProto() {
         items = ProtoArrayList.EMPTY;
@@ -20,13 +25,13 @@ public final class UsageEventProto extends ProtoMessage2 implements MessageFacto
 
 
     @Override
-    protected final Object dispatchMethod(int caseId, Object arg1) {
-        switch (caseId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2: {
                     Object[] objectInfo = {
                             "", "", "", ""
                     };
-                    return new RawMessageInfo(
+                    return newMessageInfo(
                             DEFAULT, "", objectInfo);
                 }
             case 3:

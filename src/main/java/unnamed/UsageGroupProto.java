@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class UsageGroupProto extends ProtoMessage
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageGroupProto extends GeneratedMessageLite
     implements MessageView
 {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final UsageGroupProto DEFAULT_INSTANCE = new UsageGroupProto();
     public int bitField0;
     public int mode;
@@ -15,7 +18,7 @@ public final class UsageGroupProto extends ProtoMessage
 
     static
     {
-        ProtoMessage.registerDefaultInstance(UsageGroupProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageGroupProto.class, DEFAULT_INSTANCE);
     }
 
     private UsageGroupProto()
@@ -23,9 +26,8 @@ public final class UsageGroupProto extends ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object argument)
-    {
-        switch (method - 1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
+        switch (method.ordinal())
         {
         case 0:
             return (byte) 1;
@@ -49,7 +51,7 @@ public final class UsageGroupProto extends ProtoMessage
 
         case 6:
             {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null)
                 {
                     synchronized (UsageGroupProto.class)
@@ -57,7 +59,7 @@ public final class UsageGroupProto extends ProtoMessage
                         parser = PARSER;
                         if (parser == null)
                         {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

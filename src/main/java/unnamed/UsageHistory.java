@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UsageHistory extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageHistory extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final UsageHistory DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public TimeWindow window;
@@ -9,15 +13,15 @@ public final class UsageHistory extends Message2 implements MessageLike {
 
 
    static {
-      Message2.registerDefaultInstance(UsageHistory.class, DEFAULT_INSTANCE = new UsageHistory());
+      GeneratedMessageLite.registerDefaultInstance(UsageHistory.class, DEFAULT_INSTANCE = new UsageHistory());
    }
 
    private UsageHistory() {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 1:
@@ -29,7 +33,7 @@ public final class UsageHistory extends Message2 implements MessageLike {
       case 3:
          return new UsageHistory();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -38,7 +42,7 @@ public final class UsageHistory extends Message2 implements MessageLike {
             synchronized(UsageHistory.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class UsageHistoryMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageHistoryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageHistoryMessage DEFAULT_INSTANCE = new UsageHistoryMessage();
-  public ProtoList usage_ =
+  public Internal.ProtobufList usage_ =
       EmptyProtoList.EMPTY;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageHistoryMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageHistoryMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageHistoryMessage() {
@@ -14,14 +18,14 @@ public final class UsageHistoryMessage extends ProtoMessage2 implements MessageF
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
           UsageItemMessage.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageHistoryMessage();
       case 4:
@@ -29,7 +33,7 @@ public final class UsageHistoryMessage extends ProtoMessage2 implements MessageF
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageHistoryMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UsageIntervalMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageIntervalMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageIntervalMessage DEFAULT_INSTANCE = new UsageIntervalMessage(0);
 	public int bitField0_;
   private int duration_;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageIntervalMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageIntervalMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageIntervalMessage() {
@@ -14,15 +17,15 @@ public final class UsageIntervalMessage extends ProtoMessage2 implements Message
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
           "",
           FieldHolder.verifier
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageIntervalMessage(0);
       case 4:
@@ -30,7 +33,7 @@ public final class UsageIntervalMessage extends ProtoMessage2 implements Message
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageIntervalMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

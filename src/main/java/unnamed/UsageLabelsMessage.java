@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class UsageLabelsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageLabelsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageLabelsMessage DEFAULT_INSTANCE = new UsageLabelsMessage();
-  public ProtoList label_ =
+  public Internal.ProtobufList label_ =
     EmptyProtoList.EMPTY;
 
 	static {
-    ProtoMessage2.registerDefaultInstance(UsageLabelsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageLabelsMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageLabelsMessage() {
@@ -14,13 +18,13 @@ public final class UsageLabelsMessage extends ProtoMessage2 implements MessageFa
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageLabelsMessage();
       case 4:
@@ -28,7 +32,7 @@ public final class UsageLabelsMessage extends ProtoMessage2 implements MessageFa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageLabelsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class UsageList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageList DEFAULT_INSTANCE;
-    public ProtoList items;
+    public Internal.ProtobufList items;
 
     static {
         UsageList instance = new UsageList();
@@ -15,11 +19,11 @@ public final class UsageList extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected final Object dispatchMethod(int methodId, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
-        switch (methodId - 1) {
+        switch (method.ordinal()) {
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", UsageEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", UsageEntry.class});
             case 3:
                 return new UsageList();
             case 4:

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UsageNoteMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageNoteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageNoteMessage DEFAULT_INSTANCE = new UsageNoteMessage();
   public int bitField0_;
   public String note_ = "";
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageNoteMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageNoteMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageNoteMessage() {
@@ -14,14 +17,14 @@ public final class UsageNoteMessage extends ProtoMessage2 implements MessageFact
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
           ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageNoteMessage();
       case 4:
@@ -29,7 +32,7 @@ public final class UsageNoteMessage extends ProtoMessage2 implements MessageFact
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageNoteMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class UsageRangeMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageRangeMessage DEFAULT_INSTANCE = new UsageRangeMessage(0);
   public int total_;
   public TimePoint from;
 	public TimePoint to;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageRangeMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageRangeMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageRangeMessage() {
@@ -15,15 +18,15 @@ public final class UsageRangeMessage extends ProtoMessage2 implements MessageFac
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
           "",
           ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageRangeMessage(0);
       case 4:
@@ -31,7 +34,7 @@ public final class UsageRangeMessage extends ProtoMessage2 implements MessageFac
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageRangeMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

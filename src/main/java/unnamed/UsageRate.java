@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageRate extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRate extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageRate DEFAULT_INSTANCE;
     public int bitField0;
     public int startHour;
@@ -9,7 +12,7 @@ public final class UsageRate extends ProtoMessage2 implements MessageFactory {
 
     static {
         DEFAULT_INSTANCE = new UsageRate(0);
-        ProtoMessage2.registerDefaultInstance(UsageRate.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageRate.class, DEFAULT_INSTANCE);
     }
 
     private UsageRate() {
@@ -19,15 +22,15 @@ public final class UsageRate extends ProtoMessage2 implements MessageFactory {
     }
 
     @Override
-    protected Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
                 Object[] tags = {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "", tags);
             case 3:
                 return new UsageRate(0);
             case 4:
@@ -35,7 +38,7 @@ public final class UsageRate extends ProtoMessage2 implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(UsageRate.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

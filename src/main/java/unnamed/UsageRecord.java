@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Usage of an app between a start and an end timestamp, with its usage entries.
  */
-public final class UsageRecord extends ProtoMessage2 implements MessageFactory {
+public final class UsageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageRecord DEFAULT_INSTANCE;
 
     public int bitField;
     public Timestamp startTime;
     public Timestamp endTime;
     public AppInfo app;
-    public ProtoList entries = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
 
     static {
         UsageRecord defaultInstance = new UsageRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(UsageRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UsageRecord.class, defaultInstance);
     }
 
     private UsageRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", UsageEventList.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", UsageEventList.class});
             case 3:
                 return new UsageRecord();
             case 4:
@@ -33,7 +38,7 @@ public final class UsageRecord extends ProtoMessage2 implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(UsageRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageRecord2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageRecord2 DEFAULT_INSTANCE;
     public int bits;
     public int count;
@@ -18,11 +21,11 @@ public final class UsageRecord2 extends ProtoMessage2 implements MessageFactory 
     }
 
     @Override
-    protected final Object dispatchMethod(int methodId, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         // Selects the requested operation: schema, new instance, builder, default instance or parser
-        switch (methodId - 1) {
+        switch (method.ordinal()) {
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck12});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupport2.featureCheck12});
             case 3:
                 return new UsageRecord2();
             case 4:

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class UsageRecordMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int start;
   public DeltaRangeZoneProto range;
-  public DurationProto unknownFields;
+  public Duration unknownFields;
   public static final UsageRecordMessage DEFAULT_INSTANCE;
   public int flags;
   public int end;
@@ -11,17 +15,17 @@ public final class UsageRecordMessage extends ProtoMessage2 implements MessageFa
   static {
     UsageRecordMessage usageRecordMessage = new UsageRecordMessage(0);
     DEFAULT_INSTANCE = usageRecordMessage;
-    ProtoMessage2.registerDefaultInstance(UsageRecordMessage.class, usageRecordMessage);
+    GeneratedMessageLite.registerDefaultInstance(UsageRecordMessage.class, usageRecordMessage);
   }
 
   private UsageRecordMessage() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objs = new Object[]{"", "", "", "", ""};
-        return new teq(DEFAULT_INSTANCE, "", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
         return new UsageRecordMessage(0);
       case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRecordMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageRecordMessage2 DEFAULT_INSTANCE = new UsageRecordMessage2();
   public static final ProtoExtension EXTENSION;
   public int bitField0_;
@@ -9,7 +12,7 @@ public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageF
   public String app_ = "";
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageRecordMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageRecordMessage2.class, DEFAULT_INSTANCE);
     EXTENSION = ProtoMessage2.newExtension(
         ExtensionHostMessage.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
@@ -24,8 +27,8 @@ public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageF
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = new Object[6];
         objArr[0] = "";
@@ -33,7 +36,7 @@ public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageF
         objArr[2] = "";
         objArr[3] = objArr[5] = RecordValidator.typeValidator;
         objArr[4] = "";
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageRecordMessage2();
       case 4:
@@ -41,7 +44,7 @@ public final class UsageRecordMessage2 extends ProtoMessage2 implements MessageF
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageRecordMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageReportMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageReportMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageReportMessage DEFAULT_INSTANCE = new UsageReportMessage();
   public int bitField0_;
   public Object extension_;
@@ -9,7 +12,7 @@ public final class UsageReportMessage extends ProtoMessage2 implements MessageFa
   public int status_ = 0;
 
 	static {
-    ProtoMessage2.registerDefaultInstance(UsageReportMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageReportMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageReportMessage() {
@@ -17,8 +20,8 @@ public final class UsageReportMessage extends ProtoMessage2 implements MessageFa
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
@@ -29,7 +32,7 @@ public final class UsageReportMessage extends ProtoMessage2 implements MessageFa
           UsageAliasesMessage.class,
           ProtoExtensionList.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageReportMessage();
       case 4:
@@ -37,7 +40,7 @@ public final class UsageReportMessage extends ProtoMessage2 implements MessageFa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageReportMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class UsageRequestMessage extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
 
     public static final UsageRequestMessage DEFAULT_INSTANCE;
     public int typeCode;
@@ -13,7 +17,7 @@ public final class UsageRequestMessage extends ProtoMessage implements ProtoMess
     static {
         UsageRequestMessage dwbproto = new UsageRequestMessage();
         DEFAULT_INSTANCE = dwbproto;
-        ProtoMessage.registerDefaultInstance(UsageRequestMessage.class, dwbproto);
+        GeneratedMessageLite.registerDefaultInstance(UsageRequestMessage.class, dwbproto);
         extension=ProtoMessage.newSingularGeneratedExtension(DescriptorProvider.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 null,  297380658, ExtensionKind.MESSAGE);
     }
@@ -24,8 +28,8 @@ public final class UsageRequestMessage extends ProtoMessage implements ProtoMess
 
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -39,12 +43,12 @@ public final class UsageRequestMessage extends ProtoMessage implements ProtoMess
                 return DEFAULT_INSTANCE;
             case 6:
                 UsageRequestMessage dwbProto = DEFAULT_INSTANCE;
-                MessageParser protobufParser = parser;
+                Parser protobufParser = parser;
                 if (protobufParser == null) {
                     synchronized (UsageRequestMessage.class) {
                         protobufParser = parser;
                         if (protobufParser == null) {
-                            protobufParser = new ParserImpl(dwbProto);
+                            protobufParser = new GeneratedMessageLite.DefaultInstanceBasedParser(dwbProto);
                             parser = protobufParser;
                         }
                     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class UsageResetMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageResetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageResetMessage DEFAULT_INSTANCE = new UsageResetMessage(0);
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageResetMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageResetMessage.class, DEFAULT_INSTANCE);
   }
 
 		private UsageResetMessage() {
@@ -12,10 +15,10 @@ public final class UsageResetMessage extends ProtoMessage2 implements MessageFac
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new UsageResetMessage(0);
       case 4:
@@ -23,7 +26,7 @@ public final class UsageResetMessage extends ProtoMessage2 implements MessageFac
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageResetMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

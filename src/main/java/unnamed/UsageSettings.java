@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class UsageSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageSettings DEFAULT_INSTANCE;
-	public ProtoList entriesA;
-	public ProtoList entriesB;
-	public ProtoList entriesC;
-	public ProtoList entriesD;
+	public Internal.ProtobufList entriesA;
+	public Internal.ProtobufList entriesB;
+	public Internal.ProtobufList entriesC;
+	public Internal.ProtobufList entriesD;
 	public TimestampMessage description;
 	public TimestampMessage name;
 	public int bitField0;
@@ -19,12 +23,12 @@ public final class UsageSettings extends ProtoMessage2 implements MessageFactory
 	}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object obj) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
-		switch (i - 1) {
+		switch (method.ordinal()) {
 			case 2:
 				Object[] objArr = new Object[]{"", "", "", "", ScheduleRule.class, "", UsageDataPoint.class, "", TimestampMessage.class, "", ScheduleRule.class};
-				return new RawMessageInfo(UsageSettings.DEFAULT_INSTANCE, "", objArr);
+				return newMessageInfo(UsageSettings.DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new UsageSettings();
 			case 4:
@@ -32,7 +36,7 @@ public final class UsageSettings extends ProtoMessage2 implements MessageFactory
 			case 5:
 				return UsageSettings.DEFAULT_INSTANCE;
 			case 6:
-				return ProtoMessage2.createParser(UsageSettings.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -73,6 +77,6 @@ public final class UsageSettings extends ProtoMessage2 implements MessageFactory
 	static {
 		UsageSettings defaultInstance = new UsageSettings();
 		DEFAULT_INSTANCE = defaultInstance;
-		ProtoMessage2.registerDefaultInstance(UsageSettings.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(UsageSettings.class, defaultInstance);
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UsageSettingsMessage extends ProtoMessage2 implements ProtoMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSettingsMessage extends GeneratedMessageLite implements ProtoMessageInterface {
   public static final UsageSettingsMessage defaultInstance;
   public int bitField0;
   public ProtoField settings;
@@ -10,16 +12,15 @@ public final class UsageSettingsMessage extends ProtoMessage2 implements ProtoMe
   static
     {
       defaultInstance = new UsageSettingsMessage(0);
-      ProtoMessage2.registerDefaultInstance(UsageSettingsMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(UsageSettingsMessage.class, defaultInstance);
     }
 
   private UsageSettingsMessage()
   {
   }
 
-  protected final Object dynamicMethod(int mtdId, Object arg)
-  {
-    int opcode = mtdId - 1;
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    int opcode = method.ordinal();
     Object result;
     if (opcode != 2) {
       if (opcode != 3) {
@@ -39,7 +40,7 @@ public final class UsageSettingsMessage extends ProtoMessage2 implements ProtoMe
     else
     {
       Object arrObj[] = {"", "", EnumValidator.VERSION_VALIDATOR, "", "", EnumValidator.FLAGS_VALIDATOR};
-      result = new RawMessageInfo(defaultInstance, "", arrObj);
+      result = newMessageInfo(defaultInstance, "", arrObj);
     }
     return result;
   }

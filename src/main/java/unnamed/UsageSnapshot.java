@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class UsageSnapshot extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageSnapshot DEFAULT_INSTANCE;
     public int bitField0;
     public int endHour;
     public int count;
-    public DurationProto totalDuration;
+    public Duration totalDuration;
     public double averageRate;
-    public DurationProto maxDuration;
+    public Duration maxDuration;
     public int minCount;
 
     static {
         DEFAULT_INSTANCE = new UsageSnapshot(0);
-        ProtoMessage2.registerDefaultInstance(UsageSnapshot.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageSnapshot.class, DEFAULT_INSTANCE);
     }
 
     private UsageSnapshot() {
@@ -22,15 +26,15 @@ public final class UsageSnapshot extends ProtoMessage2 implements MessageFactory
     }
 
     @Override
-    protected Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
                 Object[] tags = {"", "", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "", tags);
             case 3:
                 return new UsageSnapshot(0);
             case 4:
@@ -38,7 +42,7 @@ public final class UsageSnapshot extends ProtoMessage2 implements MessageFactory
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage2.parserFor(UsageSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UsageStateProto extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageStateProto DEFAULT;
 
     static {
@@ -9,7 +13,7 @@ public final class UsageStateProto extends ProtoMessage2 implements MessageFacto
         registerDefaultInstance(UsageStateProto.class, usageStateProto);
     }
 
-    public ProtoList items;
+    public Internal.ProtobufList items;
     public int status;
     public int count;
     public int limit;
@@ -20,18 +24,18 @@ public final class UsageStateProto extends ProtoMessage2 implements MessageFacto
     private UsageStateProto() {
         items = ProtoArrayList.EMPTY;
         title = "";
-        entries = EmptyIntList.INSTANCE;
+        entries = emptyIntList();
     }
 
 
     @Override
-    protected final Object dispatchMethod(int caseId, Object arg1) {
-        switch (caseId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
             case 2: {
                     Object[] objectInfo = {
                             "", "", "", "", "", "", ""
                     };
-                    return new RawMessageInfo(
+                    return newMessageInfo(
                             DEFAULT, "", objectInfo);
                 }
             case 3:

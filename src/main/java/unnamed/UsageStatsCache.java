@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UsageStatsCache extends Message2 implements MessageLike {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageStatsCache extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final UsageStatsCache DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public int flags;
@@ -8,16 +12,16 @@ public final class UsageStatsCache extends Message2 implements MessageLike {
 
 
    static {
-      Message2.registerDefaultInstance(UsageStatsCache.class, DEFAULT_INSTANCE = new UsageStatsCache());
+      GeneratedMessageLite.registerDefaultInstance(UsageStatsCache.class, DEFAULT_INSTANCE = new UsageStatsCache());
    }
 
    private UsageStatsCache() {
-      EmptyProtobufList emptyList = EmptyProtobufList.EMPTY;
+      EmptyProtobufList emptyList = emptyProtobufList();
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg) {
-      switch(method - 1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+      switch(method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 1:
@@ -29,7 +33,7 @@ public final class UsageStatsCache extends Message2 implements MessageLike {
       case 3:
          return new UsageStatsCache();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -38,7 +42,7 @@ public final class UsageStatsCache extends Message2 implements MessageLike {
             synchronized(UsageStatsCache.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new LiteParser(DEFAULT_INSTANCE);
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

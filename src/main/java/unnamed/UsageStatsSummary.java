@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageStatsSummary extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageStatsSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageStatsSummary DEFAULT_INSTANCE;
     public FixedInt80 duration;
     public int launches;
@@ -36,6 +39,6 @@ public final class UsageStatsSummary extends ProtoMessage2 implements MessageFac
     }
     
     static {
-        ProtoMessage2.registerDefaultInstance(UsageStatsSummary.class, DEFAULT_INSTANCE = new UsageStatsSummary());
+        GeneratedMessageLite.registerDefaultInstance(UsageStatsSummary.class, DEFAULT_INSTANCE = new UsageStatsSummary());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UsageSummaryMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSummaryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageSummaryMessage DEFAULT_INSTANCE = new UsageSummaryMessage();
   public Object summary_;
   public int bitField0_;
@@ -8,7 +11,7 @@ public final class UsageSummaryMessage extends ProtoMessage2 implements MessageF
   public int entryCase_ = 0;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageSummaryMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageSummaryMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageSummaryMessage() {
@@ -16,8 +19,8 @@ public final class UsageSummaryMessage extends ProtoMessage2 implements MessageF
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i- 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           "",
@@ -31,7 +34,7 @@ public final class UsageSummaryMessage extends ProtoMessage2 implements MessageF
           UsageLabelsMessage.class,
           UsageTagsMessage.class
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageSummaryMessage();
       case 4:
@@ -39,7 +42,7 @@ public final class UsageSummaryMessage extends ProtoMessage2 implements MessageF
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageSummaryMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

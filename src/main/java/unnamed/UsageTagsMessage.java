@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class UsageTagsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageTagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageTagsMessage DEFAULT_INSTANCE = new UsageTagsMessage();
-  public ProtoList tag_ =
+  public Internal.ProtobufList tag_ =
     EmptyProtoList.EMPTY;
 
   static {
-    ProtoMessage2.registerDefaultInstance(UsageTagsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UsageTagsMessage.class, DEFAULT_INSTANCE);
   }
 
   private UsageTagsMessage() {
@@ -14,13 +18,13 @@ public final class UsageTagsMessage extends ProtoMessage2 implements MessageFact
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(int i, Object obj) {
-    switch (i - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objArr = {
           ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new UsageTagsMessage();
       case 4:
@@ -28,7 +32,7 @@ public final class UsageTagsMessage extends ProtoMessage2 implements MessageFact
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessage2.parserFor(UsageTagsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

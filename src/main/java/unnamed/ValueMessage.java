@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueMessage DEFAULT_INSTANCE;
     public int priority;
     public int type;
@@ -10,20 +13,20 @@ public final class ValueMessage extends ProtoMessage2 implements MessageFactory 
     static {
         ValueMessage valueMessage = new ValueMessage();
         DEFAULT_INSTANCE = valueMessage;
-        ProtoMessage2.registerDefaultInstance(ValueMessage.class, valueMessage);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, valueMessage);
     }
 
     private ValueMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 1) {
             return null;
         }
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ZeroFieldMessage.class, ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ZeroFieldMessage.class, ""});
         }
         if (i == 3) {
             return new ValueMessage();
@@ -37,6 +40,6 @@ public final class ValueMessage extends ProtoMessage2 implements MessageFactory 
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(ValueMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ViewStateGroup extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ViewStateGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final ViewStateGroup defaultInstance = new ViewStateGroup();
-    public ActionList first;
-    public ActionList second = first = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList first;
+    public Internal.ProtobufList second = first = EmptyProtobufList.EMPTY_LIST;
     public int x;
     public int y;
     public int width;
 
     static {
-        ProtoMessage.registerDefaultInstance(ViewStateGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ViewStateGroup.class, defaultInstance);
     }
 
     private ViewStateGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -42,12 +47,12 @@ public final class ViewStateGroup extends ProtoMessage implements MessageOrBuild
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ViewStateGroup.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

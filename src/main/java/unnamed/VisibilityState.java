@@ -1,26 +1,31 @@
 package unnamed;
 
-public final class VisibilityState extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class VisibilityState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final VisibilityState defaultInstance = new VisibilityState();
     private byte memoizedInitState = (byte) 2;
     public int flags;
     public Document visibleRange;
     public Document hiddenRange;
     public Wrapper usage;
-    public ActionList items = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList items = EmptyProtobufList.EMPTY_LIST;
 
     static {
-        ProtoMessage.registerDefaultInstance(VisibilityState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(VisibilityState.class, defaultInstance);
     }
 
     private VisibilityState() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         byte b = (byte) 1;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedInitState);
             case 2:
@@ -39,12 +44,12 @@ public final class VisibilityState extends ProtoMessage implements MessageOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (VisibilityState.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WalkingDetectionLogEvent extends ProtoMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionLogEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionLogEvent DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public static final ActivityContext2 extension;
@@ -48,7 +52,7 @@ public final class WalkingDetectionLogEvent extends ProtoMessage implements Mess
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(WalkingDetectionLogEvent.class, DEFAULT_INSTANCE = new WalkingDetectionLogEvent());
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionLogEvent.class, DEFAULT_INSTANCE = new WalkingDetectionLogEvent());
         extension = ProtoMessage.newMessageExtension(ExtendedMessage.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, ExtensionKind.MESSAGE);
     }
 }

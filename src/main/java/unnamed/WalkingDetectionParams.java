@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WalkingDetectionParams extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionParams DEFAULT_INSTANCE;
     public static final ContextKey DESCRIPTOR;
     public int intervalMs_;
@@ -21,10 +24,10 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator15, "", ActionValidator.validator14});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator15, "", ActionValidator.validator14});
             case 3:
                 return new WalkingDetectionParams(0);
             case 4:

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class WalkingDetectionPrefs extends ProtoMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionPrefs extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionPrefs DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public ActionList walkingSettings;
-    public ActionList detectionSettings;
+    public Internal.ProtobufList walkingSettings;
+    public Internal.ProtobufList detectionSettings;
 
     private WalkingDetectionPrefs() {
-        final ActionList emptyProtobufList = EmptyProtobufList.EMPTY;
+        final ActionList emptyProtobufList = emptyProtobufList();
         this.walkingSettings = emptyProtobufList;
         this.detectionSettings = emptyProtobufList;
     }
@@ -49,6 +54,6 @@ public final class WalkingDetectionPrefs extends ProtoMessage implements Message
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(WalkingDetectionPrefs.class, DEFAULT_INSTANCE = new WalkingDetectionPrefs());
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionPrefs.class, DEFAULT_INSTANCE = new WalkingDetectionPrefs());
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class WalkingDetectionSettings extends ProtoMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0;
     public float confidence;
     public static final WalkingDetectionSettings DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public DurationProto walkingThreshold;
+    public Duration walkingThreshold;
 
     private WalkingDetectionSettings() {
     }
@@ -47,6 +52,6 @@ public final class WalkingDetectionSettings extends ProtoMessage implements Mess
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(WalkingDetectionSettings.class, DEFAULT_INSTANCE = new WalkingDetectionSettings());
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionSettings.class, DEFAULT_INSTANCE = new WalkingDetectionSettings());
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WalkingDetectionSettingsProto extends ProtoMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionSettingsProto DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public TimedLabel settings;
@@ -47,6 +51,6 @@ public final class WalkingDetectionSettingsProto extends ProtoMessage implements
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(WalkingDetectionSettingsProto.class, DEFAULT_INSTANCE = new WalkingDetectionSettingsProto());
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionSettingsProto.class, DEFAULT_INSTANCE = new WalkingDetectionSettingsProto());
     }
 }

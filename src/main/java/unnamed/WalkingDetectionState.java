@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WalkingDetectionState extends ProtoMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingDetectionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionState DEFAULT_INSTANCE;
     public int detectionState;
     public int onboardingState;
@@ -50,6 +54,6 @@ public final class WalkingDetectionState extends ProtoMessage implements Message
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(WalkingDetectionState.class, DEFAULT_INSTANCE = new WalkingDetectionState());
+        GeneratedMessageLite.registerDefaultInstance(WalkingDetectionState.class, DEFAULT_INSTANCE = new WalkingDetectionState());
     }
 }

@@ -180,4 +180,26 @@ object WalkingDetectionUtils {
     return FloatPair(x, y)
   }
 
+  /**
+   * Syncs a checkable row to a granted flag. A checked row is also made unclickable and disabled,
+   * so a granted item cannot be tapped again.
+   */
+  @JvmStatic
+  fun updateCheckableRow(checkableRow: CheckableRow, isChecked: Boolean) {
+    checkableRow.setChecked(isChecked)
+    val isDisabled = !isChecked
+    checkableRow.setClickable(isDisabled)
+    checkableRow.setEnabled(isDisabled)
+  }
+
+  /** Attaches a suppressed exception through reflection, and silently drops it when reflection fails. */
+  @JvmStatic
+  fun addSuppressedSafely(throwable: Throwable, suppressed: Throwable) {
+    try {
+      val addSuppressedMethod = Throwable::class.java.getDeclaredMethod("addSuppressed", Throwable::class.java)
+      addSuppressedMethod.invoke(throwable, suppressed)
+    } catch (exception: Exception) {
+      // Reflection failed; the suppressed exception is dropped.
+    }
+  }
 }

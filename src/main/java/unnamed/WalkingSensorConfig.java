@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WalkingSensorConfig extends GeneratedMessageLite implements teh {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalkingSensorConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingSensorConfig DEFAULT_INSTANCE;
     public int samplesPerSecond_;
     public ByteString windowConfig_;
@@ -19,10 +23,10 @@ public final class WalkingSensorConfig extends GeneratedMessageLite implements t
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 2:
-                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new WalkingSensorConfig(0);
             case 4:

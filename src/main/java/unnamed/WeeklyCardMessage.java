@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class WeeklyCardMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
-	private static volatile MessageParser parser;
+public final class WeeklyCardMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+	private static volatile Parser parser;
 	public static final WeeklyCardMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new WeeklyCardMessage();
-		ProtoMessage.registerDefaultInstance(WeeklyCardMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(WeeklyCardMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public int itemCount_;

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class WellbeingConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingConfig DEFAULT_INSTANCE;
-    public DurationProto config;
+    public Duration config;
     public int flags;
-    public ProtoList settings = ProtoLists.EMPTY;
+    public Internal.ProtobufList settings = ProtoLists.EMPTY;
 
     private WellbeingConfig() {
     }
@@ -12,17 +17,17 @@ public final class WellbeingConfig extends ProtoMessage2 implements MessageFacto
     static {
         WellbeingConfig defaultInstance = new WellbeingConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingConfig.class, defaultInstance);
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TimeRangeProto.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TimeRangeProto.class, ""});
             case 3:
                 return new WellbeingConfig();
             case 4:

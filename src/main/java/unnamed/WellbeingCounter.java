@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingCounter extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingCounter DEFAULT_INSTANCE;
     private int count_;
     public int flags;
@@ -8,20 +11,20 @@ public final class WellbeingCounter extends ProtoMessage2 implements MessageFact
     static {
         WellbeingCounter defaultInstance = new WellbeingCounter(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingCounter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingCounter.class, defaultInstance);
     }
 
     private WellbeingCounter() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_0});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_0});
             case 3:
                 return new WellbeingCounter(0);
             case 4:

@@ -131,14 +131,14 @@ public class WellbeingHelpers {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             WellbeingHelpers value = (WellbeingHelpers) entry.getValue();
-            SwitchLambda switchLambda = new SwitchLambda(key, 9);
+            SwitchLambda switchLambda = new SwitchLambda(key, 109);
             map2.compute(value, new DispatchingBiFunction(switchLambda, 4));
         }
         ArrayMap map3 = new ArrayMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
             String key = (String) entry.getKey();
             WellbeingHelpers value = (WellbeingHelpers) entry.getValue();
-            SwitchLambda switchLambda = new SwitchLambda(key, 10);
+            SwitchLambda switchLambda = new SwitchLambda(key, 110);
             map3.compute(value, new DispatchingBiFunction(switchLambda, 5));
         }
         return new PackageSuspensionTransaction(map2, map3);

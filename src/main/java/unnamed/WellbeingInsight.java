@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingInsight extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingInsight extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingInsight DEFAULT_INSTANCE;
     public FixedInt80 extra;
     public int count;
@@ -39,6 +42,6 @@ public final class WellbeingInsight extends ProtoMessage2 implements MessageFact
     }
     
     static {
-        ProtoMessage2.registerDefaultInstance(WellbeingInsight.class, DEFAULT_INSTANCE = new WellbeingInsight());
+        GeneratedMessageLite.registerDefaultInstance(WellbeingInsight.class, DEFAULT_INSTANCE = new WellbeingInsight());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingList extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingList DEFAULT_INSTANCE;
     public int flags = 0;
     public Object items;
@@ -8,20 +11,20 @@ public final class WellbeingList extends ProtoMessage2 implements MessageFactory
     static {
         WellbeingList defaultInstance = new WellbeingList();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingList.class, defaultInstance);
     }
 
     private WellbeingList() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", WellbeingSettings.class, ProtoExtensionList.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", WellbeingSettings.class, ProtoExtensionList.class});
             case 3:
                 return new WellbeingList();
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WellbeingRecord extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingRecord DEFAULT_INSTANCE;
     public int flags;
     public Timestamp start;
@@ -9,20 +13,20 @@ public final class WellbeingRecord extends ProtoMessage2 implements MessageFacto
     static {
         WellbeingRecord defaultInstance = new WellbeingRecord(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingRecord.class, defaultInstance);
     }
 
     private WellbeingRecord() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new WellbeingRecord(0);
             case 4:

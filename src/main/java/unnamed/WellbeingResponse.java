@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingResponse extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingResponse DEFAULT_INSTANCE;
     public int flags;
     public int payloadCase_ = 0;
@@ -16,12 +19,12 @@ public final class WellbeingResponse extends ProtoMessage2 implements MessageFac
     static {
         WellbeingResponse defaultInstance = new WellbeingResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingResponse.class, defaultInstance);
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 1:
@@ -29,7 +32,7 @@ public final class WellbeingResponse extends ProtoMessage2 implements MessageFac
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", WellbeingSession.class, ProtoExtensionList.class, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", WellbeingSession.class, ProtoExtensionList.class, "", "", ""});
             case 3:
                 return new WellbeingResponse();
             case 4:

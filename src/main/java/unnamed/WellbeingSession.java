@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingSession extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingSession DEFAULT_INSTANCE;
     public int flags;
     public WellbeingEvent event_;
@@ -13,12 +16,12 @@ public final class WellbeingSession extends ProtoMessage2 implements MessageFact
     static {
         WellbeingSession defaultInstance = new WellbeingSession();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingSession.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingSession.class, defaultInstance);
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 1:
@@ -26,7 +29,7 @@ public final class WellbeingSession extends ProtoMessage2 implements MessageFact
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureValueChecker.GENERIC_CHECK});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureValueChecker.GENERIC_CHECK});
             case 3:
                 return new WellbeingSession();
             case 4:

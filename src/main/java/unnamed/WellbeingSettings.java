@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class WellbeingSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser LIST_CONVERTER = new ListItemConverters(19);
     public static final MessageParser LIST_COPY_CONVERTER = new ListItemConverters(20);
     public static final WellbeingSettings DEFAULT_INSTANCE;
-    public IntList listCopy = IntLists.EMPTY;
-    public IntList list = IntLists.EMPTY;
+    public Internal.IntList listCopy = IntLists.EMPTY;
+    public Internal.IntList list = IntLists.EMPTY;
     public int flags;
     public LocalTime2 start_;
     public LocalTime2 end_;
@@ -21,17 +25,17 @@ public final class WellbeingSettings extends ProtoMessage2 implements MessageFac
     static {
         WellbeingSettings defaultInstance = new WellbeingSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingSettings.class, defaultInstance);
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeCheckers.CHECKER_16, "", IntPredicates.CHECK_3, "", RangeCheckers.CHECKER_16, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_4});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeCheckers.CHECKER_16, "", IntPredicates.CHECK_3, "", RangeCheckers.CHECKER_16, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_3, "", IntPredicates.CHECK_4});
             case 3:
                 return new WellbeingSettings();
             case 4:
@@ -45,7 +49,7 @@ public final class WellbeingSettings extends ProtoMessage2 implements MessageFac
 
     // Replaces the list with a mutable copy when it cannot be modified in place.
     public final void ensureListMutable() {
-        IntList list = this.list;
+        Internal.IntList list = this.list;
         if (!list.isModifiable()) {
             this.list = ProtoMessage2.mutableCopy(list);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingStats extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingStats DEFAULT_INSTANCE;
     public int flags;
     public int total_;
@@ -9,20 +12,20 @@ public final class WellbeingStats extends ProtoMessage2 implements MessageFactor
     static {
         WellbeingStats defaultInstance = new WellbeingStats(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingStats.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingStats.class, defaultInstance);
     }
 
     private WellbeingStats() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_2, "", IntPredicates.CHECK_2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_2, "", IntPredicates.CHECK_2});
             case 3:
                 return new WellbeingStats(0);
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WellbeingTally extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WellbeingTally extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WellbeingTally DEFAULT_INSTANCE;
     public int count_;
     public int flags;
@@ -8,20 +11,20 @@ public final class WellbeingTally extends ProtoMessage2 implements MessageFactor
     static {
         WellbeingTally defaultInstance = new WellbeingTally(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(WellbeingTally.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WellbeingTally.class, defaultInstance);
     }
 
     private WellbeingTally() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_1});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", IntPredicates.CHECK_1});
             case 3:
                 return new WellbeingTally(0);
             case 4:

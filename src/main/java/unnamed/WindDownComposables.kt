@@ -1,16 +1,124 @@
 package unnamed
 
+import android.app.PendingIntent
+import android.app.ambientcontext.AmbientContextEvent
 import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.ColorFilter
+import android.graphics.Typeface
+import android.icu.text.ListFormatter
+import android.icu.text.NumberFormat
+import android.os.Build
+import android.text.Annotation
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import coil.compose.AsyncImage
+import coil.imageLoader
+import coil.request.ImageRequest
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
+import com.google.android.apps.wellbeing.task.ScheduledTaskReceiver_Receiver
+import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView
+import com.google.android.apps.wellbeing.winddown.discovery.NotificationAlarmReceiver_Receiver
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
 import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.abs
+import kotlinx.coroutines.withContext
 
-class WindDownComposables(activityContext: ActivityContext?, parentView: View) {
-    init {
+class WindDownComposables private constructor() {
+    constructor(activityContext: ActivityContext?, parentView: View) : this() {
         // Inflating into parentView with no attach flag also adds the header to it. The returned
         // view is that parent, which is why the later lookups find the header children.
         val rainbowView = LayoutInflater.from(activityContext).inflate(R.layout.activity_header, parentView as ViewGroup)
@@ -22,6 +130,10 @@ class WindDownComposables(activityContext: ActivityContext?, parentView: View) {
         rainbowView.findViewById<WellbeingTextView>(R.id.subtitle).setText(R.string.magic_rainbows_squishet)
         rainbowView.findViewById<WellbeingButton>(R.id.reset_button).setText(R.string.cubes_churned_button)
     }
+
+    constructor(bytes: ByteArray) : this()
+    constructor(listenerFactory: ClickListenerFactory) : this()
+    constructor(value: Int) : this()
 
     companion object {
         @JvmStatic
@@ -482,5 +594,3282 @@ class WindDownComposables(activityContext: ActivityContext?, parentView: View) {
             }
             return Unit
         }
+
+        /**
+         * The defaults pair each container color with its content color in the order shortest, medium,
+         * longest; DurationPickerColors is filled positionally, so reordering these arguments changes
+         * which button gets which color.
+         */
+        @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+        @Composable
+        @JvmStatic
+        public fun drawMeasurementPanel(
+            clickListeners: ClickListenerFactory,
+            onClick: ((Duration) -> Unit)? = null,
+            colors: DurationPickerColors = DurationPickerColors(
+                MaterialTheme.colorScheme.tertiaryFixedDim,
+                MaterialTheme.colorScheme.onTertiaryContainer,
+                MaterialTheme.colorScheme.primaryContainer,
+                MaterialTheme.colorScheme.onPrimaryContainer,
+                MaterialTheme.colorScheme.secondaryContainer,
+                MaterialTheme.colorScheme.onSecondaryContainer,
+            ),
+            length: Dp = 96.dp,
+            spacing: Dp = 8.dp,
+            textStyle: TextStyle = MaterialTheme.typography.headlineSmallEmphasized,
+            mediumDurationWeight: Float = 1.6f,
+            longestDurationWeight: Float = 1f,
+            contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+        ) {
+            // The 5-minute option takes the full width; it is only clickable when onClick is set
+            if (onClick != null) {
+                drawDurationTimerBox(
+                    324483,
+                    Duration.ofMinutes(5L),
+                    colors.shortestButtonColor,
+                    colors.shortestContentColor,
+                    textStyle,
+                    length,
+                    contentPadding,
+                    onClick,
+                    clickListeners,
+                    modifier = Modifier.fillMaxWidth()
+                )
+            } else {
+                drawDurationLabelCard(
+                    Duration.ofMinutes(5L),
+                    colors.shortestButtonColor,
+                    colors.shortestContentColor,
+                    textStyle,
+                    length,
+                    contentPadding,
+                    Modifier.fillMaxWidth()
+                )
+            }
+
+            // Place some space between the first card and the next
+            Spacer(modifier = Modifier.size(spacing))
+
+            // The 15- and 30-minute options share one row
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(spacing)
+            ) {
+                // Either every duration option is a clickable button or every one is a display-only card;
+                // the 15 and 30 minute options follow the same onClick check as the 5 minute option.
+                if (onClick != null) {
+                    drawDurationTimerBox(
+                        324482,
+                        Duration.ofMinutes(15L),
+                        colors.mediumButtonColor,
+                        colors.mediumContentColor,
+                        textStyle,
+                        length,
+                        contentPadding,
+                        onClick,
+                        clickListeners,
+                        modifier = Modifier.weight(mediumDurationWeight)
+                    )
+                    // With the default weights of 1.6 and 1, the 15 minute button takes about 62% of the
+                    // row width after the spacing, and the 30 minute button takes about 38%.
+                    drawDurationTimerBox(
+                        324481,
+                        Duration.ofMinutes(30L),
+                        colors.longestButtonColor,
+                        colors.longestContentColor,
+                        textStyle,
+                        length,
+                        contentPadding,
+                        onClick,
+                        clickListeners,
+                        modifier = Modifier.weight(longestDurationWeight)
+                    )
+                } else {
+                    drawDurationLabelCard(
+                        Duration.ofMinutes(15L),
+                        colors.mediumButtonColor,
+                        colors.mediumContentColor,
+                        textStyle,
+                        length,
+                        contentPadding,
+                        Modifier.weight(mediumDurationWeight)
+                    )
+                    drawDurationLabelCard(
+                        Duration.ofMinutes(30L),
+                        colors.longestButtonColor,
+                        colors.longestContentColor,
+                        textStyle,
+                        length,
+                        contentPadding,
+                        Modifier.weight(longestDurationWeight)
+                    )
+                }
+
+            }
+        }
+
+        @Composable
+        private fun drawDurationTimerBox(
+            impressionId: Int,
+            duration: Duration,
+            containerColor: Color,
+            contentColor: Color,
+            textStyle: TextStyle,
+            length: Dp,
+            contentPadding: PaddingValues,
+            onClick: (Duration) -> Unit,
+            clickListeners: ClickListenerFactory,
+            modifier: Modifier,
+        ) {
+            val scope =
+                LocalSet.SCOPE.current
+            val eventRepo =
+                LocalSet.EVENT_LOGGING_REPOSITORY.current
+            // The button is composed inside trackImpression under the fixed impressionId, and each
+            // duration passes its own id so its impressions are counted separately.
+            scope.trackImpression(impressionId) {
+                // clickListeners.create wraps the callback together with the event repository; the
+                // duration is captured here so that onClick receives the value this button shows.
+                Button(
+                    onClick = clickListeners.create(eventRepo) { onClick(duration) },
+                    modifier = modifier.height(length),
+                    colors = ButtonDefaults.buttonColors(containerColor, contentColor),
+                    contentPadding = contentPadding,
+                ) {
+                    Text(text = duration.toShortDurationText(), color = contentColor, style = textStyle)
+                }
+            }
+        }
+
+        @Composable
+        private fun drawDurationLabelCard(
+            duration: Duration,
+            containerColor: Color,
+            contentColor: Color,
+            textStyle: TextStyle,
+            length: Dp,
+            contentPadding: PaddingValues,
+            modifier : Modifier,
+        ) {
+            // Display only: the button is disabled but keeps the same colors as an enabled one
+            Button(
+                onClick = remember { {} },
+                modifier = modifier.height(length),
+                enabled = false,
+                colors = ButtonDefaults.buttonColors(containerColor, contentColor, containerColor, contentColor),
+                contentPadding = contentPadding,
+            ) {
+                Text(text = duration.toShortDurationText(), color = contentColor, style = textStyle)
+            }
+        }
+
+        @Composable
+        private fun drawImageTextTile(
+            title: String,
+            description: String,
+            icon: Bitmap,
+            textColor: Color
+        ) {
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                color = MaterialTheme.colorScheme.surfaceContainerHigh,
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // The icon has no content description, so screen readers read only the title and
+                    // description text.
+                    Image(bitmap = icon.asImageBitmap(), contentDescription = null)
+                    Column {
+                        Text(text = title, color = textColor)
+                        Text(text = description, color = textColor)
+                    }
+                }
+            }
+        }
+
+        @Composable
+        private fun drawBitmapCaptionRow(
+            title: String,
+            description: String,
+            icon: Bitmap,
+            textColor: Color,
+            onClick: () -> Unit,
+        ) {
+            Surface(
+                onClick = onClick,
+                modifier = Modifier.fillMaxWidth(),
+                color = MaterialTheme.colorScheme.surfaceContainerHigh,
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(bitmap = icon.asImageBitmap(), contentDescription = null)
+                    Column {
+                        Text(text = title, color = textColor)
+                        Text(text = description, color = textColor)
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        public fun drawItemList(
+            items: List<AppRedirectItem>,
+            appConfig: AppConfigRepository,
+            textColor: Color = MaterialTheme.colorScheme.onSurface,
+            showTrailingItem: Boolean = false,
+            onClick: ((AppRedirectItem) -> Unit)? = null,
+            onItemSelected: (() -> Unit)? = null,
+            clickListeners: ClickListenerFactory? = null,
+        ) {
+
+            // The rounded clip is applied to the whole column, so only the outer corners of the first and
+            // last rows are rounded; the 2.dp gaps between rows show whatever lies behind the column.
+            Column(
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                items.forEach { item ->
+                    val title = item.titleOverride
+                        ?: appConfig.getAppLabel(item.packageName)
+                    val iconPackageName = item.iconPackageOverride
+                        ?: item.packageName
+                    // The icon is looked up by iconPackageOverride when it is present, while the label
+                    // falls back to packageName; an item can therefore show one app's icon beside another
+                    // app's label.
+                    val packageIcon = AppConfigRepository.iconToBitmap(
+                        appConfig.getAppIcon(iconPackageName)
+                    )
+
+                    // Rows are clickable and tracked only when both onClick and clickListeners are set; if
+                    // either one is missing, the item is drawn as a plain tile with no impression
+                    // tracking.
+                    if (onClick != null && clickListeners != null) {
+                        val scope = LocalSet.SCOPE.current
+                        val repository = LocalSet.EVENT_LOGGING_REPOSITORY.current
+                        // item.type is shifted down by one before the match, so type 1 selects 355575,
+                        // type 2 selects 355573, and every other type, including 0 and negatives, falls
+                        // through to 355574.
+                        val impressionId = when (item.type - 1) {
+                            0 -> 355575
+                            1 -> 355573
+                            else -> 355574
+                        }
+                        scope.trackImpression(impressionId) {
+                            drawBitmapCaptionRow(
+                                title = title!!,
+                                description = item.description,
+                                icon = packageIcon!!,
+                                textColor = textColor,
+                                onClick = clickListeners.create(repository) { onClick(item) },
+                            )
+                        }
+
+                    } else {
+                        drawImageTextTile(
+                            title = title!!,
+                            description = item.description,
+                            icon = packageIcon!!,
+                            textColor = textColor,
+                        )
+                    }
+                }
+                // The trailing item needs three things: showTrailingItem, onItemSelected and
+                // clickListeners. If any one is missing, nothing is drawn after the items, and no error is
+                // raised.
+                if (showTrailingItem && onItemSelected != null && clickListeners != null) {
+                    val scope = LocalSet.SCOPE.current
+                    val repository = LocalSet.EVENT_LOGGING_REPOSITORY.current
+                    scope.trackImpression(324714) {
+                        TrailingListItem(onClick = clickListeners.create(repository, onItemSelected))
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun SpeedbumpCard(
+          title: String,
+          description: String?,
+          icon: Bitmap,
+          color: Color,
+        ) {
+          Row(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+          ) {
+            Image(
+              bitmap = icon.asImageBitmap(),
+              contentDescription = null,
+              modifier = Modifier
+                .size(40.dp)
+                .clip(CircleShape),
+            )
+
+            Spacer(
+              modifier = Modifier.width(12.dp),
+            )
+
+            Column {
+              Text(title, color = color, style = MaterialTheme.typography.titleMedium)
+              if (description != null) {
+                Text(
+                  description,
+                  style = MaterialTheme.typography.bodyMedium,
+                  color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+              }
+            }
+          }
+        }
+
+        // Full-width clickable surface.
+        @JvmStatic
+        @Composable
+        fun PainterBox(
+          onClick: () -> Unit,
+        ) {
+          Surface(
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.surfaceContainerHigh,
+          ) {
+            Box(modifier = Modifier.fillMaxWidth().padding(16.dp))
+          }
+        }
+
+        @JvmStatic
+        @Composable
+        fun SpeedbumpCardPreview(
+          title: String,
+          description: String?,
+          icon: Bitmap,
+          color: Color,
+        ) {
+          SpeedbumpCard(
+            title = title,
+            description = description,
+            icon = icon,
+            color = color,
+          )
+        }
+
+        @JvmStatic
+        fun recentsObserverName(apiName: String) = "Speedbumps Recents observer: $apiName"
+
+        @JvmStatic
+        fun reflectObserverName(apiName: String) = "Speedbumps Reflect observer: $apiName"
+
+        @JvmStatic
+        @Composable
+        fun buildColorScheme(): SmartWrapThemeColors =
+          SmartWrapThemeColors(
+            progressActiveColor = MaterialTheme.colorScheme.surface,
+            progressInactiveColor = MaterialTheme.colorScheme.onSurface,
+            backgroundBrush = Brush.verticalGradient(
+              listOf(MaterialTheme.colorScheme.surface, MaterialTheme.colorScheme.surfaceContainer),
+            ),
+            containerColor = MaterialTheme.colorScheme.primary,
+            contentColor = MaterialTheme.colorScheme.surfaceContainerHighest,
+            outContentColor = MaterialTheme.colorScheme.primary,
+            outContainerColor = MaterialTheme.colorScheme.primary,
+            outProgressActiveColor = MaterialTheme.colorScheme.surfaceContainerHighest,
+          )
+
+        /**
+         * Wraps the given "content" in a Surface inside a wrapped element with id 342876.
+         */
+        @JvmStatic
+        @Composable
+        fun ContentWrapper(content: SmartWrapThemeColors.() -> Unit, modifier: Modifier = Modifier) {
+          val colors = buildColorScheme()
+          LocalElementWrapper.current.Wrap(342876) {
+            Surface(modifier = modifier) { colors.content() }
+          }
+        }
+
+        // A row of equally wide segments; each segment draws its share of the progress.
+        @JvmStatic
+        @Composable
+        fun LoadingIndicator(
+          progress: () -> Float,
+          segmentCount: Int,
+          compact: Boolean,
+          modifier: Modifier = Modifier,
+        ) {
+          val colors = buildColorScheme()
+          Row(
+            modifier = modifier
+              .fillMaxWidth()
+              .padding(start = 24.dp, top = 0.dp, end = 24.dp, bottom = if (compact) 16.dp else 24.dp)
+              .testTag("ProgressBar"),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+          ) {
+            for (index in 0 until segmentCount) {
+              Box(
+                modifier = Modifier
+                  .weight(1f, true)
+                  .height(4.dp)
+                  .clip(RoundedCornerShape(2.dp))
+                  .drawBehind {
+                    val fraction = (progress() - index).coerceIn(0f, 1f)
+                    drawRect(colors.progressInactiveColor)
+                    drawRect(colors.progressActiveColor, size = Size(size.width * fraction, size.height))
+                  },
+              )
+            }
+          }
+        }
+
+        /**
+         * Wraps the given composable "content" in a theme built from [buildColorScheme].
+         */
+        @JvmStatic
+        @Composable
+        fun ThemedContent(
+          title: String?,
+          highlighted: Boolean,
+          onAction: SmartWrapThemeColors.() -> Unit,
+          progress: () -> Float,
+          stepCount: Int,
+          modifier: Modifier = Modifier,
+          content: @Composable () -> Unit,
+        ) {
+          val isLand = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+          val colors = buildColorScheme()
+          val colorScheme = MaterialTheme.colorScheme
+
+          MaterialTheme(
+            colorScheme = colorScheme.copy(
+              primary = colors.outContainerColor,
+              secondary = colors.outProgressActiveColor,
+              background = colors.progressActiveColor,
+              onBackground = colors.progressActiveColor,
+              surface = colors.containerColor,
+              onSurface = colors.progressInactiveColor,
+            ),
+            typography = MaterialTheme.typography,
+          ) {
+            Column(modifier = modifier.fillMaxSize().background(colors.backgroundBrush)) {
+              LoadingIndicator(progress = progress, segmentCount = stepCount, compact = isLand)
+              if (title != null) ProgressRing(title, highlighted)
+              Box(modifier = Modifier.weight(1f)) { content() }
+              ContentWrapper(onAction)
+            }
+          }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ProgressRing(
+          progress: String,
+          stored: Boolean,
+          modifier: Modifier = Modifier,
+        ) {
+          val colors = buildColorScheme()
+
+          Surface(
+            modifier = modifier,
+            shape = RoundedCornerShape(360.dp),
+            color = colors.contentColor,
+          ) {
+            Text(
+              progress,
+              modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+              color = if (stored) colors.outProgressActiveColor else colors.outContentColor,
+            )
+          }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ErrorMessage(error: String?) {
+          if (error == null) return
+          LocalElementWrapper.current.Wrap(365812) {
+            Text(error)
+          }
+        }
+
+        /**
+         * Displays the given string containing annotated spans.
+         */
+        @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+        @JvmStatic
+        @Composable
+        fun AnnotatedText(
+          text: CharSequence,
+        ) {
+          val annotated = buildAnnotatedString {
+            append(text.toString())
+            if (text is Spanned) {
+              text.getSpans(0, text.length, Annotation::class.java).forEach { annotation ->
+                // Spans annotated with color="primary" take the theme's primary color.
+                if (annotation.key == "color" && annotation.value == "primary") {
+                  addStyle(
+                    SpanStyle(color = MaterialTheme.colorScheme.primary),
+                    text.getSpanStart(annotation),
+                    text.getSpanEnd(annotation),
+                  )
+                }
+              }
+            }
+          }
+
+          Text(
+            annotated,
+            style = MaterialTheme.typography.headlineMediumEmphasized,
+            fontWeight = cuc.b,
+            color = MaterialTheme.colorScheme.onSurface,
+          )
+        }
+
+        // Registers the peer as listener for speedbumps events on this fragment.
+        @JvmStatic
+        fun BaseFragment.registerHandler(speedbumpsFragmentPeer: SpeedbumpsFragmentPeer) {
+          FragmentEvents.listen(this, SpeedbumpsEvent::class.java) { event ->
+            speedbumpsFragmentPeer.onEvent(event)
+          }
+        }
+
+        @JvmStatic
+        fun tcv.buildSpeedbumpsConfig(): SpeedbumpsConfig {
+          val message = this.q()
+          return message as SpeedbumpsConfig
+        }
+
+        @JvmStatic
+        fun SpeedbumpsSettings.readBooleanFlag() =
+          if (this.hasEnabled()) {
+            this.enabled
+          } else {
+            true
+          }
+
+        @JvmStatic
+        fun LogLevel.mapStatusToCode(): Int =
+          when (this.ordinal) {
+            0 -> 6
+            1 -> 4
+            2 -> 5
+            3 -> 3
+            else -> throw NoWhenBranchMatchedException()
+          }
+
+        @JvmStatic
+        fun ConsentLevel.isPermissionUsable() =
+          this == ConsentLevel.GRANTED || this == ConsentLevel.TEMPORARILY_UNAVAILABLE
+
+        @JvmStatic
+        fun AmbientContextEvent.toEndInstant(): Instant = this.endTime
+
+        @Composable
+        @JvmStatic
+        fun DurationBar(
+            packageName: String,
+            foregroundDuration: Duration,
+            maxDuration: Duration,
+            packageInfoSource: PackageInfoSource,
+            bedtimeRepository: BedtimeRepository,
+            workContext: CoroutineContext,
+        ) {
+            val fallbackLabel = stringResource(2131822021)
+            val appLabel = remember { mutableStateOf("") }
+            val appIcon = remember { mutableStateOf<ImageBitmap?>(null) }
+
+            // Loads the app's label and icon outside of composition
+            LaunchedEffect(packageName, fallbackLabel, workContext) {
+                withContext(workContext) {
+                    appLabel.value = packageInfoSource.getAppLabel(packageName) ?: fallbackLabel
+                    appIcon.value = packageInfoSource.getAppIcon(packageName)
+                }
+            }
+
+            Column(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    val icon = appIcon.value
+                    if (icon != null) {
+                        Image(
+                            bitmap = icon,
+                            contentDescription = null,
+                            modifier = Modifier.size(32.dp).clip(CircleShape)
+                        )
+                    } else {
+                        Box(Modifier.size(32.dp).background(Color(0xFFCCCCCC), CircleShape))
+                    }
+                    Spacer(Modifier.width(8.dp))
+                    Text(
+                        text = appLabel.value,
+                        modifier = Modifier.weight(1f, fill = false),
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.Medium,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1,
+                        style = MaterialTheme.typography.titleSmall
+                    )
+                    Text(
+                        text = "\u00b7",
+                        modifier = Modifier.padding(horizontal = 4.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                    Text(
+                        text = DurationFormatter.format(
+                            bedtimeRepository.durationFormatter(DurationFormatStyle.NARROW),
+                            foregroundDuration
+                        ),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+                Spacer(Modifier.height(6.dp))
+
+                // Bar width relative to the longest duration, never thinner than 8% of the row
+                val seconds = foregroundDuration.seconds.toFloat()
+                val maxSeconds = maxDuration.seconds.toFloat()
+                Box(
+                    Modifier
+                        .fillMaxWidth((seconds / (if (maxSeconds > 0f) maxSeconds else 1f) * 0.9f).coerceAtLeast(0.08f))
+                        .height(10.dp)
+                        .clip(RoundedCornerShape(5.dp))
+                        .background(MaterialTheme.colorScheme.primary)
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun DurationList(
+            durationItemList: List<AppUsageByScreenTime>,
+            packageInfoSource: PackageInfoSource,
+            bedtimeRepository: BedtimeRepository,
+            workContext: CoroutineContext,
+        ) {
+            val longestDuration = remember(durationItemList) {
+                durationItemList.maxOfOrNull { it.foregroundDuration } ?: Duration.ZERO
+            }
+
+            Column(
+                verticalArrangement = Arrangement.spacedBy(24.dp)
+            ) {
+                durationItemList.forEach { item ->
+                    DurationBar(
+                        packageName = item.packageName,
+                        foregroundDuration = item.foregroundDuration,
+                        maxDuration = longestDuration,
+                        packageInfoSource = packageInfoSource,
+                        bedtimeRepository = bedtimeRepository,
+                        workContext = workContext
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun WeeklyChart(
+            durationsByWeek: List<DailyCategoryScreenTime>,
+            categoryLabelIds: List<Int>,
+            categoryColors: Map<Int, Color>,
+            bedtimeRepository: BedtimeRepository,
+        ) {
+            val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
+
+            // Without seven distinct days, show a full week starting at the locale's first day
+            val weekDays = remember(durationsByWeek) {
+                val days = durationsByWeek.map { it.dayOfWeek }.distinct()
+                if (days.size != 7) {
+                    val firstDay: DayOfWeek = CalendarUtils.firstDayOfWeek(LocaleSettings.currentLocaleTag())
+                    (0 until 7).map { firstDay.plus(it.toLong()) }
+                } else days
+            }
+
+            val dayLabels = remember(weekDays) {
+                weekDays.map { it.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault()) }
+            }
+
+            val colorsByCategory = categoryColors.mapValues { it.value.toArgb() }
+
+            val series = categoryLabelIds.map { labelId ->
+                val label = stringResource(labelId)
+                val minutesByDay = weekDays.map { findDurationForDay(durationsByWeek, it, labelId).toMillis() / 60000.0 }
+                ChartSeriesFactory.create(label, dayLabels, minutesByDay).apply {
+                    setColor(colorsByCategory[labelId] ?: -16777216)
+                }
+            }
+
+            val resources = LocalResources.current
+            // Spoken summary of every day's per-category screen time
+            val chartDescription = remember(durationsByWeek, categoryLabelIds, weekDays, bedtimeRepository, resources) {
+                val locale = Locale.getDefault()
+                val listFormatter = ListFormatter.getInstance(locale)
+                val durationFormatter = bedtimeRepository.defaultDurationFormatter()
+                val daySummaries = weekDays.map { day ->
+                    val dayName = day.getDisplayName(java.time.format.TextStyle.FULL, locale)
+                    val usedCategories = categoryLabelIds
+                        .associateWith { findDurationForDay(durationsByWeek, day, it) }
+                        .filterValues { it > Duration.ZERO }
+                    if (usedCategories.isEmpty()) {
+                        resources.getString(2131821724, dayName)
+                    } else {
+                        val total = usedCategories.values.fold(Duration.ZERO) { sum, duration -> sum.plus(duration) }
+                        val parts = usedCategories.map { (labelId, duration) ->
+                            resources.getString(
+                                2131821720,
+                                resources.getString(labelId),
+                                DurationFormatter.format(durationFormatter, duration)
+                            )
+                        }
+                        resources.getString(
+                            2131821723,
+                            dayName,
+                            DurationFormatter.format(durationFormatter, total),
+                            listFormatter.format(parts)
+                        )
+                    }
+                }
+                resources.getString(2131821721, daySummaries.joinToString(" "))
+            }
+
+            val chartState = remember { HashMap<Any, Any>() }
+
+            // Y-axis ceiling: the busiest day's minutes rounded up to whole hours, at least one hour
+            val maxMinutes = remember(durationsByWeek) {
+                val busiestDay = durationsByWeek.maxOfOrNull { day ->
+                    day.categoryDurations.sumOf { it.duration.toMillis() / 60000.0 } +
+                        day.otherDuration.toMillis() / 60000.0
+                }
+                Math.ceil(Math.max(60.0, busiestDay ?: 0.0) / 60.0).toInt() * 60.0
+            }
+
+            val labelColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
+            val labelTextSize = with(LocalDensity.current) { MaterialTheme.typography.labelSmall.fontSize.toPx() }
+            val fontFamilyResolver = LocalFontFamilyResolver.current
+            val labelStyle = MaterialTheme.typography.labelSmall
+            val labelTypeface = remember(labelStyle, fontFamilyResolver) {
+                fontFamilyResolver.resolve(
+                    labelStyle.fontFamily,
+                    labelStyle.fontWeight ?: FontWeight.Normal,
+                    labelStyle.fontStyle ?: FontStyle.Normal,
+                    labelStyle.fontSynthesis ?: FontSynthesis.All
+                ).value as Typeface
+            }
+
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(200.dp)
+                    .semantics { contentDescription = chartDescription }
+            ) {
+                AndroidView(
+                    factory = { context -> WeeklyChartViews.create(context, chartState, isRtl) },
+                    modifier = Modifier.fillMaxWidth(),
+                    update = { chart ->
+                        WeeklyChartViews.bind(
+                            chart,
+                            chartState,
+                            series,
+                            maxMinutes,
+                            isRtl,
+                            labelColor,
+                            labelTextSize,
+                            labelTypeface
+                        )
+                    }
+                )
+            }
+        }
+
+        /**
+         * Shows the week-average label, the average duration and, when the delta is nonzero, a
+         * direction indicator. The whole block is announced as one description.
+         */
+        @Composable
+        @JvmStatic
+        fun showDurationChange(
+            averageSleepDuration: Duration,
+            bedtimeDataHolder: BedtimeDataHolder,
+            delta: Int?
+        ) {
+            // Zero and null both give no direction, so neither the percentage text nor the indicator
+            // is shown.
+            val deltaDirection = when {
+                delta == null -> null
+                delta > 0 -> ScrollDirection.UP
+                delta < 0 -> ScrollDirection.DOWN
+                else -> null
+            }
+
+            // Null is treated as zero only for formatting; the direction above stays null for it.
+            val deltaValue = delta ?: 0
+            // The delta is given in whole percent and scaled to a fraction for the percent formatter,
+            // e.g. -12 becomes 0.12 and formats as "12%" in an English locale. The sign is carried by
+            // the direction label instead.
+            val abbsoluteDeltaString = remember(deltaValue) {
+                NumberFormat.getPercentInstance(Locale.getDefault())
+                    .format(abs(deltaValue) / 100.0)
+            }
+
+            // The plain title uses the default duration format, while the visible value below uses the
+            // narrow width.
+            var durationChangeTitle = stringResource(
+                R.string.avg_sleep,
+                DurationFormats.format(
+                    bedtimeDataHolder.defaultDurationFormatter(), averageSleepDuration
+                )
+            )
+
+            if (deltaDirection != null) {
+                // This wraps the plain title, so the spoken text holds the duration and then the
+                // direction with its percentage.
+                durationChangeTitle = stringResource(
+                    R.string.avg_sleep_with_percentage,
+                    durationChangeTitle,
+                    stringResource(deltaDirection.labelRes, abbsoluteDeltaString)
+                )
+            }
+
+            // The whole block is read out as the combined title.
+            Column(modifier = Modifier.clearAndSetSemantics { contentDescription = durationChangeTitle }) {
+                Text(
+                    text = stringResource(R.string.week_avg_lowercase),
+                    color = MaterialTheme.colorScheme.a,
+                    style = MaterialTheme.typography.x,
+                )
+                Row {
+                    // The duration text and the indicator align on their first baselines, so text of
+                    // different sizes sits on one line.
+                    Text(
+                        text = DurationFormats.format(
+                            bedtimeDataHolder.durationFormatter(
+                                FormatWidth.NARROW
+                            ), averageSleepDuration
+                        ),
+                        modifier = Modifier.alignBy(FirstBaseline),
+                        color = MaterialTheme.colorScheme.a,
+                        fontWeight = cuc.h,
+                        style = MaterialTheme.typography.r,
+                    )
+                    if (deltaDirection != null) {
+                        // The gap is added only with the indicator, so a row without a delta has no
+                        // trailing space.
+                        Spacer(Modifier.width(10.dp))
+                        showIconWithLabel(deltaDirection, abbsoluteDeltaString, Modifier.alignBy(FirstBaseline))
+                    }
+                }
+            }
+        }
+
+        /**
+         * Builds the usage summary, a weekly bar chart and a color-keyed legend from the day list,
+         * which is expected to be already sorted.
+         */
+        @Composable
+        @JvmStatic
+        fun showUsageChart(
+            totalDeviceUsage: Duration,
+            sortedGroupedUsageEvents: List<DailyUsage>,
+            bedtimeDataHolder: BedtimeDataHolder,
+            modifier: Modifier = Modifier,
+            weeklyBarHeight: Int?
+        ) {
+            // A day counts as used only when its duration is strictly above zero.
+            val usageExists = sortedGroupedUsageEvents.any { it.duration > Duration.ZERO }
+            val usageLabels = remember(sortedGroupedUsageEvents) {
+                // Labels come in first-seen order across the sorted days, with duplicates removed and
+                // entries without a label resource skipped.
+                val days = sortedGroupedUsageEvents.flatMap { it.entries }
+                    .mapNotNull { UsageLabels.labelResOf(it.category) }
+                    .distinct()
+                // The no-usage label is appended last only when at least one day has positive usage;
+                // with no usage at all the list holds only the category labels, which may be empty.
+                if (usageExists) {
+                    days + R.string.no_usage
+                } else {
+                    days
+                }
+            }
+
+            val isDark = isSystemInDarkTheme()
+            val context = LocalContext.current
+            val seedColor = remember(context) {
+                // Dynamic system palette colors only exist from API 31; older versions fall back to a
+                // fixed seed color.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    val colorHelper = ole.a
+                    colorHelper.a(context, android.R.color.system_neutral1_0)
+                    colorHelper.a(context, android.R.color.system_neutral1_10)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 98.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 96.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_50)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 94.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 92.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_100)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 87.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_200)
+                    colorHelper.a(context, android.R.color.system_neutral1_300)
+                    colorHelper.a(context, android.R.color.system_neutral1_400)
+                    colorHelper.a(context, android.R.color.system_neutral1_500)
+                    colorHelper.a(context, android.R.color.system_neutral1_600)
+                    colorHelper.a(context, android.R.color.system_neutral1_700)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 24.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 22.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_800)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 17.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 12.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_900)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 6.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral1_600), 4.0F)
+                    colorHelper.a(context, android.R.color.system_neutral1_1000)
+                    colorHelper.a(context, android.R.color.system_neutral2_0)
+                    colorHelper.a(context, android.R.color.system_neutral2_10)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 98.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 96.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_50)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 94.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 92.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_100)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 87.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_200)
+                    colorHelper.a(context, android.R.color.system_neutral2_300)
+                    colorHelper.a(context, android.R.color.system_neutral2_400)
+                    colorHelper.a(context, android.R.color.system_neutral2_500)
+                    colorHelper.a(context, android.R.color.system_neutral2_600)
+                    colorHelper.a(context, android.R.color.system_neutral2_700)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 24.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 22.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_800)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 17.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 12.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_900)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 6.0F)
+                    nhn.B(colorHelper.a(context, android.R.color.system_neutral2_600), 4.0F)
+                    colorHelper.a(context, android.R.color.system_neutral2_1000)
+                    colorHelper.a(context, android.R.color.system_accent1_0)
+                    colorHelper.a(context, android.R.color.system_accent1_10)
+                    colorHelper.a(context, android.R.color.system_accent1_50)
+                    colorHelper.a(context, android.R.color.system_accent1_100)
+                    colorHelper.a(context, android.R.color.system_accent1_200)
+                    colorHelper.a(context, android.R.color.system_accent1_300)
+                    colorHelper.a(context, android.R.color.system_accent1_400)
+                    // Only accent1 tone 500 is kept, as the seed; every other lookup in this block is
+                    // discarded.
+                    val accentColor = colorHelper.a(context, android.R.color.system_accent1_500)
+                    colorHelper.a(context, android.R.color.system_accent1_600)
+                    colorHelper.a(context, android.R.color.system_accent1_700)
+                    colorHelper.a(context, android.R.color.system_accent1_800)
+                    colorHelper.a(context, android.R.color.system_accent1_900)
+                    colorHelper.a(context, android.R.color.system_accent1_1000)
+                    colorHelper.a(context, android.R.color.system_accent2_0)
+                    colorHelper.a(context, android.R.color.system_accent2_10)
+                    colorHelper.a(context, android.R.color.system_accent2_50)
+                    colorHelper.a(context, android.R.color.system_accent2_100)
+                    colorHelper.a(context, android.R.color.system_accent2_200)
+                    colorHelper.a(context, android.R.color.system_accent2_300)
+                    colorHelper.a(context, android.R.color.system_accent2_400)
+                    colorHelper.a(context, android.R.color.system_accent2_500)
+                    colorHelper.a(context, android.R.color.system_accent2_600)
+                    colorHelper.a(context, android.R.color.system_accent2_700)
+                    colorHelper.a(context, android.R.color.system_accent2_800)
+                    colorHelper.a(context, android.R.color.system_accent2_900)
+                    colorHelper.a(context, android.R.color.system_accent2_1000)
+                    colorHelper.a(context, android.R.color.system_accent3_0)
+                    colorHelper.a(context, android.R.color.system_accent3_10)
+                    colorHelper.a(context, android.R.color.system_accent3_50)
+                    colorHelper.a(context, android.R.color.system_accent3_100)
+                    colorHelper.a(context, android.R.color.system_accent3_200)
+                    colorHelper.a(context, android.R.color.system_accent3_300)
+                    colorHelper.a(context, android.R.color.system_accent3_400)
+                    colorHelper.a(context, android.R.color.system_accent3_500)
+                    colorHelper.a(context, android.R.color.system_accent3_600)
+                    colorHelper.a(context, android.R.color.system_accent3_700)
+                    colorHelper.a(context, android.R.color.system_accent3_800)
+                    colorHelper.a(context, android.R.color.system_accent3_900)
+                    colorHelper.a(context, android.R.color.system_accent3_1000)
+                    // Computed once per context via remember, so a palette change is picked up only
+                    // when the context changes.
+                    SeedColor(accentColor)
+                } else {
+                    SeedColorDefaults.fallback
+                }
+            }
+
+            // Chart colors are tones of palettes derived from the seed color.
+            val chartColors = remember(isDark, seedColor) {
+                val hct = pqi(seedColor.color.toArgb())
+                val hue = hct.a_2
+                val basePalette = pqm.b(hue, 200.0)
+                val hueTable = pql.a
+                pqm.b(psj.B(hct, hueTable, pql.b), 24.0)
+                pqm.b(psj.B(hct, hueTable, pql.c), 32.0)
+                pqm.b(hue, 10.0)
+                pqm.b(hue, 12.0)
+                pqm.b(25.0, 84.0)
+                // Hue rotated by 240 degrees, e.g. a seed hue of 30 gives 270, so the second chart
+                // color sits far from the first.
+                val rotatedPalette = pqm.b(psj.y(hue + 240.0), 40.0)
+                val rotationTable = pqk.a
+                val mappedPalette = pqm.b(psj.B(hct, rotationTable, pqk.b), 24.0)
+                pqm.b(psj.B(hct, rotationTable, pqk.c), 32.0)
+                val shiftedHue = hue + 15.0
+                pqm.b(psj.y(shiftedHue), 8.0)
+                pqm.b(psj.y(shiftedHue), 12.0)
+                pqm.b(25.0, 84.0)
+                if (!isDark) {
+                    listOf(
+                        Color(basePalette.a(40)),
+                        Color(rotatedPalette.a(40)),
+                        Color(mappedPalette.a(60)),
+                        Color(basePalette.a(80)),
+                    )
+                } else {
+                    listOf(
+                        Color(basePalette.a(80)),
+                        Color(rotatedPalette.a(80)),
+                        Color(mappedPalette.a(70)),
+                        Color(basePalette.a(40)),
+                    )
+                }
+            }
+
+            // Labels take colors by position and wrap around, so with four colors the fifth label
+            // reuses the first color. Label order therefore decides the colors, and a label that is
+            // added or removed shifts the colors of every label after it.
+            val colorsByLabel = remember(usageLabels, chartColors) {
+                usageLabels.mapIndexed { index, labelRes ->
+                    labelRes to chartColors[index % chartColors.size]
+                }.toMap()
+            }
+
+            Column(modifier = modifier.fillMaxWidth()) {
+                // The weekly bar height is passed as the percentage delta; null, or zero, hides the
+                // direction indicator.
+                showDurationChange(totalDeviceUsage, bedtimeDataHolder, weeklyBarHeight)
+                Spacer(Modifier.height(24.dp))
+                // The chart and the grouped content get the same label list and color map, so each
+                // label shows the same color in both.
+                WeeklyBarChart(sortedGroupedUsageEvents, usageLabels, colorsByLabel, bedtimeDataHolder)
+                Spacer(Modifier.height(32.dp))
+                showGroupedContent(usageLabels, colorsByLabel)
+            }
+        }
+
+        /**
+         * Maps entry point codes to names. 9 and any unlisted code give the literal string "null", not
+         * a null reference.
+         */
+        @JvmStatic
+        fun entryPointName(i: Int): String {
+            return when (i) {
+                1 -> "UNKNOWN"
+                2 -> "WIND_DOWN_NOTIFICATION"
+                3 -> "GRAYSCALE_TILE"
+                4 -> "SLICE"
+                5 -> "CLOCK"
+                6 -> "UNKNOWN_EXTERNAL_ENTRY_POINT"
+                7 -> "WIND_DOWN_SETTINGS_ITEM"
+                8 -> "DND_SETTINGS"
+                10 -> "SLEEP_SCREEN_EDUCATION_NOTIFICATION"
+                11 -> "WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION"
+                12 -> "MANAGE_DATA"
+                13 -> "WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG"
+                14 -> "WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION"
+                15 -> "CUSTOM_DND_EDUCATION_NOTIFICATION"
+                16 -> "DARK_SCREEN_OPTIONS_LIST_ITEM"
+                17 -> "WIND_DOWN_AMBIENT_CONTEXT_DETECTION_ONBOARDING_FLOW"
+                18 -> "DARK_SCREEN_OPTIONS_NOTIFICATION"
+                19 -> "WIND_DOWN_AMBIENT_CONTEXT_PROMO_CARD"
+                20 -> "AUTOMATIC_ZEN_RULE"
+                else -> "null"
+            }
+        }
+
+        /**
+         * While the schedule is active at the given time, this returns the current period flagged
+         * true. Otherwise it returns the next upcoming period flagged false.
+         */
+        @JvmStatic
+        fun periodAt(schedule: DailySchedule, time: LocalDateTime): Period2 {
+            val i = schedule.boundsAt(time).let {
+                if (!it.isActive()) {
+                    Period2(TimeRanges.of(it.nextStart, it.nextEnd), false)
+                } else {
+                    Period2(TimeRanges.of(it.activeStart, it.activeEnd), true)
+                }
+            }
+            return i
+        }
+
+        @JvmStatic
+        fun mapStateIndex(state: Int): Int {
+            return if (state in 0..7 || state in 9..19) {
+                state + 1
+            } else {
+                0
+            }
+        }
+
+        @JvmStatic
+        fun stateToString(state: Int): String {
+            return when (state) {
+                1 -> "UNKNOWN"
+                2 -> "START"
+                else -> "END"
+            }
+        }
+
+        @JvmStatic
+        fun StartTimeLabel(label: String?, modifier: ContentScope, start: UiComposer, changed: Int) {
+            if (start.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val style = Theme.typography(start).timeLabel
+                TextElements.text(
+                    label,
+                    null,
+                    Theme.colors(start).primaryText,
+                    0L,
+                    null,
+                    0L,
+                    TextOptions(),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    start,
+                    0,
+                    0,
+                    130042
+                )
+            } else {
+                start.skipToGroupEnd()
+            }
+        }
+
+        @JvmStatic
+        fun EndTimeLabel(label: String?, modifier: ContentScope, start: UiComposer, changed: Int) {
+            if (start.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                val style = Theme.typography(start).timeLabel
+                TextElements.text(
+                    label,
+                    null,
+                    Theme.colors(start).secondaryText,
+                    0L,
+                    null,
+                    0L,
+                    TextOptions(),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    start,
+                    0,
+                    0,
+                    130042
+                )
+            } else {
+                start.skipToGroupEnd()
+            }
+        }
+
+        @JvmStatic
+        fun isTabletLayout(composer: UiComposer): Boolean {
+            val context = composer.consume(AndroidLocals.context) as Context
+            return WellbeingUtils2.isSdk36Enabled(context)
+        }
+
+        @JvmStatic
+        fun rememberTitleStyle(composer: UiComposer): TextStyling {
+            val style: TextStyling
+            if (isTabletLayout(composer)) {
+                composer.startReplaceableGroup(1339432236)
+                style = Theme.typography(composer).title
+                (composer as UiComposerImpl).endGroup(false)
+            } else {
+                composer.startReplaceableGroup(1339619011)
+                val title = Theme.typography(composer).title
+                val settings = arrayOfNulls<FontSetting>(1)
+                val weight = FontWeightSpec.heading
+                settings[0] = FontWeightSetting(weight, FontSettingValue())
+                val fontSettings = FontSettings.of(settings)
+                style = TextStyling.copyWith(
+                    title,
+                    TextUnits.sp(20),
+                    null,
+                    fontSettings,
+                    null,
+                    0L,
+                    0,
+                    0,
+                    0L,
+                    null,
+                    null,
+                    16777181
+                )
+                (composer as UiComposerImpl).endGroup(false)
+            }
+            return style
+        }
+
+        @JvmStatic
+        fun registerViewTypes(start: BaseFragment?, wrkr: WindDownPreferenceFragmentPeer?) {
+            val from = WindDownEvent::class.java
+            Preconditions2.addListener(start, from, WindDownActionHandler(wrkr, 20))
+            val to: Class<ScheduleEndClickedEvent> = ScheduleEndClickedEvent::class.java
+            Preconditions2.addListener(
+                start, to, WindDownEventHandler(wrkr, 1)
+            )
+            Preconditions2.addListener(
+                start,
+                ScheduleStartClickedEvent::class.java,
+                WindDownEventHandler(wrkr, 0)
+            )
+            Preconditions2.addListener(
+                start,
+                TriggerSelectedEvent::class.java,
+                WindDownEventHandler(wrkr, 2)
+            )
+            Preconditions2.addListener(
+                start,
+                CustomizeBedtimeEvent::class.java,
+                WindDownEventHandler(wrkr, 3)
+            )
+            Preconditions2.addListener(
+                start,
+                DarkScreenOptionsClickEvent::class.java,
+                WindDownEventHandler(wrkr, 4)
+            )
+            Preconditions2.addListener(start, BedtimeOptionsEvent::class.java, WindDownEventHandler(wrkr, 5))
+        }
+
+        @JvmStatic
+        fun toggleName(i: Int): String {
+            return if (i == 10) {
+                "DO_NOT_DISTURB_TOGGLE"
+            } else if (i == 20) {
+                "SCREEN_OPTIONS_AT_BEDTIME"
+            } else if (i == 21) {
+                "GRAYSCALE_TOGGLE"
+            } else if (i == 22) {
+                "SLEEP_SCREEN_TOGGLE"
+            } else if (i == 23) {
+                "WALLPAPER_DIMMING_TOGGLE"
+            } else if (i != 24) {
+                "null"
+            } else {
+                "DARK_THEME_TOGGLE"
+            }
+        }
+
+        @JvmStatic
+        fun applyTypefaceWeight(textView: TextView, canToggle: Boolean, enabled: Boolean) {
+            val fontWeight = if (canToggle && !enabled) {
+                500
+            } else {
+                400
+            }
+            val base = textView.typeface
+            textView.setTypeface(Typeface.create(base, fontWeight, false))
+        }
+
+        @JvmStatic
+        fun updateScheduleRow(
+            scheduleView: WindDownScheduleView,
+            scheduleConfig: WindDownConfig?,
+            textView: TextView,
+            canToggle: Boolean,
+            enabled: Boolean
+        ) {
+            if (canToggle) {
+                scheduleView.schedulePeer().bind(scheduleConfig)
+            }
+            scheduleView.visibility = if (canToggle) 0 else 8
+            applyTypefaceWeight(textView, canToggle, enabled)
+        }
+
+        @JvmStatic
+        suspend fun persistScheduleBytes(
+            dataDao: FeatureDataDao,
+            offset: Long,
+            featureId: Int,
+            callback: Callback3,
+            where: Instant?
+        ) {
+            val featureDataDaoImpl = dataDao as FeatureDataDaoImpl
+            val cutFeatureData = dataDao.getFeatureData(offset, featureId)
+
+            val newData = FeatureData(offset, featureId, callback.call(cutFeatureData?.data) as ByteArray?, where)
+            val lambda = {
+                featureDataDaoImpl.insertOrReplaceSynchronous(newData)
+                Unit
+            }
+            RoomUtil.runTransaction(featureDataDaoImpl.database, false, true, lambda)
+        }
+
+        @JvmStatic
+        suspend fun applyWindDownState(store: ScheduleStore2) {
+            val impl = store as ScheduleStoreImpl
+            val createForwardingConfig = {
+                impl.createForwardingConfig()
+            }
+            RoomUtil.runTransaction(impl.database, false, true, createForwardingConfig)
+            val deleteWindDownDataResult = {
+                impl.deleteWindDownData()
+            }
+            RoomUtil.runTransaction(impl.database, false, true, deleteWindDownDataResult)
+        }
+
+        @JvmStatic
+        suspend fun scheduleBedtime(store: ScheduleStore2, apply: Instant?) {
+            val impl = store as ScheduleStoreImpl
+            val deleteWindDownResult = {
+                impl.updateBedtime(true, apply)
+            }
+            RoomUtil.runTransaction(impl.database, false, true, deleteWindDownResult)
+            val updateSchedule = {
+                impl.updateBedtime(false, apply)
+            }
+            RoomUtil.runTransaction(impl.database, false, true, updateSchedule)
+        }
+
+        @JvmStatic
+        fun getSettingsOrDefault(settings: WindDownPreferencesOrBuilder?): WindDownSettings? {
+            val windDownPreferencesOrBuilder = settings as WindDownPreferences?
+
+            if ((windDownPreferencesOrBuilder!!.bitField0 and 8) == 0) {
+                return null
+            }
+            return windDownPreferencesOrBuilder.windDownSettings
+                ?: WindDownSettings.DEFAULT_INSTANCE
+        }
+
+        @JvmStatic
+        fun SettingsItem(
+            modifier: UiModifier?,
+            contentDescription: CharSequence?,
+            iconName: String?,
+            isChecked: Boolean,
+            subtitle: String?,
+            styleRes: Int,
+            destination: DestinationCallback?,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            val startRestartGroup = composer.startRestartGroup(2115412472)
+            // The modifier slot is always marked as unchanged; the empty modifier is used when composing.
+            var i = changed or 0x0006
+            if ((changed and 0x0030) == 0) {
+                val contentChanged = if ((changed and 0x0040) == 0) {
+                    startRestartGroup.changed(contentDescription)
+                } else {
+                    startRestartGroup.changedInstance(contentDescription)
+                }
+                i = i or if (contentChanged) 0x0020 else 0x0010
+            }
+            if ((changed and 0x0180) == 0) {
+                i = i or if (startRestartGroup.changed(iconName)) 0x0100 else 0x0080
+            }
+            if ((changed and 0x0c00) == 0) {
+                i = i or if (startRestartGroup.changedBoolean(isChecked)) 0x0800 else 0x0400
+            }
+            if ((changed and 0x6000) == 0) {
+                i = i or if (startRestartGroup.changed(subtitle)) 0x4000 else 0x2000
+            }
+            if ((0x30000 and changed) == 0) {
+                i = i or if (startRestartGroup.changedInt(styleRes)) 0x20000 else 0x10000
+            }
+            val dirty = if ((0x180000 and changed) == 0) {
+                i or if (startRestartGroup.changedInstance(destination)) 0x100000 else 0x080000
+            } else {
+                i
+            }
+            val itemModifier: UiModifier?
+            if (startRestartGroup.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+                itemModifier = UiModifier.Empty
+                val config = startRestartGroup.consume(AndroidLocals.configuration)
+                val isLandscape = (config as Configuration).orientation == 2
+
+                val logger = startRestartGroup.consume(ActivityEventLoggers.local)
+                val activityEventLogger = logger as ActivityEventLogger
+                activityEventLogger.render(
+                    styleRes,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.composableLambda(
+                        -1988401138,
+                        CardContent(
+                            itemModifier,
+                            isLandscape,
+                            contentDescription,
+                            subtitle,
+                            destination,
+                            iconName,
+                            isChecked
+                        ),
+                        startRestartGroup
+                    ),
+                    startRestartGroup,
+                    ((dirty shr 15) and 0x0000000e) or 0x00c00000,
+                    126
+                )
+            } else {
+                startRestartGroup.skipToGroupEnd()
+                itemModifier = modifier
+            }
+            val endRestartGroup = startRestartGroup.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope = ScheduleScopeUpdate(
+                    itemModifier,
+                    contentDescription,
+                    iconName,
+                    isChecked,
+                    subtitle,
+                    styleRes,
+                    destination,
+                    changed,
+                    0
+                )
+            }
+        }
+
+        @JvmStatic
+        fun sumOffsets(
+            startOffset: Float,
+            startSize: Float,
+            endOffset: Float,
+            endSize: Float,
+            gap: Float
+        ): Float {
+            return getRotatedExtent(startOffset, startSize) + getRotatedExtent(
+                endOffset,
+                endSize
+            ) + 0.0f + gap + 0.0f
+        }
+
+        @JvmStatic
+        fun TimeCard(
+            appData: ResolvedAppData,
+            timeX: Float,
+            timeY: Float,
+            rotateZ: Float,
+            modifier: UiModifier?,
+            start: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composer = start.startRestartGroup(787716410)
+            // Fold the per-parameter change state into the dirty flags.
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                val appChanged = if ((changed and 8) == 0) {
+                    composer.changed(appData)
+                } else {
+                    composer.changedInstance(appData)
+                }
+                dirty = (if (appChanged) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.changedFloat(timeX)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.changedFloat(timeY)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.changedFloat(rotateZ)) 2048 else 1024
+            }
+            val modifierDefaulted = defaults and 0x10
+            var modifier2 = modifier
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or if (composer.changed(modifier)) 16384 else 8192
+            }
+
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                if (modifierDefaulted != 0) {
+                    modifier2 = UiModifier.Empty
+                }
+                val state = composer.consume(LocalDensityKey.local) as RenderState
+                val scaled = Math.min(
+                    ObjectsUtil.clamp(2.625f / state.density(), 0.6f, 1.0f),
+                    ObjectsUtil.clamp(1.0f / state.fontScale(), 0.6f, 1.0f)
+                ) * timeX
+                val iconDp = DpValue(scaled + 0.0f)
+                val maxDp = DpValue(98.0f)
+                val boundedDp = if (iconDp.compareTo(maxDp) > 0) maxDp else iconDp
+                val boxModifier = LayoutModifiers.padding(
+                    ModifierHelpers.applyBlock(
+                        BackgroundModifiers.background(
+                            LayerModifiers.layer(
+                                TagModifiers.tag(modifier2, "AppBox_" + appData.id),
+                                0.0f,
+                                0.0f,
+                                timeY,
+                                null,
+                                false,
+                                1048319
+                            ),
+                            Theme.colors(composer).cardBackground,
+                            CornerShapes.roundedCorners(27.0f)
+                        ),
+                        AppBoxModifierBlock(0)
+                    ),
+                    0.0f,
+                    10.0f,
+                    0.0f,
+                    0.0f
+                )
+                val center = Colors.center
+                val boxPolicy = ThemeUtils.boxPolicy(center, false)
+                val composerImpl = composer as UiComposerImpl
+                val keyHash = EnumUtil.hash(composerImpl.groupKeyHash)
+                val locals = composerImpl.currentLocals()
+                val materialized = ModifierChain.materialize(composer, boxModifier)
+                val nodeFactory = ComposeKeys.nodeFactory
+                composer.startNode()
+                if (composerImpl.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeKeys.setMeasurePolicy
+                NodeUpdates.set(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeKeys.setLocals
+                NodeUpdates.set(composer, locals, setLocals)
+                val keyHashValue: Int = keyHash
+                val setKeyHash = ComposeKeys.setKeyHash
+                NodeUpdates.set(composer, keyHashValue, setKeyHash)
+                val reuse = ComposeKeys.reuse
+                NodeUpdates.reconcile(composer, reuse)
+                val setModifier = ComposeKeys.setModifier
+                NodeUpdates.set(composer, materialized, setModifier)
+
+                val empty = UiModifier.Empty
+                val columnModifier =
+                    PaddingModifiers.heightIn(PaddingModifiers.wrapContent(null, 3), 0.0f, rotateZ, 1)
+                val horizontalAlignment = Colors.centerHorizontally
+                val columnPolicy =
+                    ColumnPolicies.forArrangement(Arrangements.start, horizontalAlignment, composer, 48)
+                val columnKeyHash = EnumUtil.hash(composerImpl.groupKeyHash)
+                val columnLocals = composerImpl.currentLocals()
+                val columnMaterialized = ModifierChain.materialize(composer, columnModifier)
+                composer.startNode()
+                if (composerImpl.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val iconSize = boundedDp.value
+                NodeUpdates.set(composer, columnPolicy, setMeasurePolicy)
+                NodeUpdates.set(composer, columnLocals, setLocals)
+                NodeUpdates.set(composer, columnKeyHash, setKeyHash)
+                NodeUpdates.reconcile(composer, reuse)
+                NodeUpdates.set(composer, columnMaterialized, setModifier)
+
+                val iconBoxModifier = LayerModifiers.layer(
+                    PaddingModifiers.size(empty, iconSize),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    CornerShapes.defaultShape,
+                    true,
+                    1042431
+                )
+                val iconBoxPolicy = ThemeUtils.boxPolicy(center, false)
+                val iconKeyHash = EnumUtil.hash(composerImpl.groupKeyHash)
+                val iconLocals = composerImpl.currentLocals()
+                val iconMaterialized = ModifierChain.materialize(composer, iconBoxModifier)
+                composer.startNode()
+                if (composerImpl.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, iconBoxPolicy, setMeasurePolicy)
+                NodeUpdates.set(composer, iconLocals, setLocals)
+                NodeUpdates.set(composer, iconKeyHash, setKeyHash)
+                NodeUpdates.reconcile(composer, reuse)
+                NodeUpdates.set(composer, iconMaterialized, setModifier)
+
+                val icon = appData.icon
+                composer.startReplaceableGroup(1903975835)
+                val title = appData.label
+                Images.image(icon, title, PaddingModifiers.size(empty, iconSize), composer, 0)
+                composerImpl.endGroup(false)
+                composerImpl.endGroup(true)
+
+                UiUtils.spacer(PaddingModifiers.height(empty, 4.0f), composer)
+
+                val appNameStyle = Theme.typography(composer).appName
+                val emphasized = FontWeightSpec.emphasized
+                val titleStyle = TextStyling.copyWith(
+                    appNameStyle,
+                    TextUnits.sp(14),
+                    emphasized,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    0,
+                    0L,
+                    null,
+                    null,
+                    16777209
+                )
+                TextElements.text(
+                    title,
+                    null,
+                    Theme.colors(composer).primaryText,
+                    0L,
+                    null,
+                    0L,
+                    TextOptions(),
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    null,
+                    titleStyle,
+                    composer,
+                    0,
+                    24960,
+                    109562
+                )
+
+                val valueText = appData.value.toString()
+                val valueStyle = TextStyling.copyWith(
+                    Theme.typography(composer).display,
+                    TextUnits.sp(36),
+                    emphasized,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    0,
+                    TextUnits.sp(36),
+                    null,
+                    null,
+                    16646137
+                )
+                TextElements.text(
+                    valueText,
+                    null,
+                    Theme.colors(composer).primaryText,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    valueStyle,
+                    composer,
+                    0,
+                    0,
+                    131066
+                )
+
+                UiUtils.spacer(PaddingModifiers.height(empty, 6.0f), composer)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope =
+                    TimeCardUpdate(appData, timeX, timeY, rotateZ, modifier2, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun TimeCardRow(first: ResolvedAppData?, second: ResolvedAppData?, start: UiComposer, changed: Int) {
+            val composer = start.startRestartGroup(-510276927)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                val firstChanged = if ((changed and 8) == 0) {
+                    composer.changed(first)
+                } else {
+                    composer.changedInstance(first)
+                }
+                dirty = (if (firstChanged) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                val secondChanged = if ((changed and 0x40) == 0) {
+                    composer.changed(second)
+                } else {
+                    composer.changedInstance(second)
+                }
+                dirty = dirty or if (secondChanged) 32 else 16
+            }
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                // Without a first card there is nothing to lay out.
+                if (first == null) {
+                    val earlyScope = composer.endRestartGroup()
+                    if (earlyScope != null) {
+                        earlyScope.updateScope = IndexedRestartScope(second, changed, 12)
+                        return
+                    }
+                    return
+                }
+                val arrangement = Arrangements.spaced(16.0f)
+                val horizontalAlignment = Colors.centerHorizontally
+                val empty = UiModifier.Empty
+                val rowModifier = PaddingModifiers.fillWidth(empty, 1.0f)
+                val policy = ColumnPolicies.forArrangement(arrangement, horizontalAlignment, composer, 54)
+                val composerImpl = composer as UiComposerImpl
+                val keyHash = EnumUtil.hash(composerImpl.groupKeyHash)
+                val locals = composerImpl.currentLocals()
+                val materialized = ModifierChain.materialize(composer, rowModifier)
+                val nodeFactory = ComposeKeys.nodeFactory
+                composer.startNode()
+                if (composerImpl.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, policy, ComposeKeys.setMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeKeys.setLocals)
+                NodeUpdates.set(composer, keyHash, ComposeKeys.setKeyHash)
+                NodeUpdates.reconcile(composer, ComposeKeys.reuse)
+                NodeUpdates.set(composer, materialized, ComposeKeys.setModifier)
+                composer.startReplaceableGroup(-1517450581)
+                TimeCard(first, 52.0f, -12.0f, 133.0f, LayoutModifiers.offset(empty, -40.0f, 0.0f, 2), composer, 28080, 0)
+                composerImpl.endGroup(false)
+                if (second == null) {
+                    composer.startReplaceableGroup(204025274)
+                    composerImpl.endGroup(false)
+                } else {
+                    composer.startReplaceableGroup(204025275)
+                    TimeCard(second, 31.0f, 12.0f, 111.0f, LayoutModifiers.offset(empty, 30.0f, 0.0f, 2), composer, 28080, 0)
+                    composerImpl.endGroup(false)
+                }
+                composerImpl.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope = AppCardsRestartScope(first, second, changed, 7, null)
+            }
+        }
+
+        @JvmStatic
+        fun layoutPairedItems(first: TimeValue?, second: TimeValue?, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(-154361478)
+            // Fold the argument change state into the dirty flags.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.hasChanged(first) else composer.hasInstanceChanged(first)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (if ((changed and 0x40) == 0) composer.hasChanged(second) else composer.hasInstanceChanged(second)) 32 else 16
+            }
+            if (composer.shouldRun((dirty and 0x13) != 18, dirty and 1)) {
+                if (first == null) {
+                    val scope = composer.finishRestartGroup()
+                    if (scope != null) {
+                        scope.block = SingleItemRestart(second, changed, 13)
+                        return
+                    }
+                    return
+                }
+                val vertical = Arrangements.spacedAligned(24.0f, Alignments.ROW_PRIMARY)
+                val top = Alignments.COLUMN_PRIMARY
+                val modifier = Sizing.fillFraction(UiModifier.NONE, 1.0f)
+                val columnMeasurePolicy = ColumnLayouts.measurePolicy(vertical, top, composer, 54)
+                val composerImpl = composer as UiComposerImpl
+                val keyHash = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals = composerImpl.localMap()
+                val clickable = ModifierMaterializer.materialize(composer, modifier)
+                val factory = LayoutNodeOps.CREATE
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdater.setValue(composer, columnMeasurePolicy, LayoutNodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.setValue(composer, locals, LayoutNodeOps.SET_LOCALS)
+                NodeUpdater.setValue(composer, keyHash, LayoutNodeOps.SET_KEY_HASH)
+                NodeUpdater.runCallback(composer, LayoutNodeOps.NODE_CALLBACK)
+                NodeUpdater.setValue(composer, clickable, LayoutNodeOps.SET_MODIFIER)
+                val alignedRelative = ColumnItemScopes.INSTANCE
+                TimeCard(first, 52.0f, -12.0f, 133.0f, alignedRelative.sized(133.0f, false), composer, (dirty and 0xe) or 0xdb0, 0)
+                if (second == null) {
+                    composer.beginReplaceGroup(-1381593528)
+                    composerImpl.closeGroup(false)
+                } else {
+                    composer.beginReplaceGroup(-1381593527)
+                    TimeCard(second, 31.0f, 12.0f, 111.0f, Padding.shift(alignedRelative.sized(111.0f, false), 0.0f, 30.0f, 1), composer, 3504, 0)
+                    composerImpl.closeGroup(false)
+                }
+                composerImpl.closeGroup(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.finishRestartGroup()
+            if (scope != null) {
+                scope.block = PairRestart(first, second, changed, 8, null)
+            }
+        }
+
+        @JvmStatic
+        fun layoutTripleItems(first: TimeValue, second: TimeValue?, third: TimeValue?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(411076990)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.hasChanged(first) else composer.hasInstanceChanged(first)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (if ((changed and 0x40) == 0) composer.hasChanged(second) else composer.hasInstanceChanged(second)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (if ((changed and 0x200) == 0) composer.hasChanged(third) else composer.hasInstanceChanged(third)) 256 else 128
+            }
+            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.hasBooleanChanged(useRow)) 2048 else 1024) else dirty
+            if (composer.shouldRun((dirty2 and 0x493) != 1170, dirty2 and 1)) {
+                val horizontal = Alignments.ROW_PRIMARY
+                val emptyModifier = UiModifier.NONE
+                val modifier = Padding.padEach(Sizing.fillFraction(emptyModifier, 1.0f), 8.0f, 0.0f, 8.0f, 0.0f)
+                val rowArrangement = Arrangements.DEFAULT_ROW
+                val cfv1 = RowLayouts.measurePolicy(rowArrangement, horizontal, composer, 48)
+                val composerImpl = composer as UiComposerImpl
+                val keyHash = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals = composerImpl.localMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val factory = LayoutNodeOps.CREATE
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = LayoutNodeOps.SET_MEASURE_POLICY
+                NodeUpdater.setValue(composer, cfv1, setPolicy)
+                val setLocals = LayoutNodeOps.SET_LOCALS
+                NodeUpdater.setValue(composer, locals, setLocals)
+                val setKeyHash = LayoutNodeOps.SET_KEY_HASH
+                NodeUpdater.setValue(composer, keyHash, setKeyHash)
+                val nodeCallback = LayoutNodeOps.NODE_CALLBACK
+                NodeUpdater.runCallback(composer, nodeCallback)
+                val setModifier = LayoutNodeOps.SET_MODIFIER
+                NodeUpdater.setValue(composer, materialized, setModifier)
+                val horizontal2 = Arrangements.spacedAligned(32.0f, horizontal)
+                val columnModifier = Padding.padSymmetric(Sizing.fillFraction(emptyModifier, 1.0f), 0.0f, 20.0f)
+                val cfv2 = ColumnLayouts.measurePolicy(horizontal2, Alignments.COLUMN_SECONDARY, composer, 6)
+                val keyHash2 = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals2 = composerImpl.localMap()
+                val materialized2 = ModifierMaterializer.materialize(composer, columnModifier)
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdater.setValue(composer, cfv2, setPolicy)
+                NodeUpdater.setValue(composer, locals2, setLocals)
+                NodeUpdater.setValue(composer, keyHash2, setKeyHash)
+                NodeUpdater.runCallback(composer, nodeCallback)
+                NodeUpdater.setValue(composer, materialized2, setModifier)
+                TimeCard(first, 98.0f, 3.0f, 182.0f, null, composer, (dirty2 and 0xe) or 0xdb0, 16)
+                if (!useRow) {
+                    composer.beginReplaceGroup(-746848843)
+                    if (second != null) {
+                        val secondChanged = (dirty2 shr 3) and 0xe
+                        composer.beginReplaceGroup(-746761640)
+                        val cfv3 = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_SECONDARY, composer, 0)
+                        val keyHash3 = CompositeKeys.currentHash(composerImpl.keyTracker)
+                        val locals3 = composerImpl.localMap()
+                        val materialized3 = ModifierMaterializer.materialize(composer, emptyModifier)
+                        composer.beginReusableNode()
+                        if (composerImpl.inserting) {
+                            composer.makeNode(factory)
+                        } else {
+                            composer.reuseNode()
+                        }
+                        NodeUpdater.setValue(composer, cfv3, setPolicy)
+                        NodeUpdater.setValue(composer, locals3, setLocals)
+                        NodeUpdater.setValue(composer, keyHash3, setKeyHash)
+                        NodeUpdater.runCallback(composer, nodeCallback)
+                        NodeUpdater.setValue(composer, materialized3, setModifier)
+                        TimeCard(second, 52.0f, -12.0f, 133.0f, null, composer, secondChanged or 0xdb0, 16)
+                        Spacers.add(Sizing.fixedExtent(emptyModifier, 20.0f), composer)
+                        if (third == null) {
+                            composer.beginReplaceGroup(-2005870911)
+                            composerImpl.closeGroup(false)
+                        } else {
+                            composer.beginReplaceGroup(-2005870910)
+                            TimeCard(third, 31.0f, 12.0f, 111.0f, Padding.shift(emptyModifier, -30.0f, 0.0f, 2), composer, 28080, 0)
+                            composerImpl.closeGroup(false)
+                        }
+                        composerImpl.closeGroup(true)
+                        composerImpl.closeGroup(false)
+                    } else {
+                        composer.beginReplaceGroup(-745944790)
+                        composerImpl.closeGroup(false)
+                    }
+                    composerImpl.closeGroup(false)
+                } else {
+                    composer.beginReplaceGroup(-745936854)
+                    composerImpl.closeGroup(false)
+                }
+                composerImpl.closeGroup(true)
+                if (useRow) {
+                    composer.beginReplaceGroup(1951130457)
+                    TimeRow(second, third, composer, (dirty2 shr 3) and 0x7e)
+                    Spacers.add(Sizing.fixedExtent(emptyModifier, 16.0f), composer)
+                    composerImpl.closeGroup(false)
+                } else {
+                    composer.beginReplaceGroup(1951365902)
+                    composerImpl.closeGroup(false)
+                }
+                composerImpl.closeGroup(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scopeUpdateScope = composer.finishRestartGroup()
+            if (scopeUpdateScope != null) {
+                scopeUpdateScope.block = TimeLayoutRestart(first, second, third, useRow, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun layoutTripleItemsAlt(first: TimeValue, second: TimeValue?, third: TimeValue?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(1925656028)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.hasChanged(first) else composer.hasInstanceChanged(first)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (if ((changed and 0x40) == 0) composer.hasChanged(second) else composer.hasInstanceChanged(second)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (if ((changed and 0x200) == 0) composer.hasChanged(third) else composer.hasInstanceChanged(third)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.hasBooleanChanged(useRow)) 2048 else 1024
+            }
+            if (composer.shouldRun((dirty and 0x493) != 1170, dirty and 1)) {
+                val alignedRelative = Arrangements.spaced(16.0f)
+                val horizontal = Alignments.ROW_PRIMARY
+                val emptyModifier = UiModifier.NONE
+                val modifier11 = Sizing.fillFraction(emptyModifier, 1.0f)
+                val cfv1 = RowLayouts.measurePolicy(alignedRelative, horizontal, composer, 54)
+                val composerImpl = composer as UiComposerImpl
+                val shifted = dirty shr 3
+                val keyHash = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals = composerImpl.localMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier11)
+                val factory = LayoutNodeOps.CREATE
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                val setPolicy = LayoutNodeOps.SET_MEASURE_POLICY
+                NodeUpdater.setValue(composer, cfv1, setPolicy)
+                val setLocals = LayoutNodeOps.SET_LOCALS
+                NodeUpdater.setValue(composer, locals, setLocals)
+                val setKeyHash = LayoutNodeOps.SET_KEY_HASH
+                NodeUpdater.setValue(composer, keyHash, setKeyHash)
+                val nodeCallback = LayoutNodeOps.NODE_CALLBACK
+                NodeUpdater.runCallback(composer, nodeCallback)
+                val setModifier = LayoutNodeOps.SET_MODIFIER
+                NodeUpdater.setValue(composer, materialized, setModifier)
+                val center = Arrangements.CENTER
+                val vertical = Alignments.COLUMN_PRIMARY
+                val modifier12 = Sizing.fillFraction(emptyModifier, 1.0f)
+                val cfv2 = ColumnLayouts.measurePolicy(center, vertical, composer, 54)
+                val keyHash2 = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals2 = composerImpl.localMap()
+                val materialized2 = ModifierMaterializer.materialize(composer, modifier12)
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdater.setValue(composer, cfv2, setPolicy)
+                NodeUpdater.setValue(composer, locals2, setLocals)
+                NodeUpdater.setValue(composer, keyHash2, setKeyHash)
+                NodeUpdater.runCallback(composer, nodeCallback)
+                NodeUpdater.setValue(composer, materialized2, setModifier)
+                TimeCard(first, 98.0f, 3.0f, 182.0f, null, composer, (dirty and 0xe) or 0xdb0, 16)
+                composerImpl.closeGroup(true)
+                val pairChanged = shifted and 0x7e
+                if (useRow) {
+                    composer.beginReplaceGroup(465764453)
+                    TimeRow(second, third, composer, pairChanged)
+                    composerImpl.closeGroup(false)
+                } else {
+                    composer.beginReplaceGroup(465919236)
+                    layoutPairedItems(second, third, composer, pairChanged)
+                    composerImpl.closeGroup(false)
+                }
+                Spacers.add(Sizing.fixedExtent(emptyModifier, 16.0f), composer)
+                composerImpl.closeGroup(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.finishRestartGroup()
+            if (scope != null) {
+                scope.block = TimeLayoutRestart(first, second, third, useRow, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun showItemList(items: List<Any?>, loader: ListLoader, context: CoroutineContext, modifier: UiModifier, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(1380595479)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.hasChanged(items) else composer.hasInstanceChanged(items)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.hasInstanceChanged(loader)) 32 else 16
+            }
+            // The modifier is always treated as a default argument.
+            val dirty2 = (if ((changed and 0x180) == 0) {
+                dirty or (if (if ((changed and 0x200) == 0) composer.hasChanged(context) else composer.hasInstanceChanged(context)) 256 else 128)
+            } else {
+                dirty
+            }) or 0xc00
+            val modifier5: UiModifier
+            if (composer.shouldRun((dirty2 and 0x493) != 1170, dirty2 and 1)) {
+                val modifier6 = UiModifier.NONE
+                val composerImpl = composer as UiComposerImpl
+                var stored = composerImpl.storedValue()
+                val empty = ComposerSentinels.EMPTY
+                if (stored === empty) {
+                    val state = MutableValue(EmptyItems.INSTANCE, EqualityPolicies.DEFAULT)
+                    composerImpl.storeValue(state)
+                    stored = state
+                }
+                val itemsState = stored as StateHolder
+                val message = ResourceStrings.load(2131822021, composer)
+                val invalid = ((((dirty2 and 0x380) xor 0x180) > 256 && composer.hasInstanceChanged(context)) || (dirty2 and 0x180) == 256) or
+                        ((((dirty2 and 0xe) xor 6) > 4 && composer.hasInstanceChanged(items)) || (dirty2 and 6) == 4) or
+                        composer.hasInstanceChanged(loader) or composer.hasChanged(message)
+                var loadTask = composerImpl.storedValue()
+                if (invalid || loadTask === empty) {
+                    loadTask = LoadListCoroutine(context, items, loader, message, itemsState, null)
+                    composerImpl.storeValue(loadTask)
+                }
+                Effects.launch(items, message, context, loadTask as BinaryFunction, composer)
+                val list = itemsState.read() as List<*>
+                if (list.isEmpty()) {
+                    val scope = composer.finishRestartGroup()
+                    if (scope != null) {
+                        scope.block = ItemListRestart(items, loader, context, modifier6, changed, 9)
+                        return
+                    }
+                    return
+                }
+                modifier5 = modifier6
+                val isLandscape = (composer.readLocal(Locals.CONFIGURATION) as Configuration).orientation == 2
+                Containers.box(
+                    Sizing.fillFraction(modifier5, 1.0f), null,
+                    ComposableLambdas.rememberLambda(-1884141587, ResolvedAppRow(list, isLandscape, 0), composer), composer, 3072, 6
+                )
+            } else {
+                composer.skipGroup()
+                modifier5 = modifier
+            }
+            val scope = composer.finishRestartGroup() ?: return
+            scope.block = ItemListRestart(items, loader, context, modifier5, changed, 8)
+        }
+
+        @JvmStatic
+        fun showGroupedContent(items: List<Any?>, details: Map<*, *>, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(-1333011919)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.hasChanged(items) else composer.hasInstanceChanged(items)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (if ((changed and 0x40) == 0) composer.hasChanged(details) else composer.hasInstanceChanged(details)) 32 else 16
+            }
+            if (composer.shouldRun((dirty and 0x13) != 18, dirty and 1)) {
+                Containers.grid(
+                    Sizing.fillFraction(UiModifier.NONE, 1.0f), Arrangements.spaced(20.0f), Arrangements.spaced(16.0f), null, 0, 0,
+                    ComposableLambdas.rememberLambda(-1732877610, GroupedContentLambda(items, details, 6, null), composer), composer, 1573302
+                )
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.finishRestartGroup()
+            if (scope != null) {
+                scope.block = PairRestart(items, details, changed, 6, null)
+            }
+        }
+
+        @JvmStatic
+        fun showIconWithLabel(kind: IconLabelKind, text: String, modifier: UiModifier, parentComposer: UiComposer, changed: Int) {
+            val composer = parentComposer.beginRestartGroup(-25721126)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.hasIntChanged(kind.ordinal)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.hasChanged(text)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.hasChanged(modifier)) 256 else 128
+            }
+            if (composer.shouldRun((dirty and 0x93) != 146, dirty and 1)) {
+                val columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.spaced(-2.0f), Alignments.COLUMN_PRIMARY, composer, 54)
+                val composerImpl = composer as UiComposerImpl
+                val keyHash = CompositeKeys.currentHash(composerImpl.keyTracker)
+                val locals = composerImpl.localMap()
+                val clickable = ModifierMaterializer.materialize(composer, modifier)
+                val factory = LayoutNodeOps.CREATE
+                composer.beginReusableNode()
+                if (composerImpl.inserting) {
+                    composer.makeNode(factory)
+                } else {
+                    composer.reuseNode()
+                }
+                NodeUpdater.setValue(composer, columnMeasurePolicy, LayoutNodeOps.SET_MEASURE_POLICY)
+                NodeUpdater.setValue(composer, locals, LayoutNodeOps.SET_LOCALS)
+                NodeUpdater.setValue(composer, keyHash, LayoutNodeOps.SET_KEY_HASH)
+                NodeUpdater.runCallback(composer, LayoutNodeOps.NODE_CALLBACK)
+                NodeUpdater.setValue(composer, clickable, LayoutNodeOps.SET_MODIFIER)
+                val icon = kind.icon
+                val context = composer.readLocal(Locals.CONTEXT) as Context
+                val deleteIcon = ActionIcon.DELETE
+                val painter = Painters.painterFor(icon.resolve(context, false), composer, 0)
+                val iconColor = Theme.colors(composer).accent
+                IconViews.draw(painter, null, Sizing.squareSize(UiModifier.NONE, 24.0f), iconColor, composer, 440, 0)
+                val textStyle = Theme.typography(composer).labelStyle
+                TextViews.label(
+                    text, null, Theme.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    (dirty shr 3) and 0xe, 0, 131066
+                )
+                composerImpl.closeGroup(true)
+            } else {
+                composer.skipGroup()
+            }
+            val scope = composer.finishRestartGroup()
+            if (scope != null) {
+                scope.block = TripleRestart(kind as Any, text as Any, modifier as Any, changed, 16, null as ShortArray?)
+            }
+        }
+
+        // Averages the session durations per category over the records whose target is in the given categories.
+        @JvmStatic
+        fun sumDurationsByCategory(records: List<Any?>, categories: Collection<Any?>): Map<*, *> {
+            if (!categories.isEmpty()) {
+                val matching = ArrayList<Any?>()
+                val iterator = records.iterator()
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    val record = next as UsageRecord
+                    if ((record.presence and 1) != 0) {
+                        var target = record.target
+                        if (target == null) {
+                            target = TargetKey.DEFAULT
+                        }
+                        if (categories.contains(ProtoConverters.keyOf(target))) {
+                            matching.add(next)
+                        }
+                    }
+                }
+                if (!matching.isEmpty()) {
+                    val sessions = ArrayList<Any?>()
+                    val matchingIterator = matching.iterator()
+                    while (matchingIterator.hasNext()) {
+                        val recordSessions = (matchingIterator.next() as UsageRecord).sessions
+                        CollectionUtils.addAll(sessions, recordSessions)
+                    }
+                    val zero = Duration.ZERO
+                    val totals = LinkedHashMap<Any?, Any?>()
+                    for (item in sessions) {
+                        val session = item as CategorySession
+                        var category = Category.fromNumber(session.categoryNumber)
+                        if (category == null) {
+                            category = Category.UNRECOGNIZED
+                        }
+                        var existing = totals[category]
+                        if (existing == null && !totals.containsKey(category)) {
+                            existing = zero
+                        }
+                        val total = existing as Duration
+                        var length = session.length
+                        if (length == null) {
+                            length = DurationProto.DEFAULT
+                        }
+                        totals[category] = total.plus(ProtoConverters.toDuration(length))
+                    }
+                    val averages = LinkedHashMap<Any?, Any?>(MapSizing.capacity(totals.size))
+                    for ((key, value) in totals) {
+                        averages[key] = DurationMath.divide(value as Duration, matching.size)
+                    }
+                    return averages
+                }
+            }
+            return EmptyEntries.INSTANCE
+        }
+
+        @JvmStatic
+        fun durationRatio(current: Duration, reference: Duration): Double? {
+            if (reference.isZero()) {
+                return null
+            }
+            val difference = current.minus(reference)
+            return DurationMath.ratio(difference, reference)
+        }
+
+        @JvmStatic
+        fun buildSourceRecord(builder: MessageBuilder): SourceRecord {
+            val message = builder.build()
+            return message as SourceRecord
+        }
+
+        @JvmStatic
+        fun setSourceInfo(source: SourceInfo, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val record = builder.instance as SourceRecord
+            val typeInfo = SourceRecord.TYPE_INFO
+            record.source = source
+            record.presence = record.presence or 1
+        }
+
+        @JvmStatic
+        fun buildSettings(builder: MessageBuilder): SettingsMessage {
+            val message = builder.build()
+            return message as SettingsMessage
+        }
+
+        @JvmStatic
+        fun clearThreshold(builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.presence = settings.presence and 0x40.inv()
+            settings.threshold = 0
+        }
+
+        @JvmStatic
+        fun setEnabled(enabled: Boolean, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.presence = settings.presence or 4
+            settings.enabled = enabled
+        }
+
+        @JvmStatic
+        fun setPayload(payload: TimePoint, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.payload = payload
+            settings.presence = settings.presence or 0x10
+        }
+
+        @JvmStatic
+        fun setRecord(record: SourceRecord, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.record = record
+            settings.presence = settings.presence or 1
+        }
+
+        @JvmStatic
+        fun setActive(active: Boolean, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.presence = settings.presence or 8
+            settings.active = active
+        }
+
+        @JvmStatic
+        fun setKind(kind: SettingsKind, builder: MessageBuilder) {
+            builder.prepareWrite()
+            val settings = builder.instance as SettingsMessage
+            val defaults = SettingsMessage.DEFAULT
+            settings.kind = kind
+            settings.presence = settings.presence or 2
+        }
+
+        @JvmStatic
+        fun addAllToList(iterable: Iterable<*>, builder: ProtoBuilder) {
+            iterable.javaClass
+            builder.t()
+            val b = builder.b as RuleConfig
+            val a1 = RuleConfig.a
+            val f = b.f
+            if (!f.c()) {
+                b.f = tdb.E(f)
+            }
+            Lists.h(iterable, b.f)
+        }
+
+        @JvmStatic
+        fun wrapItemsReadOnly(builder: ProtoBuilder) {
+            LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as RuleConfig).f)))
+        }
+
+        @JvmStatic
+        fun buildRuleConfig(builder: ProtoBuilder): RuleConfig {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as RuleConfig
+        }
+
+        @JvmStatic
+        fun setRuleDetails(d: tfb, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as RuleDetails
+            val a1 = RuleDetails.a
+            b.d = d
+            b.b = b.b or 2
+        }
+
+        @JvmStatic
+        fun setRuleLabel(h: String, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as RuleDetails
+            val a1 = RuleDetails.a
+            b.b = b.b or 0x20
+            b.h = h
+        }
+
+        @JvmStatic
+        fun showEmptyStateContent(composer: bjf, changed: Int) {
+            val composer2 = composer.b(-1260009782)
+            if (composer2.E(changed != 0, changed and 1)) {
+                val text = StyledTextFactory.a(Strings.e(2131821661, composer2), StringConstants.DEFAULT, composer2)
+                val v = mn.w(composer2).v
+                ButtonScaffold.t(text, null, 0L, 0L, null, 0L, TextStyleSpec(), 0L, 0, false, 0, 0, null, null, v, composer2, 0, 0, 261118)
+                val e = bui.e
+                uu.k(PaddingModifiers.c(e, 24.0F), composer2)
+                SizeModifiers.c(PaddingModifiers.k(PaddingModifiers.b(e, 1.0F), 56.0F), Alignments.a(16.0F), mn.t(composer2).F, 0L, LocalSet.d, composer2, 120)
+            } else {
+                composer2.q()
+            }
+            val scope = composer2.F()
+            if (scope != null) {
+                scope.c = ComposableLambdas(changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun getBedtimeSettings(): QuietPeriodSettings {
+            return LocalStore.b.a() as QuietPeriodSettings
+        }
+
+        @JvmStatic
+        fun createDiscoveryNotificationIntent(context: Context): PendingIntent {
+            val intent = Intent("com.google.android.apps.wellbeing.winddown.discovery.SHOW_DISCOVERY_NOTIFICATION", null)
+                .setClass(context, NotificationAlarmReceiver_Receiver::class.java)
+            intent.javaClass
+            return UiUtils.ao(context, intent, 1073741824)
+        }
+
+        @JvmStatic
+        fun buildTaskState(builder: ProtoBuilder): TaskState {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as TaskState
+        }
+
+        @JvmStatic
+        fun setTaskPriority(i: Int, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as TaskState
+            val a1 = TaskState.a
+            b.d = i - 2
+            b.c = 2
+        }
+
+        // Reverses the text when it is detected as right-to-left.
+        private fun reverseIfRightToLeft(s: String): String {
+            var result = s
+            if (BidiHelper.c().h.c(s, s.length)) {
+                result = StringBuilder(s as CharSequence).reverse().toString()
+            }
+            return result
+        }
+
+        // Extent of a length after rotating it by the given angle in degrees.
+        private fun getRotatedExtent(f: Float, f1: Float): Float {
+            val toRadians = Math.toRadians(f1.toDouble())
+            return f * (Math.abs(Math.cos(toRadians)) + Math.abs(Math.sin(toRadians))).toFloat() + 0.0F
+        }
+
+        private fun findDurationForDay(list: List<*>, week: DayOfWeek, i: Int): Duration {
+            val iterator = list.iterator()
+            var match: Any? = null
+            while (iterator.hasNext()) {
+                val candidate = iterator.next()
+                if ((candidate as DailyCategoryScreenTime).a == week) {
+                    match = candidate
+                    break
+                }
+            }
+            val kob1 = match as DailyCategoryScreenTime?
+            val duration: Duration
+            if (kob1 == null) {
+                duration = Duration.ZERO
+            } else {
+                // Any other resource id selects a single category instead of the day's total.
+                if (i != 2131821719) {
+                    var found: Any? = null
+                    val iterator1 = kob1.b.iterator()
+                    while (iterator1.hasNext()) {
+                        val o2 = iterator1.next()
+                        val integer = WellbeingHelpers.ag((o2 as CategoryScreenTime).a)
+                        if (integer != null && integer.toInt() == i) {
+                            found = o2
+                            break
+                        }
+                    }
+                    val koa1 = found as CategoryScreenTime?
+                    if (koa1 != null) {
+                        return koa1.b
+                    }
+                    return Duration.ZERO
+                }
+                duration = kob1.c
+            }
+            return duration
+        }
+
+        @JvmStatic
+        fun buildReminderState(builder: ProtoBuilder): RuleSetState {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as RuleSetState
+        }
+
+        @JvmStatic
+        fun buildWindDownState(builder: ProtoBuilder): WindDownState {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as WindDownState
+        }
+
+        @JvmStatic
+        fun clearPendingAction(builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as WindDownState
+            val a1 = WindDownState.a
+            b.j = null
+            b.b = b.b and 0x40.inv()
+        }
+
+        @JvmStatic
+        fun setWindDownState(men1: WindDownStateEnum, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as WindDownState
+            val a1 = WindDownState.a
+            b.c = men1.f
+            b.b = b.b or 1
+        }
+
+        @JvmStatic
+        fun describeRuleState(i: Int): String {
+            return if (i != 1) { if (i != 2) { if (i != 3) "RULE_ON" else "RULE_OFF" } else "NO_RULE" } else "UNKNOWN"
+        }
+
+        @JvmStatic
+        fun buildRuleSet(builder: ProtoBuilder): RuleSet {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as RuleSet
+        }
+
+        @JvmStatic
+        fun checkRulesImmutable(builder: ProtoBuilder) {
+            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.b as RuleSet).b)).javaClass
+        }
+
+        @JvmStatic
+        fun createStateBuilder(builder: ProtoBuilder): ResultBuilder {
+            builder.javaClass
+            return ResultBuilder(builder, null)
+        }
+
+        @JvmStatic
+        fun mapStatusCode(i: Int): Int {
+            return if (i != 0) { if (i != 1) { if (i != 2) { if (i != 4) 0 else 5 } else 3 } else 2 } else 1
+        }
+
+        @JvmStatic
+        fun isBedtimeActive(response: ResponseMessage): Boolean {
+            response.javaClass
+            val f = response.f
+            val e = (f ?: ResponseHeader.a).e
+            var bi = mapStatusCode((e ?: ResponseHeaderBedtime.a).c)
+            val z = true
+            if (bi == 0) {
+                bi = 1
+            }
+            return if (bi != 3 && bi != 5) false else z
+        }
+
+        @JvmStatic
+        fun isDndActive(response: ResponseMessage): Boolean {
+            response.javaClass
+            val f = response.f
+            val g = (f ?: ResponseHeader.a).g
+            var ac = AlarmSettingsProto.ac((g ?: ResponseHeaderDnd.a).c)
+            val z = true
+            if (ac == 0) {
+                ac = 1
+            }
+            return if (ac != 4 && ac != 3) false else z
+        }
+
+        @JvmStatic
+        fun isRuleStateOn(schedule: QuietHoursSchedule): Boolean {
+            val ae = AlarmSettingsProto.ae(schedule.c)
+            return ae != 0 && ae == 3
+        }
+
+        @JvmStatic
+        fun isRuleActive(schedule: QuietHoursSchedule): Boolean {
+            schedule.javaClass
+            if (!isRuleStateOn(schedule)) {
+                val ae = AlarmSettingsProto.ae(schedule.c)
+                if ((ae == 0 || ae != 5) && !isRuleSuspended(schedule)) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun isRuleSuspended(schedule: QuietHoursSchedule): Boolean {
+            val ae = AlarmSettingsProto.ae(schedule.c)
+            return ae != 0 && ae == 7
+        }
+
+        @JvmStatic
+        fun buildWindDownSettings(builder: ProtoBuilder): WindDownSchedule {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as WindDownSchedule
+        }
+
+        @JvmStatic
+        fun wrapRulesList(builder: ProtoBuilder) {
+            val g = (builder.b as WindDownSchedule).g
+            val a1 = WindDownSchedule.a
+            val tdl1 = ProtoListView(g, a1)
+            LazyReadOnlyList(tdl1)
+        }
+
+        @JvmStatic
+        fun setStartMode(i: Int, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as WindDownSchedule
+            val a1 = WindDownSchedule.a
+            b.h = i - 1
+            b.c = b.c or 8
+        }
+
+        @JvmStatic
+        fun setEndMode(i: Int, builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as WindDownSchedule
+            val a1 = WindDownSchedule.a
+            b.i = i - 1
+            b.c = b.c or 0x10
+        }
+
+        @JvmStatic
+        fun hasAlarmElapsed(instant: Instant, zoned: ZonedInstant): Boolean {
+            val duration = Duration.between(zoned.a, instant)
+            duration.javaClass
+            if (duration.abs().compareTo(WindDownStateApplier.b) <= 0) {
+                if (duration.compareTo(Duration.ZERO) > 0) {
+                    WindDownStateApplier.LOGGER.c()
+                        .i("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplierHelper\$Companion",
+                            "hasAlarmClockElapsed", 554, "WindDownStateApplierHelper.kt")
+                        .z("<DWB> Alarm scheduled at %s triggered early at %s", instant, zoned)
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isWindDownActive(response: ResponseMessage): Boolean {
+            return WindDownSchedules.k(response) - 1 == 3
+        }
+
+        @JvmStatic
+        fun createWindDownFlow(provider: FutureSupplier2, priority: BroadcastPriority, scope: qlw, scope2: CoroutineScope2): BroadcastHandler {
+            val kpa1 = MultiCaseAsyncFunction2(scope, scope2, provider, 16)
+            return CoroutineAdapter(priority, kpa1, 2)
+        }
+
+        @JvmStatic
+        fun createNormalPriorityFlow(provider: FutureSupplier2, scope: qlw, scope2: CoroutineScope2): BroadcastHandler {
+            return createWindDownFlow(provider, BroadcastPriority.NORMAL_PRIORITY, scope, scope2)
+        }
+
+        @JvmStatic
+        fun isAndroidQOrLater(): Boolean {
+            return Build.VERSION.SDK_INT >= 29
+        }
+
+        @JvmStatic
+        fun getWindDownAvailability(response: ResponseMessage): ZenRuleUpdate {
+            val k = response.k
+            val mea1 = ZenRuleUpdate.b(k)
+            val mea2: ZenRuleUpdate
+            if ((mea1 ?: ZenRuleUpdate.UNKNOWN) == ZenRuleUpdate.SUPPORTED_NOT_CREATED) {
+                val g = response.g
+                val aE = AlarmSettingsProto.aE((g ?: WindDownDeviceEffects.a).c)
+                mea2 = if (aE != 0 && aE == 2) ZenRuleUpdate.DISABLED else ZenRuleUpdate.ENABLED
+            } else {
+                mea2 = ZenRuleUpdate.b(k) ?: ZenRuleUpdate.UNKNOWN
+            }
+            return mea2
+        }
+
+        @JvmStatic
+        fun resetWindDownState(response: ResponseMessage): ResponseMessage {
+            response.javaClass
+            val myr1 = createStateBuilder(response.G())
+            var d = ((myr1.a as ProtoBuilder).b as ResponseMessage).d
+            if (d == null) {
+                d = WindDownState.a
+            }
+            d.javaClass
+            val tcv1 = d.G()
+            tcv1.javaClass
+            setWindDownState(WindDownStateEnum.NOT_IN_WIND_DOWN, tcv1)
+            clearPendingAction(tcv1)
+            myr1.g(buildWindDownState(tcv1))
+            val tcv2 = myr1.e().G()
+            tcv2.javaClass
+            tcv2.t()
+            val b = tcv2.b as WindDownSchedule
+            b.c = b.c or 1
+            b.d = false
+            myr1.h(buildWindDownSettings(tcv2))
+            myr1.i(ZenRuleUpdate.NO_ACCESS)
+            return myr1.f()
+        }
+
+        @JvmStatic
+        fun toZenRuleState(men1: WindDownStateEnum): Int {
+            men1.javaClass
+            val ordinal = men1.ordinal
+            var i = 1
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3 && ordinal != 4) {
+                        SystemBedtimeStateApplier.LOGGER.c()
+                            .i("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier\$Companion",
+                                "getAutomaticZenRuleStateFromWindDownState", 582, "SystemBedtimeWindDownStateApplier.kt")
+                            .v("<DWB> Unexpected wind down state: %s", men1.name)
+                    }
+                } else {
+                    i = 2
+                }
+            }
+            return i
+        }
+
+        @JvmStatic
+        fun registerTaskListener(fragment: BaseFragment, peer: AppPickerFragmentPeer2) {
+            EventRegistrar.bW(fragment, LockScreenEntry::class.java, EventListenerAdapter(peer, 3))
+        }
+
+        @JvmStatic
+        fun buildTaskList(builder: ProtoBuilder): TaskBatchMessage {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as TaskBatchMessage
+        }
+
+        @JvmStatic
+        fun wrapTaskEntries(builder: ProtoBuilder): LazyReadOnlyList {
+            return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.b as TaskBatchMessage).d)))
+        }
+
+        @JvmStatic
+        fun addAllTasks(iterable: Iterable<*>, builder: ProtoBuilder) {
+            iterable.javaClass
+            builder.t()
+            val b = builder.b as TaskBatchMessage
+            val a1 = TaskBatchMessage.a
+            b.b()
+            Lists.h(iterable, b.d)
+        }
+
+        @JvmStatic
+        fun clearTasks(builder: ProtoBuilder) {
+            builder.t()
+            val b = builder.b as TaskBatchMessage
+            val a1 = TaskBatchMessage.a
+            b.d = EmptyList.b
+        }
+
+        @JvmStatic
+        fun buildTaskConfig(builder: ProtoDefaultBuilder): TaskIdMessage {
+            val tdb1 = builder.q()
+            tdb1.javaClass
+            return tdb1 as TaskIdMessage
+        }
+
+        @JvmStatic
+        fun createTaskKey(request: TaskRequestMessage): TaskData {
+            val lir1 = ClientId.b(request.d) ?: ClientId.UNKNOWN_CLIENT_ID
+            val liv1 = TaskPriority.b(request.f) ?: TaskPriority.UNKNOWN_TASK_PRIORITY
+            val lip1 = request.e ?: TaskIdMessage.a
+            return TaskData(lir1, liv1, Objects.requireNonNull(lip1))
+        }
+
+        @JvmStatic
+        fun createTaskManagerIntent(context: Context, z: Boolean): Intent {
+            val intent = Intent(
+                if (!z) "com.google.android.apps.wellbeing.action.TASK_MANAGER_ALARM"
+                else "com.google.android.apps.wellbeing.action.TASK_MANAGER_URGENT_ALARM", null)
+                .setClass(context, ScheduledTaskReceiver_Receiver::class.java)
+            intent.javaClass
+            return intent
+        }
+
+        @JvmStatic
+        fun getSettingsState(bkv1: OutroAnimator): SpeedbumpPage {
+            return bkv1.a() as SpeedbumpPage
+        }
+
+        @JvmStatic
+        fun DrawNotificationSection(
+            uvs1: Callback3,
+            uvh1: Cleanup,
+            rku1: ClickListenerFactory,
+            kvc1: AppUsageChipData,
+            z: Boolean,
+            uvh2: Cleanup,
+            bjf1: bjf,
+            i: Int
+        ) {
+            uvs1.javaClass
+            uvh1.javaClass
+            val bjf2 = bjf1.b(-2135447859)
+            var i1: Int
+            i1 = if ((i and 6) == 0) {
+                (if (!bjf2.A(uvs1)) 2 else 4) or i
+            } else {
+                i
+            }
+            if ((i and 0x30) == 0) {
+                i1 = i1 or (if (!bjf2.A(uvh1)) 16 else 32)
+            }
+            if ((i and 0x180) == 0) {
+                i1 = i1 or (if (!bjf2.A(rku1)) 128 else 256)
+            }
+            if ((i and 0xc00) == 0) {
+                i1 = i1 or (if (!bjf2.A(kvc1)) 1024 else 2048)
+            }
+            if ((i and 0x6000) == 0) {
+                i1 = i1 or (if (!bjf2.z(z)) 8192 else 16384)
+            }
+            if ((0x30000 and i) == 0) {
+                i1 = i1 or (if (!bjf2.A(uvh2)) 65536 else 131072)
+            }
+            if (bjf2.E((0x12493 and i1) != 74898, i1 and 1)) {
+                val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
+                val ohu1 = bjf2.e(LoggingLocals.b) as SettingsLogger
+                jhn1.r(324480, null, null, null,
+                    ComposableLambdaFactory.i(-1293812745, CategoryScreenTimeContent(kvc1, rku1, z, uvh2, uvs1, jhn1, ohu1, uvh1, 1), bjf2),
+                    bjf2, 12582918, 126)
+            } else {
+                bjf2.q()
+            }
+            val blt1 = bjf2.F()
+            if (blt1 != null) {
+                blt1.c = DrawNotificationSectionScope(uvs1, uvh1, rku1, kvc1, z, uvh2, i, 4)
+            }
+        }
+
+        @JvmStatic
+        fun DrawCountdownRow(z: Boolean, i: Int, z1: Boolean, bjf1: bjf, i1: Int) {
+            val bjf2 = bjf1.b(-1185399530)
+            var i2: Int
+            i2 = if ((i1 and 6) == 0) {
+                (if (!bjf2.z(z)) 2 else 4) or i1
+            } else {
+                i1
+            }
+            if ((i1 and 0x30) == 0) {
+                i2 = i2 or (if (!bjf2.w(i)) 16 else 32)
+            }
+            if (bjf2.E((i2 and 0x13) != 18, i2 and 1)) {
+                val e = bui.e
+                val bkc1 = bjf2 as bkc
+                var o = bkc1.O()
+                if (o == ComposerEmpty.a) {
+                    o = MutableStateHolder(3)
+                    bkc1.Z(o)
+                }
+                val uvs1 = o as Callback3
+                val a1 = ModifierFactory.a
+                val cpf1 = ModifierChainBuilder(uvs1)
+                val cfv1 = ThemeUtils.b(BoxAlignments.e, false)
+                val h = AlarmSettingsProto.h(bkc1.x)
+                val brh1 = bkc1.ad()
+                val bui1 = ModifierChain.h(bjf2, cpf1)
+                val a2 = ComposeKeys.a
+                bjf2.s()
+                if (bkc1.w) {
+                    bjf2.i(a2)
+                } else {
+                    bjf2.u()
+                }
+                val e1 = ComposeKeys.e
+                bne.b(bjf2, cfv1, e1)
+                val d = ComposeKeys.d
+                bne.b(bjf2, brh1, d)
+                val f = ComposeKeys.f
+                bne.b(bjf2, h, f)
+                val g = ComposeKeys.g
+                bne.a(bjf2, g)
+                val c = ComposeKeys.c
+                bne.b(bjf2, bui1, c)
+                if (z) {
+                    bjf2.r(-1327081394)
+                    val k = BoxAlignments.k
+                    val cfv2 = WindDownComposablesHelper.a(ColorsAlpha.a, k, bjf2, 48)
+                    val h1 = AlarmSettingsProto.h(bkc1.x)
+                    val brh2 = bkc1.ad()
+                    val bui2 = ModifierChain.h(bjf2, e)
+                    bjf2.s()
+                    if (bkc1.w) {
+                        bjf2.i(a2)
+                    } else {
+                        bjf2.u()
+                    }
+                    bne.b(bjf2, cfv2, e1)
+                    bne.b(bjf2, brh2, d)
+                    bne.b(bjf2, h1, f)
+                    bne.a(bjf2, g)
+                    bne.b(bjf2, bui2, c)
+                    ButtonScaffold.x(IconPainters.c(ThemedIcon.SWIPE.a(bjf2.e(ContextLocals.b) as Context, false), bjf2, 0), null,
+                        PaddingModifiers.d(e, 24.0F), mn.t(bjf2).q, bjf2, 440)
+                    uu.k(PaddingModifiers.d(e, 8.0F), bjf2)
+                    val s = Strings.e(2131821610, bjf2)
+                    val h2 = mn.w(bjf2).h
+                    ButtonScaffold.s(s, null, mn.t(bjf2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h2, bjf2, 0, 0, 131066)
+                    bkc1.U(true)
+                    bkc1.U(false)
+                } else {
+                    bjf2.r(-1326484334)
+                    val s = Strings.f(2131821607, arrayOf<Any>(i), bjf2)
+                    val h1 = mn.w(bjf2).h
+                    ButtonScaffold.s(s, null, mn.t(bjf2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h1, bjf2, 0, 0, 131066)
+                    bkc1.U(false)
+                }
+                bkc1.U(true)
+            } else {
+                bjf2.q()
+            }
+            val blt1 = bjf2.F()
+            if (blt1 != null) {
+                blt1.c = DrawCountdownRowScope(z, i, z1, i1)
+            }
+        }
+
+        @JvmStatic
+        fun DrawActionBar(uvh1: Cleanup, rku1: ClickListenerFactory, bjf1: bjf, i: Int) {
+            val bjf2 = bjf1.b(303094801)
+            var i1: Int
+            i1 = if ((i and 6) == 0) {
+                (if (!bjf2.A(uvh1)) 2 else 4) or i
+            } else {
+                i
+            }
+            if ((i and 0x30) == 0) {
+                i1 = i1 or (if (!bjf2.A(rku1)) 16 else 32)
+            }
+            if (bjf2.E((i1 and 0x13) != 18, i1 and 1)) {
+                val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
+                val ohu1 = bjf2.e(LoggingLocals.b) as SettingsLogger
+                jhn1.r(317854, null, null, null,
+                    ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, ohu1, uvh1, 11, null), bjf2),
+                    bjf2, 12582918, 126)
+            } else {
+                bjf2.q()
+            }
+            val blt1 = bjf2.F()
+            if (blt1 != null) {
+                blt1.c = DrawActionBarScope(uvh1, rku1, i, 13)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showNoPhotosMessage(appLabel: String) {
+            val context = LocalContext.current
+            val message = stringResource(R.string.na_dashboard_webview_onboarding_libraries_title_text, appLabel)
+
+            Column(
+                modifier =
+                    Modifier.verticalScroll(rememberScrollState()),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(
+                    painter = painterResource(ButtonGroup.PHOTO_LIBRARY.iconRes(context, false)),
+                    contentDescription = null,
+                    modifier = Modifier.size(32.dp),
+                    tint = androidx.compose.material.MaterialTheme.colors.onSurface,
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+                androidx.compose.material.Text(
+                    // The app label is highlighted inside the message
+                    text = boldedText(message, listOf(appLabel)),
+                    textAlign = TextAlign.Center,
+                    style = androidx.compose.material.MaterialTheme.typography.body1,
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPairedItems(
+            item1: Function0<Unit>,
+            item2: Function0<Unit>,
+            eventLogger: ClickListenerFactory,
+        ) {
+            val activityEventLogger = LocalActivityEventLogger.current
+            val appLimitRepository = LocalAppLimitRepository.current
+
+            Column(
+                modifier = ut.n(Modifier.verticalScroll(rememberScrollState())),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // Each card is wrapped so its display is reported under its own event id.
+                activityEventLogger.show(317856) {
+                    PairedItemCard(eventLogger, appLimitRepository, item1)
+                }
+
+                Spacer(modifier = Modifier.height(8.dp))
+
+                activityEventLogger.show(323417) {
+                    PairedItemCard(eventLogger, appLimitRepository, item2)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showPhotoGrid(photos: List<String>, logEvent: Function0<Unit>) {
+            // With no photos nothing is drawn. The event is logged once for this composition, and the
+            // early return skips every remembered state below.
+            if (photos.isEmpty()) {
+                LaunchedEffect(Unit) { logEvent() }
+                return
+            }
+            val xOffsets = listOf(0.0f, 3.0f, -5.0f, 3.0f)
+            val yOffsets = listOf(0.dp, 5.dp, 10.dp, 15.dp)
+            val shownIndices =
+                rememberSaveable(
+                    saver = listSaver(save = { it.toList() }, restore = { it.toMutableStateList() }),
+                ) { mutableStateListOf<Int>() }
+            val maxCells = 10
+            // Photos split the 10 cells evenly, floored to at least one: 3 photos give 10 / 3 = 3 cells,
+            // and 12 photos give 0, raised to 1.
+            val cellCount = remember(photos) { maxOf(1, maxCells / photos.size) }
+            val countdown = rememberSaveable { mutableIntStateOf(cellCount) }
+            var isVisible by rememberSaveable { mutableStateOf(false) }
+            var isCompleted by rememberSaveable { mutableStateOf(false) }
+
+            LaunchedEffect(photos) {
+                // Indices saved before the list shrank are dropped, so state restored against a shorter
+                // list never keeps entries that cannot be shown.
+                shownIndices.removeAll { it !in photos.indices }
+            }
+            LaunchedEffect(shownIndices.size) {
+                // Recomputed whenever the number of shown cells changes. The floor at zero keeps the
+                // countdown from going negative if more indices are saved than cellCount allows, e.g.
+                // after the photo list grows and cellCount shrinks.
+                countdown.intValue = maxOf(0, cellCount - shownIndices.size)
+                isVisible = shownIndices.isNotEmpty()
+                isCompleted = shownIndices.size >= cellCount
+                // Fires once per change in size that reaches or passes cellCount. It also fires again
+                // after a restore, because the effect reruns when the composition is recreated.
+                if (isCompleted) logEvent()
+            }
+
+            // Saved indices may point past the end of a shorter list
+            val visiblePhotos = shownIndices.filter { it in photos.indices }
+
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                composeItems(
+                    visiblePhotos,
+                    photos,
+                    isVisible,
+                    countdown.intValue,
+                    cellCount,
+                    xOffsets,
+                    yOffsets,
+                    {
+                        // The reset clears the saved indices too, so the size-keyed effect recomputes the
+                        // countdown back to cellCount.
+                        shownIndices.clear()
+                        isVisible = false
+                        isCompleted = false
+                    },
+                    ur.q(Modifier.weight(1.0f, fill = false), 1.0f),
+                )
+                Spacer(modifier = Modifier.height(28.dp))
+                if (visiblePhotos.isNotEmpty()) {
+                    // The last argument tells the row whether exactly one photo is showing.
+                    DrawCountdownRow(isVisible, countdown.intValue, visiblePhotos.size == 1)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showProgressBar() {
+            val progressValue = remember { Animatable(0f) }
+            LaunchedEffect(Unit) {
+                progressValue.animateTo(1f)
+            }
+
+            val progress = progressValue.value
+            // The band is drawn only while the animation is mid-way, so nothing is left over once it
+            // reaches 1.
+            if (progress > 0f && progress < 1f) {
+                // Highlight band sweeping across while the animation runs
+                val shift = progress * 2500f
+                Box(
+                    modifier =
+                        Modifier
+                            .fillMaxSize()
+                            .background(
+                                Brush.linearGradient(
+                                    colors = listOf(Color(0), Color.White.copy(alpha = 0.5f), Color(0)),
+                                    start = Offset(-500f + shift, 0f),
+                                    end = Offset(shift, 800f),
+                                ),
+                            ),
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun showSelectableItem(
+            itemName: String,
+            year: Int,
+            totalYears: Int,
+            hasData: Boolean,
+            isInPreview: Boolean,
+            itemsUsed: Int,
+            isSelected: Boolean,
+            progress: Float,
+            x: Dp,
+            modifier: Modifier,
+            onItemClicked: Function0<Unit>,
+        ) {
+            // The Dp value is converted to pixels because shadowElevation takes pixels.
+            val elevationPx = with(LocalDensity.current) { x.toPx() }
+            val config = remember { Config() }
+            // While the config is active, the current color is read directly, not the animated value.
+            val accentColor = if (config.isActive) config.currentColor() else config.colorAnimatable.value
+            // The year argument is zero-based, so 0 is shown as one year ago.
+            val yearText = stringResource(R.string.na_photo_title_text_x_year_ago, year + 1)
+            // totalYears is passed both to pick the plural form and as the format argument.
+            val yearRange = pluralStringResource(R.plurals.na_stat_yearly_summary_label_text, totalYears, totalYears)
+            val selectedColor = stringResource(R.string.na_stat_yearly_summary_selected_label_text)
+            val notSelectedColor = stringResource(R.string.na_stat_yearly_summary_notselected_label_text)
+            val itemsText = if (isSelected) selectedColor else notSelectedColor
+            val minItemsText = stringResource(
+                if (isSelected) R.string.na_stat_yearly_summary_min_selected_required_hint_text
+                else R.string.na_stat_yearly_summary_will_be_amongst_top_year_hint
+            )
+
+            Box(
+                modifier = modifier
+                    .fillMaxSize()
+                    .graphicsLayer {
+                        shadowElevation = elevationPx
+                        ambientShadowColor = accentColor
+                        spotShadowColor = accentColor
+                        alpha = progress
+                    }
+                    .clip(RoundedCornerShape(8.dp))
+                    .semantics(mergeDescendants = false) {
+                        // Every label is merged into one description, so a screen reader reads the year,
+                        // range and selection state together.
+                        contentDescription = listOf(yearText, yearRange, itemsText, minItemsText).joinToString(", ")
+                        // The accessibility click matches the pointer click: it is offered only when there
+                        // is data and the item is not in preview.
+                        if (hasData && !isInPreview) {
+                            onClick {
+                                onItemClicked()
+                                true
+                            }
+                        }
+                    }
+                    .then(
+                        if (hasData) {
+                            // In preview the clickable stays attached but disabled, so taps do nothing
+                            // while the modifier chain keeps the same shape.
+                            Modifier.composed { Modifier.clickable(enabled = !isInPreview, onClick = onItemClicked) }
+                        } else {
+                            Modifier
+                        },
+                    ),
+            ) {
+                val context = LocalContext.current
+                AsyncImage(
+                    model = ImageRequest.Builder(context).data(itemName).allowHardware(false).build(),
+                    contentDescription = null,
+                    imageLoader = context.imageLoader,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
+
+                // The sweeping highlight appears only on previewed items that have data.
+                if (hasData && isInPreview) {
+                    showProgressBar()
+                }
+            }
+        }
+
+        // Composables for the app section, the settings screen and the item list, and suspend
+        // helpers that read and write the wind-down dark-theme events.
+        @JvmStatic
+        @Composable
+        fun composeSection(str: String, appInfo: AppUsageChipData, screenDimension: ClickListenerFactory, highlight: Boolean, onClick: () -> Unit, headerDescription: () -> Unit, scrollTriggerCallback: () -> Unit) {
+            val appIcon = blr.i(-1516840203, SleepInsightsContentLambda(str, 8))
+            val customInfo = blr.i(-472810106, SectionActionsContent(headerDescription, onClick, str, 0))
+            AppPickerConfig.appPickerItem(appInfo, screenDimension, Modifier, false, highlight, scrollTriggerCallback, appIcon, customInfo)
+        }
+
+        @JvmStatic
+        @Composable
+        fun composeSettingsScreen(str: String, appInfo: AppUsageChipData, onNavigate: List<Any>, onForward: () -> Unit, onCancel: () -> Unit, backHandler: () -> Unit, onExit: () -> Unit, themeObject: ClickListenerFactory, showWindDown: Boolean) {
+            val outro = bnl.n(arrayOf<Any>(), DefaultValueProvider(1))
+            val outroState = getSettingsState(outro)
+            // Keyed on outro, so the continuation is created again only when outro changes, not on
+            // every recomposition.
+            val scrollPosition = remember(outro) {
+                SuspendTaskContinuation(outro, null, 14, null)
+            }
+            bjy.f(outroState, scrollPosition)
+            val classNameTimestamp = 323416
+            val fullClassName = LocalSet.eventLogger
+            (fullClassName.current as ActivityEventLogger).logContent(classNameTimestamp, null, null, null, blr.i(1424743719, CursorTextFieldContent(appInfo, themeObject, showWindDown, onExit, outro, str, onNavigate, onForward, backHandler, onCancel, 0)))
+        }
+
+        @JvmStatic
+        @Composable
+        fun composeItems(list: List<Number>, labels: List<String>, onExit: Boolean, index: Int, pageIndex: Int, length: List<Number>, colors: List<cxg>, onEventClick: () -> Unit, modifier: Modifier) {
+            val intToUnit = ut.k(alk.f(modifier, 1.1660516f, false), 16.0f, 7.0f, 16.0f, 0.0f)
+            Box(intToUnit, btw.e) {
+                list.forEachIndexed { itemIndex, num ->
+                    val timestamp = num.toInt()
+                    val label = labels[timestamp]
+                    // Only the last item gets this flag; for a single-item list it is set along
+                    // with the single-item flag.
+                    val position = itemIndex == list.size - 1
+                    val size = list.size
+                    val listOfIndices = size == 1
+                    // Sizes and offsets repeat every four items
+                    val radius = length[timestamp % 4]
+                    val fontWeight = radius.toFloat()
+                    val alignment = colors[timestamp % 4].a
+                    val modifier = ur.q(Modifier, itemIndex)
+                    WindDownComposables.showSelectableItem(label, timestamp, pageIndex, position, onExit, index, listOfIndices, fontWeight, alignment, modifier, onEventClick)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun unwrapState(state: bkv): StepType {
+            val myEvent = state.a()
+            // The cast throws ClassCastException if the state holds something other than a
+            // StepType.
+            return myEvent as StepType
+        }
+    }
+
+
+    /**
+     * True only when both events exist and the enable is strictly earlier than the disable; equal
+     * instants give false, and a missing event gives false.
+     */
+    suspend fun isWindDownActive(state: WindDownScheduler): Boolean {
+        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED) as Instant?
+        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        return startTime != null && endTime != null && startTime.compareTo(endTime) < 0
+    }
+
+    /**
+     * True when an automatic enable exists and no disable has ever been recorded; the order of the
+     * two is not compared.
+     */
+    suspend fun isAutoWindDownEnded(state: WindDownScheduler): Boolean {
+        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY) as Instant?
+        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        return startTime != null && endTime == null
+    }
+
+    // Null when neither event has been recorded
+    suspend fun isWindDownAfterSchedule(state: WindDownScheduler): Boolean? {
+        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED) as Instant?
+        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        return if (startTime != null) {
+            if (endTime != null) {
+                startTime.compareTo(endTime) > 0
+            } else {
+                true
+            }
+        } else if (endTime != null) {
+            false
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Copies the given settings into a builder made from the default proto and stores the built
+     * result under the given event type.
+     */
+    suspend fun applyWindDownSetting(state: WindDownScheduler, deviceEvent: DeviceEventType, windDownSettings: WindDownScheduleSettings) {
+        val value = ProtoDefault.DEFAULT.m() as ProtoDefaultBuilder
+        val parser = WindDownScheduleSettings.PARSER
+        WellbeingUtils.setProtoField(parser, windDownSettings, value)
+        state.evaluateRule(deviceEvent, WellbeingUtils.buildProtoDefault(value))
     }
 }

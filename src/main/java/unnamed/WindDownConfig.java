@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WindDownConfig extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownConfig DEFAULT_INSTANCE = new WindDownConfig();
   public static final MessageExtension PARSER;
   public int bitField0_;
@@ -28,7 +31,7 @@ public final class WindDownConfig extends ProtoMessage2 implements MessageFactor
   private byte memoizedIsInitialized = 2;
 
   static {
-    ProtoMessage2.registerDefaultInstance(WindDownConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WindDownConfig.class, DEFAULT_INSTANCE);
     PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                                      271334113, MessageKind.MESSAGE);
   }
@@ -37,8 +40,8 @@ public final class WindDownConfig extends ProtoMessage2 implements MessageFactor
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 1:
         return this.memoizedIsInitialized;
       case 3:
@@ -49,7 +52,7 @@ public final class WindDownConfig extends ProtoMessage2 implements MessageFactor
             FeatureValueChecker.PAIR_CHECK, "", "", "", "", noOpCheck, "", noOpCheck, "", noOpCheck,
             "", "", FeatureValueChecker.BEDTIME_STATE_CHECK, "", FeatureValueChecker.ENABLED_CHECK
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return new WindDownConfig();
       case 5:

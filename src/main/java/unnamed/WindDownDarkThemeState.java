@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class WindDownDarkThemeState extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownDarkThemeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean darkThemeSuppressed;
     public int bitFlags;
     public Attachment schedule;
     public boolean darkThemeEnabled;
     private byte memoizedIsInitialized = 2;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownDarkThemeState DEFAULT_INSTANCE;
 
     static {
         WindDownDarkThemeState defaultInstance = new WindDownDarkThemeState();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownDarkThemeState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownDarkThemeState.class, defaultInstance);
     }
 
     private WindDownDarkThemeState() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -34,12 +38,12 @@ public final class WindDownDarkThemeState extends ProtoMessage implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownDarkThemeState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

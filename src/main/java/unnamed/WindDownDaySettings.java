@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class WindDownDaySettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownDaySettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownDaySettings DEFAULT_INSTANCE = new WindDownDaySettings(0);
   public int bitField0_;
   public int weekday;
 
   static {
-    ProtoMessage2.registerDefaultInstance(WindDownDaySettings.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WindDownDaySettings.class, DEFAULT_INSTANCE);
   }
 
   private WindDownDaySettings() {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 3:
         Object[] objects = new Object[]{"", "", FeatureValueChecker.OPTION_CHECK};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return new WindDownDaySettings(0);
       case 5:

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class WindDownModeConfig extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownModeConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitFlags;
     public boolean enabled;
     public int mode;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownModeConfig DEFAULT_INSTANCE;
 
     static {
         WindDownModeConfig defaultInstance = new WindDownModeConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownModeConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownModeConfig.class, defaultInstance);
     }
 
     private WindDownModeConfig() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class WindDownModeConfig extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownModeConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

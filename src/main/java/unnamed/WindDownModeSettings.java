@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class WindDownModeSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownModeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownModeSettings DEFAULT_INSTANCE = new WindDownModeSettings(0);
   public int mode;
   public int count;
   public ModeDetails details;
 
   static {
-    ProtoMessage2.registerDefaultInstance(WindDownModeSettings.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WindDownModeSettings.class, DEFAULT_INSTANCE);
   }
 
   private WindDownModeSettings() {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 3:
         Object[] objects = new Object[]{"", "", FeatureValueChecker.PAIR_CHECK, ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return new WindDownModeSettings(0);
       case 5:

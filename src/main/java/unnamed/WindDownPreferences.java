@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownPreferences extends GeneratedMessageLite implements WindDownPreferencesOrBuilder {
     public static final WindDownPreferences DEFAULT_INSTANCE = new WindDownPreferences();
     public int bitField0_;
@@ -16,7 +19,7 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     public ReminderInterval reminderInterval_;
     public int version_;
     private byte memoizedIsInitialized = 2;
-    public ProtoList entries_ = tep.b;
+    public Internal.ProtobufList entries_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WindDownPreferences.class, DEFAULT_INSTANCE);
@@ -27,13 +30,13 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object a(int methodToInvoke, Object obj) {
-        int ordinal = methodToInvoke - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
         }
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.COUNT_FIELD, "", "", ScheduleEntry.class, "", "", "", "", "", "", "", "", "", "", FieldHolder.VERSION_FIELD});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.COUNT_FIELD, "", "", ScheduleEntry.class, "", "", "", "", "", "", "", "", "", "", FieldHolder.VERSION_FIELD});
         }
         if (ordinal == 3) {
             return new WindDownPreferences();
@@ -52,7 +55,7 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     }
 
     public final void ensureEntriesMutable() {
-        ProtoList protoList = this.entries_;
+        Internal.ProtobufList protoList = this.entries_;
         if (!protoList.isMutable()) {
             this.entries_ = GeneratedMessageLite.mutableCopy(protoList);
         }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class WindDownRequest extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownRequest extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public DurationMessage title;
 
     public static final WindDownRequest DEFAULT_INSTANCE = new WindDownRequest();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public boolean enabled;
     public UsageGroup config;
     public int bitField0;
 
     static {
-        ProtoMessage.registerDefaultInstance(WindDownRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindDownRequest.class, DEFAULT_INSTANCE);
     }
 
     private WindDownRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,16 +35,16 @@ public final class WindDownRequest extends ProtoMessage
             case 3:
                 return new WindDownRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

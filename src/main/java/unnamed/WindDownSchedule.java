@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownSchedule extends GeneratedMessageLite implements LiteMessage {
     public static final WindDownSchedule DEFAULT_INSTANCE;
     public int mode;
@@ -8,7 +11,7 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
     public int repeatMode;
     public LocalTimeOfDay startTime;
     public LocalTimeOfDay endTime;
-    public ProtoList exceptionDates = EmptyProtoList.EMPTY;
+    public Internal.ProtobufList exceptionDates = emptyProtobufList();
     public static final MessageParser PARSER;
 
     static {
@@ -22,14 +25,14 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
-        return switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
             case 2 -> {
                 Object[] objects = {"", "", "", "", "", RangeCheckers.CHECKER_16, "", FieldHolder.SCHEDULE_MODE_VERIFIER, "", FieldHolder.DAY_OF_WEEK_VERIFIER};
-                yield new ProtoInfo(DEFAULT_INSTANCE, "", objects);
+                yield newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> new WindDownSchedule();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> GeneratedMessageLite.H(WindDownSchedule.class);
             default -> null;

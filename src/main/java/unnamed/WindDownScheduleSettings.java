@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WindDownScheduleSettings extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownScheduleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownScheduleSettings DEFAULT_INSTANCE = new WindDownScheduleSettings(0);
   public static final MessageExtension PARSER;
   public int bitField0_;
@@ -8,7 +11,7 @@ public final class WindDownScheduleSettings extends ProtoMessage2 implements Mes
   public int startHour;
 
   static {
-    ProtoMessage2.registerDefaultInstance(WindDownScheduleSettings.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WindDownScheduleSettings.class, DEFAULT_INSTANCE);
     PARSER = ProtoMessage2.newExtension(ProtoDefault.DEFAULT, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 478746204,
                                      MessageKind.MESSAGE);
   }
@@ -17,11 +20,11 @@ public final class WindDownScheduleSettings extends ProtoMessage2 implements Mes
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
-    switch (methodToInvoke) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch ((method.ordinal() + 1)) {
       case 3:
         Object[] objects = new Object[]{"", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
         return new WindDownScheduleSettings(0);
       case 5:

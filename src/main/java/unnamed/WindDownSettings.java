@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class WindDownSettings extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSettings extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public int bitField0;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownSettings DEFAULT_INSTANCE;
     public int type;
     public String label = "";
@@ -13,16 +17,16 @@ public final class WindDownSettings extends ProtoMessage
     static {
         WindDownSettings instance = new WindDownSettings();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(WindDownSettings.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSettings.class, instance);
     }
 
     private WindDownSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,16 +37,16 @@ public final class WindDownSettings extends ProtoMessage
             case 3:
                 return new WindDownSettings();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

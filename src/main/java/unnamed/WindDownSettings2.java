@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownSettings2
 extends GeneratedMessageLite
 implements SettingsOrBuilder {
@@ -17,10 +19,10 @@ implements SettingsOrBuilder {
     private WindDownSettings2() {
     }
 
-    protected final Object a(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 2: {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldInfo.verifier});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldInfo.verifier});
             }
             case 3: {
                 return new WindDownSettings2(0);

@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class WindDownSettingsProto extends ProtoMessage implements MessageOrBuilder {
-    private static volatile MessageParser defaultInstanceCache;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser defaultInstanceCache;
     public static final WindDownSettingsProto DEFAULT_INSTANCE = new WindDownSettingsProto();
     public int flags;
     public int mode;
-    public TimestampProto startTime;
+    public Timestamp startTime;
     public long lastUpdatedMillis;
     private byte memoizedIsInitialized = 2;
-    public ActionList entries = EmptyProtobufList.b;
+    public Internal.ProtobufList entries = emptyProtobufList();
     public ScheduleSettingsProto settings;
     public ScheduleInfo scheduleInfo;
     public TriggerStore scheduleDetails;
-    public TimestampProto startTimeField;
-    public TimestampProto endTimeField;
+    public Timestamp startTimeField;
+    public Timestamp endTimeField;
     public ReminderSettings reminderSettings;
     public TriggerSettings snoozeSettings;
     public NotificationSettings notificationSettings;
@@ -26,9 +32,9 @@ public final class WindDownSettingsProto extends ProtoMessage implements Message
     }
 
     @Override
-    protected final Object dispatchMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] info;
-        int i2 = i - 1;
+        int i2 = method.ordinal();
         if (i2 == 0) {
             return Byte.valueOf(memoizedIsInitialized);
         }
@@ -49,12 +55,12 @@ public final class WindDownSettingsProto extends ProtoMessage implements Message
             memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
             return null;
         }
-        MessageParser messageParser = defaultInstanceCache;
+        Parser messageParser = defaultInstanceCache;
         if (messageParser == null) {
             synchronized (WindDownSettingsProto.class) {
                 messageParser = defaultInstanceCache;
                 if (messageParser == null) {
-                    MessageParser parserImpl = new ParserImpl(DEFAULT_INSTANCE);
+                    Parser parserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     defaultInstanceCache = parserImpl;
                     messageParser = parserImpl;
                 }
@@ -64,7 +70,7 @@ public final class WindDownSettingsProto extends ProtoMessage implements Message
     }
 
     public final void ensureEntriesMutable() {
-        ActionList protobufList = this.entries;
+        Internal.ProtobufList protobufList = this.entries;
         if (protobufList.c()) {
             return;
         }

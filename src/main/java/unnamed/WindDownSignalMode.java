@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class WindDownSignalMode extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSignalMode extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int source;
     public int mode;
     public int bitFlags;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownSignalMode DEFAULT_INSTANCE;
 
     static {
         WindDownSignalMode defaultInstance = new WindDownSignalMode();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownSignalMode.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSignalMode.class, defaultInstance);
     }
 
     private WindDownSignalMode() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -33,12 +37,12 @@ public final class WindDownSignalMode extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownSignalMode.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

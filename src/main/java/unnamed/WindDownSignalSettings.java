@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WindDownSignalSettings extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSignalSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public ValueSet values = ValueSetImpl.EMPTY;
     public int version;
     public int repeatCount;
@@ -12,21 +16,21 @@ public final class WindDownSignalSettings extends ProtoMessage implements ProtoM
     public static final ValueSetDefault VALUE_MAP =
             new ValueConverter(11);
     public static final WindDownSignalSettings DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         WindDownSignalSettings defaultInstance = new WindDownSignalSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownSignalSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSignalSettings.class, defaultInstance);
     }
 
     private WindDownSignalSettings() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -39,12 +43,12 @@ public final class WindDownSignalSettings extends ProtoMessage implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownSignalSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class WindDownSignalState extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownSignalState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public ConfigSnapshot2 signalConfig;
     public int sequence;
     public int bitFlags;
     private byte memoizedIsInitialized = 2;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownSignalState DEFAULT_INSTANCE;
 
     static {
         WindDownSignalState defaultInstance = new WindDownSignalState();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownSignalState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSignalState.class, defaultInstance);
     }
 
     private WindDownSignalState() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
@@ -33,12 +37,12 @@ public final class WindDownSignalState extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownSignalState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

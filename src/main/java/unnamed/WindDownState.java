@@ -1,29 +1,33 @@
 package unnamed;
 
-public final class WindDownState extends ProtoMessage
-        implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownState extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public UsageGroup config;
     public DurationMessage title;
     public boolean active;
 
     public DurationMessage summary;
     public int bitField0;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownState DEFAULT_INSTANCE;
 
     static {
         WindDownState instance = new WindDownState();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(WindDownState.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownState.class, instance);
     }
 
     private WindDownState() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         Object[] objArr;
-        switch (i - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -34,16 +38,16 @@ public final class WindDownState extends ProtoMessage
             case 3:
                 return new WindDownState();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Message that is also registered as a message extension of
  * {@link SettingsExtensionHost}.
  */
-public final class WindDownTimeRange extends ProtoMessage implements ProtoMessageView {
+public final class WindDownTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WindDownTimeRange DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int startHour;
     public int endHour;
 
@@ -15,7 +19,7 @@ public final class WindDownTimeRange extends ProtoMessage implements ProtoMessag
     static {
         WindDownTimeRange defaultInstance = new WindDownTimeRange();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownTimeRange.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownTimeRange.class, defaultInstance);
         extension = ProtoMessage.newExtension(SettingsExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 339267463, ExtensionKind.MESSAGE);
     }
 
@@ -23,9 +27,9 @@ public final class WindDownTimeRange extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -38,12 +42,12 @@ public final class WindDownTimeRange extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownTimeRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class WindDownTimeSetting extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownTimeSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitFlags;
     public int minutes;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownTimeSetting DEFAULT_INSTANCE;
 
     static {
         WindDownTimeSetting defaultInstance = new WindDownTimeSetting();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownTimeSetting.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownTimeSetting.class, defaultInstance);
     }
 
     private WindDownTimeSetting() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -32,12 +36,12 @@ public final class WindDownTimeSetting extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownTimeSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

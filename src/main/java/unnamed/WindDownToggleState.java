@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class WindDownToggleState extends ProtoMessage implements ProtoMessageView {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WindDownToggleState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean active;
     public int bitFlags;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final WindDownToggleState DEFAULT_INSTANCE;
 
     static {
         WindDownToggleState defaultInstance = new WindDownToggleState();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(WindDownToggleState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WindDownToggleState.class, defaultInstance);
     }
 
     private WindDownToggleState() {
     }
 
     @Override
-    protected final Object newMessage(int method, Object arg) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -31,12 +35,12 @@ public final class WindDownToggleState extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindDownToggleState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZenSettingsMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ZenSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
  public int countValue;
  public boolean active;
  public long startMillis;
@@ -40,18 +43,18 @@ public final class ZenSettingsMessage extends ProtoMessage2 implements MessageFa
 
  // Answers the base class's requests: message info, new instance, builder, default instance or parser.
  @Override
- protected final Object dispatch(int methodId, Object arg) {
-  int index = methodId - 1;
+ protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+  int index = method.ordinal();
   Object result;
   if (index != 2) {
-   result = index != 3 ? (index != 4 ? (index != 5 ? (index != 6 ? null : ProtoMessage2.parserFor(ZenSettingsMessage.class)) : DEFAULT_INSTANCE) : new ProtoBuilder(DEFAULT_INSTANCE)) : new ZenSettingsMessage(0);
+   result = index != 3 ? (index != 4 ? (index != 5 ? (index != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)) : DEFAULT_INSTANCE) : new ProtoBuilder(DEFAULT_INSTANCE)) : new ZenSettingsMessage(0);
   } else {
    Object[] objArr = {
 	"", "", "", "",
 	EnumValidator.MODE_VALIDATOR, "", EnumValidator.ORDINAL_VALIDATOR, "",
 	"", "", ""
    };
-   result = new StructureInfo(DEFAULT_INSTANCE, "", objArr);
+   result = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
   }
   return result;
  }

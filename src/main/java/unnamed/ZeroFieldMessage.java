@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ZeroFieldMessage extends ProtoMessage2 implements MessageFactory {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ZeroFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ZeroFieldMessage DEFAULT_INSTANCE = new ZeroFieldMessage(0);
 
     static {
-        ProtoMessage2.registerDefaultInstance(ZeroFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     private ZeroFieldMessage() {
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(int method, Object arg) {
-        int i = method - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        int i = method.ordinal();
         if (i == 2) {
-            return new MessageLayoutInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+            return newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
         }
         if (i == 3) {
             return new ZeroFieldMessage(0);
@@ -28,7 +31,7 @@ public final class ZeroFieldMessage extends ProtoMessage2 implements MessageFact
         if (i != 6) {
             return null;
         }
-        return ProtoMessage2.parserFor(ZeroFieldMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public ZeroFieldMessage(int i) {

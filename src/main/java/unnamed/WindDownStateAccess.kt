@@ -5,9 +5,11 @@ import android.os.Bundle
 
 /**
  * Answers wind-down state queries from other apps, gating each on feature availability and
- * per-package access before reading the repository.
+ * per-package access before reading the repository. (It came as a second WindDownScheduleAccess;
+ * its one caller, ResumableTask's case 13, names it WindDownStateAccess and calls getState,
+ * getStateWithReason and allowedKeys, the names used here.)
  */
-class WindDownScheduleAccess(
+class WindDownStateAccess(
     private val windDownRepository: WindDownRepository,
     private val packageManager: PackageManager,
     private val ambientContextManager: AmbientContextManager2,
@@ -22,7 +24,7 @@ class WindDownScheduleAccess(
   }
 
   override fun getFeatures(): Collection<String> {
-    return supportedCommandNames()
+    return allowedKeys()
   }
 
   override fun fetchSettings(): sid<*> {
@@ -43,7 +45,7 @@ class WindDownScheduleAccess(
 
   override fun reset() {}
 
-  suspend fun getWindDownState(packageName: String): Int {
+  suspend fun getState(packageName: String): Int {
     // Callers get -1 when the API is unavailable and -2 when access is refused, so real state
     // codes are never negative.
     when (accessStatus(packageName)) {
@@ -56,7 +58,7 @@ class WindDownScheduleAccess(
     return stateCode(windDownState)
   }
 
-  suspend fun getWindDownReason(packageName: String): Pair2<Int, Int> {
+  suspend fun getStateWithReason(packageName: String): Pair2<Int, Int> {
     when (accessStatus(packageName)) {
       AccessStatus.API_UNAVAILABLE -> return unnamed.Pair2(-1, -1)
       AccessStatus.NO_ACCESS -> return unnamed.Pair2(-2, -2)
@@ -121,7 +123,7 @@ class WindDownScheduleAccess(
 
   public companion object {
     @JvmStatic
-    fun supportedCommandNames(): List<String> {
+    fun allowedKeys(): List<String> {
       return listOf("get_wind_down_state", "get_wind_down_state_with_reason")
     }
 

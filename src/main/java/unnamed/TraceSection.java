@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An open section of the current trace; closing it ends the section. */
+public interface TraceSection extends AutoCloseable {
+    @Override
+    void close();
+}

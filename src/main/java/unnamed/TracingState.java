@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * The process-wide tracing state: each thread's current trace, as its innermost open span. A
+ * trace is opened with openTraceScope; spans and sections started while it is open nest under the
+ * innermost open span, and closing one makes its parent current again.
+ */
+public final class TracingState {
+    private static final TracingState INSTANCE = new TracingState();
+
+    /** The innermost open span of each thread; null while the thread has no trace. */
+    private final ThreadLocal<TraceSpan> current = new ThreadLocal<>();
+
+    private TracingState() {}
+
+    public static TracingState getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isTraceActive() {
+        return current.get() != null;
+    }
+
+    /** Opens a trace on this thread; closing the scope ends its root span and the trace. */
+    public TraceScope openTraceScope() {
+        // Flags 2 leave the root without an end time until it is closed.
+        TraceSpan root = new TraceSpan("Trace", 0, null, 2);
+        current.set(root);
+        return root;
+    }
+
+    /** Starts a span at position index of this thread's trace, under its innermost open span. */
+    TraceSpan startSpan(int index, String name) {
+        return startChild(index, name, SystemClock.elapsedRealtimeNanos());
+    }
+
+    /**
+     * Starts a section at a start time read by the caller, for work that began before the
+     * section could be opened; sectionId names the section in the trace.
+     */
+    public TraceSection startTimedSection(int sectionId, long wallTimeMillis, long elapsedNanos) {
+        TraceSpan span = startChild(sectionId, "section " + sectionId + " @" + wallTimeMillis, elapsedNanos);
+        return span::close;
+    }
+
+    private TraceSpan startChild(int index, String name, long startNanos) {
+        TraceSpan parent = current.get();
+        if (parent == null) {
+            throw new IllegalStateException("No trace is open on this thread for " + name);
+        }
+        TraceSpan span = new TraceSpan(parent, name, 0, startNanos, null);
+        span.setParent(index, parent);
+        current.set(span);
+        return span;
+    }
+
+    /** Ends a span of this thread's trace: stamps its end time and makes its parent current. */
+    void endSpan(TraceSpan span) {
+        if (!span.hasTimestamp()) {
+            span.timestampNanos = SystemClock.elapsedRealtimeNanos();
+        }
+        if (current.get() == span) {
+            current.set(span.parent);
+        }
+    }
+}
