@@ -1,6 +1,6 @@
 #!/bin/bash
 # Compiles the whole tree (every .java and .kt under src/main/java and stubs/, listed in
-# build-list.txt or not) with the build's class path, and reports the errors: the total, the
+# build-list.txt or not, less the repeats that README.md leaves out) with the build's class path, and reports the errors: the total, the
 # missing class names with how often and by which files they are used, and the files with the
 # most errors. Full output: target/whole-tree/report.txt (javac.log and kotlinc.log beside it).
 # Usage: tools/whole-tree.sh [--no-mvn]   (--no-mvn: reuse the class path of the last mvn build)
@@ -20,7 +20,7 @@ cp="target/classes:$(cat target/android/classpath-compile.txt)"
 if [ ! -f target/kotlinc-classpath.txt ]; then
   mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/target/kotlinc-classpath.txt"
 fi
-find src/main/java stubs -name '*.kt' > "$out/kotlin-files.txt"
+find src/main/java stubs -name '*.kt' | python3 tools/left-out.py > "$out/kotlin-files.txt"
 
 # Kotlin first: it reads the Java sources; its classes (when it gets through) go to javac.
 rm -rf "$out/kotlin-classes"
@@ -30,7 +30,7 @@ java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.j
   $(cat "$out/kotlin-files.txt") src/main/java stubs target/generated-sources/r > "$out/kotlinc.log" 2>&1 || true
 
 rm -rf "$out/javac-classes"
-find src/main/java stubs target/generated-sources/r -name '*.java' > "$out/java-files.txt"
+find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py > "$out/java-files.txt"
 javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
   -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
 

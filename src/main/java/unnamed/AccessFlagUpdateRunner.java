@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", fileName = "DataAccessManager.kt", lineNumber = 262, methodName = "invokeSuspend")
 final class AccessFlagUpdateRunner extends SuspendLambda implements SuspendFunction1 {
     final UpdateSummary state;

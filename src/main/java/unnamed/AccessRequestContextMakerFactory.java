@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class AccessRequestContextMakerFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+public final class AccessRequestContextMakerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
-    public AccessRequestContextMakerFactory(Provider4 contextProvider, Provider4 optionalProvider) {
+    public AccessRequestContextMakerFactory(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

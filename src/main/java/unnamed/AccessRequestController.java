@@ -21,6 +21,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A general two-slot holder; each constructor puts different types into first and second, so each
@@ -98,7 +105,7 @@ public final class AccessRequestController {
 
     public final AlertDialogConfig createDialogConfig() {
         final Object first = this.first;
-        return new AlertDialogConfig(Objects.requireNonNull((Activity) ((Provider5) first).get()), Objects.requireNonNull((EventLogger3) ((Provider5) this.second).get()));
+        return new AlertDialogConfig(Objects.requireNonNull((Activity) ((Provider) first).get()), Objects.requireNonNull((EventLogger3) ((Provider) this.second).get()));
     }
 
     public final ListFilter createListFilter(final LabelFitPredicate labelFitPredicate) {
@@ -188,7 +195,7 @@ public final class AccessRequestController {
 
     public final ManagedConnection createConnectionManager(final ListenerFactory listenerFactory) {
         final Object first = this.first;
-        return new ConnectionManager(Objects.requireNonNull((ConnectionContext) ((Provider5) first).get()), Objects.requireNonNull((BackgroundExecutor) ((Provider5) this.second).get()), listenerFactory);
+        return new ConnectionManager(Objects.requireNonNull((ConnectionContext) ((Provider) first).get()), Objects.requireNonNull((BackgroundExecutor) ((Provider) this.second).get()), listenerFactory);
     }
 
     /**
@@ -299,27 +306,27 @@ public final class AccessRequestController {
         this.first = new ArrayList<>();
     }
 
-    public AccessRequestController(final Provider5 second, final Provider5 first, final byte[] array, final byte[] array2) {
+    public AccessRequestController(final Provider second, final Provider first, final byte[] array, final byte[] array2) {
         second.getClass();
         this.second = second;
         first.getClass();
         this.first = first;
     }
 
-    public AccessRequestController(final Provider5 first, final Provider5 second, final char[] array) {
+    public AccessRequestController(final Provider first, final Provider second, final char[] array) {
         first.getClass();
         this.first = first;
         second.getClass();
         this.second = second;
     }
 
-    public AccessRequestController(final Provider5 first, final Provider5 second, final byte[] array) {
+    public AccessRequestController(final Provider first, final Provider second, final byte[] array) {
         this.first = first;
         second.getClass();
         this.second = second;
     }
 
-    public AccessRequestController(final Provider5 second, final Provider5 first) {
+    public AccessRequestController(final Provider second, final Provider first) {
         second.getClass();
         this.second = second;
         first.getClass();

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Both fields are untyped, and what they hold depends on the constructor. Each method casts them
@@ -79,11 +81,11 @@ public final class AccessRequestUiHelper {
         return createBuilder;
     }
 
-    public AccessRequestUiHelper(Provider3 service, Provider3 broadcaster, byte[] unusedMarker) {
+    public AccessRequestUiHelper(Provider service, Provider broadcaster, byte[] unusedMarker) {
         this(service, broadcaster);
     }
 
-    public AccessRequestUiHelper(Provider3 provider32, Provider3 provider33) {
+    public AccessRequestUiHelper(Provider provider32, Provider provider33) {
         provider32.getClass();
         this.context = provider32;
         provider33.getClass();
@@ -120,10 +122,10 @@ public final class AccessRequestUiHelper {
      * Requires the two-provider constructor. Each value is fetched fresh and must be non-null.
      */
     public final AlertDialogBuilder createDialogPresenter() {
-        Object obj = ((Provider3) this.context).get();
+        Object obj = ((Provider) this.context).get();
         obj.getClass();
         Activity activity = (Activity) obj;
-        Object obj2 = ((Provider3) this.executor).get();
+        Object obj2 = ((Provider) this.executor).get();
         obj2.getClass();
         return new AlertDialogBuilder(activity, (BackgroundExecutor) obj2);
     }

@@ -15,6 +15,9 @@ import java.time.ZoneId;
 
 import java.util.Locale;
 import java.util.function.Supplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Headless fragment. It reads a date range and a granularity from its configuration and subscribes

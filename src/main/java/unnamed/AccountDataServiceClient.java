@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
 
 /**
  * Client for the account data service; it passes 153 to the base and lists the features the

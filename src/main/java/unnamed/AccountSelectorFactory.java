@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class AccountSelectorFactory implements Provider3 {
-    private final Provider4 clientProvider;
-    private final Provider4 prefsProvider;
-    private final Provider4 storeProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 dispatcherProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 accountsProvider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AccountSelectorFactory implements Provider {
+    private final Provider clientProvider;
+    private final Provider prefsProvider;
+    private final Provider storeProvider;
+    private final Provider contextProvider;
+    private final Provider dispatcherProvider;
+    private final Provider scopeProvider;
+    private final Provider clockProvider;
+    private final Provider accountsProvider;
 
     @Override
     public final AccountSelector get() {
@@ -16,7 +20,7 @@ public final class AccountSelectorFactory implements Provider3 {
         return new AccountSelector(tikTokAccountRepository, (AccountPreferences) this.prefsProvider.get(), (AccountStore) this.storeProvider.get(), ((ContextProvider2) this.contextProvider).get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (CoroutineScope) this.scopeProvider.get(), ((ScheduleProvider) this.clockProvider).get(), ((GmsAccountsClientProvider) this.accountsProvider).get());
     }
 
-    public AccountSelectorFactory(Provider4 clientProvider, Provider4 prefsProvider, Provider4 storeProvider, Provider4 contextProvider, Provider4 dispatcherProvider, Provider4 scopeProvider, Provider4 clockProvider, Provider4 accountsProvider) {
+    public AccountSelectorFactory(Provider clientProvider, Provider prefsProvider, Provider storeProvider, Provider contextProvider, Provider dispatcherProvider, Provider scopeProvider, Provider clockProvider, Provider accountsProvider) {
         this.clientProvider = clientProvider;
         this.prefsProvider = prefsProvider;
         this.storeProvider = storeProvider;
@@ -27,7 +31,7 @@ public final class AccountSelectorFactory implements Provider3 {
         this.accountsProvider = accountsProvider;
     }
 
-    public static AccountSelectorFactory create(Provider4 clientProvider, Provider4 prefsProvider, Provider4 storeProvider, Provider4 contextProvider, Provider4 dispatcherProvider, Provider4 scopeProvider, Provider4 clockProvider, Provider4 accountsProvider) {
+    public static AccountSelectorFactory create(Provider clientProvider, Provider prefsProvider, Provider storeProvider, Provider contextProvider, Provider dispatcherProvider, Provider scopeProvider, Provider clockProvider, Provider accountsProvider) {
         return new AccountSelectorFactory(clientProvider, prefsProvider, storeProvider, contextProvider, dispatcherProvider, scopeProvider, clockProvider, accountsProvider);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AccountSelectorSetup extends SuspendLambda2 implements Function22 {
     private Object scope;
     private final int caseId;

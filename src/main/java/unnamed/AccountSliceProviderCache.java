@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * State for the current slice account: provider, account, expiry time since boot, pending

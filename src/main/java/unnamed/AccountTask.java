@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Single supplier class whose behaviour is chosen by caseId; the meaning of input depends on that
@@ -181,13 +184,13 @@ public final class AccountTask implements AsyncSupplier {
             case 12:
                 return (ListenableFuture) this.input;
             case 13:
-                return Futures.immediateFuture(((ProtoMessage3) ((Provider5) this.input).get()).snapshot());
+                return Futures.immediateFuture(((ProtoMessage3) ((Provider) this.input).get()).snapshot());
             case 14:
-                return TraceUtils.transformAsync(((AsyncSupplier) ((Provider5) this.input).get()).call(), new Mapper(Identity.IDENTITY, 2), DetectionNoOpTransform.INSTANCE);
+                return TraceUtils.transformAsync(((AsyncSupplier) ((Provider) this.input).get()).call(), new Mapper(Identity.IDENTITY, 2), DetectionNoOpTransform.INSTANCE);
             case 15:
-                return Futures.immediateFuture(((Provider5) this.input).get());
+                return Futures.immediateFuture(((Provider) this.input).get());
             case 16:
-                return ((AsyncSupplier) ((Provider5) this.input).get()).call();
+                return ((AsyncSupplier) ((Provider) this.input).get()).call();
             case 17:
                 return Futures.allOf((Iterable) this.input);
             case 18:

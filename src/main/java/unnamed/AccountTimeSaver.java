@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
     Object iterator;

@@ -3,6 +3,11 @@ package unnamed;
 import android.accounts.Account;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AccountTokenCoroutine extends SuspendLambda implements Function22 {
     final ActivityUpdateEvent scope;

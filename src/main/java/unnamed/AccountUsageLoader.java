@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class AccountUsageLoader extends SuspendLambda2 implements Function22 {
     Object imageSource;
     boolean codeTwo;

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import com.google.common.flogger.LoggingApi;
 
 /** Several function implementations sharing one class; {@link #id} selects which one runs. */
 public final class ActionFunction implements ResultFunction {

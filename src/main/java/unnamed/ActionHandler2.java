@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Single callback class whose behaviour is chosen by caseId; value is cast to a different type in
@@ -208,7 +212,7 @@ public final class ActionHandler2 implements Callback3 {
                 Map states = notificationTracker.idToNotificationState;
                 Map updatedStates = CollectionUtils.toMutableMap(states);
                 OngoingNotificationObserver ongoingNotificationObserver = (OngoingNotificationObserver) this.value;
-                Provider2 provider2 = ongoingNotificationObserver.observers;
+                Provider provider2 = ongoingNotificationObserver.observers;
                 Object observers = provider2.get();
                 observers.getClass();
                 Iterable<TaskRunner3> iterable = (Iterable) observers;
@@ -349,7 +353,7 @@ public final class ActionHandler2 implements Callback3 {
                 return (AppInfo) builder.build();
             }
             case 18: {
-                Provider5 provider5 = (Provider5) obj;
+                Provider provider5 = (Provider) obj;
                 int defaultState = LinearAccelerationSensorListener.DEFAULT_STATE;
                 provider5.getClass();
                 ScopedTrace trace = ((LinearAccelerationDetector) this.value).tracer.beginSpan("Resetting motion state notification", 526);

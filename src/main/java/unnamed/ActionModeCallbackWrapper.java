@@ -11,6 +11,7 @@ package unnamed;
 
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.core.view.ViewCompat;
 
 final class ActionModeCallbackWrapper implements ActionModeCallback {
     final /* synthetic */ ActionBarDelegate host;

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * Action mode shown through the presenter's context view. Menu events come back here through the

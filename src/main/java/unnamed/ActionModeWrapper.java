@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Action mode shown in the owner's context bar. owner.actionMode names the active mode, and finish

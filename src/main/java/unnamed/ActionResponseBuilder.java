@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds what is needed to build action responses for the launcher broadcast receiver.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Mixed supplier: the kind picks a config read, a proto decode or the app package name. The source
  * type must match the case.
  */
 public final class ActionSupplier
-  implements Provider3
+  implements Provider
 {
   private final int kind;
-  private final Provider4 source;
+  private final Provider source;
   
-  public ActionSupplier(Provider4 paramProvider4, int paramInt)
+  public ActionSupplier(Provider paramProvider4, int paramInt)
   {
     this.kind = paramInt;
     this.source = paramProvider4;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds 21 single-argument suspend lambdas, selected by caseId, and receiver holds the
@@ -71,19 +77,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          result = new ActionSuspendLambda((ComponentHub)this.receiver, (Continuation)continuation, 15).invokeSuspend(Unit.INSTANCE);
          break;
       case 16:
-         result = new ActionSuspendLambda((Provider5)this.receiver, (Continuation)continuation, 16).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Provider)this.receiver, (Continuation)continuation, 16).invokeSuspend(Unit.INSTANCE);
          break;
       case 17:
-         result = new ActionSuspendLambda((Provider5)this.receiver, (Continuation)continuation, 17, (byte[])null).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Provider)this.receiver, (Continuation)continuation, 17, (byte[])null).invokeSuspend(Unit.INSTANCE);
          break;
       case 18:
          result = new ActionSuspendLambda((FlagTriviaGame)this.receiver, (Continuation)continuation, 18).invokeSuspend(Unit.INSTANCE);
          break;
       case 19:
-         result = new ActionSuspendLambda((Provider5)this.receiver, (Continuation)continuation, 19, (char[])null).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Provider)this.receiver, (Continuation)continuation, 19, (char[])null).invokeSuspend(Unit.INSTANCE);
          break;
       default:
-         result = new ActionSuspendLambda((Provider5)this.receiver, (Continuation)continuation, 20, (short[])null).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Provider)this.receiver, (Continuation)continuation, 20, (short[])null).invokeSuspend(Unit.INSTANCE);
          break;
       }
 
@@ -359,7 +365,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             // Cases 16 and 17 are identical. The manager is fetched from the provider on each run,
             // and the lambda always ends with Unit.
-            FenceManagerImpl manager = (FenceManagerImpl)((Provider5)this.receiver).get();
+            FenceManagerImpl manager = (FenceManagerImpl)((Provider)this.receiver).get();
             this.label = 1;
             if (manager.resetOnConfigurationLoss(this) == suspended) {
                return suspended;
@@ -371,7 +377,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
       case 17: {
          ResultUtils.throwOnFailure(result);
          if (step == 0) {
-            FenceManagerImpl manager = (FenceManagerImpl)((Provider5)this.receiver).get();
+            FenceManagerImpl manager = (FenceManagerImpl)((Provider)this.receiver).get();
             this.label = 1;
             if (manager.resetOnConfigurationLoss(this) == suspended) {
                return suspended;
@@ -415,7 +421,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
                try {
                   // Exceptions thrown synchronously by get() or turnOffFocusMode are also logged,
                   // and the case still returns Unit.
-                  FocusModeManager manager = (FocusModeManager)((Provider5)this.receiver).get();
+                  FocusModeManager manager = (FocusModeManager)((Provider)this.receiver).get();
                   this.label = 1;
                   if (manager.turnOffFocusMode(this) == suspended) {
                      return suspended;
@@ -440,7 +446,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
             Object provider = this.receiver;
             // The inner block is built with a null completion. Builders.execute runs it as case 3
             // of SuspendCaseLambda with this lambda as its continuation.
-            SuspendCaseLambda block = new SuspendCaseLambda((Provider5)provider, (Continuation)null, 3);
+            SuspendCaseLambda block = new SuspendCaseLambda((Provider)provider, (Continuation)null, 3);
             this.label = 1;
             if (Builders.execute(block, this) == suspended) {
                return suspended;
@@ -530,25 +536,25 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
       this.receiver = supplier;
    }
 
-   public ActionSuspendLambda(Provider5 provider, Continuation continuation, int id) {
+   public ActionSuspendLambda(Provider provider, Continuation continuation, int id) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = provider;
    }
 
-   public ActionSuspendLambda(Provider5 provider, Continuation continuation, int id, byte[] marker) {
+   public ActionSuspendLambda(Provider provider, Continuation continuation, int id, byte[] marker) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = provider;
    }
 
-   public ActionSuspendLambda(Provider5 provider, Continuation continuation, int id, char[] marker) {
+   public ActionSuspendLambda(Provider provider, Continuation continuation, int id, char[] marker) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = provider;
    }
 
-   public ActionSuspendLambda(Provider5 provider, Continuation continuation, int id, short[] marker) {
+   public ActionSuspendLambda(Provider provider, Continuation continuation, int id, short[] marker) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = provider;

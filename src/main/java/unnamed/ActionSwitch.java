@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.api.PendingResult;
 
 // One redirect handler class for several targets; caseId selects the behaviour.
 public final class ActionSwitch implements RedirectHandler {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Triggers an action changed notification through a ContentResolver. */
 public final class ActionsChangedNotifier implements StateSource {

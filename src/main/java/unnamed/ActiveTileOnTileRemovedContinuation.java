@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.common.ui.quicksettings.ActiveTileServicePeer$onTileRemoved$$inlined$listen$2", c = "ActiveTileServicePeer.kt", d = "invokeSuspend", e = 170)
 public final class ActiveTileOnTileRemovedContinuation extends SuspendLambda implements Function2 {
     int label;

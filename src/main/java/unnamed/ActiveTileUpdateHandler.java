@@ -8,6 +8,7 @@ import android.util.ArraySet;
 
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Keeps the latest tile state and forwards it to the registered {@link TileStateListener}s. */
 public final class ActiveTileUpdateHandler implements TileSettings {
@@ -15,7 +16,7 @@ public final class ActiveTileUpdateHandler implements TileSettings {
 
     private final Context context;
     private final AccessRequestController tileUpdater;
-    private final Provider5 enabledSupplier;
+    private final Provider enabledSupplier;
 
     private final Set listeners = new ArraySet();
     // The last state passed to onTileStateUpdated.
@@ -27,7 +28,7 @@ public final class ActiveTileUpdateHandler implements TileSettings {
     public ActiveTileUpdateHandler(
             Context context,
             AccessRequestController tileUpdater,
-            Provider5 enabledSupplier,
+            Provider enabledSupplier,
             Class tileServiceClass) {
         this.tileServiceClass = tileServiceClass;
         this.context = context;
@@ -117,7 +118,7 @@ public final class ActiveTileUpdateHandler implements TileSettings {
 
     @Override
     public TileCallbacks createPeer(TileService tileService, Action delegate) {
-        Provider5 provider5 = this.enabledSupplier;
+        Provider provider5 = this.enabledSupplier;
         Logger3 logger3 = ActiveTileServicePeer.log;
         return new ActiveTileServicePeer(
                 tileService,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Suspend-style operations. Each takes a Continuation and returns either a result or a suspension
  * marker.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ActivityEventLoggerProvider implements Provider3 {
-    private final Provider4 loggerSource;
-    private final Provider4 repositorySource;
+import javax.inject.Provider;
 
-    public ActivityEventLoggerProvider(Provider4 loggerProvider, Provider4 repository) {
+public final class ActivityEventLoggerProvider implements Provider {
+    private final Provider loggerSource;
+    private final Provider repositorySource;
+
+    public ActivityEventLoggerProvider(Provider loggerProvider, Provider repository) {
         this.loggerSource = loggerProvider;
         this.repositorySource = repository;
     }

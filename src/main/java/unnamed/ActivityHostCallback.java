@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.Window;
 
 import java.io.PrintWriter;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 final class ActivityHostCallback extends HostCallback implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, LifecycleOwner, SavedStateRegistryOwner, ContextAware {
     final ActivityHolder activity2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ties a WellbeingActivity to its page-event logging and theme setup. The setup work runs later,
  * when the activity's onCreate processes pendingPageEvents.

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityProtoNavigator
 {

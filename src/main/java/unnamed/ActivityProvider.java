@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Looks up the host on every call and converts it to a WellbeingActivity.
  */
@@ -8,7 +10,7 @@ public final class ActivityProvider implements Provider
     private final ComponentHolder2 componentManager;
 
     @Override
-    public final WellbeingActivity getActivity()
+    public final WellbeingActivity get()
     {
         return UiUtils.asWellbeingActivity(((ComponentSource) componentManager).getHost());
     }

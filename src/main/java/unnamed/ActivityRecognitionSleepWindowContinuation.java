@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionManager", c = "SleepDetectionManager.kt", d = "getActivityRecognitionSleepWindow", e = 191)
 final class ActivityRecognitionSleepWindowContinuation extends ContinuationImpl {
 

@@ -29,7 +29,7 @@ public final class ActivityRecordMessage extends GeneratedMessageLite implements
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", BrowserTimeRange.class, BrowserUsageReport.class, BrowserUsageSummary.class, BrowserOpenRequest.class, BrowserCloseRequest.class};
-                return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ActivityRecordMessage();
             case 4:

@@ -23,6 +23,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Component holding the activity-scoped bindings.
@@ -42,95 +43,95 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
 
     private Activity activity;
 
-    private Provider3 activityProvider;
+    private Provider activityProvider;
 
-    public Provider3 contextProvider;
+    public Provider contextProvider;
 
-    private Provider3 dataProvider;
+    private Provider dataProvider;
 
-    private Provider3 activityOptionalProvider;
+    private Provider activityOptionalProvider;
 
-    private Provider3 nullProvider;
+    private Provider nullProvider;
 
-    private Provider3 activityCompatProvider;
+    private Provider activityCompatProvider;
 
-    private Provider3 activityLifecycleProvider;
+    private Provider activityLifecycleProvider;
 
-    private Provider3 tagsProvider;
+    private Provider tagsProvider;
 
-    private Provider3 pendingListProvider;
+    private Provider pendingListProvider;
 
-    private Provider3 listProvider;
+    private Provider listProvider;
 
-    private Provider3 defaultProvider;
+    private Provider defaultProvider;
 
-    private Provider3 windowProvider;
+    private Provider windowProvider;
 
-    private Provider3 settingsProvider;
+    private Provider settingsProvider;
 
-    private Provider3 settingsStoreProvider;
+    private Provider settingsStoreProvider;
 
-    private Provider3 mutableProvider;
+    private Provider mutableProvider;
 
-    private Provider3 wrappedMutableProvider;
+    private Provider wrappedMutableProvider;
 
-    private Provider3 mappedProvider;
+    private Provider mappedProvider;
 
-    private Provider3 dataServiceProvider;
+    private Provider dataServiceProvider;
 
-    private Provider3 defaultEmptyProvider;
+    private Provider defaultEmptyProvider;
 
-    public Provider3 viewModelProvider;
+    public Provider viewModelProvider;
 
-    private Provider3 optionalProvider;
+    private Provider optionalProvider;
 
-    private Provider3 emptyProvider;
+    private Provider emptyProvider;
 
-    private Provider3 emptyProvider2;
+    private Provider emptyProvider2;
 
-    public Provider3 fragmentProvider;
+    public Provider fragmentProvider;
 
-    private Provider3 deviceProvider;
+    private Provider deviceProvider;
 
-    public Provider3 mixinProvider;
+    public Provider mixinProvider;
 
-    public Provider3 coughProvider;
+    public Provider coughProvider;
 
-    private Provider3 tilesProvider;
+    private Provider tilesProvider;
 
-    private Provider3 defaultOptional;
+    private Provider defaultOptional;
 
-    private Provider3 tileProvider;
+    private Provider tileProvider;
 
-    private Provider3 tileFactory;
+    private Provider tileFactory;
 
-    private Provider3 snoreProvider;
+    private Provider snoreProvider;
 
-    private Provider3 consentProvider;
+    private Provider consentProvider;
 
-    public Provider3 viewProvider;
+    public Provider viewProvider;
 
-    private Provider3 deviceOptionalProvider;
+    private Provider deviceOptionalProvider;
 
-    public Provider3 walkingProvider;
+    public Provider walkingProvider;
 
-    private Provider3 grayscaleProvider;
+    private Provider grayscaleProvider;
 
-    private Provider3 extensionSetProvider;
+    private Provider extensionSetProvider;
 
-    private Provider3 activityExtensionProvider;
+    private Provider activityExtensionProvider;
 
-    private Provider3 tileServiceMapProvider;
+    private Provider tileServiceMapProvider;
 
-    private Provider3 settingsIntentProvider;
+    private Provider settingsIntentProvider;
 
-    public Provider3 tileServiceProvider;
+    public Provider tileServiceProvider;
 
-    private Provider3 absentProvider;
+    private Provider absentProvider;
 
-    public Provider3 walkingSettingsProvider;
+    public Provider walkingSettingsProvider;
 
-    public Provider3 dataManagerProvider;
+    public Provider dataManagerProvider;
 
     public ActivityScopeComponent(
             ComponentWiring component,
@@ -244,7 +245,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
         this.extensionSetProvider = ConfigValues.buildSetProvider(extensionProviders, extensionCollections);
         // Reads extensionSetProvider, so it must follow the set built just above.
         this.activityExtensionProvider = LazyHelper.of(new DependencyProviderFactory(this.contextProvider, this.extensionSetProvider, 16));
-        Provider3 emptySet = EmptySetProviders.EMPTY;
+        Provider emptySet = EmptySetProviders.EMPTY;
 
         // Injectors for the quick settings tiles, keyed by service class.
         ClassMapBuilder tileInjectors = new ClassMapBuilder(2);
@@ -254,7 +255,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
         this.tileServiceMapProvider = ConfigValues.buildMapProvider(tileInjectors);
         // The same application context provider feeds both the settings intent and the walking
         // settings bindings.
-        Provider3 appContextProvider = this.component.appContextProvider;
+        Provider appContextProvider = this.component.appContextProvider;
         this.settingsIntentProvider = SettingsIntentProvider.create(appContextProvider, this.component.settingsIntentSource);
         this.tileServiceProvider = new TileServiceBindingFactory(this.contextProvider, this.tileServiceMapProvider, this.settingsIntentProvider, 5, (boolean[]) null);
         this.absentProvider = ProviderConstants.absent;

@@ -2,22 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ActivityStateProviderFactory implements Provider3 {
+import javax.inject.Provider;
 
-  private final Provider4 settingsProvider;
-  private final Provider4 enabledProvider;
-  private final Provider4 contextProvider;
+public final class ActivityStateProviderFactory implements Provider {
 
-  public ActivityStateProviderFactory(final Provider4 settingsHelperProvider,
-    final Provider4 enabledHelperProvider,
-    final Provider4 contextProvider) {
+  private final Provider settingsProvider;
+  private final Provider enabledProvider;
+  private final Provider contextProvider;
+
+  public ActivityStateProviderFactory(final Provider settingsHelperProvider,
+    final Provider enabledHelperProvider,
+    final Provider contextProvider) {
     this.settingsProvider = settingsHelperProvider;
     this.enabledProvider = enabledHelperProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public final WindDownDarkThemeSettingsTask create() {
+  public final WindDownDarkThemeSettingsTask get() {
     final CrossProfileAppsHelper firstDep = (CrossProfileAppsHelper) this.settingsProvider.get();
     // The second provider is cast and evaluated directly rather than through get().
     final boolean secondDep = ((UserManagerConditionProvider) this.enabledProvider).evaluate();

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ActivityTrackerFactory implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class ActivityTrackerFactory implements Provider {
     private final Lazy provider;
 
     public ActivityTrackerFactory(Lazy lazy) {

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles an activity recognition update delivered as a task. Every skip path returns Unit, so a

@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerActivityUpdates$2", f = "ActivityRecognitionManager.kt", l = {131, 138}, m = "invokeSuspend")
 final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implements Function2 {

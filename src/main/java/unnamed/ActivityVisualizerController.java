@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityVisualizerView;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** Controller for the sleep insights activity visualizer view. */
 public final class ActivityVisualizerController {

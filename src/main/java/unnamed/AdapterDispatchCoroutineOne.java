@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AdapterDispatchCoroutineOne extends ContinuationImpl3 {
     final CoroutineAdapter adapter;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AdapterDispatchCoroutineTwo extends ContinuationImpl3 {
     final CoroutineAdapter adapter;
     public int label;

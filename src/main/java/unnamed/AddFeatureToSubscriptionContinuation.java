@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches one update for this fence and feature to the fence data store, then returns the
  * awaited future's value unchanged.

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.Collections;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {631, 635})
 final class AddScheduleContinuation extends SuspendLambda implements Function2 {

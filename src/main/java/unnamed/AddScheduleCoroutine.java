@@ -8,6 +8,12 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {625, 629})
 /* compiled from: FocusModeManagerImpl.kt */

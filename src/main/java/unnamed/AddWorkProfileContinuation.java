@@ -3,6 +3,15 @@ package unnamed;
 import android.os.UserHandle;
 
 import java.io.Closeable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine for the traced "addWorkProfile" operation: enables the work profile unless the
 // controller already reports it enabled, then syncs, updates and publishes a changed status

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationAlarmAdjustReceiverDelegate$onReceive$1", sourceFile = "NotificationScheduler.kt", methodName = "invokeSuspend", lineNumber = 192)
 final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2 {
     int label;

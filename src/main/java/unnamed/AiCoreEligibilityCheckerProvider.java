@@ -3,39 +3,40 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /** Provider for AiCoreEligibilityChecker. */
-public final class AiCoreEligibilityCheckerProvider implements Provider3 {
+public final class AiCoreEligibilityCheckerProvider implements Provider {
     /**
      * Each provider is resolved fresh on every get(), so each checker reflects the current flag
      * values.
      */
-    private final Provider4 contextProvider;
-    private final Provider4 debugEnabledProvider;
-    private final Provider4 featureEnabledProvider;
-    private final Provider4 preferencesProvider;
-    private final Provider4 minVersionProvider;
-    private final Provider4 localeSetProvider;
-    private final Provider4 fallbackOptionalProvider;
-    private final Provider4 deviceStatusProvider;
-    private final Provider4 packageInfoProvider;
-    private final Provider4 eventLoggerProvider;
+    private final Provider contextProvider;
+    private final Provider debugEnabledProvider;
+    private final Provider featureEnabledProvider;
+    private final Provider preferencesProvider;
+    private final Provider minVersionProvider;
+    private final Provider localeSetProvider;
+    private final Provider fallbackOptionalProvider;
+    private final Provider deviceStatusProvider;
+    private final Provider packageInfoProvider;
+    private final Provider eventLoggerProvider;
 
     /**
      * The feature flag comes before the debug flag here, in the reverse of the field order;
      * swapping them would change eligibility.
      */
     public AiCoreEligibilityCheckerProvider(
-            Provider4 contextProvider,
-            Provider4 featureEnabledProvider,
-            Provider4 debugEnabledProvider,
-            Provider4 preferencesProvider,
-            Provider4 minVersionProvider,
-            Provider4 localeSetProvider,
-            Provider4 fallbackOptionalProvider,
-            Provider4 deviceStatusProvider,
-            Provider4 packageInfoProvider,
-            Provider4 eventLoggerProvider) {
+            Provider contextProvider,
+            Provider featureEnabledProvider,
+            Provider debugEnabledProvider,
+            Provider preferencesProvider,
+            Provider minVersionProvider,
+            Provider localeSetProvider,
+            Provider fallbackOptionalProvider,
+            Provider deviceStatusProvider,
+            Provider packageInfoProvider,
+            Provider eventLoggerProvider) {
         this.contextProvider = contextProvider;
         this.featureEnabledProvider = featureEnabledProvider;
         this.debugEnabledProvider = debugEnabledProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation for clearNextAlarm; it holds the resumed result and flags so that the method
  * can pick up where it stopped.

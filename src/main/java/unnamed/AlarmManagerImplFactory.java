@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.AlarmManager;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AlarmManagerImpl on every get() from three injected providers.
  */
-public final class AlarmManagerImplFactory implements Provider2 {
-    private final Provider3 setterFactory;
-    private final Provider3 alarmManagerProvider;
-    private final Provider3 configProvider;
+public final class AlarmManagerImplFactory implements Provider {
+    private final Provider setterFactory;
+    private final Provider alarmManagerProvider;
+    private final Provider configProvider;
 
     public static AlarmManagerImpl create(Object setter, AlarmManager alarmManager, AlarmConfig2 config) {
         return new AlarmManagerImpl((AlarmSetter) setter, alarmManager, config);
@@ -16,12 +18,12 @@ public final class AlarmManagerImplFactory implements Provider2 {
 
     @Override
     public final AlarmManagerImpl get() {
-        // The casts fix which Provider3 implementations may be passed in; any other fails with
+        // The casts fix which Provider implementations may be passed in; any other fails with
         // ClassCastException.
         return create(((AlarmSetterFactory) setterFactory).get(), ((AlarmManagerModule) alarmManagerProvider).get(), ((ContextListSupplier) configProvider).get());
     }
 
-    public AlarmManagerImplFactory(Provider3 setterFactory, Provider3 alarmManagerProvider, Provider3 configProvider) {
+    public AlarmManagerImplFactory(Provider setterFactory, Provider alarmManagerProvider, Provider configProvider) {
         this.setterFactory = setterFactory;
         this.alarmManagerProvider = alarmManagerProvider;
         this.configProvider = configProvider;

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /** Provides the AlarmManager system service. */
-public final class AlarmManagerModule implements Provider2 {
-  private final Provider3 component;
+public final class AlarmManagerModule implements Provider {
+  private final Provider component;
   @Override
   public AlarmManager get() {
     return requireAlarmManager(((ContextProvider2) component).get());
@@ -20,7 +22,7 @@ public final class AlarmManagerModule implements Provider2 {
     return alarmManager;
   }
 
-  public AlarmManagerModule(Provider3 component) {
+  public AlarmManagerModule(Provider component) {
     this.component = component;
   }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AlarmPermissionWarningCard implements SettingsItemFetcher {
     public final AnalyticsSource source;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DiscoveryAlarmTask from flag values read at that moment. Later flag
  * changes only affect tasks built afterwards.
  */
-public final class AlarmRelativeNotificationScheduler_Factory implements Provider2 {
-    private final Provider3 isDeviceActiveProvider, isNotificationEnabledProvider, alarmProvider, nextAlarmProvider, alarmClockProvider, nextAlarmClockProvider, notificationManagerProvider, dataStoreProvider;
+public final class AlarmRelativeNotificationScheduler_Factory implements Provider {
+    private final Provider isDeviceActiveProvider, isNotificationEnabledProvider, alarmProvider, nextAlarmProvider, alarmClockProvider, nextAlarmClockProvider, notificationManagerProvider, dataStoreProvider;
 
     @Override
     public final DiscoveryAlarmTask get() {
@@ -35,7 +37,7 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
                 dataStore, instance, utilityHolder);
     }
 
-    public AlarmRelativeNotificationScheduler_Factory(final Provider3 isDeviceActiveProvider, final Provider3 isNotificationEnabledProvider, final Provider3 alarmProvider, final Provider3 nextAlarmProvider, final Provider3 alarmClockProvider, final Provider3 nextAlarmClockProvider, final Provider3 notificationManagerProvider, final Provider3 dataStoreProvider) {
+    public AlarmRelativeNotificationScheduler_Factory(final Provider isDeviceActiveProvider, final Provider isNotificationEnabledProvider, final Provider alarmProvider, final Provider nextAlarmProvider, final Provider alarmClockProvider, final Provider nextAlarmClockProvider, final Provider notificationManagerProvider, final Provider dataStoreProvider) {
         super();
         this.isDeviceActiveProvider = isDeviceActiveProvider;
         this.isNotificationEnabledProvider = isNotificationEnabledProvider;

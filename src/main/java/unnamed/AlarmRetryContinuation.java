@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation for setNextAlarm; it stores the resumed result and flags, and re-enters with a
  * null alarm argument.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AlarmSchedulerFactory implements Factory {
 
     private final Provider enabledProvider;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.app.AlarmManager;
 
+import javax.inject.Provider;
+
 /**
  * A new AlarmSchedulerImpl is built on every get() from fresh provider values.
  */
-public final class AlarmSchedulerImplFactory implements Provider3 {
-    private final Provider4 alarmSetterFactoryProvider;
-    private final Provider4 alarmManagerProvider;
-    private final Provider4 settingsProvider;
+public final class AlarmSchedulerImplFactory implements Provider {
+    private final Provider alarmSetterFactoryProvider;
+    private final Provider alarmManagerProvider;
+    private final Provider settingsProvider;
 
-    public AlarmSchedulerImplFactory(Provider4 alarmSetterFactoryProvider, Provider4 alarmManagerProvider, Provider4 settingsProvider) {
+    public AlarmSchedulerImplFactory(Provider alarmSetterFactoryProvider, Provider alarmManagerProvider, Provider settingsProvider) {
         this.alarmSetterFactoryProvider = alarmSetterFactoryProvider;
         this.alarmManagerProvider = alarmManagerProvider;
         this.settingsProvider = settingsProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AlarmSetterFactory implements Provider3 {
-    private final Provider4 alarmManagerProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 contextProvider;
+import javax.inject.Provider;
 
-    public AlarmSetterFactory(Provider4 alarmManagerProvider, Provider4 clockProvider, Provider4 contextProvider) {
+public final class AlarmSetterFactory implements Provider {
+    private final Provider alarmManagerProvider;
+    private final Provider clockProvider;
+    private final Provider contextProvider;
+
+    public AlarmSetterFactory(Provider alarmManagerProvider, Provider clockProvider, Provider contextProvider) {
         this.alarmManagerProvider = alarmManagerProvider;
         this.clockProvider = clockProvider;
         this.contextProvider = contextProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AlarmSource {
     /**
      * May return COROUTINE_SUSPENDED instead of a result.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AllAccountsProviderFactory
-        implements Provider2 {
+        implements Provider {
     private final ProviderRef sqlDatabaseProvider;
 
     private final ProviderRef environmentProvider;

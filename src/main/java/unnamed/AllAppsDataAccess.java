@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForAllApps$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {164})
 final class AllAppsDataAccess extends SuspendLambda implements lvy {

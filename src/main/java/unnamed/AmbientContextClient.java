@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AmbientContextClient {
     ListenableFuture checkStatus(String str);

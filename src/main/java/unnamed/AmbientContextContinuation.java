@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AmbientContextContinuation extends ContinuationImpl3 {
     final ActivityEventLogger owner;
     public Object input;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and may return the suspension marker instead of its result.

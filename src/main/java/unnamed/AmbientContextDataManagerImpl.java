@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs every DAO operation inside Async.withContext on the ArrayElement passed in.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AmbientContextDataManagerImpl on every get(). Nothing is cached here.
  */
-public final class AmbientContextDataManagerImpl_Factory implements Provider2 {
+public final class AmbientContextDataManagerImpl_Factory implements Provider {
 
-  private final Provider3 scopeProvider;
-  private final Provider3 daoProvider;
-  private final Provider3 configProvider;
+  private final Provider scopeProvider;
+  private final Provider daoProvider;
+  private final Provider configProvider;
 
   @Override
   public final AmbientContextDataManagerImpl get() {
@@ -20,7 +22,7 @@ public final class AmbientContextDataManagerImpl_Factory implements Provider2 {
     return new AmbientContextDataManagerImpl(scope, eventsDao, duration);
   }
 
-  public AmbientContextDataManagerImpl_Factory(Provider3 scopeProvider, Provider3 daoProvider, Provider3 configProvider) {
+  public AmbientContextDataManagerImpl_Factory(Provider scopeProvider, Provider daoProvider, Provider configProvider) {
     this.scopeProvider = scopeProvider;
     this.daoProvider = daoProvider;
     this.configProvider = configProvider;

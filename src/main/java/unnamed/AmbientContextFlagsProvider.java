@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each build() returns a new AsyncOperations; no instance is shared from here.
  */
-public final class AmbientContextFlagsProvider implements Provider2 {
-    private final Provider3 container;
+public final class AmbientContextFlagsProvider implements Provider {
+    private final Provider container;
 
-    public AmbientContextFlagsProvider(Provider3 that) {
+    public AmbientContextFlagsProvider(Provider that) {
         this.container = that;
     }
 
     @Override
-    public final AsyncOperations build() {
+    public final AsyncOperations get() {
         return new AsyncOperations(this.container, null);
     }
 }

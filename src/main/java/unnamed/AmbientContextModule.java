@@ -17,12 +17,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class AmbientContextModule implements Provider3 {
+public final class AmbientContextModule implements Provider {
     private final int caseId;
-    private final Provider4 provider;
+    private final Provider provider;
 
-    public AmbientContextModule(Provider4 provider, int caseIdValue) {
+    public AmbientContextModule(Provider provider, int caseIdValue) {
         caseId = caseIdValue;
         this.provider = provider;
     }
@@ -143,9 +144,9 @@ public final class AmbientContextModule implements Provider3 {
                 Map map = ((Tags) provider).get();
                 return new ConfigSource(map);
             default:
-                Provider4 provider2 = provider;
+                Provider provider2 = provider;
                 provider2.getClass();
-                return new SuspendingMapProcessor((Provider5) provider2, 1, (byte[]) null);
+                return new SuspendingMapProcessor((Provider) provider2, 1, (byte[]) null);
         }
     }
 }

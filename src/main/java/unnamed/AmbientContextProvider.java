@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class AmbientContextProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 flagsProvider;
+public final class AmbientContextProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider flagsProvider;
 
-    public AmbientContextProvider(Provider4 contextProvider, Provider4 flagsProvider) {
+    public AmbientContextProvider(Provider contextProvider, Provider flagsProvider) {
         this.contextProvider = contextProvider;
         this.flagsProvider = flagsProvider;
     }

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface AmbientEventDao {
     Object getAllEvents(Continuation continuation);

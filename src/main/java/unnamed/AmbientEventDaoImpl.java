@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class AmbientEventDaoImpl implements AmbientEventDao {
     private final RoomDatabase db;

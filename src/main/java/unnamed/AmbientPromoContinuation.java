@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for shouldShowAmbientPromo; the resumed value goes in defaultComponent and label
  * gets the re-entry bit.

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AmbientProvider implements Provider2 {
-   private final Provider3 source;
+import javax.inject.Provider;
 
-   public AmbientProvider(Provider3 source) {
+public final class AmbientProvider implements Provider {
+   private final Provider source;
+
+   public AmbientProvider(Provider source) {
       this.source = source;
    }
 
-   public static FlagProvider2 wrap(Provider3 source) {
+   public static FlagProvider2 wrap(Provider source) {
       return new FlagProvider2(source);
    }
 

@@ -20,11 +20,14 @@ import android.view.View;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Locale;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class AndroidUtils {
 
@@ -458,7 +461,7 @@ public class AndroidUtils {
         return new CoroutineContextHolder(traceUtils, false, true);
     }
 
-    public static EmptyResult createSyncletBinding(SyncConfig syncConfig, Provider5 synclet) {
+    public static EmptyResult createSyncletBinding(SyncConfig syncConfig, Provider synclet) {
         Preconditions2.checkState(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
         return new EmptyResult(true, syncConfig, synclet);
     }

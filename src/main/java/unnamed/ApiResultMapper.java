@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
 
 public final class ApiResultMapper implements AsyncFunction {
     public final Function mapper;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", fileName = "DataAccessManager.kt", lineNumber = 269, methodName = "invokeSuspend")
 final class AppAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {

@@ -21,7 +21,7 @@ public final class AppCategoryProto extends GeneratedMessageLite implements Mess
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AppSettingsMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"entries", AppSettingsMessage.class});
             case 3:
                 return new AppCategoryProto();
             case 4:

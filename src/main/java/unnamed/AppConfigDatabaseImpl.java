@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Reads and writes app configs, suspensions, grayscale entries, limits and session timers in the

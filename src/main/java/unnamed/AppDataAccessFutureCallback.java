@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class AppDataAccessFutureCallback implements FutureCallback {
     @Override
     public final void onCancel() {

@@ -8,6 +8,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", c = "DataAccessManager.kt", d = "invokeSuspend", e = {152})
 final class AppDataAccessMap extends SuspendLambda implements lvy {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppDataAccessRule by reading every dependency again on each get call.
  */
-public final class AppDataAccessRuleProvider implements Provider3 {
-    private final Provider4 policyProvider;
-    private final Provider4 sleepAppsProvider;
-    private final Provider4 minYoutubeVersionProvider;
-    private final Provider4 sleepCheckProvider;
-    private final Provider4 focusCheckProvider;
-    private final Provider4 bedtimeAppsProvider;
-    private final Provider4 focusAppsProvider;
-    private final Provider4 featureSupportValueProvider;
+public final class AppDataAccessRuleProvider implements Provider {
+    private final Provider policyProvider;
+    private final Provider sleepAppsProvider;
+    private final Provider minYoutubeVersionProvider;
+    private final Provider sleepCheckProvider;
+    private final Provider focusCheckProvider;
+    private final Provider bedtimeAppsProvider;
+    private final Provider focusAppsProvider;
+    private final Provider featureSupportValueProvider;
 
-    public AppDataAccessRuleProvider(Provider4 policyProvider, Provider4 sleepAppsProvider, Provider4 minYoutubeVersionProvider, Provider4 sleepCheckProvider, Provider4 focusCheckProvider, Provider4 bedtimeAppsProvider, Provider4 focusAppsProvider, Provider4 featureSupportValueProvider) {
+    public AppDataAccessRuleProvider(Provider policyProvider, Provider sleepAppsProvider, Provider minYoutubeVersionProvider, Provider sleepCheckProvider, Provider focusCheckProvider, Provider bedtimeAppsProvider, Provider focusAppsProvider, Provider featureSupportValueProvider) {
         this.policyProvider = policyProvider;
         this.sleepAppsProvider = sleepAppsProvider;
         this.minYoutubeVersionProvider = minYoutubeVersionProvider;
@@ -30,6 +32,6 @@ public final class AppDataAccessRuleProvider implements Provider3 {
         // The argument order must match the AppDataAccessRule constructor. The two computeLong
         // values go to minYoutubeVersion and featureSupport, and the two boolean values go to
         // sleepCheckEnabled and focusCheckEnabled.
-        return new AppDataAccessRule(((PolicyProvider) ((Provider4) appDataAccessRuleProvider.policyProvider)).get(), ((SettingsSource) ((Provider4) appDataAccessRuleProvider.sleepAppsProvider)).get(), ((LongFlagSupplier2) ((Provider4) appDataAccessRuleProvider.minYoutubeVersionProvider)).computeLong(), ((BooleanProvider) ((Provider4) appDataAccessRuleProvider.sleepCheckProvider)).get(), ((BooleanProvider) ((Provider4) appDataAccessRuleProvider.focusCheckProvider)).get(), ((SettingsSource) ((Provider4) appDataAccessRuleProvider.bedtimeAppsProvider)).get(), ((SettingsSource) ((Provider4) appDataAccessRuleProvider.focusAppsProvider)).get(), ((LongFlagSupplier2) ((Provider4) appDataAccessRuleProvider.featureSupportValueProvider)).computeLong());
+        return new AppDataAccessRule(((PolicyProvider) ((Provider) appDataAccessRuleProvider.policyProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.sleepAppsProvider)).get(), ((LongFlagSupplier2) ((Provider) appDataAccessRuleProvider.minYoutubeVersionProvider)).computeLong(), ((BooleanProvider) ((Provider) appDataAccessRuleProvider.sleepCheckProvider)).get(), ((BooleanProvider) ((Provider) appDataAccessRuleProvider.focusCheckProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.bedtimeAppsProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.focusAppsProvider)).get(), ((LongFlagSupplier2) ((Provider) appDataAccessRuleProvider.featureSupportValueProvider)).computeLong());
     }
 }

@@ -8,6 +8,8 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 import java.util.Collection;
 
 import java.util.List;
+import androidx.fragment.app.DialogFragment;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Owns the day's app list: builds one adapter per row kind and a single composite adapter for the

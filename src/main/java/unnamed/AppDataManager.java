@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
 
 public final class AppDataManager implements AppDataService {
 

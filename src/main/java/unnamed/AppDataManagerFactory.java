@@ -2,20 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppDataManagerFactory implements Provider2 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider configStoreProvider;
-    private final InstanceProvider appSyncProvider;
-    private final InstanceProvider policyStoreProvider;
-    private final InstanceProvider usageRepositoryProvider;
-    private final InstanceProvider usageLimitStoreProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider calculatorProvider;
-    private final InstanceProvider prefsProvider;
-    private final InstanceProvider observerSourceProvider;
-    private final InstanceProvider databaseProvider;
-    private final InstanceProvider appInfoManagerProvider;
-    private final InstanceProvider sliceProviderProvider;
+import javax.inject.Provider;
+
+public final class AppDataManagerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider configStoreProvider;
+    private final Provider appSyncProvider;
+    private final Provider policyStoreProvider;
+    private final Provider usageRepositoryProvider;
+    private final Provider usageLimitStoreProvider;
+    private final Provider executorProvider;
+    private final Provider calculatorProvider;
+    private final Provider prefsProvider;
+    private final Provider observerSourceProvider;
+    private final Provider databaseProvider;
+    private final Provider appInfoManagerProvider;
+    private final Provider sliceProviderProvider;
 
     public static AppDataManager create(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, ZoneResolver asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, Object appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager) {
       return new AppDataManager(context, appDataConfigStore, appListSliceProvider, policyEnabledOverrideStore, appSettingsStore, customAppLimitsStore, backgroundExecutor, asyncExecutor, synchronizedExecutorService, appUsageStatsUtils, (PrefsHolder) appDataSharedPreferencesStore, uiNotifierObservableAppDataStore, appLabelCacheNotifierStore, appLabelBuilderProvider, appLabelCacheManager, null, null, null);
@@ -41,7 +43,7 @@ public final class AppDataManagerFactory implements Provider2 {
             ((SliceProviderFactory) this.sliceProviderProvider).get());
     }
 
-    public AppDataManagerFactory(InstanceProvider contextProvider, InstanceProvider configStoreProvider, InstanceProvider appSyncProvider, InstanceProvider policyStoreProvider, InstanceProvider usageRepositoryProvider, InstanceProvider usageLimitStoreProvider, InstanceProvider executorProvider, InstanceProvider calculatorProvider, InstanceProvider prefsProvider, InstanceProvider observerSourceProvider, InstanceProvider databaseProvider, InstanceProvider appInfoManagerProvider, InstanceProvider sliceProviderProvider) {
+    public AppDataManagerFactory(Provider contextProvider, Provider configStoreProvider, Provider appSyncProvider, Provider policyStoreProvider, Provider usageRepositoryProvider, Provider usageLimitStoreProvider, Provider executorProvider, Provider calculatorProvider, Provider prefsProvider, Provider observerSourceProvider, Provider databaseProvider, Provider appInfoManagerProvider, Provider sliceProviderProvider) {
         this.contextProvider = contextProvider;
         this.configStoreProvider = configStoreProvider;
         this.appSyncProvider = appSyncProvider;

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppDataServiceProvider implements Provider2 {
-    private final Provider3 accessProvider;
-    private final Provider3 appConfigStoreProvider;
-    private final Provider3 appContextProvider;
-    private final Provider3 appDataStoreProvider;
-    private final Provider3 appLimitStoreProvider;
-    private final Provider3 appUsageStoreProvider;
-    private final Provider3 cacheProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 packageProvider;
-    private final Provider3 repositoryProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 usageStoreProvider;
+import javax.inject.Provider;
+
+public final class AppDataServiceProvider implements Provider {
+    private final Provider accessProvider;
+    private final Provider appConfigStoreProvider;
+    private final Provider appContextProvider;
+    private final Provider appDataStoreProvider;
+    private final Provider appLimitStoreProvider;
+    private final Provider appUsageStoreProvider;
+    private final Provider cacheProvider;
+    private final Provider clockProvider;
+    private final Provider executorProvider;
+    private final Provider packageProvider;
+    private final Provider repositoryProvider;
+    private final Provider settingsProvider;
+    private final Provider usageStoreProvider;
 
     @Override
     public final AppDataServiceImpl get() {
@@ -95,19 +97,19 @@ public final class AppDataServiceProvider implements Provider2 {
     }
 
     public AppDataServiceProvider(
-            Provider3 appContextProvider,
-            Provider3 appDataStoreProvider,
-            Provider3 appConfigStoreProvider,
-            Provider3 usageStoreProvider,
-            Provider3 appLimitStoreProvider,
-            Provider3 appUsageStoreProvider,
-            Provider3 executorProvider,
-            Provider3 packageProvider,
-            Provider3 cacheProvider,
-            Provider3 clockProvider,
-            Provider3 repositoryProvider,
-            Provider3 settingsProvider,
-            Provider3 accessProvider
+            Provider appContextProvider,
+            Provider appDataStoreProvider,
+            Provider appConfigStoreProvider,
+            Provider usageStoreProvider,
+            Provider appLimitStoreProvider,
+            Provider appUsageStoreProvider,
+            Provider executorProvider,
+            Provider packageProvider,
+            Provider cacheProvider,
+            Provider clockProvider,
+            Provider repositoryProvider,
+            Provider settingsProvider,
+            Provider accessProvider
     ) {
         this.appContextProvider = appContextProvider;
         this.appDataStoreProvider = appDataStoreProvider;

@@ -5,6 +5,9 @@ import android.os.Build;
 import com.google.android.apps.wellbeing.appdetails.components.ComponentDetailsActivity;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppDetailsDataRepository {
     public final Object context;

@@ -23,6 +23,12 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
+import com.google.common.util.concurrent.FutureCallback;
+import dagger.Lazy;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds and updates the app details preference screen and keeps the impression registry in step

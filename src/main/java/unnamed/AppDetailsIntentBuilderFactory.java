@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class AppDetailsIntentBuilderFactory implements Provider2 {
-  private final Provider3 contextProvider;
-  private final Provider3 accountIdProvider;
+public final class AppDetailsIntentBuilderFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider accountIdProvider;
 
-  public AppDetailsIntentBuilderFactory(Provider3 contextProvider, Provider3 accountIdProvider) {
+  public AppDetailsIntentBuilderFactory(Provider contextProvider, Provider accountIdProvider) {
     this.contextProvider = contextProvider;
     this.accountIdProvider = accountIdProvider;
   }
@@ -24,7 +25,7 @@ public final class AppDetailsIntentBuilderFactory implements Provider2 {
     return new AppDetailsIntentBuilder(context, accountId);
   }
 
-  public static AppDetailsIntentBuilderFactory create(Provider3 contextProvider, Provider3 accountIdProvider) {
+  public static AppDetailsIntentBuilderFactory create(Provider contextProvider, Provider accountIdProvider) {
     return new AppDetailsIntentBuilderFactory(contextProvider, accountIdProvider);
   }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Creates a new AppDetailsIntentFactory on every get() call; nothing is cached.
  */
-public final class AppDetailsIntentFactoryProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+public final class AppDetailsIntentFactoryProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
-    public AppDetailsIntentFactoryProvider(Provider4 contextProvider, Provider4 optionalProvider) {
+    public AppDetailsIntentFactoryProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

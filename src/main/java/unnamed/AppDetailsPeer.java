@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class AppDetailsPeer {
     public static final jue LOG = jue

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Screen state held across configuration changes: chosen metric, grouping and date.

@@ -7,6 +7,7 @@ import android.os.PatternMatcher
 import androidx.appfunctions.metadata.AppFunctionMetadataDocument
 import java.util.concurrent.Executor
 import kotlin.math.ceil
+import com.google.android.gms.common.api.PendingResult
 
 /**
  * All behaviour lives in the companion object. The secondary constructors only pick an overload

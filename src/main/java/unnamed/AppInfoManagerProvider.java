@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Creates a new AppInfoManager on each call from the current values of its providers.
  */
-public final class AppInfoManagerProvider implements Provider3 {
+public final class AppInfoManagerProvider implements Provider {
 
-	private final Provider4 userAccountManagerProvider;
-	private final Provider4 appInfoStoreProvider;
-	private final Provider4 packageInfoSourceProvider;
-	private final Provider4 syncSchedulerProvider;
-	private final Provider4 backgroundExecutorProvider;
-	private final Provider4 sequentialExecutorProvider;
+	private final Provider userAccountManagerProvider;
+	private final Provider appInfoStoreProvider;
+	private final Provider packageInfoSourceProvider;
+	private final Provider syncSchedulerProvider;
+	private final Provider backgroundExecutorProvider;
+	private final Provider sequentialExecutorProvider;
 
-    public AppInfoManagerProvider(Provider4 userAccountManagerProvider, Provider4 appInfoStoreProvider, Provider4 packageInfoSourceProvider, Provider4 syncSchedulerProvider, Provider4 backgroundExecutorProvider, Provider4 sequentialExecutorProvider) {
+    public AppInfoManagerProvider(Provider userAccountManagerProvider, Provider appInfoStoreProvider, Provider packageInfoSourceProvider, Provider syncSchedulerProvider, Provider backgroundExecutorProvider, Provider sequentialExecutorProvider) {
 		this.userAccountManagerProvider = userAccountManagerProvider;
 		this.appInfoStoreProvider = appInfoStoreProvider;
 		this.packageInfoSourceProvider = packageInfoSourceProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class AppInfoProviderFactory implements Provider3 {
+import javax.inject.Provider;
 
-	private final Provider4 get;
+public final class AppInfoProviderFactory implements Provider {
 
-    public AppInfoProviderFactory(Provider4 get) {
+	private final Provider get;
+
+    public AppInfoProviderFactory(Provider get) {
 		this.get = get;
     }
 

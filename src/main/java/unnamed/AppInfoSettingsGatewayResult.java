@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Gateway result that either opens the app details screen for a package or completes with a

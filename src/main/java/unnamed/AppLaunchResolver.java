@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Resolves where to send the user for a suspended app, once its pause has been recorded.

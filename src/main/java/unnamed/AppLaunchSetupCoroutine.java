@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda with three bodies chosen by caseId: run two callbacks in order, reset and

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Startup hook. It runs the speedbump initialization as a coroutine on the scope taken from the
  * provider.
@@ -10,9 +12,9 @@ public final class AppLaunchSpeedbumps implements
         StartupListener {
     public static final Logger3 LOGGER;
     public final Context context;
-    public final Provider5 backgroundExecutor;
-    private final Provider5 scopeProvider;
-    public final Provider5 mainExecutor;
+    public final Provider backgroundExecutor;
+    private final Provider scopeProvider;
+    public final Provider mainExecutor;
 
     static {
         LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener");
@@ -20,9 +22,9 @@ public final class AppLaunchSpeedbumps implements
 
     public AppLaunchSpeedbumps(
             Context context,
-            Provider5 backgroundExecutor,
-            Provider5 scopeProvider,
-            Provider5 mainExecutor) {
+            Provider backgroundExecutor,
+            Provider scopeProvider,
+            Provider mainExecutor) {
         backgroundExecutor.getClass();
         scopeProvider.getClass();
         mainExecutor.getClass();

@@ -7,6 +7,9 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One AsyncFunction whose behaviour is picked by kind. The constructor used must store the types

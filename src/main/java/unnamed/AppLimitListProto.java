@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class AppLimitListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppLimitListProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public Internal.ProtobufList items = EmptyProtobufList.INSTANCE;
+    public Internal.ProtobufList items = emptyProtobufList();
 
     static {
         AppLimitListProto appLimitListProto = new AppLimitListProto();
@@ -25,7 +25,7 @@ public final class AppLimitListProto extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", AppLimitProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"items", AppLimitProto.class});
             case 3:
                 return new AppLimitListProto();
             case 4:

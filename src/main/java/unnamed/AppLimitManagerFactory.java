@@ -6,41 +6,42 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppLimitManagerImpl on every call to b(). Every dependency is fetched from its
  * provider at that moment.
  */
-public final class AppLimitManagerFactory implements Provider3 {
-   private final Provider4 contextProvider;
-   private final Provider4 storeProvider;
-   private final Provider4 limitMapProvider;
-   private final Provider4 clockProvider;
-   private final Provider4 activityManagerProvider;
-   private final Provider4 repositoryProvider;
-   private final Provider4 executorProvider;
-   private final Provider4 dataSourceProvider;
-   private final Provider4 usageStatsProvider;
-   private final Provider4 notifierProvider;
-   private final Provider4 eventBusProvider;
-   private final Provider4 observersProvider;
-   private final Provider4 intentFactoryProvider;
-   private final Provider4 cacheProvider;
-   private final Provider4 settingsMapProvider;
-   private final Provider4 limitIdProvider;
-   private final Provider4 groupsProvider;
-   private final Provider4 parentalProvider;
-   private final Provider4 allowAdminProvider;
-   private final Provider4 showDialogProvider;
-   private final Provider4 updateRequiredProvider;
-   private final Provider4 supportsDialogProvider;
+public final class AppLimitManagerFactory implements Provider {
+   private final Provider contextProvider;
+   private final Provider storeProvider;
+   private final Provider limitMapProvider;
+   private final Provider clockProvider;
+   private final Provider activityManagerProvider;
+   private final Provider repositoryProvider;
+   private final Provider executorProvider;
+   private final Provider dataSourceProvider;
+   private final Provider usageStatsProvider;
+   private final Provider notifierProvider;
+   private final Provider eventBusProvider;
+   private final Provider observersProvider;
+   private final Provider intentFactoryProvider;
+   private final Provider cacheProvider;
+   private final Provider settingsMapProvider;
+   private final Provider limitIdProvider;
+   private final Provider groupsProvider;
+   private final Provider parentalProvider;
+   private final Provider allowAdminProvider;
+   private final Provider showDialogProvider;
+   private final Provider updateRequiredProvider;
+   private final Provider supportsDialogProvider;
 
-   public AppLimitManagerFactory(Provider4 contextProvider, Provider4 storeProvider, Provider4 limitMapProvider, Provider4 clockProvider,
-         Provider4 activityManagerProvider, Provider4 repositoryProvider, Provider4 executorProvider, Provider4 dataSourceProvider,
-         Provider4 usageStatsProvider, Provider4 notifierProvider, Provider4 eventBusProvider, Provider4 observersProvider,
-         Provider4 intentFactoryProvider, Provider4 cacheProvider, Provider4 settingsMapProvider, Provider4 limitIdProvider,
-         Provider4 groupsProvider, Provider4 parentalProvider, Provider4 allowAdminProvider, Provider4 showDialogProvider,
-         Provider4 updateRequiredProvider, Provider4 supportsDialogProvider) {
+   public AppLimitManagerFactory(Provider contextProvider, Provider storeProvider, Provider limitMapProvider, Provider clockProvider,
+         Provider activityManagerProvider, Provider repositoryProvider, Provider executorProvider, Provider dataSourceProvider,
+         Provider usageStatsProvider, Provider notifierProvider, Provider eventBusProvider, Provider observersProvider,
+         Provider intentFactoryProvider, Provider cacheProvider, Provider settingsMapProvider, Provider limitIdProvider,
+         Provider groupsProvider, Provider parentalProvider, Provider allowAdminProvider, Provider showDialogProvider,
+         Provider updateRequiredProvider, Provider supportsDialogProvider) {
       this.contextProvider = contextProvider;
       this.storeProvider = storeProvider;
       this.limitMapProvider = limitMapProvider;
@@ -70,26 +71,26 @@ public final class AppLimitManagerFactory implements Provider3 {
     * ClassCastException here.
     */
    @Override
-   public final Object b() {
+   public final Object get() {
       Context context = ((ContextProvider2) this.contextProvider).b();
-      ApplicationState limitStore = (ApplicationState) this.storeProvider.b();
+      ApplicationState limitStore = (ApplicationState) this.storeProvider.get();
       // Becomes the constructor's managers map and must hold key 1. The same applies to infoMaps
       // below.
       Map limitMap = ((MapProvider) this.limitMapProvider).b();
-      EventStore2 clock = (EventStore2) this.clockProvider.b();
+      EventStore2 clock = (EventStore2) this.clockProvider.get();
       ActivityManager activityManager = ((ActivityManagerModule) this.activityManagerProvider).b();
       AppInfoMap limitRepository = ((AppInfoMapProvider) this.repositoryProvider).b();
-      BackgroundExecutor2 executor = (BackgroundExecutor2) this.executorProvider.b();
+      BackgroundExecutor2 executor = (BackgroundExecutor2) this.executorProvider.get();
       FormatterProvider dataSource = ((SettingsSource) this.dataSourceProvider).createFormatterProvider();
       UsageStatsManager usageStatsManager = ((UsageStatsManagerModule) this.usageStatsProvider).b();
       // The notifier provider supplies the value used as the manager's activity launcher.
       LocationSource activityLauncher = ((LocationProvider) this.notifierProvider).b();
       // Taken from the runtime singleton, not from a provider.
       ExecutorHelper executorHelper = Runtime.getSingletonInstance();
-      ComponentHost dispatcher = (ComponentHost) this.eventBusProvider.b();
+      ComponentHost dispatcher = (ComponentHost) this.eventBusProvider.get();
       Set observedPackages = ((ExtraSetProvider) this.observersProvider).b();
       Provider intentFactory = ((ContextProvider) this.intentFactoryProvider).b();
-      ComponentTrackingManager limitCache = (ComponentTrackingManager) this.cacheProvider.b();
+      ComponentTrackingManager limitCache = (ComponentTrackingManager) this.cacheProvider.get();
       Map infoMaps = ((MapProvider) this.settingsMapProvider).b();
       AppLimitNotifier limitIdRegistry = ((AppLimitNotifierProvider) this.limitIdProvider).b();
       AppUsageLimitObserver limitGroups = ((AppUsageLimitObserverProvider) this.groupsProvider).b();

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,

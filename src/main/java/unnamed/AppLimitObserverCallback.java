@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * The fields mean different things per kind. For kind 0, holder is the SuspendManager, config the

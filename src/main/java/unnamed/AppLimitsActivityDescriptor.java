@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Describes how to launch the app limits activity.
@@ -10,10 +11,10 @@ import java.util.Optional;
 public final class AppLimitsActivityDescriptor {
     private final Context context;
     private final Optional activityConfig;
-    private final InstanceProvider componentProvider;
+    private final Provider componentProvider;
     private final boolean usePeerComponent;
 
-    public AppLimitsActivityDescriptor(Context context, Optional activityConfig, InstanceProvider componentProvider, boolean usePeerComponent) {
+    public AppLimitsActivityDescriptor(Context context, Optional activityConfig, Provider componentProvider, boolean usePeerComponent) {
         activityConfig.getClass();
         componentProvider.getClass();
         this.context = context;

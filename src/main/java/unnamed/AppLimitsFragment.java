@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Fragment whose behaviour lives in a peer created once on attach; most callbacks fetch it through

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a new activity definition on each get() from the current context and optional update
  * event.
  */
-public final class AppLimitsPreferencesActivityDefinitionProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+public final class AppLimitsPreferencesActivityDefinitionProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
-    public AppLimitsPreferencesActivityDefinitionProvider(Provider4 contextProvider, Provider4 optionalProvider) {
+    public AppLimitsPreferencesActivityDefinitionProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }

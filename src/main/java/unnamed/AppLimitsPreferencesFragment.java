@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Fragment shell whose lifecycle callbacks wrap the superclass in trace sections and forward work

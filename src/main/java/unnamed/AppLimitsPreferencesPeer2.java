@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import com.android.settingslib.widget.MainSwitchPreference;
+import androidx.core.view.MenuProvider;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Menu provider for the app limits preferences screen; holds the services and callbacks the

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the app list and an optional sort spinner into a preference screen. It also saves and

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class AppPickerFragmentPeer2 {
     public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");

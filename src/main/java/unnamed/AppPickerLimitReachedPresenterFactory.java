@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.apppicker.limitreached.AppPickerLimitReachedPreference;
 
+import javax.inject.Provider;
+
 /**
  * Creates a limit-reached preference bound to the fragment held by the provider.
  */
-public final class AppPickerLimitReachedPresenterFactory implements Provider3 {
-  private final Provider4 fragmentProvider;
+public final class AppPickerLimitReachedPresenterFactory implements Provider {
+  private final Provider fragmentProvider;
 
-  public AppPickerLimitReachedPresenterFactory(final Provider4 fragmentProvider) {
+  public AppPickerLimitReachedPresenterFactory(final Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -1,32 +1,34 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppPickerPresenter by pulling one value from each provider on every get() call, so
  * each call yields a new presenter.
  */
-public final class AppPickerPresenterFactory implements Provider3 {
-    private final Provider4 bedtimeProvider;
+public final class AppPickerPresenterFactory implements Provider {
+    private final Provider bedtimeProvider;
 
-    private final Provider4 policyProvider;
-    private final Provider4 fragmentProvider;
-    private final Provider4 viewModelProvider;
-    private final Provider4 themeColorsProvider;
-    private final Provider4 clickListenerFactoryProvider;
-    private final Provider4 appLimitRepositoryProvider;
-    private final Provider4 accountCacheProvider;
+    private final Provider policyProvider;
+    private final Provider fragmentProvider;
+    private final Provider viewModelProvider;
+    private final Provider themeColorsProvider;
+    private final Provider clickListenerFactoryProvider;
+    private final Provider appLimitRepositoryProvider;
+    private final Provider accountCacheProvider;
 
     /**
      * The parameter order differs from the field order. Policy and bedtime come last, matching the
      * presenter constructor's final two arguments.
      */
-    public AppPickerPresenterFactory(Provider4 fragmentProvider,
-                                     Provider4 viewModelProvider,
-                                     Provider4 themeColorsProvider,
-                                     Provider4 clickListenerFactoryProvider,
-                                     Provider4 appLimitRepositoryProvider,
-                                     Provider4 accountCacheProvider,
-                                     Provider4 policyProvider,
-                                     Provider4 bedtimeProvider) {
+    public AppPickerPresenterFactory(Provider fragmentProvider,
+                                     Provider viewModelProvider,
+                                     Provider themeColorsProvider,
+                                     Provider clickListenerFactoryProvider,
+                                     Provider appLimitRepositoryProvider,
+                                     Provider accountCacheProvider,
+                                     Provider policyProvider,
+                                     Provider bedtimeProvider) {
         this.fragmentProvider = fragmentProvider;
         this.viewModelProvider = viewModelProvider;
         this.themeColorsProvider = themeColorsProvider;

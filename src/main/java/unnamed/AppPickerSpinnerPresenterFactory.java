@@ -2,18 +2,20 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
 
+import javax.inject.Provider;
+
 /**
  * Builds a spinner preference from the fragment, a theme-related holder and a click listener
  * factory.
  */
-public final class AppPickerSpinnerPresenterFactory implements Provider3 {
-  private final Provider4 fragmentProvider;
+public final class AppPickerSpinnerPresenterFactory implements Provider {
+  private final Provider fragmentProvider;
 
-  private final Provider4 themesProvider;
+  private final Provider themesProvider;
 
-  private final Provider4 clickListenerFactoryProvider;
+  private final Provider clickListenerFactoryProvider;
 
-  public AppPickerSpinnerPresenterFactory(Provider4 fragmentProvider, Provider4 themesProvider, Provider4 clickListenerFactoryProvider) {
+  public AppPickerSpinnerPresenterFactory(Provider fragmentProvider, Provider themesProvider, Provider clickListenerFactoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.themesProvider = themesProvider;
     this.clickListenerFactoryProvider = clickListenerFactoryProvider;

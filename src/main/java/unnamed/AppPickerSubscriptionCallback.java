@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 public final class AppPickerSubscriptionCallback implements SubscriptionCallbacks {
     final AppPickerFragmentPeer2 peer;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 public final class AppPickerUiDataCallbacks
         implements SubscriptionCallback {
     final AppPickerFragmentPeer peer;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.ClassReference;
 
 public final class AppRedirectSpeedbumpComponent {
   public final AppPickerFragment3 fragment;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import kotlin.coroutines.Continuation;
 
 public final class AppRedirectSpeedbumpManager {
     public static final Logger logger = Logger.forName("com/google/android/apps/wellbeing/speedbumps/impl/AppRedirectSpeedbumpManagerImpl");

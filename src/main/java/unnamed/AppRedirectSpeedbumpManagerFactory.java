@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Every call to get() resolves each dependency again and builds a new manager. Nothing is cached
@@ -10,31 +11,31 @@ import java.util.concurrent.Executor;
  */
 public final class AppRedirectSpeedbumpManagerFactory implements Provider {
 
-    private final Provider2 contextProvider;
-    private final Provider2 accountStoreProvider;
-    private final Provider2 schedulerProvider;
-    private final Provider2 futureExecutorProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 ioExecutorProvider;
-    private final Provider2 settingsStoreProvider;
-    private final Provider2 appRepositoryProvider;
-    private final Provider2 dataSourceProvider;
-    private final Provider2 configFlowProvider;
+    private final Provider contextProvider;
+    private final Provider accountStoreProvider;
+    private final Provider schedulerProvider;
+    private final Provider futureExecutorProvider;
+    private final Provider executorProvider;
+    private final Provider ioExecutorProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider appRepositoryProvider;
+    private final Provider dataSourceProvider;
+    private final Provider configFlowProvider;
 
     /**
      * All arguments share one type, so a swapped order compiles. The order must match the field
      * assignments below and the manager's constructor.
      */
-    public AppRedirectSpeedbumpManagerFactory(Provider2 provider2,
-                                              Provider2 provider22,
-                                              Provider2 provider23,
-                                              Provider2 provider24,
-                                              Provider2 provider25,
-                                              Provider2 provider26,
-                                              Provider2 provider27,
-                                              Provider2 provider28,
-                                              Provider2 provider29,
-                                              Provider2 provider210) {
+    public AppRedirectSpeedbumpManagerFactory(Provider provider2,
+                                              Provider provider22,
+                                              Provider provider23,
+                                              Provider provider24,
+                                              Provider provider25,
+                                              Provider provider26,
+                                              Provider provider27,
+                                              Provider provider28,
+                                              Provider provider29,
+                                              Provider provider210) {
         contextProvider = provider2;
         accountStoreProvider = provider22;
         schedulerProvider = provider23;
@@ -61,8 +62,8 @@ public final class AppRedirectSpeedbumpManagerFactory implements Provider {
         AppNameResolver appRepository = ((AppNameResolverFactory)appRepositoryProvider).get();
         // These two are passed through unresolved, so the manager receives the providers
         // themselves rather than instances.
-        Provider2 dataSource = dataSourceProvider;
-        Provider2 configFlow = configFlowProvider;
+        Provider dataSource = dataSourceProvider;
+        Provider configFlow = configFlowProvider;
         return new AppRedirectSpeedbumpManager(
             context, accountStore, scheduler, futureExecutor, executor, ioExecutor, settingsStore,
             appRepository, dataSource, configFlow);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * Manages the app redirect speedbump config. It stores the config under one key and submits
@@ -23,12 +25,12 @@ public final class AppRedirectSpeedbumpManagerImpl {
 	public final CoroutineScope2 mainExecutor;
 	public final FutureFactory2 appRepository;
 	public final AppConfigRepository appFilter;
-	public final Provider5 configProvider;
+	public final Provider configProvider;
 
 	public final DataSource configStore;
 
 	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, AccountCacheState taskSubmitter, CoroutineScope2 backgroundExecutor, Executor executor,
-										   CoroutineScope2 mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider5 scopeProvider, Provider5 configProvider) {
+										   CoroutineScope2 mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider scopeProvider, Provider configProvider) {
 		preferences.getClass();
 		taskSubmitter.getClass();
 		backgroundExecutor.getClass();

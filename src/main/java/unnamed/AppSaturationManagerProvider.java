@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Build;
 
-public final class AppSaturationManagerProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public AppSaturationManagerProvider(Provider4 source) {
+public final class AppSaturationManagerProvider implements Provider {
+    private final Provider source;
+
+    public AppSaturationManagerProvider(Provider source) {
         this.source = source;
     }
 
@@ -13,13 +15,13 @@ public final class AppSaturationManagerProvider implements Provider3 {
      * On API 29 and above the real manager comes from the source provider. On older versions a
      * no-op implementation is returned.
      */
-    @Override // Provider3
-    public final AppSaturationManager a() {
-        Provider5 provider = this.source;
+    @Override // Provider
+    public final AppSaturationManager get() {
+        Provider provider = this.source;
         provider.getClass();
         AppSaturationManager manager;
         if (Build.VERSION.SDK_INT >= 29) {
-            Object object = provider.a();
+            Object object = provider.get();
             object.getClass();
             manager = (AppSaturationManager) object;
         } else {

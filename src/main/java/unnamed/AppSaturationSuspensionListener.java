@@ -4,6 +4,9 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Reacts to suspension changes by updating cached state and queueing a saturation reset after a
@@ -17,14 +20,14 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
    */
   public static final Duration debounceDelay = DurationUtil.durationOfSeconds(2);
   public final LocationRequestHolder clock;
-  private final Provider5 workManagerProvider;
-  private final Provider5 appSaturationManagerProvider;
+  private final Provider workManagerProvider;
+  private final Provider appSaturationManagerProvider;
   private final Executor executor;
   private final CoroutineScope2 scope;
   public final CacheHolder stateHolder;
 
   public AppSaturationSuspensionListener(LocationRequestHolder clock,
-                                         Provider5 workManagerProvider, Provider5 appSaturationManagerProvider, Executor executor, CoroutineScope2 scope) {
+                                         Provider workManagerProvider, Provider appSaturationManagerProvider, Executor executor, CoroutineScope2 scope) {
     workManagerProvider.getClass();
     appSaturationManagerProvider.getClass();
     executor.getClass();
@@ -44,14 +47,14 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
     set.getClass();
     treatmentReason.getClass();
     // Does nothing when per-app saturation is unsupported on this device.
-    if (((AppSaturationManagerProvider) appSaturationManagerProvider).a().isEnabled()) {
+    if (((AppSaturationManagerProvider) appSaturationManagerProvider).get().isEnabled()) {
       Deferred deferred = this.stateHolder.transform(new DispatchingFunction(suspensionState2, set, this, 12));
       deferred.getClass();
       DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
       // Failures in the state update are only logged. They do not stop the reset work from being
       // queued.
       deferred.j(new TileErrorLogger(5), directExecutor);
-      RequestExecutor requestExecutor = (RequestExecutor) workManagerProvider.a();
+      RequestExecutor requestExecutor = (RequestExecutor) workManagerProvider.get();
       RequestBuilder requestBuilder = WorkSpecConfig.builderFor(SaturationWorker.class);
       // Tagged so the reset work can be found or cancelled by tag.
       requestBuilder.e(WorkerTags.APP_SATURATION_RESET);

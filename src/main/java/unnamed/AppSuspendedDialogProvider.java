@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Supplies the intent shown after a suspended app is paused from the suspended-app dialog.

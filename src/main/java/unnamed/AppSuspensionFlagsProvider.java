@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class AppSuspensionFlagsProvider implements Provider2 {
-    private final Provider3 container;
+import javax.inject.Provider;
 
-    public AppSuspensionFlagsProvider(Provider3 that) {
+public final class AppSuspensionFlagsProvider implements Provider {
+    private final Provider container;
+
+    public AppSuspensionFlagsProvider(Provider that) {
         this.container = that;
     }
 
     /**
      * Static entry point; build() goes through it, so both paths yield a fresh FlagProvider2.
      */
-    public static FlagProvider2 create(Provider3 that) {
+    public static FlagProvider2 create(Provider that) {
         return new FlagProvider2(that);
     }
 
     @Override
-    public final FlagProvider2 build() {
+    public final FlagProvider2 get() {
         return create(this.container);
     }
 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppSuspensionResolver implements AsyncFunction {
     public final SuspendManager manager;

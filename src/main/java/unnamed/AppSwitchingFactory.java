@@ -10,13 +10,14 @@ import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Returns one of twenty-one bindings chosen by the fixed case id. The holder is cast to a
  * different provider type in each case, so a holder built for one case fails with
  * ClassCastException in another.
  */
-public final class AppSwitchingFactory implements InstanceProvider {
+public final class AppSwitchingFactory implements Provider {
     private final int caseId;
     private final DependencyProvider holder;
 
@@ -95,7 +96,7 @@ public final class AppSwitchingFactory implements InstanceProvider {
             case 7:
                 {
                     // The activity's scope must be non-null; it is returned directly, not wrapped.
-                    ComponentScope scope = ComponentUtils.getScope(((ActivityProvider) this.holder).getActivity());
+                    ComponentScope scope = ComponentUtils.getScope(((ActivityProvider) this.holder).get());
                     scope.getClass();
                     return scope;
                 }

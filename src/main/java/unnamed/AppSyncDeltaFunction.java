@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Calculates the {@link AppSyncDelta} between the configured apps and the given {@link Map} of stored ones and writes the resulting configs. */
 public final class AppSyncDeltaFunction implements AsyncFunction {

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class AppSyncImpl implements AppSync {
     public static final SiteLogger logger = SiteLogger.forPath("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
@@ -17,24 +18,24 @@ public final class AppSyncImpl implements AppSync {
     public final PackageManager packageManager;
     public final AppConfigStore configStore;
     public final AccountProvider appSyncStats;
-    public final InstanceProvider syncPreferences;
+    public final Provider syncPreferences;
     public final Dispatcher clock;
     public final ExecutorHolder executor;
-    public final InstanceProvider appSyncListeners;
-    public final InstanceProvider removalListeners;
-    public final InstanceProvider packageListeners;
+    public final Provider appSyncListeners;
+    public final Provider removalListeners;
+    public final Provider packageListeners;
     public final Optional appConfigOverride;
 
     public AppSyncImpl(AccountStore2 backgroundExecutor,
             PackageManager packageManager,
             AppConfigStore appConfigStore,
             AccountProvider appSyncStats,
-            InstanceProvider syncPreference,
+            Provider syncPreference,
             Dispatcher clock,
             ExecutorHolder appSyncReporter,
-            InstanceProvider appSyncListeners,
-            InstanceProvider removalListeners,
-            InstanceProvider packageListeners,
+            Provider appSyncListeners,
+            Provider removalListeners,
+            Provider packageListeners,
             Optional appConfigOverride,
             byte[] unused) {
         this.appInfoSource = backgroundExecutor;

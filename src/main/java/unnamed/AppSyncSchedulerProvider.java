@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Builds a BackupStore from the package source, the package manager and the listener provider.
  */
-public final class AppSyncSchedulerProvider implements Provider3 {
+public final class AppSyncSchedulerProvider implements Provider {
 
-    private final Provider4 packageInfoSourceProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 listenerRegistryProvider;
+    private final Provider packageInfoSourceProvider;
+    private final Provider packageManagerProvider;
+    private final Provider listenerRegistryProvider;
 
-    public AppSyncSchedulerProvider(Provider4 packageInfoSourceProvider, Provider4 packageManagerProvider, Provider4 listenerRegistryProvider) {
+    public AppSyncSchedulerProvider(Provider packageInfoSourceProvider, Provider packageManagerProvider, Provider listenerRegistryProvider) {
         this.packageInfoSourceProvider = packageInfoSourceProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.listenerRegistryProvider = listenerRegistryProvider;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.sequences.FilteringSequence;
 
 public final class AppUsageAnalyzer {
     private static final Duration ONE_HOUR = Duration.ofHours(1);

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AppUsageAnalyzerFactory implements Provider3 {
-    private final Provider4 calculatorProvider;
-    private final Provider4 minDurationProvider;
-    private final Provider4 categoryProvider;
-    private final Provider4 thresholdProvider;
+import javax.inject.Provider;
 
-    public AppUsageAnalyzerFactory(Provider4 calculatorProvider,
-            Provider4 minDurationProvider,
-            Provider4 categoryProvider,
-            Provider4 thresholdProvider) {
+public final class AppUsageAnalyzerFactory implements Provider {
+    private final Provider calculatorProvider;
+    private final Provider minDurationProvider;
+    private final Provider categoryProvider;
+    private final Provider thresholdProvider;
+
+    public AppUsageAnalyzerFactory(Provider calculatorProvider,
+            Provider minDurationProvider,
+            Provider categoryProvider,
+            Provider thresholdProvider) {
         this.calculatorProvider = calculatorProvider;
         this.minDurationProvider = minDurationProvider;
         this.categoryProvider = categoryProvider;
@@ -17,7 +19,7 @@ public final class AppUsageAnalyzerFactory implements Provider3 {
     }
 
     @Override
-    public AppUsageAnalyzer create() {
+    public AppUsageAnalyzer get() {
         AppUsageCalculator calculator = ((AppUsageCalculatorProvider) this.calculatorProvider).get();
         DurationProto arg1 = ((TclSupplier) this.minDurationProvider).computeTcl();
         OptionalListMessage arg2 = ((StatusSupplier) this.categoryProvider).get();

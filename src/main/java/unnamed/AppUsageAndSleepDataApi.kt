@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionRegistryLite
 import java.time.Duration
 import java.time.Instant
 import java.util.Optional
+import com.google.common.util.concurrent.Futures
 
 /** Provides app usage and sleep data to the clock app. */
 class AppUsageAndSleepDataApi(

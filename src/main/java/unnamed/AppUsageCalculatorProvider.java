@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates {@link AppUsageCalculator} instances backed by the provided {@link TaskStore}.
  */
-public final class AppUsageCalculatorProvider implements Provider3 {
-    private final Provider4 provider;
+public final class AppUsageCalculatorProvider implements Provider {
+    private final Provider provider;
 
-    public AppUsageCalculatorProvider(Provider4 provider) {
+    public AppUsageCalculatorProvider(Provider provider) {
         this.provider = provider;
     }
 

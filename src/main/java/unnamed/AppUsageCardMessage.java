@@ -31,8 +31,8 @@ public final class AppUsageCardMessage
 				return (byte)1;
 			}
 			case 2: {
-				Object[] objects = {"", ""};
-				return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+				Object[] objects = {"count_", "details_"};
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
 			}
 			case 3: {
 				return new AppUsageCardMessage();

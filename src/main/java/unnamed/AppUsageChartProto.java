@@ -35,7 +35,7 @@ public final class AppUsageChartProto extends GeneratedMessageLite
         case 2:
             {
                 Object[] objects = {"", "", "", ValueVerifier.modeVerifier, "", ValueVerifier.groupingVerifier, "", ""};
-                return buildMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chip data holding app usage, an icon and a click callback; hashCode throws when any field is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getAppUsageData", e = {343, 352})
 final class AppUsageDataContinuation
     extends ContinuationImpl

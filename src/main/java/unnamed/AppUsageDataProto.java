@@ -36,7 +36,7 @@ public final class AppUsageDataProto extends GeneratedMessageLite
         case 2:
             {
                 Object[] objects = {"", "", AppUsageSummary.class, "", "", ValueVerifier.rangeTypeVerifier, "", "", ValueVerifier.modeVerifier};
-                return buildMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }

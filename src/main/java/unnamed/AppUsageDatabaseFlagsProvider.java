@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each build() returns a new FlagProvider2 over the same container.
  */
-public final class AppUsageDatabaseFlagsProvider implements Provider2 {
-    private final Provider3 container;
+public final class AppUsageDatabaseFlagsProvider implements Provider {
+    private final Provider container;
 
-    public AppUsageDatabaseFlagsProvider(Provider3 that) {
+    public AppUsageDatabaseFlagsProvider(Provider that) {
         this.container = that;
     }
 
     @Override
-    public final FlagProvider2 build() {
+    public final FlagProvider2 get() {
         return new FlagProvider2(this.container);
     }
 }

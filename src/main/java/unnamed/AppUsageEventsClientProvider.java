@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class AppUsageEventsClientProvider implements Provider3 {
-    private final Provider4 clientProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 storeProvider;
+import javax.inject.Provider;
 
-    public AppUsageEventsClientProvider(Provider4 settings, Provider4 store, Provider4 client) {
+public final class AppUsageEventsClientProvider implements Provider {
+    private final Provider clientProvider;
+    private final Provider settingsProvider;
+    private final Provider storeProvider;
+
+    public AppUsageEventsClientProvider(Provider settings, Provider store, Provider client) {
         this.settingsProvider = settings;
         this.storeProvider = store;
         this.clientProvider = client;

@@ -12,6 +12,9 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import com.google.common.base.Preconditions;
 
 /**
  * Hosts one page of app usage history. All view and state work goes through its

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.work.DirectExecutor;
 
 /**
  * Binds the app usage list preference to AppUsageState and the loaded AppUsageData, and shows or

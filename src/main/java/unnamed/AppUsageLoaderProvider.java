@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AppUsageLoaderProvider implements Provider3 {
-    private final Provider4 featureFlagProvider;
-    private final Provider4 fakeLoaderProvider;
-    private final Provider4 realLoaderProvider;
+import javax.inject.Provider;
 
-    public AppUsageLoaderProvider(Provider4 flag, Provider4 real, Provider4 fake) {
+public final class AppUsageLoaderProvider implements Provider {
+    private final Provider featureFlagProvider;
+    private final Provider fakeLoaderProvider;
+    private final Provider realLoaderProvider;
+
+    public AppUsageLoaderProvider(Provider flag, Provider real, Provider fake) {
         this.featureFlagProvider = flag;
         this.realLoaderProvider = real;
         this.fakeLoaderProvider = fake;

@@ -47,6 +47,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Each instance keeps two untyped fields whose types depend on the constructor that built it.
@@ -157,26 +158,26 @@ public AppUsageManager(byte[] unused, byte[] unused2, byte[] unused3) {
     this.secondary = new ShortcutHelper((char[]) null, (byte[]) null);
   }
 
-public AppUsageManager(Provider3 jankMetricGateProvider, Provider3 internalErrorHandlerProvider) {
+public AppUsageManager(Provider jankMetricGateProvider, Provider internalErrorHandlerProvider) {
     this.primary = jankMetricGateProvider;
     this.secondary = internalErrorHandlerProvider;
   }
 
-public AppUsageManager(Provider3 jankMetricGateProvider, Provider3 internalErrorHandlerProvider, char[] unused) {
+public AppUsageManager(Provider jankMetricGateProvider, Provider internalErrorHandlerProvider, char[] unused) {
     jankMetricGateProvider.getClass();
     this.primary = jankMetricGateProvider;
     internalErrorHandlerProvider.getClass();
     this.secondary = internalErrorHandlerProvider;
   }
 
-public AppUsageManager(Provider3 firstProvider, Provider3 secondProvider, short[] unused) {
+public AppUsageManager(Provider firstProvider, Provider secondProvider, short[] unused) {
     firstProvider.getClass();
     this.primary = firstProvider;
     secondProvider.getClass();
     this.secondary = secondProvider;
   }
 
-public AppUsageManager(Provider3 firstProvider, Provider3 secondProvider, byte[] unused) {
+public AppUsageManager(Provider firstProvider, Provider secondProvider, byte[] unused) {
     firstProvider.getClass();
     this.primary = firstProvider;
     secondProvider.getClass();
@@ -1146,7 +1147,7 @@ public final lml queryByInstant(Instant queryInstant) {
  * Both providers are read on every call, so each supplier gets freshly provided collaborators.
  */
 public final Supplier memoizeWithTimeout(Supplier delegate, Duration duration) {
-    return new ExpiringSupplier(((ScheduleProvider) this.primary).get(), (Dispatcher2) ((Provider3) this.secondary).get(), delegate, duration);
+    return new ExpiringSupplier(((ScheduleProvider) this.primary).get(), (Dispatcher2) ((Provider) this.secondary).get(), delegate, duration);
 }
 
 public final Supplier memoizeTask(lkr fallback, Duration duration, Executor executor) {
@@ -1260,7 +1261,7 @@ public final kte filter2(Predicate primaryPredicate) {
 
 public final SyncScheduler createListener(FutureSource futureSource) {
     ((SyncSchedulerSource) this.primary).initialize();
-    Executor executor = (Executor) ((Provider3) this.secondary).get();
+    Executor executor = (Executor) ((Provider) this.secondary).get();
     executor.getClass();
     futureSource.getClass();
     return new SyncScheduler(executor, futureSource);
@@ -1344,7 +1345,7 @@ public final Notification buildUpdateNotification() {
 }
 
 public final ConnectionFunction createTracker(ConnectionProvider connectionProvider) {
-    return new ConnectionManagerImpl((Counter) Objects.requireNonNull((Counter) ((Provider3) this.primary).get()), (Dispatcher2) Objects.requireNonNull((Dispatcher2) ((Provider3) this.secondary).get()), connectionProvider);
+    return new ConnectionManagerImpl((Counter) Objects.requireNonNull((Counter) ((Provider) this.primary).get()), (Dispatcher2) Objects.requireNonNull((Dispatcher2) ((Provider) this.secondary).get()), connectionProvider);
 }
 
 /**

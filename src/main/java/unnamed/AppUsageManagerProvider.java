@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each call to b builds a new AppUsageManager from the event store and executor that their
  * providers return at that moment. Made with the two-provider constructor, get builds one from a
  * context provider and an executor provider instead.
  */
-public final class AppUsageManagerProvider implements mkr, Provider2 {
+public final class AppUsageManagerProvider implements mkr, Provider {
    private final nex eventStoreProvider;
    private final nex calculatorFactoryProvider;
    private final nex executorProvider;
-   private final Provider3 contextProvider;
-   private final Provider3 contextExecutorProvider;
+   private final Provider contextProvider;
+   private final Provider contextExecutorProvider;
 
    public AppUsageManagerProvider(nex eventStoreProvider, nex calculatorFactoryProvider, nex executorProvider) {
       this.eventStoreProvider = eventStoreProvider;
@@ -22,7 +23,7 @@ public final class AppUsageManagerProvider implements mkr, Provider2 {
       this.contextExecutorProvider = null;
    }
 
-    public AppUsageManagerProvider(Provider3 provider3, Provider3 provider32) {
+    public AppUsageManagerProvider(Provider provider3, Provider provider32) {
         this.eventStoreProvider = null;
         this.calculatorFactoryProvider = null;
         this.executorProvider = null;

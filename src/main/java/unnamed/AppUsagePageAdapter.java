@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds one AppUsageHistoryFragment per pager page, seeded from the current selection.
  */

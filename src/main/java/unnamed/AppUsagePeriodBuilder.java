@@ -15,6 +15,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * Converts a list of {@link UsageEvent} objects to non-overlapping {@link ScheduleRule} usage

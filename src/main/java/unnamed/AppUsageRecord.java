@@ -25,7 +25,7 @@ public final class AppUsageRecord extends GeneratedMessageLite implements Messag
             case 2:
                 {
                     Object[] elements = {"", "", ValueVerifier.verifier5, ""};
-                    return buildMessageInfo(DEFAULT_INSTANCE, "", elements);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", elements);
                 }
             case 3:
                 return new AppUsageRecord();

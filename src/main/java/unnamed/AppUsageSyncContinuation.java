@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AppUsageSyncContinuation extends ContinuationImpl3 {
     public int state;
     final LocationRequestHolder owner;

@@ -14,6 +14,8 @@ import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment-side logic for one app's usage bar chart: fetches the time series for the current

@@ -3,9 +3,11 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /** Provider for an AppWidgetManager. */
-public final class AppWidgetManagerModule implements Provider2 {
-  private final Provider3 component;
+public final class AppWidgetManagerModule implements Provider {
+  private final Provider component;
 
   @Override
   public AppWidgetManager get() {
@@ -20,7 +22,7 @@ public final class AppWidgetManagerModule implements Provider2 {
     return instance;
   }
 
-  public AppWidgetManagerModule(Provider3 component) {
+  public AppWidgetManagerModule(Provider component) {
     this.component = component;
   }
 }

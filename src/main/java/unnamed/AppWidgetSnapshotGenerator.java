@@ -3,6 +3,8 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces the widget snapshot asynchronously in the given scope.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApplicationProvider implements Provider4 {
+import javax.inject.Provider;
+
+public final class ApplicationProvider implements Provider {
     final ApplicationGraph graph;
     
     public ApplicationProvider(ApplicationGraph graph) {

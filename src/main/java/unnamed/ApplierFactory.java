@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ApplierFactory implements Provider2 {
+import javax.inject.Provider;
 
-  private final Provider3 contextProvider;
-  private final Provider3 infoProvider;
-  private final Provider3 packagesProvider;
-  private final Provider3 displayProvider;
+public final class ApplierFactory implements Provider {
+
+  private final Provider contextProvider;
+  private final Provider infoProvider;
+  private final Provider packagesProvider;
+  private final Provider displayProvider;
 
   @Override
   public final AddScheduleItemBinder get() {
@@ -13,7 +15,7 @@ public final class ApplierFactory implements Provider2 {
         ((DisplayProvider) displayProvider).get());
   }
 
-  public ApplierFactory(Provider3 contextProvider, Provider3 infoProvider, Provider3 packagesProvider, Provider3 displayProvider) {
+  public ApplierFactory(Provider contextProvider, Provider infoProvider, Provider packagesProvider, Provider displayProvider) {
     this.contextProvider = contextProvider;
     this.infoProvider = infoProvider;
     this.packagesProvider = packagesProvider;

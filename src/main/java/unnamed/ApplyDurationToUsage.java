@@ -10,6 +10,9 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Shifts every stored time in the focus settings by the given duration.
 final class ApplyDurationToUsage extends Lambda implements Function1 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartApplier", fileName = "FreshStartApplier.kt", methodName = "applyFreshStart", lineNumbers = {33, 49})
 public final class ApplyFreshStartContinuation extends ContinuationImpl {
   final FreshStartApplier applier;

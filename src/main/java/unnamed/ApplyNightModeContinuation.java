@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for DarkThemeManager.applyNightModeFromSettings.
 final class ApplyNightModeContinuation extends ContinuationImpl {
     Object result;

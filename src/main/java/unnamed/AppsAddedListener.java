@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+
 /**
  * A listener shared by two features: caseId 0 refreshes speedbumps, any other value hands the
  * event to mindful nudges.
  */
 public final class AppsAddedListener implements SuspensionListener {
-    final Provider5 managerProvider;
+    final Provider managerProvider;
     private final int caseId;
 
-    public AppsAddedListener(Provider5 speedbumpsManagerProvider, int caseId) {
+    public AppsAddedListener(Provider speedbumpsManagerProvider, int caseId) {
         this.caseId = caseId;
         this.managerProvider = speedbumpsManagerProvider;
     }
@@ -16,7 +19,7 @@ public final class AppsAddedListener implements SuspensionListener {
     @Override
     public final void onSuspensionChanged() {
         int caseId = this.caseId;
-        Provider5 managerProvider = this.managerProvider;
+        Provider managerProvider = this.managerProvider;
 
         if (caseId == 0) {
             SpeedbumpsManager speedbumpsManagerInstance = (SpeedbumpsManager) managerProvider.get();

@@ -7,6 +7,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1630}, methodName = "invokeSuspend")
 final class AppsRemovedContinuation extends SuspendLambda implements Function22 {

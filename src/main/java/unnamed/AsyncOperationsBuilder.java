@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each build() returns a new AsyncOperations with a null second argument.
  */
-public final class AsyncOperationsBuilder implements Provider2 {
-    private final Provider3 container;
+public final class AsyncOperationsBuilder implements Provider {
+    private final Provider container;
 
-    public AsyncOperationsBuilder(Provider3 that) {
+    public AsyncOperationsBuilder(Provider that) {
         this.container = that;
     }
 
     @Override
-    public final AsyncOperations build() {
+    public final AsyncOperations get() {
         return new AsyncOperations(this.container, null);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AsyncOperationsFactory implements Provider2 {
-    private final Provider3 container;
+import javax.inject.Provider;
 
-    public AsyncOperationsFactory(Provider3 that) {
+public final class AsyncOperationsFactory implements Provider {
+    private final Provider container;
+
+    public AsyncOperationsFactory(Provider that) {
         this.container = that;
     }
 
@@ -11,12 +13,12 @@ public final class AsyncOperationsFactory implements Provider2 {
      * Static entry point, so construction works without a factory instance; the second argument is
      * always null.
      */
-    public static AsyncOperations create(Provider3 that) {
+    public static AsyncOperations create(Provider that) {
         return new AsyncOperations(that, null);
     }
 
     @Override
-    public final AsyncOperations build() {
+    public final AsyncOperations get() {
         return create(this.container);
     }
 }

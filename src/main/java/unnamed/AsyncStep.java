@@ -24,6 +24,11 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Asynchronous step whose behaviour is chosen by the case id it was created with. */
 public final class AsyncStep implements AsyncFunction {

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
+import com.google.android.gms.common.Feature;
 
 // Runs one of several future-returning tasks, selected by caseIndex.
 public final class AsyncTaskDispatcher implements AsyncSupplier {
@@ -244,7 +246,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 			case 10: {
 				final Object first = this.firstArg;
 				final Object second = this.secondArg;
-				final SyncTaskRunner runner = (SyncTaskRunner) ((Provider3) first).get();
+				final SyncTaskRunner runner = (SyncTaskRunner) ((Provider) first).get();
 				return FutureTransforms.transformAsync(runner.run((SyncTask) second), new TaskResultFunction(runner, 12), lli.INSTANCE);
 			}
 			case 11: {
@@ -476,7 +478,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 		this.secondArg = secondArg;
 	}
 	
-	public AsyncTaskDispatcher(final Provider3 firstArg, final SyncTask secondArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final Provider firstArg, final SyncTask secondArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.firstArg = firstArg;
 		this.secondArg = secondArg;

@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each instance runs one of many jobs, chosen by caseId. Each case casts target to the type it
@@ -268,7 +272,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
             }
             case 17: {
                 RequirementChecker checker = (RequirementChecker) this.target;
-                RequirementRegistry registry = (RequirementRegistry) ((Provider3) checker.registryProvider).get();
+                RequirementRegistry registry = (RequirementRegistry) ((Provider) checker.registryProvider).get();
                 ListenableFuture future;
                 // With no requirement sources, the checker proceeds directly without fetching
                 // anything.
@@ -277,7 +281,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     future = checker.proceed();
                 } else {
                     RequirementRegistry currentRegistry =
-                            (RequirementRegistry) ((Provider3) checker.registryProvider).get();
+                            (RequirementRegistry) ((Provider) checker.registryProvider).get();
                     ListenableFuture fetched;
                     // A single-source registry fetches once. Otherwise every keyed source is
                     // fetched, and the results are combined only after all of them succeed.
@@ -451,7 +455,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
         this.target = target;
     }
 
-    public AsyncTaskRunner(Provider3 target, int caseId) {
+    public AsyncTaskRunner(Provider target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

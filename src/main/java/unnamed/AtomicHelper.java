@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Atomic field operations on SettableFuture's value, waiters and listeners. Each compareAndSet
  * method returns whether the update was applied.

@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 @lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$attachForegroundService$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = 145)
 final class AttachForegroundServiceCoroutine extends SuspendLambda implements Function2 {
     int state;

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * One attach listener class for many uses; callbackId picks the branch and decides what target is

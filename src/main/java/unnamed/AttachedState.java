@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedState extends EnumHelper {
     public final List runningTasks;

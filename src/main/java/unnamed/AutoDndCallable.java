@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import androidx.work.DirectExecutor;
 
 public final class AutoDndCallable implements WorkFunction {
     /**
@@ -66,7 +68,7 @@ public final class AutoDndCallable implements WorkFunction {
      * Cases 8, 9, 12, 13 and 15 take a provider and call get() inside call(), so the instance is
      * fetched when the job runs, not when it is built.
      */
-    public AutoDndCallable(InstanceProvider provider, int i) {
+    public AutoDndCallable(Provider provider, int i) {
         this.switching_field = i;
         this.delegate = provider;
     }
@@ -160,13 +162,13 @@ public final class AutoDndCallable implements WorkFunction {
             case 8: {
                 Object target = this.delegate;
                 int initToken = AutoDndModule.initToken;
-                AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) ((InstanceProvider) target).get();
+                AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) ((Provider) target).get();
                 // Starts two reads at once, the stored settings and the fence state with false,
                 // and returns a future that waits on both.
                 return FutureUtils.allOfNullable(autoDndManagerImpl.getStoredSettings(), autoDndManagerImpl.getFenceState(false));
             }
             case 9: {
-                DndScheduleManager scheduleManager = (DndScheduleManager) ((InstanceProvider) this.delegate).get();
+                DndScheduleManager scheduleManager = (DndScheduleManager) ((Provider) this.delegate).get();
                 // Updates scheduleStore through StateTask case 13 on the schedule manager's own
                 // executor.
                 return scheduleManager.scheduleStore.updateAsync(new StateTask(scheduleManager, 13), scheduleManager.executor);
@@ -182,13 +184,13 @@ public final class AutoDndCallable implements WorkFunction {
                 ((FenceSyncer) this.delegate).clearFences();
                 return MapUtils.immediate(null);
             case 12: {
-                FenceSyncer fenceSyncer = (FenceSyncer) ((InstanceProvider) this.delegate).get();
+                FenceSyncer fenceSyncer = (FenceSyncer) ((Provider) this.delegate).get();
                 // Wraps case 10 in a new callable and hands it to operationQueue instead of
                 // running the fence update directly.
                 return fenceSyncer.operationQueue.enqueue(new AutoDndCallable(fenceSyncer, 10));
             }
             case 13: {
-                ScheduleDispatcher scheduleDispatcher = (ScheduleDispatcher) ((InstanceProvider) this.delegate).get();
+                ScheduleDispatcher scheduleDispatcher = (ScheduleDispatcher) ((Provider) this.delegate).get();
                 // submitAsync runs OldFilesRemovedCallback, built with a null second argument, on
                 // the dispatcher's executor.
                 return TaskUtils.submitAsync(scheduleDispatcher.executor, new OldFilesRemovedCallback(scheduleDispatcher, null));
@@ -200,7 +202,7 @@ public final class AutoDndCallable implements WorkFunction {
                 return FutureUtils.combine(fenceLoader.settingsSource.load(), fenceLoader.stateSource.read(), new CombineFunction(fenceLoader, 9), fenceLoader.executor);
             }
             case 15: {
-                SettingsUpdater settingsUpdater = (SettingsUpdater) ((InstanceProvider) this.delegate).get();
+                SettingsUpdater settingsUpdater = (SettingsUpdater) ((Provider) this.delegate).get();
                 return settingsUpdater.settingsStore.update(new StateTask(settingsUpdater, 14));
             }
             case 16:

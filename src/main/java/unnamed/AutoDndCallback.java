@@ -7,6 +7,10 @@ import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The chosen branch is fixed by caseId; target is cast per branch, so the caseId must match the

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class AutoDndContentProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class AutoDndContentProviderFactory implements Provider {
    private final lsj databaseProvider;
    private final lsj managerProvider;
 
    @Override
-   public final AutoDndContentProvider create() {
+   public final AutoDndContentProvider get() {
       // databaseProvider is cast, so it must be a SqlDatabaseProvider; the manager comes from
       // managerProvider.b().
       SqlDatabase database = ((SqlDatabaseProvider)this.databaseProvider).get();

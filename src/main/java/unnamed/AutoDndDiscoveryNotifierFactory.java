@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AutoDndDiscoveryNotifierFactory implements Provider3 {
-    private final Provider4 sessionProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 loggerProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 featureProvider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-    public AutoDndDiscoveryNotifierFactory(Provider4 sessionProvider, Provider4 contextProvider, Provider4 clockProvider, Provider4 loggerProvider, Provider4 settingsProvider, Provider4 featureProvider) {
+public final class AutoDndDiscoveryNotifierFactory implements Provider {
+    private final Provider sessionProvider;
+    private final Provider contextProvider;
+    private final Provider clockProvider;
+    private final Provider loggerProvider;
+    private final Provider settingsProvider;
+    private final Provider featureProvider;
+
+    public AutoDndDiscoveryNotifierFactory(Provider sessionProvider, Provider contextProvider, Provider clockProvider, Provider loggerProvider, Provider settingsProvider, Provider featureProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
@@ -20,7 +23,7 @@ public final class AutoDndDiscoveryNotifierFactory implements Provider3 {
     }
 
     @Override
-    public final AutoDndDiscoveryNotifier create() {
+    public final AutoDndDiscoveryNotifier get() {
         CoroutineScope scope = (CoroutineScope) sessionProvider.get();
         Context context = ((ContextProvider3) contextProvider).getContext();
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) clockProvider.get();

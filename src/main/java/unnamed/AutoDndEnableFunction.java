@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Applied to the supported flag; it refuses or redirects an enable, logs a before/after state
  * event, then updates fences.

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class AutoDndFragmentPeer {
     /**

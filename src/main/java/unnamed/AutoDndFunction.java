@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.stream.Collector;
+import androidx.work.DirectExecutor;
 
 public final class AutoDndFunction implements AsyncFunction {
     /**

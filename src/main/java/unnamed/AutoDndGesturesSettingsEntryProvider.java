@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Supplies the settings entry that opens the auto DND gestures activity.

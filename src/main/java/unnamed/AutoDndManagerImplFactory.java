@@ -15,8 +15,9 @@ import android.telecom.TelecomManager;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class AutoDndManagerImplFactory implements Provider2 {
+public final class AutoDndManagerImplFactory implements Provider {
    /**
     * Selects the branch in create(); nothing else reads it.
     */
@@ -45,7 +46,7 @@ public final class AutoDndManagerImplFactory implements Provider2 {
    private final lsj delegateProvider;
 
    @Override
-   public final Object create() {
+   public final Object get() {
       switch(this.kind) {
       case 0:
          // Each provider is either cast to a concrete provider type or read through b(); a

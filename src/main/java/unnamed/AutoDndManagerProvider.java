@@ -9,34 +9,35 @@ import android.telecom.TelecomManager;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves every provider again and returns a new AutoDndManagerImpl.
  */
-public final class AutoDndManagerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 listeningExecutorProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 notificationManagerProvider;
-    private final Provider4 telecomManagerProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 taskRunnerProvider;
-    private final Provider4 activityHelperProvider;
-    private final Provider4 shushStoreProvider;
-    private final Provider4 fenceClientProvider;
-    private final Provider4 eventLoggerProvider;
-    private final Provider4 contentKeyRegistryProvider;
-    private final Provider4 userManagerProvider;
-    private final Provider4 configProvider;
-    private final Provider4 backupManagerProvider;
-    private final Provider4 optionalSupportProvider;
-    private final Provider4 enabledByConfigProvider;
-    private final Provider4 sequencerProvider;
-    private final Provider4 settingsStoreProvider;
-    private final Provider4 settingsItemSyncerProvider;
-    private final Provider4 extraDependencyProvider;
+public final class AutoDndManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider listeningExecutorProvider;
+    private final Provider executorProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider telecomManagerProvider;
+    private final Provider settingsProvider;
+    private final Provider taskRunnerProvider;
+    private final Provider activityHelperProvider;
+    private final Provider shushStoreProvider;
+    private final Provider fenceClientProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider contentKeyRegistryProvider;
+    private final Provider userManagerProvider;
+    private final Provider configProvider;
+    private final Provider backupManagerProvider;
+    private final Provider optionalSupportProvider;
+    private final Provider enabledByConfigProvider;
+    private final Provider sequencerProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider settingsItemSyncerProvider;
+    private final Provider extraDependencyProvider;
 
-    public AutoDndManagerProvider(Provider4 contextProvider, Provider4 listeningExecutorProvider, Provider4 executorProvider, Provider4 notificationManagerProvider, Provider4 telecomManagerProvider, Provider4 settingsProvider, Provider4 taskRunnerProvider, Provider4 activityHelperProvider, Provider4 shushStoreProvider, Provider4 fenceClientProvider, Provider4 eventLoggerProvider, Provider4 contentKeyRegistryProvider, Provider4 userManagerProvider, Provider4 configProvider, Provider4 backupManagerProvider, Provider4 optionalSupportProvider, Provider4 enabledByConfigProvider, Provider4 sequencerProvider, Provider4 settingsStoreProvider, Provider4 settingsItemSyncerProvider, Provider4 extraDependencyProvider) {
+    public AutoDndManagerProvider(Provider contextProvider, Provider listeningExecutorProvider, Provider executorProvider, Provider notificationManagerProvider, Provider telecomManagerProvider, Provider settingsProvider, Provider taskRunnerProvider, Provider activityHelperProvider, Provider shushStoreProvider, Provider fenceClientProvider, Provider eventLoggerProvider, Provider contentKeyRegistryProvider, Provider userManagerProvider, Provider configProvider, Provider backupManagerProvider, Provider optionalSupportProvider, Provider enabledByConfigProvider, Provider sequencerProvider, Provider settingsStoreProvider, Provider settingsItemSyncerProvider, Provider extraDependencyProvider) {
         this.contextProvider = contextProvider;
         this.listeningExecutorProvider = listeningExecutorProvider;
         this.executorProvider = executorProvider;
@@ -63,7 +64,7 @@ public final class AutoDndManagerProvider implements Provider3 {
     @Override
     public final Object get() {
         // Several providers are cast to concrete holder types to call their typed getters. The
-        // cast fails with ClassCastException if a different Provider4 is injected.
+        // cast fails with ClassCastException if a different Provider is injected.
         Context context = ((ContextProvider2) this.contextProvider).get();
         Dispatcher2 dispatcher = (Dispatcher2) this.listeningExecutorProvider.get();
         Executor executor = (Executor) this.executorProvider.get();

@@ -49,7 +49,7 @@ public final class AutoDndModule {
          // The provider is cast, so the caller must pass an AutoDndContentProviderFactory or a
          // ClassCastException follows.
          AutoDndContentProviderFactory factory = (AutoDndContentProviderFactory)provider;
-         syncer = factory.create();
+         syncer = factory.get();
       } else {
          syncer = new UnsupportedServiceStub();
       }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles fence registration failures, account matching and ambient settings edits, selected by

@@ -10,6 +10,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.util.concurrent.FutureCallback;
 
 class AutoDndSessionCallback implements FutureCallback {
     public AutoDndSessionCallback(AutoDndFragmentPeer autoDndFragmentPeer) {

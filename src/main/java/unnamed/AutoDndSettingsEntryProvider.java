@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.ComponentName;
 
+import javax.inject.Provider;
+
 public final class AutoDndSettingsEntryProvider implements Provider {
     public AutoDndSettingsEntryProvider(ComponentHolder2 componentHolder2, ComponentHolder2 componentHolder22) {
         this.peerProvider = componentHolder2;
@@ -13,7 +15,7 @@ public final class AutoDndSettingsEntryProvider implements Provider {
     }
 
     @Override
-    public final SettingsEntry createSettingsEntry() {
+    public final SettingsEntry get() {
         // Both holders are cast to the interfaces used here, so each must implement its type, or
         // the cast throws ClassCastException.
         PermissionUtils permissionUtils = ((PermissionUtilsProvider) this.peerProvider).get();

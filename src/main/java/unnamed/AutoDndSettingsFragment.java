@@ -306,7 +306,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
                 AutoDndSettingsFragment fragment2 = (AutoDndSettingsFragment) fragment;
                 fragment2.getClass();
                 UserManager um = wiring.getUserManager();
-                Provider3 cp = wiring.autoDndProviderFactory;
+                Provider cp = wiring.autoDndProviderFactory;
                 // Only the system user gets the real provider. Other users get
                 // UnsupportedContentProvider.
                 DndStateProvider contentProvider = um.isSystemUser()
@@ -323,10 +323,10 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
                 DatabaseGateway db = appComponent.databaseGateway();
                 ProviderFactory5.getSingletonInstance();
                 AccessibilityHelper ah = (AccessibilityHelper) appComponent.accessibilityHelperProvider.get();
-                Provider3 p3 = (Provider3) appComponent.wiring.autoDndFlags().flagsProvider;
+                Provider p3 = (Provider) appComponent.wiring.autoDndFlags().flagsProvider;
                 // Both flags are read once here and stay fixed for this peer's lifetime.
                 boolean bool = ((FlagBuilder) p3.get()).flag("com.google.android.apps.wellbeing.device AutoDoNotDisturb__enable_auto_dnd_lottie_rect").booleanValue();
-                Provider3 p4 = (Provider3) appComponent.wiring.surveyFlags().flagsProvider;
+                Provider p4 = (Provider) appComponent.wiring.surveyFlags().flagsProvider;
                 String digitalWellbeingParams = ((FlagBuilder) p4.get())
                         .flag("com.google.android.apps.wellbeing.device HatsSurveys__auto_dnd_disabled_trigger_id").stringValue();
 

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import com.google.common.util.concurrent.Futures;
 
 public final class AutoDndSettingsItemData implements SettingsItemProvider {
     public AutoDndSettingsItemData(Context context, PackageManager packageManager) {

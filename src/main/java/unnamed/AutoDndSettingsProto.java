@@ -10,7 +10,7 @@ public final class AutoDndSettingsProto extends GeneratedMessageLite implements 
     private static volatile Parser PARSER;
     public int flags;
     public StringPairProto schedule;
-    public Internal.ProtobufList rules = EmptyProtobufList.INSTANCE;
+    public Internal.ProtobufList rules = emptyProtobufList();
 
     static {
         AutoDndSettingsProto autoDndSettingsProto = new AutoDndSettingsProto();
@@ -27,7 +27,7 @@ public final class AutoDndSettingsProto extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SessionLink.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u001b", new Object[]{"flags", "schedule", "rules", SessionLink.class});
             case 3:
                 return new AutoDndSettingsProto();
             case 4:

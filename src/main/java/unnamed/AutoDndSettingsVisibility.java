@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class AutoDndSettingsVisibility implements SettingsItemSupplier {
     public AutoDndSettingsVisibility(Context context, PackageManager packageManager, SettingsProvider settingsProvider, Executor executor) {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndSupportChecker {
     private static final GoogleLogger logger =

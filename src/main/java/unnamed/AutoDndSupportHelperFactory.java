@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provider for AutoDndSupportHelper. Injects Context and the two version values. */
-public final class AutoDndSupportHelperFactory implements Provider3 {
-  private final Provider4 contextProvider;
-  private final Provider4 gmsVersionProvider;
-  private final Provider4 requiredVersionProvider;
+import javax.inject.Provider;
 
-  public AutoDndSupportHelperFactory(Provider4 contextProvider, Provider4 gmsVersionProvider,
-      Provider4 requiredVersionProvider) {
+/** Provider for AutoDndSupportHelper. Injects Context and the two version values. */
+public final class AutoDndSupportHelperFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider gmsVersionProvider;
+  private final Provider requiredVersionProvider;
+
+  public AutoDndSupportHelperFactory(Provider contextProvider, Provider gmsVersionProvider,
+      Provider requiredVersionProvider) {
     this.contextProvider = contextProvider;
     this.gmsVersionProvider = gmsVersionProvider;
     this.requiredVersionProvider = requiredVersionProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Refreshes the settings item when a background support check disagrees with the earlier value.
  */

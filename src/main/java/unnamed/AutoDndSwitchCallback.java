@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the result of changing the Auto DND setting.

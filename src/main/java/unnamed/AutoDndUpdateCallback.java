@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FutureCallback;
+
 class AutoDndUpdateCallback implements FutureCallback {
     public AutoDndUpdateCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
         this.peer = autoDndFragmentPeer;

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.ComponentName;
 import android.os.UserManager;
 
-public final class AutoDndUserConfigProvider implements Provider2 {
-    private final Provider3 userManagerProvider;
-    private final Provider3 systemUserSupplier;
+import javax.inject.Provider;
 
-    public AutoDndUserConfigProvider(Provider3 userManagerProvider2, Provider3 systemUserSupplier2) {
+public final class AutoDndUserConfigProvider implements Provider {
+    private final Provider userManagerProvider;
+    private final Provider systemUserSupplier;
+
+    public AutoDndUserConfigProvider(Provider userManagerProvider2, Provider systemUserSupplier2) {
         this.userManagerProvider = userManagerProvider2;
         this.systemUserSupplier = systemUserSupplier2;
     }
@@ -15,7 +17,7 @@ public final class AutoDndUserConfigProvider implements Provider2 {
     @Override
     public final Loadable get() {
         UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
-        Provider3 provider3 = this.systemUserSupplier;
+        Provider provider3 = this.systemUserSupplier;
         ComponentName settingsActivity = AutoDndGesturesComponent.settingsActivity;
         // Only the system user gets the real loader from systemUserSupplier. Every other user gets
         // StubFactory.createWorker().

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Shares one set of untyped fields among several unrelated dependency bundles;
@@ -31,7 +32,7 @@ public final class AutoDndViewModel {
     public final Object executor;
     public final Object settingsSource;
 
-    public AutoDndViewModel(Provider3 provider, AccountPolicy accountPolicy, Supplier supplier, BootClock bootClock, Duration duration, Executor executor) {
+    public AutoDndViewModel(Provider provider, AccountPolicy accountPolicy, Supplier supplier, BootClock bootClock, Duration duration, Executor executor) {
         this.contextSource = provider;
         this.context = accountPolicy;
         this.dataSupplier = supplier;
@@ -48,7 +49,7 @@ public final class AutoDndViewModel {
      * before the chain is fetched.
      */
     public final FutureChain runWithTimeout(Executor executor) {
-        int intValue = (Integer) ((Provider3) contextSource).get();
+        int intValue = (Integer) ((Provider) contextSource).get();
         Duration d = ((BootClock) settingsSource).elapsed();
         return ((FutureChain) ((Supplier) dataSupplier).get())
                 .f(new AsyncStepFunction(this, intValue, d, executor, 5), executor);
@@ -176,7 +177,7 @@ public final class AutoDndViewModel {
     }
 
     public AutoDndViewModel(Context context,
-                            Provider3 wellbeingProvider,
+                            Provider wellbeingProvider,
                             UserManager userManager,
                             AlarmConfig2 alarmConfigA,
                             AlarmConfig2 alarmConfigB,

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Optional;
+import com.google.common.collect.ImmutableMap;
 
 public final class AuxiliaryDataWriter implements DatabaseAction {
     /**

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt", sourceFile = "Coroutines.kt", methodName = "awaitAll", lineNumber = 43)
 public final class AwaitAllContinuation extends ContinuationImpl {
     public int label;

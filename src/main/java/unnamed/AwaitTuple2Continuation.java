@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt", sourceFile = "Coroutines.kt", methodName = "awaitTuple", lineNumber = 75)
 public final class AwaitTuple2Continuation extends ContinuationImpl {
     public Object first;

@@ -9,6 +9,7 @@ import android.service.notification.ZenDeviceEffects;
 import android.service.notification.ZenPolicy;
 
 import java.util.Optional;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Creates or updates the zen rule for one tag from a full config and records it in the proto map

@@ -20,6 +20,8 @@ import java.util.stream.Collector;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Implements the AutomaticZenRule-based manager. Rule work goes through the AutoDndController;
@@ -32,8 +34,8 @@ public final class AzrManagerImpl implements AzrManagerComponent {
      * 10000 milliseconds.
      */
     private static final Duration timeout = Duration.ofSeconds(10);
-    private final Provider5 tagConfigs;
-    public final Provider5 zenModeProvider;
+    private final Provider tagConfigs;
+    public final Provider zenModeProvider;
     private final AutoDndController dispatcher;
     private final Executor2 scheduler;
     public final AccessRequestController executorWrapper;
@@ -50,7 +52,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     public final ConditionProviderTracker helper = new ConditionProviderTracker();
     private final Context context;
 
-    public AzrManagerImpl(final Context context, final AppDataStore appDataStore, final AutoDndController autoDndController, final Executor2 executor2, final BackgroundExecutor executor3, final NotificationManagerWrapper notificationManagerWrapper, final BedtimeDataHolder futures, final Provider5 tagConfigs, final Provider5 zenModeProvider, final ComponentUsagePeer eventLogger, final boolean isDismissible) {
+    public AzrManagerImpl(final Context context, final AppDataStore appDataStore, final AutoDndController autoDndController, final Executor2 executor2, final BackgroundExecutor executor3, final NotificationManagerWrapper notificationManagerWrapper, final BedtimeDataHolder futures, final Provider tagConfigs, final Provider zenModeProvider, final ComponentUsagePeer eventLogger, final boolean isDismissible) {
         this.context = context;
         this.settingsStore = appDataStore;
         this.dispatcher = autoDndController;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Rebuilds the stored rule map and pushes every rule to the notification manager, returning the

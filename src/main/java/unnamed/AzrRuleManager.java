@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /** AUtomatic zen Rule(s) Manager. Can add, delete and fetch zen rules. */
 public interface AzrRuleManager {
   /** Determines if Azr is supported. */

@@ -4,6 +4,8 @@ import android.app.AutomaticZenRule;
 import android.net.Uri;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
 
 /** Applies an {@link AutomaticZenRuleDelta} to the stored settings of a zen rule. */
 public final class AzrRuleUpdater implements AsyncFunction {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Callbacks from the condition provider service. */
 public interface AzrServiceCallbacks {

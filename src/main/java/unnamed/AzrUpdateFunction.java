@@ -6,6 +6,7 @@ import android.os.Build;
 import android.service.notification.Condition;
 
 import java.util.Objects;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Applies a partial delta to an existing zen rule, calling updateZenRule only when a tracked field

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus", f = "WorkSchedulerStatus.kt", l = {302}, m = "getBackedUpData")
 final class BackedUpDataContinuation extends ContinuationImpl {
     Object result;

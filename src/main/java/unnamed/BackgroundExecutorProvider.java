@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BackgroundExecutorProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 configProvider;
+import javax.inject.Provider;
 
-    public BackgroundExecutorProvider(Provider3 contextProvider, Provider3 executorProvider, Provider3 configProvider) {
+public final class BackgroundExecutorProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider configProvider;
+
+    public BackgroundExecutorProvider(Provider contextProvider, Provider executorProvider, Provider configProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import javax.inject.Provider;
+
 /**
  * Routes a received intent by kind. Each constructor fills owner and target with different types,
  * and dispatch casts them to match its kind. A holder built with the wrong constructor for its
@@ -19,10 +21,10 @@ public final class BackgroundTaskHolder implements IntentReceiver {
         lml dispatchSwitch;
         switch (kind) {
             case 0:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 1:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 2:
                 // The scheduling cases all build their task from the intent the same way and
@@ -32,7 +34,7 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         store, task);
                 break;
             case 3:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 4:
                 TaskRequest task2 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -40,7 +42,7 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         store, task2);
                 break;
             case 5:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 6:
                 TaskRequest task3 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -48,7 +50,7 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         store, task3);
                 break;
             case 7:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 8:
                 // On Android 12+ an intent tagged "exact_identifier" is cancelled before it is handled
@@ -65,7 +67,7 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                 dispatchSwitch = ((BroadcastReceiverTimeout) ((AppUsageManager) target).secondary).applyTimeout(intent, ((FutureSource) owner).getFuture());
                 break;
             case 9:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 10:
                 TaskRequest task4 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -74,10 +76,10 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         task4);
                 break;
             case 11:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 12:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 13:
                 TaskRequest task5 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -85,7 +87,7 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         intent, store, task5);
                 break;
             case 14:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 15:
                 TaskRequest task6 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -93,10 +95,10 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         task6);
                 break;
             case 16:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 17:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 18:
                 TaskRequest task7 = ListUtils.createTaskRequest((Context) owner, intent);
@@ -104,10 +106,10 @@ public final class BackgroundTaskHolder implements IntentReceiver {
                         store, task7);
                 break;
             case 19:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             default:
-                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider3) target);
+                dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
         }
         return dispatchSwitch;
@@ -124,10 +126,10 @@ public final class BackgroundTaskHolder implements IntentReceiver {
     }
 
     /**
-     * The same crossing applies here: the DialogLauncher is stored as owner and the Provider3 as
+     * The same crossing applies here: the DialogLauncher is stored as owner and the Provider as
      * target.
      */
-    public BackgroundTaskHolder(Provider3 owner, DialogLauncher target, int kind) {
+    public BackgroundTaskHolder(Provider owner, DialogLauncher target, int kind) {
         this.kind = kind;
         this.target = owner;
         this.owner = target;

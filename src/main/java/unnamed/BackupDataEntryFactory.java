@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class BackupDataEntryFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class BackupDataEntryFactory implements Provider {
     private final lsj accountProvider;
     private final lsj settingsProvider;
     private final lsj timestampProvider;
     private final lsj enabledProvider;
 
     @Override
-    public final WindDownStateChecker create() {
+    public final WindDownStateChecker get() {
         // Each lsj field is cast to its own interface here, so a provider of the wrong type fails
         // with ClassCastException when create runs, not when the factory is built.
         AppNameResolver appNameResolver = ((AccountSource)this.accountProvider).getAppNameResolver();

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Applies backed-up usage limits through {@link UsageLimitsBackupEntry}. */
 public final class BackupLimitsEntryCollector implements ListenerNotifier {
-    final Provider3 helperProvider;
+    final Provider helperProvider;
     private final BackupUsageLimitProto descriptor;
 
-    public BackupLimitsEntryCollector(Provider3 helperProvider) {
+    public BackupLimitsEntryCollector(Provider helperProvider) {
         this.helperProvider = helperProvider;
         BackupUsageLimitProto descriptor = BackupUsageLimitProto.DEFAULT_INSTANCE;
         descriptor.getClass();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
 
 public final class BackupManagerContext
     implements BackupContext

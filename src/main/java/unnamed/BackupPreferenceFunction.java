@@ -4,6 +4,7 @@ import android.app.backup.BackupManager;
 import android.content.Context;
 
 import java.util.function.Function;
+import androidx.work.DirectExecutor;
 
 public final class BackupPreferenceFunction implements Function {
     private final LimitChecker featureFlags;

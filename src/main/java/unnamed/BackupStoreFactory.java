@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BackupStoreFactory implements Provider3 {
-    private final Provider4 scopeProvider;
-    private final Provider4 schedulerProvider;
-    private final Provider4 rangeProvider;
+import javax.inject.Provider;
 
-    public BackupStoreFactory(Provider4 provider, Provider4 provider2, Provider4 provider3) {
+public final class BackupStoreFactory implements Provider {
+    private final Provider scopeProvider;
+    private final Provider schedulerProvider;
+    private final Provider rangeProvider;
+
+    public BackupStoreFactory(Provider provider, Provider provider2, Provider provider3) {
         this.scopeProvider = provider;
         this.schedulerProvider = provider2;
         this.rangeProvider = provider3;

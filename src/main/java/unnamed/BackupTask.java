@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class BackupTask
     implements kbp

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class BarChartData {
     public ImmutableList labels;
     public ImmutableList data;

@@ -9,6 +9,7 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Styles a bar chart's two axes, fixes the value axis to 0..maxValue and loads the data.

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * create() yields a new ViewAnimationHolder per call, and createHolder needs no instance.
  */
-public final class BaseFlagsProvider implements Provider2 {
-   private final Provider3 source;
+public final class BaseFlagsProvider implements Provider {
+   private final Provider source;
 
-   public BaseFlagsProvider(Provider3 source) {
+   public BaseFlagsProvider(Provider source) {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider3 source) {
+   public static ViewAnimationHolder createHolder(Provider source) {
       return new ViewAnimationHolder(source);
    }
 
    @Override
-   public ViewAnimationHolder create() {
+   public ViewAnimationHolder get() {
       return createHolder(this.source);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 abstract class BaseFunctionArgsValue extends FunctionArgsValue {
     public BaseFunctionArgsValue() {
     }

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /** Updates the pause state of every given package and then applies and reloads it. */
 public final class BatchUpdater implements AsyncBiFunction {

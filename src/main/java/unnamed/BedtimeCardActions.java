@@ -9,6 +9,10 @@ import java.time.ZoneOffset;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 /**
  * One two-argument function object serves several call sites. kind picks the body and captured

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Produces the weekly bedtime insight cards. The list has one card when the stored feature value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class BedtimeSegmentsContinuation extends ContinuationImpl3 {
     final ActivityEventLogger owner;
     public Object input;

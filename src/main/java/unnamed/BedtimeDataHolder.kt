@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
+import javax.inject.Provider
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -34,7 +35,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor() : this(zf<`by`, FragmentState>(0))
 
-    constructor(provider: Provider5) : this(provider as Any)
+    constructor(provider: Provider<*>) : this(provider as Any)
 
     constructor(paths: Set<*>) : this(paths as Any)
 
@@ -150,7 +151,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     fun createTask(listenerFactory: ListenerFactory, asyncFunction: sgd): ConnectionManagerParams {
         return ConnectionManagerParams(
-            (payload as Provider5).a() as Executor,
+            (payload as Provider<*>).get() as Executor,
             listenerFactory, asyncFunction
         )
     }
@@ -216,7 +217,7 @@ class BedtimeDataHolder(val payload: Any?) {
     fun newBuilder(): DurationFormatterBuilder {
         val holder = payload as FormatterProviders
         return DurationFormatterBuilder(
-            (holder.payload as Provider3).b(),
+            (holder.payload as Provider<*>).get(),
             (holder.b as ValueProvider3).b()
         )
     }

@@ -2,25 +2,26 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Assembles an ActivityTimelineBuilder from eleven injected providers, resolving each one on every
  * get call.
  */
-public final class BedtimeDataProvider implements Provider3 {
-    private final Provider4 bedtimeSource;
-    private final Provider4 sleepSource;
-    private final Provider4 ambientSource;
-    private final Provider4 appUsageSource;
-    private final Provider4 coughSource;
-    private final Provider4 scheduleSource;
-    private final Provider4 appUsageTotalSource;
-    private final Provider4 sleepTotalSource;
-    private final Provider4 ambientTotalSource;
-    private final Provider4 zoneSource;
-    private final Provider4 registrationSource;
+public final class BedtimeDataProvider implements Provider {
+    private final Provider bedtimeSource;
+    private final Provider sleepSource;
+    private final Provider ambientSource;
+    private final Provider appUsageSource;
+    private final Provider coughSource;
+    private final Provider scheduleSource;
+    private final Provider appUsageTotalSource;
+    private final Provider sleepTotalSource;
+    private final Provider ambientTotalSource;
+    private final Provider zoneSource;
+    private final Provider registrationSource;
 
-    public BedtimeDataProvider(Provider4 bedtimeSource2, Provider4 sleepSource2, Provider4 ambientSource2, Provider4 appUsageSource2, Provider4 coughSource2, Provider4 scheduleSource2, Provider4 appUsageTotalSource2, Provider4 sleepTotalSource2, Provider4 ambientTotalSource2, Provider4 zoneSource2, Provider4 registrationSource2) {
+    public BedtimeDataProvider(Provider bedtimeSource2, Provider sleepSource2, Provider ambientSource2, Provider appUsageSource2, Provider coughSource2, Provider scheduleSource2, Provider appUsageTotalSource2, Provider sleepTotalSource2, Provider ambientTotalSource2, Provider zoneSource2, Provider registrationSource2) {
         bedtimeSource = bedtimeSource2;
         sleepSource = sleepSource2;
         ambientSource = ambientSource2;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several database operations, chosen by kind. The type that queryInput must have

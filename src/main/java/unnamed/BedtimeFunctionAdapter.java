@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function class serves three bound targets, chosen by caseIndex. 0 calls
  * onBedtimeScheduleChanged, 1 calls the static WellbeingUtils.fromProto, and any other value calls

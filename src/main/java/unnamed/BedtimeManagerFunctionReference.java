@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class BedtimeManagerFunctionReference extends FunctionReferenceImpl implements Function1 {
     private final int type;
 

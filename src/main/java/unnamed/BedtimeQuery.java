@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Database operation selected by the query type and run on the given database.

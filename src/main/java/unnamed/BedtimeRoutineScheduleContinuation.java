@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.appfunctions.BedtimeRoutineScheduleData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of an updateBedtimeRoutineSchedule call across suspensions; the fields save

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BedtimeScheduleEntry
 {

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
 

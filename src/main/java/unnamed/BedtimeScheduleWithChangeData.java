@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A bedtime schedule together with flags describing how it changed. */
 final class BedtimeScheduleWithChangeData {
     public final Rule schedule;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", sourceFile = "SleepInsightsDataService.kt", methodName = "fetchAndStoreBedtimeSchedules", lineNumbers = {221,
         222, 224})

@@ -3,6 +3,12 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$2", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
 final class BedtimeSchedulesDefaultLambda   extends   SuspendLambda implements Function1 {

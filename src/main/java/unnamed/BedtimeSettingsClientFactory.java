@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class BedtimeSettingsClientFactory implements Provider2 {
-    private final Provider3 enabledSupplier;
-    private final Provider3 accountSupplier;
-    private final Provider3 contextSupplier;
+import javax.inject.Provider;
+
+public final class BedtimeSettingsClientFactory implements Provider {
+    private final Provider enabledSupplier;
+    private final Provider accountSupplier;
+    private final Provider contextSupplier;
 
     /**
      * Reads all three suppliers on every call, so each get() builds a new client from current
@@ -19,8 +21,8 @@ public final class BedtimeSettingsClientFactory implements Provider2 {
         return new BedtimeSettingsClient(enabled, serviceHolder, context);
     }
 
-    public BedtimeSettingsClientFactory(Provider3 enabledSupplier, Provider3 accountSupplier,
-                      Provider3 contextSupplier) {
+    public BedtimeSettingsClientFactory(Provider enabledSupplier, Provider accountSupplier,
+                      Provider contextSupplier) {
         this.enabledSupplier = enabledSupplier;
         this.accountSupplier = accountSupplier;
         this.contextSupplier = contextSupplier;

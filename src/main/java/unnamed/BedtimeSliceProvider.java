@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BedtimeSliceProvider implements AmbientContextClient {
     public final Set sliceKeys;

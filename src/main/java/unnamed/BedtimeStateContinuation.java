@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes loadWindDownSettings and keeps the bedtime state across the
  * suspension.

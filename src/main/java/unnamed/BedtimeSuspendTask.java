@@ -6,6 +6,11 @@ import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
+import com.google.common.flogger.LoggingApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Several suspend lambdas share this class; kind selects which body runs.
 public final class BedtimeSuspendTask extends SuspendLambda2 implements Function22 {
@@ -153,7 +158,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                         EventMessage schedule = (EventMessage) ((Iterator) iterator).next();
                         BedtimeRepository bedtimeRepository =
                             (BedtimeRepository)
-                            ((Provider5)
+                            ((Provider)
                                 ((WorkSchedulerUsageHistory) input).workScheduler)
                                 .get();
                         BedtimeProto bedtime = schedule.bedtime;

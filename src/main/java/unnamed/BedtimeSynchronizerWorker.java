@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BedtimeSynchronizerWorker implements WorkerCreator {
    private final CoroutineScope scope;
-   public final Provider3 synchronizerProvider;
+   public final Provider synchronizerProvider;
 
-   public BedtimeSynchronizerWorker(CoroutineScope scope, Provider3 synchronizerProvider) {
+   public BedtimeSynchronizerWorker(CoroutineScope scope, Provider synchronizerProvider) {
       this.scope = scope;
       this.synchronizerProvider = synchronizerProvider;
    }

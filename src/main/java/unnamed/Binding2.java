@@ -16,8 +16,10 @@ import java.util.Queue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wrapper type shared by many unrelated roles; each method casts value to the type it expects,
@@ -333,7 +335,7 @@ public final class Binding2 {
     }
 
     public final long getLongFlag45612935() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612935").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612935").b();
     }
 
     public final void writeLazy(int tag, Object value) {
@@ -394,7 +396,7 @@ public final class Binding2 {
 
     public final Object applyFunction(Function2 f) throws EngineUnavailableException {
         try {
-            CronetEngineHolder holder = (CronetEngineHolder)((Provider5)this.value).a();
+            CronetEngineHolder holder = (CronetEngineHolder)((Provider)this.value).get();
             // Checked before the function runs, so the function is never given an engine rejected
             // here.
             if (DeferredFactory.n((CronetEngine)holder.a)) {
@@ -515,19 +517,19 @@ public final class Binding2 {
     }
 
     public final long getLongFlag45612857() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612857").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612857").b();
     }
 
     public final DurationProto getDurationFlag45612855() {
-        return (DurationProto)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612855").c();
+        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612855").c();
     }
 
     public final FlagOverridesProto getOverridesFlag45612859() {
-        return (FlagOverridesProto)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612859").c();
+        return (FlagOverridesProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612859").c();
     }
 
     public final boolean isBooleanFlag45612858() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612858").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612858").e();
     }
 
     public final void addRange(Dispatcher2 range) {
@@ -537,11 +539,11 @@ public final class Binding2 {
     }
 
     public final long getLongFlag45612823() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612823").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612823").b();
     }
 
     public final DurationProto getDurationFlag45613070() {
-        return (DurationProto)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45613070").c();
+        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613070").c();
     }
 
     public final rni dispatchEvent(rnd event) {
@@ -571,23 +573,23 @@ public final class Binding2 {
     }
 
     public final DurationProto getDurationFlag45613069() {
-        return (DurationProto)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45613069").c();
+        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613069").c();
     }
 
     public final DurationProto getDurationFlag45613071() {
-        return (DurationProto)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45613071").c();
+        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613071").c();
     }
 
     public final RepeatedStringMessage getFlag45613072() {
-        return (RepeatedStringMessage)((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45613072").c();
+        return (RepeatedStringMessage)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613072").c();
     }
 
     public final long getLongFlag45612976() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612976").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612976").b();
     }
 
     public final boolean isBooleanFlag45689361() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45689361").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45689361").e();
     }
 
     public final void registerListener(Class eventType, rnh listener) {
@@ -626,7 +628,7 @@ public final class Binding2 {
         ((zf)this.value).clear();
     }
 
-    public final void putProvider(Object type, Provider4 provider) {
+    public final void putProvider(Object type, Provider provider) {
         // Rejects a null provider before it is stored.
         provider.getClass();
         ((LinkedHashMap)this.value).put(type, provider);
@@ -644,39 +646,39 @@ public final class Binding2 {
     }
 
     public final boolean isBooleanFlag45849284() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45849284").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45849284").e();
     }
 
     public final boolean isBooleanFlag45761471() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45761471").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45761471").e();
     }
 
     public final boolean isBooleanFlag45613015() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45613015").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613015").e();
     }
 
     public final String getStringFlag45612815() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612815").d();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612815").d();
     }
 
     public final String getStringFlag45612816() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612816").d();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612816").d();
     }
 
     public final boolean isBooleanFlag45612811() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612811").e();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612811").e();
     }
 
     public final long getLongFlag45612887() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612887").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612887").b();
     }
 
     public final long getLongFlag45612886() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612886").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612886").b();
     }
 
     public final long getLongFlag45612885() {
-        return ((AppListPopulator)((Provider5)this.value).a()).a("com.google.android.apps.wellbeing.device", "45612885").b();
+        return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612885").b();
     }
 
     /**

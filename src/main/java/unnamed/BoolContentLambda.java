@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * id 0 calls LoadingIndicator; any other id calls provideContext. The fields are reused with

@@ -7,8 +7,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class BooleanFlag implements Provider2 {
+public final class BooleanFlag implements Provider {
     /**
      * Holds the upstream provider; its real class must match the one the current index casts to,
      * or the first get() throws ClassCastException.
@@ -28,7 +31,7 @@ public final class BooleanFlag implements Provider2 {
 
     @Override
     public final Object get() {
-        // Returns the boxed Boolean through the untyped Provider2 contract, so callers needing the
+        // Returns the boxed Boolean through the untyped Provider contract, so callers needing the
         // typed value can call getBooleanFlag directly.
         return getBooleanFlag();
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Boolean counterpart of FlagValueProvider. Here every kind, including the default, needs a
  * ClientFlagsProvider parent.
  */
-public final class BooleanFlagProvider2 implements InstanceProvider
+public final class BooleanFlagProvider2 implements Provider
 {
     private final int kind;
     private final ComponentRef parent;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // A per-case Provider of a Boolean flag value: get() delegates to fetchBoolean(), which reads
 // the flag selected by caseId, mostly from a FlagStore keyed by (package, flag id).
 public final class BooleanFlagSupplier2 implements Provider {

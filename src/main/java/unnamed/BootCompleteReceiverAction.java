@@ -5,6 +5,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.BootCompleteReceiverDelegate$onReceive$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = 187)
 final class BootCompleteReceiverAction extends SuspendLambda implements Function2 {
     public BootCompleteReceiverAction(IntentHandler delegate, Continuation completion) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the boot-completed listener's onCoalescedBroadcastReceived, carrying the awaited
  * result and step label across suspensions.

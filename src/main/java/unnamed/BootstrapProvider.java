@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FeatureFlags2 on every get call from the flag, broadcaster and context providers.
  */
-public final class BootstrapProvider implements Provider3 {
-    private final Provider4 flagProvider;
-    private final Provider4 stateProvider;
-    private final Provider4 contextProvider;
+public final class BootstrapProvider implements Provider {
+    private final Provider flagProvider;
+    private final Provider stateProvider;
+    private final Provider contextProvider;
 
-    public BootstrapProvider(Provider4 provider, Provider4 provider2, Provider4 provider3) {
+    public BootstrapProvider(Provider provider, Provider provider2, Provider provider3) {
         this.flagProvider = provider;
         this.stateProvider = provider2;
         this.contextProvider = provider3;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BoxLambdaA implements Function2 {
     public final int value;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import java.time.Duration;
 
 import java.util.List;
+import com.google.android.gms.common.api.PendingResult;
 
 public final class BreakDurationClickListener implements DialogInterface.OnClickListener {
     private final int caseId;

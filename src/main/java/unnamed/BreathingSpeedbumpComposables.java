@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BreathingSpeedbumpComposables {
     /**
      * Wraps the layout above as a composable lambda; the second holder wraps ComposeLambdas(2).

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Emits nested layout nodes; each node is opened with I()/s() and closed with l()
 public final class BreathingSpeedbumpContent implements Function2 {
 

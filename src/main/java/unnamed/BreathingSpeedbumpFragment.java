@@ -27,6 +27,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.Breath
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BreathingSpeedbumpFragment extends FragmentBase
     implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {

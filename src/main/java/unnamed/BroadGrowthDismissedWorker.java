@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BroadGrowthDismissedWorker implements SuspendAction2 {
     private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");

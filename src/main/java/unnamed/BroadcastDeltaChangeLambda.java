@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * Snapshots the delta state, runs TimeDeltaSetLambda under the manager's timeout, and then, when

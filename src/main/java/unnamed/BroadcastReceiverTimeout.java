@@ -7,6 +7,7 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.work.DirectExecutor;
 
 public final class BroadcastReceiverTimeout {
     @Deprecated

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 public interface BroadcastTaskClient {
     Object perform(ReceiverWorkerTiming receiverWorkerTiming, Continuation continuation);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import androidx.fragment.app.Fragment;
+import com.google.common.flogger.LoggingApi;
 
 public final class BrowserAccessRequestor {
 

@@ -15,7 +15,7 @@ public final class BrowserBookmarkList extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new BrowserBookmarkList();
             case 4:

@@ -14,7 +14,7 @@ public final class BrowserBridgeMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BrowserPingRequest.class, BrowserVisitRecord.class, BrowserUrlEntry.class, CountedStringMessage.class, BrowserOpenRequest.class, BrowserDomainStats.class, BrowserCloseRequest.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BrowserPingRequest.class, BrowserVisitRecord.class, BrowserUrlEntry.class, CountedStringMessage.class, BrowserOpenRequest.class, BrowserDomainStats.class, BrowserCloseRequest.class, ""});
             case 3:
                 return new BrowserBridgeMessage();
             case 4:

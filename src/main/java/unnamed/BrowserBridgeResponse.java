@@ -15,7 +15,7 @@ public final class BrowserBridgeResponse extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "", new Object[]{
                                 "",
                                 "",

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplies the current browser service map, rescanned at most once per cache window.
@@ -62,7 +63,7 @@ public final class BrowserBridgeSupplier implements Supplier {
         BinderConnectionProvider connectionProvider = intentBinder.buildIntentRequest(intent);
         ConnectionManagerParams params = resultMapper.createTask(connectionProvider, callback);
         RequestTransformer transformer = errorHandler.createRequestHandler(params);
-        Executor executor = (Executor) ((Provider5) executorSource.provider).get();
+        Executor executor = (Executor) ((Provider) executorSource.provider).get();
         SendFeedbackActivityPeer bridge = new SendFeedbackActivityPeer(Objects.requireNonNull(executor), transformer);
         // Throws on an empty class name, after the bridge has already been built.
         WellbeingUtils.checkNotEmpty(className);

@@ -14,7 +14,7 @@ public final class BrowserCloseRequest extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new BrowserCloseRequest();
             case 4:

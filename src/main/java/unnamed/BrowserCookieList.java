@@ -15,7 +15,7 @@ public final class BrowserCookieList extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new BrowserCookieList();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrowserDependencyProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class BrowserDependencyProvider implements Provider {
     @Override
     public final OffsetDataStore get() {
         return new OffsetDataStore(
@@ -8,9 +10,9 @@ public final class BrowserDependencyProvider implements Provider2 {
         );
     }
 
-    private final Provider3 provider;
+    private final Provider provider;
 
-    public BrowserDependencyProvider(Provider3 provider) {
+    public BrowserDependencyProvider(Provider provider) {
         this.provider = provider;
     }
 }

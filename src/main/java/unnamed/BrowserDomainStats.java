@@ -15,7 +15,7 @@ public final class BrowserDomainStats extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureSupportPredicate.PREDICATE_12});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureSupportPredicate.PREDICATE_12});
             case 3:
                 return new BrowserDomainStats();
             case 4:

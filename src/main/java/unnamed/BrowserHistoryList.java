@@ -15,7 +15,7 @@ public final class BrowserHistoryList extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new BrowserHistoryList();
             case 4:

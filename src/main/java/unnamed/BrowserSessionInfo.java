@@ -14,7 +14,7 @@ public final class BrowserSessionInfo extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupportPredicate.PREDICATE_13});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupportPredicate.PREDICATE_13});
             case 3:
                 return new BrowserSessionInfo();
             case 4:

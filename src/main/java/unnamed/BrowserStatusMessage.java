@@ -14,7 +14,7 @@ public final class BrowserStatusMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueVerifier.verifier5, "", ValueVerifier.verifier5});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueVerifier.verifier5, "", ValueVerifier.verifier5});
             case 3:
                 return new BrowserStatusMessage();
             case 4:

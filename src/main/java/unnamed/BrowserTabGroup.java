@@ -15,7 +15,7 @@ public final class BrowserTabGroup extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", SiteDetailsMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"sites", SiteDetailsMessage.class});
             case 3:
                 return new BrowserTabGroup();
             case 4:

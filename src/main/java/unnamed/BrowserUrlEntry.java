@@ -14,7 +14,7 @@ public final class BrowserUrlEntry extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[]{"bitField0", "url"});
             case 3:
                 return new BrowserUrlEntry();
             case 4:

@@ -15,7 +15,7 @@ public final class BrowserUsageReport extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", BrowserBookmarkList.class, EmptyMessage2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", BrowserBookmarkList.class, EmptyMessage2.class});
             case 3:
                 return new BrowserUsageReport();
             case 4:

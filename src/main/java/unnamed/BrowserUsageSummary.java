@@ -14,7 +14,7 @@ public final class BrowserUsageSummary extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", BrowserCookieList.class, EmptyMessage2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", BrowserCookieList.class, EmptyMessage2.class});
             case 3:
                 return new BrowserUsageSummary();
             case 4:

@@ -15,7 +15,7 @@ public final class BrowserVisitRecord extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", new Object[]{"bitField0", "firstVisit", "lastVisit"});
             case 3:
                 return new BrowserVisitRecord();
             case 4:

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BuildSearchIndexProvider implements FutureSupplier {
     final CoroutineScope scope;

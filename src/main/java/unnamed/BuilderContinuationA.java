@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 //  Continuation state for DeskClockUsageCollector.buildSnapshot
 final class BuilderContinuationA extends ContinuationImpl3 {
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 //   Continuation state for DeskClockUsageCollector.buildDeviceInfo
 final class BuilderContinuationB extends ContinuationImpl3 {
     int label;

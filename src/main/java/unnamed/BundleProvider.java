@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BundleProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class BundleProvider implements Provider {
     final ComponentWiring component;
 
     public BundleProvider(ComponentWiring component) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LandingPeer from the provider, which is cast to UpstreamProvider, with a
  * null byte array.
  */
-public final class ByteArraySupplier implements Provider3 {
-    private final Provider4 source;
+public final class ByteArraySupplier implements Provider {
+    private final Provider source;
 
-    public ByteArraySupplier(Provider4 provider4) {
+    public ByteArraySupplier(Provider provider4) {
         this.source = provider4;
     }
 

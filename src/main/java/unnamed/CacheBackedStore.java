@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Store backed by a populator delegate and a cache; the reload tracker uses the same loader.
  */

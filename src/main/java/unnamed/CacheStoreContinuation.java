@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", sourceFile = "SleepInsightsDataService.kt", methodName = "fetchAndStoreSleepInsightsToCache", lineNumbers = {155,
         172, 174, 175})

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.work.DirectExecutor;
 
 @Deprecated
 public final class CacheTrimmer implements ComponentCallbacks2 {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CacheTrimmerProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 configProvider;
+import javax.inject.Provider;
 
-    public CacheTrimmerProvider(Provider3 provider, Provider3 provider2, Provider3 provider3) {
+public final class CacheTrimmerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider schedulerProvider;
+    private final Provider configProvider;
+
+    public CacheTrimmerProvider(Provider provider, Provider provider2, Provider provider3) {
         this.contextProvider = provider;
         this.schedulerProvider = provider2;
         this.configProvider = provider3;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action with three bodies chosen by caseId; the generic fields mean different things per case.

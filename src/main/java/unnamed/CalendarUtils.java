@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarUtils {
     public static final LocalDateTimeRange rangeOf(LocalDateTime start, LocalDateTime end) {

@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = 251)
 final class CallAsyncAndTrackContinuation extends SuspendLambda implements Function2 {
     int label;

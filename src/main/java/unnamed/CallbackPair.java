@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackPair implements kcv {
     final Function1 onSuccess;
     final Function1 onFailure;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One binder stub class serving several unrelated callback interfaces; the kind picks the decoding

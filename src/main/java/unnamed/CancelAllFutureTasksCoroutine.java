@@ -15,6 +15,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasks$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {43, 46, 51, 53, 71, 73})
 public final class CancelAllFutureTasksCoroutine extends SuspendLambda implements Function2 {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class CancellationRunnable implements Runnable {
     public final FutureResult task;

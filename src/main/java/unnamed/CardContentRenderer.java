@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the body of one smart wrap card inside a box, choosing the composable by the runtime

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @nhn(b = "com.google.android.apps.wellbeing.winddown.ui.customize.WindDownCustomizeCardContentsFetcher", c = "WindDownCustomizeCardContentsFetcher.kt", d = "fetchCardContents", e = 57)
 final class CardContentsContinuation extends ContinuationImpl {
     Object result;

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the card list for the selected night, shows it and logs each card type once.

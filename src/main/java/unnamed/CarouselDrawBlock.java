@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one frame of a rotating shape taken from items, indexed by layoutParams and morphed by the

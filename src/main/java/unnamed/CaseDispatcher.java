@@ -17,6 +17,11 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Holds two captured values and runs the function body selected by {@code caseId}. */
 public final class CaseDispatcher implements Function1 {

@@ -15,15 +15,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class CaseFactory implements Provider3 {
+public final class CaseFactory implements Provider {
     private final int caseId;
-    private final Provider4 third;
-    private final Provider4 second;
-    private final Provider4 first;
-    private final Provider4 fourth;
+    private final Provider third;
+    private final Provider second;
+    private final Provider first;
+    private final Provider fourth;
 
-    public CaseFactory(Provider4 third, Provider4 second, Provider4 first, Provider4 fourth, int caseId, byte[] overload) {
+    public CaseFactory(Provider third, Provider second, Provider first, Provider fourth, int caseId, byte[] overload) {
         this.caseId = caseId;
         this.third = third;
         this.second = second;
@@ -31,7 +32,7 @@ public final class CaseFactory implements Provider3 {
         this.fourth = fourth;
     }
 
-    public CaseFactory(Provider4 third, Provider4 first, Provider4 second, Provider4 fourth, int caseId, float[] overload) {
+    public CaseFactory(Provider third, Provider first, Provider second, Provider fourth, int caseId, float[] overload) {
         this.caseId = caseId;
         this.third = third;
         this.first = first;
@@ -39,7 +40,7 @@ public final class CaseFactory implements Provider3 {
         this.fourth = fourth;
     }
 
-    public CaseFactory(Provider4 second, Provider4 first, Provider4 third, Provider4 fourth, int caseId, int[] overload) {
+    public CaseFactory(Provider second, Provider first, Provider third, Provider fourth, int caseId, int[] overload) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -47,7 +48,7 @@ public final class CaseFactory implements Provider3 {
         this.fourth = fourth;
     }
 
-    public CaseFactory(Provider4 fourth, Provider4 third, Provider4 second, Provider4 first, int caseId, short[] overload) {
+    public CaseFactory(Provider fourth, Provider third, Provider second, Provider first, int caseId, short[] overload) {
         this.caseId = caseId;
         this.fourth = fourth;
         this.third = third;
@@ -55,7 +56,7 @@ public final class CaseFactory implements Provider3 {
         this.first = first;
     }
 
-    public CaseFactory(Provider4 second, Provider4 fourth, Provider4 third, Provider4 first, int caseId, byte[][] overload) {
+    public CaseFactory(Provider second, Provider fourth, Provider third, Provider first, int caseId, byte[][] overload) {
         this.caseId = caseId;
         this.second = second;
         this.fourth = fourth;
@@ -63,7 +64,7 @@ public final class CaseFactory implements Provider3 {
         this.first = first;
     }
 
-    public CaseFactory(Provider4 second, Provider4 third, Provider4 first, Provider4 fourth, int caseId, char[][] overload) {
+    public CaseFactory(Provider second, Provider third, Provider first, Provider fourth, int caseId, char[][] overload) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;
@@ -71,7 +72,7 @@ public final class CaseFactory implements Provider3 {
         this.fourth = fourth;
     }
 
-    public CaseFactory(Provider4 second, Provider4 first, Provider4 fourth, Provider4 third, int caseId, float[][] overload) {
+    public CaseFactory(Provider second, Provider first, Provider fourth, Provider third, int caseId, float[][] overload) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -79,7 +80,7 @@ public final class CaseFactory implements Provider3 {
         this.third = third;
     }
 
-    public CaseFactory(Provider4 first, Provider4 third, Provider4 second, Provider4 fourth, int caseId, int[][] overload) {
+    public CaseFactory(Provider first, Provider third, Provider second, Provider fourth, int caseId, int[][] overload) {
         this.caseId = caseId;
         this.first = first;
         this.third = third;
@@ -87,7 +88,7 @@ public final class CaseFactory implements Provider3 {
         this.fourth = fourth;
     }
 
-    public CaseFactory(Provider4 third, Provider4 fourth, Provider4 second, Provider4 first, int caseId, byte[][][] overload) {
+    public CaseFactory(Provider third, Provider fourth, Provider second, Provider first, int caseId, byte[][][] overload) {
         this.caseId = caseId;
         this.third = third;
         this.fourth = fourth;
@@ -95,7 +96,7 @@ public final class CaseFactory implements Provider3 {
         this.first = first;
     }
 
-    public CaseFactory(Provider4 third, Provider4 fourth, Provider4 first, Provider4 second, int caseId, short[][][] overload) {
+    public CaseFactory(Provider third, Provider fourth, Provider first, Provider second, int caseId, short[][][] overload) {
         this.caseId = caseId;
         this.third = third;
         this.fourth = fourth;
@@ -103,7 +104,7 @@ public final class CaseFactory implements Provider3 {
         this.second = second;
     }
 
-    public CaseFactory(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, int caseId) {
+    public CaseFactory(Provider first, Provider second, Provider third, Provider fourth, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -115,14 +116,14 @@ public final class CaseFactory implements Provider3 {
     public final Object get() {
         switch (this.caseId) {
             case 0: {
-                Set set = (Set) ((InstanceProvider) this.first).instance;
+                Set set = (Set) ((Provider) this.first).instance;
                 StringCallback callback = (StringCallback) this.second.get();
                 SharedRegistry registry = (SharedRegistry) this.third.get();
                 return new BedtimeSliceProvider(set, callback, registry, (CoroutineScope2) this.fourth.get());
             }
 
             case 1: {
-                Provider4 secondProvider = this.second;
+                Provider secondProvider = this.second;
                 Context context = ((ContextProvider3) this.third).context();
                 DigitalWellbeingFeatures features = (DigitalWellbeingFeatures) secondProvider.get();
                 Optional optional = (Optional) this.first.get();
@@ -133,31 +134,31 @@ public final class CaseFactory implements Provider3 {
             case 2: {
                 TaskStore taskStore = (TaskStore) this.first.get();
                 AppConfigDatabaseImpl appConfigDatabaseImpl = (AppConfigDatabaseImpl) this.second.get();
-                Provider4 fourthProvider = this.fourth;
+                Provider fourthProvider = this.fourth;
                 CombinedComponentTracker tracker = ((CombinedComponentTrackerFactory) this.third).get();
                 Executor executor = (Executor) fourthProvider.get();
                 return new ComponentTrackingManager(taskStore, appConfigDatabaseImpl, tracker, executor);
             }
 
             case 3: {
-                Provider4 firstProvider = this.first;
-                Provider4 secondProvider = this.second;
-                Provider4 thirdProvider = this.third;
+                Provider firstProvider = this.first;
+                Provider secondProvider = this.second;
+                Provider thirdProvider = this.third;
                 Context context = ((ContextProvider3) this.fourth).context();
                 return new AppLimitNotificationFactory(context, ((PolicyProvider) thirdProvider).get(), ((AppDetailsIntentFactoryProvider) secondProvider).get(), ((BootstrapProvider) firstProvider).get());
             }
             case 4: {
                 AppConfigDatabaseImpl appConfigDatabaseImpl = (AppConfigDatabaseImpl) this.second.get();
                 TaskStore taskStore = (TaskStore) this.first.get();
-                Provider4 fourthProvider = this.fourth;
+                Provider fourthProvider = this.fourth;
                 CombinedComponentSuspender combinedComponentSuspender = ((CombinedComponentSuspenderProvider) this.third).get();
                 Executor executor = (Executor) fourthProvider.get();
                 return new ComponentSuspendManagerImpl(appConfigDatabaseImpl, taskStore, combinedComponentSuspender, executor);
             }
 
             case 5: {
-                Provider4 firstProvider = this.first;
-                Provider4 secondProvider = this.second;
+                Provider firstProvider = this.first;
+                Provider secondProvider = this.second;
                 Context context = ((ContextProvider3) this.third).context();
                 AppDetailsIntentFactory appDetailsIntentFactory = ((AppDetailsIntentFactoryProvider) secondProvider).get();
                 boolean condition = ((BooleanConditionProvider) firstProvider).condition();
@@ -166,9 +167,9 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 6: {
-                Provider4 fourthProvider = this.fourth;
-                Provider4 secondProvider = this.second;
-                Provider4 firstProvider = this.first;
+                Provider fourthProvider = this.fourth;
+                Provider secondProvider = this.second;
+                Provider firstProvider = this.first;
                 Context context = ((ContextProvider3) this.third).context();
                 WindDownActivityLauncher windDownActivityLauncher = ((WindDownActivityLauncherProvider) firstProvider).get();
                 AppDetailsIntentFactory appDetailsIntentFactory = ((AppDetailsIntentFactoryProvider) secondProvider).get();
@@ -177,12 +178,12 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 7: {
-                Provider4 thirdProvider = this.third;
-                Provider4 fourthProvider = this.fourth;
+                Provider thirdProvider = this.third;
+                Provider fourthProvider = this.fourth;
                 TaskStore taskStore = ((PermissionClientSupplier) this.second).resolve();
                 BackupStore backupStore = ((AppSyncSchedulerProvider) fourthProvider).get();
                 Executor executor = (Executor) thirdProvider.get();
-                Provider4 firstProvider = this.first;
+                Provider firstProvider = this.first;
                 return new AppInfoManagerAppSyncListener(taskStore, backupStore, executor, firstProvider);
             }
 
@@ -190,7 +191,7 @@ public final class CaseFactory implements Provider3 {
                 boolean flagEnabled = ((FlagSupplier) this.second).resolveFlag();
                 long intervalMinutes = ((IntervalSupplier) this.third).loadLong();
                 if (((PolicyStateHolder) this.first).get().isActive() && flagEnabled) {
-                    Provider4 fourthProvider = this.fourth;
+                    Provider fourthProvider = this.fourth;
                     SyncConfigBuilder syncConfigBuilder = new SyncConfigBuilder();
                     syncConfigBuilder.setMinSyncInterval(intervalMinutes, TimeUnit.MINUTES);
                     return AndroidUtils.createSyncletBinding(syncConfigBuilder.build(), fourthProvider);
@@ -201,15 +202,15 @@ public final class CaseFactory implements Provider3 {
             case 9: {
                 DigitalWellbeingFeatures features = (DigitalWellbeingFeatures) this.second.get();
                 Executor executor = (Executor) this.fourth.get();
-                Provider4 firstProvider = this.first;
+                Provider firstProvider = this.first;
                 Activity activity = ((ActivityHolder) this.third).activity();
                 PackageManager packageManager = ((PackageManagerProvider) firstProvider).get();
                 return new AutoDndSettingsItemSupplier(activity, packageManager, features, executor);
             }
 
             case 10: {
-                Provider4 secondProvider = this.second;
-                Provider4 thirdProvider = this.third;
+                Provider secondProvider = this.second;
+                Provider thirdProvider = this.third;
                 SettingsActivityPeer settingsActivityPeer = ((SettingsActivityPeerProvider) this.first).get();
                 Object repository = thirdProvider.get();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor) secondProvider.get();
@@ -218,10 +219,10 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 11: {
-                Provider4 thirdProvider = this.third;
+                Provider thirdProvider = this.third;
                 Context context = ((ContextProvider3) this.second).context();
                 CoroutineScope2 coroutineScope = (CoroutineScope2) thirdProvider.get();
-                Provider4 fourthProvider = this.fourth;
+                Provider fourthProvider = this.fourth;
                 Config config = ((WindDownCoordinatorProvider) this.first).get();
                 AppDataStore appDataStore = ((AppDataStoreProvider) fourthProvider).get();
                 return new CompositeRestoreWorker(context, coroutineScope, config, appDataStore);
@@ -236,17 +237,17 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 13: {
-                Provider4 secondProvider = this.second;
+                Provider secondProvider = this.second;
                 LocationRequestHolder locationRequestHolder = ((LocationRequestHolderProvider) this.third).get();
                 long longValue = ((LongFlagSupplier) secondProvider).resolveLong();
                 UserManager userManager = ((UserManagerProvider) this.first).get();
-                Provider4 fourthProvider = this.fourth;
+                Provider fourthProvider = this.fourth;
                 return new ConnectionPool(locationRequestHolder, fourthProvider, longValue, userManager);
             }
 
             case 14: {
-                Provider4 firstProvider = this.first;
-                Provider4 secondProvider = this.second;
+                Provider firstProvider = this.first;
+                Provider secondProvider = this.second;
                 WellbeingActivity wellbeingActivity = ((WellbeingActivityProvider) this.third).get();
                 LifecycleCallbacks lifecycleCallbacks = ((LifecycleCallbacksProvider) secondProvider).get();
                 ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) firstProvider.get();
@@ -258,15 +259,15 @@ public final class CaseFactory implements Provider3 {
             case 15: {
                 AppPickerListPreference appPickerListPreference = (AppPickerListPreference) this.third.get();
                 AppPickerMenuController appPickerMenuController = (AppPickerMenuController) this.fourth.get();
-                Provider4 secondProvider = this.second;
+                Provider secondProvider = this.second;
                 AppPickerSpinnerPreference spinnerPreference = ((AppPickerSpinnerPresenterFactory) this.first).get();
                 AppPickerLimitReachedPreference limitReachedPreference = ((AppPickerLimitReachedPresenterFactory) secondProvider).get();
                 return new AppPickerController(appPickerListPreference, appPickerMenuController, spinnerPreference, limitReachedPreference);
             }
 
             case 16: {
-                by fragment = (by) ((InstanceProvider) this.third).instance;
-                Provider4 firstProvider = this.first;
+                by fragment = (by) ((Provider) this.third).instance;
+                Provider firstProvider = this.first;
                 AccessRequestController accessRequestController = ((PairedProvider) this.second).get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) firstProvider.get();
                 boolean userCondition = ((UserManagerConditionProvider) this.fourth).userCondition();
@@ -274,15 +275,15 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 17: {
-                Provider4 thirdProvider = this.third;
-                Provider4 fourthProvider = this.fourth;
+                Provider thirdProvider = this.third;
+                Provider fourthProvider = this.fourth;
                 return new LazyHandlerFactory(this.second, fourthProvider, thirdProvider);
             }
 
             case 18: {
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.first.get();
-                Provider4 fourthProvider = this.fourth;
-                Provider4 secondProvider = this.second;
+                Provider fourthProvider = this.fourth;
+                Provider secondProvider = this.second;
                 AccessRequestController accessRequestController = ((PairedProvider) this.third).get();
                 Activity activity = ((ActivityHolder) secondProvider).activity();
                 IcuMessageResolver messageResolver = ((MessageResolverProvider) fourthProvider).get();
@@ -290,18 +291,18 @@ public final class CaseFactory implements Provider3 {
             }
 
             case 19: {
-                Provider4 thirdProvider = this.third;
+                Provider thirdProvider = this.third;
                 SettingsSnapshot snapshot = ((SettingsSource) this.second).snapshot();
                 GatewayDispatcher dispatcher = (GatewayDispatcher) thirdProvider.get();
-                Provider4 fourthProvider = this.fourth;
+                Provider fourthProvider = this.fourth;
                 ConsentStore consentStore = ((ConsentStoreProvider) this.first).get();
                 ConsentConfig consentConfig = ((ConsentConfigProvider) fourthProvider).get();
                 return new CoughAndSnoreConsentGateway(snapshot, dispatcher, consentStore, consentConfig);
             }
 
             default: {
-                Provider4 firstProvider = this.first;
-                Provider4 thirdProvider = this.third;
+                Provider firstProvider = this.first;
+                Provider thirdProvider = this.third;
                 Context context = ((ContextProvider3) this.second).context();
                 GatewayOptionsProvider optionsProvider = (GatewayOptionsProvider) thirdProvider;
                 return new OptionsGatewayHandler(context, optionsProvider.get(), ((BooleanConditionProvider) firstProvider).condition(), ((UserManagerConditionProvider) this.fourth).userCondition());

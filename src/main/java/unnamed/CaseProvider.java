@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * caseId picks which object get() builds; the meaning of scope and action changes with each case.
  */
-public final class CaseProvider implements Provider5 {
+public final class CaseProvider implements Provider {
     private final int caseId;
     public final Object scope;
     public final Object action;
@@ -22,33 +24,33 @@ public final class CaseProvider implements Provider5 {
         switch (caseId) {
             case 0:
                 Object action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 0);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 0);
                 break;
             case 1:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 1);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 1);
                 break;
             case 2:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 2);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 2);
                 break;
             case 3:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 3);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 3);
                 break;
             case 4:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 4);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 4);
                 break;
             case 5:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 5);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 5);
                 break;
             case 6:
                 // The logger is read and never used.
                 Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider5) action, 6);
+                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 6);
                 break;
             case 7:
                 action = this.action;
@@ -64,7 +66,7 @@ public final class CaseProvider implements Provider5 {
                     TraceScope beginTracingShowPersonalDataDialog = Trace2.begin();
 
                     try {
-                        retValue = ((Provider5) scope).get();
+                        retValue = ((Provider) scope).get();
                     } catch (Throwable invokeAndClearTracingShowPersonalDataDialog) {
                         try {
                             beginTracingShowPersonalDataDialog.close();
@@ -108,7 +110,7 @@ public final class CaseProvider implements Provider5 {
      * This overload assigns the same fields with the argument roles swapped, so case 8 can take a
      * SchemaBuilder action.
      */
-    public CaseProvider(SchemaBuilder action, Provider5 scope, int caseId) {
+    public CaseProvider(SchemaBuilder action, Provider scope, int caseId) {
         this.caseId = caseId;
         this.action = action;
         this.scope = scope;

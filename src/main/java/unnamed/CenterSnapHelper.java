@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 public class CenterSnapHelper extends ScrollSnapHelper {
    private OrientationHelper horizontalHelper;

@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** A set of async steps; the kind given at construction selects which one applies to the target. */
 public final class ChainedCallback implements Transform {

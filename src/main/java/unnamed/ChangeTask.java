@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 
 /**
  * One Action2 type that packs many small actions; the id picked at construction chooses which

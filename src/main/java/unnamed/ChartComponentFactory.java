@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Creates chart components and paints in one of two styles, chosen by the variant.

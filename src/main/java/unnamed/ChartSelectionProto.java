@@ -33,7 +33,7 @@ public final class ChartSelectionProto extends GeneratedMessageLite
         case 2:
             {
                 Object[] objects = {"", "", "", "", ValueVerifier.modeVerifier};
-                return buildMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MindfulNudgeManager.checkAppLimit; savedValue keeps an int local that must
  * survive the suspension because primitives cannot stay on the stack.

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class CheckMasterToggleCallback implements FutureCallback {
     final AppPickerFragmentPeer2 peer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckTimeDeltaBroadcastReceiverDelegate
         implements IntentReceiver

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CheckTimeDeltaContinuation extends ContinuationImpl {
     public CheckTimeDeltaContinuation(WindDownScheduler owner, Continuation completion) {
         super(completion);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.material.internal.CheckableImageButton;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class CheckableButtonAccessibility extends AccessibilityDelegateCompat {
 	final CheckableImageButton button;

@@ -5,6 +5,10 @@ import java.time.Instant;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class ChunkedUsageFetcher implements UsageFetcher {
 

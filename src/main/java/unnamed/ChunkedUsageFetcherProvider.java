@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ChunkedUsageFetcherProvider implements Provider2 {
-    private final Provider3 sourceProvider;
+import javax.inject.Provider;
+
+public final class ChunkedUsageFetcherProvider implements Provider {
+    private final Provider sourceProvider;
 
     @Override
-    public final ChunkedUsageFetcher provide() {
+    public final ChunkedUsageFetcher get() {
         AppUsageLoaderProvider factory = (AppUsageLoaderProvider) sourceProvider;
         AppUsageLoader loader = factory.create();
         return new ChunkedUsageFetcher(loader);
     }
 
-    public ChunkedUsageFetcherProvider(Provider3 provider) {
+    public ChunkedUsageFetcherProvider(Provider provider) {
         this.sourceProvider = provider;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public class ClassLoaderCache {
    public static final int defaultLevel = 0;
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class ClearBedtimeDataCallback implements FutureCallback {
     @Override
     public final void onFailure(Object o, Throwable throwable) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes {@link Config#clearState}. */
 public final class ClearStateContinuation extends ContinuationImpl {
     public Object result;

@@ -8,6 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Shared click listener: caseId picks both the action and the type target is cast to. A target of

@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetcheckboxpreference.TwoTargetCheckboxPreference;
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * One click listener shared by many widgets; clickId picks which action runs and what type target

@@ -15,6 +15,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.time.LocalTime;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One click listener for several unrelated screens; caseId chooses the branch, and each branch

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FlagsBundle around the same component on every get(). Nothing is cached.
  */
-public final class ClientFlagsProvider implements InstanceProvider
+public final class ClientFlagsProvider implements Provider
 {
     private final ComponentRef channelSource;
 

@@ -32,8 +32,8 @@ public final class ClientListMessage extends GeneratedMessageLite implements Mes
                 result = new ClientListMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"", UsageEvent.class};
-                result = newMessageInfo(defaultInstance, "", fieldNames);
+                Object[] fieldNames = new Object[]{"apps", UsageEvent.class};
+                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(ClientListMessage.class);

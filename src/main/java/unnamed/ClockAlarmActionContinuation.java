@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineDebugInfo(
    fileName = "WindDownClockAlarmActionReceiverWorker.kt",

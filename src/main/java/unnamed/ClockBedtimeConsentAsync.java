@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = {220})
 public final class ClockBedtimeConsentAsync extends SuspendLambda implements lvy {
     final DataAccessManagerLockedContext dataStore;

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {189})
 final class ClockBedtimeConsentLevel extends SuspendLambda implements lvy {
     final DataStore manager;

@@ -13,6 +13,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.OptionalLong;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", c = "DataManagementUiDataService.kt", d = "invokeSuspend", e = 102)
 final class ClockLabelDeferred extends SuspendLambda implements Function2 {

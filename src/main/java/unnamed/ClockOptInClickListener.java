@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClockOptInClickListener implements View.OnClickListener {
     /**

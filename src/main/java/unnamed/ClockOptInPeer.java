@@ -11,6 +11,8 @@ package unnamed;
 import android.app.NotificationManager;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClockOptInPeer {
 

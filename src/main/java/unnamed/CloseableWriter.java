@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.work.DirectExecutor;
 
 public final class CloseableWriter
     implements kbw

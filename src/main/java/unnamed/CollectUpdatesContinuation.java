@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.collectUpdates
 final class CollectUpdatesContinuation extends ContinuationImpl3 {
     int label;

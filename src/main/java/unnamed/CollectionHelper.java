@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
+import javax.inject.Provider;
 
 /**
  * Each constructor puts different types in context and store. Each method casts them back to what
@@ -163,7 +164,7 @@ public final class CollectionHelper {
                 "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
         BackgroundExecutor2 executor = protoDataStoreConfig.ioExecutor;
         if (executor == null) {
-            executor = (BackgroundExecutor2) ((Provider3) this.store).b();
+            executor = (BackgroundExecutor2) ((Provider) this.store).get();
         }
         lml storeFuture = executor.submit(
                 TraceConstants.i(new bzs(this, protoDataStoreConfig, 12)));
@@ -285,12 +286,12 @@ public final class CollectionHelper {
         this.store = target;
     }
 
-    public CollectionHelper(jxq owner, Provider3 provider) {
+    public CollectionHelper(jxq owner, Provider provider) {
         this.context = owner;
         this.store = provider;
     }
 
-    public CollectionHelper(Provider3 provider3, Provider3 provider32) {
+    public CollectionHelper(Provider provider3, Provider provider32) {
         this.store = provider3;
         this.context = provider32;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class ColorDisplayProvider implements Provider3 {
-    private final Provider4 contextProvider;
+public final class ColorDisplayProvider implements Provider {
+    private final Provider contextProvider;
 
-    public ColorDisplayProvider(Provider4 contextProvider) {
+    public ColorDisplayProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

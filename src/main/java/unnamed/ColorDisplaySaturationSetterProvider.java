@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ColorDisplaySaturationSetterProvider
-        implements Provider3 {
+        implements Provider {
 
-        private final Provider4 source;
+        private final Provider source;
 
-        public ColorDisplaySaturationSetterProvider(Provider4 source) {
+        public ColorDisplaySaturationSetterProvider(Provider source) {
                 this.source = source;
         }
 
@@ -16,7 +17,7 @@ public final class ColorDisplaySaturationSetterProvider
          * as percentages.
          */
         @Override
-        public final SaturationLevelSetterImpl a() {
+        public final SaturationLevelSetterImpl get() {
                 Optional optional = ((ColorDisplayProvider) source).a();
                 return new SaturationLevelSetterImpl(optional, 0);
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import kotlinx.coroutines.Deferred;
 
 public final class CombinedComponentSuspender {
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class CombinedComponentSuspenderProvider implements Provider3 {
-  private final Provider4 supplierProvider;
-  private final Provider4 executorProvider;
+public final class CombinedComponentSuspenderProvider implements Provider {
+  private final Provider supplierProvider;
+  private final Provider executorProvider;
 
-  public CombinedComponentSuspenderProvider(Provider4 supplierProvider,
-      Provider4 executorProvider) {
+  public CombinedComponentSuspenderProvider(Provider supplierProvider,
+      Provider executorProvider) {
     this.supplierProvider = supplierProvider;
     this.executorProvider = executorProvider;
   }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class CombinedComponentTrackerFactory implements Provider3 {
-    private final Provider4 supplierProvider;
-    private final Provider4 executorProvider;
+public final class CombinedComponentTrackerFactory implements Provider {
+    private final Provider supplierProvider;
+    private final Provider executorProvider;
 
-    public CombinedComponentTrackerFactory(Provider4 supplierProvider, Provider4 executorProvider) {
+    public CombinedComponentTrackerFactory(Provider supplierProvider, Provider executorProvider) {
         this.supplierProvider = supplierProvider;
         this.executorProvider = executorProvider;
     }

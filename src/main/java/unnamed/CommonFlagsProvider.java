@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every create() makes a fresh ViewAnimationHolder, and createHolder needs no provider instance.
  */
-public final class CommonFlagsProvider implements Provider2 {
-   private final Provider3 source;
+public final class CommonFlagsProvider implements Provider {
+   private final Provider source;
 
-   public CommonFlagsProvider(Provider3 source) {
+   public CommonFlagsProvider(Provider source) {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider3 source) {
+   public static ViewAnimationHolder createHolder(Provider source) {
       return new ViewAnimationHolder(source);
    }
 
    @Override
-   public ViewAnimationHolder create() {
+   public ViewAnimationHolder get() {
       return createHolder(this.source);
    }
 }

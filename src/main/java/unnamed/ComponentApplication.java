@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.Wellbeing_Application;
 
-public class ComponentApplication extends InjectedApplication {
+public class ComponentApplication extends BaseWellbeingApplication {
     /**
      * This is the component manager.
      */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ComponentB implements Provider {
     private final ComponentHolder2 provider;
 

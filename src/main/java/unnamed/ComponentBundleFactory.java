@@ -4,28 +4,30 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ConfigRequestHandler from twelve injected providers, resolving every dependency fresh
  * on each get() call.
  */
-public final class ComponentBundleFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 usageStorageProvider;
-    private final Provider4 coroutineContextProvider;
-    private final Provider4 usageEventSourceProvider;
-    private final Provider4 usageEventFilterProvider;
-    private final Provider4 limitRepositoryProvider;
-    private final Provider4 appUsageCalculatorProvider;
-    private final Provider4 workerConfigProvider;
-    private final Provider4 userSettingsProvider;
-    private final Provider4 coroutineScopeProvider;
-    private final Provider4 packageLabelLoaderProvider;
-    private final Provider4 timedCallbackWaiterProvider;
+public final class ComponentBundleFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider usageStorageProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider usageEventSourceProvider;
+    private final Provider usageEventFilterProvider;
+    private final Provider limitRepositoryProvider;
+    private final Provider appUsageCalculatorProvider;
+    private final Provider workerConfigProvider;
+    private final Provider userSettingsProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider packageLabelLoaderProvider;
+    private final Provider timedCallbackWaiterProvider;
 
-    public ComponentBundleFactory(Provider4 ctx, Provider4 storage, Provider4 cc,
-                                    Provider4 eventSource, Provider4 eventFilter, Provider4 limits,
-                                    Provider4 calculator, Provider4 workerConfig, Provider4 settings,
-                                    Provider4 scope, Provider4 labelLoader, Provider4 waiter) {
+    public ComponentBundleFactory(Provider ctx, Provider storage, Provider cc,
+                                    Provider eventSource, Provider eventFilter, Provider limits,
+                                    Provider calculator, Provider workerConfig, Provider settings,
+                                    Provider scope, Provider labelLoader, Provider waiter) {
         contextProvider = ctx;
         usageStorageProvider = storage;
         coroutineContextProvider = cc;
@@ -43,7 +45,7 @@ public final class ComponentBundleFactory implements Provider3 {
     @Override
     public final ConfigRequestHandler get() {
         // The context, calculator, worker config and waiter providers are cast to concrete
-        // provider types, so passing any other Provider4 implementation for those slots fails with
+        // provider types, so passing any other Provider implementation for those slots fails with
         // a ClassCastException here rather than at construction.
         Context ctxObj = ((ContextProvider3) contextProvider).context();
         UsageStorage usageStorage = (UsageStorage) usageStorageProvider.get();

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 @Deprecated
 public final class ComponentCallbacksFactory {
-    private final Provider3 contextProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 configProvider;
+    private final Provider contextProvider;
+    private final Provider schedulerProvider;
+    private final Provider configProvider;
 
-    public ComponentCallbacksFactory(Provider3 provider, Provider3 provider2, Provider3 provider3) {
+    public ComponentCallbacksFactory(Provider provider, Provider provider2, Provider provider3) {
         this.contextProvider = provider;
         this.schedulerProvider = provider2;
         this.configProvider = provider3;

@@ -7,6 +7,9 @@ import com.google.android.apps.wellbeing.appdetails.components.ComponentDetailsA
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The fields are untyped and mean different things per constructor. refreshAccounts and

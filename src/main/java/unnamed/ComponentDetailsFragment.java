@@ -38,6 +38,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ComponentDetailsFragment extends HiltBaseFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector {
 

@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.stream.IntStream;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Drives the component details screen: usage histogram subscriptions, limit display and limit

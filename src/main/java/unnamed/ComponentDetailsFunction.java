@@ -20,6 +20,8 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.api.PendingResult;
+import kotlin.Unit;
 
 /** Shared implementation of several single-argument callbacks; {@code caseId} selects which one runs. */
 public final class ComponentDetailsFunction implements Action2 {

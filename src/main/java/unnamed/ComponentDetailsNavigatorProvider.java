@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a navigator whose screen choice comes from evaluating the experiment flag on each get.
  */
-public final class ComponentDetailsNavigatorProvider implements Provider3 {
-  private final Provider4 contextProvider;
-  private final Provider4 customizerProvider;
-  private final Provider4 usePreferencesProvider;
+public final class ComponentDetailsNavigatorProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider customizerProvider;
+  private final Provider usePreferencesProvider;
 
-  public ComponentDetailsNavigatorProvider(Provider4 contextProvider, Provider4 customizerProvider, Provider4 usePreferencesProvider) {
+  public ComponentDetailsNavigatorProvider(Provider contextProvider, Provider customizerProvider, Provider usePreferencesProvider) {
     this.contextProvider = contextProvider;
     this.customizerProvider = customizerProvider;
     this.usePreferencesProvider = usePreferencesProvider;

@@ -10,6 +10,7 @@ import androidx.preference.PreferenceScreen;
 import com.android.settingslib.widget.SectionButtonPreference;
 
 import java.util.Objects;
+import dagger.multibindings.ClassKey;
 
 /**
  * Builds the component details settings screen and subscribes its usage graph.

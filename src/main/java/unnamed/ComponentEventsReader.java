@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.OptionalLong;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads component events joined to their component and package names, optionally filtered by time

@@ -14,8 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider {
     private final int kind;
     private final lsj provider;
 
@@ -28,7 +29,7 @@ public final class ComponentFactory implements Provider2 {
      * Kinds 1, 3 to 6, 8, 15 and 17 onward cast the provider itself rather than the value it
      * yields, so the provider passed in must be of that subtype.
      */
-    public final Object b() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return ((log) this.provider.b()).o(UsageLimitStoreSpecs.PREFERENCES);

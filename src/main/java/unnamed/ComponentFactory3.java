@@ -87,7 +87,7 @@ public final class ComponentFactory3 implements kzv {
         snapshotConfig.setPeriod(15L, TimeUnit.HOURS);
         return SyncletRegistration.create(snapshotKey, snapshotConfig.build(), this.delegate);
       case 11:
-        Activity activity = ((ActivityProvider) this.delegate).activity();
+        Activity activity = ((ActivityProvider) this.delegate).get();
         return new ActivityLauncher(activity);
       case 12:
         Set<ScheduleObserver> observers = ((ComponentSet) this.delegate).b();

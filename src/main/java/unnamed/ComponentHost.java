@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used. Each method casts the slots
@@ -187,8 +188,8 @@ public final class ComponentHost {
      */
     public final IntentDispatcher create(Intent intent) {
         return new IntentDispatcher(((SingletonProvider) this.primary).get(),
-                Objects.requireNonNull((ScopeHandle) ((Provider3) this.secondary).get()),
-                Objects.requireNonNull((BackgroundExecutor) ((Provider3) this.tertiary).get()),
+                Objects.requireNonNull((ScopeHandle) ((Provider) this.secondary).get()),
+                Objects.requireNonNull((BackgroundExecutor) ((Provider) this.tertiary).get()),
                 Objects.requireNonNull(intent));
     }
 
@@ -519,7 +520,7 @@ public final class ComponentHost {
         this.tertiary = scheduler;
     }
 
-    public ComponentHost(Provider3 provider, DataSourceFactory factory, TaskScope scope) {
+    public ComponentHost(Provider provider, DataSourceFactory factory, TaskScope scope) {
         provider.getClass();
         scope.getClass();
         this.secondary = provider;
@@ -610,7 +611,7 @@ public final class ComponentHost {
      * The byte array only keeps this signature distinct from the three-provider constructor; slots
      * follow argument order.
      */
-    public ComponentHost(Provider3 provider1, Provider3 provider2, Provider3 provider3, byte[] unused) {
+    public ComponentHost(Provider provider1, Provider provider2, Provider provider3, byte[] unused) {
         provider1.getClass();
         this.primary = provider1;
         provider2.getClass();
@@ -643,7 +644,7 @@ public final class ComponentHost {
     /**
      * The second argument goes to tertiary and the third to secondary.
      */
-    public ComponentHost(Provider3 provider1, Provider3 provider3, Provider3 provider2) {
+    public ComponentHost(Provider provider1, Provider provider3, Provider provider2) {
         provider1.getClass();
         this.primary = provider1;
         provider3.getClass();
@@ -673,7 +674,7 @@ public final class ComponentHost {
         this.secondary = uintCodec;
     }
 
-    public ComponentHost(ScheduleTimesBinder binder, BuildType buildType, Provider3 provider3) {
+    public ComponentHost(ScheduleTimesBinder binder, BuildType buildType, Provider provider3) {
         this.primary = binder;
         this.secondary = buildType;
         this.tertiary = provider3;

@@ -49,6 +49,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import androidx.work.DirectExecutor
+import javax.inject.Provider
 
 class ComponentHub {
 
@@ -419,9 +421,9 @@ class ComponentHub {
     }
 
     constructor(
-        secondary: InstanceProvider,
-        primary: InstanceProvider,
-        tertiary: InstanceProvider,
+        secondary: Provider<*>,
+        primary: Provider<*>,
+        tertiary: Provider<*>,
         marker: ByteArray?
     ) {
         this.secondary = secondary
@@ -429,7 +431,7 @@ class ComponentHub {
         this.tertiary = tertiary
     }
 
-    constructor(accounts: AccountManagerHandle?, selectedAccount: OptionalRef, provider: InstanceProvider?) {
+    constructor(accounts: AccountManagerHandle?, selectedAccount: OptionalRef, provider: Provider<*>?) {
         this.primary = accounts
         if (selectedAccount.isPresent() && (selectedAccount.get() as AccountId).id == -1) {
             this.secondary = AbsentRef.INSTANCE
@@ -471,7 +473,7 @@ class ComponentHub {
         this.tertiary = ArrayList<Any?>(2)
     }
 
-    constructor(primary: InstanceProvider?, secondary: InstanceProvider, scope: CoroutineScope) {
+    constructor(primary: Provider<*>?, secondary: Provider<*>, scope: CoroutineScope) {
         this.primary = primary
         this.secondary = secondary
         this.tertiary = scope
@@ -514,7 +516,7 @@ class ComponentHub {
         this.primary = scope
     }
 
-    constructor(secondary: InstanceProvider, primary: InstanceProvider, tertiary: InstanceProvider) {
+    constructor(secondary: Provider<*>, primary: Provider<*>, tertiary: Provider<*>) {
         this.secondary = secondary
         this.primary = primary
         this.tertiary = tertiary
@@ -676,7 +678,7 @@ class ComponentHub {
         }
     }
 
-    fun startIntent(intent: Intent, requestCode: Int, provider: InstanceProvider?): PendingFuture {
+    fun startIntent(intent: Intent, requestCode: Int, provider: Provider<*>?): PendingFuture {
         val task = IntentLaunchTask(intent, this, provider, requestCode, null, 1)
         return FutureCoroutines.launchFuture(tertiary as CoroutineScope, task)
     }
@@ -684,8 +686,8 @@ class ComponentHub {
     fun createIntentHandler(intent: Intent?): IntentHandler {
         return IntentHandler(
             (secondary as ContextModule).context(),
-            Objects.requireNonNull((primary as InstanceProvider).get() as BackgroundExecutor?),
-            Objects.requireNonNull((tertiary as InstanceProvider).get() as Tracer?),
+            Objects.requireNonNull((primary as Provider<*>).get() as BackgroundExecutor?),
+            Objects.requireNonNull((tertiary as Provider<*>).get() as Tracer?),
             Objects.requireNonNull(intent)
         )
     }

@@ -2,16 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a ComponentHub from a context, an executor and a scope.
  */
-public final class ComponentHubFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 backgroundScopeProvider;
+public final class ComponentHubFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider backgroundScopeProvider;
 
-    public ComponentHubFactory(Provider4 contextProvider, Provider4 executorProvider,
-            Provider4 backgroundScopeProvider) {
+    public ComponentHubFactory(Provider contextProvider, Provider executorProvider,
+            Provider backgroundScopeProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.backgroundScopeProvider = backgroundScopeProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
     final AppDetailsPeer peer;

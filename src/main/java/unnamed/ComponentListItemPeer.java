@@ -9,6 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.limit.LimitButton;
 import java.time.Duration;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Binds one component row. Fields are typed Object because the second constructor fills them with
@@ -39,11 +40,11 @@ public final class ComponentListItemPeer {
 	public final HomeMenuObserver createHomeMenuObserver(FeedbackIntentType intentType) {
 		// Only valid on an instance built with the provider constructor; on a view-bound instance
 		// these casts fail.
-		return new HomeMenuObserver(Objects.requireNonNull((BaseActivity) ((Provider5) this.divider).get()), Objects.requireNonNull((UserSettings) ((Provider5) this.titleText).get()), ((DataSourceProvider2) this.eventHandler).get(), ((Provider6) this.limitButton).get(), ((FlagBooleanSupplier) this.itemView).getValue(), ((Provider7) this.formatterHolder).getValue(), ((OptionalProvider) this.descriptionText).get(), ((UserManagerConditionProvider) this.dataSource).getValue(), intentType);
+		return new HomeMenuObserver(Objects.requireNonNull((BaseActivity) ((Provider) this.divider).get()), Objects.requireNonNull((UserSettings) ((Provider) this.titleText).get()), ((DataSourceProvider2) this.eventHandler).get(), ((Provider) this.limitButton).get(), ((FlagBooleanSupplier) this.itemView).getValue(), ((Provider) this.formatterHolder).getValue(), ((OptionalProvider) this.descriptionText).get(), ((UserManagerConditionProvider) this.dataSource).getValue(), intentType);
 	}
 
 	// Used as a factory: the fields then hold the providers
-	public ComponentListItemPeer(Provider5 divider, Provider5 titleText, Provider5 eventHandler, Provider5 limitButton, Provider5 itemView, Provider5 formatterHolder, Provider5 descriptionText, Provider5 dataSource) {
+	public ComponentListItemPeer(Provider divider, Provider titleText, Provider eventHandler, Provider limitButton, Provider itemView, Provider formatterHolder, Provider descriptionText, Provider dataSource) {
 		// The getClass() calls reject null providers early; the other providers may be null.
 		divider.getClass();
 		this.divider = divider;

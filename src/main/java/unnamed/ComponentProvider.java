@@ -6,8 +6,9 @@ import android.content.Intent;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     @Override
     public final Object get() {
         switch (this.providerId) {
@@ -47,7 +48,7 @@ public final class ComponentProvider implements Provider2 {
 
             case 7:
                 {
-                    Activity activity = ((ActivityProvider) this.primary).getActivity();
+                    Activity activity = ((ActivityProvider) this.primary).get();
                     ExtensionLookup extensions = (ExtensionLookup) this.secondary.get();
                     // Reading the logger initializes IntentLogging.
                     AppLogger intentLogger = IntentLogging.logger;
@@ -57,7 +58,7 @@ public final class ComponentProvider implements Provider2 {
 
             case 0:
                 return new TimePickerDialogFactory(
-                        ((ActivityProvider) this.primary).getActivity(),
+                        ((ActivityProvider) this.primary).get(),
                         ((ClickListenerFactory) this.secondary.get()));
 
             case 17:

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ComponentProvider4 implements Provider3 {
+public final class ComponentProvider4 implements Provider {
     private final int caseId;
-    private final Provider4 source;
+    private final Provider source;
 
-    public ComponentProvider4(Provider4 source, int caseId) {
+    public ComponentProvider4(Provider source, int caseId) {
         this.caseId = caseId;
         this.source = source;
     }
@@ -21,22 +22,22 @@ public final class ComponentProvider4 implements Provider3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (caseId) {
             case 0: {
-                WindDownController controller = ((DefaultingProvider) source).a();
+                WindDownController controller = ((DefaultingProvider) source).get();
                 BroadcastPriority priority = BroadcastPriority.MEDIUM_PRIORITY;
                 ServiceCallbackFunction callback = new ServiceCallbackFunction(controller, 12);
                 return new CoroutineAdapter(priority, callback, 1);
             }
             case 1: {
-                AppSaturationManager manager = ((AppSaturationManagerProvider) source).a();
+                AppSaturationManager manager = ((AppSaturationManagerProvider) source).get();
                 ServiceCallbackFunction callback = new ServiceCallbackFunction(manager, 10);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, callback, 0);
             }
             case 2: {
-                WindDownController controller = ((DefaultingProvider) source).a();
+                WindDownController controller = ((DefaultingProvider) source).get();
                 ServiceCallbackFunction callback = new ServiceCallbackFunction(controller, 11);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, callback, 0);
@@ -44,12 +45,12 @@ public final class ComponentProvider4 implements Provider3 {
             case 3:
                 return ((TileServiceComponentProvider) source).a().a(GrayscaleTileService.class);
             case 4: {
-                Object o = source.a();
+                Object o = source.get();
                 LauncherTask task = ComponentProvider4.createAdapter(o);
                 return task;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) source.a();
+                CoroutineScope2 scope = (CoroutineScope2) source.get();
                 SettingsItemNotifier notifier = new SettingsItemNotifier(scope);
                 return notifier;
             }
@@ -76,26 +77,26 @@ public final class ComponentProvider4 implements Provider3 {
                 return builder.e(true);
             }
             case 7: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 return new SuspendCallback(provider, 1);
             }
             case 8: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 return new ManageDataCoroutine(provider, 0);
             }
             case 9: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 return new DurationDispatcher(provider, 4);
             }
             case 10: {
-                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) source.a();
+                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) source.get();
                 return new ScopedCallbackFactory(scheduler, 16);
             }
             case 11: {
-                SleepDetectionManager manager = (SleepDetectionManager) source.a();
+                SleepDetectionManager manager = (SleepDetectionManager) source.get();
                 return new SetScopedFactory(manager, 7);
             }
             case 12: {
@@ -103,24 +104,24 @@ public final class ComponentProvider4 implements Provider3 {
                 return new ActivityEventLogger(store);
             }
             case 13: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 return new DurationDispatcher(provider, 5);
             }
             case 14: {
-                AccountCacheState state = (AccountCacheState) source.a();
+                AccountCacheState state = (AccountCacheState) source.get();
                 state.getClass();
                 return new SuspendCallback(state, 0);
             }
             case 15: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 SyncConfigBuilder builder = new SyncConfigBuilder();
                 builder.setMinSyncInterval(1L, TimeUnit.DAYS);
                 return AndroidUtils.createSyncletBinding(builder.build(), provider);
             }
             case 16: {
-                ProtoRegistry registry = (ProtoRegistry) source.a();
+                ProtoRegistry registry = (ProtoRegistry) source.get();
                 return new ActivityEventLogger(registry);
             }
             case 17: {
@@ -137,7 +138,7 @@ public final class ComponentProvider4 implements Provider3 {
                 return new DurationDispatcher(manager, 6);
             }
             default: {
-                Provider4 provider = source;
+                Provider provider = source;
                 provider.getClass();
                 SyncConfigBuilder builder = new SyncConfigBuilder();
                 builder.setMinSyncInterval(1L, TimeUnit.DAYS);

@@ -11,6 +11,8 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * One Lazy that yields a different value per switching_field; first and second are cast to
@@ -126,7 +128,7 @@ public final class ComponentProvider7 implements Lazy {
                 else if (packageManager.hasSystemFeature("android.software.leanback")) {
                     formFactor = DeviceFormFactor.LEANBACK;
                 }
-                else if (((Boolean) ((Provider5) this.first).get()).booleanValue() && packageManager.hasSystemFeature("android.software.xr.api.spatial")) {
+                else if (((Boolean) ((Provider) this.first).get()).booleanValue() && packageManager.hasSystemFeature("android.software.xr.api.spatial")) {
                     formFactor = DeviceFormFactor.XR;
                 }
                 // Automotive is checked last but overrides every other form factor.

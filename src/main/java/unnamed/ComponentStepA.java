@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ComponentStepA extends ContinuationImpl3 {
 
   Object pendingValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ComponentStepB extends ContinuationImpl3 {
 
   Object pendingValue;

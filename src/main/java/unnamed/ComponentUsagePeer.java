@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 public final class ComponentUsagePeer {
    public final Object loggerProvider;
@@ -15,7 +16,7 @@ public final class ComponentUsagePeer {
    public final Object owner;
    public final boolean enabled;
 
-   public ComponentUsagePeer(ClearcutLogger logger, BuildType buildType, Provider5 provider, FeatureFlags featureFlags, boolean enabled) {
+   public ComponentUsagePeer(ClearcutLogger logger, BuildType buildType, Provider provider, FeatureFlags featureFlags, boolean enabled) {
       this.loggerProvider = logger;
       this.clearcutIds = buildType;
       this.dataSource = provider;
@@ -125,7 +126,7 @@ public final class ComponentUsagePeer {
    public final void logWorkResult(WorkFuture future, WorkerParameters parameters, Duration duration) {
       Object metricsHolder = this.clearcutIds;
       String workName = WorkNames.nameOf(parameters);
-      Descriptor metrics = (Descriptor)((Provider5)((PresentValue)metricsHolder).value).get();
+      Descriptor metrics = (Descriptor)((Provider)((PresentValue)metricsHolder).value).get();
 
       try {
          FutureUtils.awaitFuture(future);

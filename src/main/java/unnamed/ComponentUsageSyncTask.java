@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Each get() starts a fresh sync through the manager. The synchronizer is built once and reused.
  */

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each caseId forwards the captured arguments and the stored flags to one render function. The

@@ -10,6 +10,14 @@ import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeTogg
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Several lambda bodies merged into one class; id selects the body that invoke runs.
 public final class ComposeLambda implements Function22 {

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose body is chosen by caseId: case 0 is a measure block, the others

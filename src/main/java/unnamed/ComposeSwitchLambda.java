@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Lambda object that bundles many unrelated two-argument bodies and runs the one chosen by caseId.

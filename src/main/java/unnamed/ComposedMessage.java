@@ -27,7 +27,7 @@ public final class ComposedMessage extends GeneratedMessageLite implements Messa
         }
         if (i == 2) {
             ComposedMessage composedMessage = DEFAULT_INSTANCE;
-            return newMessageInfo(composedMessage, "", new Object[]{"", "", ""});
+            return newMessageInfo(composedMessage, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008", new Object[]{"child", "count", "name"});
         }
         if (i == 3) {
             return new ComposedMessage();

@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new CompositeBackupDataManager on every get() call; only the clock, executor and event
  * logger are fetched through plain get(), while the others go through their concrete provider
  * types.
  */
-public final class CompositeBackupDataManagerProvider implements Provider3 {
-    private final Provider4 tagsProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 intProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 helperFactoryProvider;
-    private final Provider4 appDataStoreProvider;
-    private final Provider4 eventLoggerProvider;
+public final class CompositeBackupDataManagerProvider implements Provider {
+    private final Provider tagsProvider;
+    private final Provider clockProvider;
+    private final Provider intProvider;
+    private final Provider executorProvider;
+    private final Provider helperFactoryProvider;
+    private final Provider appDataStoreProvider;
+    private final Provider eventLoggerProvider;
 
-    public CompositeBackupDataManagerProvider(Provider4 tagsProvider, Provider4 clockProvider, Provider4 intProvider, Provider4 executorProvider, Provider4 helperFactoryProvider, Provider4 appDataStoreProvider, Provider4 eventLoggerProvider) {
+    public CompositeBackupDataManagerProvider(Provider tagsProvider, Provider clockProvider, Provider intProvider, Provider executorProvider, Provider helperFactoryProvider, Provider appDataStoreProvider, Provider eventLoggerProvider) {
         this.tagsProvider = tagsProvider;
         this.clockProvider = clockProvider;
         this.intProvider = intProvider;

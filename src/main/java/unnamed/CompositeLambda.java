@@ -7,6 +7,9 @@ import java.time.Duration;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several unrelated callbacks, and caseId picks which body runs. Each case reads

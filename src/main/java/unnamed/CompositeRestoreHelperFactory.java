@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class CompositeRestoreHelperFactory
-implements Provider3 {
+implements Provider {
 
-    private final Provider4 taskRunnerProvider;
-    private final Provider4 helperProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 backupStoreProvider;
-    private final Provider4 mapProvider;
-    private final Provider4 intProvider;
+    private final Provider taskRunnerProvider;
+    private final Provider helperProvider;
+    private final Provider executorProvider;
+    private final Provider backupStoreProvider;
+    private final Provider mapProvider;
+    private final Provider intProvider;
 
-    public CompositeRestoreHelperFactory(Provider4 mapProvider, Provider4 intProvider,
-                                         Provider4 executorProvider, Provider4 helperProvider,
-                                         Provider4 taskRunnerProvider, Provider4 backupStoreProvider) {
+    public CompositeRestoreHelperFactory(Provider mapProvider, Provider intProvider,
+                                         Provider executorProvider, Provider helperProvider,
+                                         Provider taskRunnerProvider, Provider backupStoreProvider) {
 
         this.taskRunnerProvider = taskRunnerProvider;
         this.helperProvider = helperProvider;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Runs one of three tasks chosen by type. What each field holds depends on which constructor was

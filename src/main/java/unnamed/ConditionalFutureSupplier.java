@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConditionalFutureSupplier implements SessionProvider {
 
-    private final Provider5 provider;
+    private final Provider provider;
     private final boolean enabled;
 
-    public ConditionalFutureSupplier(Provider5 executorProvider, boolean enabled) {
+    public ConditionalFutureSupplier(Provider executorProvider, boolean enabled) {
         this.provider = executorProvider;
         this.enabled = enabled;
     }

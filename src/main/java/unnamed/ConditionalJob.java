@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConditionalJob implements BroadcastHandler {
     private final CoroutineScope2 dataSource;
     private final boolean enabled;

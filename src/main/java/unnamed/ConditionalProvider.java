@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class ConditionalProvider implements Provider3 {
-    private final Provider4 enabledFactory;
-    private final Provider4 disabledFactory;
-    private final Provider4 conditionFactory;
+public final class ConditionalProvider implements Provider {
+    private final Provider enabledFactory;
+    private final Provider disabledFactory;
+    private final Provider conditionFactory;
 
     public ConditionalProvider(
-            Provider4 enabledFactory,
-            Provider4 disabledFactory,
-            Provider4 conditionFactory) {
+            Provider enabledFactory,
+            Provider disabledFactory,
+            Provider conditionFactory) {
         this.enabledFactory = enabledFactory;
         this.disabledFactory = disabledFactory;
         this.conditionFactory = conditionFactory;
@@ -20,10 +21,10 @@ public final class ConditionalProvider implements Provider3 {
      * Only the chosen provider's get() runs; a null from the supplier throws on unboxing, any
      * non-true value picks disabled.
      */
-    public static AppComponent select(Provider5 enabled, Provider5 disabled, Supplier supplier) {
+    public static AppComponent select(Provider enabled, Provider disabled, Supplier supplier) {
         return (AppComponent) (true != ((Boolean) supplier.get())
-                ? (Provider5) disabled
-                : (Provider5) enabled).get();
+                ? (Provider) disabled
+                : (Provider) enabled).get();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.UserManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callable whose work is chosen by caseId; the runtime types of source and target must match that

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call to a() returns a new DeferredValue.
  */
-public final class ConfigBinderBV implements Provider3 {
-    private final Provider4 provider;
+public final class ConfigBinderBV implements Provider {
+    private final Provider provider;
 
-    public ConfigBinderBV(Provider4 providerProvider) {
+    public ConfigBinderBV(Provider providerProvider) {
         this.provider = providerProvider;
     }
 
     @Override
-    public final DeferredValue a() {
+    public final DeferredValue get() {
         return new DeferredValue(this.provider);
     }
 }

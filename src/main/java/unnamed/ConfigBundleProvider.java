@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ConfigBundleProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class ConfigBundleProvider implements Provider {
    private final Lazy source;
 
 
@@ -17,7 +20,7 @@ public final class ConfigBundleProvider implements Provider2 {
    }
 
    @Override
-   public final ConfigBundle getValue() {
+   public final ConfigBundle get() {
       Lazy source = this.source;
       return create(source);
    }

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.api.PendingResult;
+import kotlinx.coroutines.Deferred;
 
 public final class ConfigChangeMigrator implements AsyncTransform {
     public final SettingsMessage3 configSource;

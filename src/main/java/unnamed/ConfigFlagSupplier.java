@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The source must be a ConfigHolder whose instance is a Client. Every branch casts when get()
  * runs, so a wrong source fails there rather than at construction.
  */
-public final class ConfigFlagSupplier implements Provider2 {
+public final class ConfigFlagSupplier implements Provider {
    private final int selector;
-   private final Provider3 source;
+   private final Provider source;
 
    @Override
    public final Object get() {
@@ -62,7 +64,7 @@ public final class ConfigFlagSupplier implements Provider2 {
       }
    }
 
-   public ConfigFlagSupplier(Provider3 source, int selector) {
+   public ConfigFlagSupplier(Provider source, int selector) {
       this.selector = selector;
       this.source = source;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Feature flag accessor supplier for wellbeing app
-public final class ConfigFlagSupplier2 implements Provider2 {
-    private final Provider3 store;
+public final class ConfigFlagSupplier2 implements Provider {
+    private final Provider store;
     private final int mode;
 
-    public ConfigFlagSupplier2(Provider3 store, int mode) {
+    public ConfigFlagSupplier2(Provider store, int mode) {
         this.mode = mode;
         this.store = store;
     }
@@ -13,7 +15,7 @@ public final class ConfigFlagSupplier2 implements Provider2 {
     /**
      * Mode 18 reaches the longProvider branch of get().
      */
-    public static ConfigFlagSupplier2 createLongFlagSupplier(Provider3 store) {
+    public static ConfigFlagSupplier2 createLongFlagSupplier(Provider store) {
         return new ConfigFlagSupplier2(store, 18);
     }
 
@@ -22,7 +24,7 @@ public final class ConfigFlagSupplier2 implements Provider2 {
      * ProtoLookupSupplier mode 3 with DurationProto.PARSER. Adding a case 19 would change what
      * this factory returns.
      */
-    public static ConfigFlagSupplier2 createDurationFlagSupplier(Provider3 store) {
+    public static ConfigFlagSupplier2 createDurationFlagSupplier(Provider store) {
         return new ConfigFlagSupplier2(store, 19);
     }
 

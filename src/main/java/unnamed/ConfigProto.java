@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.function.IntPredicate;
 
 public final class ConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigProto DEFAULT_INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
  */
-public final class ConfigProviderB implements InstanceProvider {
+public final class ConfigProviderB implements Provider {
     private final ComponentHolder2 provider;
 
     public ConfigProviderB(ComponentHolder2 provider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
  */
-public final class ConfigProviderD implements InstanceProvider {
+public final class ConfigProviderD implements Provider {
     private final ComponentHolder2 provider;
 
     public ConfigProviderD(ComponentHolder2 provider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
  */
-public final class ConfigProviderK implements InstanceProvider {
+public final class ConfigProviderK implements Provider {
     private final ComponentHolder2 provider;
 
     public ConfigProviderK(ComponentHolder2 provider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
  */
-public final class ConfigProviderN implements InstanceProvider {
+public final class ConfigProviderN implements Provider {
     private final ComponentHolder2 provider;
 
     public ConfigProviderN(ComponentHolder2 provider) {

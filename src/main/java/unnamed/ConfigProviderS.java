@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new WellbeingDataStore around the same provider, so nothing is cached.
  */
-public final class ConfigProviderS implements InstanceProvider {
+public final class ConfigProviderS implements Provider {
     private final ComponentHolder2 provider;
 
     public ConfigProviderS(ComponentHolder2 provider) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Wraps storage loads, stores and deletes, and triggers recovery on certain failures.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 // A provider slot: get() returns a new instance selected by `caseId`, a FlagDefaultsRegistrar
 // for cases 0-11, a RuleConfigurator for cases 12-15 and 17 upwards, and a ConfigurationFlags
 // for case 16.

@@ -11,6 +11,7 @@ import android.os.UserManager;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class ConfigSnapshot {
     private final Context context;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds flag values from the client held by a ConfigHolder; kind picks which one.
  */
-public final class ConfigValueBuilder implements Provider2 {
+public final class ConfigValueBuilder implements Provider {
     private final int kind;
-    private final Provider3 container;
+    private final Provider container;
 
     // Each kind builds one flag value from the holder's client.
     @Override
-    public final Object build() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 {
@@ -81,7 +83,7 @@ public final class ConfigValueBuilder implements Provider2 {
         }
     }
 
-    public ConfigValueBuilder(Provider3 that, int i) {
+    public ConfigValueBuilder(Provider that, int i) {
         this.kind = i;
         this.container = that;
     }

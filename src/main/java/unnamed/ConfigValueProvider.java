@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class ConfigValueProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class ConfigValueProvider implements Provider {
    /**
     * Selects the switch branch in getValue. Values 0 to 19 pick a specific fallback, and any other
     * value, negatives included, lands in the default branch, which uses true.
@@ -32,7 +35,7 @@ public final class ConfigValueProvider implements Provider2 {
 
    // The binding index selects which default value is read from the store.
    @Override
-   public final Object getValue() {
+   public final Object get() {
       int caseIndex = this.caseIndex;
       // Boxed once up front and reused as the fallback by every boolean branch.
       Boolean trueValue = true;

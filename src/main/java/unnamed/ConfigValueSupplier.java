@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Picks one config value by a fixed selector. The source must be a ConfigHolder whose instance is
  * a Client; otherwise every branch throws ClassCastException when get() runs, not at construction.
  */
-public final class ConfigValueSupplier implements Provider2 {
+public final class ConfigValueSupplier implements Provider {
    private final int selector;
-   private final Provider3 source;
+   private final Provider source;
 
    @Override
    public final Object get() {
@@ -63,7 +65,7 @@ public final class ConfigValueSupplier implements Provider2 {
       }
    }
 
-   public ConfigValueSupplier(Provider3 source, int selector) {
+   public ConfigValueSupplier(Provider source, int selector) {
       this.selector = selector;
       this.source = source;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConfigsLoader extends SuspendLambda2 implements Callback3 {
     boolean activityPermissionGranted;
     int onboardingFlag;

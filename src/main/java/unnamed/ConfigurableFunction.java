@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
 public final class ConfigurableFunction
         implements Function {
@@ -101,7 +102,7 @@ public final class ConfigurableFunction
                 Object obj4 = this.target;
                 boolean z3 = this.flag;
                 AppEntry key = (AppEntry) obj;
-                return ((EntryState) ((InstanceProvider) ((AppSelector) obj4).entryStates.get(key)).get()).resolve(z3);
+                return ((EntryState) ((Provider) ((AppSelector) obj4).entryStates.get(key)).get()).resolve(z3);
             case 3:
                 boolean z4 = this.flag;
                 Object obj5 = this.target;

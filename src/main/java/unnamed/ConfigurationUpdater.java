@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One class shared by several unrelated roles: each constructor stores different objects in the
@@ -72,7 +73,7 @@ public final class ConfigurationUpdater
      * rethrows.
      */
     public final void recordOutcome(FutureResult future, Duration accessTime, String outcome) {
-        FetchMetrics metrics = (FetchMetrics) ((Provider5) this.serviceFactory).get();
+        FetchMetrics metrics = (FetchMetrics) ((Provider) this.serviceFactory).get();
         try {
             // Cancellation must be caught before the general Exception branch, because it is also
             // an Exception and would otherwise be tagged as failure.
@@ -142,7 +143,7 @@ public final class ConfigurationUpdater
             String message = "Package " + name + " was not a device package. Instead was " + type;
             throw new IllegalStateException(message);
         }
-        return ((LimitButtonPeer) ((Provider5) serviceFactory).get()).fetchExperiments(name, true);
+        return ((LimitButtonPeer) ((Provider) serviceFactory).get()).fetchExperiments(name, true);
     }
 
     public final FutureResult getPackageConfig(String packageName) {
@@ -168,11 +169,11 @@ public final class ConfigurationUpdater
                 }
                 ComponentHub account = requireAccount();
                 packageName.getClass();
-                result = Transforms.transformAsync(((AccountDataStore) ((Provider2) account.secondary).get()).load(),
+                result = Transforms.transformAsync(((AccountDataStore) ((Provider) account.secondary).get()).load(),
                         ActivityLauncher.wrap(new AutoDndFailureHandler(account, packageName, ignorePreviousVersion, 2)),
                         DetectionNoOpTransform.INSTANCE);
             } else {
-                result = ((LimitButtonPeer) ((Provider5) serviceFactory).get()).fetchExperiments(packageName,
+                result = ((LimitButtonPeer) ((Provider) serviceFactory).get()).fetchExperiments(packageName,
                         ignorePreviousVersion);
             }
         }
@@ -215,7 +216,7 @@ public final class ConfigurationUpdater
             throw new IllegalStateException(message);
         }
         ComponentHub account = requireAccount();
-        return Transforms.transformAsync(((AccountDataStore) ((Provider2) account.secondary).get()).update(updateEvent),
+        return Transforms.transformAsync(((AccountDataStore) ((Provider) account.secondary).get()).update(updateEvent),
                 ActivityLauncher.wrap(new PipelineStep(account, name, updateEvent, 5)), DetectionNoOpTransform.INSTANCE);
     }
 
@@ -309,7 +310,7 @@ public final class ConfigurationUpdater
         throw new IllegalArgumentException(format2);
     }
 
-    public ConfigurationUpdater(Context context, TaskScheduler scheduler, ResourceWrapper resources, Provider5 provider,
+    public ConfigurationUpdater(Context context, TaskScheduler scheduler, ResourceWrapper resources, Provider provider,
             AccountCache accountCache, AccountDataStore accountDataStore) {
         this.configStore = context;
         this.concurrentHashMap = scheduler;
@@ -319,8 +320,8 @@ public final class ConfigurationUpdater
         this.packageTypes = accountDataStore;
     }
 
-    public ConfigurationUpdater(LimitButtonPeer peer, TaskScheduler scheduler, Random random, Provider5 firstProvider,
-            Provider5 secondProvider, Provider5 thirdProvider) {
+    public ConfigurationUpdater(LimitButtonPeer peer, TaskScheduler scheduler, Random random, Provider firstProvider,
+            Provider secondProvider, Provider thirdProvider) {
         this.serviceFactory = peer;
         this.configStore = scheduler;
         this.concurrentHashMap = random;
@@ -329,7 +330,7 @@ public final class ConfigurationUpdater
         this.packageTypes = thirdProvider;
     }
 
-    public ConfigurationUpdater(ComponentHub account, Boolean enabled, ValueCache cache, Provider5 metricsProvider,
+    public ConfigurationUpdater(ComponentHub account, Boolean enabled, ValueCache cache, Provider metricsProvider,
             TaskRunner runner, PackageRegistry registry) {
         this.executor = account;
         this.concurrentHashMap = enabled;
@@ -376,7 +377,7 @@ public final class ConfigurationUpdater
         dataStoreCache = new ConcurrentHashMap<>();
     }
 
-    public ConfigurationUpdater(Optional account, AppListPopulator populator, Provider5 peerProvider, Map packages,
+    public ConfigurationUpdater(Optional account, AppListPopulator populator, Provider peerProvider, Map packages,
             Map packageTypeMap, Optional accountCheck) {
         populator.getClass();
         peerProvider.getClass();
@@ -393,7 +394,7 @@ public final class ConfigurationUpdater
         configStore = (ComponentHub) account.orElse(null);
     }
 
-    public ConfigurationUpdater(Provider5 firstProvider, Provider5 secondProvider, TaskRunner runner,
+    public ConfigurationUpdater(Provider firstProvider, Provider secondProvider, TaskRunner runner,
             ContextChecks checks, ResourceWrapper resources) {
         firstProvider.getClass();
         secondProvider.getClass();
@@ -408,7 +409,7 @@ public final class ConfigurationUpdater
         serviceFactory = new LazyValue(supplier);
     }
 
-    public ConfigurationUpdater(TaskRunner runner, Provider5 provider, SyncState syncState, ResourceWrapper resources,
+    public ConfigurationUpdater(TaskRunner runner, Provider provider, SyncState syncState, ResourceWrapper resources,
             ContextChecks checks) {
         runner.getClass();
         provider.getClass();

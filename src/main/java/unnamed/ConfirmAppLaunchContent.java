@@ -3,6 +3,12 @@ package unnamed;
 import android.content.IntentSender;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the confirm-app-launch screen; the captured app name, intent sender, package

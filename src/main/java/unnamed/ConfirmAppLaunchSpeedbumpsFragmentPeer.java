@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -42,7 +43,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public final ObservableState packageNameState;
     public final ObservableState speedbumpTypeState;
     public final ObservableState speedbumpListState;
-    private final Provider5 preferencesProvider;
+    private final Provider preferencesProvider;
     private final SpeedbumpsActivityLauncher launcher;
     public final IntentFactory intentFactory;
     public final UiEventLogger uiEventLogger;
@@ -74,7 +75,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             ActivityEventLogger activityEventLogger,
             PhotosSpeedbumpActivityRegistration photosRegistration,
             CoroutineContext coroutineContext,
-            Provider5 preferencesProvider,
+            Provider preferencesProvider,
             SpeedbumpsActivityLauncher launcher,
             ComponentUsagePeer usageLogger,
             AnalyticsSource analyticsSource) {

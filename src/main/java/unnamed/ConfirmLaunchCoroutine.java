@@ -3,6 +3,10 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Suspend blocks; kind 2 keeps the confirm-app-launch deep link component in line with the setting. */
 public final class ConfirmLaunchCoroutine extends SuspendLambda implements ValueTransform {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Starts a connection, with the given Transform applied to it.
  */

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ComponentHost on every get call. The three providers are passed on without being
  * resolved first.
  */
-public final class ConnectionProviderFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 tracerProvider;
+public final class ConnectionProviderFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider tracerProvider;
 
     @Override
     public final ComponentHost get() {
-        Provider3 provider3 = this.contextProvider;
-        Provider3 provider32 = this.executorProvider;
-        Provider3 provider33 = this.tracerProvider;
+        Provider provider3 = this.contextProvider;
+        Provider provider32 = this.executorProvider;
+        Provider provider33 = this.tracerProvider;
         // The fourth argument is always null here.
         return new ComponentHost(provider3, provider32, provider33, null);
     }
 
-    public ConnectionProviderFactory(Provider3 contextProvider, Provider3 executorProvider, Provider3 tracerProvider) {
+    public ConnectionProviderFactory(Provider contextProvider, Provider executorProvider, Provider tracerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.tracerProvider = tracerProvider;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ShortcutHelper from the unresolved context provider on every get.
  */
-public final class ConnectionResultFactory implements Provider2 {
-    private final Provider3 contextProvider;
+public final class ConnectionResultFactory implements Provider {
+    private final Provider contextProvider;
 
     @Override
     public final ShortcutHelper get() {
-        Provider3 provider3 = this.contextProvider;
+        Provider provider3 = this.contextProvider;
         return new ShortcutHelper(provider3);
     }
 
-    public ConnectionResultFactory(Provider3 contextProvider) {
+    public ConnectionResultFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Runs after every state change. With no handle it checks the state is idle; with a handle it
  * queues follow-up work once the connect future settles.

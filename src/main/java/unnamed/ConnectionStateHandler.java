@@ -4,6 +4,9 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Moves a ConnectionState to connected, either reusing its connection or binding a new one. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sets the consent flag asynchronously, and completion arrives through the continuation.
  */

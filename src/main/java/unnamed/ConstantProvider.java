@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.HashSet;
+import javax.inject.Provider;
 
 /**
  * A provider whose caseId picks a fixed value or a new instance.
  */
-public final class ConstantProvider implements Provider3 {
+public final class ConstantProvider implements Provider {
     private final int caseId;
 
     public ConstantProvider(int caseId) {

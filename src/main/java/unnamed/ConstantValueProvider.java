@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import javax.inject.Provider;
 
 /**
  * One provider per caseId that yields fixed strings, keys or small factories. Holders keep an
  * instance for a single case.
  */
-public final class ConstantValueProvider implements Provider3 {
+public final class ConstantValueProvider implements Provider {
     private final int caseId;
 
     public ConstantValueProvider(int caseId) {
@@ -26,7 +27,7 @@ public final class ConstantValueProvider implements Provider3 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         int id = caseId;
         // This default is what case 18 returns, since that case leaves it unchanged.
         Object result = "com.google.android.apps.wellbeing.walkingdetection.Recovery";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ConstraintTrackerLauncher {
     public static final String TAG = LoggerProvider.tagFor("WorkConstraintsTracker");
 

@@ -5,6 +5,17 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import java.util.Locale;
+import javax.inject.Provider;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; caseId selects the body that invoke runs.
 public final class ContentLambda implements Function2 {
@@ -399,7 +410,7 @@ public final class ContentLambda implements Function2 {
         // the overlay peer.
         AppUsageChipData appUsageChipData = (AppUsageChipData) speedbumpOverlayPeer2.mutableState.get();
         ClickListenerFactory clickListenerFactory = speedbumpOverlayPeer2.viewLifecycle;
-        Provider5 provider5 = speedbumpOverlayPeer2.scopeProvider;
+        Provider provider5 = speedbumpOverlayPeer2.scopeProvider;
         boolean booleanValue = ((Boolean) provider5.get()).booleanValue();
         // The dismiss action is keyed on the peer alone, so it survives recompositions while the
         // same peer is shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Thin subclass that passes its init function to SlotBase unchanged.
  */

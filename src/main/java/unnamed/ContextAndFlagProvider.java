@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextAndFlagProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 flagProvider;
+import javax.inject.Provider;
 
-    public ContextAndFlagProvider(Provider3 contextProvider, Provider3 flagProvider) {
+public final class ContextAndFlagProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider flagProvider;
+
+    public ContextAndFlagProvider(Provider contextProvider, Provider flagProvider) {
         this.contextProvider = contextProvider;
         this.flagProvider = flagProvider;
     }
 
     @Override
-    public final ContextAndFlag create() {
+    public final ContextAndFlag get() {
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         boolean flag = ((FlagValue) this.flagProvider).isEnabled();
         return new ContextAndFlag(context, flag);

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements Provider3 {
+import javax.inject.Provider;
 
-    private final Provider4 contextProvider;
+public final class ContextBoundProvider implements Provider {
 
-    public ContextBoundProvider(Provider4 obj) {
+    private final Provider contextProvider;
+
+    public ContextBoundProvider(Provider obj) {
         this.contextProvider = obj;
     }
 

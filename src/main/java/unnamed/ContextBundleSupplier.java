@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FeatureFlags on every get(), combining a client, the settings store and support
  * object.
  */
-public final class ContextBundleSupplier implements Provider3 {
-   private final Provider4 clientSource;
-   private final Provider4 settingsSource;
-   private final Provider4 tokenSource;
+public final class ContextBundleSupplier implements Provider {
+   private final Provider clientSource;
+   private final Provider settingsSource;
+   private final Provider tokenSource;
 
-   public ContextBundleSupplier(Provider4 clientSource, Provider4 settingsSource, Provider4 tokenSource) {
+   public ContextBundleSupplier(Provider clientSource, Provider settingsSource, Provider tokenSource) {
       this.clientSource = clientSource;
       this.settingsSource = settingsSource;
       this.tokenSource = tokenSource;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextClientFactory implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public ContextClientFactory(Provider4 param) {
+public final class ContextClientFactory implements Provider {
+    private final Provider source;
+
+    public ContextClientFactory(Provider param) {
         this.source = param;
     }
 
     @Override
-    public final ClientBuilder create() {
+    public final ClientBuilder get() {
         // Only the context is taken from the source; the cast requires the provider to be a
         // ContextProvider3.
         Context context = ((ContextProvider3) this.source).getContext();

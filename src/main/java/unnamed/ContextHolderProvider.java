@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolderProvider implements Provider3 {
-    private final Provider4 contextProvider;
+import javax.inject.Provider;
 
-    public ContextHolderProvider(Provider4 provider) {
+public final class ContextHolderProvider implements Provider {
+    private final Provider contextProvider;
+
+    public ContextHolderProvider(Provider provider) {
         this.contextProvider = provider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the context-manager-restart listener's onCoalescedBroadcastReceived, carrying
  * the awaited result and step label between suspensions.

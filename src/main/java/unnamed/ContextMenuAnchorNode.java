@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextMenuAnchorNode extends DelegatingNode implements LocalConsumerNode, ObserverNode {
     public Function2 anchor;
     public final StateHolder startState;

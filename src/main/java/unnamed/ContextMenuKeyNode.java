@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every node of this type shares one traverse key instance.
  */

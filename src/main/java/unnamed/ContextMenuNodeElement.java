@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextMenuNodeElement extends ModifierNodeElement {
     private final Function2 anchor;
 

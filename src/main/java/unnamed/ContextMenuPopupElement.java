@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
 public final class ContextMenuPopupElement extends ModifierNodeElement {
     private final AttachedNodeHolder popupHost;
     private final Function1 contentA;

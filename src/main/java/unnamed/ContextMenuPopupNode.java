@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 public final class ContextMenuPopupNode extends DelegatingNode implements LocalConsumerNode, TaskContext {
     public Function1 contentA;
     public Function1 contentB;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function2;
+
 final class ContextMenuTraversableNode extends DelegatingNode implements LocalConsumerNode, GlobalPositionAwareNode {
     public Function2 anchor;
     public final StateHolder traverseState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextMenuTrigger implements MenuRequestSink {
     public final TaskContext positionProvider;
     public final MutableSharedFlow eventChannel;

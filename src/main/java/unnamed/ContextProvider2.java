@@ -6,7 +6,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ContextProvider2 implements Provider {
    private final ComponentHolder2 delegate;
 
    public ContextProvider2(ComponentHolder2 holder) {
@@ -14,7 +16,7 @@ public final class ContextProvider2 implements Provider2 {
    }
 
    @Override
-   public final WellbeingDataStore getContext() {
+   public final WellbeingDataStore get() {
       Context context = ((ContextProvider) this.delegate).provideContext();
       return new WellbeingDataStore((Object) context);
    }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements Provider3 {
-    private final Provider4 contextProvider;
+import javax.inject.Provider;
 
-    public ContextProviderFactory(Provider4 contextProvider) {
+public final class ContextProviderFactory implements Provider {
+    private final Provider contextProvider;
+
+    public ContextProviderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContextScopedProvider implements Provider2 {
-    private final Provider3 component;
+import javax.inject.Provider;
 
-    public ContextScopedProvider(Provider3 component) {
+public final class ContextScopedProvider implements Provider {
+    private final Provider component;
+
+    public ContextScopedProvider(Provider component) {
         this.component = component;
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.SupportMenuInflater;
 
 public final class ContextualActionMode extends ActionMode2 implements ActionMenuCallback {
     private final ActionModeCallback callback;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Notification handler that launches its work as a coroutine and exposes it as a ListenableFuture.
  */
@@ -10,10 +13,10 @@ public final class ContextualTaskRunner implements NotificationListener {
     private final CoroutineScope2 scope;
 
     public final Context context;
-    public final Provider5 dispatcher;
+    public final Provider dispatcher;
     public final boolean isEnabled;
 
-    public ContextualTaskRunner(Context context, CoroutineScope2 scope, FeatureSupport featureSupport, Provider5 dispatcher) {
+    public ContextualTaskRunner(Context context, CoroutineScope2 scope, FeatureSupport featureSupport, Provider dispatcher) {
         this.context = context;
         this.scope = scope;
         this.dispatcher = dispatcher;

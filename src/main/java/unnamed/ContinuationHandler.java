@@ -13,6 +13,10 @@ import java.util.Collection;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Predicate;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /** Continuation whose behaviour is chosen by the case id it was created with. */
 public final class ContinuationHandler implements AsyncFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationWithFlag extends ContinuationImpl3 {
     boolean flag;
     int savedIndex;

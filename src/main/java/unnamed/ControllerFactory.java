@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new ComponentHub from the current provider values and a new
  * AccessibilityUtil.
  */
-public final class ControllerFactory implements Provider3 {
-    private final Provider4 accessProvider;
-    private final Provider4 optionalProvider;
-    private final Provider4 scopeProvider;
+public final class ControllerFactory implements Provider {
+    private final Provider accessProvider;
+    private final Provider optionalProvider;
+    private final Provider scopeProvider;
 
-    public ControllerFactory(Provider4 accessProvider, Provider4 optionalProvider, Provider4 scopeProvider) {
+    public ControllerFactory(Provider accessProvider, Provider optionalProvider, Provider scopeProvider) {
         this.accessProvider = accessProvider;
         this.optionalProvider = optionalProvider;
         this.scopeProvider = scopeProvider;

@@ -24,6 +24,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
+import androidx.work.ForegroundUpdater;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single suspend lambda that hosts nineteen unrelated coroutine bodies and picks one by caseId.
@@ -738,7 +746,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                         if (fromNumber == null) {
                             fromNumber = FeatureType.UNKNOWN_FEATURE;
                         }
-                        Provider5 provider = (Provider5) map.get(fromNumber);
+                        Provider provider = (Provider) map.get(fromNumber);
 
 
                         // No provider, or a provider that yields null, means nothing is registered
@@ -790,7 +798,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                     Object obj32 = this.thirdArg;
 
                     Map map2 = ((FenceManagerImpl) obj31).callbacks;
-                    Provider5 provider2 = (Provider5) map2.get(obj32);
+                    Provider provider2 = (Provider) map2.get(obj32);
                     if (provider2 != null) {
                         SuspendStep step2 = (SuspendStep) provider2.get();
                         if (step2 != null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
+
 public final class CoroutineLambda extends SuspendLambda implements Function22 {
     int state;
     private final int caseId;

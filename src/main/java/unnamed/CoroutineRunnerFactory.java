@@ -4,11 +4,13 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineRunnerFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 coroutineContextProvider;
+import javax.inject.Provider;
 
-    public CoroutineRunnerFactory(Provider4 contextProvider, Provider4 coroutineContextProvider) {
+public final class CoroutineRunnerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider coroutineContextProvider;
+
+    public CoroutineRunnerFactory(Provider contextProvider, Provider coroutineContextProvider) {
         this.contextProvider = contextProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
@@ -17,7 +19,7 @@ public final class CoroutineRunnerFactory implements Provider3 {
     public final LocationRequestHolder get() {
         ContextProvider3 contextFactory = (ContextProvider3) this.contextProvider;
         Context context = contextFactory.provide();
-        Provider4 coroutineContextProvider = this.coroutineContextProvider;
+        Provider coroutineContextProvider = this.coroutineContextProvider;
         CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
         coroutineContext.getClass();
         return new LocationRequestHolder(context, coroutineContext, null);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CoroutineScopeArg. storageProvider is passed unresolved, while
  * executorProvider is resolved immediately.
  */
-public final class CoroutineScopeArgProvider implements Provider2 {
-    private final Provider3 storageProvider;
-    private final Provider3 executorProvider;
+public final class CoroutineScopeArgProvider implements Provider {
+    private final Provider storageProvider;
+    private final Provider executorProvider;
 
-    public CoroutineScopeArgProvider(Provider3 provider, Provider3 provider2) {
+    public CoroutineScopeArgProvider(Provider provider, Provider provider2) {
         this.storageProvider = provider;
         this.executorProvider = provider2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CoroutineSeven extends ContinuationImpl3 {
     Object first;
     Object value;

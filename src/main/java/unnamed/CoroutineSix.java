@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CoroutineSix extends ContinuationImpl3 {
     Object value;
     int stateBits;

@@ -15,6 +15,11 @@ import java.util.Optional;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by many call sites; caseId chooses the body and first and second carry
@@ -160,7 +165,7 @@ public final class CoroutineTask extends SuspendLambda implements Function22 {
         this.second = set;
     }
 
-    public CoroutineTask(Provider5 provider5, ListHolder listHolder, Continuation continuation, int caseId) {
+    public CoroutineTask(Provider provider5, ListHolder listHolder, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = provider5;
@@ -513,7 +518,7 @@ public final class CoroutineTask extends SuspendLambda implements Function22 {
             case 11:
                 ResultUtils.throwOnFailure(obj);
                 if (i == 0) {
-                    MindfulNudgeManager mindfulNudgeManager19 = (MindfulNudgeManager) ((Provider5) this.second).get();
+                    MindfulNudgeManager mindfulNudgeManager19 = (MindfulNudgeManager) ((Provider) this.second).get();
                     ProtoList list = ((ListHolder) this.first).list;
                     list.getClass();
                     // Only the first entry of the list is used; the getClass calls throw on a null
@@ -783,7 +788,7 @@ public final class CoroutineTask extends SuspendLambda implements Function22 {
             case 10:
                 return new CoroutineTask(continuation, (MindfulNudgeManager) this.first, (String) this.second, 10);
             case 11:
-                return new CoroutineTask((Provider5) this.second, (ListHolder) this.first, continuation, 11);
+                return new CoroutineTask((Provider) this.second, (ListHolder) this.first, continuation, 11);
             case 12:
                 return new CoroutineTask((MindfulNudgeManager2) this.second, (RestoreCounters) this.first, continuation, 12);
             case 13:

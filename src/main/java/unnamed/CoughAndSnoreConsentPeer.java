@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the state the cough and snore consent screen shares with its callbacks; state starts at 1

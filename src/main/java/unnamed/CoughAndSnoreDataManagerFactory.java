@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every call to get builds a new CoughAndSnoreDataManagerImpl. The instance is not cached here.

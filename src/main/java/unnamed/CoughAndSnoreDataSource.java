@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation are Kotlin suspend functions returning a result or

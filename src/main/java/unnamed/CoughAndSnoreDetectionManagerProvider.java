@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.UserManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binding factory that builds a new CoughAndSnoreDetectionManagerImpl on every get(). Nothing is

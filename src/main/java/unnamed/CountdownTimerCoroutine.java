@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Counts {@code counter} down once per second and marks {@code active} when it reaches zero.
  * If {@code running} is set on start, the count restarts from {@code delayMillis}.

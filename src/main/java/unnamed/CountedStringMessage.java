@@ -28,8 +28,8 @@ public final class CountedStringMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", ""};
-                return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"count", "label"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
             case 3:
                 return new CountedStringMessage();
             case 4:

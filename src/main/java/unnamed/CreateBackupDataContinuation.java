@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "createBackupData", e = 58)
 final class CreateBackupDataContinuation extends ContinuationImpl {
     Object result;

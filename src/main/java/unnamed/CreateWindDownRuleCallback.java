@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Callback for creating a Wind Down rule. Failures are logged, and success and cancellation do
  * nothing.

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CrmPairProvider implements Provider2 {
-    private final Provider3 firstSource;
-    private final Provider3 secondSource;
+import javax.inject.Provider;
 
-    public CrmPairProvider(Provider3 provider, Provider3 provider2) {
+public final class CrmPairProvider implements Provider {
+    private final Provider firstSource;
+    private final Provider secondSource;
+
+    public CrmPairProvider(Provider provider, Provider provider2) {
         this.firstSource = provider;
         this.secondSource = provider2;
     }
 
     @Override
-    public final AppUsageManager create() {
-        Provider3 provider = this.firstSource;
-        Provider3 provider2 = this.secondSource;
+    public final AppUsageManager get() {
+        Provider provider = this.firstSource;
+        Provider provider2 = this.secondSource;
         // Every create call builds a new AppUsageManager from both sources.
         return new AppUsageManager(provider, provider2, (byte[]) null);
     }

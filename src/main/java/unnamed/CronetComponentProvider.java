@@ -13,14 +13,16 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 
 import org.chromium.net.ExperimentalCronetEngine;
+import androidx.fragment.app.Fragment;
 
 /**
  * Provider that builds the dependency selected by {@link #caseIndex}. The trailing array
  * parameter of each constructor only distinguishes the overloads.
  */
-public final class CronetComponentProvider implements Provider2 {
+public final class CronetComponentProvider implements Provider {
     /**
      * Selects the branch of get(). Values 0 to 18 each have their own case, and any other value,
      * negative ones included, builds the Cronet engine.
@@ -30,21 +32,21 @@ public final class CronetComponentProvider implements Provider2 {
      * The eight provider fields have no fixed role. Each case of get() casts them to different
      * types, so a provider must sit in the field that the chosen case reads.
      */
-    private final Provider3 providerA;
-    private final Provider3 providerB;
-    private final Provider3 providerC;
-    private final Provider3 providerD;
-    private final Provider3 providerE;
-    private final Provider3 providerF;
-    private final Provider3 providerG;
-    private final Provider3 providerH;
+    private final Provider providerA;
+    private final Provider providerB;
+    private final Provider providerC;
+    private final Provider providerD;
+    private final Provider providerE;
+    private final Provider providerF;
+    private final Provider providerG;
+    private final Provider providerH;
 
     /**
      * Stores the parameters in field order A to H. The overloads below take the same eight
      * providers in other orders, so the position of an argument changes its field.
      */
-    public CronetComponentProvider(Provider3 providerA, Provider3 providerB, Provider3 providerC, Provider3 providerD,
-            Provider3 providerE, Provider3 providerF, Provider3 providerG, Provider3 providerH, int caseIndex) {
+    public CronetComponentProvider(Provider providerA, Provider providerB, Provider providerC, Provider providerD,
+            Provider providerE, Provider providerF, Provider providerG, Provider providerH, int caseIndex) {
         this.caseIndex = caseIndex;
         this.providerA = providerA;
         this.providerB = providerB;
@@ -60,8 +62,8 @@ public final class CronetComponentProvider implements Provider2 {
      * The marker is never stored or read. Its array type only selects this parameter order, and
      * null is a valid argument.
      */
-    public CronetComponentProvider(Provider3 providerF, Provider3 providerG, Provider3 providerD, Provider3 providerE,
-            Provider3 providerB, Provider3 providerC, Provider3 providerH, Provider3 providerA, int caseIndex,
+    public CronetComponentProvider(Provider providerF, Provider providerG, Provider providerD, Provider providerE,
+            Provider providerB, Provider providerC, Provider providerH, Provider providerA, int caseIndex,
             byte[] marker) {
         this.caseIndex = caseIndex;
         this.providerF = providerF;
@@ -77,8 +79,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * Two marker arrays select this order. Neither is stored.
      */
-    public CronetComponentProvider(Provider3 providerC, Provider3 providerD, Provider3 providerH, Provider3 providerF,
-            Provider3 providerE, Provider3 providerB, Provider3 providerG, Provider3 providerA, int caseIndex,
+    public CronetComponentProvider(Provider providerC, Provider providerD, Provider providerH, Provider providerF,
+            Provider providerE, Provider providerB, Provider providerG, Provider providerA, int caseIndex,
             byte[] marker, byte[] secondMarker) {
         this.caseIndex = caseIndex;
         this.providerC = providerC;
@@ -94,8 +96,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The char[] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerF, Provider3 providerC, Provider3 providerB, Provider3 providerE,
-            Provider3 providerG, Provider3 providerA, Provider3 providerD, Provider3 providerH, int caseIndex,
+    public CronetComponentProvider(Provider providerF, Provider providerC, Provider providerB, Provider providerE,
+            Provider providerG, Provider providerA, Provider providerD, Provider providerH, int caseIndex,
             char[] marker) {
         this.caseIndex = caseIndex;
         this.providerF = providerF;
@@ -111,8 +113,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The float[] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerC, Provider3 providerB, Provider3 providerF, Provider3 providerA,
-            Provider3 providerG, Provider3 providerE, Provider3 providerH, Provider3 providerD, int caseIndex,
+    public CronetComponentProvider(Provider providerC, Provider providerB, Provider providerF, Provider providerA,
+            Provider providerG, Provider providerE, Provider providerH, Provider providerD, int caseIndex,
             float[] marker) {
         this.caseIndex = caseIndex;
         this.providerC = providerC;
@@ -128,8 +130,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The int[] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerB, Provider3 providerG, Provider3 providerF, Provider3 providerC,
-            Provider3 providerE, Provider3 providerA, Provider3 providerD, Provider3 providerH, int caseIndex,
+    public CronetComponentProvider(Provider providerB, Provider providerG, Provider providerF, Provider providerC,
+            Provider providerE, Provider providerA, Provider providerD, Provider providerH, int caseIndex,
             int[] marker) {
         this.caseIndex = caseIndex;
         this.providerB = providerB;
@@ -145,8 +147,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The short[] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerE, Provider3 providerH, Provider3 providerA, Provider3 providerF,
-            Provider3 providerD, Provider3 providerB, Provider3 providerC, Provider3 providerG, int caseIndex,
+    public CronetComponentProvider(Provider providerE, Provider providerH, Provider providerA, Provider providerF,
+            Provider providerD, Provider providerB, Provider providerC, Provider providerG, int caseIndex,
             short[] marker) {
         this.caseIndex = caseIndex;
         this.providerE = providerE;
@@ -162,8 +164,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The boolean[] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerF, Provider3 providerC, Provider3 providerB, Provider3 providerE,
-            Provider3 providerH, Provider3 providerA, Provider3 providerD, Provider3 providerG, int caseIndex,
+    public CronetComponentProvider(Provider providerF, Provider providerC, Provider providerB, Provider providerE,
+            Provider providerH, Provider providerA, Provider providerD, Provider providerG, int caseIndex,
             boolean[] marker) {
         this.caseIndex = caseIndex;
         this.providerF = providerF;
@@ -179,8 +181,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The byte[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerC, Provider3 providerE, Provider3 providerD, Provider3 providerF,
-            Provider3 providerA, Provider3 providerB, Provider3 providerG, Provider3 providerH, int caseIndex,
+    public CronetComponentProvider(Provider providerC, Provider providerE, Provider providerD, Provider providerF,
+            Provider providerA, Provider providerB, Provider providerG, Provider providerH, int caseIndex,
             byte[][] marker) {
         this.caseIndex = caseIndex;
         this.providerC = providerC;
@@ -196,8 +198,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The char[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerE, Provider3 providerF, Provider3 providerG, Provider3 providerB,
-            Provider3 providerH, Provider3 providerD, Provider3 providerA, Provider3 providerC, int caseIndex,
+    public CronetComponentProvider(Provider providerE, Provider providerF, Provider providerG, Provider providerB,
+            Provider providerH, Provider providerD, Provider providerA, Provider providerC, int caseIndex,
             char[][] marker) {
         this.caseIndex = caseIndex;
         this.providerE = providerE;
@@ -213,8 +215,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The float[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerH, Provider3 providerE, Provider3 providerF, Provider3 providerG,
-            Provider3 providerC, Provider3 providerA, Provider3 providerD, Provider3 providerB, int caseIndex,
+    public CronetComponentProvider(Provider providerH, Provider providerE, Provider providerF, Provider providerG,
+            Provider providerC, Provider providerA, Provider providerD, Provider providerB, int caseIndex,
             float[][] marker) {
         this.caseIndex = caseIndex;
         this.providerH = providerH;
@@ -230,8 +232,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The int[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerB, Provider3 providerE, Provider3 providerA, Provider3 providerD,
-            Provider3 providerF, Provider3 providerC, Provider3 providerH, Provider3 providerG, int caseIndex,
+    public CronetComponentProvider(Provider providerB, Provider providerE, Provider providerA, Provider providerD,
+            Provider providerF, Provider providerC, Provider providerH, Provider providerG, int caseIndex,
             int[][] marker) {
         this.caseIndex = caseIndex;
         this.providerB = providerB;
@@ -247,8 +249,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The short[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerC, Provider3 providerD, Provider3 providerB, Provider3 providerF,
-            Provider3 providerH, Provider3 providerG, Provider3 providerA, Provider3 providerE, int caseIndex,
+    public CronetComponentProvider(Provider providerC, Provider providerD, Provider providerB, Provider providerF,
+            Provider providerH, Provider providerG, Provider providerA, Provider providerE, int caseIndex,
             short[][] marker) {
         this.caseIndex = caseIndex;
         this.providerC = providerC;
@@ -264,8 +266,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The boolean[][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerH, Provider3 providerG, Provider3 providerA, Provider3 providerB,
-            Provider3 providerD, Provider3 providerE, Provider3 providerF, Provider3 providerC, int caseIndex,
+    public CronetComponentProvider(Provider providerH, Provider providerG, Provider providerA, Provider providerB,
+            Provider providerD, Provider providerE, Provider providerF, Provider providerC, int caseIndex,
             boolean[][] marker) {
         this.caseIndex = caseIndex;
         this.providerH = providerH;
@@ -281,8 +283,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The byte[][][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerA, Provider3 providerC, Provider3 providerE, Provider3 providerF,
-            Provider3 providerH, Provider3 providerG, Provider3 providerB, Provider3 providerD, int caseIndex,
+    public CronetComponentProvider(Provider providerA, Provider providerC, Provider providerE, Provider providerF,
+            Provider providerH, Provider providerG, Provider providerB, Provider providerD, int caseIndex,
             byte[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerA = providerA;
@@ -299,8 +301,8 @@ public final class CronetComponentProvider implements Provider2 {
      * The char[][][] marker selects this order, and create() relies on it, so reordering these
      * parameters breaks case 14.
      */
-    public CronetComponentProvider(Provider3 providerG, Provider3 providerC, Provider3 providerH, Provider3 providerF,
-            Provider3 providerD, Provider3 providerE, Provider3 providerA, Provider3 providerB, int caseIndex,
+    public CronetComponentProvider(Provider providerG, Provider providerC, Provider providerH, Provider providerF,
+            Provider providerD, Provider providerE, Provider providerA, Provider providerB, int caseIndex,
             char[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerG = providerG;
@@ -316,8 +318,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The float[][][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerA, Provider3 providerE, Provider3 providerF, Provider3 providerB,
-            Provider3 providerC, Provider3 providerD, Provider3 providerG, Provider3 providerH, int caseIndex,
+    public CronetComponentProvider(Provider providerA, Provider providerE, Provider providerF, Provider providerB,
+            Provider providerC, Provider providerD, Provider providerG, Provider providerH, int caseIndex,
             float[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerA = providerA;
@@ -333,8 +335,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The int[][][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerF, Provider3 providerB, Provider3 providerA, Provider3 providerC,
-            Provider3 providerH, Provider3 providerD, Provider3 providerE, Provider3 providerG, int caseIndex,
+    public CronetComponentProvider(Provider providerF, Provider providerB, Provider providerA, Provider providerC,
+            Provider providerH, Provider providerD, Provider providerE, Provider providerG, int caseIndex,
             int[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerF = providerF;
@@ -350,8 +352,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The short[][][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerF, Provider3 providerE, Provider3 providerC, Provider3 providerA,
-            Provider3 providerH, Provider3 providerB, Provider3 providerG, Provider3 providerD, int caseIndex,
+    public CronetComponentProvider(Provider providerF, Provider providerE, Provider providerC, Provider providerA,
+            Provider providerH, Provider providerB, Provider providerG, Provider providerD, int caseIndex,
             short[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerF = providerF;
@@ -367,8 +369,8 @@ public final class CronetComponentProvider implements Provider2 {
     /**
      * The boolean[][][] marker selects this order, and its value is ignored.
      */
-    public CronetComponentProvider(Provider3 providerE, Provider3 providerG, Provider3 providerF, Provider3 providerB,
-            Provider3 providerC, Provider3 providerD, Provider3 providerA, Provider3 providerH, int caseIndex,
+    public CronetComponentProvider(Provider providerE, Provider providerG, Provider providerF, Provider providerB,
+            Provider providerC, Provider providerD, Provider providerA, Provider providerH, int caseIndex,
             boolean[][][] marker) {
         this.caseIndex = caseIndex;
         this.providerE = providerE;
@@ -387,14 +389,14 @@ public final class CronetComponentProvider implements Provider2 {
      * A and listeners in B, which is exactly what case 14 reads.
      */
     public static CronetComponentProvider create(
-            final Provider3 serviceHolderProvider,
-            final Provider3 accountApiProvider,
-            final Provider3 fragmentSchedulerProvider,
-            final Provider3 executorProvider,
-            final Provider3 activityContextProvider,
-            final Provider3 serviceMapProvider,
-            final Provider3 interceptorProvider,
-            final Provider3 listenersProvider) {
+            final Provider serviceHolderProvider,
+            final Provider accountApiProvider,
+            final Provider fragmentSchedulerProvider,
+            final Provider executorProvider,
+            final Provider activityContextProvider,
+            final Provider serviceMapProvider,
+            final Provider interceptorProvider,
+            final Provider listenersProvider) {
         // The cast on null is required. An untyped null would match every array-typed overload and
         // fail to compile as ambiguous.
         return new CronetComponentProvider(serviceHolderProvider, accountApiProvider, fragmentSchedulerProvider, executorProvider, activityContextProvider, serviceMapProvider, interceptorProvider, listenersProvider, 14, (char[][][]) null);
@@ -432,7 +434,7 @@ public final class CronetComponentProvider implements Provider2 {
                 return new PackageSuspensionHandler(context, packageManager, packageStatuses, executor, executionScope, accountPolicy, firstFlag, secondFlag);
             }
             case 2: {
-                Activity activity = ((ActivityProvider) providerF).getActivity();
+                Activity activity = ((ActivityProvider) providerF).get();
                 Context context = ((ContextProvider) providerC).get();
                 // ConfigHolder providers are read through their value field, and get() is not
                 // called on them.
@@ -451,7 +453,7 @@ public final class CronetComponentProvider implements Provider2 {
                 FocusModeStore focusModeStore = (FocusModeStore) providerA.get();
                 boolean enabled = ((BooleanFlagSupplier) providerF).getAsBoolean();
                 UsageStatsMessage usageStats = ((UsageStatsSupplier) providerD).get();
-                FocusModeSettingsProvider settingsProvider = ((FocusModeSettingsProviderFactory) providerB).provide();
+                FocusModeSettingsProvider settingsProvider = ((FocusModeSettingsProviderFactory) providerB).get();
                 FocusProtoHelpers protoHelpers = ((BreakSupportResolver) providerC).resolveSupport();
                 ExecutionScope executionScope = (ExecutionScope) providerG.get();
                 // getClass() on a null store or scope throws NullPointerException before the
@@ -530,7 +532,7 @@ public final class CronetComponentProvider implements Provider2 {
                 return new WindDownCustomizeFuturesMixinCallbacksFetcher(fragment, account, surveyManager, screenNavigator, focusModeManager, appVersion, executionScope, callbackRegistry);
             }
             case 9: {
-                Activity activity = ((ActivityProvider) providerC).getActivity();
+                Activity activity = ((ActivityProvider) providerC).get();
                 ScheduleSettings scheduleSettings = ((ScheduleSettingsProvider) providerD).get();
                 // Two scopes come from providers B and F in this order and must match the
                 // constructor's first and second scope parameters.
@@ -722,9 +724,9 @@ public final class CronetComponentProvider implements Provider2 {
                 Set disabledFeatures = (Set) ((ConfigHolder) providerH).value;
                 Client cronetOptionsOptional = (Client) ((ConfigHolder) providerF).value;
                 Client nameCheckerOptional = (Client) ((ConfigHolder) providerE).value;
-                Provider3 shutdownRegistrarProvider = providerB;
-                Provider3 cleanupProvider = providerG;
-                Provider3 transportCodeResolverProvider = providerA;
+                Provider shutdownRegistrarProvider = providerB;
+                Provider cleanupProvider = providerG;
+                Provider transportCodeResolverProvider = providerA;
                 // The trace is closed on both the normal and the failing path below.
                 TraceScope traceScope = TraceUtils.beginTrace("CronetConfigurationModule#provideCronetEngine");
                 ExperimentalCronetEngine cronetEngine;

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalCronetEngine;
 import org.chromium.net.RequestFinishedInfo.Listener;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serves several bindings. index selects what get() builds, and the meaning of each
  * provider depends on it.
  */
-public final class CronetEngineProvider implements Provider2 {
+public final class CronetEngineProvider implements Provider {
     // Selects which binding this provider builds.
     private final int index;
-    private final Provider3 firstProvider;
-    private final Provider3 secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public CronetEngineProvider(Provider3 firstProvider, Provider3 secondProvider, int index) {
+    public CronetEngineProvider(Provider firstProvider, Provider secondProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -26,19 +28,19 @@ public final class CronetEngineProvider implements Provider2 {
      * Unlike the three-argument constructor, this overload and the char[] and short[] ones bind
      * the first argument to secondProvider. The array argument only selects the overload.
      */
-    public CronetEngineProvider(Provider3 provider, Provider3 provider2, int index, byte[] unused) {
+    public CronetEngineProvider(Provider provider, Provider provider2, int index, byte[] unused) {
         this.index = index;
         this.secondProvider = provider;
         this.firstProvider = provider2;
     }
 
-    public CronetEngineProvider(Provider3 provider, Provider3 provider2, int index, char[] unused) {
+    public CronetEngineProvider(Provider provider, Provider provider2, int index, char[] unused) {
         this.index = index;
         this.secondProvider = provider;
         this.firstProvider = provider2;
     }
 
-    public CronetEngineProvider(Provider3 secondProvider, Provider3 firstProvider, int index, short[] unused) {
+    public CronetEngineProvider(Provider secondProvider, Provider firstProvider, int index, short[] unused) {
         this.index = index;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -47,7 +49,7 @@ public final class CronetEngineProvider implements Provider2 {
     /**
      * Index 3 builds a BackgroundExecutor with default CronetConfig.
      */
-    public static CronetEngineProvider create(Provider3 firstProvider, Provider3 secondProvider) {
+    public static CronetEngineProvider create(Provider firstProvider, Provider secondProvider) {
         return new CronetEngineProvider(firstProvider, secondProvider, 3);
     }
 
@@ -61,7 +63,7 @@ public final class CronetEngineProvider implements Provider2 {
             case 1:
                 return new CronetEngineBuilder(((ContextProvider2) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 1, null);
             case 2:
-                Provider3 contextProvider = this.firstProvider;
+                Provider contextProvider = this.firstProvider;
                 ActivityContext2 activityContext2 = ((SharedPrefsProvider) secondProvider).get();
                 // A null firstProvider throws NullPointerException here, not later inside
                 // ProviderFunction.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a toggle row. createView casts the inflated root to CompositeToggle, so the layout root

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugInfo(
         b = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1",
         c = "WindDownCustomizeItem.kt",

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for customize toggle rows. It binds the title, the optional subtitle, the checked state

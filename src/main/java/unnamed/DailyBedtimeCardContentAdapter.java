@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 /**
  * Inflates and binds the bedtime card item. The item's cardContent must be a

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class holds the daily sleep view state: the schedule list, the selected night and the card
@@ -34,7 +37,7 @@ public final class DailyCardsPeer {
     public final ExtensionRegistry dispatcher;
     public final SleepInsightsRepository timeRangeProvider;
     public final SleepInsightsRequest preferences;
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
     public final LogEventReference context;
     private final TouchExplorationSupplier flagStore;
     private final TimeFormatter formatter;
@@ -49,7 +52,7 @@ public final class DailyCardsPeer {
 
     public DailyCardsPeer(WellbeingActivity fragment, Account2 userId, SleepInsightsDailyCardsFragment rootView, SleepInsightsRequest preferences, Set featureSet,
             AutoDndViewModel dataSource, SleepInsightsRepository timeRangeProvider, FuturesRegistry executor, LogSink logSink, ActivityContext2 uiConfig,
-            FragmentScheduler subscriber, TimeFormatter formatter, BackgroundExecutor scheduler, ComponentHost eventLogger, ExtensionRegistry dispatcher, Provider3 clientProvider, TouchExplorationSupplier flagStore) {
+            FragmentScheduler subscriber, TimeFormatter formatter, BackgroundExecutor scheduler, ComponentHost eventLogger, ExtensionRegistry dispatcher, Provider clientProvider, TouchExplorationSupplier flagStore) {
         // These dependencies are null-checked at construction. The others are stored unchecked.
         featureSet.getClass();
         timeRangeProvider.getClass();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Creates and fills the daily disturbances app usage card view from a CardContentItem.

@@ -8,6 +8,14 @@
 package unnamed;
 
 import java.time.Instant;
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", c = "SleepDetectionManager.kt", d = "invokeSuspend", e = { 395, 396 })
 public final class DailySyncletCoroutine extends SuspendLambda implements Function2 {

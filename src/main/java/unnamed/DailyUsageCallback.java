@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
+import com.google.common.flogger.LoggingApi;
 
 /** Callback for the daily usage loader. */
 public final class DailyUsageCallback implements SubscriptionCallback {

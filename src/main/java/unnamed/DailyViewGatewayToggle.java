@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Enables or disables the daily view gateway activity depending on the sign of the threshold, and

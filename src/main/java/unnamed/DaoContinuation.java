@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DaoContinuation extends ContinuationImpl3 {
     Object result;
     Object value;

@@ -9,6 +9,7 @@ import android.os.UserManager
 import com.google.android.apps.wellbeing.winddown.discovery.darkscreen.DarkScreenOptionsNotificationAlarmReceiver_Receiver
 import java.time.Instant
 import java.time.ZoneId
+import javax.inject.Provider
 
 class DarkScreenDiscovery(
     private val context: Context, 
@@ -19,9 +20,9 @@ class DarkScreenDiscovery(
     private val useAltIntent: Boolean,
     private val pendingIntentFactory: WindDownActivityNavigator,
     private val entryPointFactory: DarkScreenIntentFactory,
-    private val userSettingsProvider: Provider3,
-    private val discoveryPrefs: Provider3,
-    private val featureFlags: Provider3,
+    private val userSettingsProvider: Provider<*>,
+    private val discoveryPrefs: Provider<*>,
+    private val featureFlags: Provider<*>,
     private val flagStore: FocusModeManager,
     private val dateProvider: ExecutorSource,
     private val timeFormatter: UtilityHolder,

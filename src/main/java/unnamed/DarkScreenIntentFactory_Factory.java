@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DarkScreenIntentFactory, reading the context and Optional from their
  * providers at that moment.
  */
-public final class DarkScreenIntentFactory_Factory implements Provider2 {
-    private final Provider3 contextProvider, optionalCallbackProvider;
+public final class DarkScreenIntentFactory_Factory implements Provider {
+    private final Provider contextProvider, optionalCallbackProvider;
 
     @Override
     public final DarkScreenIntentFactory get() {
@@ -15,7 +16,7 @@ public final class DarkScreenIntentFactory_Factory implements Provider2 {
                 (Optional) ((ConfigHolder) optionalCallbackProvider).value);
     }
 
-    public DarkScreenIntentFactory_Factory(final Provider3 contextProvider, final Provider3 optionalCallbackProvider) {
+    public DarkScreenIntentFactory_Factory(final Provider contextProvider, final Provider optionalCallbackProvider) {
         super();
         this.contextProvider = contextProvider;
         this.optionalCallbackProvider = optionalCallbackProvider;

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class DarkScreenNavigatorProvider implements Provider3 {
-    public DarkScreenNavigatorProvider(Provider4 contextProvider, Provider4 optionalProvider) {
+public final class DarkScreenNavigatorProvider implements Provider {
+    public DarkScreenNavigatorProvider(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
@@ -13,13 +14,13 @@ public final class DarkScreenNavigatorProvider implements Provider3 {
     @Override
     public final DarkScreenNavigator get() {
         // The provider's stored instance is used directly and must be an Optional.
-        Object account = ((InstanceProvider) this.optionalProvider).instance;
+        Object account = ((Provider) this.optionalProvider).instance;
         Context context = ((ContextProvider3) this.contextProvider).context();
         Optional optional = (Optional) account;
         DarkScreenNavigator navigator = new DarkScreenNavigator(context, optional);
         return navigator;
     }
 
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 }

@@ -9,6 +9,8 @@ import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeTogg
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
 
+import javax.inject.Provider;
+
 /**
  * Holds either the wind-down dark screen toggles or, through the second constructor, a set of
  * callbacks and views; which meaning each field carries depends on the constructor used.
@@ -27,7 +29,7 @@ public final class DarkScreenToggles {
      * Inflates the toggle layout into the given view and shows each toggle only when its feature
      * condition holds (0 is VISIBLE, 8 is GONE).
      */
-    public DarkScreenToggles(DarkScreenTogglesView darkScreenTogglesView, ActivityContext activityContext, WallpaperDimSupport wallpaperDimSupport, WindDownRepository windDownRepository, ComponentUsagePeer prefsPeer, Provider5 windDownController, ClickListenerFactory clickListenerFactory, ScheduleToggle scheduleToggle, DarkThemeManager darkThemeManager) {
+    public DarkScreenToggles(DarkScreenTogglesView darkScreenTogglesView, ActivityContext activityContext, WallpaperDimSupport wallpaperDimSupport, WindDownRepository windDownRepository, ComponentUsagePeer prefsPeer, Provider windDownController, ClickListenerFactory clickListenerFactory, ScheduleToggle scheduleToggle, DarkThemeManager darkThemeManager) {
         this.windDownRepository = windDownRepository;
         this.prefsPeer = prefsPeer;
         this.windDownController = windDownController;

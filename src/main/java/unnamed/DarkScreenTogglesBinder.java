@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
 
+import javax.inject.Provider;
+
 /**
  * Inflates the four toggle rows and shows or hides each one from its own feature check. It then
  * keeps the switches in step with a session state without sending those programmatic changes back
@@ -13,7 +15,7 @@ public final class DarkScreenTogglesBinder {
     public final WindDownApi settings;
     public final ComponentHost darkScreenState;
     public final SwitchRow darkThemeSwitch, grayscaleSwitch, sleepScreenSwitch;
-    public final Provider3 colorPreference;
+    public final Provider colorPreference;
     private final boolean wallpaperDimmingSupported;
     private final BackgroundExecutor lifecycleOwner;
     public final SwitchRow wallpaperDimmingSwitch;
@@ -21,7 +23,7 @@ public final class DarkScreenTogglesBinder {
     public DarkScreenTogglesBinder(final DarkScreenTogglesView view, final ActivityContext context,
                                    final WallpaperDimmingManager wallpaperDimmingManager,
                                    final WindDownApi settings, final ComponentHost darkScreenState,
-                                   final Provider3 colorPreference, final BackgroundExecutor coroutineScope,
+                                   final Provider colorPreference, final BackgroundExecutor coroutineScope,
                                    final ScheduleActivator schedulingManager, final DarkThemeManager darkThemeManager,
                                    final boolean wallpaperDimmingSupported) {
         super();

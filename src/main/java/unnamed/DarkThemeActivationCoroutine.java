@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$2", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {167, 169})
 final class DarkThemeActivationCoroutine extends SuspendLambda implements Function2 {
     // Resume point: 0 start, 1 after unsubscribing, 2 after subscribing; both later points have

@@ -4,6 +4,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$1", f = "DarkThemeManager.kt", m = "invokeSuspend", l = {})
 public final class DarkThemeBedtimeCoroutine extends SuspendLambda implements Function1 {
     final DarkThemeManager manager;

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public final class DashboardActivityFactoryProvider implements Provider2<DashboardActivityFactory> {
-  private final InstanceProvider<Context> contextProvider;
-  private final InstanceProvider<Optional<DialogFactory>> optionalProvider;
+public final class DashboardActivityFactoryProvider implements Provider<DashboardActivityFactory> {
+  private final Provider<Context> contextProvider;
+  private final Provider<Optional<DialogFactory>> optionalProvider;
 
   @Override
   public final DashboardActivityFactory get() {
@@ -16,12 +17,12 @@ public final class DashboardActivityFactoryProvider implements Provider2<Dashboa
     return new DashboardActivityFactory(context, interceptorOptional);
   }
 
-  public DashboardActivityFactoryProvider(InstanceProvider<Context> contextProvider, InstanceProvider<Optional<DialogFactory>> optionalProvider) {
+  public DashboardActivityFactoryProvider(Provider<Context> contextProvider, Provider<Optional<DialogFactory>> optionalProvider) {
     this.contextProvider = contextProvider;
     this.optionalProvider = optionalProvider;
   }
 
-  public static DashboardActivityFactoryProvider create(InstanceProvider<Context> contextProvider, InstanceProvider<Optional<DialogFactory>> optionalProvider) {
+  public static DashboardActivityFactoryProvider create(Provider<Context> contextProvider, Provider<Optional<DialogFactory>> optionalProvider) {
     return new DashboardActivityFactoryProvider(contextProvider, optionalProvider);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Combines usage data with promos into the dashboard UI model.

@@ -6,16 +6,17 @@ import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileSe
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public final class DashboardDependencyProvider
-    implements Provider2<Object> {
+    implements Provider<Object> {
 
   private final int providerId;
 
-  private final InstanceProvider<?> provider;
+  private final Provider<?> provider;
 
-  public static ProviderBinding wrapProvider(InstanceProvider provider) {
+  public static ProviderBinding wrapProvider(Provider provider) {
     provider.getClass();
     return new LazyProviderBinding(provider, 3);
   }
@@ -74,7 +75,7 @@ public final class DashboardDependencyProvider
         }
       case 8:
         {
-          InstanceProvider<?> syncletProvider = this.provider;
+          Provider<?> syncletProvider = this.provider;
           SyncletId syncletId = SyncletId.of("PhenotypeConfigSynclet");
           SyncConfigBuilder configBuilder = SyncConfig.builder();
           configBuilder.addConstraint(KotlinSupport.pairOf(SyncConstraint.ON_NETWORK_CONNECTED, -1L));
@@ -106,7 +107,7 @@ public final class DashboardDependencyProvider
         }
       case 15:
         {
-          InstanceProvider<?> managerProvider = this.provider;
+          Provider<?> managerProvider = this.provider;
           managerProvider.getClass();
           SyncletId tag = SyncletId.of("FocusModeScheduleManagerDailySynclet");
           DelegatingManagerProvider delegatingProvider = new DelegatingManagerProvider(managerProvider);
@@ -144,7 +145,7 @@ public final class DashboardDependencyProvider
     }
   }
 
-  public DashboardDependencyProvider(InstanceProvider<?> provider, int providerId) {
+  public DashboardDependencyProvider(Provider<?> provider, int providerId) {
     this.providerId = providerId;
     this.provider = provider;
   }

@@ -6,18 +6,20 @@ import android.os.UserManager;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public final class DashboardModuleProvider
-    implements Provider2<Object> {
+    implements Provider<Object> {
 
   private final int providerId;
 
-  private final InstanceProvider<?> primaryProvider;
-  private final InstanceProvider<?> secondaryProvider;
-  private final InstanceProvider<?> tertiaryProvider;
+  private final Provider<?> primaryProvider;
+  private final Provider<?> secondaryProvider;
+  private final Provider<?> tertiaryProvider;
 
-  public static DndHandler selectForUser(UserManager userManager, InstanceProvider systemUserProvider, InstanceProvider otherUserProvider) {
+  public static DndHandler selectForUser(UserManager userManager, Provider systemUserProvider, Provider otherUserProvider) {
     DndHandler handler;
     if (userManager.isSystemUser()) {
       handler = (DndHandler) systemUserProvider.get();
@@ -40,7 +42,7 @@ public final class DashboardModuleProvider
 
       case 1:
         {
-          Activity activity = ((ActivityProvider) this.primaryProvider).activity();
+          Activity activity = ((ActivityProvider) this.primaryProvider).get();
           Map map = ((MapProvider) this.tertiaryProvider).get();
           EntryNavigator entryNavigator = ((EntryNavigatorProvider) this.secondaryProvider).get();
           return new ActivityPeerModule(activity, map, entryNavigator);
@@ -151,7 +153,7 @@ public final class DashboardModuleProvider
 
       case 11:
         {
-          InstanceProvider<?> settingsProvider = this.primaryProvider;
+          Provider<?> settingsProvider = this.primaryProvider;
           FocusModeSettingsNavigator focusModeSettingsNavigator =
               ((FocusModeSettingsNavigatorFactory) this.secondaryProvider).get();
           DataAccessManagerLockedContext lockedContext =
@@ -207,7 +209,7 @@ public final class DashboardModuleProvider
 
       case 18:
         {
-          Activity activity = ((ActivityProvider) this.primaryProvider).activity();
+          Activity activity = ((ActivityProvider) this.primaryProvider).get();
           DialogBuilderFactory dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
           ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.tertiaryProvider.get();
           return new ActivityDialogLauncher(activity, dialogBuilderFactory, clickListenerFactory, 1, null);
@@ -215,7 +217,7 @@ public final class DashboardModuleProvider
 
       case 19:
         {
-          Activity activity = ((ActivityProvider) this.primaryProvider).activity();
+          Activity activity = ((ActivityProvider) this.primaryProvider).get();
           DialogBuilderFactory dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
           ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.tertiaryProvider.get();
           return new ActivityDialogLauncher(activity, dialogBuilderFactory, clickListenerFactory, 0, null);
@@ -236,63 +238,63 @@ public final class DashboardModuleProvider
     }
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> primaryProvider, InstanceProvider<?> secondaryProvider, InstanceProvider<?> tertiaryProvider, int providerId) {
+  public DashboardModuleProvider(Provider<?> primaryProvider, Provider<?> secondaryProvider, Provider<?> tertiaryProvider, int providerId) {
     this.providerId = providerId;
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.tertiaryProvider = tertiaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> primaryProvider, InstanceProvider<?> tertiaryProvider, InstanceProvider<?> secondaryProvider, int providerId, byte[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> primaryProvider, Provider<?> tertiaryProvider, Provider<?> secondaryProvider, int providerId, byte[] unusedMarker) {
     this.providerId = providerId;
     this.primaryProvider = primaryProvider;
     this.tertiaryProvider = tertiaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> secondaryProvider, InstanceProvider<?> tertiaryProvider, InstanceProvider<?> primaryProvider, int providerId, char[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> secondaryProvider, Provider<?> tertiaryProvider, Provider<?> primaryProvider, int providerId, char[] unusedMarker) {
     this.providerId = providerId;
     this.secondaryProvider = secondaryProvider;
     this.tertiaryProvider = tertiaryProvider;
     this.primaryProvider = primaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> secondaryProvider, InstanceProvider<?> primaryProvider, InstanceProvider<?> tertiaryProvider, int providerId, float[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> secondaryProvider, Provider<?> primaryProvider, Provider<?> tertiaryProvider, int providerId, float[] unusedMarker) {
     this.providerId = providerId;
     this.secondaryProvider = secondaryProvider;
     this.primaryProvider = primaryProvider;
     this.tertiaryProvider = tertiaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> secondaryProvider, InstanceProvider<?> primaryProvider, InstanceProvider<?> tertiaryProvider, int providerId, int[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> secondaryProvider, Provider<?> primaryProvider, Provider<?> tertiaryProvider, int providerId, int[] unusedMarker) {
     this.providerId = providerId;
     this.secondaryProvider = secondaryProvider;
     this.primaryProvider = primaryProvider;
     this.tertiaryProvider = tertiaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> tertiaryProvider, InstanceProvider<?> primaryProvider, InstanceProvider<?> secondaryProvider, int providerId, short[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> tertiaryProvider, Provider<?> primaryProvider, Provider<?> secondaryProvider, int providerId, short[] unusedMarker) {
     this.providerId = providerId;
     this.tertiaryProvider = tertiaryProvider;
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> tertiaryProvider, InstanceProvider<?> secondaryProvider, InstanceProvider<?> primaryProvider, int providerId, boolean[] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> tertiaryProvider, Provider<?> secondaryProvider, Provider<?> primaryProvider, int providerId, boolean[] unusedMarker) {
     this.providerId = providerId;
     this.tertiaryProvider = tertiaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.primaryProvider = primaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> primaryProvider, InstanceProvider<?> tertiaryProvider, InstanceProvider<?> secondaryProvider, int providerId, byte[][] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> primaryProvider, Provider<?> tertiaryProvider, Provider<?> secondaryProvider, int providerId, byte[][] unusedMarker) {
     this.providerId = providerId;
     this.primaryProvider = primaryProvider;
     this.tertiaryProvider = tertiaryProvider;
     this.secondaryProvider = secondaryProvider;
   }
 
-  public DashboardModuleProvider(InstanceProvider<?> tertiaryProvider, InstanceProvider<?> secondaryProvider, InstanceProvider<?> primaryProvider, int providerId, char[][] unusedMarker) {
+  public DashboardModuleProvider(Provider<?> tertiaryProvider, Provider<?> secondaryProvider, Provider<?> primaryProvider, int providerId, char[][] unusedMarker) {
     this.providerId = providerId;
     this.tertiaryProvider = tertiaryProvider;
     this.secondaryProvider = secondaryProvider;

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Makes a new IntentFactory on each get. The context and usePreferences providers are cast to
  * ContextProvider3 and BooleanConditionProvider, so any other provider type fails with
  * ClassCastException.
  */
-public final class DashboardNavigationProvider implements Provider3 {
-	private final Provider4 contextProvider;
+public final class DashboardNavigationProvider implements Provider {
+	private final Provider contextProvider;
 
-	private final Provider4 nudgeListenerProvider;
+	private final Provider nudgeListenerProvider;
 	
-	private final Provider4 usePreferencesProvider;
+	private final Provider usePreferencesProvider;
 
-	public DashboardNavigationProvider(Provider4 contextProvider,
-            Provider4 nudgeListenerProvider, Provider4 usePreferencesProvider) {
+	public DashboardNavigationProvider(Provider contextProvider,
+            Provider nudgeListenerProvider, Provider usePreferencesProvider) {
 
         this.contextProvider = contextProvider;
         this.nudgeListenerProvider = nudgeListenerProvider;
@@ -26,7 +27,7 @@ public final class DashboardNavigationProvider implements Provider3 {
 
 	@Override
 	public final IntentFactory get() {
-		Provider4 contextProvider = this.contextProvider;
+		Provider contextProvider = this.contextProvider;
 		Context context = ((ContextProvider3) contextProvider).getContext();
 		Optional nudgeListener =  (Optional) nudgeListenerProvider.get();
 		BooleanConditionProvider usePreferences = (BooleanConditionProvider) usePreferencesProvider;

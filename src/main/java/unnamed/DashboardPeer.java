@@ -5,6 +5,11 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
+import javax.inject.Provider;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.FutureCallback;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Peer for {@link DashboardFragment}. */
 public final class DashboardPeer {
 
@@ -31,7 +36,7 @@ public final class DashboardPeer {
   public final ComponentUsagePeer eventLogger;
   public final ToolbarLayoutHelper intentLauncher;
   public final PinStorageAndVerificationManager sharedPrefs;
-  public final Provider5 navigator;
+  public final Provider navigator;
   /**
    * Starts true in the constructor. Nothing shown here clears it.
    */
@@ -79,7 +84,7 @@ public final class DashboardPeer {
       ComponentUsagePeer eventLogger,
       ToolbarLayoutHelper intentLauncher,
       PinStorageAndVerificationManager sharedPrefs,
-      Provider5 navigator,
+      Provider navigator,
       ComponentEventProto params) {
     this.context = context;
     this.host = host;

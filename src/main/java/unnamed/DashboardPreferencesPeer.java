@@ -8,6 +8,9 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.multibindings.ClassKey;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dashboard's dependencies and logic for DashboardPreferencesFragment. Its state lives

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Launcher task whose behaviour is chosen by caseId: 0 is the dashboard nudge, and any other value

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", fileName = "DataAccessManager.kt", lineNumber = 153, methodName = "invokeSuspend")
 final class DataAccessForAppMapping extends SuspendLambda implements Function2 {

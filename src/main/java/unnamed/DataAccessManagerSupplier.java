@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DataAccessManagerSupplier implements Provider2 {
+import javax.inject.Provider;
+
+public final class DataAccessManagerSupplier implements Provider {
     private final ComponentHolder2 clientProvider;
     private final ComponentHolder2 serviceSupplier;
     private final ComponentHolder2 settingsProvider;

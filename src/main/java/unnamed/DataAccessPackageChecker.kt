@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.Optional
+import javax.inject.Provider
 
 class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
-    private val appsFlow: Provider5,
+    private val appsFlow: Provider<*>,
     private val scope: CoroutineScope2) : LauncherTask {
     private val dataType = NudgeType.DATA_ACCESS
 

@@ -3,10 +3,11 @@ package unnamed
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Optional
+import javax.inject.Provider
 
 class DataAccessSettingsRepository(
-    val appsFlow: Provider5,
-    val usageFlow: Provider5,
+    val appsFlow: Provider<*>,
+    val usageFlow: Provider<*>,
     val dataAccessRequester: TemporaryAppConfigManager,
     private val scope: CoroutineScope2) : LauncherTask, DataHandler {
     private val dataType = NudgeType.DATA_ACCESS_APPS

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for the suspending ActivityEventLogger.loadEvents call
 public final class DataContinuation extends ContinuationImpl3 {
     public int count;

@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.Collection;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class DataFilterAdapter extends ChartDataFilter {
 

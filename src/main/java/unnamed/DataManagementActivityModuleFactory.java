@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a new module on every get(). The override is read directly from the config holder's value
  * field rather than through a provider call.
  */
-public final class DataManagementActivityModuleFactory implements Provider2 {
+public final class DataManagementActivityModuleFactory implements Provider {
 
-    private final Provider3 contextProvider;
-    private final Provider3 packageNameOverrideProvider;
+    private final Provider contextProvider;
+    private final Provider packageNameOverrideProvider;
 
     @Override
     public final DataManagementActivityModule get() {
@@ -20,7 +21,7 @@ public final class DataManagementActivityModuleFactory implements Provider2 {
         return new DataManagementActivityModule(context, packageNameOverride);
     }
 
-    public DataManagementActivityModuleFactory(Provider3 contextProvider, Provider3 packageNameOverrideProvider) {
+    public DataManagementActivityModuleFactory(Provider contextProvider, Provider packageNameOverrideProvider) {
         super();
         this.contextProvider = contextProvider;
         this.packageNameOverrideProvider = packageNameOverrideProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataManagementFragmentPeer {
     public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer");

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Optional;
+import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataManagementUiDataService {
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
+import com.google.common.flogger.LogSite;
 
 /**
  * Binds one DataManagementUiData snapshot onto the view's holder. Each bind sets the visibility of

@@ -2,21 +2,24 @@ package unnamed;
 
 import android.os.UserManager;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Creates a new AppLimitNotifier on every get().
  */
-public final class DataManagerSyncletFactory implements Provider2 {
+public final class DataManagerSyncletFactory implements Provider {
 
-  private final Provider3 stateProvider;
-  private final Provider3 userManagerProvider;
-  private final Provider3 scopeProvider;
-  private final Provider3 dataManagerProvider;
+  private final Provider stateProvider;
+  private final Provider userManagerProvider;
+  private final Provider scopeProvider;
+  private final Provider dataManagerProvider;
 
   @Override
   public final AppLimitNotifier get() {
     SyncRequest state = (SyncRequest)stateProvider.get();
     // This provider and dataManagerProvider are cast to concrete provider types, and a mismatch
-    // throws ClassCastException. The other two are read through Provider3.get().
+    // throws ClassCastException. The other two are read through Provider.get().
     UserManagerProvider provider = (UserManagerProvider) userManagerProvider;
     UserManager userManager = provider.get();
     CoroutineScope scope = (CoroutineScope)scopeProvider.get();
@@ -25,7 +28,7 @@ public final class DataManagerSyncletFactory implements Provider2 {
     return new AppLimitNotifier(state, userManager, scope, dataManager);
   }
 
-  public DataManagerSyncletFactory(Provider3 stateProvider, Provider3 userManagerProvider, Provider3 scopeProvider, Provider3 dataManagerProvider) {
+  public DataManagerSyncletFactory(Provider stateProvider, Provider userManagerProvider, Provider scopeProvider, Provider dataManagerProvider) {
     this.stateProvider = stateProvider;
     this.userManagerProvider = userManagerProvider;
     this.scopeProvider = scopeProvider;

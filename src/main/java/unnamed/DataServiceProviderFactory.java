@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class DataServiceProviderFactory implements Provider2 {
-    private final InstanceProvider accountProvider;
-    private final InstanceProvider dataProvider;
-    private final InstanceProvider directorProvider;
+import javax.inject.Provider;
 
-    public DataServiceProviderFactory(InstanceProvider accountProvider, InstanceProvider dataProvider,
-                                      InstanceProvider directorProvider) {
+public final class DataServiceProviderFactory implements Provider {
+    private final Provider accountProvider;
+    private final Provider dataProvider;
+    private final Provider directorProvider;
+
+    public DataServiceProviderFactory(Provider accountProvider, Provider dataProvider,
+                                      Provider directorProvider) {
         this.accountProvider = accountProvider;
         this.dataProvider = dataProvider;
         this.directorProvider = directorProvider;

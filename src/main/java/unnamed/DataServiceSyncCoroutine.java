@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @CoroutineDebugInfo(
         className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1",
         sourceFile = "SettingsDataService.kt",

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1",
    fileName = "WorkSchedulerStatus.kt",

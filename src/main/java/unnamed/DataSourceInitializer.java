@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DataSourceInitializer implements Initializer {
     private final int kind;
     final Object source;
@@ -13,7 +18,7 @@ public final class DataSourceInitializer implements Initializer {
                 DataSourceUtils.registerSource((ActivityContext2) source, "bedtime_schedules_data_source");
                 return Unit.INSTANCE;
             default:
-                Object obj = ((SuspendingLoader) ((Provider3) source).get()).load(continuation);
+                Object obj = ((SuspendingLoader) ((Provider) source).get()).load(continuation);
                 if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }
@@ -26,7 +31,7 @@ public final class DataSourceInitializer implements Initializer {
         this.source = source;
     }
 
-    public DataSourceInitializer(Provider3 source, int kind) {
+    public DataSourceInitializer(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

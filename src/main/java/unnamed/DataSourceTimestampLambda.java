@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$2", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 144)
 final class DataSourceTimestampLambda extends SuspendLambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataStoreCorruptionHandler implements CorruptionHandler {
     public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler");
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one data store spec per instance; caseId picks which of thirteen stores, and any value
  * above 11 falls to the wind-down store.
  */
-public final class DataStoreFactory implements Provider3 {
+public final class DataStoreFactory implements Provider {
     private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
     /**
      * Each case casts one provider to DataStoreProviderAlt and passes the other to a callback, so
      * which provider goes in which slot depends on caseId.
      */
-    public DataStoreFactory(Provider4 firstProvider, Provider4 secondProvider, int caseId) {
+    public DataStoreFactory(Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -105,7 +107,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 3: // FenceManagerConfigDataStore
                 AccessRequestController controllerD = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerD = firstProvider;
+                Provider providerD = firstProvider;
                 // getClass here and on the schema below only forces a NullPointerException early
                 // if the value is null.
                 providerD.getClass(); 
@@ -124,7 +126,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 4: // FocusModePreferences
                 AccessRequestController controllerE = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerE = firstProvider;
+                Provider providerE = firstProvider;
                 providerE.getClass();
                 DataStoreSpecBuilder specBuilderE = DataStoreSpec.builder();
                 specBuilderE.name = "FocusModePreferences";
@@ -151,7 +153,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 5: // MindfulNudgePreferences
                 AccessRequestController controllerF = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerF = firstProvider;
+                Provider providerF = firstProvider;
                 providerF.getClass();
                 DataStoreSpecBuilder specBuilderF = DataStoreSpec.builder();
                 specBuilderF.name = "MindfulNudgePreferences";
@@ -168,7 +170,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 6: // PowerStatePreferences
                 AccessRequestController controllerG = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerG = firstProvider;
+                Provider providerG = firstProvider;
                 providerG.getClass();
                 DataStoreSpecBuilder specBuilderG = DataStoreSpec.builder();
                 specBuilderG.ioExecutor = new ExecutorConfig(1, 1);
@@ -215,7 +217,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 9: // CredentialEncryptedTaskManagerDataStore
                 AccessRequestController controllerJ = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerJ = firstProvider;
+                Provider providerJ = firstProvider;
                 providerJ.getClass();
                 DataStoreSpecBuilder specBuilderJ = DataStoreSpec.builder();
                 specBuilderJ.name = "CredentialEncryptedTaskManagerDataStore";
@@ -232,7 +234,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 10: // DeviceEncryptedTaskManagerDataStore
                 AccessRequestController controllerK = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerK = firstProvider;
+                Provider providerK = firstProvider;
                 providerK.getClass();
                 DataStoreSpecBuilder specBuilderK = DataStoreSpec.builder();
                 specBuilderK.name = "DeviceEncryptedTaskManagerDataStore";
@@ -252,7 +254,7 @@ public final class DataStoreFactory implements Provider3 {
 
             case 11: // WalkingDetectionPreferences
                 AccessRequestController controllerL = ((DataStoreProviderAlt) secondProvider).get();
-                Provider4 providerL = firstProvider;
+                Provider providerL = firstProvider;
                 providerL.getClass();
                 DataStoreSpecBuilder specBuilderL = DataStoreSpec.builder();
                 specBuilderL.name = "WalkingDetectionPreferences";
@@ -286,7 +288,7 @@ public final class DataStoreFactory implements Provider3 {
     }
 
     // Overload taking the providers in swapped order; the array only selects this constructor.
-    public DataStoreFactory(Provider4 secondProvider, Provider4 firstProvider, int caseId, byte[] overloadTag) {
+    public DataStoreFactory(Provider secondProvider, Provider firstProvider, int caseId, byte[] overloadTag) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

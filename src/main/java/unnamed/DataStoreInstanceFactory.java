@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a DataStoreInstance from the provider objects.
  */
-public final class DataStoreInstanceFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 dataSource;
-    private final Provider4 schemaProvider;
+public final class DataStoreInstanceFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider dataSource;
+    private final Provider schemaProvider;
 
-    public DataStoreInstanceFactory(Provider4 contextProvider, Provider4 dataSource, Provider4 schemaProvider) {
+    public DataStoreInstanceFactory(Provider contextProvider, Provider dataSource, Provider schemaProvider) {
         this.contextProvider = contextProvider;
         this.dataSource = dataSource;
         this.schemaProvider = schemaProvider;

@@ -1,7 +1,7 @@
 /*
  * Turns one integer selector into a fully configured StoreDescriptor, so a single class can back
  * eighteen named stores plus an account-store fallback. The constructor fixes both the selector
- * and the object that supplies collaborators. get(), the Provider2 entry point, hands off to
+ * and the object that supplies collaborators. get(), the Provider entry point, hands off to
  * createStoreDescriptor. That method switches on the selector, asks the delegate for a launcher, a
  * handler or an account store, and fills a fresh builder. Because each branch casts the delegate
  * to a different type, the caller must pair each kind with a delegate of the matching type, and
@@ -9,8 +9,10 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Builds the data store descriptor selected by {@code kind}. */
-public final class DataStoreProvider implements Provider2 {
+public final class DataStoreProvider implements Provider {
     /**
      * Branch selector for both switches: 0 to 16 select the stores wired through a FlowLauncher,
      * 17 selects the WorkSchedulerData store, and every other value, negatives included, falls to

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Builds the {@link StoreDescriptor} of one of several proto data stores, chosen by type. */
-public final class DataStoreProvider2 implements Provider2 {
+public final class DataStoreProvider2 implements Provider {
   private final InstanceSource appProvider;
   private final InstanceSource storageProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DataStoreProvider3 implements Provider {
     private final ComponentHolder2 fileStoreProvider;
     private final ComponentHolder2 scopeProvider;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a DataStoreProvider3 from the two scopes.
  */
-public final class DataStoreProvider3Factory implements Provider3 {
-    private final Provider4 scopeProvider;
-    private final Provider4 secondaryScopeProvider;
-    private final Provider4 initializerProvider;
+public final class DataStoreProvider3Factory implements Provider {
+    private final Provider scopeProvider;
+    private final Provider secondaryScopeProvider;
+    private final Provider initializerProvider;
 
-    public DataStoreProvider3Factory(Provider4 scopeProvider, Provider4 secondaryScopeProvider, Provider4 initializerProvider) {
+    public DataStoreProvider3Factory(Provider scopeProvider, Provider secondaryScopeProvider, Provider initializerProvider) {
         this.scopeProvider = scopeProvider;
         this.secondaryScopeProvider = secondaryScopeProvider;
         this.initializerProvider = initializerProvider;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.work.DirectExecutor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataUpdateFunction implements AsyncFunction {
     /**

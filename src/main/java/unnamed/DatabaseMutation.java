@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 
 public final class DatabaseMutation implements TransactionBody {
     private final int caseId;

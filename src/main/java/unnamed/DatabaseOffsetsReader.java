@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import kotlin.io.CloseableKt;
 
 public final class DatabaseOffsetsReader implements DatabaseQuery {
     private final int caseId;

@@ -17,7 +17,7 @@ public final class DateTextFormatterFactory implements ValueFactory {
 
     @Override
     public final DateTextFormatter get() {
-        Context context = ((ContextProvider2) contextSource).getContext();
+        Context context = ((ContextProvider2) contextSource).get();
 
         ComponentHolder2 skeletonSource = this.skeletonSource;
         ComponentHolder2 timeSkeletonSource = this.timeSkeletonSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 final class DayFilteredUsageProvider extends SelectionModel {
     final UsageTimeSeriesFragmentPeer peer;

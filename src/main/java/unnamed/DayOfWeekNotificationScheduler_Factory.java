@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new scheduler from current flag values, plus shared singletons for the
  * executor and utilities.
  */
-public final class DayOfWeekNotificationScheduler_Factory implements Provider2 {
-    private final Provider3 isEnabledProvider;
-    private final Provider3 timeProvider;
-    private final Provider3 durationProvider;
-    private final Provider3 notificationManagerProvider;
+public final class DayOfWeekNotificationScheduler_Factory implements Provider {
+    private final Provider isEnabledProvider;
+    private final Provider timeProvider;
+    private final Provider durationProvider;
+    private final Provider notificationManagerProvider;
 
     @Override
     public final DayOfWeekNotificationScheduler get() {
@@ -26,8 +28,8 @@ public final class DayOfWeekNotificationScheduler_Factory implements Provider2 {
      * factory. The casts in get() depend on that order.
      */
     public DayOfWeekNotificationScheduler_Factory(
-            Provider3 provider3, Provider3 provider32,
-            Provider3 provider33, Provider3 provider34) {
+            Provider provider3, Provider provider32,
+            Provider provider33, Provider provider34) {
         super();
         isEnabledProvider = provider3;
         timeProvider = provider32;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DayOfWeekSchedulerFactory implements Factory {
 
     private final Provider minAgeProvider;

@@ -9,8 +9,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class DefaultFlagValueSupplier implements Provider2 {
+public final class DefaultFlagValueSupplier implements Provider {
     /**
      * For every index except 18 this must be an OptionalProvider whose store is a FlagStore2;
      * index 18 instead needs a TestingFlagsProvider.

@@ -6,6 +6,8 @@ import android.util.Base64;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseId yields a different default value; cases 11 to 19 return at once, and the rest fall

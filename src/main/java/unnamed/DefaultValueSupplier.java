@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DefaultValueSupplier implements Provider2 {
-    private final Provider3 store;
+import javax.inject.Provider;
+
+public final class DefaultValueSupplier implements Provider {
+    private final Provider store;
 
     private final int mode;  // For routing between supplier types
 
-    public DefaultValueSupplier(Provider3 store, int mode) {
+    public DefaultValueSupplier(Provider store, int mode) {
         this.mode = mode;
         this.store = store;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class DefaultingProvider implements Provider3 {
-    private final Provider4 flagSource;
-    private final Provider4 fallbackSource;
+import javax.inject.Provider;
 
-    public DefaultingProvider(Provider4 flagSource, Provider4 fallbackSource) {
+public final class DefaultingProvider implements Provider {
+    private final Provider flagSource;
+    private final Provider fallbackSource;
+
+    public DefaultingProvider(Provider flagSource, Provider fallbackSource) {
         this.flagSource = flagSource;
         this.fallbackSource = fallbackSource;
     }
 
-    public static WindDownController resolveOrCreate(FeatureFlags flags, Provider5 provider) {
+    public static WindDownController resolveOrCreate(FeatureFlags flags, Provider provider) {
         WindDownController controller;
         if (flags.f()) {
-            controller = (WindDownController) provider.a();
+            controller = (WindDownController) provider.get();
         } else {
             controller = new NoOpWindDownController();
         }
@@ -21,7 +23,7 @@ public final class DefaultingProvider implements Provider3 {
     }
 
     @Override
-    public final WindDownController a() {
+    public final WindDownController get() {
         PolicyStateHolder holder = (PolicyStateHolder) flagSource;
         FeatureFlags flags = holder.a();
         WindDownController controller = resolveOrCreate(flags, fallbackSource);

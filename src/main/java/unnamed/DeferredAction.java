@@ -7,6 +7,12 @@ import android.content.Intent;
 import com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeForegroundService;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One lambda class for many call sites; caseId picks the branch, and target must be of the type
  * that branch casts to, or a ClassCastException is thrown.
@@ -83,14 +89,14 @@ public final class DeferredAction implements Function0 {
                 // settings component; each must be non-null or getClass throws.
                 FocusModeForegroundService focusModeForegroundService = (FocusModeForegroundService)target;
                 ComponentHub focusModeService = focusModeForegroundService.getComponent().getFocusSettings();
-                FocusModeManager manager = (FocusModeManager) ((Provider5) focusModeService.secondary).a();
+                FocusModeManager manager = (FocusModeManager) ((Provider) focusModeService.secondary).get();
                 manager.getClass();
 
-                FocusModeNotificationShower notificationShower = (FocusModeNotificationShower) ((Provider5) focusModeService.primary).a();
+                FocusModeNotificationShower notificationShower = (FocusModeNotificationShower) ((Provider) focusModeService.primary).get();
                 notificationShower.getClass();
 
                 TimeSource timeSource = TimeSource.INSTANCE;
-                FocusModeViewModelFactory viewModelFactory = (FocusModeViewModelFactory) ((Provider5) focusModeService.tertiary).a();
+                FocusModeViewModelFactory viewModelFactory = (FocusModeViewModelFactory) ((Provider) focusModeService.tertiary).get();
                 viewModelFactory.getClass();
 
                 return new FocusModeServiceController(manager, notificationShower, timeSource, viewModelFactory, (Service) target);

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Arrays;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async step selected by kind. obj is the previous stage's result, and its expected type depends

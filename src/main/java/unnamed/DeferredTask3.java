@@ -7,6 +7,11 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
+import kotlinx.coroutines.Deferred;
 
 public final class DeferredTask3 implements AsyncSupplier {
     private final int caseId;
@@ -21,7 +26,7 @@ public final class DeferredTask3 implements AsyncSupplier {
     public final ListenableFuture a() {
         switch (caseId) {
             case 0:
-                return ((ScreenManagerImpl) ((Provider5) input).a()).f();
+                return ((ScreenManagerImpl) ((Provider) input).get()).f();
             case 1: {
                 Object o = input;
                 AppSaturationManagerImpl manager = (AppSaturationManagerImpl) o;
@@ -29,7 +34,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 return TaskFutures.combineTwo(manager.taskRunner.g(), listener.observeState(), new DispatchingBiFunction(o, 13), manager.executor);
             }
             case 2:
-                return ((ScreenManagerImpl) ((Provider5) input).a()).f();
+                return ((ScreenManagerImpl) ((Provider) input).get()).f();
             case 3: {
                 Object wind = input;
                 ScheduleTriggerType2 trigger = ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
@@ -41,7 +46,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 return ((WindDownManagerImpl) wind2).aj(step, true, true);
             }
             case 5:
-                return ((OnboardingController) ((Provider5) input).a()).c();
+                return ((OnboardingController) ((Provider) input).get()).c();
             case 6: {
                 Object wind3 = input;
                 if (wind3 instanceof WindDownManagerImpl && ((AppComponent) wind3).H()) {
@@ -56,7 +61,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 }
             }
             case 7:
-                return ((OnboardingController) ((Provider5) input).a()).c();
+                return ((OnboardingController) ((Provider) input).get()).c();
             case 8:
                 ((Runnable) input).run();
                 return ImmediateFuture.a;
@@ -80,7 +85,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 counterFile.b().delete();
                 counterFile.b = 0;
                 counterFile.c = true;
-                MonitorConfig config = (MonitorConfig) ((Provider5) peer.view).a();
+                MonitorConfig config = (MonitorConfig) ((Provider) peer.view).get();
                 if (count < config.c) {
                     return ImmediateFuture.a;
                 }

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeferredTaskFunction implements AsyncFunction {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.delaySync
 final class DelaySyncContinuation extends ContinuationImpl3 {
     int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-step lambda. It applies the delay to the receiving populator and completes with Unit
  * without suspending.

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
 
 public final class DelegatingAsyncFunction implements AsyncFunction {
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegatingManagerProvider implements Provider {
     final Provider managerProvider;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DelegatingSettingItemFetcher implements SettingsItemFetcher {
-    public final Provider5 provider;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public DelegatingSettingItemFetcher(Provider5 provider) {
+public final class DelegatingSettingItemFetcher implements SettingsItemFetcher {
+    public final Provider provider;
+
+    public DelegatingSettingItemFetcher(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$onDialogPositiveButtonClicked$1", fileName = "DataManagementFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 202)
 public final class DeleteBedtimeDataCoroutine extends SuspendLambda implements Function2 {
     int state;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", c = "BedtimeDatabase.kt", d = "deleteBedtimesAtOrAfter", e = 113)
 public final class DeleteBedtimesAtOrAfterContinuation extends ContinuationImpl {
     public Object result;

@@ -10,6 +10,12 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = { 327, 330, 331, 332 })
 public final class DeleteOldDataCoroutine extends SuspendLambda implements Function2 {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class DeleteScheduleCallback2 implements FutureCallback {
    final WorkSchedulerFragmentPeer peer;
 

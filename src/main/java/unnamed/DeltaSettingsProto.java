@@ -18,9 +18,9 @@ public final class DeltaSettingsProto extends GeneratedMessageLite implements Me
         Object obj = null;
         int i = method.ordinal();
         if (i == 2) {
-            Object[] objArr = new Object[]{"", ""};
+            Object[] objArr = new Object[]{"bitField", "delta"};
             DeltaSettingsProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "", objArr);
+            return newMessageInfo(put, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objArr);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -8,17 +8,18 @@ import java.nio.file.Path;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * One provider class for many bindings; caseId picks which object get builds.
  */
-public final class DependencyFactory implements Provider3 {
+public final class DependencyFactory implements Provider {
     private final int caseId;
-    private final Provider4 provider;
+    private final Provider provider;
 
-    public DependencyFactory(Provider4 provider4, int i) {
+    public DependencyFactory(Provider provider4, int i) {
         this.caseId = i;
         this.provider = provider4;
     }

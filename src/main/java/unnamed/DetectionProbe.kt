@@ -1,12 +1,13 @@
 package unnamed
 
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 /** Runs the operations of one of several data sources, chosen by [kind]. */
 class DetectionProbe : ProbeTask {
   /**
    * Kinds 0 and 2 expect the DatabaseGateway constructor. Kinds 1, 3 and any other value expect
-   * Provider4. A mismatch fails with ClassCastException.
+   * Provider. A mismatch fails with ClassCastException.
    */
   private val kind: Int
   private val target: Any
@@ -16,7 +17,7 @@ class DetectionProbe : ProbeTask {
     target = second
   }
 
-  constructor(first: Provider4, kind: Int) {
+  constructor(first: Provider<*>, kind: Int) {
     this.kind = kind
     target = first
   }
@@ -25,13 +26,13 @@ class DetectionProbe : ProbeTask {
     when (kind) {
       0 -> (target as SessionFeatureDataProvider).fallbackProvider.deleteData()
       1 -> {
-        val manager = (target as Provider4).get<BedtimeManager>()
+        val manager = ((target as Provider<*>).get() as BedtimeManager)
         // Deletion runs inside a database transaction and is awaited before returning.
         manager.database.runInTransaction { manager.deleteAllData() }.await()
       }
       2 -> ((target as DatabaseGateway).delegate as DatabaseGateway).deleteData()
-      3 -> (target as Provider4).get<WalkingTimeline>().stop()
-      else -> (target as Provider4).get<WipeoutSyncStateSource>().deleteData()
+      3 -> ((target as Provider<*>).get() as WalkingTimeline).stop()
+      else -> ((target as Provider<*>).get() as WipeoutSyncStateSource).deleteData()
     }
   }
 
@@ -40,9 +41,9 @@ class DetectionProbe : ProbeTask {
    */
   override suspend fun fetchSecondary(): Boolean = when (kind) {
     0 -> (target as SessionFeatureDataProvider).fallbackProvider.hasData()
-    1 -> !(target as Provider4).get<BedtimeManager>().readClockState().isEmpty()
+    1 -> !((target as Provider<*>).get() as BedtimeManager).readClockState().isEmpty()
     2 -> ((target as DatabaseGateway).delegate as DatabaseGateway).hasData()
-    3 -> !(target as Provider4).get<WalkingTimeline>().clearAll().isEmpty()
-    else -> (target as Provider4).get<WipeoutSyncStateSource>().hasData()
+    3 -> !((target as Provider<*>).get() as WalkingTimeline).clearAll().isEmpty()
+    else -> ((target as Provider<*>).get() as WipeoutSyncStateSource).hasData()
   }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class DeviceCheckFactory implements Provider2 {
+public final class DeviceCheckFactory implements Provider {
    private final int mode;
    private final lsj flagProvider;
    private final lsj deviceProvider;

@@ -27,8 +27,8 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                Object[] fieldInfo = {"version", "appInfo"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", fieldInfo);
             case 3:
                 return new DeviceConfig();
             case 4:

@@ -37,7 +37,7 @@ public final class DeviceEffects extends GeneratedMessageLite implements Factory
             }
             return new DeviceEffects(0);
         }
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007", new Object[]{"bitField", "shouldDimWallpaper", "shouldDisplayGrayscale", "shouldSuppressAmbientDisplay", "shouldUseNightMode"});
     }
 
     public DeviceEffects(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * caseId decides both what is returned and its type. Most cases return a boolean or long flag, but
  * others return a TimeSpan, the package name or a new WellbeingDataStore. Callers must expect the

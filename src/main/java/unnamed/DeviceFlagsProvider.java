@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DeviceFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public DeviceFlagsProvider(Provider4 provider) {
+public final class DeviceFlagsProvider implements Provider {
+    private final Provider source;
+
+    public DeviceFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

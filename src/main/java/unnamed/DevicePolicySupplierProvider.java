@@ -6,25 +6,26 @@ import android.os.UserManager;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds a Supplier from three injected providers. Each provider must be the concrete type cast in
  * b(), or b() throws ClassCastException.
  */
-public final class DevicePolicySupplierProvider implements Provider2 {
-    private final Provider3 optionalProvider;
-    private final Provider3 devicePolicyManagerProvider;
-    private final Provider3 userManagerProvider;
+public final class DevicePolicySupplierProvider implements Provider {
+    private final Provider optionalProvider;
+    private final Provider devicePolicyManagerProvider;
+    private final Provider userManagerProvider;
 
-    public DevicePolicySupplierProvider(Provider3 optional,
-                                        Provider3 devicePolicyManager, Provider3 userManager) {
+    public DevicePolicySupplierProvider(Provider optional,
+                                        Provider devicePolicyManager, Provider userManager) {
         this.optionalProvider = optional;
         this.devicePolicyManagerProvider = devicePolicyManager;
         this.userManagerProvider = userManager;
     }
 
     @Override
-    public final Supplier b() {
+    public final Supplier get() {
         // Only whether this Optional is present matters; its content is never read.
         Optional optional = (Optional) ((ConfigHolder) optionalProvider).a;
         DevicePolicyManager devicePolicyManager = ((DevicePolicyManagerProvider)

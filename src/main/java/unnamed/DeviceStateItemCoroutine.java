@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // kind: 0 app timers, 1 flip to shhh, 2 screen time reminders, 3 bedtime mode, 4 focus mode, 5 work profile schedule
 final class DeviceStateItemCoroutine extends SuspendLambda implements Function2 {
    int label;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFetcher {
     private static final Logger3 LOGGER = Logger3.getLogger("com/google/android/apps/wellbeing/kidsmanagement/settings/impl/DeviceSupervisionSettingItemFetcher");

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class DeviceSupervisionSettingItemFetcherFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 drawableFetcherProvider;
+import javax.inject.Provider;
 
-    public DeviceSupervisionSettingItemFetcherFactory(Provider4 contextProvider, Provider4 packageManagerProvider, Provider4 drawableFetcherProvider) {
+public final class DeviceSupervisionSettingItemFetcherFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider packageManagerProvider;
+    private final Provider drawableFetcherProvider;
+
+    public DeviceSupervisionSettingItemFetcherFactory(Provider contextProvider, Provider packageManagerProvider, Provider drawableFetcherProvider) {
         this.contextProvider = contextProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.drawableFetcherProvider = drawableFetcherProvider;

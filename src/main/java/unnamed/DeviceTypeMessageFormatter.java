@@ -6,6 +6,7 @@ import android.text.SpannedString;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import com.google.common.flogger.LogSite;
 
 public final class DeviceTypeMessageFormatter {
     @Deprecated

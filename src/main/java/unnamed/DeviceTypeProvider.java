@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DeviceTypeProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public DeviceTypeProvider(Provider4 provider4) {
+public final class DeviceTypeProvider implements Provider {
+    private final Provider source;
+
+    public DeviceTypeProvider(Provider provider4) {
         this.source = provider4;
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DeviceUsageDataPointFetcher_Factory implements Provider3
+import javax.inject.Provider;
+
+public final class DeviceUsageDataPointFetcher_Factory implements Provider
 {
-	private final Provider4 contextProvider;
-	private final Provider4 storeProvider;
-	private final Provider4 executorProvider;
+	private final Provider contextProvider;
+	private final Provider storeProvider;
+	private final Provider executorProvider;
 	
-	public DeviceUsageDataPointFetcher_Factory(final Provider4 contextProvider, final Provider4 storeProvider, final Provider4 executorProvider) {
+	public DeviceUsageDataPointFetcher_Factory(final Provider contextProvider, final Provider storeProvider, final Provider executorProvider) {
 		this.contextProvider = contextProvider;
 		this.storeProvider = storeProvider;
 		this.executorProvider = executorProvider;

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DeviceUsageDataSource implements DataObserver {
     final AppDataManager repository;

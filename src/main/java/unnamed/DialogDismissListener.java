@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import kotlinx.coroutines.Job;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final Object owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Each getter returns a Deferred; summary is returned directly.

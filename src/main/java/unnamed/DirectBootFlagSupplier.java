@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one flag from a single namespace. caseId chooses the flag id and whether it is read as a
  * boolean or a long. This class keeps no cached value, so every get() resolves the lazy store

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.os.UserManager;
 
-public final class DirectBootLoggerFactory implements Provider2 {
-    private final Provider3 startTimeProvider;
-    private final Provider3 endTimeProvider;
-    private final Provider3 clockProvider;
-    private final Provider3 userIdProvider;
-    private final Provider3 configProvider;
-    private final Provider3 userManagerProvider;
-    private final Provider3 eventProvider;
+import javax.inject.Provider;
+
+public final class DirectBootLoggerFactory implements Provider {
+    private final Provider startTimeProvider;
+    private final Provider endTimeProvider;
+    private final Provider clockProvider;
+    private final Provider userIdProvider;
+    private final Provider configProvider;
+    private final Provider userManagerProvider;
+    private final Provider eventProvider;
 
     @Override
     public final SyncCoordinator get() {
@@ -17,13 +19,13 @@ public final class DirectBootLoggerFactory implements Provider2 {
         long endTime = ((FlagValueBuilder) endTimeProvider).readValue();
         AccountPolicy accountPolicy = (AccountPolicy) clockProvider.get();
         nmp scope = (nmp) userIdProvider.get();
-        Provider3 configProvider = this.configProvider;
+        Provider configProvider = this.configProvider;
         UserManager manager = ((UserManagerProvider) userManagerProvider).get();
-        Provider3 eventProvider = this.eventProvider;
+        Provider eventProvider = this.eventProvider;
         return new SyncCoordinator(startTime, endTime, accountPolicy, scope, configProvider, manager, eventProvider);
     }
 
-    public DirectBootLoggerFactory(Provider3 startTimeProvider, Provider3 endTimeProvider, Provider3 clockProvider, Provider3 userIdProvider, Provider3 configProvider, Provider3 userManagerProvider, Provider3 eventProvider) {
+    public DirectBootLoggerFactory(Provider startTimeProvider, Provider endTimeProvider, Provider clockProvider, Provider userIdProvider, Provider configProvider, Provider userManagerProvider, Provider eventProvider) {
         this.startTimeProvider = startTimeProvider;
         this.endTimeProvider = endTimeProvider;
         this.clockProvider = clockProvider;
@@ -33,7 +35,7 @@ public final class DirectBootLoggerFactory implements Provider2 {
         this.eventProvider = eventProvider;
     }
 
-    public static DirectBootLoggerFactory create(Provider3 startTimeProvider, Provider3 endTimeProvider, Provider3 clockProvider, Provider3 userIdProvider, Provider3 configProvider, Provider3 userManagerProvider, Provider3 eventProvider) {
+    public static DirectBootLoggerFactory create(Provider startTimeProvider, Provider endTimeProvider, Provider clockProvider, Provider userIdProvider, Provider configProvider, Provider userManagerProvider, Provider eventProvider) {
         return new DirectBootLoggerFactory(startTimeProvider, endTimeProvider, clockProvider, userIdProvider, configProvider, userManagerProvider, eventProvider);
     }
 }

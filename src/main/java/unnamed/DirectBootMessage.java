@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 final class DirectBootMessage extends Lambda implements lvj {
     public static final DirectBootMessage INSTANCE = new DirectBootMessage();
 

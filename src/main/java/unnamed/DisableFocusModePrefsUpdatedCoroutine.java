@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1003})
 /* compiled from: FocusModeManagerImpl.kt */
 final class DisableFocusModePrefsUpdatedCoroutine extends SuspendLambda implements Function2 {

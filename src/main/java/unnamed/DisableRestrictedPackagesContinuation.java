@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DisableRestrictedPackagesContinuation extends ContinuationImpl3 {
     Object extra;
     Object value;

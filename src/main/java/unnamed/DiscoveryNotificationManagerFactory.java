@@ -12,6 +12,9 @@ package unnamed;
 import android.content.Context;
 import android.os.UserManager;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DiscoveryNotificationManagerFactory implements Factory {
 
     /**

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each get() builds a new WindDownNotifier, reading every dependency from its provider at that
  * moment.
  */
-public final class DiscoveryNotificationManager_Factory implements Provider2 {
-    private final Provider3
+public final class DiscoveryNotificationManager_Factory implements Provider {
+    private final Provider
             isEnabledProvider,
             isNotificationEnabledProvider,
             dispatcherProvider,
@@ -63,20 +66,20 @@ public final class DiscoveryNotificationManager_Factory implements Provider2 {
      * Parameter order decides which provider fills which slot. A provider of the wrong type in a
      * slot fails with ClassCastException in get(), not here.
      */
-    public DiscoveryNotificationManager_Factory(Provider3 isEnabledProvider,
-                                                 Provider3 isNotificationEnabledProvider,
-                                                 Provider3 dispatcherProvider,
-                                                 Provider3 scopeProvider,
-                                                 Provider3 contextProvider,
-                                                 Provider3 userStateProvider,
-                                                 Provider3 notificationProvider,
-                                                 Provider3 dataStoreProvider,
-                                                 Provider3 sessionProvider,
-                                                 Provider3 appStateProvider,
-                                                 Provider3 userManagerProvider,
-                                                 Provider3 settingsProvider,
-                                                 Provider3 preferencesProvider,
-                                                 Provider3 clockProvider
+    public DiscoveryNotificationManager_Factory(Provider isEnabledProvider,
+                                                 Provider isNotificationEnabledProvider,
+                                                 Provider dispatcherProvider,
+                                                 Provider scopeProvider,
+                                                 Provider contextProvider,
+                                                 Provider userStateProvider,
+                                                 Provider notificationProvider,
+                                                 Provider dataStoreProvider,
+                                                 Provider sessionProvider,
+                                                 Provider appStateProvider,
+                                                 Provider userManagerProvider,
+                                                 Provider settingsProvider,
+                                                 Provider preferencesProvider,
+                                                 Provider clockProvider
     ) {
         super();
         this.isEnabledProvider = isEnabledProvider;

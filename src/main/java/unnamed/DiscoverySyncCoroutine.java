@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.WindDownDiscoverySynclet$sync$1", f = "WindDownDiscoverySynclet.kt", m = "invokeSuspend", l = {45, 47, 50, 52})
 final class DiscoverySyncCoroutine extends SuspendLambda implements Function2 {
     final DiscoverySynclet synclet;

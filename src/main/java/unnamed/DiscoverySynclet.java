@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DiscoverySynclet implements Synclet {
     private final boolean enabled;
     public final boolean alarmEnabled;

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog;
+import kotlinx.coroutines.Job;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     final Object owner;

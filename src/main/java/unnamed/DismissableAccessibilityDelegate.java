@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 final class DismissableAccessibilityDelegate extends AccessibilityDelegateCompat {
 

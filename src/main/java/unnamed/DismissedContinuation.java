@@ -7,6 +7,13 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.NotificationDismissedReceiverDelegate$onReceive$1", f = "DiscoveryNotificationManager.kt", l = {}, m = "invokeSuspend")
 final class DismissedContinuation extends SuspendLambda implements Function2 {

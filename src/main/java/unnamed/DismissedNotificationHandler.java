@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a notification-dismissed broadcast into a logged event. Unknown or missing actions log

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DispatchInModeContinuation extends ContinuationImpl3 {
     Object result;
     final TaskManager manager;

@@ -33,6 +33,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
+import androidx.core.view.ViewCompat;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several small tasks against its target object; {@code kind} selects the task.

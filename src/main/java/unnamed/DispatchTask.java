@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One supplier class serves many unrelated call sites; caseId picks the branch in compute(), so

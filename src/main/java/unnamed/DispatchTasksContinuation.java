@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager", f = "TaskManager.kt", m = "dispatchTasks", l = {412, 413, 414})
 final class DispatchTasksContinuation extends ContinuationImpl {
    Object result;

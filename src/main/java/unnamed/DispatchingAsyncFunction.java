@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Shared async step: {@code caseId} selects which operation runs, and each operation

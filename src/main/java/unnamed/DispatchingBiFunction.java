@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import javax.inject.Provider;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Each instance runs exactly one branch of apply, picked by caseId at construction; delegate's
@@ -407,8 +409,8 @@ public final class DispatchingBiFunction implements BiFunction {
                 String tag = (String) o;
                 SendFeedbackActivityPeer activityPeer = (SendFeedbackActivityPeer) o2;
                 LandingPeer peerImpl = (LandingPeer) delegate;
-                Provider5 providerImpl = (Provider5) peerImpl.peer;
-                return new BrowserUsageConfig(Objects.requireNonNull((Executor) providerImpl.a()), Objects.requireNonNull(tag), Objects.requireNonNull(activityPeer));
+                Provider providerImpl = (Provider) peerImpl.peer;
+                return new BrowserUsageConfig(Objects.requireNonNull((Executor) providerImpl.get()), Objects.requireNonNull(tag), Objects.requireNonNull(activityPeer));
             }
             case 13: {
                 Map map =

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * One listener class serves many buttons. caseId selects the behaviour, and target must have the

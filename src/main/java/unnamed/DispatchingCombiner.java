@@ -8,6 +8,10 @@ import java.io.FileOutputStream;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One combiner whose behavior is chosen by kind. The target must have the type that branch casts

@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Stream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Single-argument function whose body is chosen by {@code kind}. */
 public final class DispatchingFunction extends Lambda implements Function1 {

@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each instance runs exactly one of the bodies in apply(), chosen by caseId; first and second are
@@ -199,7 +204,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     Object provider = executorSupplier.provider;
                     // A null binder leaves browserService null, so requireNonNull throws here and
                     // no handler is built.
-                    return Futures.immediateFuture(new TimedRequestHandler(Objects.requireNonNull((Executor2) ((Provider5) provider).get()), Objects.requireNonNull(browserService)));
+                    return Futures.immediateFuture(new TimedRequestHandler(Objects.requireNonNull((Executor2) ((Provider) provider).get()), Objects.requireNonNull(browserService)));
                 }
                 case 8: {
                     WindDownAccessState windDownAccessState = (WindDownAccessState) obj;

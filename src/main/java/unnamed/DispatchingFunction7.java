@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one target and picks the behaviour by caseId, so a single class serves many call sites;

@@ -9,6 +9,10 @@ import com.google.android.apps.wellbeing.task.TaskManagerForegroundService;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 
 import java.util.Objects;
+import com.google.common.flogger.LoggingApi;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared provider whose behaviour is selected by {@code classId}. */
 public final class DispatchingProvider implements Supplier2 {

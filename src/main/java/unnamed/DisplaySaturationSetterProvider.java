@@ -2,12 +2,14 @@ package unnamed;
 
 import android.hardware.display.DisplayManager;
 
+import javax.inject.Provider;
+
 public final class DisplaySaturationSetterProvider
-        implements Provider3 {
+        implements Provider {
 
-        private final Provider4 source;
+        private final Provider source;
 
-        public DisplaySaturationSetterProvider(Provider4 source) {
+        public DisplaySaturationSetterProvider(Provider source) {
                 this.source = source;
         }
 
@@ -15,7 +17,7 @@ public final class DisplaySaturationSetterProvider
          * Returns a setter built on DisplayManager. Case 1 makes it pass levels as fractions.
          */
         @Override
-        public final SaturationLevelSetterImpl a() {
+        public final SaturationLevelSetterImpl get() {
                 DisplayManager manager = ((DisplayManagerProvider) source).a();
                 return new SaturationLevelSetterImpl(manager, 1);
         }

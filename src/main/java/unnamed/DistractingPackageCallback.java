@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 /**
  * Result callback for marking a package as distracting. Failures are logged with the package name,
  * while success only null-checks it.

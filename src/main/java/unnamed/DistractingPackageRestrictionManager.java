@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class DistractingPackageRestrictionManager {
 	public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl");

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
-public final class DistractingPackageRestrictionManagerFactory implements Provider3 {
-	private final Provider4 userProvider;
-	private final Provider4 packageManagerProvider;
-	private final Provider4 coroutineScopeProvider;
+import javax.inject.Provider;
 
-	public DistractingPackageRestrictionManagerFactory(Provider4 provider, Provider4 provider2, Provider4 provider3) {
+public final class DistractingPackageRestrictionManagerFactory implements Provider {
+	private final Provider userProvider;
+	private final Provider packageManagerProvider;
+	private final Provider coroutineScopeProvider;
+
+	public DistractingPackageRestrictionManagerFactory(Provider provider, Provider provider2, Provider provider3) {
 		this.userProvider = provider;
 		this.packageManagerProvider = provider2;
 		this.coroutineScopeProvider = provider3;

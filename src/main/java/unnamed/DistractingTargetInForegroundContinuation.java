@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "getDistractingTargetInForeground", e = { 1115 })
 final class DistractingTargetInForegroundContinuation extends ContinuationImpl
 {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // kind 0 serves the Digital Wellbeing settings entries, any other kind the auto-DND configuration.
 public final class DndConfigApi implements TaskQueue {

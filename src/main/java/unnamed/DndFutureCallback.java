@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class DndFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
 

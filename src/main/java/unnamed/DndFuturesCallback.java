@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import com.google.common.util.concurrent.FutureCallback;
+
 // Futures callback for DND toggle changes.
 class DndFuturesCallback implements FutureCallback {
 

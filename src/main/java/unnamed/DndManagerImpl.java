@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import androidx.work.DirectExecutor;
 
 /**
  * Manages DND rules and conditions through {@link DndConditionProviderService} and posts the DND

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import java.util.function.Supplier
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class DndMenuBuilder(
@@ -15,7 +16,7 @@ class DndMenuBuilder(
     private val useLargeLayout: Boolean,
     private val grayscaleSetting: ScheduleActivator,
     val labelProvider: ComponentHost,
-    val dispatcher: Provider3,
+    val dispatcher: Provider<*>,
     private val dndSupplier: Supplier<*>
 ) : CardRowProvider<WindDownCardContext> {
     /**

@@ -3,19 +3,20 @@ package unnamed;
 import android.app.NotificationManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class DndSupplierFactory implements Provider2 {
-    private final Provider3 managerProvider;
-    private final Provider3 flagProvider;
-    private final Provider3 policyFlagProvider;
-    private final Provider3 checkerProvider;
+public final class DndSupplierFactory implements Provider {
+    private final Provider managerProvider;
+    private final Provider flagProvider;
+    private final Provider policyFlagProvider;
+    private final Provider checkerProvider;
 
     /**
      * Every provider is read again on each create call, so each supplier captures the values
      * current at its creation.
      */
     @Override
-    public final Supplier create() {
+    public final Supplier get() {
         ZenRuleRepository checker = (ZenRuleRepository) checkerProvider.get();
         NotificationManager manager = ((NotificationManagerHolder) managerProvider).get();
         boolean flag = ((BooleanConfig) flagProvider).getBooleanConfig();
@@ -24,8 +25,8 @@ public final class DndSupplierFactory implements Provider2 {
         return new PolicyAccessSupplier(policyFlag, flag, manager, checker);
     }
 
-    public DndSupplierFactory(Provider3 checkerProvider, Provider3 managerProvider, Provider3 flagProvider,
-            Provider3 policyFlagProvider) {
+    public DndSupplierFactory(Provider checkerProvider, Provider managerProvider, Provider flagProvider,
+            Provider policyFlagProvider) {
         this.checkerProvider = checkerProvider;
         this.managerProvider = managerProvider;
         this.flagProvider = flagProvider;

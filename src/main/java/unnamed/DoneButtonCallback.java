@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class DoneButtonCallback implements KeyedFutureCallback {
 	final LogRoot peer;
 

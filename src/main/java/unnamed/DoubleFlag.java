@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class DoubleFlag implements Provider2 {
+public final class DoubleFlag implements Provider {
     private final Lazy provider;
     /**
      * Fixed at construction; it decides both the key and the provider class the field is cast to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies one double flag chosen by index. The runtime type of source must suit the index: its
  * get() must return a FlagsBundle for 0 to 2; it must be a DoubleFlagsSource for 3 to 13, a
@@ -7,7 +9,7 @@ package unnamed;
  * mismatch fails with ClassCastException.
  */
 public final class DoubleFlagProvider
-    implements InstanceProvider {
+    implements Provider {
 
     private final int index;
     private final Component source;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // A per-case Provider of a Double flag value (get() delegates to fetchDouble()): reads a double
 // flag from a FlagStore by flag-id key (45612844, 45612834, 45612841, 45612963, 45663383,
 // 45613140) or one of FlagValueProvider's double flags.

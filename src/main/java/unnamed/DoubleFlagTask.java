@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Runnable that records a double metric value with its five string and boolean fields through the
  * data store of the peer.

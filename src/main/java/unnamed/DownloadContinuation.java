@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DownloadContinuation extends ContinuationImpl3 {
     Object result;
     float scale;

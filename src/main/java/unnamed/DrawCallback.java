@@ -6,6 +6,9 @@ import android.graphics.Rect;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw lambda that scales and positions the drawable inside the draw area, syncs its extras and

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateTimeout; the duration field keeps a value across suspension, and the null

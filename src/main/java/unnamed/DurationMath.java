@@ -7,6 +7,7 @@ package unnamed;
 
 import java.math.BigInteger;
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationMath {
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DurationPickerLambda implements Function2 {
     public final Modifier state;

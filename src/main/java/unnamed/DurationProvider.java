@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Supplies a Duration chosen by kind. Each kind expects a different concrete type behind source.
  */
-public final class DurationProvider implements Provider3 {
+public final class DurationProvider implements Provider {
     private final int kind;
-    private final Provider4 source;
+    private final Provider source;
 
-    public DurationProvider(Provider4 provider, int code) {
+    public DurationProvider(Provider provider, int code) {
         kind = code;
         source = provider;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * kind picks which concrete type provider is cast to. A provider that doesn't match its kind
  * throws ClassCastException on read.
  */
-public final class DurationSource implements Provider2 {
+public final class DurationSource implements Provider {
 
     public final Duration getDuration() {
         switch (kind) {
@@ -43,9 +44,9 @@ public final class DurationSource implements Provider2 {
         return getDuration();
     }
 
-    private final Provider3 provider;
+    private final Provider provider;
     private final int kind;
-    public DurationSource(Provider3 provider, int kind) {
+    public DurationSource(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

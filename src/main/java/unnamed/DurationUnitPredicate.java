@@ -4,6 +4,8 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Accepts a candidate width, given as its index in units, only if the chosen part and each sample

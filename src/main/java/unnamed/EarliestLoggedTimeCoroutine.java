@@ -8,6 +8,13 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", fileName = "FocusModeFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 725)
 final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Function2 {

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Fragment for setting or editing an app limit. Every lifecycle callback is wrapped so that the

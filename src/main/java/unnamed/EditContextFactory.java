@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 public final class EditContextFactory implements Function3 {
     public final Action2 listener;
     public final int position;

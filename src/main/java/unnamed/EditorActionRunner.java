@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EditorActionRunner implements Action2 {
     public final EditorAction type;

@@ -5,6 +5,12 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$emitLogSummary$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = {})
 public final class EmitLogSummaryCoroutine extends SuspendLambda implements Function2 {

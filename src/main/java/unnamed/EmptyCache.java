@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
 
 public final class EmptyCache implements AppSaturationManager {
     private final Set items;

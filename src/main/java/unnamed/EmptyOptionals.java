@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class EmptyOptionals {
-    public static final Provider4 defaultValue;
-    public static final Provider4 emptyOptional;
+    public static final Provider defaultValue;
+    public static final Provider emptyOptional;
 
     static {
         defaultValue = OptionalHolder.of(BackoffPolicy.INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class EmptyStateSource implements SaturationManager {
     private final Set states;

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class EncodedDefaultProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class EncodedDefaultProvider implements Provider {
    private final Lazy provider;
 
 
@@ -17,7 +20,7 @@ public final class EncodedDefaultProvider implements Provider2 {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       // The Lazy field must be an OptionalProvider whose instance is a FlagStore2. Any other type
       // fails here with ClassCastException, before any parsing starts.
       FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;

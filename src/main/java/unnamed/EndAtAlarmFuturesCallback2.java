@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the result of changing the end-at-alarm setting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 // Futures callback for end-on-alarm setting changes.
 class EndOnAlarmCallback implements FutureCallback {
 

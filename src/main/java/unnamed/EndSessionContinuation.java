@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", c = "FocusModeManagerImpl.kt", d = "endSession", e = {1287, 1359})
 final class EndSessionContinuation extends ContinuationImpl {

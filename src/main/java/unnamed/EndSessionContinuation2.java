@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Suspend lambda that logs the session-end event. Label 0 starts the work and suspends once on the

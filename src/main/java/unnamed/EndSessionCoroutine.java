@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", methodName = "endSession", lineNumbers = {1226, 1312})
 /* compiled from: FocusModeManagerImpl.kt */
 final class EndSessionCoroutine extends ContinuationImpl {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Future callback for the "ends at next alarm" switch. On failure it puts the switch back and

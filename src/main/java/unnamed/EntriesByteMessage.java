@@ -29,7 +29,7 @@ public final class EntriesByteMessage extends GeneratedMessageLite implements Me
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigHolderMessage.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"entries", ConfigHolderMessage.class});
         }
         if (i == 3) {
             return new EntriesByteMessage();

@@ -24,7 +24,7 @@ public final class EntriesMessage extends GeneratedMessageLite implements Messag
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ValueMessage.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"entries", ValueMessage.class});
         }
         if (i == 3) {
             return new EntriesMessage();

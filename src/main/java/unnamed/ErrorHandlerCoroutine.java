@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManagerModule$Companion$provideErrorHandler$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {665})
 final class ErrorHandlerCoroutine extends SuspendLambda implements Function1 {
     int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ErrorHandlingFunction
     implements AsyncBiFunction
 {

@@ -11,6 +11,10 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of eleven event actions, chosen by kind at construction. target and context are stored

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class EventIdGeneratorProvider implements Provider3 {
-    private final Provider4 provider;
+import javax.inject.Provider;
 
-    public EventIdGeneratorProvider(Provider4 provider) {
+public final class EventIdGeneratorProvider implements Provider {
+    private final Provider provider;
+
+    public EventIdGeneratorProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class EventIdSupplierProvider implements Provider2 {
+import javax.inject.Provider;
 
-	private final Provider3 provider;
+public final class EventIdSupplierProvider implements Provider {
+
+	private final Provider provider;
 
 	@Override
 	public final ProtoEventId get() {
@@ -12,7 +14,7 @@ public final class EventIdSupplierProvider implements Provider2 {
 		return provider.get();
 	}
 
-	public EventIdSupplierProvider(Provider3 provider2) {
+	public EventIdSupplierProvider(Provider provider2) {
 		this.provider = provider2;
 	}
 }

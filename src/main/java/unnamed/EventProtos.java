@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.collections.CollectionsKt;
 
 /** Utilities to parse ProtoBuffers. */
 public final class EventProtos {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import kotlin.io.CloseableKt;
 
 /**
  Database work chosen by {@code kind}: 0 logs at the current time, 1 reads the

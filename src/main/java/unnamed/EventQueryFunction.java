@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class EventQueryFunction implements Action2 {
     private final int caseId;

@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 public final class EventSplitKt {
     /**

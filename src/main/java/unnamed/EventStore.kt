@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.os.SystemClock
 import java.time.Instant
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 /**
  * Fields are typed Any because each constructor stores different objects in them. The methods cast
@@ -30,7 +31,7 @@ class EventStore {
         executor = EventDispatcher(handler, target, maxEventCount)
     }
 
-    constructor(first: DeferredValue, second: DeferredValue, provider: Provider5) {
+    constructor(first: DeferredValue, second: DeferredValue, provider: Provider<*>) {
         // Here maxEventCount receives the uptime at construction, not an event limit.
         maxEventCount = SystemClock.uptimeMillis()
         registry = first

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EventStore0Continuation extends ContinuationImpl {
     public EventStore0Continuation(EventStore owner, Continuation completion) {
         super(completion);

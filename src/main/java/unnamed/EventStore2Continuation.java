@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EventStore2Continuation extends ContinuationImpl {
     public EventStore2Continuation(EventStore owner, Continuation completion) {
         super(completion);

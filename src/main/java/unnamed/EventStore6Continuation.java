@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EventStore6Continuation extends ContinuationImpl {
     public EventStore6Continuation(EventStore owner, Continuation completion) {
         super(completion);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Same pattern as RecoveryHandlerProvider, but for EventStore: an unknown support value yields
  * UnsupportedEventStore.
  */
-public final class EventStoreProvider implements Provider2 {
-    private final Provider3 handlerSource;
-    private final Provider3 supportSource;
+public final class EventStoreProvider implements Provider {
+    private final Provider handlerSource;
+    private final Provider supportSource;
 
-    public EventStoreProvider(Provider3 supportSource, Provider3 handlerSource) {
+    public EventStoreProvider(Provider supportSource, Provider handlerSource) {
         this.supportSource = supportSource;
         this.handlerSource = handlerSource;
     }
@@ -16,7 +18,7 @@ public final class EventStoreProvider implements Provider2 {
     @Override
     public final EventStore get() {
         SyncRequest support = (SyncRequest) supportSource.get();
-        Provider3 handler = this.handlerSource;
+        Provider handler = this.handlerSource;
         EventStore supportedHandler;
         // The handler is fetched only on the supported path.
         if (support.getValue() == FeatureFlags.FEATURE_SUPPORT_UNKNOWN) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Build;
 
-public final class ExactAlarmProvider implements Provider3 {
+import javax.inject.Provider;
 
-    private final Provider4 clock;
-    private final Provider4 settings;
+public final class ExactAlarmProvider implements Provider {
 
-    public ExactAlarmProvider(Provider4 clock, Provider4 settings) {
+    private final Provider clock;
+    private final Provider settings;
+
+    public ExactAlarmProvider(Provider clock, Provider settings) {
         this.clock = clock;
         this.settings = settings;
     }
@@ -24,7 +26,7 @@ public final class ExactAlarmProvider implements Provider3 {
     }
 
     @Override
-    public final FeatureSupport create() {
-        return resolveExactAlarm(((LongFlagSupplier2) this.clock).computeLong(), ((NotificationManagerWrapperProvider) this.settings).create());
+    public final FeatureSupport get() {
+        return resolveExactAlarm(((LongFlagSupplier2) this.clock).computeLong(), ((NotificationManagerWrapperProvider) this.settings).get());
     }
 }

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
     /**

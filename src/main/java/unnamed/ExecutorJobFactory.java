@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class ExecutorJobFactory implements Provider2 {
-  private final Provider3 crmProvider;
-  private final Provider3 supplierProvider;
-  private final Provider3 executorProvider;
-  private final Provider3 cjmProvider;
-  private final Provider3 flagProvider;
+public final class ExecutorJobFactory implements Provider {
+  private final Provider crmProvider;
+  private final Provider supplierProvider;
+  private final Provider executorProvider;
+  private final Provider cjmProvider;
+  private final Provider flagProvider;
 
   public static JobRunner create(AppUsageManager crm, Supplier supplier, Executor executor, AppUsageManager cjm, boolean cleanupDisabled) {
     return new JobRunner(crm, supplier, executor, cjm, cleanupDisabled);
@@ -22,7 +23,7 @@ public final class ExecutorJobFactory implements Provider2 {
     return create(crm, supplier, executor, ((CrmProvider2) this.cjmProvider).get(), ((BooleanConfig) this.flagProvider).getBooleanConfig());
   }
 
-  public ExecutorJobFactory(Provider3 crmProvider3, Provider3 supplierProvider3, Provider3 executorProvider3, Provider3 cjmProvider3, Provider3 flagProvider3) {
+  public ExecutorJobFactory(Provider crmProvider3, Provider supplierProvider3, Provider executorProvider3, Provider cjmProvider3, Provider flagProvider3) {
     this.crmProvider = crmProvider3;
     this.supplierProvider = supplierProvider3;
     this.executorProvider = executorProvider3;

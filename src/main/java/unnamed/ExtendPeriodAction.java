@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lengthens the current period by extension and records the extension with its time and source.

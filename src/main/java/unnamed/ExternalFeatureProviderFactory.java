@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 public final class ExternalFeatureProviderFactory implements Factory {
     private final Provider providersSource;

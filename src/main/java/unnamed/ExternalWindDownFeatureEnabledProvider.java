@@ -7,6 +7,10 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ExternalWindDownFeatureEnabledProvider {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider");

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
-public final class ExternalWindDownFeatureEnabledProviderFactory implements Provider2 {
-  private final Provider3 providers;
-  private final Provider3 executor;
+public final class ExternalWindDownFeatureEnabledProviderFactory implements Provider {
+  private final Provider providers;
+  private final Provider executor;
 
-  public ExternalWindDownFeatureEnabledProviderFactory(Provider3 providers, Provider3 executor) {
+  public ExternalWindDownFeatureEnabledProviderFactory(Provider providers, Provider executor) {
     super();
     this.providers = providers;
     this.executor = executor;

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Provides {@link AppDataStore}. */
-public final class EykProvider implements Provider3 {
-  private final Provider4 provider;
+import javax.inject.Provider;
 
-  public EykProvider(Provider4 provider) {
+/** Provides {@link AppDataStore}. */
+public final class EykProvider implements Provider {
+  private final Provider provider;
+
+  public EykProvider(Provider provider) {
     this.provider = provider;
   }
 

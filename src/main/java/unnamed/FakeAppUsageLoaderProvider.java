@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FakeAppUsageLoaderProvider implements Provider3 {
-    private final Provider4 eventsClientProvider;
-    private final Provider4 executorProvider;
+import javax.inject.Provider;
 
-    public FakeAppUsageLoaderProvider(Provider4 provider3, Provider4 provider32) {
+public final class FakeAppUsageLoaderProvider implements Provider {
+    private final Provider eventsClientProvider;
+    private final Provider executorProvider;
+
+    public FakeAppUsageLoaderProvider(Provider provider3, Provider provider32) {
         this.eventsClientProvider = provider3;
         this.executorProvider = provider32;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Same shape as ClientFlagsProvider. FlagValueProvider's default case expects this type as its
  * parent.
  */
-public final class FallbackFlagsProvider implements InstanceProvider
+public final class FallbackFlagsProvider implements Provider
 {
     private final ComponentRef parent;
 

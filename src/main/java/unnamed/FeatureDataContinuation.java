@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending persistScheduleBytes call on a FeatureDataDaoImpl.

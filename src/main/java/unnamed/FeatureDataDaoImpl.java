@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for feature_data; every call goes through performSuspend or performTransaction on __db.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Transaction body that runs persistScheduleBytes for one session inside a Room transaction.

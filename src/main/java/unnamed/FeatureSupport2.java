@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class FeatureSupport2 implements IntPredicate {
     public static final IntPredicate featureCheck20;
     public static final IntPredicate featureCheck19;

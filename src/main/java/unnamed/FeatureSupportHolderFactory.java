@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FeatureSupportHolderFactory implements Provider2 {
-  private final Provider3 featureFlagsProvider;
+import javax.inject.Provider;
 
-  public FeatureSupportHolderFactory(Provider3 featureFlagsProvider) {
+public final class FeatureSupportHolderFactory implements Provider {
+  private final Provider featureFlagsProvider;
+
+  public FeatureSupportHolderFactory(Provider featureFlagsProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.internal.GmsClient;
 
 public final class FeedbackClient extends GmsClient {
     public final Context context;

@@ -26,8 +26,8 @@ public final class FenceConfig2 extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"flags", "start", "threshold", "version"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0001\u0004\u0004", objects);
             case 3:
                 return new FenceConfig2();
             case 4:

@@ -12,6 +12,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend lambda shared by several call sites; caseId selects which body runs.
 public final class FenceIdleAction extends SuspendLambda2 implements Function22 {
@@ -55,7 +59,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
             case 8:
                 return new FenceIdleAction((Analytics) this.primary, (AppTarget[]) this.secondary, continuation, 8, (char[]) null);
             case 9:
-                return new FenceIdleAction((Provider5) this.secondary, (BroadcastPayload) this.primary, continuation, 9);
+                return new FenceIdleAction((Provider) this.secondary, (BroadcastPayload) this.primary, continuation, 9);
             case 10:
                 return new FenceIdleAction((Analytics) this.primary, (SyncRequest) this.secondary, continuation, 10);
             case 11:
@@ -276,7 +280,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                             // The provider is queried when the body runs, not when the lambda is
                             // built, so each run gets whatever handler the provider returns at
                             // that time.
-                            ActionHandler handler = (ActionHandler) ((Provider5) this.secondary).get();
+                            ActionHandler handler = (ActionHandler) ((Provider) this.secondary).get();
                             this.label = 1;
                             if(handler.execute((BroadcastPayload) this.primary, (Continuation) this) == coroutineSingletons) {
                                 return coroutineSingletons;
@@ -290,9 +294,9 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                     ResultUtils.throwOnFailure(obj);
                     switch(this.label) {
                         case 0:
-                            // syncTaskProvider is cast to Provider5 and fetched on each run. The
+                            // syncTaskProvider is cast to Provider and fetched on each run. The
                             // sync task's result is returned unchanged.
-                            SyncTask syncTask = (SyncTask) ((Provider5) ((Analytics) this.primary).syncTaskProvider).get();
+                            SyncTask syncTask = (SyncTask) ((Provider) ((Analytics) this.primary).syncTaskProvider).get();
                             SpeedbumpStarter starter = new SpeedbumpStarter((SyncRequest) this.secondary, null, 15);
                             this.label = 1;
                             obj = syncTask.runSync(starter, (Continuation) this);
@@ -798,7 +802,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
         this.secondary = targets;
     }
 
-    public FenceIdleAction(Provider5 provider, BroadcastPayload payload, Continuation continuation, int caseId) {
+    public FenceIdleAction(Provider provider, BroadcastPayload payload, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.secondary = provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FenceManager {
     /**
      * Only add and subscribe declare FenceOperationException. The suspending methods return either

@@ -1,8 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 public final class FenceManagerCoroutine extends SuspendLambda implements Function1 {
     int label;
-    final Provider4 fenceManagerProvider;
+    final Provider fenceManagerProvider;
 
     @Override
     public final Object invoke(Object p1) {
@@ -27,7 +34,7 @@ public final class FenceManagerCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public FenceManagerCoroutine(Provider4 fenceManagerProvider, Continuation continuation) {
+    public FenceManagerCoroutine(Provider fenceManagerProvider, Continuation continuation) {
         super(1, continuation);
         this.fenceManagerProvider = fenceManagerProvider;
     }

@@ -4,6 +4,12 @@ import androidx.work.WorkerParameters;
 
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function2 {
     int label;

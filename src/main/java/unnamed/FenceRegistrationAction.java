@@ -6,6 +6,15 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Registers a single fence type for {@code registerAllFences}, logging the outcome; yields
  * {@code true} on success and {@code false} when registration fails with a

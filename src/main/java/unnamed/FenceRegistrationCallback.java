@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Turns a failed fence registration into FALSE after logging, so the chain resolves instead of

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state of {@code FenceManager.registerFence}; resuming it re-enters that method
  * with this continuation.

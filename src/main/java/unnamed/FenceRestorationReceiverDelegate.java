@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FenceRestorationReceiverDelegate
     implements ReceiverAction {

@@ -23,7 +23,7 @@ public final class FenceRulesProto
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch(method.ordinal()) {
             case 2:
-                return newMessageInfo(defaultInstance, "", new Object[]{"", FenceStateProto.class});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"rules", FenceStateProto.class});
             case 3:
                 return new FenceRulesProto();
             case 4:

@@ -7,23 +7,25 @@ import android.os.UserManager;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FenceServiceFactory implements Provider3 {
+public final class FenceServiceFactory implements Provider {
     private final int caseIndex;
-    private final Provider4 contextProvider;
-    private final Provider4 dispatcherProvider;
-    private final Provider4 mapProvider;
-    private final Provider4 mapsProvider;
-    private final Provider4 cacheProvider;
-    private final Provider4 serviceFactoryProvider;
-    private final Provider4 booleanProvider;
-    private final Provider4 durationProvider;
-    private final Provider4 secondDurationProvider;
-    private final Provider4 lazyProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 executionContextProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 secondExecutionContextProvider;
+    private final Provider contextProvider;
+    private final Provider dispatcherProvider;
+    private final Provider mapProvider;
+    private final Provider mapsProvider;
+    private final Provider cacheProvider;
+    private final Provider serviceFactoryProvider;
+    private final Provider booleanProvider;
+    private final Provider durationProvider;
+    private final Provider secondDurationProvider;
+    private final Provider lazyProvider;
+    private final Provider executorProvider;
+    private final Provider executionContextProvider;
+    private final Provider scopeProvider;
+    private final Provider secondExecutionContextProvider;
 
     @Override
     public final Object get() {
@@ -77,7 +79,7 @@ public final class FenceServiceFactory implements Provider3 {
                         ((BooleanSupplierHolder) executionContextProvider).getFlag(),
                         ((UsageStatsSupplier) secondExecutionContextProvider).get(),
                         ((DurationSource) scopeProvider).get(),
-                        ((FocusModeSettingsProviderFactory) secondDurationProvider).provide(),
+                        ((FocusModeSettingsProviderFactory) secondDurationProvider).get(),
                         ((TouchExplorationProvider) durationProvider).create(),
                         ((AppInfoManagerFactory) contextProvider).get(),
                         ((DurationFlagBuilder) lazyProvider).readDuration()
@@ -124,13 +126,13 @@ public final class FenceServiceFactory implements Provider3 {
         }
     }
 
-    public FenceServiceFactory(Provider4 contextProvider, Provider4 dispatcherProvider,
-                               Provider4 mapProvider, Provider4 mapsProvider,
-                               Provider4 cacheProvider, Provider4 serviceFactoryProvider,
-                               Provider4 booleanProvider, Provider4 durationProvider,
-                               Provider4 secondDurationProvider, Provider4 lazyProvider,
-                               Provider4 executorProvider, Provider4 executionContextProvider,
-                               Provider4 scopeProvider, Provider4 secondExecutionContextProvider,
+    public FenceServiceFactory(Provider contextProvider, Provider dispatcherProvider,
+                               Provider mapProvider, Provider mapsProvider,
+                               Provider cacheProvider, Provider serviceFactoryProvider,
+                               Provider booleanProvider, Provider durationProvider,
+                               Provider secondDurationProvider, Provider lazyProvider,
+                               Provider executorProvider, Provider executionContextProvider,
+                               Provider scopeProvider, Provider secondExecutionContextProvider,
                                int caseIndex) {
         this.caseIndex = caseIndex;
         this.contextProvider = contextProvider;
@@ -150,13 +152,13 @@ public final class FenceServiceFactory implements Provider3 {
     }
 
     // The trailing array parameter only distinguishes this overload.
-    public FenceServiceFactory(Provider4 serviceFactoryProvider, Provider4 secondDurationProvider,
-                               Provider4 booleanProvider, Provider4 dispatcherProvider,
-                               Provider4 scopeProvider, Provider4 mapsProvider,
-                               Provider4 cacheProvider, Provider4 executionContextProvider,
-                               Provider4 durationProvider, Provider4 lazyProvider,
-                               Provider4 contextProvider, Provider4 mapProvider,
-                               Provider4 executorProvider, Provider4 secondExecutionContextProvider,
+    public FenceServiceFactory(Provider serviceFactoryProvider, Provider secondDurationProvider,
+                               Provider booleanProvider, Provider dispatcherProvider,
+                               Provider scopeProvider, Provider mapsProvider,
+                               Provider cacheProvider, Provider executionContextProvider,
+                               Provider durationProvider, Provider lazyProvider,
+                               Provider contextProvider, Provider mapProvider,
+                               Provider executorProvider, Provider secondExecutionContextProvider,
                                int caseIndex, byte[] signatureTag) {
         this.caseIndex = caseIndex;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -176,13 +178,13 @@ public final class FenceServiceFactory implements Provider3 {
     }
 
     // The trailing array parameter only distinguishes this overload.
-    public FenceServiceFactory(Provider4 booleanProvider, Provider4 cacheProvider,
-                               Provider4 mapProvider, Provider4 serviceFactoryProvider,
-                               Provider4 executorProvider, Provider4 mapsProvider,
-                               Provider4 dispatcherProvider, Provider4 executionContextProvider,
-                               Provider4 secondExecutionContextProvider, Provider4 scopeProvider,
-                               Provider4 secondDurationProvider, Provider4 durationProvider,
-                               Provider4 contextProvider, Provider4 lazyProvider,
+    public FenceServiceFactory(Provider booleanProvider, Provider cacheProvider,
+                               Provider mapProvider, Provider serviceFactoryProvider,
+                               Provider executorProvider, Provider mapsProvider,
+                               Provider dispatcherProvider, Provider executionContextProvider,
+                               Provider secondExecutionContextProvider, Provider scopeProvider,
+                               Provider secondDurationProvider, Provider durationProvider,
+                               Provider contextProvider, Provider lazyProvider,
                                int caseIndex, char[] signatureTag) {
         this.caseIndex = caseIndex;
         this.booleanProvider = booleanProvider;
@@ -202,13 +204,13 @@ public final class FenceServiceFactory implements Provider3 {
     }
 
     // The trailing array parameter only distinguishes this overload.
-    public FenceServiceFactory(Provider4 scopeProvider, Provider4 secondDurationProvider,
-                               Provider4 executionContextProvider, Provider4 serviceFactoryProvider,
-                               Provider4 durationProvider, Provider4 cacheProvider,
-                               Provider4 secondExecutionContextProvider, Provider4 contextProvider,
-                               Provider4 mapsProvider, Provider4 booleanProvider,
-                               Provider4 dispatcherProvider, Provider4 lazyProvider,
-                               Provider4 mapProvider, Provider4 executorProvider,
+    public FenceServiceFactory(Provider scopeProvider, Provider secondDurationProvider,
+                               Provider executionContextProvider, Provider serviceFactoryProvider,
+                               Provider durationProvider, Provider cacheProvider,
+                               Provider secondExecutionContextProvider, Provider contextProvider,
+                               Provider mapsProvider, Provider booleanProvider,
+                               Provider dispatcherProvider, Provider lazyProvider,
+                               Provider mapProvider, Provider executorProvider,
                                int caseIndex, int[] signatureTag) {
         this.caseIndex = caseIndex;
         this.scopeProvider = scopeProvider;
@@ -228,13 +230,13 @@ public final class FenceServiceFactory implements Provider3 {
     }
 
     // The trailing array parameter only distinguishes this overload.
-    public FenceServiceFactory(Provider4 executionContextProvider, Provider4 mapProvider,
-                               Provider4 serviceFactoryProvider, Provider4 mapsProvider,
-                               Provider4 contextProvider, Provider4 secondExecutionContextProvider,
-                               Provider4 cacheProvider, Provider4 booleanProvider,
-                               Provider4 secondDurationProvider, Provider4 scopeProvider,
-                               Provider4 durationProvider, Provider4 executorProvider,
-                               Provider4 lazyProvider, Provider4 dispatcherProvider,
+    public FenceServiceFactory(Provider executionContextProvider, Provider mapProvider,
+                               Provider serviceFactoryProvider, Provider mapsProvider,
+                               Provider contextProvider, Provider secondExecutionContextProvider,
+                               Provider cacheProvider, Provider booleanProvider,
+                               Provider secondDurationProvider, Provider scopeProvider,
+                               Provider durationProvider, Provider executorProvider,
+                               Provider lazyProvider, Provider dispatcherProvider,
                                int caseIndex, short[] signatureTag) {
         this.caseIndex = caseIndex;
         this.executionContextProvider = executionContextProvider;

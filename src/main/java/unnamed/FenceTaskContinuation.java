@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * One class runs four unrelated suspending tasks: caseId picks the constructor layout and the

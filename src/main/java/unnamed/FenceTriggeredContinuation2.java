@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", f = "DarkThemeManager.kt", m = "fenceTriggered", l = {126, 131, 131})
 final class FenceTriggeredContinuation2 extends ContinuationImpl {
     // Locals of fenceTriggered kept across suspension points.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda over a PowerState, run as a label state machine. Label 0 checks and may wind
  * down, label 1 resumes after windDownIfUnlocked, and labels 2 and 3 resume after the dock call

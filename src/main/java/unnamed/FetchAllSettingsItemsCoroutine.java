@@ -10,6 +10,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$fetchSettingsItemsFromAllFetchers$2", f = "SettingsDataService.kt", l = {200}, m = "invokeSuspend")
 final class FetchAllSettingsItemsCoroutine extends SuspendLambda implements Function2 {

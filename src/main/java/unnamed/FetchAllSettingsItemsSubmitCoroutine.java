@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$fetchSettingsItemsFromAllFetchers$2$invokeSuspend$lambda-2$$inlined$submitAsync$1$1", f = "SettingsDataService.kt", l = {41, 43}, m = "invokeSuspend")
 public final class FetchAllSettingsItemsSubmitCoroutine extends SuspendLambda implements Function2 {
     // Set by create to the CoroutineScope this run receives.

@@ -5,6 +5,8 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentsFetcher", sourceFile = "DailyBedtimeCardContentsFetcher.kt", methodName = "fetchCardContents", lineNumbers = {38,
         45, 74})

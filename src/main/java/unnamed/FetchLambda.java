@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher$fetch$2",
    sourceFile = "WorkSchedulerSettingsItemFetcher.kt",

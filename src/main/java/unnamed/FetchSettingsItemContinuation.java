@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineDebugMetadata(
    className = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher$fetchSettingsItem$1",
    sourceFile = "DashboardSettingsItemFetcher.kt",

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", c = "Coroutines.kt", d = "invokeSuspend", e = 260)
 public final class FetchSettingsSpanContinuation extends SuspendLambda implements Function2 {
     final Function2 $block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Re-entry frame for filterByEligibility. scratch carries state between suspension points, and the
  * null arguments are restored from this frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link AutoDndController#findSettingByName}. */
 public final class FindSettingByNameContinuation extends ContinuationImpl3 {
   final AutoDndController controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link AutoDndController#findSettingContaining}. */
 public final class FindSettingContainingContinuation extends ContinuationImpl3 {
   final AutoDndController controller;

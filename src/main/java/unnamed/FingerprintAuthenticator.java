@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Requires fingerprintSource to be a Context for the hardware checks and a TransactionRunner for

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class FinishActivityCallback implements FutureCallback {
     final AppPickerFragmentPeer2 peer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FirstBuilder {
     public LifecycleOwner lifecycleOwner;
     public final ComponentGraph parent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for the suspending SleepDetectionManager.getSleepWindow call
 final class FirstCallContinuation extends ContinuationImpl3 {
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for PlanSpeedbumpManager.refreshPackages; it holds the state that method
  * keeps across suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FirstStepContinuation extends ContinuationBase {
     final SpeedbumpStateCollector owner;
     int label;

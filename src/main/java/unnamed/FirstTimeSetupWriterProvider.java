@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class FirstTimeSetupWriterProvider implements Provider3 {
-    private final Provider4 storeProvider;
-    private final Provider4 resolverProvider;
+import javax.inject.Provider;
 
-    public FirstTimeSetupWriterProvider(Provider4 storeProvider, Provider4 resolverProvider) {
+public final class FirstTimeSetupWriterProvider implements Provider {
+    private final Provider storeProvider;
+    private final Provider resolverProvider;
+
+    public FirstTimeSetupWriterProvider(Provider storeProvider, Provider resolverProvider) {
         this.storeProvider = storeProvider;
         this.resolverProvider = resolverProvider;
     }
 
     @Override
-    public final FirstTimeSetupWriter provide() {
+    public final FirstTimeSetupWriter get() {
         FeatureFlags featureFlags = ((FeatureFlagsProvider) this.storeProvider).get();
         ContentResolver contentResolver = ((ContentResolverProvider) this.resolverProvider).get();
         return new FirstTimeSetupWriter(featureFlags, contentResolver);

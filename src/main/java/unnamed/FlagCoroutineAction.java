@@ -1,21 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlagCoroutineAction implements SuspendToggle {
     private final int type;
     final Object target;
 
     @Override
     public final Object setEnabled(boolean enabled, Continuation continuation) {
-        // Type 0 needs a target built from a Provider3, and any other type needs an
+        // Type 0 needs a target built from a Provider, and any other type needs an
         // ActivityContext2, or the cast fails. Only type 0 reads enabled.
         switch (type) {
             case 0:
                 if (enabled) {
-                    Object initialize = ((WalkingTimeline) ((Provider3) target).get()).initialize(continuation);
+                    Object initialize = ((WalkingTimeline) ((Provider) target).get()).initialize(continuation);
                     // The suspension marker is passed through; any other result becomes Unit.
                     return initialize == CoroutineSingletons.COROUTINE_SUSPENDED ? initialize : Unit.a;
                 }
-                Object stop = ((WalkingTimeline) ((Provider3) target).get()).stop(continuation);
+                Object stop = ((WalkingTimeline) ((Provider) target).get()).stop(continuation);
                 return stop == CoroutineSingletons.COROUTINE_SUSPENDED ? stop : Unit.a;
             default:
                 ScheduleHelper.openManageData((ActivityContext2) target);
@@ -28,7 +33,7 @@ public final class FlagCoroutineAction implements SuspendToggle {
         this.target = target;
     }
 
-    public FlagCoroutineAction(Provider3 target, int type) {
+    public FlagCoroutineAction(Provider target, int type) {
         this.type = type;
         this.target = target;
     }

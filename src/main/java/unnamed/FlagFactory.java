@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class FlagFactory implements Provider3 {
-    private final Provider4 flagProvider;
-    private final Provider4 helperProvider;
+import javax.inject.Provider;
 
-    public FlagFactory(Provider4 flagProvider, Provider4 helperProvider) {
+public final class FlagFactory implements Provider {
+    private final Provider flagProvider;
+    private final Provider helperProvider;
+
+    public FlagFactory(Provider flagProvider, Provider helperProvider) {
         this.flagProvider = flagProvider;
         this.helperProvider = helperProvider;
     }
 
     @Override
-    public final StartupTaskRunner create() {
+    public final StartupTaskRunner get() {
         boolean enabled = ((FlagSupplier) flagProvider).resolveFlag();
         SyncManager syncManager = (SyncManager) helperProvider.get();
         return new StartupTaskRunner(enabled, syncManager, 1);

@@ -22,7 +22,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0004", new Object[]{"enabled", "memoizedHashCode"});
         }
         if (i == 3) {
             return new FlagMessage(0);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FlagProviderFactory implements Provider3 {
+import javax.inject.Provider;
 
-    private final Provider4 provider;
+public final class FlagProviderFactory implements Provider {
 
-    public FlagProviderFactory(Provider4 provider4) {
+    private final Provider provider;
+
+    public FlagProviderFactory(Provider provider4) {
         this.provider = provider4;
     }
 

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class FlagReaderHandleFactory implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class FlagReaderHandleFactory implements Provider {
     private final Lazy lazy;
 
     public FlagReaderHandleFactory(Lazy lazy) {
@@ -11,7 +14,7 @@ public final class FlagReaderHandleFactory implements Provider2 {
     }
 
     @Override
-    public final FlagReaderHandle produce() {
+    public final FlagReaderHandle get() {
         return new FlagReaderHandle(lazy);
     }
 }

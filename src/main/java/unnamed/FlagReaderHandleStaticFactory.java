@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlagReaderHandleStaticFactory implements Provider2{
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class FlagReaderHandleStaticFactory implements Provider{
     private final Lazy lazy;
 
     public FlagReaderHandleStaticFactory(Lazy lazy) {
@@ -12,7 +15,7 @@ public final class FlagReaderHandleStaticFactory implements Provider2{
     }
 
     @Override
-    public final FlagReaderHandle produce() {
+    public final FlagReaderHandle get() {
         return wrap(lazy);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FlagResumer extends ContinuationImpl3 {
   int flags;
 

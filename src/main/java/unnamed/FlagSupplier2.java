@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class FlagSupplier2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class FlagSupplier2 implements Provider {
 
     /**
      * Branch selector for produce(). It is set once in the constructor and never changed, so one
@@ -32,7 +34,7 @@ public final class FlagSupplier2 implements Provider2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object get() {
         // Each call runs its branch from scratch and nothing is cached, so repeated calls re-read
         // the store and re-parse any proto default.
         switch ($id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Runnable that records one counter increment with the five stored fields through the context
  * metric of the peer.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one numeric flag as a Long. kind picks both the flag and the container type it is cast to.
  */
-public final class FlagValueBuilder implements Provider2 {
+public final class FlagValueBuilder implements Provider {
     private final int kind;
-    private final Provider3 container;
+    private final Provider container;
 
     // Reads the numeric flag selected by kind.
     public final Long readValue() {
@@ -17,7 +19,7 @@ public final class FlagValueBuilder implements Provider2 {
             case 0:
                 // Flags named enable_ or show_ are still read with asLong, so callers receive a
                 // Long, not a Boolean.
-                return ((FlagBuilder) ((Provider3) ((AmbientContextFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AmbientContextFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AmbientContextEventDetection__enable_ambient_context_event_detection")
                         .asLong();
             case 1:
@@ -25,20 +27,20 @@ public final class FlagValueBuilder implements Provider2 {
             case 2:
                 // Kinds 2 and 3 use names without the Group__ part. Names are passed verbatim, so
                 // keep them exactly as stored.
-                return ((FlagBuilder) ((Provider3) ((AutoDoNotDisturbFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device auto_dnd_device_support_state").asLong();
             case 3:
-                return ((FlagBuilder) ((Provider3) ((AutoDoNotDisturbFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device auto_dnd_min_gmscore_version").asLong();
             case 4:
-                return ((FlagBuilder) ((Provider3) ((AutoDoNotDisturbFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__auto_dnd_synclet_interval_in_minutes")
                         .asLong();
             case 5:
-                return ((FlagBuilder) ((Provider3) ((AutoDoNotDisturbFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_minimum_matches").asLong();
             case 6:
-                return ((FlagBuilder) ((Provider3) ((AutoDoNotDisturbFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_qualifying_session_count")
                         .asLong();
             case 7:
@@ -48,11 +50,11 @@ public final class FlagValueBuilder implements Provider2 {
             case 8:
                 return ((BedtimeContextProvider) container).build().awarenessFlag();
             case 9:
-                return ((FlagBuilder) ((Provider3) ((BedtimeContextProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((BedtimeContextProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device BedtimeAmbientContext__show_ambient_context_awareness_notification")
                         .asLong();
             case 10:
-                return ((FlagBuilder) ((Provider3) ((BedtimeContextProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((BedtimeContextProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device BedtimeAmbientContext__show_ambient_context_promo_card")
                         .asLong();
             case 11:
@@ -60,16 +62,16 @@ public final class FlagValueBuilder implements Provider2 {
             case 12:
                 return ((AppUsageProvider) container).build().appUsageLimitFlag();
             case 13:
-                return ((FlagBuilder) ((Provider3) ((ClientLoggingFlagsProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((ClientLoggingFlagsProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device ClientLogging__min_logging_level").asLong();
             case 14:
-                return ((FlagBuilder) ((Provider3) ((MessageProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__enable_sleep_detection").asLong();
             case 15:
-                return ((FlagBuilder) ((Provider3) ((MessageProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__show_sleep_insights_screen").asLong();
             case 16:
-                return ((FlagBuilder) ((Provider3) ((MessageProvider) container).build().context).get())
+                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__sleep_detection_min_gms_core_version")
                         .asLong();
             case 17:
@@ -85,7 +87,7 @@ public final class FlagValueBuilder implements Provider2 {
     }
 
     @Override
-    public final Object build() {
+    public final Object get() {
         // All branches delegate to readValue(), so kind only matters there.
         switch (kind) {
             case 0:
@@ -136,7 +138,7 @@ public final class FlagValueBuilder implements Provider2 {
     /**
      * kind is not range-checked; a container of the wrong type fails only when the value is read.
      */
-    public FlagValueBuilder(Provider3 that, int i) {
+    public FlagValueBuilder(Provider that, int i) {
         this.kind = i;
         this.container = that;
     }

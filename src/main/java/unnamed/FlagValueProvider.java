@@ -10,7 +10,10 @@
  */
 package unnamed;
 
-public final class FlagValueProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class FlagValueProvider implements Provider {
     /**
      * Selects which switch branch get runs. Values 0 to 19 each have their own branch, and any
      * other value, negatives included, runs the default branch.

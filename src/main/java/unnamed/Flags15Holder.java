@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import dagger.multibindings.IntKey;
+
 public final class Flags15Holder {
     public static final IntKey FLAGS = new IntKey(15);
 }

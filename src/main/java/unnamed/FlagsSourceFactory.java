@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlagsSourceFactory implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class FlagsSourceFactory implements Provider {
     private final Lazy provider;
 
     public FlagsSourceFactory(Lazy lazy) {

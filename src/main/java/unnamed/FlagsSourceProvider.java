@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlagsSourceProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class FlagsSourceProvider implements Provider {
     private final Lazy provider;
 
     public FlagsSourceProvider(Lazy lazy) {

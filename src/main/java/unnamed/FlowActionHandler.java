@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowActionHandler implements TaskSource {
     private final int kind;
     final JobType sourceFlow;

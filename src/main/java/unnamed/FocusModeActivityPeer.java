@@ -3,6 +3,8 @@ package unnamed;
 import android.app.NotificationManager;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeActivity;
+import com.google.common.flogger.LogSite;
+import com.google.common.flogger.LoggingApi;
 
 public final class FocusModeActivityPeer {
 	public final FocusModeActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SetScopedFactory.handle; it stores the result and label between suspensions.
  */

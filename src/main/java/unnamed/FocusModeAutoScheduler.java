@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeAutoScheduler {
     private static final Uri airplaneModeUri;

@@ -4,6 +4,8 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeAutoSchedulerFactory implements Provider {
     private final ComponentHolder2 airplaneProvider;

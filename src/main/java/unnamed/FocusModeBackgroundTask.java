@@ -10,6 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving four tasks picked by caseId; the shared fields carry different
@@ -44,7 +49,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
             case 1: {
                 Intent intent = (Intent) this.target;
                 ReceiverDependencies dependencies = (ReceiverDependencies) this.data;
-                return new FocusModeBackgroundTask(intent, dependencies, (Provider5) this.args, this.index, completion, 1);
+                return new FocusModeBackgroundTask(intent, dependencies, (Provider) this.args, this.index, completion, 1);
             }
             case 2: {
                 return new FocusModeBackgroundTask(completion, (ProtoConfig) this.target, (Set) this.data, this.index, (Function22) this.args, 2);
@@ -120,7 +125,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 ReceiverDependencies dependencies = (ReceiverDependencies) this.data;
                 SchedulerStateProvider provider = (SchedulerStateProvider) dependencies.stateProvider;
                 BroadcastWorkerState state = provider.get();
-                Provider5 providerFactory = (Provider5) this.args;
+                Provider providerFactory = (Provider) this.args;
                 ReceiverResult workerResult = (ReceiverResult) providerFactory.get();
                 Intent innerIntent = (Intent) this.target;
                 int flags = this.index;
@@ -246,7 +251,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
         }
     }
 
-    public FocusModeBackgroundTask(Intent intent, ReceiverDependencies dependencies, Provider5 resultProvider, int flags, Continuation completion, int id) {
+    public FocusModeBackgroundTask(Intent intent, ReceiverDependencies dependencies, Provider resultProvider, int flags, Continuation completion, int id) {
         super(2, completion);
         this.caseId = id;
         this.target = intent;

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.Optional
+import javax.inject.Provider
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
  * readSummary writes.
  */
 class FocusModeBackupHelper(
-    private val fenceStoreProvider: Provider5,
-    private val appConfigDatabaseProvider: Provider5,
+    private val fenceStoreProvider: Provider<*>,
+    private val appConfigDatabaseProvider: Provider<*>,
     private val backupStore: TemporaryAppConfigManager,
     private val scope: CoroutineScope2
 ) : LauncherTask {

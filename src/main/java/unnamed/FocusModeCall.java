@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callable meant to run after all four futures complete. Each value is read with

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class FocusModeDataManagerFactory implements Provider {
     private final ComponentHolder2 contextProvider;
     private final ComponentHolder2 contextHolderProvider;

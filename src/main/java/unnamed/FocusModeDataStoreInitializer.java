@@ -1,8 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", fileName = "FocusModeModule.kt", methodName = "invokeSuspend", lineNumber = 92)
 public final class FocusModeDataStoreInitializer extends SuspendLambda implements Function1 {
-    final Provider3 coroutineScope;
+    final Provider coroutineScope;
     int label;
 
     @Override
@@ -19,7 +27,7 @@ public final class FocusModeDataStoreInitializer extends SuspendLambda implement
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Provider3 provider = coroutineScope;
+                Provider provider = coroutineScope;
                 ProtoDataStoreResetContinuation funcCoroutineImpl = new ProtoDataStoreResetContinuation(provider, null);
                 // The label is set before the call, so a resume lands in the default branch and
                 // the reset is not started twice.
@@ -35,7 +43,7 @@ public final class FocusModeDataStoreInitializer extends SuspendLambda implement
         return Unit.INSTANCE;
     }
 
-    public FocusModeDataStoreInitializer(Provider3 coroutineScope, Continuation continuation) {
+    public FocusModeDataStoreInitializer(Provider coroutineScope, Continuation continuation) {
         super(1, continuation);
         this.coroutineScope = coroutineScope;
     }

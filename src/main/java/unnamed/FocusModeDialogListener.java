@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FocusModeDialogListener implements ManualUnsuspendListener {
     final FocusModeManagerImpl manager;
 

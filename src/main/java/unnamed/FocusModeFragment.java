@@ -14,6 +14,9 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeRecyclerViewLayou
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.common.flogger.LoggingApi;
+import kotlin.collections.EmptyList;
 
 /**
  * Fragment hosting the focus mode screen. Lifecycle work goes to a FocusModeFragmentPeer created

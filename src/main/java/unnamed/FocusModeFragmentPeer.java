@@ -17,6 +17,8 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeRecyclerViewLayoutManager;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeFragmentPeer {
     /**

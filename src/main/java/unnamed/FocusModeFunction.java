@@ -14,6 +14,8 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.android.apps.wellbeing.settings.SettingsFragment;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusModeFunction extends Lambda implements BodyClickListener {
     /**

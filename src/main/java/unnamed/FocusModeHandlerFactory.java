@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FocusModeHandlerFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 repositoryProvider;
-    private final Provider3 clientProvider;
-    private final Provider3 statsProvider;
-    private final Provider3 settingsProvider;
+import javax.inject.Provider;
 
-    public FocusModeHandlerFactory(Provider3 contextProvider, Provider3 repositoryProvider, Provider3 clientProvider, Provider3 statsProvider, Provider3 settingsProvider) {
+public final class FocusModeHandlerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider repositoryProvider;
+    private final Provider clientProvider;
+    private final Provider statsProvider;
+    private final Provider settingsProvider;
+
+    public FocusModeHandlerFactory(Provider contextProvider, Provider repositoryProvider, Provider clientProvider, Provider statsProvider, Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.clientProvider = clientProvider;
@@ -18,12 +20,12 @@ public final class FocusModeHandlerFactory implements Provider2 {
     }
 
     @Override
-    public final AddHolidayListItemHolder provide() {
+    public final AddHolidayListItemHolder get() {
         Context context = ((ContextProvider2) this.contextProvider).get();
         ComponentHost componentHost = (ComponentHost) this.repositoryProvider.get();
         ((ClientProviderFactory) this.clientProvider).provide();
         AppUsageManager appUsageManager = ((NotificationChannelNotifierProvider) this.statsProvider).provide();
-        FocusModeSettingsProvider focusModeSettingsProvider = ((FocusModeSettingsProviderFactory) this.settingsProvider).provide();
+        FocusModeSettingsProvider focusModeSettingsProvider = ((FocusModeSettingsProviderFactory) this.settingsProvider).get();
         return new AddHolidayListItemHolder(context, componentHost, appUsageManager, focusModeSettingsProvider);
     }
 }

@@ -6,6 +6,14 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambdas for focus mode and fresh start; caseId selects the body. */
 public final class FocusModeLambda extends SuspendLambda implements Function2 {
@@ -127,7 +135,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
         this.receiver = listenableFuture;
     }
 
-    public FocusModeLambda(Provider5 provider5, Continuation continuation, int caseId) {
+    public FocusModeLambda(Provider provider5, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = provider5;
@@ -194,7 +202,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
             case 11:
                 return new FocusModeLambda((FocusModeManager) this.receiver, continuation, 11, (float[]) null);
             case 12:
-                return new FocusModeLambda((Provider5) this.receiver, continuation, 12);
+                return new FocusModeLambda((Provider) this.receiver, continuation, 12);
             case 13:
                 return new FocusModeLambda((FocusModeStateSource) this.receiver, continuation, 13);
             case 14:
@@ -520,7 +528,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(result);
                     } else {
                         this.label = 1;
-                        if (((FocusModeManager) ((Provider5) target).get()).resetFocusMode(this) == coroutineSingletons) {
+                        if (((FocusModeManager) ((Provider) target).get()).resetFocusMode(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

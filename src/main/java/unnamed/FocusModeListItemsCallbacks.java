@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 public final class FocusModeListItemsCallbacks implements DataCallback {
     final FocusModeFragmentPeer peer;

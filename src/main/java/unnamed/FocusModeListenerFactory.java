@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Turns each focus mode state into a future that runs the ongoing notification update in the held
  * scope.

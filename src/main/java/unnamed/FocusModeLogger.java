@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class FocusModeLogger {
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 }

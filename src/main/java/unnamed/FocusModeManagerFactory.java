@@ -3,96 +3,97 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a FocusModeManager each time get() is called, pulling every dependency from its provider
  * at that moment.
  */
-public final class FocusModeManagerFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 windDownProvider;
-    private final Provider4 taskStoreProvider;
-    private final Provider4 notificationShowerProvider;
-    private final Provider4 observerProvider;
-    private final Provider4 focusProvider;
-    private final Provider4 stateProvider;
-    private final Provider4 appConfigDatabaseProvider;
-	private final Provider4 userSettingsProvider;
-    private final Provider4 suspendManagerProvider;
-    private final Provider4 usagePeerProvider;
-    private final Provider4 policyStateProvider;
-    private final Provider4 userManagerProvider;
+public final class FocusModeManagerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider windDownProvider;
+    private final Provider taskStoreProvider;
+    private final Provider notificationShowerProvider;
+    private final Provider observerProvider;
+    private final Provider focusProvider;
+    private final Provider stateProvider;
+    private final Provider appConfigDatabaseProvider;
+	private final Provider userSettingsProvider;
+    private final Provider suspendManagerProvider;
+    private final Provider usagePeerProvider;
+    private final Provider policyStateProvider;
+    private final Provider userManagerProvider;
 
-    private final Provider4 packageManagerProvider;
-    private final Provider4 accountCacheProvider;
-    private final Provider4 flagProviderFactory;
+    private final Provider packageManagerProvider;
+    private final Provider accountCacheProvider;
+    private final Provider flagProviderFactory;
 
-    private final Provider4 saturationManagerProvider;
-    private final Provider4 appSyncProvider;
-    private final Provider4 windDownSchedulerProvider;
+    private final Provider saturationManagerProvider;
+    private final Provider appSyncProvider;
+    private final Provider windDownSchedulerProvider;
 
-	private final Provider4 optionsProvider;
-	private final Provider4 clockProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 serialExecutorProvider;
-    private final Provider4 scopeProvider;
+	private final Provider optionsProvider;
+	private final Provider clockProvider;
+    private final Provider executorProvider;
+    private final Provider serialExecutorProvider;
+    private final Provider scopeProvider;
 
-	private final Provider4 dispatcherScopeProvider;
-    private final Provider4 firstLongProvider;
-    private final Provider4 firstBooleanProvider;
-    private final Provider4 secondLongProvider;
-    private final Provider4 settingsSupplierProvider;
-    private final Provider4 thirdLongProvider;
-    private final Provider4 fourthLongProvider;
-    private final Provider4 fifthLongProvider;
-    private final Provider4 widgetFlagProvider;
-    private final Provider4 tileSettingsProvider;
-    private final Provider4 navigationProvider;
-    private final Provider4 firstTimeSetupWriterProvider;
-	private final Provider4 appConfigRepositoryProvider;
-    private final Provider4 accessRequestProvider;
-	private final Provider4 conditionProvider;
+	private final Provider dispatcherScopeProvider;
+    private final Provider firstLongProvider;
+    private final Provider firstBooleanProvider;
+    private final Provider secondLongProvider;
+    private final Provider settingsSupplierProvider;
+    private final Provider thirdLongProvider;
+    private final Provider fourthLongProvider;
+    private final Provider fifthLongProvider;
+    private final Provider widgetFlagProvider;
+    private final Provider tileSettingsProvider;
+    private final Provider navigationProvider;
+    private final Provider firstTimeSetupWriterProvider;
+	private final Provider appConfigRepositoryProvider;
+    private final Provider accessRequestProvider;
+	private final Provider conditionProvider;
 
     public FocusModeManagerFactory(
-            Provider4 contextProvider,
-            Provider4 windDownProvider,
-            Provider4 taskStoreProvider,
-            Provider4 notificationShowerProvider,
-            Provider4 observerProvider,
-            Provider4 focusProvider,
-            Provider4 stateProvider,
-            Provider4 appConfigDatabaseProvider,
-			Provider4 userSettingsProvider,
-            Provider4 suspendManagerProvider,
-            Provider4 usagePeerProvider,
-            Provider4 policyStateProvider,
-            Provider4 userManagerProvider,
-            Provider4 packageManagerProvider,
-            Provider4 accountCacheProvider,
-            Provider4 flagProviderFactory,
-            Provider4 saturationManagerProvider,
-            Provider4 appSyncProvider,
-            Provider4 windDownSchedulerProvider,
-            Provider4 optionsProvider,
-			Provider4 clockProvider,
-            Provider4 executorProvider,
-            Provider4 serialExecutorProvider,
-			Provider4 scopeProvider,
-			Provider4 dispatcherScopeProvider,
-            Provider4 firstLongProvider,
-            Provider4 firstBooleanProvider,
-            Provider4 secondLongProvider,
-            Provider4 settingsSupplierProvider,
-            Provider4 thirdLongProvider,
-            Provider4 fourthLongProvider,
-            Provider4 fifthLongProvider,
-            Provider4 widgetFlagProvider,
-            Provider4 tileSettingsProvider,
-            Provider4 navigationProvider,
-            Provider4 firstTimeSetupWriterProvider,
-			Provider4 appConfigRepositoryProvider,
-            Provider4 accessRequestProvider,
-            Provider4 conditionProvider) {
+            Provider contextProvider,
+            Provider windDownProvider,
+            Provider taskStoreProvider,
+            Provider notificationShowerProvider,
+            Provider observerProvider,
+            Provider focusProvider,
+            Provider stateProvider,
+            Provider appConfigDatabaseProvider,
+			Provider userSettingsProvider,
+            Provider suspendManagerProvider,
+            Provider usagePeerProvider,
+            Provider policyStateProvider,
+            Provider userManagerProvider,
+            Provider packageManagerProvider,
+            Provider accountCacheProvider,
+            Provider flagProviderFactory,
+            Provider saturationManagerProvider,
+            Provider appSyncProvider,
+            Provider windDownSchedulerProvider,
+            Provider optionsProvider,
+			Provider clockProvider,
+            Provider executorProvider,
+            Provider serialExecutorProvider,
+			Provider scopeProvider,
+			Provider dispatcherScopeProvider,
+            Provider firstLongProvider,
+            Provider firstBooleanProvider,
+            Provider secondLongProvider,
+            Provider settingsSupplierProvider,
+            Provider thirdLongProvider,
+            Provider fourthLongProvider,
+            Provider fifthLongProvider,
+            Provider widgetFlagProvider,
+            Provider tileSettingsProvider,
+            Provider navigationProvider,
+            Provider firstTimeSetupWriterProvider,
+			Provider appConfigRepositoryProvider,
+            Provider accessRequestProvider,
+            Provider conditionProvider) {
         this.contextProvider = contextProvider;
         this.windDownProvider = windDownProvider;
         this.taskStoreProvider = taskStoreProvider;

@@ -13,6 +13,8 @@ import android.os.UserManager;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeManagerImplProvider implements Factory {
     /**

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FocusModeManagerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 componentUsagePeerProvider;
-    private final Provider4 notificationManagerWrapperProvider;
-    private final Provider4 ipdFactoryProvider;
-    private final Provider4 navigationProvider;
+import javax.inject.Provider;
 
-    public FocusModeManagerProvider(Provider4 contextProvider, Provider4 componentUsagePeerProvider,
-            Provider4 notificationManagerWrapperProvider, Provider4 ipdFactoryProvider,
-            Provider4 navigationProvider) {
+public final class FocusModeManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider componentUsagePeerProvider;
+    private final Provider notificationManagerWrapperProvider;
+    private final Provider ipdFactoryProvider;
+    private final Provider navigationProvider;
+
+    public FocusModeManagerProvider(Provider contextProvider, Provider componentUsagePeerProvider,
+            Provider notificationManagerWrapperProvider, Provider ipdFactoryProvider,
+            Provider navigationProvider) {
         this.contextProvider = contextProvider;
         this.componentUsagePeerProvider = componentUsagePeerProvider;
         this.notificationManagerWrapperProvider = notificationManagerWrapperProvider;
@@ -20,10 +22,10 @@ public final class FocusModeManagerProvider implements Provider3 {
     }
 
     @Override
-    public final OptInFragmentPeer provide() {
+    public final OptInFragmentPeer get() {
         Context context = ((ContextProvider3) this.contextProvider).get();
-        ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) this.componentUsagePeerProvider.provide();
-        NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider) this.notificationManagerWrapperProvider).create();
+        ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) this.componentUsagePeerProvider.get();
+        NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider) this.notificationManagerWrapperProvider).get();
         AccessRequestController accessRequestController = ((IpdFactory) this.ipdFactoryProvider).create();
         FocusModeNavigation focusModeNavigation = ((FocusModeNavigationProvider) this.navigationProvider).create();
         return new OptInFragmentPeer(context, componentUsagePeer, notificationManagerWrapper, accessRequestController, focusModeNavigation);

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class FocusModeNavigationProvider implements Provider3 {
+public final class FocusModeNavigationProvider implements Provider {
 
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
 
-    public FocusModeNavigationProvider(Provider4 provider4, Provider4 provider42) {
+    public FocusModeNavigationProvider(Provider provider4, Provider provider42) {
         this.contextProvider = provider4;
         this.optionalProvider = provider42;
     }

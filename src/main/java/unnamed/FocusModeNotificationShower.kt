@@ -19,6 +19,7 @@ import android.os.PowerManager
 import java.time.Duration
 import java.time.ZoneId
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class FocusModeNotificationShower(
     private val context: Context,

@@ -15,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class FocusModeOnboardingFragment extends PeeredFragment
 		implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import androidx.work.DirectExecutor;
+
 public final class FocusModeOnboardingLoader implements PendingResultProvider {
-	public final Provider3 peerProvider;
+	public final Provider peerProvider;
 	public final FocusModeSettingsProvider entryPoint;
 	public final BedtimeSettingsClient executor;
 
 	@Override
 	public final ChainableFuture getResultFuture() {
-	   	Provider3 peerProvider = this.peerProvider;
+	   	Provider peerProvider = this.peerProvider;
 	   	FocusModeSettingsProvider entryPoint = this.entryPoint;
 	   	BedtimeSettingsClient executor = this.executor;
 
@@ -18,7 +21,7 @@ public final class FocusModeOnboardingLoader implements PendingResultProvider {
 	   	return submit;
 	}
 
-	public FocusModeOnboardingLoader(Provider3 peerProvider, FocusModeSettingsProvider entryPoint, BedtimeSettingsClient executor) {
+	public FocusModeOnboardingLoader(Provider peerProvider, FocusModeSettingsProvider entryPoint, BedtimeSettingsClient executor) {
 		this.peerProvider = peerProvider;
 		this.entryPoint = entryPoint;
 		this.executor = executor;

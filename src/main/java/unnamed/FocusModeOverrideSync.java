@@ -9,6 +9,10 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspendable state machine: waits for the manager to initialize, then updates schedules, runs the

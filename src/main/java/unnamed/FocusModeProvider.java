@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FocusModeProvider implements Provider2 {
-   private final Provider3 source;
+import javax.inject.Provider;
 
-   public FocusModeProvider(Provider3 source) {
+public final class FocusModeProvider implements Provider {
+   private final Provider source;
+
+   public FocusModeProvider(Provider source) {
       this.source = source;
    }
 
-   public static SettingsHolder2 wrap(Provider3 source) {
+   public static SettingsHolder2 wrap(Provider source) {
       return new SettingsHolder2(source);
    }
 

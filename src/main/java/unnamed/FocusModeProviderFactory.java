@@ -6,48 +6,49 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * One factory for two products chosen by caseId: 0 builds FocusModeNotificationShower, and any
  * other value builds SyncManager.
  */
-public final class FocusModeProviderFactory implements Provider3 {
+public final class FocusModeProviderFactory implements Provider {
     /**
      * Each "xOrY" field holds a provider of a different type depending on caseId, so the casts in
      * get() are valid only for the matching wiring.
      */
     private final int caseId;
-    private final Provider4 contextOrTime;
-    private final Provider4 discoveryOrNotification;
-    private final Provider4 syncOrConverting;
-    private final Provider4 flagOrTimeFormatter;
-    private final Provider4 policyOrPower;
-    private final Provider4 settingsOrKeyguard;
-    private final Provider4 timeOrUsage;
-    private final Provider4 settingsOrFlag;
-    private final Provider4 windDownOrResult;
-    private final Provider4 longOrDuration;
-    private final Provider4 scopeOrNavigation;
-    private final Provider4 longOrTouch;
-    private final Provider4 wellbeingOrAppInfo;
-    private final Provider4 userOrSettings;
-    private final Provider4 secondFlag;
+    private final Provider contextOrTime;
+    private final Provider discoveryOrNotification;
+    private final Provider syncOrConverting;
+    private final Provider flagOrTimeFormatter;
+    private final Provider policyOrPower;
+    private final Provider settingsOrKeyguard;
+    private final Provider timeOrUsage;
+    private final Provider settingsOrFlag;
+    private final Provider windDownOrResult;
+    private final Provider longOrDuration;
+    private final Provider scopeOrNavigation;
+    private final Provider longOrTouch;
+    private final Provider wellbeingOrAppInfo;
+    private final Provider userOrSettings;
+    private final Provider secondFlag;
 
-    public FocusModeProviderFactory(Provider4 contextOrTime,
-                                    Provider4 discoveryOrNotification,
-                                    Provider4 syncOrConverting,
-                                    Provider4 flagOrTimeFormatter,
-                                    Provider4 policyOrPower,
-                                    Provider4 settingsOrKeyguard,
-                                    Provider4 timeOrUsage,
-                                    Provider4 settingsOrFlag,
-                                    Provider4 windDownOrResult,
-                                    Provider4 longOrDuration,
-                                    Provider4 scopeOrNavigation,
-                                    Provider4 longOrTouch,
-                                    Provider4 wellbeingOrAppInfo,
-                                    Provider4 userOrSettings,
-                                    Provider4 secondFlag,
+    public FocusModeProviderFactory(Provider contextOrTime,
+                                    Provider discoveryOrNotification,
+                                    Provider syncOrConverting,
+                                    Provider flagOrTimeFormatter,
+                                    Provider policyOrPower,
+                                    Provider settingsOrKeyguard,
+                                    Provider timeOrUsage,
+                                    Provider settingsOrFlag,
+                                    Provider windDownOrResult,
+                                    Provider longOrDuration,
+                                    Provider scopeOrNavigation,
+                                    Provider longOrTouch,
+                                    Provider wellbeingOrAppInfo,
+                                    Provider userOrSettings,
+                                    Provider secondFlag,
                                     int caseId) {
         this.caseId = caseId;
         this.contextOrTime = contextOrTime;
@@ -75,16 +76,16 @@ public final class FocusModeProviderFactory implements Provider3 {
         if (caseId != 0) {
             boolean first = ((FlagSupplier) flagOrTimeFormatter).resolveFlag();
             boolean second = ((FlagSupplier) secondFlag).resolveFlag();
-            Provider4 longOrDurationx = longOrDuration;
-            Provider4 timeProvider = timeOrUsage;
+            Provider longOrDurationx = longOrDuration;
+            Provider timeProvider = timeOrUsage;
             // contextOrTime and timeOrUsage give the start and end times here; in case 0 they are
             // a context and a usage peer.
             LocalTime2 startTime = ((LocalTimeSupplier) contextOrTime).loadTime();
             LocalTime2 endTime = ((LocalTimeSupplier) timeProvider).loadTime();
             long longFirst = ((LongSupplier) longOrDurationx).loadLong();
             long longSecond = ((LongSupplier) longOrTouch).loadLong();
-            Provider4 scopeOrNavigationx = scopeOrNavigation;
-            Provider4 settingsProvider = settingsOrFlag;
+            Provider scopeOrNavigationx = scopeOrNavigation;
+            Provider settingsProvider = settingsOrFlag;
             DurationProto settingsK = ((SettingsSupplier) settingsOrKeyguard).loadSettings();
             DurationProto settings = ((SettingsSupplier) settingsProvider).loadSettings();
             CoroutineScope2 scope = (CoroutineScope2) scopeOrNavigationx.get();
@@ -92,7 +93,7 @@ public final class FocusModeProviderFactory implements Provider3 {
             DigitalWellbeingFeatures wellbeingFeatures = (DigitalWellbeingFeatures) wellbeingOrAppInfo.get();
             SyncStateHandler stateHandler = (SyncStateHandler) syncOrConverting.get();
             WindDownScheduler windDownScheduler = (WindDownScheduler) windDownOrResult.get();
-            Provider4 policy = policyOrPower;
+            Provider policy = policyOrPower;
             // The discovery notifier and feature flags are resolved last, but every value is ready
             // before the constructor runs.
             AutoDndDiscoveryNotifier discoveryNotifier = ((DiscoveryNotifierFactory) discoveryOrNotification).create();
@@ -119,15 +120,15 @@ public final class FocusModeProviderFactory implements Provider3 {
         } else {
             // Case 0: the same fields are read as their second-named meaning, so each one needs a
             // provider of a different type here.
-            Provider4 usageProvider = timeOrUsage;
-            Provider4 settingsKeyguardProvider = settingsOrKeyguard;
-            Provider4 policyProvider = policyOrPower;
-            Provider4 flagOrTimeFormatterProvider = flagOrTimeFormatter;
-            Provider4 syncProvider = syncOrConverting;
-            Provider4 notificationProvider = discoveryOrNotification;
+            Provider usageProvider = timeOrUsage;
+            Provider settingsKeyguardProvider = settingsOrKeyguard;
+            Provider policyProvider = policyOrPower;
+            Provider flagOrTimeFormatterProvider = flagOrTimeFormatter;
+            Provider syncProvider = syncOrConverting;
+            Provider notificationProvider = discoveryOrNotification;
             Context context = ((ContextProvider3) contextOrTime).provideContext();
-            NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) notificationProvider).create();
-            BedtimeDataHolder bedtime = ((ConvertingProvider) syncProvider).create();
+            NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) notificationProvider).get();
+            BedtimeDataHolder bedtime = ((ConvertingProvider) syncProvider).get();
             TimeFormatter timeFormatter = ((TimeFormatterFactory) flagOrTimeFormatterProvider).provideTimeFormatter();
             PowerManager powerManager = ((PowerManagerProvider) policyProvider).providePowerManager();
             KeyguardManager keyguardManager = ((KeyguardManagerProvider) settingsKeyguardProvider).provideKeyguardManager();
@@ -136,13 +137,13 @@ public final class FocusModeProviderFactory implements Provider3 {
             // constructor call matters.
             boolean bool = ((BooleanFlagProvider) settingsOrFlag).readFlag();
             FlagOverridesProto flags = ((ResultSupplier) windDownOrResult).computeResult();
-            Provider4 longProvider = this.longOrDuration;
+            Provider longProvider = this.longOrDuration;
             Duration duration = ((DurationProvider) longProvider).computeDuration();
-            Provider4 scopeOrNavigationProvider = this.scopeOrNavigation;
+            Provider scopeOrNavigationProvider = this.scopeOrNavigation;
             FocusModeNavigation navigation = ((FocusModeNavigationProvider) scopeOrNavigationProvider).provideNavigation();
-            Provider4 longOrTouchProvider = this.longOrTouch;
+            Provider longOrTouchProvider = this.longOrTouch;
             TouchExplorationSupplier touchExplorationSupplier = ((TouchExplorationSupplierProvider) longOrTouchProvider).create();
-            Provider4 wellbeingProvider = this.wellbeingOrAppInfo;
+            Provider wellbeingProvider = this.wellbeingOrAppInfo;
             AppInfoManager appInfoManager = ((AppInfoManagerProvider) wellbeingProvider).provideAppInfoManager();
             DurationProto durationProto = ((SettingsSupplier) userOrSettings).loadSettings();
             boolean secondFlag = ((BooleanFlagProvider) this.secondFlag).readFlag();
@@ -173,21 +174,21 @@ public final class FocusModeProviderFactory implements Provider3 {
      * Second constructor with a different parameter order; the trailing byte array exists only to
      * tell the signatures apart and is never stored.
      */
-    public FocusModeProviderFactory(Provider4 caseFour,
-                                    Provider4 caseFifth,
-                                    Provider4 case2,
-                                    Provider4 secondTimeOrUsage,
-                                    Provider4 secondLongOrDuration,
-                                    Provider4 secondLongOrTouch,
-                                    Provider4 secondSettingsOrKeyguard,
-                                    Provider4 secondSettingsOrFlag,
-                                    Provider4 secondScopeOrNavigation,
-                                    Provider4 secondUserOrSettings,
-                                    Provider4 secondWellbeingOrInfo,
-                                    Provider4 secondSyncOrConverting,
-                                    Provider4 secondWindDownOrResult,
-                                    Provider4 secondDiscoveryOrNotification,
-                                    Provider4 secondPolicyOrPower,
+    public FocusModeProviderFactory(Provider caseFour,
+                                    Provider caseFifth,
+                                    Provider case2,
+                                    Provider secondTimeOrUsage,
+                                    Provider secondLongOrDuration,
+                                    Provider secondLongOrTouch,
+                                    Provider secondSettingsOrKeyguard,
+                                    Provider secondSettingsOrFlag,
+                                    Provider secondScopeOrNavigation,
+                                    Provider secondUserOrSettings,
+                                    Provider secondWellbeingOrInfo,
+                                    Provider secondSyncOrConverting,
+                                    Provider secondWindDownOrResult,
+                                    Provider secondDiscoveryOrNotification,
+                                    Provider secondPolicyOrPower,
                                     int caseId,
                                     byte[] data) {
         this.caseId = caseId;

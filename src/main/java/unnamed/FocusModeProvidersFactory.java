@@ -5,16 +5,17 @@ import android.app.Activity;
 import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileService;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One provider class serves many bindings. The index, fixed at construction, picks which object
  * get() builds.
  */
-public final class FocusModeProvidersFactory implements Provider2 {
+public final class FocusModeProvidersFactory implements Provider {
     private final int index;
-    private final Provider3 provider;
+    private final Provider provider;
 
-    public FocusModeProvidersFactory(Provider3 provider, int index) {
+    public FocusModeProvidersFactory(Provider provider, int index) {
         this.index = index;
         this.provider = provider;
     }
@@ -23,7 +24,7 @@ public final class FocusModeProvidersFactory implements Provider2 {
     public final Object get() {
         switch (index) {
             case 0: {
-                Provider3 provider = this.provider;
+                Provider provider = this.provider;
                 // getClass() only forces a null check, so a null provider fails here rather than
                 // later inside the task.
                 provider.getClass();
@@ -56,7 +57,7 @@ public final class FocusModeProvidersFactory implements Provider2 {
                 return new FocusModeSettingsRefreshHandler(notifier);
             }
             case 6: {
-                Provider3 provider = this.provider;
+                Provider provider = this.provider;
                 provider.getClass();
                 SyncKey key = SyncKey.create("HistoricalUsageSortDataSynclet");
                 SyncConfigBuilder builder = SyncConfig2.newBuilder();
@@ -81,7 +82,7 @@ public final class FocusModeProvidersFactory implements Provider2 {
                 return list;
             }
             case 10: {
-                Provider3 provider = this.provider;
+                Provider provider = this.provider;
                 return new SettingsItemsFetcher(provider, 1);
             }
             case 11: {
@@ -112,7 +113,7 @@ public final class FocusModeProvidersFactory implements Provider2 {
                 return builder.build();
             }
             case 16: {
-                Provider3 provider = this.provider;
+                Provider provider = this.provider;
                 SyncKey key = SyncKey.create("SnapshotSynclet");
                 SyncConfigBuilder builder = SyncConfig2.newBuilder();
                 // The snapshot synclet has a minimum interval of 15 hours, so under this config

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.List;
+import kotlinx.coroutines.Deferred;
 
 public interface FocusModeRepository {
     Deferred cancelOverride(EntryPoint entryPoint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DelegatingHandler.execute; it keeps the result and label across suspension
  * points.

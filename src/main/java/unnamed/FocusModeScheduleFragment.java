@@ -16,6 +16,9 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.time.LocalTime;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class FocusModeScheduleFragment extends PeeredFragmentBase
 		implements CustomLocaleProvider, ContextProvider, ComponentContextProvider, TransitionRefProvider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FocusModeSettingsItemHandler implements SettingsHandler {
 	public FocusModeSettingsItemHandler(SettingsItemChangeNotifier notifier) {
 		firstCall = true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FocusModeSettingsItemProvider implements SettingsItemProvider {
 	public final Context context;

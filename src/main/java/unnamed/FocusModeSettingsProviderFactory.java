@@ -3,24 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class FocusModeSettingsProviderFactory implements Provider2 {
-    private final Provider3 optionalProvider;
-    private final Provider3 contextProvider;
+public final class FocusModeSettingsProviderFactory implements Provider {
+    private final Provider optionalProvider;
+    private final Provider contextProvider;
 
-    public FocusModeSettingsProviderFactory(Provider3 contextProvider, Provider3 optionalProvider) {
+    public FocusModeSettingsProviderFactory(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
 
     @Override
-    public final FocusModeSettingsProvider provide() {
+    public final FocusModeSettingsProvider get() {
         Context context = ((ContextProvider2) this.contextProvider).get();
         Optional optional = (Optional) this.optionalProvider.get();
         return new FocusModeSettingsProvider(context, optional);
     }
 
-    public static FocusModeSettingsProviderFactory create(Provider3 contextProvider, Provider3 optionalProvider) {
+    public static FocusModeSettingsProviderFactory create(Provider contextProvider, Provider optionalProvider) {
         return new FocusModeSettingsProviderFactory(contextProvider, optionalProvider);
     }
 }

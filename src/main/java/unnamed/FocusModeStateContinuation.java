@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DurationDispatcher.apply; it keeps the resumed value and state label between
  * suspensions.

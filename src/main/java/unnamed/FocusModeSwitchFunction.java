@@ -15,6 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One function object standing in for twenty unrelated lambdas; caseId picks the body and captured
@@ -466,10 +469,10 @@ public final class FocusModeSwitchFunction implements Action2 {
                 }
             case 16:
                 {
-                    Provider5 bootCountSupplier = ((MindfulNudgeManager) this.captured).bootCountSupplier;
+                    Provider bootCountSupplier = ((MindfulNudgeManager) this.captured).bootCountSupplier;
                     ProtoWrapper wrapper = (ProtoWrapper) input;
                     // The boot count is read at call time, not when this function was built.
-                    Object bootCount = bootCountSupplier.a();
+                    Object bootCount = bootCountSupplier.get();
                     bootCount.getClass();
                     int intValue = ((Number) bootCount).intValue();
                     ProtoBuilder builder = (ProtoBuilder) wrapper.delegate;

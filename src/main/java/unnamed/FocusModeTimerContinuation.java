@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for WindDownActiveChecker.invoke; it holds the resume value and state.
  */

@@ -11,6 +11,7 @@ import java.time.Instant
 import java.util.Collections
 import java.util.concurrent.ThreadLocalRandom
 import java.util.function.Supplier
+import javax.inject.Provider
 
 fun buildFetchMembersResult(builder: ProtoBuilder): FetchMembersResult = builder.build() as FetchMembersResult
 
@@ -74,7 +75,7 @@ fun isKidsSettingsAvailable(
     return false
 }
 
-fun resolveOrEmpty(provider: Provider3, enabled: Boolean): FeatureHandler {
+fun resolveOrEmpty(provider: Provider<*>, enabled: Boolean): FeatureHandler {
     if (!enabled) {
         return NoOpFeatureHandler()
     }
@@ -186,14 +187,14 @@ fun createNormalPriorityTask(updater: WindDownUpdater?): PriorityTask {
     return createTaskWithPriority(updater, PriorityLevel.NORMAL_PRIORITY)
 }
 
-fun getFeatureSupportOrEmpty(holder: FeatureSupportHolder, provider: Provider3): SleepSupportDelegate {
+fun getFeatureSupportOrEmpty(holder: FeatureSupportHolder, provider: Provider<*>): SleepSupportDelegate {
     if (holder.supportLevel == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
         return (provider as SleepSupportDelegateFactory).create()
     }
     return NoOpSessionFeatureData.INSTANCE
 }
 
-fun getFeatureSupportOrNone(request: SyncRequest, provider: Provider3): CoughAndSnoreDataStore {
+fun getFeatureSupportOrNone(request: SyncRequest, provider: Provider<*>): CoughAndSnoreDataStore {
     if (request.supportLevel() == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
         return (provider as CoughAndSnoreDataStoreFactory).create()
     }

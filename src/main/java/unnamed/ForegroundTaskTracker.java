@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ForegroundTaskTracker implements KeyedFactory {
     @Deprecated

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentArgumentPeer extends ComponentUtils {
     private FragmentArgumentPeer(Fragment fragment) {

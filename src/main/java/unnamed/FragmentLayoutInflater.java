@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both constructors pass their arguments unchanged to FragmentContextWrapper.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties a LoadManager and dispatcher to the dialog fragment's lifecycle.

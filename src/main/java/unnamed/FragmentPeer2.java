@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 public final class FragmentPeer2 extends ComponentManager {
     private FragmentPeer2(Fragment fragment) {
         super(fragment);

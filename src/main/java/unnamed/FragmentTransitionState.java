@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.transition.Transition;
+import androidx.fragment.app.Fragment;
 
 final class FragmentTransitionState extends FragmentTransitionBase {
     public final boolean allowOverlap;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class FreshStartApplierProvider implements Provider2 {
+public final class FreshStartApplierProvider implements Provider {
     private final Lazy contextProvider;
     private final Lazy fjpProvider;
     private final Lazy displayManagerProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new SettingsHolder2 around the same source.
  */
 public final class FreshStartSettingsSupplier
-  implements Provider3
+  implements Provider
 {
-  private final Provider4 source;
+  private final Provider source;
   
-  public FreshStartSettingsSupplier(Provider4 paramProvider4)
+  public FreshStartSettingsSupplier(Provider paramProvider4)
   {
     this.source = paramProvider4;
   }
@@ -16,7 +18,7 @@ public final class FreshStartSettingsSupplier
   @Override
   public final SettingsHolder2 get()
   {
-    Provider4 localProvider4 = this.source;
+    Provider localProvider4 = this.source;
     return new SettingsHolder2(localProvider4);
   }
 }

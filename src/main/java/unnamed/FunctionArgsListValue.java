@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class FunctionArgsListValue extends BaseFunctionArgsValue {
     private final ImmutableList listValue;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public abstract class FunctionArgsValue {
     public abstract boolean asBoolean();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.UserHandle;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class FunctionCallback implements Action2 {
     private final int classId;
@@ -39,7 +40,7 @@ public final class FunctionCallback implements Action2 {
                     key.getClass();
                     return true;
                 case 5:
-                    Provider5 userProvider = (Provider5) obj;
+                    Provider userProvider = (Provider) obj;
                     userProvider.getClass();
                     return (UserHandle) userProvider.get();
                 case 6:

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
+import androidx.work.DirectExecutor;
+import com.google.common.base.Preconditions;
 
 /**
  * One Function per shared constant, each chosen by a fixed kind. Each constant's kind must match

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class FunctionTools {
   public static final FunctionTools DEFAULT;
   public final ImmutableList functionDeclarations;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Methods a to f return data sources; g to j return deferred results keyed by string or time

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Something that is capable of creating futures. */
 public interface FutureGenerator {
   /** Creates a future on demand. */

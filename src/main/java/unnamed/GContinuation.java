@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for applyHandlerState; the fields keep its locals across a suspension.
  */

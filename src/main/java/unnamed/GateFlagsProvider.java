@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class GateFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public GateFlagsProvider(Provider4 provider) {
+public final class GateFlagsProvider implements Provider {
+    private final Provider source;
+
+    public GateFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

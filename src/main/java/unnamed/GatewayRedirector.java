@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One class serves several gateways. The casts in each branch fix what first and second must hold:

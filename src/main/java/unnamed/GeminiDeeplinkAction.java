@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two unrelated actions picked by id. id 0 opens a Gemini deeplink for a locale; any other id

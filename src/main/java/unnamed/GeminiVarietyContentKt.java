@@ -13,6 +13,11 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class GeminiVarietyContentKt {
     public static final rzn GEMINI_VARIETY_CONTENT_CLASS = rzn.h("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt");

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator", c = "DataAccessSnapshotGenerator.kt", d = "getAccessRequests", e = {79, 88})
 final class GetAccessRequestsContinuation extends ContinuationImpl {
     Object consentState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.home.SplitScreenStateBackupHelper", c = "SplitScreenStateBackupHelper.kt", d = "getSplitScreenStateBackupData", e = 66)
 final class GetBackupDataContinuation extends ContinuationImpl {
     Object result;

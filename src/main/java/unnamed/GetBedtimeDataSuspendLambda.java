@@ -5,6 +5,13 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentsFetcher$getBedtimeData$2", sourceFile = "DailyBedtimeCardContentsFetcher.kt", methodName = "invokeSuspend", lineNumbers = 84)
 final class GetBedtimeDataSuspendLambda extends SuspendLambda implements Function2 {

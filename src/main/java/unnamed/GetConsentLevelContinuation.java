@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /*
  * Also the frame for getConsentLevel, which suspends twice. spilledValue carries a value across
  * those suspensions. Its own debug metadata was:

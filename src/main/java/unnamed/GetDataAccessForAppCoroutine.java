@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 140)
 final class GetDataAccessForAppCoroutine extends SuspendLambda implements Function2 {
    int label;

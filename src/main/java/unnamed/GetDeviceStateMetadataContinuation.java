@@ -8,6 +8,9 @@ import com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Coroutine state machine for the getDeviceStateMetadata app function. It checks work-schedule,

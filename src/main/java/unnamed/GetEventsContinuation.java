@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", fileName = "OnDeviceLoggingDatabase.kt", methodName = "getEvents", lineNumber = 158)
 public final class GetEventsContinuation extends ContinuationImpl {
     final OnDeviceLoggingDatabase database;

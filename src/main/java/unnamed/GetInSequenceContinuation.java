@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "getInSequence", e = {230})
 final class GetInSequenceContinuation extends ContinuationImpl {
     final DataStore manager;

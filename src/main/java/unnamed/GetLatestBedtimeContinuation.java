@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager", c = "BedtimeManager.kt", d = "getLatestBedtime", e = {307, 90})
 final class GetLatestBedtimeContinuation extends ContinuationImpl {
     Object savedState;

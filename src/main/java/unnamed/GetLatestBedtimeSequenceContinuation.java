@@ -8,6 +8,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.manager.BedtimeManager$getLatestBedtime$$inlined$runInSequence$1$1", c = "BedtimeManager.kt", d = "invokeSuspend", e = {307, 313})
 public final class GetLatestBedtimeSequenceContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Carries the state of getLatestBedtime across suspensions. Resuming stores the value in result
  * and calls getLatestBedtime again with this object.

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compares the boot-clock delta with the last stored one. It returns their difference only when

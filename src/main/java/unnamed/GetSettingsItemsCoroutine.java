@@ -11,6 +11,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$getSettingsItems$1", f = "SettingsDataService.kt", l = {156, 160, 161}, m = "invokeSuspend")
 public final class GetSettingsItemsCoroutine extends SuspendLambda implements BodyClickListener {

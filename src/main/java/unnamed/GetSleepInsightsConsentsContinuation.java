@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.SleepInsightConsentsDataService", f = "SleepInsightConsentsDataService.kt", m = "getSleepInsightsConsents", l = {39, 42})
 public final class GetSleepInsightsConsentsContinuation extends ContinuationImpl {
     public Object result;

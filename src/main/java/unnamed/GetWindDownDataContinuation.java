@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @nhn(
    b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi",
    c = "GetWindDownDataApi.kt",

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body for the get-state call. It answers only the "get_wind_down_state" method, with
  * one "state" integer, and resumes through label 0, 1 or 2.

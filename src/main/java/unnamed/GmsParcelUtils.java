@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import androidx.work.DirectExecutor;
 
 public class GmsParcelUtils {
     public GmsParcelUtils(byte[] bs) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.Feature;
 
 public final class GoogleAuthClient extends FeedbackClient implements Provider2 {
   private static final ApiUtils CLIENT_FACTORY = new GoogleAuthClientFactory();

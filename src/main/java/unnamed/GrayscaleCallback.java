@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Future callback for the grayscale switch. On failure it puts the switch back; when grayscale is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
    private static final Logger2 logger = Logger2.getLogger();
    private final WindDownApi windDownManager;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class GrayscaleFuturesCallback implements FutureCallback {
   final WindDownFragmentsCallbacks presenter;
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GrayscaleTileEnabler implements BroadcastHandler {
     private final Context context;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class GrayscaleTileLongPressHandler implements TileLongPressHandler {
     private static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The source must be a ConfigHolder holding a Client. Most branches pair an EncodedProtoSupplier
  * selector with the default instance of the type that selector yields.
  */
-public final class GroupedConfigSupplier implements Provider2 {
+public final class GroupedConfigSupplier implements Provider {
    private final int selector;
-   private final Provider3 source;
+   private final Provider source;
 
    @Override
    public final Object get() {
@@ -63,7 +65,7 @@ public final class GroupedConfigSupplier implements Provider2 {
       }
    }
 
-   public GroupedConfigSupplier(Provider3 source, int selector) {
+   public GroupedConfigSupplier(Provider source, int selector) {
       this.selector = selector;
       this.source = source;
    }

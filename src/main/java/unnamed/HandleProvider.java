@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class HandleProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class HandleProvider implements Provider {
     private final lsj source;
 
     @Override
-    public final ObjectHolder createHandle() {
+    public final ObjectHolder get() {
         lsj lazy = source;
         return new ObjectHolder(lazy, null);
     }

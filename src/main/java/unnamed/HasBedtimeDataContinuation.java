@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.SleepInsightsDataManager", f = "SleepInsightsDataManager.kt", m = "hasBedtimeData", l = {19})
 public final class HasBedtimeDataContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for DelegatingRunner.hasItems
 public final class HasItemsContinuation extends ContinuationImpl3 {
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", fileName = "SleepDetectionDatabase.kt", methodName = "hasSleepData", lineNumber = 67)
 public final class HasSleepDataContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.io.CloseableKt;
 
 public final class HasSleepDataQuery implements Query {
     public static final HasSleepDataQuery INSTANCE = new HasSleepDataQuery(0);

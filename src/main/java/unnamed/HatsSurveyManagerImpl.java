@@ -5,6 +5,10 @@ import android.app.Activity;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * An implementation of a SurveyCallback which works with the HaTS Surveys library.
@@ -22,12 +26,12 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
     // Downloads information needed to show Surveys.
     public final HatsSurveyDownloader state;
 
-    public final Provider2 controllerProvider;
+    public final Provider controllerProvider;
 
     // Kicks off a HaTS survey when data has been downloaded.
     public final FutureCallback surveyDataCallback = new SurveyDataCallback(this);
 
-    public HatsSurveyManagerImpl(Activity activity, SupportFragment fragment, ExtensionRegistry extensionRegistry, DataStore controller, HatsSurveyDownloader state, Provider2 controllerProvider) {
+    public HatsSurveyManagerImpl(Activity activity, SupportFragment fragment, ExtensionRegistry extensionRegistry, DataStore controller, HatsSurveyDownloader state, Provider controllerProvider) {
         this.activity = activity;
         this.extensionRegistry = extensionRegistry;
         this.controller = controller;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class HatsSurveysSettingsSupplier
-  implements Provider3
+  implements Provider
 {
-  private final Provider4 source;
+  private final Provider source;
   
-  public HatsSurveysSettingsSupplier(Provider4 paramProvider4)
+  public HatsSurveysSettingsSupplier(Provider paramProvider4)
   {
     this.source = paramProvider4;
   }
@@ -14,7 +16,7 @@ public final class HatsSurveysSettingsSupplier
    * Lets callers build the holder without a supplier instance. get delegates here, so both paths
    * give the same result.
    */
-  public static SettingsHolder2 create(Provider4 paramProvider4)
+  public static SettingsHolder2 create(Provider paramProvider4)
   {
     return new SettingsHolder2(paramProvider4);
   }

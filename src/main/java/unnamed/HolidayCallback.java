@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Result callback for adding a holiday. A failure logs the holiday with its cause, success only

@@ -28,7 +28,7 @@ public final class HomeActionProto extends GeneratedMessageLite implements Messa
         // Selects the requested operation: schema, new instance, builder, default instance or parser
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0009", new Object[]{"bits", "settings", "count", "details"});
             case 3:
                 return new HomeActionProto();
             case 4:

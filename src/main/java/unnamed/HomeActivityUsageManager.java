@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class HomeActivityUsageManager {
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/wellbeing/home/HomeActivityUsageManagerImpl");
     public final ShortcutHelper client;

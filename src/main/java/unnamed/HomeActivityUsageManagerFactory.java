@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class HomeActivityUsageManagerFactory implements Provider2 {
-    private final Provider3 clientProvider;
-    private final Provider3 contextProvider;
-    private final Provider3 storeProvider;
+import javax.inject.Provider;
+
+public final class HomeActivityUsageManagerFactory implements Provider {
+    private final Provider clientProvider;
+    private final Provider contextProvider;
+    private final Provider storeProvider;
 
     @Override
     public final HomeActivityUsageManager get() {
         return create(((SettingsSource) clientProvider).createClient(), ProviderFactory5.getSingletonInstance(), ((CollectionHelperProvider) contextProvider).get(), (ActivityContext2) storeProvider.get());
     }
 
-    public HomeActivityUsageManagerFactory(Provider3 clientProvider, Provider3 contextProvider, Provider3 storeProvider) {
+    public HomeActivityUsageManagerFactory(Provider clientProvider, Provider contextProvider, Provider storeProvider) {
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;

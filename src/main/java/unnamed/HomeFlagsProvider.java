@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HomeFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public HomeFlagsProvider(Provider4 provider) {
+public final class HomeFlagsProvider implements Provider {
+    private final Provider source;
+
+    public HomeFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

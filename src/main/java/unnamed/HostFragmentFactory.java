@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 final class HostFragmentFactory extends FragmentResolver {
 
     final FragmentManager2 host;

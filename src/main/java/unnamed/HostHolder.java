@@ -13,10 +13,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.inject.Provider;
 
 /**
  * Wraps one target object whose runtime type is fixed by the constructor used: an executor,
- * Provider5, Descriptor, ByteBuffer, AtomicLong, Node array, Node, ConnectionPool, list, set,
+ * Provider, Descriptor, ByteBuffer, AtomicLong, Node array, Node, ConnectionPool, list, set,
  * CodedWriter or any object. Each method casts target to the type it expects, so calling a method
  * meant for another constructor throws ClassCastException.
  */
@@ -207,7 +208,7 @@ public final class HostHolder {
      */
     public final long getLongFlag1() {
         return ((ConfigReader)
-                ((Provider5) this.target).get())
+                ((Provider) this.target).get())
                     .readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613153"
@@ -216,7 +217,7 @@ public final class HostHolder {
 
     public final long getLongFlag2() {
         return ((ConfigReader)
-                ((Provider5) this.target).get())
+                ((Provider) this.target).get())
                     .readFlag(
             "com.google.android.apps.wellbeing.device",
             "45649683"
@@ -225,7 +226,7 @@ public final class HostHolder {
 
     public final long getLongFlag3() {
         return ((ConfigReader)
-                ((Provider5) this.target).get()).readFlag(
+                ((Provider) this.target).get()).readFlag(
                     "com.google.android.apps.wellbeing.device",
                     "45613133"
                 ).asLong();
@@ -241,7 +242,7 @@ public final class HostHolder {
 
     public final long getLongFlag4() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45875163"
         ).asLong();
@@ -249,7 +250,7 @@ public final class HostHolder {
 
     public final long getLongFlag5() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45857296"
         ).asLong();
@@ -257,7 +258,7 @@ public final class HostHolder {
 
     public final long getLongFlag6() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863785"
         ).asLong();
@@ -265,7 +266,7 @@ public final class HostHolder {
 
     public final long getLongFlag7() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860634"
         ).asLong();
@@ -277,7 +278,7 @@ public final class HostHolder {
      */
     public final DurationProto getMessageFlag8() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826653"
         ).asBytes();
@@ -285,7 +286,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag9() {
         return (DurationProto) ((ConfigReader)
-                ((Provider5) this.target).get()).readFlag(
+                ((Provider) this.target).get()).readFlag(
                     "com.google.android.apps.wellbeing.device",
                     "45827335"
         ).asBytes();
@@ -293,7 +294,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag10() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45861284"
         ).asBytes();
@@ -301,7 +302,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag11() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45859504"
         ).asBytes();
@@ -309,7 +310,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag12() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862350"
         ).asBytes();
@@ -317,7 +318,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag13() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826654"
         ).asBytes();
@@ -325,7 +326,7 @@ public final class HostHolder {
 
     public final OptionalListMessage getMessageFlag14() {
         return (OptionalListMessage) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45857265"
         ).asBytes();
@@ -333,7 +334,7 @@ public final class HostHolder {
 
     public final RepeatedStringMessage getMessageFlag15() {
         return (RepeatedStringMessage) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45811470"
         ).asBytes();
@@ -341,7 +342,7 @@ public final class HostHolder {
 
     public final FlagOverridesProto getMessageFlag16() {
         return (FlagOverridesProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45878898"
         ).asBytes();
@@ -352,7 +353,7 @@ public final class HostHolder {
      */
     public final String getStringFlag17() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45861478"
         ).asString();
@@ -363,7 +364,7 @@ public final class HostHolder {
      */
     public final boolean getBooleanFlag18() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45814032"
         ).asBoolean();
@@ -371,7 +372,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag19() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863633"
         ).asBoolean();
@@ -379,7 +380,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag20() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45881711"
         ).asBoolean();
@@ -387,7 +388,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag21() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863649"
         ).asBoolean();
@@ -395,7 +396,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag22() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860621"
         ).asBoolean();
@@ -403,7 +404,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag23() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860624"
         ).asBoolean();
@@ -411,7 +412,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag24() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860623"
         ).asBoolean();
@@ -419,7 +420,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag25() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860618"
         ).asBoolean();
@@ -427,7 +428,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag26() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860620"
         ).asBoolean();
@@ -435,7 +436,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag27() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860619"
         ).asBoolean();
@@ -443,7 +444,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag28() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860626"
         ).asBoolean();
@@ -451,7 +452,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag29() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860625"
         ).asBoolean();
@@ -459,7 +460,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag30() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613099"
         ).asBytes();
@@ -467,7 +468,7 @@ public final class HostHolder {
 
     public final RepeatedStringMessage getMessageFlag31() {
         return (RepeatedStringMessage) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45626262"
         ).asBytes();
@@ -475,7 +476,7 @@ public final class HostHolder {
 
     public final RepeatedStringMessage getMessageFlag32() {
         return (RepeatedStringMessage) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613132"
         ).asBytes();
@@ -483,7 +484,7 @@ public final class HostHolder {
 
     public final RepeatedStringMessage getMessageFlag33() {
         return (RepeatedStringMessage) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613152"
         ).asBytes();
@@ -491,7 +492,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag34() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613100"
         ).asBoolean();
@@ -499,7 +500,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag35() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613094"
         ).asBoolean();
@@ -507,7 +508,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag36() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45849295"
         ).asBoolean();
@@ -515,7 +516,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag37() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45762665"
         ).asBoolean();
@@ -523,7 +524,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag38() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45626261"
         ).asBoolean();
@@ -531,7 +532,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag39() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613130"
         ).asBoolean();
@@ -539,7 +540,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag40() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612898"
         ).asBoolean();
@@ -547,7 +548,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag41() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612896"
         ).asBoolean();
@@ -555,7 +556,7 @@ public final class HostHolder {
 
     public final long getLongFlag42() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612952"
         ).asLong();
@@ -563,7 +564,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag43() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612953"
         ).asBytes();
@@ -571,7 +572,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag44() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45833205"
         ).asBoolean();
@@ -582,7 +583,7 @@ public final class HostHolder {
      */
     public final double getDoubleFlag45() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863650"
         ).asDouble();
@@ -590,7 +591,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag46() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860629"
         ).asDouble();
@@ -598,7 +599,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag47() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862457"
         ).asDouble();
@@ -606,7 +607,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag48() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862458"
         ).asDouble();
@@ -614,7 +615,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag49() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860633"
         ).asDouble();
@@ -622,7 +623,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag50() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860631"
         ).asDouble();
@@ -630,7 +631,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag51() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860632"
         ).asDouble();
@@ -638,7 +639,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag52() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860627"
         ).asDouble();
@@ -646,7 +647,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag53() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860628"
         ).asDouble();
@@ -654,7 +655,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag54() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860635"
         ).asDouble();
@@ -662,7 +663,7 @@ public final class HostHolder {
 
     public final double getDoubleFlag55() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860630"
         ).asDouble();
@@ -686,7 +687,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag56() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860622"
         ).asBoolean();
@@ -694,7 +695,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag57() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45840530"
         ).asBoolean();
@@ -702,7 +703,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag58() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612984"
         ).asBoolean();
@@ -710,7 +711,7 @@ public final class HostHolder {
 
     public final DurationProto getMessageFlag59() {
         return (DurationProto) ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45619227"
         ).asBytes();
@@ -718,7 +719,7 @@ public final class HostHolder {
 
     public final long getLongFlag60() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45623793"
         ).asLong();
@@ -726,7 +727,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag61() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45692966"
         ).asBoolean();
@@ -734,7 +735,7 @@ public final class HostHolder {
 
     public final boolean getBooleanFlag62() {
         return ((ConfigReader)
-            ((Provider5) this.target).get()).readFlag(
+            ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45712239"
         ).asBoolean();
@@ -1005,7 +1006,7 @@ public final class HostHolder {
         );
     }
 
-    public HostHolder(Provider5 provider) {
+    public HostHolder(Provider provider) {
         this.target = provider;
     }
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // A per-case Provider of a ConfigValue read off EyFlagSupplierK's FlagStore under a specific
 // flag id: case0=45612801, case1=45771958, case2=45612803, case3=45612804, any other=45612802.
 // get() delegates to getHzt(), which holds the switch.

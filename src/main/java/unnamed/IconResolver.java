@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.provider.Settings;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant lists a default drawable and then one alternative per system icon pack, in the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for four argument-free composables, chosen by $cid: 0 is
  * GeminiVarietyIllustration, 1 is WindDownContent, 2 is WindDownHeader, any other value is

@@ -6,6 +6,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {231})
 final class InSequenceBlock extends SuspendLambda implements lvy {

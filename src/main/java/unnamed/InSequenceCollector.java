@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", fileName = "DataAccessManager.kt", lineNumber = 231, methodName = "invokeSuspend")
 final class InSequenceCollector extends SuspendLambda implements Function2 {

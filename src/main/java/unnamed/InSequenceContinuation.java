@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", fileName = "DataAccessManager.kt", lineNumber = 230, methodName = "getInSequence")
 final class InSequenceContinuation extends ContinuationImpl {

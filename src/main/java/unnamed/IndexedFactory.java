@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Maps a fixed index to an object. Index 1 gives ProviderFactory(12), and 4 to 11 give
  * ProviderFactory of index plus 9 (e.g. 6 gives 15). Index 12 and above give FlagRegistrar: 12

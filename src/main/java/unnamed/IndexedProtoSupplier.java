@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Base64;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default proto chosen by id; ids outside 0 to 19 fall back to defaultMessage().

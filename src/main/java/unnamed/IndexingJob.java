@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
 
 public final class IndexingJob implements FutureSupplier {
   public final JobRunner runner;

@@ -18,8 +18,8 @@ public final class Info extends GeneratedMessageLite implements InfoOrBuilder {
             result = (byte) 1;
             break;
          case 2:
-            Object[] fields = new Object[]{"", "", ""};
-            result = newMessageInfo(defaultInstance, "", fields);
+            Object[] fields = new Object[]{"firstValue", "secondValue", "count"};
+            result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0004", fields);
             break;
          case 3:
             result = new Info();

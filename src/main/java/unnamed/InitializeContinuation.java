@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.initialize
 final class InitializeContinuation extends ContinuationImpl3 {
     int label;

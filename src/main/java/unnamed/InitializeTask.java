@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs every registered initializer once for its store and reports completion through Finisher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class InitializingDataStoreProvider implements Provider {
     private final ComponentHolder2 initializerProvider;
     private final ComponentHolder2 scopeProvider;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class InlineConfigBundleProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class InlineConfigBundleProvider implements Provider {
    private final Lazy source;
 
 
@@ -13,7 +16,7 @@ public final class InlineConfigBundleProvider implements Provider2 {
    }
 
    @Override
-   public final ConfigBundle getValue() {
+   public final ConfigBundle get() {
       Lazy source = this.source;
       return new ConfigBundle(source);
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler", sourceFile = "NotificationScheduler.kt", methodName = "installAlarmLocked", lineNumber = 95)
 final class InstallAlarmContinuation extends ContinuationImpl {
     Object first;

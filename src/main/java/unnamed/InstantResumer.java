@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 final class InstantResumer extends ContinuationImpl3 {
   int flags;

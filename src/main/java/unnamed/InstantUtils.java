@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstantUtils {
     public static final Instant MIN_INSTANT;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class IntFieldSetter extends Lambda implements Function1 {
     private final int mode;
     final int fieldNumber;

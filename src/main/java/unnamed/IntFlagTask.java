@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Same as the double task, but the third field is an int and the metric comes from the click
  * listener factory.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class IntPredicates implements IntPredicate {
     private final int caseId;
     public static final IntPredicate CHECK_20 = new IntPredicates(20);

@@ -21,8 +21,8 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                Object[] info = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", info);
+                Object[] info = {"number", "label"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", info);
             case 3:
                 return new IntStringMessage();
             case 4:

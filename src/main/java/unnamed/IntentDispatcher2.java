@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The meaning of handler and context depends on kind. receive casts them on that basis, so a
  * mismatched kind throws ClassCastException.
@@ -26,7 +29,7 @@ public final class IntentDispatcher2 implements IntentReceiver {
             // dialog launcher.
             default:
                 DialogLauncher dialogLauncher = (DialogLauncher) this.context;
-                Provider3 provider3 = (Provider3) this.handler;
+                Provider provider3 = (Provider) this.handler;
                 return dialogLauncher.launchDialog(intent, i, provider3);
         }
     }
@@ -37,7 +40,7 @@ public final class IntentDispatcher2 implements IntentReceiver {
         this.context = context;
     }
 
-    public IntentDispatcher2(Provider3 provider3, DialogLauncher dialogLauncher, int kind) {
+    public IntentDispatcher2(Provider provider3, DialogLauncher dialogLauncher, int kind) {
         this.kind = kind;
         this.handler = provider3;
         this.context = dialogLauncher;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IntentHandler implements ReceiverAction {
     private final int kind;
@@ -162,7 +163,7 @@ public final class IntentHandler implements ReceiverAction {
      * flags is not read; only intent and kind shape what is launched. Most cases null-check intent
      * first, so a null intent throws before any coroutine starts.
      */
-    @Override public final FutureResult handleIntent(Intent intent, int flags) {
+    @Override public final FutureResult onReceive(Intent intent, int flags) {
         switch (kind) {
             case 0: intent.getClass(); return lwq.w(scope, new BootCompleteReceiverAction(this, null));
             case 1: intent.getClass(); return lwq.w(scope, new AccountReplacedReceiverCoroutine(this, null, null));

@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IntentLauncher implements ActionHandler, WidgetSource {
 
     private final Context context;
-    public final Provider5 scheduler;
+    public final Provider scheduler;
 
     public final EventLogger settings;
 
-    public IntentLauncher(Provider5 scheduler, EventLogger settings, Context context) {
+    public IntentLauncher(Provider scheduler, EventLogger settings, Context context) {
         scheduler.getClass();
         settings.getClass();
         this.scheduler = scheduler;
@@ -48,7 +51,7 @@ public final class IntentLauncher implements ActionHandler, WidgetSource {
                 ResultUtils.ensureSuccess(ids[0]);
             }
         }
-        Object obj = this.scheduler.get3();
+        Object obj = this.scheduler.get();
         WidgetEvent widgetEvent = WidgetEvent.HIGH;
         Object result = ((WidgetState) obj).dispatchWidgetEvent(widgetEvent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the dispatcher provider together with the executor that the sender work runs on.
@@ -10,10 +11,10 @@ public final class IntentListenerConfig {
      * Shared logger, created once per class.
      */
     public static final Logger3 tag = Logger3.create("com/google/apps/tiktok/nav/gateway/GatewayMixin$GatewayIntentListenerSender");
-    public final Provider5 dispatcher;
+    public final Provider dispatcher;
     public final Executor executor;
 
-    public IntentListenerConfig(Provider5 dispatcher, Executor executor) {
+    public IntentListenerConfig(Provider dispatcher, Executor executor) {
       this.dispatcher = dispatcher;
       this.executor = executor;
     }

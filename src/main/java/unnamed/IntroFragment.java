@@ -15,6 +15,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Fragment shell that builds its IntroFragmentPeer on the first attach and keeps it until detach.

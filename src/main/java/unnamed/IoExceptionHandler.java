@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Recovers only from reads whose cause is InvalidProtoException by retrying with the fallback

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * One factory class serving several bindings, selected by caseId; each call creates a new holder
  * with a null second argument.
  */
-public final class IpvProviderFactory implements Provider3 {
+public final class IpvProviderFactory implements Provider {
     private final int caseId;
-    private final Provider4 source;
+    private final Provider source;
 
-    public IpvProviderFactory(Provider4 item, int caseId) {
+    public IpvProviderFactory(Provider item, int caseId) {
         this.caseId = caseId;
         this.source = item;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$isDarkThemeSetAutomaticallyFuture$1",
     fileName = "DarkThemeManager.kt", lines = 223, methodName = "invokeSuspend")
 final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implements Function2 {

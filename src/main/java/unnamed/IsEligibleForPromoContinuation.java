@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.api.getstate.WindDownGetStatePromoApi", f = "WindDownGetStatePromoApi.kt", l = {82}, m = "isEligibleForPromo")
 final class IsEligibleForPromoContinuation extends ContinuationImpl {
     WindDownPromoTask L$0;

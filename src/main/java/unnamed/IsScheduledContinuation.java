@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.winddown.impl.WindDownSchedulingFeature", fileName = "WindDownSchedulingFeature.kt", methodName = "isScheduled", lineNumber = 23)
 final class IsScheduledContinuation extends ContinuationImpl {
 

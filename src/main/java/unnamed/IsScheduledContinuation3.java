@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulingFeature",
    fileName = "WorkSchedulingFeature.kt",

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 
 public final class ItemListProvider implements SettingsItemProvider {
     public final Context context;

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a Config from four providers, resolving each one afresh on every get call.
  */
-public final class JchProviderFactory implements Provider3 {
-    private final Provider4 launchIntentFactoryProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 secondLaunchIntentFactoryProvider;
-    private final Provider4 hveProvider;
+public final class JchProviderFactory implements Provider {
+    private final Provider launchIntentFactoryProvider;
+    private final Provider contextProvider;
+    private final Provider secondLaunchIntentFactoryProvider;
+    private final Provider hveProvider;
 
-    public JchProviderFactory(Provider4 context, Provider4 hve, Provider4 launchIntentFactory, Provider4 secondLaunchIntentFactory) {
+    public JchProviderFactory(Provider context, Provider hve, Provider launchIntentFactory, Provider secondLaunchIntentFactory) {
         this.contextProvider = context;
         this.hveProvider = hve;
         this.launchIntentFactoryProvider = launchIntentFactory;
@@ -20,10 +22,10 @@ public final class JchProviderFactory implements Provider3 {
 
     @Override
     public Config get() {
-        // The first three providers are cast to concrete types, so passing another Provider4
+        // The first three providers are cast to concrete types, so passing another Provider
         // implementation fails with ClassCastException at get time rather than construction.
         Context context = ((ContextProvider3)contextProvider).getContext();
-        NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider)hveProvider).create();
+        NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider)hveProvider).get();
         LaunchIntentFactory configFactory = ((ContextProviderFactory)launchIntentFactoryProvider).get();
         // Only the second launch intent factory goes through the generic get and a cast of its
         // result.

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
-public final class JobSchedulerModule implements Provider2 {
-  private final Provider3 component;
+import javax.inject.Provider;
+
+public final class JobSchedulerModule implements Provider {
+  private final Provider component;
 
   @Override
   public JobScheduler get() {
@@ -15,7 +17,7 @@ public final class JobSchedulerModule implements Provider2 {
     return jobScheduler;
   }
 
-  public JobSchedulerModule(Provider3 component) {
+  public JobSchedulerModule(Provider component) {
     this.component = component;
   }
 }

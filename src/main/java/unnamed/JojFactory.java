@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new ServiceClient on every get(), resolving all four dependencies at that moment rather
  * than at construction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+import dagger.Lazy;
 
 /**
  * Provides the tile service's component entry point.

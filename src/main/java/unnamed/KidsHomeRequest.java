@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Describes one Kids RPC. Every constructor takes the same operation index; the extra array
  * parameters carry no data and only select which RPC method and scopes the instance uses.

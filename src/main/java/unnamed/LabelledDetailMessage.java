@@ -26,7 +26,7 @@ public final class LabelledDetailMessage extends GeneratedMessageLite implements
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0009\u0003\u0004\u0004\u0008", new Object[]{"enabled", "detail", "count", "label"});
         }
         if (i == 3) {
             return new LabelledDetailMessage();

@@ -32,7 +32,7 @@ public final class LabelsMessage extends GeneratedMessageLite implements Message
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0008\u0002\u0004\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008", new Object[]{"hint", "memoizedHashCode", "pattern", "prefix", "suffix", "name"});
         }
         if (i == 3) {
             return new LabelsMessage();

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Records the sync time for each package id inserted or resolved by insertEvents, in partitioned

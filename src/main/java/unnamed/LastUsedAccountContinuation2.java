@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getLastUsedAccount$accountsData$1$1", f = "AccountSelector.kt", l = {277}, m = "invokeSuspend")
 final class LastUsedAccountContinuation2 extends SuspendLambda implements Function2 {
     Object L$0;

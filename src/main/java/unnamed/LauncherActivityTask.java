@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One class with two modes chosen by caseId. Any nonzero id looks up a suspended app, and 0 picks

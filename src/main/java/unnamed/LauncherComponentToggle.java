@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
+import dagger.Lazy;
 
 public final class LauncherComponentToggle {
    public final Object packageManager;

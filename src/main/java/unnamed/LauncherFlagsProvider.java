@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LauncherFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public LauncherFlagsProvider(Provider4 provider) {
+public final class LauncherFlagsProvider implements Provider {
+    private final Provider source;
+
+    public LauncherFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Feature runner for launcher pause. It has priority 0, is always enabled, and uses the scope
  * defaults.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.function.Function;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pause and unpause operations that mutate state are funnelled through sequentialExecutor, which

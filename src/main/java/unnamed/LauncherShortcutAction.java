@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public final class LauncherShortcutAction implements FeatureHandler {
     final LauncherComponentController launcherComponents;
     private final ActivityContext2 shortcutKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Anchor for list layout: a child position plus a pixel coordinate from which layout fills in both

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * One layout listener serves several views. caseId picks the target type and the handling.

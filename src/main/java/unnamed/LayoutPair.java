@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs two objects; which constructor is used decides their types, and getLayoutResult only works
  * on the LayoutSource form.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 /**
  * Puts off building the real driver until its first use.

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * A single supplier whose caseId picks which constructor's fields get() uses.
@@ -17,7 +19,7 @@ public final class LazyFileStorageInitializer implements Lazy {
     public final Object options;
 
     public LazyFileStorageInitializer(ProtoLoader context, Executor2 options, ClientSource target,
-            Provider5 source, int caseId) {
+            Provider source, int caseId) {
         this.caseId = caseId;
         this.context = context;
         this.options = options;
@@ -62,7 +64,7 @@ public final class LazyFileStorageInitializer implements Lazy {
                     yield res;
                 }
                 default -> ((ProtoLoader) context).load((Executor) options,
-                        (ClientSource) target, (Provider5) source);
+                        (ClientSource) target, (Provider) source);
             };
         } catch (Throwable thrown) {
             // Checked exceptions from the Callable pass through unchanged, without wrapping.

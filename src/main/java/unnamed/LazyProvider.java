@@ -9,6 +9,7 @@ import com.google.android.apps.wellbeing.backup.impl.WellbeingBackupAgent;
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 public final class LazyProvider implements Lazy {
     private final int kind;

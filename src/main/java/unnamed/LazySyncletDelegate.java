@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LazySyncletDelegate implements SqliteHelper {
     public final Context context;

@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies wind down state (DND rule, dark theme, sensors, wallpaper dim) from a stored record,

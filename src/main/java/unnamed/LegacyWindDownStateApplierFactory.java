@@ -5,35 +5,36 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection provider that builds a new LegacyWindDownStateApplier on each get(). Every
  * dependency is fetched fresh from its provider at that moment.
  */
-public final class LegacyWindDownStateApplierFactory implements Provider3 {
-    private final Provider4 executorPairProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 darkThemeManagerProvider;
-    private final Provider4 zenRuleManagerProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 accessRequestControllerProvider;
-    private final Provider4 notificationManagerWrapperProvider;
-    private final Provider4 optionalFirstProvider;
-    private final Provider4 optionalSecondProvider;
-    private final Provider4 defaultingProvider;
-    private final Provider4 nightModeSupplierProvider;
-    private final Provider4 bedtimeSupplierProvider;
-    private final Provider4 wallpaperDimProvider;
-    private final Provider4 usagePeerProvider;
-    private final Provider4 activityLauncherProvider;
-    private final Provider4 schedulesFactory;
-    private final Provider4 stateApplierFactory;
+public final class LegacyWindDownStateApplierFactory implements Provider {
+    private final Provider executorPairProvider;
+    private final Provider contextProvider;
+    private final Provider darkThemeManagerProvider;
+    private final Provider zenRuleManagerProvider;
+    private final Provider executorProvider;
+    private final Provider accessRequestControllerProvider;
+    private final Provider notificationManagerWrapperProvider;
+    private final Provider optionalFirstProvider;
+    private final Provider optionalSecondProvider;
+    private final Provider defaultingProvider;
+    private final Provider nightModeSupplierProvider;
+    private final Provider bedtimeSupplierProvider;
+    private final Provider wallpaperDimProvider;
+    private final Provider usagePeerProvider;
+    private final Provider activityLauncherProvider;
+    private final Provider schedulesFactory;
+    private final Provider stateApplierFactory;
 
     /**
      * The arguments are positional and must follow the field order below. A swap would go
-     * unnoticed by the compiler because every parameter is a Provider4.
+     * unnoticed by the compiler because every parameter is a Provider.
      */
-    public LegacyWindDownStateApplierFactory(Provider4 provider, Provider4 provider2, Provider4 provider3, Provider4 provider4, Provider4 provider5, Provider4 provider6, Provider4 provider7, Provider4 provider8, Provider4 provider9, Provider4 provider10, Provider4 provider11, Provider4 provider12, Provider4 provider13, Provider4 provider14, Provider4 provider15, Provider4 provider16, Provider4 provider17) {
+    public LegacyWindDownStateApplierFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16, Provider provider17) {
 
         this.executorPairProvider = provider;
         this.contextProvider = provider2;

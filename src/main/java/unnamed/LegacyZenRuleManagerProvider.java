@@ -3,16 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class LegacyZenRuleManagerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 packageManagerProvider;
+import javax.inject.Provider;
 
-    public LegacyZenRuleManagerProvider(Provider4 context, Provider4 packageManager) {
+public final class LegacyZenRuleManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider packageManagerProvider;
+
+    public LegacyZenRuleManagerProvider(Provider context, Provider packageManager) {
         this.contextProvider = context;
         this.packageManagerProvider = packageManager;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public final UnsupportedZenRuleManager get() {
         Context context = ((ContextProvider3) this.contextProvider).get();
         PackageManager packageManager = ((PackageManagerProvider) this.packageManagerProvider).get();

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.apps.wellbeing.common.LifecycleObserverBuilder$ForwardingLifecycleObserver;
 
 import java.util.function.Consumer;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBinder {
     public Object onStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 final class LifecycleTracker {
     int pauseCount;
     boolean flag;

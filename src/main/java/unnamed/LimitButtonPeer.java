@@ -26,11 +26,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 import org.chromium.net.ExperimentalCronetEngine;
 import org.chromium.net.ExperimentalCronetEngine.Builder;
 import org.chromium.net.NetworkQualityRttListener;
 import org.chromium.net.NetworkQualityThroughputListener;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Peer logic for a {@link LimitButton}, sharing its fields with several other helpers. */
 public final class LimitButtonPeer {
@@ -97,7 +99,7 @@ public final class LimitButtonPeer {
    * estimator adds none.
    */
   public static final void addNetworkQualityListeners
-  (OptionalValue flagValueOptional, ExperimentalCronetEngine cronetEngine, Provider5 rttListeners, Provider5 throughputListeners) {
+  (OptionalValue flagValueOptional, ExperimentalCronetEngine cronetEngine, Provider rttListeners, Provider throughputListeners) {
     if (flagValueOptional.isPresent()) {
       if (((CronetConfig) flagValueOptional.get()).isNetworkQualityEstimatorEnabled()) {
         OptionalHolder listeners = (OptionalHolder) rttListeners;
@@ -353,7 +355,7 @@ public final class LimitButtonPeer {
     return FutureChains.transform(FutureLists.whenAllComplete(ListBuilders.listOf(futures)), Tracing.wrap(new ResultMapper(handledSnapshot, 4)), InlineExecutor.INSTANCE);
   }
 
-  public LimitButtonPeer(MetricRecorder recorder, OptionalValue config, MetricConfig metricConfig, Provider5 firstProvider, Provider5 secondProvider, Provider5 thirdProvider, Provider5 fourthProvider) {
+  public LimitButtonPeer(MetricRecorder recorder, OptionalValue config, MetricConfig metricConfig, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
     this.textView = recorder;
     this.iconView = config;
     this.formatter = metricConfig;
@@ -395,7 +397,7 @@ public final class LimitButtonPeer {
     this.context = state;
   }
 
-  public LimitButtonPeer(MetricTransport transport, SettingsSupplier firstSupplier, SettingsSupplier secondSupplier, Executor executor, ScopeContext scopeContext, ScopeFactory scopeFactory, Provider5 provider) {
+  public LimitButtonPeer(MetricTransport transport, SettingsSupplier firstSupplier, SettingsSupplier secondSupplier, Executor executor, ScopeContext scopeContext, ScopeFactory scopeFactory, Provider provider) {
     this.context = new AtomicBoolean(true);
     this.textView = transport;
     this.labelFormatter = firstSupplier;
@@ -432,7 +434,7 @@ public final class LimitButtonPeer {
     cache.listener = this;
   }
 
-  public LimitButtonPeer(Context context, Set quicHints, OptionalValue cronetConfig, ExperimentalOptionsBuilder optionsBuilder, Provider5 rttListeners, Provider5 throughputListeners, OptionalValue monitorConfig) {
+  public LimitButtonPeer(Context context, Set quicHints, OptionalValue cronetConfig, ExperimentalOptionsBuilder optionsBuilder, Provider rttListeners, Provider throughputListeners, OptionalValue monitorConfig) {
     this.context = context;
     this.view = quicHints;
     this.textView = cronetConfig;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 class LimitFuturesCallback implements FutureCallback {
     final AppDetailsPeer peer;

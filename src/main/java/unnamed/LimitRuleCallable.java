@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Single-key counterpart of UsageSummaryCallable: builds one limit status from seven completed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Builds the stored status for a reached limit and writes it while the time-based update runs.
  */

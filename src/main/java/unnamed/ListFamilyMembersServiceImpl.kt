@@ -5,6 +5,7 @@ import java.time.Instant
 import java.util.concurrent.TimeoutException
 
 import org.chromium.net.NetworkException
+import com.google.android.gms.common.api.PendingResult
 
 class ListFamilyMembersServiceImpl(
     private val account: ImageSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+
 public final class ListItemsLoader implements DataSourceProvider {
     final UsageItemsBuilder builder;
     final int index;

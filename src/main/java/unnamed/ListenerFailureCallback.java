@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * kind chooses which failure gets logged. Success is ignored for every kind.

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.ArraySet;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Fans notifyListeners out to each registered listener. ArraySet drops duplicate registrations.
@@ -10,7 +11,7 @@ import java.util.Iterator;
 public final class ListenerSet implements ChangeListener {
     private final ArraySet listeners;
 
-    public ListenerSet(Provider3 provider3) {
+    public ListenerSet(Provider provider3) {
         // The provider is only null-checked; it is not kept.
         provider3.getClass();
         this.listeners = new ArraySet();

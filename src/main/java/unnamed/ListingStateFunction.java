@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ListingStateFunction extends SuspendLambda2 implements Function22 {
     int label;

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.android.gms.common.Feature;
+import com.google.common.collect.ImmutableList;
 
 public final class LlmServiceClient extends AbstractClient {
     public static final String EMPTY;

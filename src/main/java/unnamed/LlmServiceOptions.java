@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class LlmServiceOptions {
     public final ClientContext aiCoreClient;
     public final DownloadCallback downloadCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holder for updateSetting. The config field and firstArg keep its state across
  * suspension.

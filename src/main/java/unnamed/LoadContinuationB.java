@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LoadContinuationB
 extends ContinuationImpl3 {
     final PinStorageAndVerificationManager owner;

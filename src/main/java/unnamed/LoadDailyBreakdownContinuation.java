@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Re-entry frame for loadDailyBreakdown. The high bit set in label marks that this call is a
  * resumption.

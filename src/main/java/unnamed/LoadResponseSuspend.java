@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation holder for fetchLatest. It keeps the response and locale across suspension points.

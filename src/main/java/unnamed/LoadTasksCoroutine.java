@@ -5,6 +5,13 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the client's tasks in steps; state records which step resumes next and scope carries the
@@ -52,7 +59,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
          CoroutineScope2 coroutineScope = (CoroutineScope2)this.scope;
          TaskManager manager = this.taskManager;
          Instant now = Instant.now();
-         Provider5 countProvider = manager.dispatchScope;
+         Provider countProvider = manager.dispatchScope;
          boolean userLocked = WellbeingUtils.isUserLocked(manager.userManager);
          Object count = countProvider.get();
          int countValue = ((Number)count).intValue();

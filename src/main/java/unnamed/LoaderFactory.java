@@ -3,25 +3,27 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Injection factory that builds a fresh ReflectSpeedbumpManager from eight providers on every get
  * call.
  */
-public final class LoaderFactory implements Provider3 {
-    private final Provider4 configProvider;
-    private final Provider4 reminderSchedulerProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 activityManagerProvider;
-    private final Provider4 overlayIntentFactoryProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 drawableInsetterProvider;
-    private final Provider4 userSettingsProvider;
+public final class LoaderFactory implements Provider {
+    private final Provider configProvider;
+    private final Provider reminderSchedulerProvider;
+    private final Provider contextProvider;
+    private final Provider activityManagerProvider;
+    private final Provider overlayIntentFactoryProvider;
+    private final Provider scopeProvider;
+    private final Provider drawableInsetterProvider;
+    private final Provider userSettingsProvider;
 
     /**
      * Arguments must come in the same order as the fields assigned below; the providers are told
      * apart only by position.
      */
-    public LoaderFactory(Provider4 provider, Provider4 provider2, Provider4 provider3, Provider4 provider4, Provider4 provider5, Provider4 provider6, Provider4 provider7, Provider4 provider8) {
+    public LoaderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.configProvider = provider;
         this.reminderSchedulerProvider = provider2;
         this.contextProvider = provider3;
@@ -37,7 +39,7 @@ public final class LoaderFactory implements Provider3 {
         Config config = (Config) this.configProvider.get();
         // The reminder scheduler comes from create(), not get(), so each manager built here
         // receives a new instance.
-        ReminderScheduler create = ((StateFactory) this.reminderSchedulerProvider).create();
+        ReminderScheduler create = ((StateFactory) this.reminderSchedulerProvider).get();
         Context context = ((ContextProvider3) this.contextProvider).get();
         ActivityManager activityManager = ((ActivityManagerProvider) this.activityManagerProvider).get();
         SpeedbumpOverlayIntentFactory speedbumpOverlayIntentFactory = ((SpeedbumpOverlayIntentFactoryProvider) this.overlayIntentFactoryProvider).get();

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateRange implements Iterable {
     public final LocalDate start;

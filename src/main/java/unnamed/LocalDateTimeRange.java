@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDateTimeRange {
     public final LocalDateTime start;

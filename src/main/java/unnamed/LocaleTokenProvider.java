@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a LocaleToken from a long flag value each time get is called.
  */
-public final class LocaleTokenProvider implements Provider3 {
-   private final Provider4 timeSource;
+public final class LocaleTokenProvider implements Provider {
+   private final Provider timeSource;
 
-   public LocaleTokenProvider(Provider4 timeSource) {
+   public LocaleTokenProvider(Provider timeSource) {
       this.timeSource = timeSource;
    }
 

@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.IInterface
 import java.time.Duration
 import java.time.LocalTime
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -53,7 +54,7 @@ class LocationRequestHolder {
         }
     }
 
-    fun toTimeInfo(): MonotonicTime = MonotonicTime((context as Provider5).get() as Int, getTimeout())
+    fun toTimeInfo(): MonotonicTime = MonotonicTime((context as Provider<*>).get() as Int, getTimeout())
 
     fun getTimeout(): Duration = Duration.ofMillis((value as CacheListener).timeoutMillis)
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LocationRequestHolderProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 cacheListenerProvider;
+import javax.inject.Provider;
 
-    public LocationRequestHolderProvider(Provider4 contextProvider, Provider4 cacheListenerProvider) {
+public final class LocationRequestHolderProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider cacheListenerProvider;
+
+    public LocationRequestHolderProvider(Provider contextProvider, Provider cacheListenerProvider) {
         this.contextProvider = contextProvider;
         this.cacheListenerProvider = cacheListenerProvider;
     }

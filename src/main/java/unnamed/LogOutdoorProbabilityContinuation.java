@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
    sourceFile = "WalkingDetectionManagerImpl.kt",

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LogServiceSupplier implements Provider2 {
+import javax.inject.Provider;
+
+public final class LogServiceSupplier implements Provider {
     private final int variant;
     private final ComponentHolder2 logProvider;
 

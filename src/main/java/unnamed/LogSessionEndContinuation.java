@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", fileName = "WorkScheduleManager.kt", methodName = "logSessionEnd", lineNumbers = {
         570, 573, 671
 })

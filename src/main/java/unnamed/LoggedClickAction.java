@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a click in a named trace. caseId 0 is the settings button, 1 is the close button, and any
  * other value is the app chip.

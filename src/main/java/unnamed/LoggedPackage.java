@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoggedPackage extends LoggedTarget {
   @Override
   public TargetProto toProto() {

@@ -23,7 +23,7 @@ public final class LoggerWindowConfig extends GeneratedMessageLite implements Lo
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"count", "window"});
             case 3:
                 return new LoggerWindowConfig();
             case 4:

@@ -6,8 +6,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 //Final
-public final class LongFlag implements Provider2 {
+public final class LongFlag implements Provider {
     /**
      * Must be an instance of whichever class the index casts to: PrimesFlagsProvider for 0 to 2,
      * ScreenFlagsProvider for 3, ScreenTimeFlagsProvider for 4, MiscFlagsProvider for 5,
@@ -24,7 +27,7 @@ public final class LongFlag implements Provider2 {
 
     @Override
     public final Object get() {
-        // Boxes the result as Object for the Provider2 interface; getLongFlag gives the typed
+        // Boxes the result as Object for the Provider interface; getLongFlag gives the typed
         // Long.
         return getLongFlag();
     }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // A per-case Provider of a Long flag value: get() delegates to fetchLong(), which reads the
 // flag selected by caseId, mostly from a FlagStore keyed by (package, flag id).
 public final class LongFlagSupplier2 implements Provider {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class LongValueProvider implements Provider3 {
-    private final Provider4 source;
-    public LongValueProvider(Provider4 source) {
+import javax.inject.Provider;
+
+public final class LongValueProvider implements Provider {
+    private final Provider source;
+    public LongValueProvider(Provider source) {
         this.source = source;
     }
 

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import org.chromium.net.InlineExecutionProhibitedException;
+import com.google.common.base.Preconditions;
 
 // An Executor selected by caseId: cases 0-3 post to a Handler (case 3 rejects the command when
 // the Handler no longer accepts it); any other case hands the command to a wrapped Executor and

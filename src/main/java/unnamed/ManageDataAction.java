@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManageDataAction implements SuspendAction {
    // Selects which action this instance runs.
    private final int caseId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ManageDataCoroutine implements ResultProducer {
     private final int switchId;
     final Object owner;
@@ -14,7 +18,7 @@ public final class ManageDataCoroutine implements ResultProducer {
         Object result;
         switch (switchId) {
             case 0: {
-                Provider5 managerProvider = (Provider5) owner;
+                Provider managerProvider = (Provider) owner;
                 SleepDetectionManager manager = (SleepDetectionManager) managerProvider.get();
                 result = manager.scheduleSleepAlarm(continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
+import com.google.common.flogger.GoogleLogger
 
 class ManagedProfileChangesWorker(
   private val context: Context,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending ButtonClickHandler.handle call; it stores the resumed result and
  * re-enters handle.

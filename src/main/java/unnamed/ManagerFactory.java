@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,21 +19,21 @@ import kotlin.coroutines.CoroutineContext;
  * differ only in argument order and a marker array type, which selects the overload; the marker is
  * never stored.
  */
-public final class ManagerFactory implements Provider3 {
-    private final Provider4 schedulerProvider;
-    private final Provider4 componentProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 zenProvider;
-    private final Provider4 notificationProvider;
-    private final Provider4 serviceProvider;
-    private final Provider4 ruleProvider;
-    private final Provider4 executorWrapperProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 clockProvider;
+public final class ManagerFactory implements Provider {
+    private final Provider schedulerProvider;
+    private final Provider componentProvider;
+    private final Provider contextProvider;
+    private final Provider zenProvider;
+    private final Provider notificationProvider;
+    private final Provider serviceProvider;
+    private final Provider ruleProvider;
+    private final Provider executorWrapperProvider;
+    private final Provider settingsProvider;
+    private final Provider executorProvider;
+    private final Provider clockProvider;
     private final int caseId;
 
-    public ManagerFactory(final Provider4 schedulerProvider, final Provider4 componentProvider, final Provider4 contextProvider, final Provider4 zenProvider, final Provider4 notificationProvider, final Provider4 serviceProvider, final Provider4 ruleProvider, final Provider4 executorWrapperProvider, final Provider4 settingsProvider, final Provider4 executorProvider, final Provider4 clockProvider, final int caseId) {
+    public ManagerFactory(final Provider schedulerProvider, final Provider componentProvider, final Provider contextProvider, final Provider zenProvider, final Provider notificationProvider, final Provider serviceProvider, final Provider ruleProvider, final Provider executorWrapperProvider, final Provider settingsProvider, final Provider executorProvider, final Provider clockProvider, final int caseId) {
         this.caseId = caseId;
         this.schedulerProvider = schedulerProvider;
         this.componentProvider = componentProvider;
@@ -79,13 +80,13 @@ public final class ManagerFactory implements Provider3 {
                             final OptionalValue defaults = ((PreferenceDefaultsProvider) this.notificationProvider).getDefaults();
                             ((ActionLoggerSetupProvider) this.executorProvider).get();
                             final ProtoWrapper protoWrapper = (ProtoWrapper) this.settingsProvider.get();
-                            final OptionalValue rph2 = (OptionalValue) ((InstanceProvider) this.contextProvider).instance;
-                            final OptionalValue rph3 = (OptionalValue) ((InstanceProvider) this.serviceProvider).instance;
-                            final OptionalValue rph4 = (OptionalValue) ((InstanceProvider) this.executorWrapperProvider).instance;
-                            final OptionalValue rph5 = (OptionalValue) ((InstanceProvider) this.zenProvider).instance;
-                            final OptionalValue rph6 = (OptionalValue) ((InstanceProvider) this.clockProvider).instance;
-                            final OptionalValue rph7 = (OptionalValue) ((InstanceProvider) this.ruleProvider).instance;
-                            final OptionalValue rph8 = (OptionalValue) ((InstanceProvider) this.componentProvider).instance;
+                            final OptionalValue rph2 = (OptionalValue) ((Provider) this.contextProvider).instance;
+                            final OptionalValue rph3 = (OptionalValue) ((Provider) this.serviceProvider).instance;
+                            final OptionalValue rph4 = (OptionalValue) ((Provider) this.executorWrapperProvider).instance;
+                            final OptionalValue rph5 = (OptionalValue) ((Provider) this.zenProvider).instance;
+                            final OptionalValue rph6 = (OptionalValue) ((Provider) this.clockProvider).instance;
+                            final OptionalValue rph7 = (OptionalValue) ((Provider) this.ruleProvider).instance;
+                            final OptionalValue rph8 = (OptionalValue) ((Provider) this.componentProvider).instance;
                             // The defaults fall back to a fresh DefaultPreferences when none is
                             // provided.
                             final PreferenceSet preferenceSet = new PreferenceSet(actionLogger, (PreferenceDefaults) defaults.or(new DefaultPreferences()), protoWrapper);
@@ -135,7 +136,7 @@ public final class ManagerFactory implements Provider3 {
                         final Executor executor = (Executor) this.clockProvider.get();
                         return new BrowserBridgeSupplier(manager, signatureVerifier, bridgeState, futureChain, dataHolder, accessRequestController, bridgeState1, bridgeSettings, booleanValue, bridgeConfig, executor);
                     }
-                    final HostFragment fragment = (HostFragment) ((InstanceProvider) this.clockProvider).instance;
+                    final HostFragment fragment = (HostFragment) ((Provider) this.clockProvider).instance;
                     final ActivityContext activityContext = ((ActivityContextProvider) this.executorProvider).get();
                     final AccessRequestController accessRequestController = ((PairedProvider) this.componentProvider).get();
                     ((LayoutProvider) this.ruleProvider).get();
@@ -193,7 +194,7 @@ public final class ManagerFactory implements Provider3 {
         return o;
     }
 
-    public ManagerFactory(final Provider4 ruleProvider, final Provider4 settingsProvider, final Provider4 componentProvider, final Provider4 clockProvider, final Provider4 serviceProvider, final Provider4 executorWrapperProvider, final Provider4 schedulerProvider, final Provider4 executorProvider, final Provider4 zenProvider, final Provider4 notificationProvider, final Provider4 contextProvider, final int caseId, final byte[] marker) {
+    public ManagerFactory(final Provider ruleProvider, final Provider settingsProvider, final Provider componentProvider, final Provider clockProvider, final Provider serviceProvider, final Provider executorWrapperProvider, final Provider schedulerProvider, final Provider executorProvider, final Provider zenProvider, final Provider notificationProvider, final Provider contextProvider, final int caseId, final byte[] marker) {
         this.caseId = caseId;
         this.ruleProvider = ruleProvider;
         this.settingsProvider = settingsProvider;
@@ -208,7 +209,7 @@ public final class ManagerFactory implements Provider3 {
         this.contextProvider = contextProvider;
     }
 
-    public ManagerFactory(final Provider4 componentProvider, final Provider4 executorProvider, final Provider4 schedulerProvider, final Provider4 settingsProvider, final Provider4 ruleProvider, final Provider4 executorWrapperProvider, final Provider4 serviceProvider, final Provider4 notificationProvider, final Provider4 contextProvider, final Provider4 clockProvider, final Provider4 zenProvider, final int caseId, final char[] marker) {
+    public ManagerFactory(final Provider componentProvider, final Provider executorProvider, final Provider schedulerProvider, final Provider settingsProvider, final Provider ruleProvider, final Provider executorWrapperProvider, final Provider serviceProvider, final Provider notificationProvider, final Provider contextProvider, final Provider clockProvider, final Provider zenProvider, final int caseId, final char[] marker) {
         this.caseId = caseId;
         this.componentProvider = componentProvider;
         this.executorProvider = executorProvider;
@@ -223,7 +224,7 @@ public final class ManagerFactory implements Provider3 {
         this.zenProvider = zenProvider;
     }
 
-    public ManagerFactory(final Provider4 schedulerProvider, final Provider4 notificationProvider, final Provider4 executorProvider, final Provider4 settingsProvider, final Provider4 contextProvider, final Provider4 serviceProvider, final Provider4 executorWrapperProvider, final Provider4 zenProvider, final Provider4 clockProvider, final Provider4 ruleProvider, final Provider4 componentProvider, final int caseId, final float[] marker) {
+    public ManagerFactory(final Provider schedulerProvider, final Provider notificationProvider, final Provider executorProvider, final Provider settingsProvider, final Provider contextProvider, final Provider serviceProvider, final Provider executorWrapperProvider, final Provider zenProvider, final Provider clockProvider, final Provider ruleProvider, final Provider componentProvider, final int caseId, final float[] marker) {
         this.caseId = caseId;
         this.schedulerProvider = schedulerProvider;
         this.notificationProvider = notificationProvider;
@@ -238,7 +239,7 @@ public final class ManagerFactory implements Provider3 {
         this.componentProvider = componentProvider;
     }
 
-    public ManagerFactory(final Provider4 clockProvider, final Provider4 executorProvider, final Provider4 componentProvider, final Provider4 ruleProvider, final Provider4 notificationProvider, final Provider4 schedulerProvider, final Provider4 zenProvider, final Provider4 executorWrapperProvider, final Provider4 contextProvider, final Provider4 serviceProvider, final Provider4 settingsProvider, final int caseId, final int[] marker) {
+    public ManagerFactory(final Provider clockProvider, final Provider executorProvider, final Provider componentProvider, final Provider ruleProvider, final Provider notificationProvider, final Provider schedulerProvider, final Provider zenProvider, final Provider executorWrapperProvider, final Provider contextProvider, final Provider serviceProvider, final Provider settingsProvider, final int caseId, final int[] marker) {
         this.caseId = caseId;
         this.clockProvider = clockProvider;
         this.executorProvider = executorProvider;
@@ -253,7 +254,7 @@ public final class ManagerFactory implements Provider3 {
         this.settingsProvider = settingsProvider;
     }
 
-    public ManagerFactory(final Provider4 contextProvider, final Provider4 executorWrapperProvider, final Provider4 zenProvider, final Provider4 ruleProvider, final Provider4 clockProvider, final Provider4 executorProvider, final Provider4 schedulerProvider, final Provider4 componentProvider, final Provider4 notificationProvider, final Provider4 settingsProvider, final Provider4 serviceProvider, final int caseId, final short[] marker) {
+    public ManagerFactory(final Provider contextProvider, final Provider executorWrapperProvider, final Provider zenProvider, final Provider ruleProvider, final Provider clockProvider, final Provider executorProvider, final Provider schedulerProvider, final Provider componentProvider, final Provider notificationProvider, final Provider settingsProvider, final Provider serviceProvider, final int caseId, final short[] marker) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.executorWrapperProvider = executorWrapperProvider;
@@ -268,7 +269,7 @@ public final class ManagerFactory implements Provider3 {
         this.serviceProvider = serviceProvider;
     }
 
-    public ManagerFactory(final Provider4 serviceProvider, final Provider4 notificationProvider, final Provider4 componentProvider, final Provider4 contextProvider, final Provider4 executorWrapperProvider, final Provider4 ruleProvider, final Provider4 settingsProvider, final Provider4 zenProvider, final Provider4 executorProvider, final Provider4 schedulerProvider, final Provider4 clockProvider, final int caseId, final boolean[] marker) {
+    public ManagerFactory(final Provider serviceProvider, final Provider notificationProvider, final Provider componentProvider, final Provider contextProvider, final Provider executorWrapperProvider, final Provider ruleProvider, final Provider settingsProvider, final Provider zenProvider, final Provider executorProvider, final Provider schedulerProvider, final Provider clockProvider, final int caseId, final boolean[] marker) {
         this.caseId = caseId;
         this.serviceProvider = serviceProvider;
         this.notificationProvider = notificationProvider;

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ManagerProvider implements Provider3 {
-  private final Provider4 contextProvider;
-  private final Provider4 settingsProvider;
-  private final Provider4 actionProvider;
-  private final Provider4 clockProvider;
-  private final Provider4 statsProvider;
-  private final Provider4 storeProvider;
-  private final Provider4 enabledProvider;
+import javax.inject.Provider;
 
-  public ManagerProvider(Provider4 contextProvider, Provider4 settingsProvider, Provider4 actionProvider,
-      Provider4 clockProvider, Provider4 statsProvider, Provider4 storeProvider, Provider4 enabledProvider) {
+public final class ManagerProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider actionProvider;
+  private final Provider clockProvider;
+  private final Provider statsProvider;
+  private final Provider storeProvider;
+  private final Provider enabledProvider;
+
+  public ManagerProvider(Provider contextProvider, Provider settingsProvider, Provider actionProvider,
+      Provider clockProvider, Provider statsProvider, Provider storeProvider, Provider enabledProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.actionProvider = actionProvider;
@@ -30,7 +32,7 @@ public final class ManagerProvider implements Provider3 {
     Context context = ((ContextProvider3) this.contextProvider).getContext();
     DigitalWellbeingFeatures digitalWellbeingFeatures = (DigitalWellbeingFeatures) this.settingsProvider.get();
     AutoDndController autoDndController = (AutoDndController) this.actionProvider.get();
-    NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider) clockProvider).create();
+    NotificationManagerWrapper notificationManagerWrapper = ((NotificationManagerWrapperProvider) clockProvider).get();
     WindDownRepository windDownRepository = (WindDownRepository) this.statsProvider.get();
     FeatureSupport featureSupport = ((ExactAlarmProvider)storeProvider).get();
     boolean booleanValue = ((BooleanProvider)this.enabledProvider).getBoolean();

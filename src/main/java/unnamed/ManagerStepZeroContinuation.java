@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ManagerStepZeroContinuation extends ContinuationImpl3 {
     int I$0;
     Object value;

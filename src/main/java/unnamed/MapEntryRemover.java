@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class MapEntryRemover implements Runnable {
     public final ObjectHolder holder;

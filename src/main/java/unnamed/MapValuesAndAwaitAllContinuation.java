@@ -3,6 +3,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", c = "Coroutines.kt", d = "invokeSuspend", e = 74)
 public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2 {

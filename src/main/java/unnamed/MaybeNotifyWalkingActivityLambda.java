@@ -21,6 +21,14 @@ import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActi
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZonedDateTime;
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$maybeNotifyWalkingActivity$$inlined$runInSequencer$1$1",

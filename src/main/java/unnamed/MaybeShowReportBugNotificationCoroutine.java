@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @lva(b = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$maybeShowReportBugNotification$1", c = "WellbeingAndroidFutures.kt", d = "invokeSuspend", e = 276)
 public final class MaybeShowReportBugNotificationCoroutine extends SuspendLambda implements Function2 {
     Object entry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.Deferred;
 
 public final class MemoizedUnsuspendablePackagesSupplier implements Supplier {
     private final Supplier memoizedSupplier;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class MemoizedUnsuspendablePackagesSupplierProvider implements Provider3 {
-    private final Provider4 supplierProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 taskStoreProvider;
+import javax.inject.Provider;
 
-    public MemoizedUnsuspendablePackagesSupplierProvider(Provider4 executorProvider,
-                                                         Provider4 taskStoreProvider,
-                                                         Provider4 supplierProvider) {
+public final class MemoizedUnsuspendablePackagesSupplierProvider implements Provider {
+    private final Provider supplierProvider;
+    private final Provider executorProvider;
+    private final Provider taskStoreProvider;
+
+    public MemoizedUnsuspendablePackagesSupplierProvider(Provider executorProvider,
+                                                         Provider taskStoreProvider,
+                                                         Provider supplierProvider) {
         this.executorProvider = executorProvider;
         this.taskStoreProvider = taskStoreProvider;
         this.supplierProvider = supplierProvider;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.work.DirectExecutor;
 
 /**
  * Passes system memory callbacks on to a MemoryTrimManager.

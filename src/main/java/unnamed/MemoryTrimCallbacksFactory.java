@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Makes MemoryTrimCallbacks, pulling the dependencies from the providers on each call.
@@ -9,11 +10,11 @@ import java.util.concurrent.ScheduledExecutorService;
 @Deprecated
 public final class MemoryTrimCallbacksFactory
 {
-    private final Provider5 contextProvider;
-    private final Provider5 schedulerProvider;
-    private final Provider5 serializerProvider;
+    private final Provider contextProvider;
+    private final Provider schedulerProvider;
+    private final Provider serializerProvider;
 
-    public MemoryTrimCallbacksFactory(final Provider5 contextProvider, final Provider5 schedulerProvider, final Provider5 serializerProvider) {
+    public MemoryTrimCallbacksFactory(final Provider contextProvider, final Provider schedulerProvider, final Provider serializerProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
         this.serializerProvider = serializerProvider;

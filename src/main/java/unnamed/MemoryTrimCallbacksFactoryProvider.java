@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Hands the three providers to the factory without resolving them.
  */
-public final class MemoryTrimCallbacksFactoryProvider implements Provider3
+public final class MemoryTrimCallbacksFactoryProvider implements Provider
 {
-    private final Provider4 contextProvider;
-    private final Provider4 schedulerProvider;
-    private final Provider4 serializerProvider;
+    private final Provider contextProvider;
+    private final Provider schedulerProvider;
+    private final Provider serializerProvider;
 
-    public MemoryTrimCallbacksFactoryProvider(final Provider4 contextProvider, final Provider4 schedulerProvider, final Provider4 serializerProvider) {
+    public MemoryTrimCallbacksFactoryProvider(final Provider contextProvider, final Provider schedulerProvider, final Provider serializerProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
         this.serializerProvider = serializerProvider;

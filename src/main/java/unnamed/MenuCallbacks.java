@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.core.view.MenuHost;
 
 /** Receives events from a menu host. */
 public interface MenuCallbacks {

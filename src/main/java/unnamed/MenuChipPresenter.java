@@ -9,6 +9,7 @@ import android.widget.PopupMenu;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 /** Peer for {@link MenuChipView}. */
 public final class MenuChipPresenter {

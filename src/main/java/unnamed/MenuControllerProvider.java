@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class MenuControllerProvider implements Provider3 {
-    private final Provider4 delegate;
+import javax.inject.Provider;
 
-    public MenuControllerProvider(Provider4 delegate) {
+public final class MenuControllerProvider implements Provider {
+    private final Provider delegate;
+
+    public MenuControllerProvider(Provider delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final ActivityEventLogger createMenuController() {
+    public final ActivityEventLogger get() {
         BedtimeDataHolder dataHolder = ((BedtimeDataProviderFactory) this.delegate).createDataHolder();
         return new ActivityEventLogger(dataHolder, null);
     }

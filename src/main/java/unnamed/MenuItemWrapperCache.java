@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Wraps {@link SupportMenuItem}s in cached {@link MenuItem} wrappers.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MenuItem;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Wraps support menu items once and then reuses the wrapper, so the same item always maps to the

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.android.gms.common.api.PendingResult;
 
 /** Merged BiFunction implementations - single class with switch dispatch */
 public final class MergedBiFunction implements BiFunction {

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class MessageFormatterProvider implements Provider2 {
-    private final Provider3 source;
+import javax.inject.Provider;
 
-    public MessageFormatterProvider(Provider3 provider) {
+public final class MessageFormatterProvider implements Provider {
+    private final Provider source;
+
+    public MessageFormatterProvider(Provider provider) {
         this.source = provider;
     }
 
     @Override
-    public final DeviceTypeMessageFormatter create() {
+    public final DeviceTypeMessageFormatter get() {
         // source must be a DeviceTypeProvider. Each call creates a new formatter.
         DeviceType deviceType = ((DeviceTypeProvider) source).create();
         return new DeviceTypeMessageFormatter(deviceType);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Requires the source to be a DeviceTypeProvider; a new resolver is built on each call.
  */
-public final class MessageResolverProvider implements Provider3 {
-    private final Provider4 source;
+public final class MessageResolverProvider implements Provider {
+    private final Provider source;
 
-    public MessageResolverProvider(Provider4 source) {
+    public MessageResolverProvider(Provider source) {
         super();
         this.source = source;
     }
 
     @Override
-    public final IcuMessageResolver create() {
+    public final IcuMessageResolver get() {
         DeviceTypeProvider typeProvider = (DeviceTypeProvider) this.source;
         DeviceType deviceType = typeProvider.create();
         return new IcuMessageResolver(deviceType);

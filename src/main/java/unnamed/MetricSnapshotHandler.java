@@ -13,6 +13,7 @@ import android.content.Context;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
 import java.util.List;
+import androidx.work.DirectExecutor;
 
 public final class MetricSnapshotHandler implements MetricSink {
     private final SnapshotSource dispatcher;

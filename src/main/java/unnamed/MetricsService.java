@@ -4,17 +4,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.Futures;
 
 public final class MetricsService extends MetricServiceBase implements AppLifecycleListener {
     private final boolean enabled;
     public final Executor2 executor;
-    public final Provider2 provider;
+    public final Provider provider;
     public final MetricLogger metricLogger;
     public final MetricCollector collector;
     private final ServiceState flags;
     private final LoggingService loggingService;
 
-    public MetricsService(MetricCollectorFactory collectorFactory, LoggingService loggingService, Executor2 executor, Provider2 cronetUtils, MetricLogger metricLogger, ServiceState flags, Provider5 loggingHandler, Executor executor2, OptionalValue metricClientIdEnabled) {
+    public MetricsService(MetricCollectorFactory collectorFactory, LoggingService loggingService, Executor2 executor, Provider cronetUtils, MetricLogger metricLogger, ServiceState flags, Provider loggingHandler, Executor executor2, OptionalValue metricClientIdEnabled) {
         new AtomicReference(ClientIdState.INITIAL);
         new ConcurrentHashMap();
         this.loggingService = loggingService;

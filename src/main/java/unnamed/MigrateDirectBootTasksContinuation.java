@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$SerializedCall", f = "TaskManager.kt", m = "migrateDirectBootTasksIfNecessary", l = {290, 521, 299, 523})
 final class MigrateDirectBootTasksContinuation extends ContinuationImpl {
    Object L$0;

@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragment
         implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {

@@ -19,6 +19,7 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.LinkedHashMap
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -42,7 +43,7 @@ class MindfulNudgeManager(
   val alternateContext: CoroutineScope,
   val useAlternateContext: Boolean,
   val dataStore: BedtimeDataHolder,
-  val bootCountSupplier: Provider5<Int>,
+  val bootCountSupplier: Provider<Int>,
   private val packageManager: PackageManager,
   private val featureFlags: FeatureFlags,
   val sessionRepository: AddScheduleItemHolder,
@@ -52,7 +53,7 @@ class MindfulNudgeManager(
   private val formatterSource: BedtimeDataHolder,
   private val appInfoProvider: AppInfoProvider,
   val eventLogger: ComponentUsagePeer,
-  val accountSource: Provider2<WorkScheduler>,
+  val accountSource: Provider<WorkScheduler>,
   val stateWriter: WindDownScheduler,
   private val userSettings: UserSettings,
 ) {

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.Optional
+import javax.inject.Provider
 
-class MindfulNudgeManager2(private val clientProvider : Provider5<AppConfigDatabaseImpl>, private val scope : CoroutineScope2, private val dataStoreProvider: Provider5<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider5<Boolean>, private val featureFlagProvider : Provider5<Boolean>) : LauncherTask {
+class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDatabaseImpl>, private val scope : CoroutineScope2, private val dataStoreProvider: Provider<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider<Boolean>, private val featureFlagProvider : Provider<Boolean>) : LauncherTask {
     private val nudgeType : NudgeType = NudgeType.MINDFUL_NUDGE
 
 

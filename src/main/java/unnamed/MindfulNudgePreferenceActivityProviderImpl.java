@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class MindfulNudgePreferenceActivityProviderImpl implements Provider {
 

@@ -12,6 +12,12 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import com.google.common.util.concurrent.FutureCallback;
+import dagger.Lazy;
+import kotlin.jvm.internal.ClassReference;
 
 public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class MindfulNudgePreferenceViewModel extends ViewModel {
   public final ReminderRepository reminderRepository;
   public final AppRepository appRepository;

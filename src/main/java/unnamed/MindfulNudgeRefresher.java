@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Bridges work requests to the mindful-nudge refresh, run as suspend block 0 in the injected

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MiscFlagSupplier implements Provider2 {
-    private final Provider3 store;
+import javax.inject.Provider;
+
+public final class MiscFlagSupplier implements Provider {
+    private final Provider store;
     private final int mode;  // Controls which variant is returned
 
     /**
@@ -61,7 +63,7 @@ public final class MiscFlagSupplier implements Provider2 {
         }
     }
 
-    public MiscFlagSupplier(Provider3 store, int mode) {
+    public MiscFlagSupplier(Provider store, int mode) {
         this.mode = mode;
         this.store = store;
     }

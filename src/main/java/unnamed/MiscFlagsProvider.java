@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class MiscFlagsProvider implements Provider2 {
+public final class MiscFlagsProvider implements Provider {
     private final Lazy provider;
 
     // Parameterized constructor

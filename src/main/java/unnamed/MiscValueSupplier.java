@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Uses the same selector scheme as ConfigValueSupplier. The source must be a ConfigHolder whose
  * instance is a Client, or get() throws ClassCastException.
  */
-public final class MiscValueSupplier implements Provider2 {
+public final class MiscValueSupplier implements Provider {
    private final int selector;
-   private final Provider3 source;
+   private final Provider source;
 
    @Override
    public final Object get() {
@@ -64,7 +66,7 @@ public final class MiscValueSupplier implements Provider2 {
       }
    }
 
-   public MiscValueSupplier(Provider3 source, int selector) {
+   public MiscValueSupplier(Provider source, int selector) {
       this.selector = selector;
       this.source = source;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * View model providers keyed by fully qualified class name.
@@ -8,9 +9,9 @@ import java.util.Map;
 public final class MixinViewModelsProvider implements MixinViewModelSource, ComponentMarker {
 
   private ComponentWiring appComponent;
-  private Provider3 mixinsHolder;
-  private Provider3 futuresViewModel;
-  private Provider3 subscriptionViewModel;
+  private Provider mixinsHolder;
+  private Provider futuresViewModel;
+  private Provider subscriptionViewModel;
 
   public MixinViewModelsProvider(ComponentWiring appComponent, MixinsComponent mixinsComponent) {
     this.appComponent = appComponent;

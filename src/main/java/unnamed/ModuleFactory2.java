@@ -5,19 +5,20 @@ import android.app.Application;
 import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileService;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ModuleFactory2 implements Provider3 {
-    private final Provider4 source;
+public final class ModuleFactory2 implements Provider {
+    private final Provider source;
     private final int caseId;
 
-    public ModuleFactory2(Provider4 source,
+    public ModuleFactory2(Provider source,
                           int caseId) {
         this.caseId = caseId;
         this.source = source;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Object selectorSpec;
         switch (this.caseId) {
             case 0:
@@ -48,7 +49,7 @@ public final class ModuleFactory2 implements Provider3 {
                 return ((DataStoreFactoryProvider) source).get().create(storeConfig);
 
             case 5:
-                Provider4 source1 = source;
+                Provider source1 = source;
                 source1.getClass();
                 return new SuspendingMapProcessor(source1, 0);
 
@@ -64,7 +65,7 @@ public final class ModuleFactory2 implements Provider3 {
                 return populator.forSpec(AppStorageSpec.JAI_SPEC);
 
             case 9:
-                Provider4 syncSource1 = source;
+                Provider syncSource1 = source;
                 syncSource1.getClass();
                 DelayedTask task1 = new DelayedTask(syncSource1, 13);
                 SyncConfigBuilder builder1 = new SyncConfigBuilder();
@@ -102,7 +103,7 @@ public final class ModuleFactory2 implements Provider3 {
                 return new SettingsItemNotifierHandler(notifier);
 
             case 17:
-                Provider4 syncSource2 = source;
+                Provider syncSource2 = source;
                 syncSource2.getClass();
                 SyncConfigBuilder builder2 = new SyncConfigBuilder();
                 builder2.setPeriod(1L, TimeUnit.DAYS);

@@ -6,15 +6,16 @@ import android.os.UserManager;
 import com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDatabase;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class ModuleFactory3 implements Provider3 {
+public final class ModuleFactory3 implements Provider {
     /**
      * Selects which object get() builds; values above 19 fall to the default branch.
      */
     private final int caseId;
-    private final Provider4 provider;
+    private final Provider provider;
 
-    public ModuleFactory3(Provider4 provider, int caseId) {
+    public ModuleFactory3(Provider provider, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
     }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalCronetEngine;
@@ -19,12 +20,12 @@ import org.chromium.net.RequestFinishedInfo;
  * Dependency factory that picks what to build by caseId; the two providers are cast to whatever
  * types the chosen case expects, so a mismatched pair fails with ClassCastException at get().
  */
-public final class ModuleFactory4 implements Provider3 {
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+public final class ModuleFactory4 implements Provider {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
     private final int caseId;
 
-    public ModuleFactory4(Provider4 firstDependency, Provider4 secondDependency, int c) {
+    public ModuleFactory4(Provider firstDependency, Provider secondDependency, int c) {
         this.caseId = c;
         this.firstProvider = firstDependency;
         this.secondProvider = secondDependency;
@@ -34,7 +35,7 @@ public final class ModuleFactory4 implements Provider3 {
      * The char[] argument is never read; it only gives this overload a distinct signature, and the
      * first two arguments are taken in the opposite order from the other constructor.
      */
-    public ModuleFactory4(Provider4 secondProvider, Provider4 firstProvider, int caseId, char[] c) {
+    public ModuleFactory4(Provider secondProvider, Provider firstProvider, int caseId, char[] c) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -69,7 +70,7 @@ public final class ModuleFactory4 implements Provider3 {
                 Application application = applicationStage.get();
 
                 // Resolve the second dependency
-                Provider4 executorStage = secondProvider;
+                Provider executorStage = secondProvider;
                 ScheduledExecutorService executorService = (ScheduledExecutorService) executorStage.get();
 
 
@@ -142,7 +143,7 @@ public final class ModuleFactory4 implements Provider3 {
                 // otherwise a ScopeList wrapping a ScopeSource over secondProvider
 
                 // Resolve flag
-                Provider4 flagProvider = (Provider4) firstProvider;
+                Provider flagProvider = (Provider) firstProvider;
                 boolean oauthEnabled = (Boolean) flagProvider.get();
 
 
@@ -152,7 +153,7 @@ public final class ModuleFactory4 implements Provider3 {
                 if (!oauthEnabled) {
                     scopeSet = NoScopes.INSTANCE;
                 } else {
-                    Provider4 oauthProvider2 = secondProvider;
+                    Provider oauthProvider2 = secondProvider;
                     ScopeSource scopeSource = new ScopeSource(oauthProvider2, 2);
 
                     scopeSet = new ScopeList(scopeSource);
@@ -169,14 +170,14 @@ public final class ModuleFactory4 implements Provider3 {
             case 7:
                 // Same as case 6, but wrapping a SecondaryScopeSource
                 // Resolve the flag
-                Provider4 oauthFlagProvider = (Provider4) firstProvider;
+                Provider oauthFlagProvider = (Provider) firstProvider;
                 boolean oauthEnabled2 = (Boolean) oauthFlagProvider.get();
                 ScopeSet scopeSet2;
 
                 if (!oauthEnabled2) {
                     scopeSet2 = NoScopes.INSTANCE;
                 } else {
-                    Provider4 oauthProvider = secondProvider;
+                    Provider oauthProvider = secondProvider;
 
                     SecondaryScopeSource oauthScopeProvider = new SecondaryScopeSource(oauthProvider, 2);
                     scopeSet2 = new ScopeList(oauthScopeProvider);
@@ -192,7 +193,7 @@ public final class ModuleFactory4 implements Provider3 {
                 // ConditionalFutureSupplier from a boolean flag (firstProvider) and secondProvider
 
                 // Resolve the flag
-                Provider4 flagProvider2 = firstProvider;
+                Provider flagProvider2 = firstProvider;
                 boolean flag = (Boolean) flagProvider2.get();
 
                 // The flag is read once, when the supplier is built; later changes to it are not
@@ -220,7 +221,7 @@ public final class ModuleFactory4 implements Provider3 {
 
 
                 if (flag5) {
-                    Provider4 httpSchemeProvider = secondProvider;
+                    Provider httpSchemeProvider = secondProvider;
                     ConfigurationUpdater httpSchemeRequestProvider = ((ConfigurationUpdaterProvider) httpSchemeProvider).get();
                     scopeSet = new ScopeList(httpSchemeRequestProvider);
                 } else {
@@ -301,7 +302,7 @@ public final class ModuleFactory4 implements Provider3 {
                 DescriptorProvider descriptorProvider = (DescriptorProvider) firstProvider;
                 Descriptor descriptor2 = descriptorProvider.get();
 
-                Provider4 secondResult = secondProvider;
+                Provider secondResult = secondProvider;
 
                 // Deconstruct Descriptor fields
                 Object providerA = descriptor2.first;
@@ -314,13 +315,13 @@ public final class ModuleFactory4 implements Provider3 {
                 OptionalValue flagValue = flagC.createValue();
 
                 // Construct the final object with resolved dependencies
-                return new ProviderBundle(secondResult, (Provider5) provider5, flagValue, (Provider5) providerD, (Provider5) providerA);
+                return new ProviderBundle(secondResult, (Provider) provider5, flagValue, (Provider) providerD, (Provider) providerA);
 
             case 15:
                 // CronetEngine factory: builds the engine, configures cache and settings
                 // Resolve primary dependencies from providers
 
-                Provider4 httpEngineProvider = secondProvider;
+                Provider httpEngineProvider = secondProvider;
                 LimitButtonPeer httpEngineBuilder = ((LimitButtonPeerProvider) firstProvider).get();
 
                 // Resolve the set of RequestFinishedInfo.Listener from a SetProvider2
@@ -396,7 +397,7 @@ public final class ModuleFactory4 implements Provider3 {
                         ExperimentalCronetEngine engine = cronetBuilder.build();
 
                         // Add network quality listeners
-                        LimitButtonPeer.addNetworkQualityListeners((OptionalValue) httpEngineBuilder.textView, engine, (Provider5) httpEngineBuilder.iconView, (Provider5) httpEngineBuilder.labelFormatter);
+                        LimitButtonPeer.addNetworkQualityListeners((OptionalValue) httpEngineBuilder.textView, engine, (Provider) httpEngineBuilder.iconView, (Provider) httpEngineBuilder.labelFormatter);
                         LimitButtonPeer.registerNetworkMonitor((OptionalValue) httpEngineBuilder.textView, engine);
 
                         // Get user-agent string for final object
@@ -425,7 +426,7 @@ public final class ModuleFactory4 implements Provider3 {
                         LimitButtonPeer.configureHttpCache((OptionalValue) httpEngineBuilder.textView, retryBuilder);
                         LimitButtonPeer.configureNetworkQuality((OptionalValue) httpEngineBuilder.textView, retryBuilder);
                         ExperimentalCronetEngine engine = retryBuilder.build();
-                        LimitButtonPeer.addNetworkQualityListeners((OptionalValue) httpEngineBuilder.textView, engine, (Provider5) httpEngineBuilder.iconView, (Provider5) httpEngineBuilder.labelFormatter);
+                        LimitButtonPeer.addNetworkQualityListeners((OptionalValue) httpEngineBuilder.textView, engine, (Provider) httpEngineBuilder.iconView, (Provider) httpEngineBuilder.labelFormatter);
                         LimitButtonPeer.registerNetworkMonitor((OptionalValue) httpEngineBuilder.textView, engine);
                         String userAgent = retryBuilder.getDefaultUserAgent();
                         resultEngine = new EngineWithUserAgent(engine, userAgent);

@@ -8,13 +8,14 @@ import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Provides miscellaneous objects, selected by case id. */
-public final class ModuleProvider implements Provider3 {
+public final class ModuleProvider implements Provider {
   private final int caseId;
-  private final Provider4 provider;
+  private final Provider provider;
 
-  public ModuleProvider(Provider4 provider, int caseId) {
+  public ModuleProvider(Provider provider, int caseId) {
     this.caseId = caseId;
     this.provider = provider;
   }
@@ -64,7 +65,7 @@ public final class ModuleProvider implements Provider3 {
         return new DurationDispatcher(provider, 0);
       case 6:
         provider.getClass();
-        Object listenerContext = ((Provider5) provider).get();
+        Object listenerContext = ((Provider) provider).get();
         listenerContext.getClass();
         return (NotificationListener)listenerContext;
       case 7:

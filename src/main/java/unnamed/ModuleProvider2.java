@@ -6,15 +6,17 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import javax.inject.Provider;
+
 /**
  * Provider whose caseId picks what get() builds. The delegate must be of the type that case casts
  * to.
  */
-public final class ModuleProvider2 implements Provider3 {
+public final class ModuleProvider2 implements Provider {
     private final int caseId;
-    private final Provider4 delegate;
+    private final Provider delegate;
 
-    public ModuleProvider2(Provider4 delegate, int id) {
+    public ModuleProvider2(Provider delegate, int id) {
         this.caseId = id;
         this.delegate = delegate;
     }
@@ -26,7 +28,7 @@ public final class ModuleProvider2 implements Provider3 {
                 PrimesFloggerBackend backend = (PrimesFloggerBackend) this.delegate.get();
                 return new LoggerBackendFactory(backend, 1);
             case 1:
-                Provider2 provider = Providers.lazy(this.delegate);
+                Provider provider = Providers.lazy(this.delegate);
                 return new LazyMetricFunction(provider, 0);
             case 2:
                 // An absent option yields false.
@@ -43,7 +45,7 @@ public final class ModuleProvider2 implements Provider3 {
                 Context context = ((ContextProvider3) this.delegate).context();
                 return new ContextMetricReader(context);
             case 6:
-                Provider2 provider2 = Providers.lazy(this.delegate);
+                Provider provider2 = Providers.lazy(this.delegate);
                 return new MemorySampler(provider2);
             case 7:
                 Context context2 = ((ContextProvider3) this.delegate).context();

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ModuleProviders implements Provider3 {
-    private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 thirdProvider;
+import javax.inject.Provider;
 
-    public ModuleProviders(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, int caseId) {
+public final class ModuleProviders implements Provider {
+    private final int caseId;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+
+    public ModuleProviders(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -16,7 +18,7 @@ public final class ModuleProviders implements Provider3 {
     }
 
     // The trailing array parameters only select this overload; their values are unused.
-    public ModuleProviders(Provider4 provider3, Provider4 provider4, Provider4 provider5, int i, byte[] bArr, byte[] bArr2) {
+    public ModuleProviders(Provider provider3, Provider provider4, Provider provider5, int i, byte[] bArr, byte[] bArr2) {
         this.caseId = i;
         this.firstProvider = provider3;
         this.thirdProvider = provider4;
@@ -32,14 +34,14 @@ public final class ModuleProviders implements Provider3 {
         switch (id) {
             case 0:
                 {
-                    Provider4 third = this.thirdProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider third = this.thirdProvider;
+                    Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
                 }
             case 1:
                 {
-                    Provider4 second = this.secondProvider;
+                    Provider second = this.secondProvider;
                     Context context = ((ApplicationContextProvider) this.firstProvider).context();
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
                     MindfulNudgeManager nudgeManager = (MindfulNudgeManager) this.thirdProvider.get();
@@ -47,7 +49,7 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 2:
                 {
-                    Provider4 second = this.secondProvider;
+                    Provider second = this.secondProvider;
                     NudgeSettings settings = ((NudgeSettingsProvider) this.firstProvider).get();
                     MindfulNudgeManager nudgeManager = (MindfulNudgeManager) second.get();
                     NudgePreferenceStore preferenceStore = (NudgePreferenceStore) this.thirdProvider.get();
@@ -106,15 +108,15 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 8:
                 {
-                    Provider4 third = this.thirdProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider third = this.thirdProvider;
+                    Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
                 }
             case 9:
                 {
-                    Provider4 third = this.thirdProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider third = this.thirdProvider;
+                    Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
                 }
@@ -138,21 +140,21 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 12:
                 {
-                    Provider4 third = this.thirdProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider third = this.thirdProvider;
+                    Provider second = this.secondProvider;
                     StoreSpec spec = ((AltStoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
                 }
             case 13:
                 {
-                    Provider4 third = this.thirdProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider third = this.thirdProvider;
+                    Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
                 }
             case 14:
                 {
-                    Provider4 second = this.secondProvider;
+                    Provider second = this.secondProvider;
                     Context context = ((ApplicationContextProvider) this.firstProvider).context();
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
                     ScheduleStore scheduleStore = ((ScheduleStoreProvider) this.thirdProvider).get();
@@ -160,8 +162,8 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 15:
                 {
-                    Provider4 first = this.firstProvider;
-                    Provider4 second = this.secondProvider;
+                    Provider first = this.firstProvider;
+                    Provider second = this.secondProvider;
                     TimerStore timerStore = ((TimerStoreProvider) this.thirdProvider).get();
                     UsageRepository usageRepository = ((UsageRepositoryProvider) second).get();
                     ClockSource clockSource = (ClockSource) first.get();
@@ -170,8 +172,8 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 16:
                 {
-                    Provider4 first = this.firstProvider;
-                    Provider4 third = this.thirdProvider;
+                    Provider first = this.firstProvider;
+                    Provider third = this.thirdProvider;
                     Object limitStore = this.secondProvider.get();
                     NotificationHelper notificationHelper = ((NotificationHelperProvider) third).get();
                     PackageInfoSource packageInfoSource = ((PackageInfoSourceProvider) first).get();
@@ -198,7 +200,7 @@ public final class ModuleProviders implements Provider3 {
                 }
             case 19:
                 {
-                    Provider4 third = this.thirdProvider;
+                    Provider third = this.thirdProvider;
                     Context context = ((ApplicationContextProvider) this.firstProvider).context();
                     boolean firstFlag = ((PrimaryFlagProvider) third).value();
                     boolean secondFlag = ((SecondaryFlagProvider) this.secondProvider).value();
@@ -206,7 +208,7 @@ public final class ModuleProviders implements Provider3 {
                 }
             default:
                 {
-                    Provider4 first = this.firstProvider;
+                    Provider first = this.firstProvider;
                     Context context = ((ApplicationContextProvider) this.secondProvider).context();
                     ComponentRegistry registry = (ComponentRegistry) first.get();
                     return new LazyComponentFactory(this.thirdProvider, registry, context);
@@ -215,21 +217,21 @@ public final class ModuleProviders implements Provider3 {
         return result;
     }
 
-    public ModuleProviders(Provider4 thirdProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, float[] marker) {
+    public ModuleProviders(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, float[] marker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public ModuleProviders(Provider4 secondProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, int[][][] marker) {
+    public ModuleProviders(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, int[][][] marker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
     }
 
-    public ModuleProviders(Provider4 thirdProvider, Provider4 secondProvider, Provider4 firstProvider, int caseId, short[][][] marker) {
+    public ModuleProviders(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int caseId, short[][][] marker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.os.UserManager;
 
-public final class MonitorProvider implements Provider3 {
-    private final Provider4 longSupplierProvider;
-    private final Provider4 schedulerProvider;
-    private final Provider4 coroutineScopeProvider;
-    private final Provider4 databaseProvider;
-    private final Provider4 userManagerProvider;
-    private final Provider4 executorProvider;
+import javax.inject.Provider;
 
-    public MonitorProvider(Provider4 longSupplierProvider, Provider4 schedulerProvider, Provider4 coroutineScopeProvider, Provider4 databaseProvider, Provider4 userManagerProvider, Provider4 executorProvider) {
+public final class MonitorProvider implements Provider {
+    private final Provider longSupplierProvider;
+    private final Provider schedulerProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider databaseProvider;
+    private final Provider userManagerProvider;
+    private final Provider executorProvider;
+
+    public MonitorProvider(Provider longSupplierProvider, Provider schedulerProvider, Provider coroutineScopeProvider, Provider databaseProvider, Provider userManagerProvider, Provider executorProvider) {
         this.longSupplierProvider = longSupplierProvider;
         this.schedulerProvider = schedulerProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -25,8 +27,8 @@ public final class MonitorProvider implements Provider3 {
         WindDownScheduler scheduler = ((SchedulerSource) this.schedulerProvider).get();
         CoroutineScope2 scope = (CoroutineScope2) this.coroutineScopeProvider.get();
         UserManager manager = ((UserManagerSource) this.userManagerProvider).get();
-        Provider4 database = this.databaseProvider;
-        Provider4 executor = this.executorProvider;
+        Provider database = this.databaseProvider;
+        Provider executor = this.executorProvider;
         return new WindDownDataSyncer(longValue, scheduler, scope, database, manager, executor);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
-public final class MonitorServiceProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 clockProvider;
+public final class MonitorServiceProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider clockProvider;
 
-    public MonitorServiceProvider(Provider4 contextProvider, Provider4 clockProvider) {
+    public MonitorServiceProvider(Provider contextProvider, Provider clockProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
     }

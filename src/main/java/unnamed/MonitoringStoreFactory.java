@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class MonitoringStoreFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 clockProvider;
+import javax.inject.Provider;
+
+public final class MonitoringStoreFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider clockProvider;
 
     @Override
     public final ActivityContext2 get() {
@@ -19,7 +21,7 @@ public final class MonitoringStoreFactory implements Provider2 {
         return new ActivityContext2(new LocalStore(context, "wellbeing-monitoring", clock, asyncOperations, serializer, componentInitializer));
     }
 
-    public MonitoringStoreFactory(Provider3 contextProvider, Provider3 clockProvider) {
+    public MonitoringStoreFactory(Provider contextProvider, Provider clockProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reports the state's timeout in nanoseconds as the current reading.
  */

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonotonicTime {
     public final int bootCount;

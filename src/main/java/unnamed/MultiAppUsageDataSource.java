@@ -11,6 +11,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.Optional;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MultiAppUsageDataSource implements DataObserver {
     public final AppDataManager repository;

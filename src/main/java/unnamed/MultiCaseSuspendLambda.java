@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invokable2 {

@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import dagger.Lazy;
 
 /**
  * One AsyncFunction covering many unrelated steps, selected by step. The types of first, second

@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block type that serves many call sites. $caseId picks which body create() and
@@ -178,7 +183,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
         this.firstArg = factory;
     }
 
-    public MultiStepSuspendBlock(Provider5 provider5, Set set, Continuation continuation,
+    public MultiStepSuspendBlock(Provider provider5, Set set, Continuation continuation,
                                  int case_id) {
         super(2, continuation);
         this.$caseId = case_id;
@@ -186,7 +191,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
         this.firstArg = set;
     }
 
-    public MultiStepSuspendBlock(Provider5 provider5, TaskData taskData, Continuation continuation,
+    public MultiStepSuspendBlock(Provider provider5, TaskData taskData, Continuation continuation,
                                  int case_id) {
         super(2, continuation);
         this.$caseId = case_id;
@@ -194,7 +199,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
         this.firstArg = taskData;
     }
 
-    public MultiStepSuspendBlock(Provider5 provider5, TaskSummary taskSummary, Continuation continuation,
+    public MultiStepSuspendBlock(Provider provider5, TaskSummary taskSummary, Continuation continuation,
                                  int case_id) {
         super(2, continuation);
         this.$caseId = case_id;
@@ -282,7 +287,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         13);
             }
             case 14: {
-                return new MultiStepSuspendBlock((Provider5) this.secondArg,
+                return new MultiStepSuspendBlock((Provider) this.secondArg,
                         (Set) this.firstArg, continuation, 14);
             }
             case 15: {
@@ -299,11 +304,11 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         (ClientId) this.secondArg, continuation, 17);
             }
             case 18: {
-                return new MultiStepSuspendBlock((Provider5) this.secondArg,
+                return new MultiStepSuspendBlock((Provider) this.secondArg,
                         (TaskData) this.firstArg, continuation, 18);
             }
             case 19: {
-                return new MultiStepSuspendBlock((Provider5) this.secondArg,
+                return new MultiStepSuspendBlock((Provider) this.secondArg,
                         (TaskSummary) this.firstArg, continuation,
                         19);
             }
@@ -792,7 +797,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 if (state == 0) {
                     // The handler is fetched from the provider at run time and given the task's
                     // data payload.
-                    ActionHandler actionHandler = (ActionHandler) ((Provider5) this.secondArg).get();
+                    ActionHandler actionHandler = (ActionHandler) ((Provider) this.secondArg).get();
                     this.label = 1;
                     if (actionHandler.execute(((TaskData) this.firstArg).data, this) == suspended) {
                         return suspended;
@@ -816,7 +821,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                     } else {
                         ResultUtils.throwOnFailure(result);
                         try {
-                            ActionHandler actionHandler = (ActionHandler) ((Provider5) this.secondArg).get();
+                            ActionHandler actionHandler = (ActionHandler) ((Provider) this.secondArg).get();
                             TaskIdMessage taskId = ((TaskSummary) this.firstArg).taskId;
                             // A missing task id is replaced by the default instance, so the
                             // handler never receives null.

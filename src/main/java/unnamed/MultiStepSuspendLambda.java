@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 // One class holds several suspend lambdas: caseId selects the body, receiver is the captured
 // object and state is the resume label of the running body.
@@ -50,10 +55,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         (DarkThemeManager) this.receiver, completion, 2, null);
             case 3:
                 return new MultiStepSuspendLambda(
-                        (Provider5) this.receiver, completion, 3);
+                        (Provider) this.receiver, completion, 3);
             case 4:
                 return new MultiStepSuspendLambda(
-                        (Provider5) this.receiver, completion, 4, (byte[]) null);
+                        (Provider) this.receiver, completion, 4, (byte[]) null);
             case 5:
                 return new MultiStepSuspendLambda(
                         (ResultFuture) this.receiver, completion, 5);
@@ -74,7 +79,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         completion, (Config) this.receiver, 10);
             case 11:
                 return new MultiStepSuspendLambda(
-                        (Provider5) this.receiver, completion, 11, (char[]) null);
+                        (Provider) this.receiver, completion, 11, (char[]) null);
             case 12:
                 return new MultiStepSuspendLambda(
                         (WindDownBedtimeSynchronizerWorker) this.receiver, completion, 12);
@@ -174,7 +179,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    PendingFuture future = ((ConfigProvider2) ((Provider5) this.receiver).get()).primaryFuture();
+                    PendingFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).primaryFuture();
                     // A null check: getClass throws a NullPointerException before state changes,
                     // so a null future fails fast instead of being awaited.
                     future.getClass();
@@ -190,7 +195,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    PendingFuture future = ((ConfigProvider2) ((Provider5) this.receiver).get()).secondaryFuture();
+                    PendingFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).secondaryFuture();
                     future.getClass();
                     this.state = 1;
                     if (CoroutineUtils.awaitResult(future, this) == coroutineSuspended) {
@@ -352,7 +357,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    Config config = (Config) ((Provider5) this.receiver).get();
+                    Config config = (Config) ((Provider) this.receiver).get();
                     this.state = 1;
                     if (config.load(this) == coroutineSuspended) {
                         break;
@@ -667,20 +672,20 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
         this.receiver = future;
     }
 
-    public MultiStepSuspendLambda(Provider5 provider, Continuation<?> completion, int caseId) {
+    public MultiStepSuspendLambda(Provider provider, Continuation<?> completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = provider;
     }
 
-    public MultiStepSuspendLambda(Provider5 provider, Continuation<?> completion, int caseId,
+    public MultiStepSuspendLambda(Provider provider, Continuation<?> completion, int caseId,
             byte[] sentinel) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = provider;
     }
 
-    public MultiStepSuspendLambda(Provider5 provider, Continuation<?> completion, int caseId,
+    public MultiStepSuspendLambda(Provider provider, Continuation<?> completion, int caseId,
             char[] sentinel) {
         super(2, completion);
         this.caseId = caseId;

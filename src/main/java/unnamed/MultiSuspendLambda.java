@@ -9,6 +9,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Runs one of several suspend blocks, chosen by caseId; the receiver's runtime type must match the

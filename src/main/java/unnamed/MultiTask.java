@@ -26,6 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single class serves three lambdas, chosen by classId. Cases 0 and 1 transform a
  * SupervisionFeaturesConfig, and any other value transforms a WindDownSettings. The byte[] and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for updateFenceState, saving both sessions and a flag between suspension points.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ReflectSpeedbumpManager.showOverlay; savedString keeps a string value
  * across suspension.

@@ -26,7 +26,7 @@ public final class NestedDetailMessage extends GeneratedMessageLite implements M
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"count", "detail"});
         }
         if (i == 3) {
             return new NestedDetailMessage();

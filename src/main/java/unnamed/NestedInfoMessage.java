@@ -26,7 +26,7 @@ public final class NestedInfoMessage extends GeneratedMessageLite implements Mes
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008", new Object[]{"detail", "count", "title"});
         }
         if (i == 3) {
             return new NestedInfoMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class NetworkConfigurations implements MetricConfig {
     private final ImmutableList customDomainAllowlist;
     public final OptionalValue metricExtensionProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class NetworkConfigurationsBuilder {
     public byte flags;
     public int enablement;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewPageEvent extends LoggableEvent {
  
   @Override

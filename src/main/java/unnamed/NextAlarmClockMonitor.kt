@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.os.UserManager
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
+import androidx.work.DirectExecutor
 
 /**
  * Handles next alarm clock changes; packages listed in the config are not allowed.

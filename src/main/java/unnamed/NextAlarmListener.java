@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface NextAlarmListener {
     Object deliver(NextAlarmInfo nextAlarmInfo, Continuation continuation);
 

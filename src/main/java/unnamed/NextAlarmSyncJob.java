@@ -8,6 +8,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedManager.kt", d = "invokeSuspend", e = 256)
 public final class NextAlarmSyncJob extends SuspendLambda implements Function2 {

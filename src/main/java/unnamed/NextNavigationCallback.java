@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.LoggingApi;
 
 public final class NextNavigationCallback
         implements FutureMixinCallback {

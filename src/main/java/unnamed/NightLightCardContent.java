@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 
 import java.util.Date;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NightLightCardContent implements DataSource {
   public final NightLightDeps deps;

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.Date;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NightLightSchedule implements DataObserver {
     public final TimeFormatContext formatters;

@@ -8,12 +8,14 @@ import android.provider.Settings;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Worker bridge that does its work only through the foreground path.
  */
 public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
-    public final Provider2 provider;
+    public final Provider provider;
     public final Context context;
     private final CoroutineScope2 scope;
     public final DarkThemeManager darkThemeManager;
@@ -32,7 +34,7 @@ public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
         CACHE = new LazyProviderImpl(modeObject);
     }
 
-    public NightModeCustomTypeWorker(Context context, CoroutineScope2 scope, DarkThemeManager darkThemeManager, Provider2 provider) {
+    public NightModeCustomTypeWorker(Context context, CoroutineScope2 scope, DarkThemeManager darkThemeManager, Provider provider) {
         scope.getClass();
         darkThemeManager.getClass();
         provider.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Consent status that never suspends and reports NOT_SUPPORTED. With it, the awareness
  * notification and the search entry are both skipped. Onboarding reads ONBOARDING_UNKNOWN and

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpDetectionController implements ConsentCollector {
     public static final NoOpDetectionController INSTANCE = new NoOpDetectionController();

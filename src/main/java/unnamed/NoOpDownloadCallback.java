@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class NoOpDownloadCallback implements DownloadCallback {
     @Override // unnamed.DownloadCallback
     public final void onComplete() {

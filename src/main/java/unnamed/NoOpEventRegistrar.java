@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registrar used when the feature is missing; registration always reports NOT_SUPPORTED.

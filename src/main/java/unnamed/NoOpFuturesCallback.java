@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 class NoOpFuturesCallback implements FutureCallback {
     @Override
     public void onFailure(Object name, Throwable x) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data source that holds nothing. hasData is false, reads return EmptyMapHolder.INSTANCE, and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
+
 final class NoOpWindDownController implements WindDownController {
     @Override
     public final Deferred a() {

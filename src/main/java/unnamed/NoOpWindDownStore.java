@@ -5,6 +5,8 @@ import java.time.Instant;
 import java.time.LocalTime;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Reports the feature as unsupported, disabled and unscheduled. Reads, sync and initialise

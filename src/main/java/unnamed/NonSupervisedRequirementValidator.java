@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NonSupervisedRequirementValidator implements RequirementValidator {
 

@@ -5,16 +5,18 @@
  */
 package unnamed;
 
-public final class NonSupervisedValidatorFactory implements Provider2 {
-    private final InstanceProvider configProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider requirementsProvider;
+import javax.inject.Provider;
+
+public final class NonSupervisedValidatorFactory implements Provider {
+    private final Provider configProvider;
+    private final Provider contextProvider;
+    private final Provider requirementsProvider;
 
     /**
      * Parameters come in the order context, config, requirements, and get passes them on in that
      * same order.
      */
-    public NonSupervisedValidatorFactory(final InstanceProvider contextProvider, final InstanceProvider configProvider, final InstanceProvider requirementsProvider) {
+    public NonSupervisedValidatorFactory(final Provider contextProvider, final Provider configProvider, final Provider requirementsProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.requirementsProvider = requirementsProvider;

@@ -1,9 +1,11 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
  * The tag picks the branch in onBroadcast, and that branch casts data to one type. A tag must be
  * paired with the matching constructor, or onBroadcast throws ClassCastException. Tags 0 and 2 use
- * AsyncBroadcastHandler; 1, 12 and 13 use Provider4; 3 to 5 use FenceRegistrar; 6 uses
+ * AsyncBroadcastHandler; 1, 12 and 13 use Provider; 3 to 5 use FenceRegistrar; 6 uses
  * SyncCoordinator; 7 to 9 use PowerStateService; 10 and 11 use ScheduleManagerImpl; 14 and 15 use
  * TimeDeltaManager; 16 to 18 use WalkingTimeline; 19 uses WindDownUpdater.
  */
@@ -66,7 +68,7 @@ class NormalPriorityTask : PriorityTask {
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: Provider4<*>, tag: Int) {
+    constructor(priorityLevel: PriorityLevel, data: Provider<*>, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
@@ -86,7 +88,7 @@ class NormalPriorityTask : PriorityTask {
             }
 
             1 -> {
-                ((data as Provider4<*>).get() as ProvidedListener).handle()
+                ((data as Provider<*>).get() as ProvidedListener).handle()
             }
 
             2 -> {
@@ -158,11 +160,11 @@ class NormalPriorityTask : PriorityTask {
             }
 
             12 -> {
-                ((data as Provider4<*>).get() as ActivitySource).fetch()
+                ((data as Provider<*>).get() as ActivitySource).fetch()
             }
 
             13 -> {
-                ((data as Provider4<*>).get() as ActivitySource).fetch()
+                ((data as Provider<*>).get() as ActivitySource).fetch()
             }
 
             14 -> {

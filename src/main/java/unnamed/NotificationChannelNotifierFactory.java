@@ -3,21 +3,23 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Takes the same inputs as NotificationChannelNotifierProvider but uses the three-argument
  * AppUsageManager constructor with a null third argument. Each b() call returns a new instance.
  */
-public final class NotificationChannelNotifierFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 notificationManagerProvider;
+public final class NotificationChannelNotifierFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider notificationManagerProvider;
 
-    public NotificationChannelNotifierFactory(Provider3 contextProvider, Provider3 notificationManagerProvider) {
+    public NotificationChannelNotifierFactory(Provider contextProvider, Provider notificationManagerProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
     }
 
     @Override
-    public final AppUsageManager b() {
+    public final AppUsageManager get() {
         Context context = ((ContextProvider2) contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder)
                 notificationManagerProvider).b();

@@ -3,21 +3,23 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each b() call resolves a Context and a NotificationManager from the cast providers and returns a
  * new AppUsageManager. A provider of another type fails with ClassCastException.
  */
-public final class NotificationChannelNotifierProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 notificationManagerProvider;
+public final class NotificationChannelNotifierProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider notificationManagerProvider;
 
-    public NotificationChannelNotifierProvider(Provider3 contextProvider, Provider3 notificationManagerProvider) {
+    public NotificationChannelNotifierProvider(Provider contextProvider, Provider notificationManagerProvider) {
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
     }
 
     @Override
-    public final AppUsageManager b() {
+    public final AppUsageManager get() {
         Context context = ((ContextProvider2) contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder)
                 notificationManagerProvider).b();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 public final class NotificationConfig {
     public final EnumSetView channel;
     public final NotificationInfo notification;

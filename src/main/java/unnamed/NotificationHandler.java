@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.ContentResolver;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationHandler implements NotificationListener {
 

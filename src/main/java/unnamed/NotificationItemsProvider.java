@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 public final class NotificationItemsProvider implements SettingsItemProvider {
     private final int variant;

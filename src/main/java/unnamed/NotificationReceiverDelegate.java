@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.UserManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationReceiverDelegate implements ReceiverAction {
 

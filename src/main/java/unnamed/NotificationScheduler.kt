@@ -9,12 +9,13 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.guava.await
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class NotificationScheduler(
     executor: Executor,
     private val context: Context,
     val notificationPolicy: CoroutineScope2,
-    private val durationSource: Provider5,
+    private val durationSource: Provider<*>,
     private val timeConfig: LocalTime2,
     private val alarmStorage: AppUsageDatabase,
     val notificationManager: WindDownScheduler,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Handles settings changes by launching a coroutine that reposts the ongoing focus notification.
  */

@@ -11,6 +11,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 201)
 public final class NotificationStateUpdateCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for IntentActionHandler.handle; it holds the resume result and the state label.
  */

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one NotifyListenerCoroutine per listener that has a handler, in the scope given to
@@ -43,9 +52,9 @@ final class NotifyListenersCoroutine extends SuspendLambda implements Function2 
                     FenceId it = (FenceId) element$iv$iv;
                     // A FenceId with no handlers entry, or whose provider yields null, is dropped
                     // without any log.
-                    Provider3 schedulerProvider = (Provider3) owner.handlers.get(
+                    Provider schedulerProvider = (Provider) owner.handlers.get(
                             it);
-                    ScheduleToggleSource scheduler = schedulerProvider != null ? (ScheduleToggleSource) schedulerProvider.b() : null;
+                    ScheduleToggleSource scheduler = schedulerProvider != null ? (ScheduleToggleSource) schedulerProvider.get() : null;
                     if (scheduler != null) {
                         $this$mapNotNullTo$iv$iv.add(scheduler);
                     }

@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsItemNotifierImpl$notifySettingsItemChanged$2", f = "SettingsItemNotifierImpl.kt", l = 35, m = "invokeSuspend")
 final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ ListenableFuture future;

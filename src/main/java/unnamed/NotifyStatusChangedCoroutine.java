@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Broadcasts to every package with access, but only when the computed status differs from the last
@@ -42,7 +52,7 @@ final class NotifyStatusChangedCoroutine extends SuspendLambda implements Functi
                 if (ListUtils.isLocked((UserManager) this.this$0.duration)) {
                     return Unit.INSTANCE;
                 }
-                handler = ((Provider3) this.this$0.executor).get();
+                handler = ((Provider) this.this$0.executor).get();
                 int status = WindDownCallHandler.statusOf($history);
                 // getAndSet records the new status before the comparison. A concurrent run with
                 // the same status then sees no change. The first run, where previous is null,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class serves two handlers chosen by caseId: 0 starts real session work, and any other value
@@ -8,10 +10,10 @@ import java.time.Duration;
  */
 public final class NudgeBehaviorHandler implements TimerScheduler {
     final CoroutineScope2 coroutineScope;
-    final Provider5 provider;
+    final Provider provider;
     private final int caseId;
 
-    public NudgeBehaviorHandler(CoroutineScope2 coroutineScope, Provider5 provider, int caseId) {
+    public NudgeBehaviorHandler(CoroutineScope2 coroutineScope, Provider provider, int caseId) {
         this.caseId = caseId;
         this.coroutineScope = coroutineScope;
         this.provider = provider;

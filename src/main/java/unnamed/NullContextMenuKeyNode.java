@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public final class NullContextMenuKeyNode extends ModifierNode implements TraversableNode {
     @Override
     public final Object getTraverseKey() {

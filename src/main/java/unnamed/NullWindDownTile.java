@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class NullWindDownTile implements WindDownTile {
     @Override
     public final FluentFuture updateEnabled(boolean z) {

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class NumericValueProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class NumericValueProvider implements Provider {
     /**
      * Values 0 to 19 each have their own branch. Any other value, negatives included, takes the
      * default boolean branch, which reads with false.

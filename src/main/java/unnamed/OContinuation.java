@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for dispatchFenceChange, saving three locals between suspension points.
  */

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by kind. The target's type is fixed by the constructor used,
@@ -169,7 +172,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				Object service = this.target;
 				// requireNonNull makes a provider that yields null fail here, not later inside
 				// ForegroundServicePeer.
-				return new ForegroundServicePeer(Objects.requireNonNull((TaskManager) ((Provider4) appStorage.context).get()), ((NotificationChannelNotifierFactory) appStorage.executor).provide(), (Service) service);
+				return new ForegroundServicePeer(Objects.requireNonNull((TaskManager) ((Provider) appStorage.context).get()), ((NotificationChannelNotifierFactory) appStorage.executor).provide(), (Service) service);
 			case 6:
 				return (TaskComponent) SequenceUtils.findComponent((Context) this.target, TaskComponent.class);
 			case 5:
@@ -234,7 +237,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 			case 0:
 				DialogLauncher deviceSettings = ((FocusModeForegroundService) this.target).getComponent().getDeviceSettings();
 				Object service3 = this.target;
-				return new ServiceSession(Objects.requireNonNull((FocusModeManagerImpl) ((Provider4) deviceSettings.userManager).get()), Objects.requireNonNull((FocusModeNotifier) ((Provider4) deviceSettings.activity).get()), Runtime.getSingletonInstance(), Objects.requireNonNull((Tracker2) ((Provider4) deviceSettings.parser).get()), (Service) service3);
+				return new ServiceSession(Objects.requireNonNull((FocusModeManagerImpl) ((Provider) deviceSettings.userManager).get()), Objects.requireNonNull((FocusModeNotifier) ((Provider) deviceSettings.activity).get()), Runtime.getSingletonInstance(), Objects.requireNonNull((Tracker2) ((Provider) deviceSettings.parser).get()), (Service) service3);
 			default:
 				// Any kind outside 0 to 18 lands here and requires an ItemSetHolder target.
 				ItemSetHolder holder = (ItemSetHolder) this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 public final class ObservableValueHolder implements ReadWriteDelegate {
     final Function0 changeNotifier;
     private Object value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseId 0 performs a delayed disconnect; any other caseId logs a missing session timer and yields

@@ -12,6 +12,12 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a single delegate; which methods apply depends on the constructor that was used.
@@ -19,7 +25,7 @@ import java.util.concurrent.Executor;
 public final class OffsetDataStore {
     public final Object delegate;
 
-    public OffsetDataStore(Provider3 provider, byte[] discriminator, byte[] secondDiscriminator) {
+    public OffsetDataStore(Provider provider, byte[] discriminator, byte[] secondDiscriminator) {
         provider.getClass();
         this.delegate = provider;
     }
@@ -135,7 +141,7 @@ public final class OffsetDataStore {
         this.delegate = new MigrationContext((char[])null);
     }
 
-    public OffsetDataStore(Provider3 provider) {
+    public OffsetDataStore(Provider provider) {
         provider.getClass();
         this.delegate = provider;
     }
@@ -222,7 +228,7 @@ public final class OffsetDataStore {
         this.delegate = componentHost;
     }
 
-    public OffsetDataStore(Provider3 provider, byte[] discriminator) {
+    public OffsetDataStore(Provider provider, byte[] discriminator) {
         provider.getClass();
         this.delegate = provider;
     }

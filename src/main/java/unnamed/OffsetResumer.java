@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.coroutines.Continuation;
 
 final class OffsetResumer extends ContinuationImpl3 {
   int flags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for stepE that also keeps a PendingIntent across the suspension.

@@ -16,6 +16,15 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", c = "NextAlarmClockChangedReceiverDelegate.kt", d = "invokeSuspend", e = {226, 235, 266})
 public final class OnAlarmChangedAction extends SuspendLambda implements Function2 {

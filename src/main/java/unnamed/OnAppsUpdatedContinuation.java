@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MindfulNudgeManager.onAppsUpdated; savedState and result carry values
  * across the suspension point so the call can pick up where it stopped.

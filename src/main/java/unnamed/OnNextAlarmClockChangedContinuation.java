@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.AlarmRelativeNotificationScheduler", f = "AlarmRelativeNotificationScheduler.kt", l = {60, 67, 69, 84}, m = "onNextAlarmClockChanged")
 final class OnNextAlarmClockChangedContinuation extends ContinuationImpl {
 

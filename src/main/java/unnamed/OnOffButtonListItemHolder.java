@@ -7,6 +7,7 @@ import android.widget.Button;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.PendingResult;
 
 public final class OnOffButtonListItemHolder {
     public final Object divider;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate$onReceive$1", c = "SleepDetectionResultBroadcastReceiverDelegate.kt", d = "invokeSuspend", e = 39)
 final class OnReceiveCoroutine extends SuspendLambda implements Function2 {

@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.ScheduledTaskReceiverDelegate$onReceive$1", f = "ScheduledTaskReceiverDelegate.kt", m = "invokeSuspend", l = 24)
 public final class OnReceiveCoroutine2 extends SuspendLambda implements Function2 {
    int label;

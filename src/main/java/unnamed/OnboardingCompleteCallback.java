@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completion callback for marking onboarding done; on success it finishes the hosting activity

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by four screens; caseId picks the branch in invoke and decides how the

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeOngoingNotificationProvider$NotifierModule$provideFocusModeListener$1$1", fileName = "FocusModeOngoingNotificationProvider.kt", methodName = "invokeSuspend", lineNumber = {})
 final class OngoingNotificationUpdater extends SuspendLambda implements Function2 {

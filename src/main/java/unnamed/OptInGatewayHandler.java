@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Opens the sleep insight opt-in screen; each request gets its own redirect gateway holding this
  * handler.

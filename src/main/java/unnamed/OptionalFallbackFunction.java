@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps a stored value only if it passes the filter, maps it, and otherwise calls the fallback

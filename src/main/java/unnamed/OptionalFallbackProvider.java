@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class OptionalFallbackProvider implements Provider3 {
-    private final Provider4 primaryProvider;
-    private final Provider4 fallbackProvider;
+public final class OptionalFallbackProvider implements Provider {
+    private final Provider primaryProvider;
+    private final Provider fallbackProvider;
 
-    public OptionalFallbackProvider(Provider4 primaryProvider, Provider4 fallbackProvider) {
+    public OptionalFallbackProvider(Provider primaryProvider, Provider fallbackProvider) {
         this.primaryProvider = primaryProvider;
         this.fallbackProvider = fallbackProvider;
     }
 
     @Override
-    public final SaturationLevelSetter a() {
-        SaturationLevelSetterImpl primary = ((ColorDisplaySaturationSetterProvider) primaryProvider).a();
+    public final SaturationLevelSetter get() {
+        SaturationLevelSetterImpl primary = ((ColorDisplaySaturationSetterProvider) primaryProvider).get();
         Object target = primary.target;
-        SaturationLevelSetterImpl fallback = ((DisplaySaturationSetterProvider) fallbackProvider).a();
+        SaturationLevelSetterImpl fallback = ((DisplaySaturationSetterProvider) fallbackProvider).get();
         return true != ((Optional) target).isPresent() ? fallback : primary;
     }
 

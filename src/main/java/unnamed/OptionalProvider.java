@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class OptionalProvider implements Provider4 {
-    private final Provider4 delegate;
+public final class OptionalProvider implements Provider {
+    private final Provider delegate;
    
-    public OptionalProvider(Provider4 delegate) {
+    public OptionalProvider(Provider delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /** Provides system services that may be missing at runtime. */
-public final class OptionalSystemServiceModule implements Provider2 {
+public final class OptionalSystemServiceModule implements Provider {
   /**
    * 0 selects ColorDisplayManager; any other value selects AmbientContextManager.
    */
@@ -20,7 +21,7 @@ public final class OptionalSystemServiceModule implements Provider2 {
       }
   }
 
-  public OptionalSystemServiceModule(Provider3 provider, int n) {
+  public OptionalSystemServiceModule(Provider provider, int n) {
       this.kind = n;
       this.component = provider;
   }
@@ -37,5 +38,5 @@ public final class OptionalSystemServiceModule implements Provider2 {
       }
   }
 
-  private final Provider3 component;
+  private final Provider component;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class OptionalValueProvider implements Provider2 {
-    private final Provider2 source;
+public final class OptionalValueProvider implements Provider {
+    private final Provider source;
 
-    public OptionalValueProvider(Provider2 source) {
+    public OptionalValueProvider(Provider source) {
         source.getClass();
         this.source = source;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", fileName = "WalkingDetectionManagerImpl.kt", methodName = "isDeviceOutdoor", lineNumbers = {433, 433})
 final class OutdoorContinuation extends ContinuationImpl {
     Object result;

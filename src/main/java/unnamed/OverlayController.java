@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.time.Duration;
+import kotlinx.coroutines.Job;
 
 /**
  * Adds and removes a floating overlay view through the WindowManager and schedules its show and

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transform applied to the FocusModeState builder. It stores the override produced by $block for

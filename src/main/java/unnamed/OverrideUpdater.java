@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.Collections;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Settings mutation that installs a new active override, first closing out a running

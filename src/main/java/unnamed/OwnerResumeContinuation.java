@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for DarkThemeManager.syncDarkThemeState; the sign bit of the label
 // marks a resumed call.
 final class OwnerResumeContinuation extends ContinuationImpl {

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.Collection;
 import java.util.function.Supplier;
+import kotlinx.coroutines.Deferred;
 
 public final class PUnsuspendablePackagesSupplier implements Supplier {
   public static final Uri apkUri;

@@ -5,20 +5,22 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.telecom.TelecomManager;
 
-public final class PUnsuspendablePackagesSupplierProvider implements Provider3 {
-    private final Provider4 telecomProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 devicePolicyProvider;
-    private final Provider4 featureFlagsProvider;
+import javax.inject.Provider;
 
-    public PUnsuspendablePackagesSupplierProvider(Provider4 contextProvider,
-                                                  Provider4 executorProvider,
-                                                  Provider4 packageManagerProvider,
-                                                  Provider4 devicePolicyProvider,
-                                                  Provider4 telecomProvider,
-                                                  Provider4 featureFlagsProvider) {
+public final class PUnsuspendablePackagesSupplierProvider implements Provider {
+    private final Provider telecomProvider;
+    private final Provider executorProvider;
+    private final Provider packageManagerProvider;
+    private final Provider contextProvider;
+    private final Provider devicePolicyProvider;
+    private final Provider featureFlagsProvider;
+
+    public PUnsuspendablePackagesSupplierProvider(Provider contextProvider,
+                                                  Provider executorProvider,
+                                                  Provider packageManagerProvider,
+                                                  Provider devicePolicyProvider,
+                                                  Provider telecomProvider,
+                                                  Provider featureFlagsProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.packageManagerProvider = packageManagerProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ContentResolver;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switching_field selects the reaction, and it must match the target type stored by the

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class PackageChangeListener implements SuspendedAppsListener {
-    final Provider5 managerProvider;
-    final Provider5 redirectProvider;
+    final Provider managerProvider;
+    final Provider redirectProvider;
     final CoroutineScope2 scope;
-    final Provider5 coroutineScopeProvider;
+    final Provider coroutineScopeProvider;
 
-    public PackageChangeListener(Provider5 speedbumpsManagerProvider, Provider5 appRedirectSpeedbumpManagerProvider, CoroutineScope2 coroutineScope, Provider5 provider) {
+    public PackageChangeListener(Provider speedbumpsManagerProvider, Provider appRedirectSpeedbumpManagerProvider, CoroutineScope2 coroutineScope, Provider provider) {
         this.managerProvider = speedbumpsManagerProvider;
         this.redirectProvider = appRedirectSpeedbumpManagerProvider;
         this.scope = coroutineScope;

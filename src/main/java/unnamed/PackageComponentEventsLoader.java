@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Produces a source from a future that deletes one package's component events inside the given
  * time range.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface PackageListenerNotifier {
     ExtraType getListenerFlow();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides the package name or a flag value, selected by the id.
  */
-public final class PackageNameSupplier implements Provider3 {
+public final class PackageNameSupplier implements Provider {
     private final int id;
-    private final Provider4 source;
+    private final Provider source;
 
-    public PackageNameSupplier(Provider4 source, int id) {
+    public PackageNameSupplier(Provider source, int id) {
         this.id = id;
         this.source = source;
     }
@@ -25,50 +27,50 @@ public final class PackageNameSupplier implements Provider3 {
             }
             // Id 1 returns the raw value of the flag, unlike the boolean reads that follow it.
             case 1:
-                return ((AppListPopulator) ((Provider5) ((SourceBinderD) source).get().provider).get()).getFlag("tiktok.directboot", "45712606").getValue();
+                return ((AppListPopulator) ((Provider) ((SourceBinderD) source).get().provider).get()).getFlag("tiktok.directboot", "45712606").getValue();
             case 2:
-                return ((AppListPopulator) ((Provider5) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45808822").getBoolean();
+                return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45808822").getBoolean();
             case 3:
-                return ((AppListPopulator) ((Provider5) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823062").getBoolean();
+                return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823062").getBoolean();
             case 4:
-                return ((AppListPopulator) ((Provider5) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817719").getBoolean();
+                return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817719").getBoolean();
             case 5:
-                return ((AppListPopulator) ((Provider5) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817720").getBoolean();
+                return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817720").getBoolean();
             case 6:
-                return ((AppListPopulator) ((Provider5) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817721").getBoolean();
+                return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817721").getBoolean();
             // Id 7 casts the proto to DurationProto, so any other proto type throws
             // ClassCastException.
             case 7:
-                return (DurationProto) ((AppListPopulator) ((Provider5) ((SettingsFlagsProvider) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getProto();
+                return (DurationProto) ((AppListPopulator) ((Provider) ((SettingsFlagsProvider) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getProto();
             case 8:
-                return ((AppListPopulator) ((Provider5) ((ConfigBinderBS) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45801822").getBoolean();
+                return ((AppListPopulator) ((Provider) ((ConfigBinderBS) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45801822").getBoolean();
             case 9:
-                return ((AppListPopulator) ((Provider5) ((ConfigBinderBV) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45822522").getBoolean();
+                return ((AppListPopulator) ((Provider) ((ConfigBinderBV) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45822522").getBoolean();
             case 10:
-                return ((AppListPopulator) ((Provider5) ((ConfigBinderBV) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45844315").getBoolean();
+                return ((AppListPopulator) ((Provider) ((ConfigBinderBV) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45844315").getBoolean();
             // Id 11 reads no flag; it wraps the source so the value can be read later.
             case 11:
                 return new DeferredValue(source);
             case 12:
-                return ((AppListPopulator) ((Provider5) ((ModuleSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45847574").getBoolean();
+                return ((AppListPopulator) ((Provider) ((ModuleSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45847574").getBoolean();
             case 13:
-                return ((AppListPopulator) ((Provider5) ((ModuleSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45834446").getBoolean();
+                return ((AppListPopulator) ((Provider) ((ModuleSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45834446").getBoolean();
             // Id 14 returns a long, while ids 12 to 20 otherwise return booleans.
             case 14:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45776230").getLong();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45776230").getLong();
             case 15:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45827389").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45827389").getBoolean();
             case 16:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45814118").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45814118").getBoolean();
             case 17:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45824279").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45824279").getBoolean();
             case 18:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45841243").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45841243").getBoolean();
             case 19:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823725").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823725").getBoolean();
             // Any id above 19 falls here and reads a boolean flag through HostSupplier.
             default:
-                return ((AppListPopulator) ((Provider5) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45799146").getBoolean();
+                return ((AppListPopulator) ((Provider) ((HostSupplier) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45799146").getBoolean();
         }
     }
 }

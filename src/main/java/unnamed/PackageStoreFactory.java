@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Every get() returns a new AppUsageManager built from the package name source and PackageManager.
  */
-public final class PackageStoreFactory implements Provider2 {
-    private final Provider3 packageManagerProvider;
-    private final Provider3 packageNamesProvider;
+public final class PackageStoreFactory implements Provider {
+    private final Provider packageManagerProvider;
+    private final Provider packageNamesProvider;
 
     @Override
     public final AppUsageManager get() {
@@ -19,7 +21,7 @@ public final class PackageStoreFactory implements Provider2 {
     /**
      * The package names provider comes first and the package manager provider second.
      */
-    public PackageStoreFactory(Provider3 provider3, Provider3 packageManagerProvider) {
+    public PackageStoreFactory(Provider provider3, Provider packageManagerProvider) {
         this.packageNamesProvider = provider3;
         this.packageManagerProvider = packageManagerProvider;
     }

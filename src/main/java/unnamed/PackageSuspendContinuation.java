@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine body shared by two behaviours chosen by variant. Variant 0 rolls back a package
  * suspension transaction, and any other variant launches two child coroutines. The two

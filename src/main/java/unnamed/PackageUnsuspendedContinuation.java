@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", fileName = "LauncherPackageManuallyUnsuspendedListener.kt", methodName = "onPackageManuallyUnsuspended", lineNumber = 19)
 final class PackageUnsuspendedContinuation extends ContinuationImpl {
    Object result;

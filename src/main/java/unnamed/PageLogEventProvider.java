@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Derives the page log event from the current activity. The supplier must be a
  * WellbeingActivityProvider.
  */
-public final class PageLogEventProvider implements Provider2 {
-    private final Provider3 supplier;
+public final class PageLogEventProvider implements Provider {
+    private final Provider supplier;
 
     @Override
     public final LogEventReference get() {
         return ListUtils.pageLogEventOf(((WellbeingActivityProvider) supplier).get());
     }
 
-    public PageLogEventProvider(Provider3 supplier) {
+    public PageLogEventProvider(Provider supplier) {
         this.supplier = supplier;
     }
 }

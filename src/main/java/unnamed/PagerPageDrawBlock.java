@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one page of a list as a progress value from 0 to 1 sweeps through the pages, rotating by

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* Draws the page picked by the current progress into the graphics layer, turned by that progress. */
 public final class PagerTransformFunction implements ValueTransform {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PairContinuation extends ContinuationImpl3 {
   Object first;
   Object second;

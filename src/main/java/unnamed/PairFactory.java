@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class PairFactory implements Provider {
     private final DependencyProvider first;
     private final DependencyProvider second;
 

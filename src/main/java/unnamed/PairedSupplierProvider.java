@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class PairedSupplierProvider implements Provider3 {
-    private final Provider4 sourceProvider;
-    private final Provider4 flagProvider;
+public final class PairedSupplierProvider implements Provider {
+    private final Provider sourceProvider;
+    private final Provider flagProvider;
 
     public PairedSupplierProvider(
-            Provider4 sourceProvider,
-            Provider4 flagProvider) {
+            Provider sourceProvider,
+            Provider flagProvider) {
         this.sourceProvider = sourceProvider;
         this.flagProvider = flagProvider;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PairingFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public PairingFlagsProvider(Provider4 provider) {
+public final class PairingFlagsProvider implements Provider {
+    private final Provider source;
+
+    public PairingFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

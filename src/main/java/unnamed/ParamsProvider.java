@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class ParamsProvider implements Provider3 {
-    private final Provider4 flagProvider;
-    private final Provider4 configProvider;
-    private final Provider4 stateProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 overrideProvider;
+public final class ParamsProvider implements Provider {
+    private final Provider flagProvider;
+    private final Provider configProvider;
+    private final Provider stateProvider;
+    private final Provider settingsProvider;
+    private final Provider overrideProvider;
 
     public ParamsProvider(
-            Provider4 flagProvider,
-            Provider4 configProvider,
-            Provider4 stateProvider,
-            Provider4 settingsProvider,
-            Provider4 overrideProvider) {
+            Provider flagProvider,
+            Provider configProvider,
+            Provider stateProvider,
+            Provider settingsProvider,
+            Provider overrideProvider) {
         this.flagProvider = flagProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;

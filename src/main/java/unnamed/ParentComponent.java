@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class ParentComponent implements FragmentComponentSource, ConfigSource, ActivityComponentSource, ComponentMarker
 {
@@ -8,7 +9,7 @@ public final class ParentComponent implements FragmentComponentSource, ConfigSou
     private final ParentComponent selfRef = this;
 
     private final WellbeingComponent activityModule;
-    final Provider4 stateProvider;
+    final Provider stateProvider;
 
     public ParentComponent(ComponentGraph appComponent, WellbeingComponent activityModule)
     {

@@ -14,6 +14,9 @@ import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import kotlinx.coroutines.Deferred;
 
 public final class ParentalControlsManager
 implements SupervisionInfoProvider {

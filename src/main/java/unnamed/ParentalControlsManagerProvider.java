@@ -5,37 +5,38 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParentalControlsManager on every get(), resolving each dependency at that moment
  * rather than caching.
  */
 public final class ParentalControlsManagerProvider
-implements Provider3 {
-    private final Provider4 connectivityProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 uiHelperProvider;
-    private final Provider4 settingsStoreProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 cardFactoryProvider;
-    private final Provider4 logContextProvider;
-    private final Provider4 notifierProvider;
-    private final Provider4 activityProvider;
-    private final Provider4 useNewCardsProvider;
-    private final Provider4 fetchEnabledProvider;
-    private final Provider4 alreadyFetchedProvider;
-    private final Provider4 timeoutProvider;
-    private final Provider4 supervisedProvider;
-    private final Provider4 navigatorProvider;
-    private final Provider4 eventLoggerProvider;
-    private final Provider4 accountProvider;
-    private final Provider4 featureFlagsProvider;
+implements Provider {
+    private final Provider connectivityProvider;
+    private final Provider packageManagerProvider;
+    private final Provider uiHelperProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider executorProvider;
+    private final Provider cardFactoryProvider;
+    private final Provider logContextProvider;
+    private final Provider notifierProvider;
+    private final Provider activityProvider;
+    private final Provider useNewCardsProvider;
+    private final Provider fetchEnabledProvider;
+    private final Provider alreadyFetchedProvider;
+    private final Provider timeoutProvider;
+    private final Provider supervisedProvider;
+    private final Provider navigatorProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider accountProvider;
+    private final Provider featureFlagsProvider;
 
     /**
      * The parameter order follows the manager constructor, which differs from the field
      * declaration order; keep the two in line when adding dependencies.
      */
-    public ParentalControlsManagerProvider(Provider4 activityProvider, Provider4 logContextProvider, Provider4 settingsStoreProvider, Provider4 executorProvider, Provider4 fetchEnabledProvider, Provider4 supervisedProvider, Provider4 timeoutProvider, Provider4 accountProvider, Provider4 connectivityProvider, Provider4 eventLoggerProvider, Provider4 packageManagerProvider, Provider4 cardFactoryProvider, Provider4 navigatorProvider, Provider4 notifierProvider, Provider4 uiHelperProvider, Provider4 featureFlagsProvider, Provider4 alreadyFetchedProvider, Provider4 useNewCardsProvider) {
+    public ParentalControlsManagerProvider(Provider activityProvider, Provider logContextProvider, Provider settingsStoreProvider, Provider executorProvider, Provider fetchEnabledProvider, Provider supervisedProvider, Provider timeoutProvider, Provider accountProvider, Provider connectivityProvider, Provider eventLoggerProvider, Provider packageManagerProvider, Provider cardFactoryProvider, Provider navigatorProvider, Provider notifierProvider, Provider uiHelperProvider, Provider featureFlagsProvider, Provider alreadyFetchedProvider, Provider useNewCardsProvider) {
         this.activityProvider = activityProvider;
         this.logContextProvider = logContextProvider;
         this.settingsStoreProvider = settingsStoreProvider;
@@ -79,7 +80,7 @@ implements Provider3 {
         boolean alreadyFetched = ((BooleanConditionProvider) this.alreadyFetchedProvider).evaluate();
         boolean useNewCards = ((UserManagerConditionProvider) this.useNewCardsProvider).evaluate();
         // The argument order must match the constructor exactly; many neighbors share types such
-        // as boolean and Provider4, so a swap still compiles.
+        // as boolean and Provider, so a swap still compiles.
         return new ParentalControlsManager(activity, analyticsSource, accountCache, executor, fetchEnabled, supervisedMode, timeoutSeconds, protoWrapper, connectivityManager, componentUsagePeer, packageManager, settingsItemNotifier, navigator, backupStore, requestManager, wellbeingThemes, alreadyFetched, useNewCards);
     }
 }

@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies the parental-controls settings items. It yields an empty list, not an error item, when

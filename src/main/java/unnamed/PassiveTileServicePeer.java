@@ -11,6 +11,7 @@ package unnamed;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 import android.util.ArraySet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PassiveTileServicePeer implements TileServiceCallbacks {
     @Deprecated public static final jue logger;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class PauseAppFetcherProvider implements BindingFactory {
-    private final InstanceProvider timeSource;
-    private final InstanceProvider repositoryProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider executorProvider;
+    private final Provider timeSource;
+    private final Provider repositoryProvider;
+    private final Provider settingsProvider;
+    private final Provider executorProvider;
 
-    public PauseAppFetcherProvider(InstanceProvider timeSource, InstanceProvider repositoryProvider, InstanceProvider settingsProvider, InstanceProvider executorProvider) {
+    public PauseAppFetcherProvider(Provider timeSource, Provider repositoryProvider, Provider settingsProvider, Provider executorProvider) {
         this.timeSource = timeSource;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;

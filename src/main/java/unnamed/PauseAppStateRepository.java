@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class PauseAppStateRepository {
-  public final Provider3 serviceProvider;
+  public final Provider serviceProvider;
 
   private final ConfigSource pauseStore;
 
@@ -17,7 +18,7 @@ public final class PauseAppStateRepository {
 
   public final Executor executor;
 
-  public PauseAppStateRepository(Provider3 serviceProvider, ConfigSource pauseStore, ComponentHost eventLogger, ExecutorSource sequencer, Executor executor) {
+  public PauseAppStateRepository(Provider serviceProvider, ConfigSource pauseStore, ComponentHost eventLogger, ExecutorSource sequencer, Executor executor) {
     this.serviceProvider = serviceProvider;
     this.pauseStore = pauseStore;
     this.eventLogger = eventLogger;

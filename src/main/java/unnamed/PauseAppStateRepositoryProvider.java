@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class PauseAppStateRepositoryProvider implements Provider2 {
-  private final Provider3 serviceProvider;
+public final class PauseAppStateRepositoryProvider implements Provider {
+  private final Provider serviceProvider;
 
-  private final Provider3 appDataServiceProvider;
+  private final Provider appDataServiceProvider;
 
-  private final Provider3 eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
-  private final Provider3 executorProvider;
+  private final Provider executorProvider;
 
   public PauseAppStateRepositoryProvider(
-      Provider3 serviceProvider,
-      Provider3 appDataServiceProvider,
-      Provider3 eventLoggerProvider,
-      Provider3 executorProvider) {
+      Provider serviceProvider,
+      Provider appDataServiceProvider,
+      Provider eventLoggerProvider,
+      Provider executorProvider) {
     this.serviceProvider = serviceProvider;
     this.appDataServiceProvider = appDataServiceProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -24,7 +25,7 @@ public final class PauseAppStateRepositoryProvider implements Provider2 {
 
   @Override
   public final PauseAppStateRepository get() {
-    Provider3 serviceProvider = this.serviceProvider;
+    Provider serviceProvider = this.serviceProvider;
     AppDataServiceImpl appDataService = ((AppDataServiceProvider) this.appDataServiceProvider).get();
     ComponentHost eventLogger =
         ((LogEventFactory) this.eventLoggerProvider).get();

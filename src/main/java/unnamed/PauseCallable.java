@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Single AsyncCallable dispatching on switching_field; target is the one object each case casts,

@@ -9,6 +9,9 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class PauseFocusModeCallback implements FutureCallback {
     final FocusModeFragmentPeer peer;

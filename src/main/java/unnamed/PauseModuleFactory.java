@@ -11,23 +11,26 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
+import androidx.fragment.app.DialogFragment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dependency factory whose caseId picks which object get() builds. The seven provider fields mean
  * different things in each case, and each case casts some of them to concrete provider types, so a
  * provider in the wrong slot for its case fails with ClassCastException at get() time.
  */
-public final class PauseModuleFactory implements Provider3 {
+public final class PauseModuleFactory implements Provider {
    private final int caseId;
-   private final Provider4 firstProvider;
-   private final Provider4 secondProvider;
-   private final Provider4 thirdProvider;
-   private final Provider4 fourthProvider;
-   private final Provider4 fifthProvider;
-   private final Provider4 sixthProvider;
-   private final Provider4 seventhProvider;
+   private final Provider firstProvider;
+   private final Provider secondProvider;
+   private final Provider thirdProvider;
+   private final Provider fourthProvider;
+   private final Provider fifthProvider;
+   private final Provider sixthProvider;
+   private final Provider seventhProvider;
 
-   public PauseModuleFactory(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 seventhProvider, int caseId) {
+   public PauseModuleFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int caseId) {
       this.caseId = caseId;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -50,7 +53,7 @@ public final class PauseModuleFactory implements Provider3 {
          AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl)this.thirdProvider.get();
          Executor executor = (Executor)this.fourthProvider.get();
          ComponentUsagePeer usagePeer = (ComponentUsagePeer)this.fifthProvider.get();
-         Provider4 presenterProvider = this.sixthProvider;
+         Provider presenterProvider = this.sixthProvider;
          // A shared singleton is passed in place of an injected value, so sixthProvider's object
          // goes to the presenter slot instead.
          UidProvider uidProvider = UidProvider.INSTANCE;
@@ -61,12 +64,12 @@ public final class PauseModuleFactory implements Provider3 {
       case 1: {
          CoroutineScope2 scope = (CoroutineScope2)this.seventhProvider.get();
          Executor executor = (Executor)this.fourthProvider.get();
-         Provider4 userManagerProvider = this.firstProvider;
-         Provider4 alarmManagerProvider = this.thirdProvider;
-         Provider4 setProvider = this.sixthProvider;
-         Provider4 schedulerProvider = this.fifthProvider;
+         Provider userManagerProvider = this.firstProvider;
+         Provider alarmManagerProvider = this.thirdProvider;
+         Provider setProvider = this.sixthProvider;
+         Provider schedulerProvider = this.fifthProvider;
          // Several providers in this case are cast to concrete classes and called directly instead
-         // of through get(), so swapping in another Provider4 implementation for those slots
+         // of through get(), so swapping in another Provider implementation for those slots
          // breaks this case.
          RepeatedStringMessage message = ((SetProvider3)this.secondProvider).provide();
          WindDownScheduler scheduler = ((WindDownSchedulerProvider)schedulerProvider).create();
@@ -76,23 +79,23 @@ public final class PauseModuleFactory implements Provider3 {
          return new NextAlarmClockMonitor(scope, executor, message, scheduler, set, alarmManager, userManager);
       }
       case 2: {
-         Provider4 clickProvider = this.firstProvider;
-         Provider4 controllerProvider = this.thirdProvider;
+         Provider clickProvider = this.firstProvider;
+         Provider controllerProvider = this.thirdProvider;
          PeeredDialogFragment dialogFragment = ((PeeredDialogFragmentProvider)this.seventhProvider).get();
          AccessRequestController controller = ((AccessRequestControllerProvider)controllerProvider).get();
          ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
-         Provider4 callbackProvider = this.secondProvider;
+         Provider callbackProvider = this.secondProvider;
          AppConfigRepository configRepository = ((AppConfigRepositoryProvider)this.fifthProvider).get();
          StringCallback callback = (StringCallback)callbackProvider.get();
-         Provider4 fetcherProvider = this.sixthProvider;
+         Provider fetcherProvider = this.sixthProvider;
          PickerSettingsProto pickerSettings = ((PickerSettingsProvider)this.fourthProvider).get();
          PauseAppFetcher fetcher = ((PauseAppFetcherProvider)fetcherProvider).get();
          return new PauseAppFirstTimeDialog(dialogFragment, controller, clickListenerFactory, configRepository, callback, pickerSettings, fetcher);
       }
       case 3: {
-         Provider4 executorProvider = this.fifthProvider;
-         Provider4 mapProvider = this.firstProvider;
-         Provider4 packageManagerProvider = this.seventhProvider;
+         Provider executorProvider = this.fifthProvider;
+         Provider mapProvider = this.firstProvider;
+         Provider packageManagerProvider = this.seventhProvider;
          // Cases that break out of the switch instead of returning end up at the shared return
          // below.
          Context context = ((ContextProvider)this.thirdProvider).provide();
@@ -100,7 +103,7 @@ public final class PauseModuleFactory implements Provider3 {
          Map map = ((MapProvider)mapProvider).get();
          Executor executor = (Executor)executorProvider.get();
          CoroutineScope2 scope = (CoroutineScope2)this.fourthProvider.get();
-         Provider4 flagProvider = this.sixthProvider;
+         Provider flagProvider = this.sixthProvider;
          WindDownScheduler scheduler = ((WindDownSchedulerProvider)this.secondProvider).create();
          boolean flag = ((FlagSupplier)flagProvider).resolveFlag();
          result = new PackageSuspensionHandler(context, packageManager, map, executor, scope, scheduler, flag);
@@ -110,7 +113,7 @@ public final class PauseModuleFactory implements Provider3 {
          AppSyncImpl appSync = (AppSyncImpl)this.thirdProvider.get();
          AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl)this.fifthProvider.get();
          PackageSuspensionHandler suspensionHandler = (PackageSuspensionHandler)this.fourthProvider.get();
-         Provider4 scopeProvider = this.secondProvider;
+         Provider scopeProvider = this.secondProvider;
          LocationRequestHolder requestHolder = ((OmtProvider)this.firstProvider).get();
          CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
          boolean flag = ((FlagSupplier)this.sixthProvider).resolveFlag();
@@ -118,11 +121,11 @@ public final class PauseModuleFactory implements Provider3 {
          return new SuspensionRefreshScheduler(appSync, configDatabase, suspensionHandler, requestHolder, scope, flag, duration);
       }
       case 5: {
-         Provider4 executorProvider = this.fourthProvider;
+         Provider executorProvider = this.fourthProvider;
          Context context = ((ContextProvider)this.sixthProvider).provide();
          BackgroundExecutor executor = (BackgroundExecutor)executorProvider.get();
-         Provider4 calculatorProvider = this.fifthProvider;
-         Provider4 syncManagerProvider = this.firstProvider;
+         Provider calculatorProvider = this.fifthProvider;
+         Provider syncManagerProvider = this.firstProvider;
          AppDataStore dataStore = ((AppDataStoreProvider)this.secondProvider).get();
          Object syncManager = syncManagerProvider.get();
          ((AppUsageCalculatorProvider)calculatorProvider).get();
@@ -131,12 +134,12 @@ public final class PauseModuleFactory implements Provider3 {
          return new AppUsageServiceImpl(context, executor, dataStore, (UsageSyncManager)syncManager, configDatabase, taskManager);
       }
       case 6: {
-         Provider4 repositoryProvider = this.seventhProvider;
-         Provider4 controllerProvider = this.thirdProvider;
+         Provider repositoryProvider = this.seventhProvider;
+         Provider controllerProvider = this.thirdProvider;
          Context context = ((ContextProvider)this.fifthProvider).provide();
          AccessRequestController controller = ((AccessRequestControllerProvider)controllerProvider).get();
          FocusModeRepository repository = (FocusModeRepository)repositoryProvider.get();
-         Provider4 clickProvider = this.firstProvider;
+         Provider clickProvider = this.firstProvider;
          BedtimeDataHolder bedtimeData = ((BedtimeDataProvider)this.fourthProvider).get();
          ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
          CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
@@ -158,9 +161,9 @@ public final class PauseModuleFactory implements Provider3 {
          CoroutineScope2 scope = (CoroutineScope2)this.secondProvider.get();
          TemporaryAppConfigManager configManager = (TemporaryAppConfigManager)this.firstProvider.get();
          boolean condition = ((UserManagerConditionProvider)this.seventhProvider).evaluate();
-         Provider4 fifth = this.fifthProvider;
-         Provider4 fourth = this.fourthProvider;
-         Provider4 sixth = this.sixthProvider;
+         Provider fifth = this.fifthProvider;
+         Provider fourth = this.fourthProvider;
+         Provider sixth = this.sixthProvider;
          // The third, fourth, fifth and sixth providers are handed over unresolved, so the manager
          // can resolve them lazily rather than at construction.
          return new MindfulNudgeManager2(this.thirdProvider, scope, sixth, configManager, condition, fourth, fifth);
@@ -169,12 +172,12 @@ public final class PauseModuleFactory implements Provider3 {
          // The fragment is read from an optional holder's value field and may be null if the
          // holder is empty.
          DialogFragment fragment = (DialogFragment)((OptionalHolder)this.fourthProvider).value;
-         Provider4 taggerProvider = this.fifthProvider;
+         Provider taggerProvider = this.fifthProvider;
          AccessRequestController controller = ((AccessRequestControllerProvider)this.thirdProvider).get();
          ((ViewTaggerProvider)taggerProvider).get();
          UiEventLogger eventLogger = (UiEventLogger)this.firstProvider.get();
-         Provider4 clickProvider = this.sixthProvider;
-         Provider4 repositoryProvider = this.seventhProvider;
+         Provider clickProvider = this.sixthProvider;
+         Provider repositoryProvider = this.seventhProvider;
          Tracer tracer = ((TracerProvider)this.secondProvider).get();
          AppLimitRepository limitRepository = ((LimitRepositoryProvider)repositoryProvider).get();
          ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
@@ -184,56 +187,56 @@ public final class PauseModuleFactory implements Provider3 {
       }
       case 10: {
          DialogFragment fragment = (DialogFragment)((OptionalHolder)this.fourthProvider).value;
-         Provider4 taggerProvider = this.fifthProvider;
+         Provider taggerProvider = this.fifthProvider;
          AccessRequestController controller = ((AccessRequestControllerProvider)this.thirdProvider).get();
          ((ViewTaggerProvider)taggerProvider).get();
          UiEventLogger eventLogger = (UiEventLogger)this.firstProvider.get();
-         Provider4 clickProvider = this.sixthProvider;
-         Provider4 repositoryProvider = this.seventhProvider;
+         Provider clickProvider = this.sixthProvider;
+         Provider repositoryProvider = this.seventhProvider;
          Tracer tracer = ((TracerProvider)this.secondProvider).get();
          AppLimitRepository limitRepository = ((LimitRepositoryProvider)repositoryProvider).get();
          ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
          return new MindfulNudgeRemoveDialogFactory(fragment, controller, eventLogger, tracer, limitRepository, clickListenerFactory, 0);
       }
       case 11: {
-         Provider4 scopeProvider = this.seventhProvider;
-         Provider4 alarmSetterProvider = this.thirdProvider;
-         Provider4 schedulerProvider = this.fifthProvider;
+         Provider scopeProvider = this.seventhProvider;
+         Provider alarmSetterProvider = this.thirdProvider;
+         Provider schedulerProvider = this.fifthProvider;
          Context context = ((ContextProvider)this.secondProvider).provide();
          WindDownScheduler scheduler = ((ConfigProvider)schedulerProvider).provide();
          UidProvider uidProvider = UidProvider.INSTANCE;
          AlarmSetter alarmSetter = ((AlarmSetterFactory)alarmSetterProvider).get();
          CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
          Executor executor = (Executor)this.fourthProvider.get();
-         Provider4 first = this.firstProvider;
-         Provider4 sixth = this.sixthProvider;
+         Provider first = this.firstProvider;
+         Provider sixth = this.sixthProvider;
          // The first and sixth providers are passed unresolved; the UID provider is the shared
          // singleton rather than an injected value.
          result = new AppLaunchRegistrar(context, scheduler, sixth, uidProvider, alarmSetter, scope, executor, first);
          break;
       }
       case 12: {
-         Provider4 scopeProvider = this.sixthProvider;
+         Provider scopeProvider = this.sixthProvider;
          Context context = ((ContextProvider)this.fourthProvider).provide();
          CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
-         Provider4 usagePeerProvider = this.fifthProvider;
+         Provider usagePeerProvider = this.fifthProvider;
          Activity activity = ((ActivityHolder)this.thirdProvider).provide();
          ComponentUsagePeer usagePeer = (ComponentUsagePeer)usagePeerProvider.get();
          GatewayConfigProvider gatewayConfig = (GatewayConfigProvider)this.seventhProvider.get();
          // The holder's value is read unchecked and cast below; an empty holder yields null here.
          Object optionalValue = ((OptionalHolder)this.secondProvider).value;
-         NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider)this.firstProvider).create();
+         NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider)this.firstProvider).get();
          OptionalValue value = (OptionalValue)optionalValue;
          return new ReportFalsePositiveGatewayHandler(context, scope, activity, usagePeer, gatewayConfig, notificationManager, value);
       }
       // Every caseId above 12 reaches this branch, so a mistyped caseId builds a step counter
       // client if the provider casts happen to succeed.
       default: {
-         Provider4 longProvider = this.fourthProvider;
+         Provider longProvider = this.fourthProvider;
          DurationProto duration = ((TclSupplier)this.fifthProvider).computeTcl();
          long longValue = ((LongFlagSupplier2)longProvider).computeLong();
          WalkingDetectionRepository repository = (WalkingDetectionRepository)this.firstProvider.get();
-         Provider4 clickProvider = this.sixthProvider;
+         Provider clickProvider = this.sixthProvider;
          SensorManager sensorManager = ((SensorManagerProvider)this.seventhProvider).get();
          ClickListenerFactory clickListenerFactory = (ClickListenerFactory)clickProvider.get();
          // The scheduled executor comes from the third provider, and the duration and long value
@@ -252,7 +255,7 @@ public final class PauseModuleFactory implements Provider3 {
     * trailing array argument only selects the overload and is never stored. Callers must match the
     * argument order of the chosen overload, or providers land in the wrong slots.
     */
-   public PauseModuleFactory(Provider4 seventhProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, byte[] overloadTag) {
+   public PauseModuleFactory(Provider seventhProvider, Provider fourthProvider, Provider secondProvider, Provider fifthProvider, Provider sixthProvider, Provider thirdProvider, Provider firstProvider, int caseId, byte[] overloadTag) {
       this.caseId = caseId;
       this.seventhProvider = seventhProvider;
       this.fourthProvider = fourthProvider;
@@ -263,7 +266,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.firstProvider = firstProvider;
    }
 
-   public PauseModuleFactory(Provider4 seventhProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 secondProvider, Provider4 fourthProvider, Provider4 sixthProvider, int caseId, char[] overloadTag) {
+   public PauseModuleFactory(Provider seventhProvider, Provider thirdProvider, Provider firstProvider, Provider fifthProvider, Provider secondProvider, Provider fourthProvider, Provider sixthProvider, int caseId, char[] overloadTag) {
       this.caseId = caseId;
       this.seventhProvider = seventhProvider;
       this.thirdProvider = thirdProvider;
@@ -274,7 +277,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.sixthProvider = sixthProvider;
    }
 
-   public PauseModuleFactory(Provider4 fifthProvider, Provider4 thirdProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 sixthProvider, int caseId, float[] overloadTag) {
+   public PauseModuleFactory(Provider fifthProvider, Provider thirdProvider, Provider seventhProvider, Provider fourthProvider, Provider firstProvider, Provider secondProvider, Provider sixthProvider, int caseId, float[] overloadTag) {
       this.caseId = caseId;
       this.fifthProvider = fifthProvider;
       this.thirdProvider = thirdProvider;
@@ -289,7 +292,7 @@ public final class PauseModuleFactory implements Provider3 {
     * The compiler does not catch a swap between these overloads, because every provider parameter
     * has the same declared type.
     */
-   public PauseModuleFactory(Provider4 thirdProvider, Provider4 fifthProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 sixthProvider, Provider4 seventhProvider, int caseId, int[] overloadTag) {
+   public PauseModuleFactory(Provider thirdProvider, Provider fifthProvider, Provider fourthProvider, Provider firstProvider, Provider secondProvider, Provider sixthProvider, Provider seventhProvider, int caseId, int[] overloadTag) {
       this.caseId = caseId;
       this.thirdProvider = thirdProvider;
       this.fifthProvider = fifthProvider;
@@ -300,7 +303,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.seventhProvider = seventhProvider;
    }
 
-   public PauseModuleFactory(Provider4 thirdProvider, Provider4 seventhProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 sixthProvider, int caseId, short[] overloadTag) {
+   public PauseModuleFactory(Provider thirdProvider, Provider seventhProvider, Provider firstProvider, Provider fifthProvider, Provider fourthProvider, Provider secondProvider, Provider sixthProvider, int caseId, short[] overloadTag) {
       this.caseId = caseId;
       this.thirdProvider = thirdProvider;
       this.seventhProvider = seventhProvider;
@@ -311,7 +314,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.sixthProvider = sixthProvider;
    }
 
-   public PauseModuleFactory(Provider4 sixthProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 firstProvider, Provider4 fifthProvider, Provider4 thirdProvider, Provider4 seventhProvider, int caseId, boolean[] overloadTag) {
+   public PauseModuleFactory(Provider sixthProvider, Provider fourthProvider, Provider secondProvider, Provider firstProvider, Provider fifthProvider, Provider thirdProvider, Provider seventhProvider, int caseId, boolean[] overloadTag) {
       this.caseId = caseId;
       this.sixthProvider = sixthProvider;
       this.fourthProvider = fourthProvider;
@@ -322,7 +325,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.seventhProvider = seventhProvider;
    }
 
-   public PauseModuleFactory(Provider4 secondProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 fourthProvider, Provider4 seventhProvider, Provider4 fifthProvider, int caseId, byte[][] overloadTag) {
+   public PauseModuleFactory(Provider secondProvider, Provider sixthProvider, Provider thirdProvider, Provider firstProvider, Provider fourthProvider, Provider seventhProvider, Provider fifthProvider, int caseId, byte[][] overloadTag) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.sixthProvider = sixthProvider;
@@ -333,7 +336,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.fifthProvider = fifthProvider;
    }
 
-   public PauseModuleFactory(Provider4 thirdProvider, Provider4 secondProvider, Provider4 sixthProvider, Provider4 firstProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 fifthProvider, int caseId, char[][] overloadTag) {
+   public PauseModuleFactory(Provider thirdProvider, Provider secondProvider, Provider sixthProvider, Provider firstProvider, Provider seventhProvider, Provider fourthProvider, Provider fifthProvider, int caseId, char[][] overloadTag) {
       this.caseId = caseId;
       this.thirdProvider = thirdProvider;
       this.secondProvider = secondProvider;
@@ -344,7 +347,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.fifthProvider = fifthProvider;
    }
 
-   public PauseModuleFactory(Provider4 fourthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 fifthProvider, Provider4 seventhProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, float[][] overloadTag) {
+   public PauseModuleFactory(Provider fourthProvider, Provider sixthProvider, Provider thirdProvider, Provider fifthProvider, Provider seventhProvider, Provider firstProvider, Provider secondProvider, int caseId, float[][] overloadTag) {
       this.caseId = caseId;
       this.fourthProvider = fourthProvider;
       this.sixthProvider = sixthProvider;
@@ -355,7 +358,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.secondProvider = secondProvider;
    }
 
-   public PauseModuleFactory(Provider4 fourthProvider, Provider4 thirdProvider, Provider4 fifthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 seventhProvider, Provider4 sixthProvider, int caseId, int[][] overloadTag) {
+   public PauseModuleFactory(Provider fourthProvider, Provider thirdProvider, Provider fifthProvider, Provider firstProvider, Provider secondProvider, Provider seventhProvider, Provider sixthProvider, int caseId, int[][] overloadTag) {
       this.caseId = caseId;
       this.fourthProvider = fourthProvider;
       this.thirdProvider = thirdProvider;
@@ -366,7 +369,7 @@ public final class PauseModuleFactory implements Provider3 {
       this.sixthProvider = sixthProvider;
    }
 
-   public PauseModuleFactory(Provider4 secondProvider, Provider4 fifthProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 seventhProvider, Provider4 fourthProvider, Provider4 firstProvider, int caseId, boolean[][] overloadTag) {
+   public PauseModuleFactory(Provider secondProvider, Provider fifthProvider, Provider sixthProvider, Provider thirdProvider, Provider seventhProvider, Provider fourthProvider, Provider firstProvider, int caseId, boolean[][] overloadTag) {
       this.caseId = caseId;
       this.secondProvider = secondProvider;
       this.fifthProvider = fifthProvider;
@@ -381,7 +384,7 @@ public final class PauseModuleFactory implements Provider3 {
     * A new parameter order needs its own unused tag type so the signature stays distinct from the
     * other constructors.
     */
-   public PauseModuleFactory(Provider4 fifthProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 seventhProvider, Provider4 sixthProvider, Provider4 thirdProvider, Provider4 secondProvider, int caseId, byte[][][] overloadTag) {
+   public PauseModuleFactory(Provider fifthProvider, Provider fourthProvider, Provider firstProvider, Provider seventhProvider, Provider sixthProvider, Provider thirdProvider, Provider secondProvider, int caseId, byte[][][] overloadTag) {
       this.caseId = caseId;
       this.fifthProvider = fifthProvider;
       this.fourthProvider = fourthProvider;

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * One supplier class serves many unrelated async entry points; caseId picks the body and fixes the
@@ -68,9 +71,9 @@ public final class PauseTaskSupplier implements AsyncSupplier {
       case 7:
          // Cases 7 and 8 differ only in the mapping applied to the fetched sessions; the manager
          // is resolved through the provider on each call.
-         return ((SessionManager)((Provider5)this.target).get()).fetchSessions().transform(new TransformFunction(5), DetectionNoOpTransform.INSTANCE);
+         return ((SessionManager)((Provider)this.target).get()).fetchSessions().transform(new TransformFunction(5), DetectionNoOpTransform.INSTANCE);
       case 8:
-         return ((SessionManager)((Provider5)this.target).get()).fetchSessions().transform(new TransformFunction(6), DetectionNoOpTransform.INSTANCE);
+         return ((SessionManager)((Provider)this.target).get()).fetchSessions().transform(new TransformFunction(6), DetectionNoOpTransform.INSTANCE);
       case 9:
          ComponentSuspendManagerImpl suspendManager = (ComponentSuspendManagerImpl)this.target;
          TaskStore taskStore = suspendManager.scheduler;

@@ -6,6 +6,10 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAction {
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();

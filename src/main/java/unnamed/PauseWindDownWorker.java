@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PauseWindDownWorker implements TaskPerformer {
   private final WindDownApi pauser;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies one flag payload chosen by index. The component must be a DeviceFlagsBundleProvider, or
  * the cast in resolveFlag fails with ClassCastException.
  */
 public final class PayloadFlagProvider
-    implements InstanceProvider {
+    implements Provider {
 
     private final int index;
     private final Component component;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.common.flogger.LogSite;
+
 /**
  * Account callback added by PeerSetupHelper. On load it swaps in the page fragment; on error it
  * finishes the activity.

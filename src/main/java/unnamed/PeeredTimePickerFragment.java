@@ -17,6 +17,9 @@ import android.view.animation.Animation;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Dialog fragment showing a time picker. Its state lives in a FragmentPeer built on first attach,

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Fragment whose screen logic lives in a WindDownFragmentPeer2 built on first attach. Each
@@ -407,7 +408,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
             triggers, new TriggerMapper(lockCallbacksTrigger, timeFormatter));
         FixedMap presentationFactories = EmptyFixedMap.INSTANCE;
         // The flag's long value is passed unchanged to WeeklyInsightsCardProvider.
-        long weeklyInsightsGraphFlag = ((FlagStore) ((Provider3)
+        long weeklyInsightsGraphFlag = ((FlagStore) ((Provider)
             ((FragmentComponent) component).appComponent.flagModule().flagStoreProvider).get())
             .flag("com.google.android.apps.wellbeing.device BedtimeAmbientContext__enable_bedtime_weekly_insights_graph")
             .longValue();
@@ -442,7 +443,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
             ((FragmentComponent) component).appComponent.deviceStateSource();
         ComponentHost activeGuardPresenter =
             ((FragmentComponent) component).activityComponent.componentHost();
-        Provider3 settingsProvider = ((FragmentComponent) component).retainedComponent.settingsProvider;
+        Provider settingsProvider = ((FragmentComponent) component).retainedComponent.settingsProvider;
         ComponentWiring appComponent = ((FragmentComponent) component).appComponent;
         Supplier settingsListener = FeatureFlags4.create(
             (SettingsStore) appComponent.settingsStoreProvider.get(),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.coroutines.Continuation;
 
 final class PendingIntentContinuation extends ContinuationImpl3 {
     int state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PendingTasksContinuation extends ContinuationImpl3 {
     int label;
     Object result;

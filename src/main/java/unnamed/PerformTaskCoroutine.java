@@ -1,12 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$performTaskAsync$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 84)
 final class PerformTaskCoroutine extends SuspendLambda implements Function2 {
-    final Provider3 taskPerformerProvider;
+    final Provider taskPerformerProvider;
     final ClientConfig workerInput;
     int label;
 
-    public PerformTaskCoroutine(Provider3 provider3, ClientConfig clientConfig, Continuation continuation) {
+    public PerformTaskCoroutine(Provider provider3, ClientConfig clientConfig, Continuation continuation) {
         this.taskPerformerProvider = provider3;
         this.workerInput = clientConfig;
         super(2, continuation);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /* compiled from: BroadcastTaskManagerClient.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", c = "BroadcastTaskManagerClient.kt", d = "invokeSuspend", e = 72)
 final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2 {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * WorkerTaskFlagProvider and BooleanFlagProvider case 1 cast their source to this class. Each
  * create() makes a new holder.
  */
-public final class PerformanceFlagsProvider implements Provider2 {
-   private final Provider3 source;
+public final class PerformanceFlagsProvider implements Provider {
+   private final Provider source;
 
-   public PerformanceFlagsProvider(Provider3 source) {
+   public PerformanceFlagsProvider(Provider source) {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider3 source) {
+   public static ViewAnimationHolder createHolder(Provider source) {
       return new ViewAnimationHolder(source);
    }
 
    @Override
-   public ViewAnimationHolder create() {
+   public ViewAnimationHolder get() {
       return createHolder(this.source);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the period update in the managed profile changes worker, with room to keep state across
  * the suspension.

@@ -4,6 +4,7 @@ import android.content.Context
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.LogSite
 
 class PeriodicScanRegistrar(
     private val context: Context,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PeriodicSyncWorkerFactory implements WorkerCreator {
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.PendingResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the enabled flag into one status field and reports which setting changed.
  */

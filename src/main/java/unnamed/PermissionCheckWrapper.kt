@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class PermissionCheckWrapper(actionController: Any?, actionId: Int) : ConsentStateProducer {
 
     internal val delegate: Any? = actionController
@@ -14,7 +16,7 @@ class PermissionCheckWrapper(actionController: Any?, actionId: Int) : ConsentSta
 
         // Case zero treats the delegate as a provider of the manager; the cast fails if another
         // kind of object was passed in.
-        val actionController = (delegate as Provider5).get() as ActivityDetectionManager
+        val actionController = (delegate as Provider<*>).get() as ActivityDetectionManager
 
         // Enabling waits on the dispatcher task with id 0, disabling runs the task with id 2.
         if (enabled) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves one data store from the populator per variant; get() and resolve() return the same
  * store.
  */
-public final class PermissionClientSupplier implements Provider3 {
+public final class PermissionClientSupplier implements Provider {
    // Selects which store this supplier resolves.
    private final int variant;
-   private final Provider4 source;
+   private final Provider source;
 
-   public PermissionClientSupplier(Provider4 source, int variant) {
+   public PermissionClientSupplier(Provider source, int variant) {
       this.variant = variant;
       this.source = source;
    }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.common.flogger.LogSite;
 
 /**
  * One class serves five result callbacks, with kind selecting the target and the handler. 0 is

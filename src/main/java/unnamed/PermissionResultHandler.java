@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several peers; caseId selects the callback, and target must be the peer type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The type chosen at construction must match the source. Type 0 casts it to
  * LauncherComponentController and any other type to AutoDndManagerImpl, so a mismatch throws

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceScreen;
 import com.android.settingslib.widget.CardPreference;
 
 import java.util.Objects;
+import com.google.common.flogger.LoggingApi;
 
 public final class PickerUiDataCallback implements SubscriptionCallback {
     final AppPickerFragmentPeer2 peer;

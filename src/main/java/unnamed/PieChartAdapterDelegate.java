@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.Collection;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Binds a TodayMultiAppUsageItem to the pie chart card: slices, accessibility text, centre labels
@@ -24,7 +25,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
     private final BackgroundExecutor clickLogger;
     public final DashboardActivityNavigator colorResolver;
     public final ComponentHost tracker;
-    public final Provider3 nexus;
+    public final Provider nexus;
 
     @Override
     public final View createView(ViewGroup parent) {
@@ -168,7 +169,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
             BackgroundExecutor clickLogger,
             DashboardActivityNavigator colorResolver,
             ComponentHost uiTracker,
-            Provider3 nexus
+            Provider nexus
     ) {
         this.context = context;
         this.labelProvider = labelProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A listener for handling results from the Pin Manager. */
 public final class PinActionCallback implements KeyedFutureCallback {

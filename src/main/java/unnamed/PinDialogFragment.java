@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import com.google.common.flogger.LoggingApi;
 
 public final class PinDialogFragment extends Hilt_PinDialogFragment
     implements FragmentPeerOwner, WrappedContextOwner, ComponentContextOwner, HasTraceContext {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import com.google.common.flogger.LoggingApi;
 
 public final class PinManagerActionCallback implements PendingActionCallback {
   final PinDialogFragmentPeer peer;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 
+import javax.inject.Provider;
+
 /**
  * Holds what the pin screen time widget activity needs; the dispatcher and settings must not be
  * null, while activity and widget manager are not checked.
@@ -12,10 +14,10 @@ public final class PinScreenTimeWidgetActivityState
   public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer");
   public final Activity activity;
   public final AppWidgetManager appWidgetManager;
-  public final Provider5 dispatcher;
+  public final Provider dispatcher;
   public final ComponentUsagePeer settings;
   
-  public PinScreenTimeWidgetActivityState(Activity paramActivity, AppWidgetManager paramAppWidgetManager, Provider5 paramProvider5, ComponentUsagePeer paramComponentUsagePeer)
+  public PinScreenTimeWidgetActivityState(Activity paramActivity, AppWidgetManager paramAppWidgetManager, Provider paramProvider5, ComponentUsagePeer paramComponentUsagePeer)
   {
     paramProvider5.getClass();
     paramComponentUsagePeer.getClass();

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import java.nio.charset.StandardCharsets
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Stores the supervision pin encrypted in the data store and checks input against it; the cipher

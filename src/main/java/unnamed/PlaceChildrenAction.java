@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // With id 0 every child is placed in turn; otherwise a single child is placed.
 public final class PlaceChildrenAction implements Action2 {
     private final int id;

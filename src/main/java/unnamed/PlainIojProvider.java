@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class PlainIojProvider implements Provider2 {
-   private final Provider3 source;
+import javax.inject.Provider;
 
-   public PlainIojProvider(Provider3 source) {
+public final class PlainIojProvider implements Provider {
+   private final Provider source;
+
+   public PlainIojProvider(Provider source) {
       this.source = source;
    }
 
    @Override
    public final FlagProvider2 get() {
-      Provider3 source = this.source;
+      Provider source = this.source;
       // Builds a fresh FlagProvider2 on every call, the same as the static wrap helpers in the
       // other providers.
       return new FlagProvider2(source);

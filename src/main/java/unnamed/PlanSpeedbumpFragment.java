@@ -18,6 +18,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.planspeedbump.PlanSpeedbu
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment for the plan-speedbump settings page; wraps every lifecycle callback in tracer spans

@@ -9,8 +9,9 @@ package unnamed;
 import android.app.NotificationManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class PolicyAccessSupplierFactory implements Provider2 {
+public final class PolicyAccessSupplierFactory implements Provider {
    private final lsj gatewayProvider;
    private final lsj notificationManagerProvider;
    private final lsj enabledProvider;

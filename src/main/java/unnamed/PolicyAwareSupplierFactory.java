@@ -5,24 +5,25 @@ import android.app.admin.DevicePolicyManager;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds a Supplier from three providers; which concrete supplier comes back depends only on
  * whether the injected Optional is present.
  */
-public final class PolicyAwareSupplierFactory implements Provider3 {
-    private final Provider4 optionalProvider;
-    private final Provider4 policyManagerProvider;
-    private final Provider4 policyStateProvider;
+public final class PolicyAwareSupplierFactory implements Provider {
+    private final Provider optionalProvider;
+    private final Provider policyManagerProvider;
+    private final Provider policyStateProvider;
 
-    public PolicyAwareSupplierFactory(Provider4 optionalProvider, Provider4 policyManagerProvider, Provider4 policyStateProvider) {
+    public PolicyAwareSupplierFactory(Provider optionalProvider, Provider policyManagerProvider, Provider policyStateProvider) {
         this.optionalProvider = optionalProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.policyStateProvider = policyStateProvider;
     }
 
     @Override
-    public final Supplier create() {
+    public final Supplier get() {
         Optional supplier = (Optional) ((OptionalHolder) optionalProvider).value;
         DevicePolicyManager dpm = ((DevicePolicyManagerProvider) policyManagerProvider).get();
         FeatureFlags flags = ((PolicyStateHolder) policyStateProvider).get();

@@ -26,7 +26,7 @@ public final class PolicyState extends GeneratedMessageLite implements MessageLi
             case 2:
                 Object[] x =
                      {"", "", "", "", "", ValueVerifier.verifier2};
-                return buildMessageInfo(defaultInstance
+                return newMessageInfo(defaultInstance
                          , "", x);
             case 3:
                 return new PolicyState();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupHolder {
     public final View anchor;

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Common base for popup menus: adapter unwrapping, icon checks, width measuring and item clicks.

@@ -10,6 +10,8 @@ import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDi
 import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
 
 import java.util.Collection;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * After a tracked power session, this decides whether to prompt about the power-state trigger. It

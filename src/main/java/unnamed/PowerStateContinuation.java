@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SupervisionStatusSyncer.syncState. The four builder fields hold values that
  * must survive suspension.

@@ -6,39 +6,40 @@ import android.os.UserManager;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class PowerStateDependencyFactory implements Provider3 {
+public final class PowerStateDependencyFactory implements Provider {
     // Selects which of the merged factories this instance acts as.
     private final int caseId;
-    private final Provider4 contextProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 backgroundExecutorProvider;
-    private final Provider4 backgroundScopeProvider;
-    private final Provider4 enabledFlagProvider;
-    private final Provider4 delayProvider;
-    private final Provider4 timeoutProvider;
-    private final Provider4 debugFlagProvider;
-    private final Provider4 interactiveFlagProvider;
-    private final Provider4 fenceConfigProvider;
-    private final Provider4 stateStoreProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 policyStateProvider;
-    private final Provider4 userManagerProvider;
-    private final Provider4 instanceProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 windDownProvider;
-    private final Provider4 dispatcherProvider;
+    private final Provider contextProvider;
+    private final Provider scopeProvider;
+    private final Provider executorProvider;
+    private final Provider backgroundExecutorProvider;
+    private final Provider backgroundScopeProvider;
+    private final Provider enabledFlagProvider;
+    private final Provider delayProvider;
+    private final Provider timeoutProvider;
+    private final Provider debugFlagProvider;
+    private final Provider interactiveFlagProvider;
+    private final Provider fenceConfigProvider;
+    private final Provider stateStoreProvider;
+    private final Provider packageManagerProvider;
+    private final Provider policyStateProvider;
+    private final Provider userManagerProvider;
+    private final Provider instanceProvider;
+    private final Provider settingsProvider;
+    private final Provider windDownProvider;
+    private final Provider dispatcherProvider;
 
-    public PowerStateDependencyFactory(Provider4 contextProvider, Provider4 scopeProvider, Provider4 executorProvider,
-                                       Provider4 backgroundExecutorProvider, Provider4 backgroundScopeProvider,
-                                       Provider4 enabledFlagProvider, Provider4 delayProvider, Provider4 timeoutProvider,
-                                       Provider4 debugFlagProvider, Provider4 interactiveFlagProvider,
-                                       Provider4 fenceConfigProvider, Provider4 stateStoreProvider,
-                                       Provider4 packageManagerProvider, Provider4 policyStateProvider,
-                                       Provider4 userManagerProvider, Provider4 instanceProvider,
-                                       Provider4 settingsProvider, Provider4 windDownProvider,
-                                       Provider4 dispatcherProvider, int caseId) {
+    public PowerStateDependencyFactory(Provider contextProvider, Provider scopeProvider, Provider executorProvider,
+                                       Provider backgroundExecutorProvider, Provider backgroundScopeProvider,
+                                       Provider enabledFlagProvider, Provider delayProvider, Provider timeoutProvider,
+                                       Provider debugFlagProvider, Provider interactiveFlagProvider,
+                                       Provider fenceConfigProvider, Provider stateStoreProvider,
+                                       Provider packageManagerProvider, Provider policyStateProvider,
+                                       Provider userManagerProvider, Provider instanceProvider,
+                                       Provider settingsProvider, Provider windDownProvider,
+                                       Provider dispatcherProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
@@ -127,16 +128,16 @@ public final class PowerStateDependencyFactory implements Provider3 {
         );
     }
 
-    public PowerStateDependencyFactory(Provider4 policyStateProvider, Provider4 contextProvider,
-                                       Provider4 dispatcherProvider, Provider4 fenceConfigProvider,
-                                       Provider4 windDownProvider, Provider4 stateStoreProvider,
-                                       Provider4 backgroundExecutorProvider, Provider4 settingsProvider,
-                                       Provider4 timeoutProvider, Provider4 userManagerProvider,
-                                       Provider4 packageManagerProvider, Provider4 interactiveFlagProvider,
-                                       Provider4 backgroundScopeProvider, Provider4 executorProvider,
-                                       Provider4 debugFlagProvider, Provider4 scopeProvider,
-                                       Provider4 enabledFlagProvider, Provider4 delayProvider,
-                                       Provider4 instanceProvider, int caseId, byte[] marker) {
+    public PowerStateDependencyFactory(Provider policyStateProvider, Provider contextProvider,
+                                       Provider dispatcherProvider, Provider fenceConfigProvider,
+                                       Provider windDownProvider, Provider stateStoreProvider,
+                                       Provider backgroundExecutorProvider, Provider settingsProvider,
+                                       Provider timeoutProvider, Provider userManagerProvider,
+                                       Provider packageManagerProvider, Provider interactiveFlagProvider,
+                                       Provider backgroundScopeProvider, Provider executorProvider,
+                                       Provider debugFlagProvider, Provider scopeProvider,
+                                       Provider enabledFlagProvider, Provider delayProvider,
+                                       Provider instanceProvider, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.policyStateProvider = policyStateProvider;
         this.contextProvider = contextProvider;

@@ -19,6 +19,8 @@ import android.view.Display;
 
 import com.google.android.apps.wellbeing.winddown.impl.RejectPowerStateTriggerDiscoveryReceiver_Receiver;
 import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDiscoveryReceiver_Receiver;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
 
 public final class PowerStateDiscoveryPrompter
 implements AsyncFunction {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class PowerStateFlagsProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class PowerStateFlagsProvider implements Provider {
     private final Lazy provider;
 
     public PowerStateFlagsProvider(Lazy lazy) {

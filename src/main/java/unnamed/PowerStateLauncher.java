@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class PowerStateLauncher implements AsyncSupplier {
     final Function22 action;
     final boolean rethrow;

@@ -9,6 +9,7 @@ import android.os.UserManager
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import unnamed.CrossProfileSettingsProto.PROFILE_LABEL_INFO
@@ -35,7 +36,7 @@ class PowerStateManager(
     val handlers: Map<WindDownType, *>,
     private val clientProvider: LazyProvider,
     val signalProvider: LazyProvider,
-    private val settingsProvider: Provider5
+    private val settingsProvider: Provider<*>
 ) : SuspendStep {
     private val featureSupport = WellbeingUtils.featureSupportFromLong(featureSupportValue)
     val featureSupported = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED

@@ -15,6 +15,7 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PowerStateTriggerDiscoveryManager {
     /**

@@ -7,39 +7,40 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new PowerStateTriggerDiscovery on every provide(). Flags and durations are read at that
  * moment, not when the factory is created.
  */
-public final class PowerStateTriggerDiscoveryManagerFactory implements Provider2 {
-    private final Provider3 executorProvider;
-    private final Provider3 supplierProvider;
-    private final Provider3 managerProvider;
-    private final Provider3 booleanProvider1;
-    private final Provider3 booleanProvider2;
-    private final Provider3 durationProvider1;
-    private final Provider3 durationProvider2;
-    private final Provider3 longProvider;
-    private final Provider3 durationProvider3;
-    private final Provider3 durationProvider4;
-    private final Provider3 durationProvider5;
-    private final Provider3 clockProvider;
-    private final Provider3 userManagerProvider;
-    private final Provider3 powerManagerProvider;
-    private final Provider3 keyguardManagerProvider;
-    private final Provider3 crmProvider;
-    private final Provider3 contextProvider;
-    private final Provider3 eventLoggerProvider;
-    private final Provider3 stateStoreProvider;
-    private final Provider3 displayManagerProvider;
-    private final Provider3 dataStoreProvider;
+public final class PowerStateTriggerDiscoveryManagerFactory implements Provider {
+    private final Provider executorProvider;
+    private final Provider supplierProvider;
+    private final Provider managerProvider;
+    private final Provider booleanProvider1;
+    private final Provider booleanProvider2;
+    private final Provider durationProvider1;
+    private final Provider durationProvider2;
+    private final Provider longProvider;
+    private final Provider durationProvider3;
+    private final Provider durationProvider4;
+    private final Provider durationProvider5;
+    private final Provider clockProvider;
+    private final Provider userManagerProvider;
+    private final Provider powerManagerProvider;
+    private final Provider keyguardManagerProvider;
+    private final Provider crmProvider;
+    private final Provider contextProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider stateStoreProvider;
+    private final Provider displayManagerProvider;
+    private final Provider dataStoreProvider;
 
     @Override
-    public final PowerStateTriggerDiscovery provide() {
+    public final PowerStateTriggerDiscovery get() {
         // Providers are downcast to concrete types. A provider of another type at a given position
         // throws ClassCastException here.
-        BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) this.executorProvider.provide();
+        BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) this.executorProvider.get();
         // The supplier is built by its factory rather than provided.
         Supplier supplier = ((SupplierFactory) this.supplierProvider).buildSupplier();
         PowerStateTriggerManager psmManager = ((PowerStateTriggerManagerFactory) this.managerProvider).provide();
@@ -63,7 +64,7 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider2
         DurationProto durationProto4 = wakeGracePeriodSupplier.readDuration();
         DurationFlagSupplier2 sleepGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider5;
         DurationProto durationProto5 = sleepGracePeriodSupplier.readDuration();
-        FocusModeManager clock = (FocusModeManager) this.clockProvider.provide();
+        FocusModeManager clock = (FocusModeManager) this.clockProvider.get();
         UserManagerProvider userManagerProvider = (UserManagerProvider) this.userManagerProvider;
         UserManager userManager = userManagerProvider.provide();
         PowerManagerProvider powerManagerProvider = (PowerManagerProvider) this.powerManagerProvider;
@@ -74,7 +75,7 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider2
         AppUsageManager prefs = notificationChannelNotifierProvider.provide();
         ContextProvider2 contextProvider2 = (ContextProvider2) this.contextProvider;
         Context context = contextProvider2.provide();
-        ComponentHost eventLogger = (ComponentHost) this.eventLoggerProvider.provide();
+        ComponentHost eventLogger = (ComponentHost) this.eventLoggerProvider.get();
         WindDownActivityNavigatorFactory windDownActivityNavigatorFactory = (WindDownActivityNavigatorFactory) this.stateStoreProvider;
         WindDownActivityNavigator navigator = windDownActivityNavigatorFactory.provide();
         DisplayManagerProvider displayManagerProvider = (DisplayManagerProvider) this.displayManagerProvider;
@@ -94,27 +95,27 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider2
      * Providers map by position, 1 to 21, onto the fields below. Callers must pass them in that
      * order.
      */
-    public PowerStateTriggerDiscoveryManagerFactory(Provider3 provider1,
-                                                    Provider3 provider2,
-                                                    Provider3 provider3,
-                                                    Provider3 provider4,
-                                                    Provider3 provider5,
-                                                    Provider3 provider6,
-                                                    Provider3 provider7,
-                                                    Provider3 provider8,
-                                                    Provider3 provider9,
-                                                    Provider3 provider10,
-                                                    Provider3 provider11,
-                                                    Provider3 provider12,
-                                                    Provider3 provider13,
-                                                    Provider3 provider14,
-                                                    Provider3 provider15,
-                                                    Provider3 provider16,
-                                                    Provider3 provider17,
-                                                    Provider3 provider18,
-                                                    Provider3 provider19,
-                                                    Provider3 provider20,
-                                                    Provider3 provider21) {
+    public PowerStateTriggerDiscoveryManagerFactory(Provider provider1,
+                                                    Provider provider2,
+                                                    Provider provider3,
+                                                    Provider provider4,
+                                                    Provider provider5,
+                                                    Provider provider6,
+                                                    Provider provider7,
+                                                    Provider provider8,
+                                                    Provider provider9,
+                                                    Provider provider10,
+                                                    Provider provider11,
+                                                    Provider provider12,
+                                                    Provider provider13,
+                                                    Provider provider14,
+                                                    Provider provider15,
+                                                    Provider provider16,
+                                                    Provider provider17,
+                                                    Provider provider18,
+                                                    Provider provider19,
+                                                    Provider provider20,
+                                                    Provider provider21) {
         this.executorProvider = provider1;
         this.supplierProvider = provider2;
         this.managerProvider = provider3;

@@ -15,9 +15,10 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class PowerStateTriggerDiscoveryManagerProvider
-implements Provider2 {
+implements Provider {
     private final Provider executorProvider;
     private final Provider supplierProvider;
     private final Provider triggerManagerProvider;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PowerStateTriggerManager {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerManager");

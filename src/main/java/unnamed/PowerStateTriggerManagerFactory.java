@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PowerStateTriggerManager on each get() call from the executor, the support flag and
  * the optional repository.
  */
-public final class PowerStateTriggerManagerFactory implements Provider3 {
-    private final Provider4 scheduleProvider;
-    private final Provider4 enabledProvider;
-    private final Provider4 optionalProvider;
+public final class PowerStateTriggerManagerFactory implements Provider {
+    private final Provider scheduleProvider;
+    private final Provider enabledProvider;
+    private final Provider optionalProvider;
 
-    public PowerStateTriggerManagerFactory(Provider4 scheduleProvider, Provider4 enabledProvider, Provider4 valueProvider) {
+    public PowerStateTriggerManagerFactory(Provider scheduleProvider, Provider enabledProvider, Provider valueProvider) {
         this.scheduleProvider = scheduleProvider;
         this.enabledProvider = enabledProvider;
         this.optionalProvider = valueProvider;

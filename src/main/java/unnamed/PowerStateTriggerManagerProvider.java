@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class PowerStateTriggerManagerProvider
-implements Provider2 {
+implements Provider {
     private final Provider executorProvider;
     private final Provider isEnabledProvider;
     private final Provider powerStateListenerProvider;

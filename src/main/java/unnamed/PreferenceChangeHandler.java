@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Single change callback shared by several preferences, with caseId choosing the branch. The four

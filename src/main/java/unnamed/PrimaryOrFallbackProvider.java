@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class PrimaryOrFallbackProvider implements Provider2 {
-    private final Provider3 primary;
-    private final Provider3 fallback;
+public final class PrimaryOrFallbackProvider implements Provider {
+    private final Provider primary;
+    private final Provider fallback;
 
     @Override
     public final SaturationLevelSetter get() {
@@ -16,7 +17,7 @@ public final class PrimaryOrFallbackProvider implements Provider2 {
         return primarySetter;
     }
 
-    public PrimaryOrFallbackProvider(Provider3 primary, Provider3 fallback) {
+    public PrimaryOrFallbackProvider(Provider primary, Provider fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }

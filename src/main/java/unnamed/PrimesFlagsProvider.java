@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each create() call yields a new ViewAnimationHolder. BooleanFlagProvider cases 4 to 12 cast
  * their source to this class.
  */
-public final class PrimesFlagsProvider implements Provider2 {
-   private final Provider3 source;
+public final class PrimesFlagsProvider implements Provider {
+   private final Provider source;
 
-   public PrimesFlagsProvider(Provider3 source) {
+   public PrimesFlagsProvider(Provider source) {
       this.source = source;
    }
 
-   public static PrimesFlagsProvider of(Provider3 source) {
+   public static PrimesFlagsProvider of(Provider source) {
       return new PrimesFlagsProvider(source);
    }
 
    @Override
-   public ViewAnimationHolder create() {
+   public ViewAnimationHolder get() {
       return new ViewAnimationHolder(this.source);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionResultBroadcastReceiverDelegate", c = "SleepDetectionResultBroadcastReceiverDelegate.kt", d = "processIntent", e = {54, 68})
 final class ProcessIntentContinuation extends ContinuationImpl {
     Object intentHolder;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds the components from a resolved context. Options and callbacks stay unresolved providers,
  * and the logger is passed as a scoped wrapper.
  */
-public final class ProcessReaperFactory implements InstanceProvider {
+public final class ProcessReaperFactory implements Provider {
     private final DependencyProvider contextProvider;
     private final DependencyProvider optionsProvider;
     private final DependencyProvider callbacksProvider;

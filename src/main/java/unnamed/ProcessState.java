@@ -3,9 +3,11 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ProcessState {
     public final Object context;
-    public final Provider5 provider;
+    public final Provider provider;
     public final Object packageName;
     public final Object processName;
     public final Object tag;
@@ -21,7 +23,7 @@ public final class ProcessState {
      * Builds the state from the context; packageName and processName come from that same package
      * name.
      */
-    public ProcessState(Context context, OptionalValue optional, String tag, Provider5 provider, Provider5 secondProvider, Database providerA, OptionalValue providerB, OptionalValue providerC, OptionalValue providerD) {
+    public ProcessState(Context context, OptionalValue optional, String tag, Provider provider, Provider secondProvider, Database providerA, OptionalValue providerB, OptionalValue providerC, OptionalValue providerD) {
         this.context = context;
         this.provider = provider;
         this.packageName = context.getPackageName();
@@ -48,18 +50,18 @@ public final class ProcessState {
      * from the parameter names, so map them by assignment, not by name.
      */
     public ProcessState(
-            Provider4 connectivityManager,
-            Provider4 lifecycleScope,
-            Provider4 mediaSourceFactory,
-            Provider4 connectivityHelper,
-            Provider4 paramsScope,
-            Provider4 packageName,
-            Provider4 providerA,
-            Provider4 lazyValue,
-            Provider4 provider,
-            Provider4 components,
-            Provider4 providerB,
-            Provider4 lazyScope) {
+            Provider connectivityManager,
+            Provider lifecycleScope,
+            Provider mediaSourceFactory,
+            Provider connectivityHelper,
+            Provider paramsScope,
+            Provider packageName,
+            Provider providerA,
+            Provider lazyValue,
+            Provider provider,
+            Provider components,
+            Provider providerB,
+            Provider lazyScope) {
         this.provider = connectivityManager;
         this.processName = lifecycleScope;
         this.providerA = mediaSourceFactory;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$processedNights$1$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
 final class ProcessedNightsLambda   extends SuspendLambda           implements Function2 {
 	final SleepInsightsRepository           service  ;

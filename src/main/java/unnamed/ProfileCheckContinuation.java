@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of the suspending WorkScheduleManager.getSchedule call
 final class ProfileCheckContinuation extends ContinuationImpl {
     Object savedInput;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.UserHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending WorkScheduleManager.tryScheduleSession call
 final class ProfileLinkContinuation extends ContinuationImpl {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.CrossProfileApps;
+import kotlinx.coroutines.Deferred;
 
 public final class ProfileSwitchingSettingProvider implements SettingsItemFetcher
 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of the suspending WorkScheduleManager.syncWorkProfileStatus call
 final class ProfileSyncContinuation extends ContinuationImpl {
     Object savedInput;

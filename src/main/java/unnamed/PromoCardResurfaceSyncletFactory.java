@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PromoCardResurfaceSyncletFactory implements Provider2 {
-  private final Provider3 settingsProvider;
-  private final Provider3 eventStoreProvider;
-  private final Provider3 clockProvider;
-  private final Provider3 coroutineScopeProvider;
+import javax.inject.Provider;
 
-  public PromoCardResurfaceSyncletFactory(Provider3 settingsProvider, Provider3 eventStoreProvider2, Provider3 clockProvider, Provider3 coroutineScopeProvider) {
+public final class PromoCardResurfaceSyncletFactory implements Provider {
+  private final Provider settingsProvider;
+  private final Provider eventStoreProvider;
+  private final Provider clockProvider;
+  private final Provider coroutineScopeProvider;
+
+  public PromoCardResurfaceSyncletFactory(Provider settingsProvider, Provider eventStoreProvider2, Provider clockProvider, Provider coroutineScopeProvider) {
     this.settingsProvider = settingsProvider;
     this.eventStoreProvider = eventStoreProvider2;
     this.clockProvider = clockProvider;

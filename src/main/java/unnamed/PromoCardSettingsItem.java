@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromoCardSettingsItem implements FlagSource {
     public final PromoCard promoCard;
     public final ValueSupplier supplyClickEvent;

@@ -10,6 +10,9 @@ import com.google.protobuf.contrib.android.ProtoParsers;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class PromptSurveyCallback implements FutureCallback {
     final FocusModeFragmentPeer peer;

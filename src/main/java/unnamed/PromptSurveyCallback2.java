@@ -8,6 +8,8 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class PromptSurveyCallback2 implements FutureCallback {
   final WindDownFragmentsCallbacks presenter;

@@ -23,9 +23,9 @@ public final class ProtoConfig extends GeneratedMessageLite implements MessageLi
         Object result;
         switch (method.ordinal()) {
             case 2:
-                Object[] fields = {"", ""};
+                Object[] fields = {"bitField0", "enabled"};
                 ProtoConfig defaultInstance = DEFAULT_INSTANCE;
-                result = newMessageInfo(defaultInstance, "", fields);
+                result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", fields);
                 break;
             case 3:
                 result = new ProtoConfig(0);

@@ -5,6 +5,14 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 87)
 public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implements Function1 {
     int label;

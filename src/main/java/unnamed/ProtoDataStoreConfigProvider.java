@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one proto data store config, chosen by index. Indices 0 to 19 expect source to be a
  * ProtoDataStoreProvider, and any other index expects a WorkSchedulerManagerProvider. A mismatched
  * pair fails with ClassCastException on get, not at construction.
  */
-public final class ProtoDataStoreConfigProvider implements Provider2 {
+public final class ProtoDataStoreConfigProvider implements Provider {
     private final int index;
-    private final Provider3 source;
+    private final Provider source;
 
-    public ProtoDataStoreConfigProvider(Provider3 source, int index) {
+    public ProtoDataStoreConfigProvider(Provider source, int index) {
         this.index = index;
         this.source = source;
     }

@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = {})
 final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2 {
     private Object scope;

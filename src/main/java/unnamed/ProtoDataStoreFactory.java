@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one DataStoreConfig per instance; caseId 0 to 12 pick a named store and any other value
  * gives WorkSchedulerData.
  */
-public final class ProtoDataStoreFactory implements Provider3 {
+public final class ProtoDataStoreFactory implements Provider {
     private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
     /**
      * Which of the two providers must be a DataStoreProvider2 depends on caseId: firstProvider for
      * cases 0 and 2, secondProvider for the rest.
      */
-    public ProtoDataStoreFactory(Provider4 firstProvider, Provider4 secondProvider, int caseId) {
+    public ProtoDataStoreFactory(Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -92,7 +94,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 3: // FenceManagerConfigDataStore
                 AccessRequestController controllerD = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerD = firstProvider;
+                Provider providerD = firstProvider;
                 // getClass only forces an early NullPointerException on a null provider.
                 providerD.getClass(); 
                 Builder builderD = DataStoreConfig.builder();
@@ -110,7 +112,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 4: // FocusModePreferences
                 AccessRequestController controllerE = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerE = firstProvider;
+                Provider providerE = firstProvider;
                 providerE.getClass();
                 Builder builderE = DataStoreConfig.builder();
                 builderE.name = "FocusModePreferences";
@@ -135,7 +137,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 5: // MindfulNudgePreferences
                 AccessRequestController controllerF = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerF = firstProvider;
+                Provider providerF = firstProvider;
                 providerF.getClass();
                 Builder builderF = DataStoreConfig.builder();
                 builderF.name = "MindfulNudgePreferences";
@@ -152,7 +154,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 6: // PowerStatePreferences
                 AccessRequestController controllerG = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerG = firstProvider;
+                Provider providerG = firstProvider;
                 providerG.getClass();
                 Builder builderG = DataStoreConfig.builder();
                 builderG.ioExecutor = new ExecutorConfig(1, 1);
@@ -199,7 +201,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 9: // CredentialEncryptedTaskManagerDataStore
                 AccessRequestController controllerJ = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerJ = firstProvider;
+                Provider providerJ = firstProvider;
                 providerJ.getClass();
                 Builder builderJ = DataStoreConfig.builder();
                 builderJ.name = "CredentialEncryptedTaskManagerDataStore";
@@ -216,7 +218,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 10: // DeviceEncryptedTaskManagerDataStore
                 AccessRequestController controllerK = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerK = firstProvider;
+                Provider providerK = firstProvider;
                 providerK.getClass();
                 Builder builderK = DataStoreConfig.builder();
                 builderK.name = "DeviceEncryptedTaskManagerDataStore";
@@ -234,7 +236,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
 
             case 11: // WalkingDetectionPreferences
                 AccessRequestController controllerL = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerL = firstProvider;
+                Provider providerL = firstProvider;
                 providerL.getClass();
                 Builder builderL = DataStoreConfig.builder();
                 builderL.name = "WalkingDetectionPreferences";
@@ -267,7 +269,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
             // Any caseId other than 0 to 12, including negatives, builds this store.
             default: // WorkSchedulerData
                 AccessRequestController controllerDefault = ((DataStoreProvider2) secondProvider).get();
-                Provider4 providerDefault = firstProvider;
+                Provider providerDefault = firstProvider;
                 providerDefault.getClass();
                 Builder builderDefault = DataStoreConfig.builder();
                 builderDefault.name = "WorkSchedulerData";
@@ -285,7 +287,7 @@ public final class ProtoDataStoreFactory implements Provider3 {
     }
 
     // Overload taking the providers in swapped order; the array only selects this constructor.
-    public ProtoDataStoreFactory(Provider4 secondProvider, Provider4 firstProvider, int caseId, byte[] overloadTag) {
+    public ProtoDataStoreFactory(Provider secondProvider, Provider firstProvider, int caseId, byte[] overloadTag) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

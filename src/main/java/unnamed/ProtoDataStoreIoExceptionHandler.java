@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
     private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler");

@@ -1,13 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", t = {})
 final class ProtoDataStoreResetContinuation extends SuspendLambda implements Function2 {
     // The CoroutineScope passed to invoke, stored by create so that invokeSuspend can launch in
     // it.
     private Object scope;
-    final Provider3 managerProvider;
+    final Provider managerProvider;
 
-    public ProtoDataStoreResetContinuation(Provider3 provider3, Continuation continuation) {
+    public ProtoDataStoreResetContinuation(Provider provider3, Continuation continuation) {
         super(2, continuation);
         this.managerProvider = provider3;
     }

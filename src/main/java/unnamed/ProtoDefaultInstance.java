@@ -38,9 +38,9 @@ public final class ProtoDefaultInstance extends GeneratedMessageLite implements 
                 result = null;
                 break;
             case 2:
-                Object[] objectInfoFields = {"", ""};
+                Object[] objectInfoFields = {"bitField", "payload"};
                 ProtoDefaultInstance defaultInstance = DEFAULT_INSTANCE;
-                result = newMessageInfo(defaultInstance, "", objectInfoFields);
+                result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objectInfoFields);
                 break;
             case 3:
                 result = new ProtoDefaultInstance();

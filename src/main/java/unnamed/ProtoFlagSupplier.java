@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class ProtoFlagSupplier implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class ProtoFlagSupplier implements Provider {
 
     /**
      * Branch selector, fixed at construction. Ids 0 to 19 each have their own branch, and every
@@ -22,7 +25,7 @@ public final class ProtoFlagSupplier implements Provider2 {
     private final Lazy provider;
 
     @Override
-    public final Object produce() {
+    public final Object get() {
         // No result is cached, so each call re-reads the store and, in the proto branches,
         // re-parses the default bytes.
         switch ($id) {

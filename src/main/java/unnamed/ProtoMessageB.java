@@ -22,9 +22,9 @@ public final class ProtoMessageB extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                Object[] objects = new Object[]{"", "", ""};
+                Object[] objects = new Object[]{"flagOne", "flagTwo", "level"};
                 ProtoMessageB defaultInstance = ProtoMessageB.defaultInstance;
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0004", objects);
 
             case 3:
                 return new ProtoMessageB(0);

@@ -29,7 +29,7 @@ public final class ProtoMessageEight extends GeneratedMessageLite implements Mes
         }
         if (i2 == 2) {
             ProtoMessageEight protoMessageEight = DEFAULT_INSTANCE;
-            return newMessageInfo(protoMessageEight, "", new Object[]{"", ""});
+            return newMessageInfo(protoMessageEight, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"intField", "intField2"});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -26,7 +26,7 @@ public final class ProtoMessageFive extends GeneratedMessageLite implements Mess
         }
         if (i2 == 2) {
             ProtoMessageFive protoMessageFive = DEFAULT_INSTANCE;
-            return newMessageInfo(protoMessageFive, "", new Object[]{"", ""});
+            return newMessageInfo(protoMessageFive, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[]{"intField", "stringField"});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

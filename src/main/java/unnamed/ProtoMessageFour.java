@@ -28,7 +28,7 @@ public final class ProtoMessageFour extends GeneratedMessageLite implements Mess
         }
         if (i2 == 2) {
             ProtoMessageFour protoMessageFour = DEFAULT_INSTANCE;
-            return newMessageInfo(protoMessageFour, "", new Object[]{"", "", ""});
+            return newMessageInfo(protoMessageFour, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[]{"intField", "stringField", "messageField"});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

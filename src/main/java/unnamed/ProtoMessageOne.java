@@ -32,7 +32,7 @@ public final class ProtoMessageOne extends GeneratedMessageLite implements Messa
         }
         if (i2 == 2) {
             ProtoMessageOne protoMessageOne = DEFAULT_INSTANCE;
-            return newMessageInfo(protoMessageOne, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(protoMessageOne, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0004\u0004\u0009", new Object[]{"intField", "longField", "intField2", "messageField"});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.BadParcelableException;
+import kotlin.jvm.functions.Function1;
 
 /** Represents a navigation context backed by a protocol buffer. */
 public final class ProtoNavigationContext {

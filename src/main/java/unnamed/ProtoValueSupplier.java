@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies one TimeSpan flag value chosen by caseId. The source must be the provider class that
  * the chosen case casts to, or computeValue throws ClassCastException.
  */
-public final class ProtoValueSupplier implements InstanceProvider {
+public final class ProtoValueSupplier implements Provider {
     /** Selects which flag this instance reads. */
     private final int caseId;
     private final ComponentHolder2 source;

@@ -8,51 +8,53 @@ import android.os.UserManager;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProviderBundleTask implements Provider3 {
+public final class ProviderBundleTask implements Provider {
     private final int caseId;
 
-    private final Provider4 baseProvider;
+    private final Provider baseProvider;
 
-    private final Provider4 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final Provider4 executorProvider;
+    private final Provider executorProvider;
 
-    private final Provider4 clockProvider;
+    private final Provider clockProvider;
 
-    private final Provider4 flagProvider;
+    private final Provider flagProvider;
 
-    private final Provider4 sourceProvider;
+    private final Provider sourceProvider;
 
-    private final Provider4 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider4 enabledProvider;
+    private final Provider enabledProvider;
 
-    private final Provider4 timerProvider;
+    private final Provider timerProvider;
 
-    private final Provider4 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final Provider4 clientProvider;
+    private final Provider clientProvider;
 
-    private final Provider4 workerProvider;
+    private final Provider workerProvider;
 
-    private final Provider4 settingsProvider;
+    private final Provider settingsProvider;
 
-    private final Provider4 storeProvider;
+    private final Provider storeProvider;
 
-    private final Provider4 scopeProvider;
+    private final Provider scopeProvider;
 
-    private final Provider4 stateProvider;
+    private final Provider stateProvider;
 
 
-    public ProviderBundleTask(Provider4 baseProvider, Provider4 dispatcherProvider,
-                                                   Provider4 executorProvider, Provider4 clockProvider, Provider4 flagProvider,
-                                                   Provider4 sourceProvider, Provider4 contextProvider, Provider4 enabledProvider,
-                                                   Provider4 timerProvider, Provider4 schedulerProvider, Provider4 clientProvider,
-                                                   Provider4 workerProvider, Provider4 settingsProvider, Provider4 storeProvider,
-                                                   Provider4 scopeProvider, Provider4 stateProvider, int caseId) {
+    public ProviderBundleTask(Provider baseProvider, Provider dispatcherProvider,
+                                                   Provider executorProvider, Provider clockProvider, Provider flagProvider,
+                                                   Provider sourceProvider, Provider contextProvider, Provider enabledProvider,
+                                                   Provider timerProvider, Provider schedulerProvider, Provider clientProvider,
+                                                   Provider workerProvider, Provider settingsProvider, Provider storeProvider,
+                                                   Provider scopeProvider, Provider stateProvider, int caseId) {
         this.caseId = caseId;
         this.baseProvider = baseProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -72,13 +74,13 @@ public final class ProviderBundleTask implements Provider3 {
         this.stateProvider = stateProvider;
     }
 
-    public ProviderBundleTask(Provider4 stateProvider, Provider4 contextProvider,
-                                                                   Provider4 settingsProvider, Provider4 executorProvider, Provider4 scopeProvider,
-                                                                   Provider4 clientProvider, Provider4 storeProvider,
-                                                                   Provider4 workerProvider, Provider4 baseProvider, Provider4 schedulerProvider,
-                                                                   Provider4 enabledProvider, Provider4 dispatcherProvider,
-                                                                   Provider4 timerProvider, Provider4 flagProvider,
-                                                                   Provider4 sourceProvider, Provider4 clockProvider,
+    public ProviderBundleTask(Provider stateProvider, Provider contextProvider,
+                                                                   Provider settingsProvider, Provider executorProvider, Provider scopeProvider,
+                                                                   Provider clientProvider, Provider storeProvider,
+                                                                   Provider workerProvider, Provider baseProvider, Provider schedulerProvider,
+                                                                   Provider enabledProvider, Provider dispatcherProvider,
+                                                                   Provider timerProvider, Provider flagProvider,
+                                                                   Provider sourceProvider, Provider clockProvider,
                                                                    int caseId, byte[] marker) {
         this.caseId = caseId;
         this.stateProvider = stateProvider;
@@ -99,13 +101,13 @@ public final class ProviderBundleTask implements Provider3 {
         this.clockProvider = clockProvider;
     }
 
-    public ProviderBundleTask(Provider4 baseProvider, Provider4 clientProvider,
-                                                                   Provider4 workerProvider, Provider4 sourceProvider, Provider4 timerProvider,
-                                                                   Provider4 schedulerProvider, Provider4 dispatcherProvider,
-                                                                   Provider4 clockProvider, Provider4 settingsProvider, Provider4 storeProvider,
-                                                                   Provider4 scopeProvider, Provider4 executorProvider,
-                                                                   Provider4 stateProvider, Provider4 contextProvider,
-                                                                   Provider4 flagProvider, Provider4 enabledProvider,
+    public ProviderBundleTask(Provider baseProvider, Provider clientProvider,
+                                                                   Provider workerProvider, Provider sourceProvider, Provider timerProvider,
+                                                                   Provider schedulerProvider, Provider dispatcherProvider,
+                                                                   Provider clockProvider, Provider settingsProvider, Provider storeProvider,
+                                                                   Provider scopeProvider, Provider executorProvider,
+                                                                   Provider stateProvider, Provider contextProvider,
+                                                                   Provider flagProvider, Provider enabledProvider,
                                                                    int caseId, char[] marker) {
 
         this.caseId = caseId;
@@ -129,16 +131,16 @@ public final class ProviderBundleTask implements Provider3 {
     }
 
 
-    public ProviderBundleTask(Provider4 flagProvider, Provider4 executorProvider,
-                                                             Provider4 baseProvider,
-                                                             Provider4 scopeProvider,
-                                                             Provider4 settingsProvider,
-                                                             Provider4 timerProvider, Provider4 workerProvider,
-                                                             Provider4 clientProvider, Provider4 sourceProvider,
-                                                             Provider4 enabledProvider, Provider4 contextProvider,
-                                                             Provider4 dispatcherProvider,
-                                                             Provider4 storeProvider, Provider4 schedulerProvider,
-                                                             Provider4 clockProvider, Provider4 stateProvider,
+    public ProviderBundleTask(Provider flagProvider, Provider executorProvider,
+                                                             Provider baseProvider,
+                                                             Provider scopeProvider,
+                                                             Provider settingsProvider,
+                                                             Provider timerProvider, Provider workerProvider,
+                                                             Provider clientProvider, Provider sourceProvider,
+                                                             Provider enabledProvider, Provider contextProvider,
+                                                             Provider dispatcherProvider,
+                                                             Provider storeProvider, Provider schedulerProvider,
+                                                             Provider clockProvider, Provider stateProvider,
                                                              int caseId, short[] marker) {
         this.caseId = caseId;
         this.flagProvider = flagProvider;
@@ -163,12 +165,12 @@ public final class ProviderBundleTask implements Provider3 {
 
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (caseId) {
             case 0:
-                Provider4 provider4 = flagProvider;
-                Provider4 provider4_2 = clockProvider;
-                Provider4 provider4_3 = dispatcherProvider;
+                Provider provider4 = flagProvider;
+                Provider provider4_2 = clockProvider;
+                Provider provider4_3 = dispatcherProvider;
 
                 Context context = ((ContextProvider3) baseProvider).provide();
                 WindDownScheduler windDownScheduler = ((ComposedProvider) provider4_3).provide();
@@ -177,18 +179,18 @@ public final class ProviderBundleTask implements Provider3 {
                 ButtonScaffold buttonScaffold = (ButtonScaffold) sourceProvider.get();
                 boolean bool = ((BooleanFlagProvider) contextProvider).provide();
                 boolean bool2 = ((WidgetFlagBinding) enabledProvider).provide();
-                Provider4 provider4_4 = workerProvider;
-                Provider4 provider4_5 = clientProvider;
-                Provider4 provider4_6 = schedulerProvider;
+                Provider provider4_4 = workerProvider;
+                Provider provider4_5 = clientProvider;
+                Provider provider4_6 = schedulerProvider;
                 DurationProto inDarkModeThreshold = ((ProtoFlagProvider) timerProvider).provide();
                 DurationProto aboutToStartThreshold = ((ProtoFlagProvider) provider4_6).provide();
-                Provider2 chargingTimeoutBehavior = Providers.wrap(provider4_5);
+                Provider chargingTimeoutBehavior = Providers.wrap(provider4_5);
                 ScheduledExecutorService executor = (ScheduledExecutorService) provider4_4.get();
                 CoroutineContext valueClient = (CoroutineContext) settingsProvider.get();
                 CoroutineScope2 coroutineScope = (CoroutineScope2) storeProvider.get();
                 CoroutineContext completedFuture = (CoroutineContext) scopeProvider.get();
                 CoroutineScope scope = (CoroutineScope) stateProvider.get();
-                Provider4 provider4_7 = executorProvider;
+                Provider provider4_7 = executorProvider;
 
                 FenceManagerImpl fenceManagerImpl = new FenceManagerImpl(context, windDownScheduler, ((ContextHolder3) provider4_7).instance, tags, fenceStore, buttonScaffold, bool, bool2, inDarkModeThreshold, aboutToStartThreshold, chargingTimeoutBehavior, executor, valueClient, coroutineScope, completedFuture, scope);
 
@@ -197,11 +199,11 @@ public final class ProviderBundleTask implements Provider3 {
                 CoroutineScope scope1 = (CoroutineScope) stateProvider.get();
                 CoroutineScope2 coroutineScope1 = (CoroutineScope2) contextProvider.get();
                 CoroutineScope2 valueClient2 = (CoroutineScope2) settingsProvider.get();
-                Provider4 provider4_8 = schedulerProvider;
-                Provider4 provider4_9 = baseProvider;
-                Provider4 provider4_10 = workerProvider;
-                Provider4 provider4_11 = storeProvider;
-                Provider4 provider4_12 = clientProvider;
+                Provider provider4_8 = schedulerProvider;
+                Provider provider4_9 = baseProvider;
+                Provider provider4_10 = workerProvider;
+                Provider provider4_11 = storeProvider;
+                Provider provider4_12 = clientProvider;
 
                 SingleFieldMessage fieldBuilder2 = ((MessageFlagProvider) scopeProvider).provide();
                 SingleFieldMessage fieldBuilder3 = ((MessageFlagProvider) provider4_12).provide();
@@ -209,16 +211,16 @@ public final class ProviderBundleTask implements Provider3 {
                 SingleFieldMessage fieldBuilder5 = ((MessageFlagProvider) provider4_10).provide();
                 DurationProto batteryAnomalyThreshold2 = ((ProtoFlagProvider) provider4_9).provide();
                 boolean boolean2 = ((WidgetFlagBinding) provider4_8).provide();
-                Provider4 provider4_13 = dispatcherProvider;
+                Provider provider4_13 = dispatcherProvider;
                 SingleFieldMessage fieldBuilder6 = ((MessageFlagProvider) enabledProvider).provide();
                 boolean boolean3 = ((WidgetFlagBinding) provider4_13).provide();
                 TimingRepository timingRepository = (TimingRepository) timerProvider.get();
                 LocationRequestHolder locationRequestHolder = ((LocationRequestProvider) sourceProvider).get();
 
-                Provider4 provider4_14 = clockProvider;
-                Provider4 provider4_15 = flagProvider;
+                Provider provider4_14 = clockProvider;
+                Provider provider4_15 = flagProvider;
 
-                Provider4 provider4_16 = executorProvider;
+                Provider provider4_16 = executorProvider;
 
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = new BroadcastReceiverWorkerScheduler(
                         scope1, coroutineScope1, valueClient2, ((ContextHolder3) provider4_16).instance, fieldBuilder2, fieldBuilder3, fieldBuilder4,
@@ -227,16 +229,16 @@ public final class ProviderBundleTask implements Provider3 {
 
                 return broadcastReceiverWorkerScheduler;
             case 2:
-                Provider4 provider4_17 = sourceProvider;
+                Provider provider4_17 = sourceProvider;
 
-                Provider4 provider4_18 = workerProvider;
-                Provider4 provider4_19 = baseProvider;
+                Provider provider4_18 = workerProvider;
+                Provider provider4_19 = baseProvider;
 
                 Context context2 = ((ContextProvider3) provider4_19).provide();
                 UserManager userManager = ((UserManagerProvider) provider4_18).get();
 
-                Provider4 provider4_20 = dispatcherProvider;
-                Provider4 provider4_21 = schedulerProvider;
+                Provider provider4_20 = dispatcherProvider;
+                Provider provider4_21 = schedulerProvider;
 
                 SyncStateHandler batteryStateStrategy3 = (SyncStateHandler) provider4_17.get();
                 PowerManager powerManager = ((PowerManagerProvider) timerProvider).get();
@@ -244,56 +246,56 @@ public final class ProviderBundleTask implements Provider3 {
                 WindDownScheduler windDownScheduler2 = (WindDownScheduler) provider4_20.get();
                 AccountCacheState accountCacheState = (AccountCacheState) clockProvider.get();
 
-                Provider4 provider4_22 = settingsProvider;
+                Provider provider4_22 = settingsProvider;
 
                 ContentResolver contentResolver = ((ContentResolverProvider) provider4_22).get();
                 ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) storeProvider.get();
 
-                Provider4 provider4_23 = executorProvider;
-                Provider4 provider4_24 = scopeProvider;
+                Provider provider4_23 = executorProvider;
+                Provider provider4_24 = scopeProvider;
 
-                Provider2 nightLightTransitionProvider = Providers.wrap(provider4_24);
+                Provider nightLightTransitionProvider = Providers.wrap(provider4_24);
                 CoroutineScope2 literal2 = (CoroutineScope2) provider4_23.get();
                 CoroutineScope2 internalLiteral = (CoroutineScope2) stateProvider.get();
                 long bedtimeSaturationThresholdAlternative = ((LongFlagSupplier2) contextProvider).provide();
                 boolean bedtimeEnabledFlag = ((WidgetFlagBinding) flagProvider).provide();
                 boolean showCameraButtonFlag = ((FeatureToggleProvider) enabledProvider).provide();
 
-                Provider4 provider4_25 = clientProvider;
+                Provider provider4_25 = clientProvider;
 
                 DarkThemeManager darkThemeManager = new DarkThemeManager(context2, provider4_25, userManager, batteryStateStrategy3, powerManager, featureFlags, windDownScheduler2, accountCacheState, contentResolver, componentUsagePeer, nightLightTransitionProvider, literal2, internalLiteral, bedtimeSaturationThresholdAlternative, bedtimeEnabledFlag, showCameraButtonFlag);
                 return darkThemeManager;
             default:
-                Provider4 provider4_26 = executorProvider;
+                Provider provider4_26 = executorProvider;
                 BackgroundScope coroutineScope2 = ((BackgroundScopeProvider) flagProvider).get();
                 Executor processWorkRunnable = (Executor) provider4_26.get();
                 Object badgeLoader = ((OptionalHolder) scopeProvider).instance;
-                Provider2 badgeDrawableFactory = Providers.wrap(baseProvider);
+                Provider badgeDrawableFactory = Providers.wrap(baseProvider);
                 OptionalValue badgePeer = (OptionalValue) badgeLoader;
                 ActivityEventLogger loggingCalendar = (ActivityEventLogger) settingsProvider.get();
 
-                Provider4 provider4_27 = timerProvider;
+                Provider provider4_27 = timerProvider;
 
                 BadgeView badgeView = (BadgeView) provider4_27.get();
                 LandingPeer iconService = ((LandingPeerProvider) workerProvider).get();
                 LimitButtonPeer usagePeer = ((LimitButtonPeerProvider) contextProvider).get();
 
-                Provider4 provider4_28 = dispatcherProvider;
-                Provider4 provider4_29 = storeProvider;
+                Provider provider4_28 = dispatcherProvider;
+                Provider provider4_29 = storeProvider;
 
                 UsageImpl impl = ((UsageImplProvider) provider4_28).get();
 
-                Provider4 provider4_30 = stateProvider;
+                Provider provider4_30 = stateProvider;
 
                 OptionalValue showBadgesFlag = ((IndexedProvider) provider4_29).provide();
                 LandingPeer _logTag = ((AlternateLandingPeerProvider) provider4_30).get();
 
-                Provider4 provider4_32 = clockProvider;
-                Provider4 provider4_33 = schedulerProvider;
-                Provider4 provider4_34 = enabledProvider;
-                Provider4 provider4_35 = sourceProvider;
+                Provider provider4_32 = clockProvider;
+                Provider provider4_33 = schedulerProvider;
+                Provider provider4_34 = enabledProvider;
+                Provider provider4_35 = sourceProvider;
 
-                Provider4 provider4_36 = clientProvider;
+                Provider provider4_36 = clientProvider;
 
                 WellbeingContentObserver optionalWellbeingContentObserver = new WellbeingContentObserver(coroutineScope2, processWorkRunnable, badgeDrawableFactory, badgePeer, loggingCalendar, badgeView, iconService, provider4_36, provider4_35, provider4_34, usagePeer, impl, showBadgesFlag, provider4_33, provider4_32, _logTag);
 

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Re-registers the stored rules with the system once the condition provider connects. */
 public final class ProviderConnector implements AsyncFunction {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ProviderConstants {
-  public static final Provider2 defaultProvider = ConstantProviders.of(AbsentValue.INSTANCE);
-  public static final Provider2 emptyOptionalProvider = ConstantProviders.of(Optional.empty());
+  public static final Provider defaultProvider = ConstantProviders.of(AbsentValue.INSTANCE);
+  public static final Provider emptyOptionalProvider = ConstantProviders.of(Optional.empty());
 }

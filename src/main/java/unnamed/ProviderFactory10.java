@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProviderFactory10 implements Lazy {
     private final int switching_field;
@@ -50,7 +54,7 @@ public final class ProviderFactory10 implements Lazy {
                 generated = j;
                 break;
             case 2:
-                generated = ((Provider5) this.argument).provide();
+                generated = ((Provider) this.argument).get();
                 break;
             case 3:
                 generated = (SharedPreferences) ((OptionalValue) this.argument).get();
@@ -101,14 +105,14 @@ public final class ProviderFactory10 implements Lazy {
                 }
                 break;
             case 12:
-                generated = (Executor2) ((Provider2) this.argument).obtain();
+                generated = (Executor2) ((Provider) this.argument).get();
                 break;
             case 13:
                 generated = ((IndexedProvider) this.argument).createValue();
                 break;
             case 14:
                 Object constantArg = this.argument;
-                generated = (BackupStore) ((Provider5) constantArg).provide();
+                generated = (BackupStore) ((Provider) constantArg).get();
                 break;
             case 15:
                 ConverterConfig converterConfig = ConverterDefaults.DEFAULT;
@@ -150,8 +154,8 @@ public final class ProviderFactory10 implements Lazy {
                 Preconditions2.checkArgument(providers.containsKey(processName),
                         "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.",
                         processName);
-                Provider5 provider = (Provider5) providers.get(processName);
-                Class serviceClassClass = (Class) provider.provide();
+                Provider provider = (Provider) providers.get(processName);
+                Class serviceClassClass = (Class) provider.get();
                 Context context2 = scope.context;
                 generated = new Intent(context2, serviceClassClass);
                 break;
@@ -159,7 +163,7 @@ public final class ProviderFactory10 implements Lazy {
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 Map foregroundServices = coroutineScope.foregroundServices;
                 String processName2 = coroutineScope.processName();
-                Provider5 serviceProviderForProcess = (Provider5) foregroundServices.get(processName2);
+                Provider serviceProviderForProcess = (Provider) foregroundServices.get(processName2);
                 // Unlike case 19, an unregistered process is not an error: it logs and falls back
                 // to the main-process service class.
                 if (serviceProviderForProcess == null) {
@@ -169,7 +173,7 @@ public final class ProviderFactory10 implements Lazy {
                             .log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
                     return InternalForegroundService.class;
                 }
-                generated = (Class) serviceProviderForProcess.provide();
+                generated = (Class) serviceProviderForProcess.get();
                 break;
         }
         return generated;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Creates the flag registrar or provider selected by the case id.
-public final class ProviderFactory11 implements Provider3 {
+public final class ProviderFactory11 implements Provider {
    private final int caseId;
 
    public ProviderFactory11(int method) {
@@ -13,7 +15,7 @@ public final class ProviderFactory11 implements Provider3 {
     * case 3 gives 9). Cases 15 and up give an IndexedProvider.
     */
    @Override
-   public final Object create() {
+   public final Object get() {
       Object provider;
       switch(this.caseId) {
          case 0:

@@ -7,12 +7,13 @@ import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One class serves many bindings. switching_field, fixed at construction, decides which object
  * get() builds and how provider is cast.
  */
-public final class ProviderFactory2 implements InstanceProvider {
+public final class ProviderFactory2 implements Provider {
     private final int switching_field;
     private final ComponentHolder2 provider;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ProviderFactory4 implements Provider3 {
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 thirdProvider;
-    private final Provider4 fourthProvider;
+import javax.inject.Provider;
 
-    public ProviderFactory4(Provider4 firstProvider,
-                            Provider4 secondProvider,
-                            Provider4 thirdProvider,
-                            Provider4 fourthProvider) {
+public final class ProviderFactory4 implements Provider {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
+
+    public ProviderFactory4(Provider firstProvider,
+                            Provider secondProvider,
+                            Provider thirdProvider,
+                            Provider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

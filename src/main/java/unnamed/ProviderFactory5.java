@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Provider whose object graph is chosen by switching_field; first_provider and second_provider are
  * cast to different types in each case.
  */
-public final class ProviderFactory5 implements Provider3 {
+public final class ProviderFactory5 implements Provider {
     private final int switching_field;
-    private final Provider4 first_provider;
-    private final Provider4 second_provider;
+    private final Provider first_provider;
+    private final Provider second_provider;
 
-    public ProviderFactory5(Provider4 provider, Provider4 provider2, int i) {
+    public ProviderFactory5(Provider provider, Provider provider2, int i) {
         this.switching_field = i;
         this.first_provider = provider;
         this.second_provider = provider2;
@@ -71,7 +72,7 @@ public final class ProviderFactory5 implements Provider3 {
                 return new PowerStateWorkerFactory((PowerStateManager) this.second_provider.get(), (CoroutineScope2) this.first_provider.get());
             case 9:
                 ComponentHub componentHub = ((ComponentHubSupplier) this.first_provider).get();
-                Provider4 provider = this.second_provider;
+                Provider provider = this.second_provider;
                 Objects.requireNonNull(provider);
                 return new ComponentTaskWrapper(new DelayedTask(provider, 16), componentHub);
             case 10:
@@ -91,18 +92,18 @@ public final class ProviderFactory5 implements Provider3 {
                 return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig4);
             case 15:
                 ComponentHub componentHub2 = ((ComponentHubSupplier) this.first_provider).get();
-                Provider4 provider2 = this.second_provider;
+                Provider provider2 = this.second_provider;
                 Objects.requireNonNull(provider2);
                 return new ComponentTaskWrapper(new DelayedTask(provider2, 17), componentHub2);
             case 16:
-                Provider4 provider3 = this.second_provider;
-                return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), ((NotificationManagerWrapperProvider) provider3).create(), 0);
+                Provider provider3 = this.second_provider;
+                return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), ((NotificationManagerWrapperProvider) provider3).get(), 0);
             case 17:
-                Provider4 provider4 = this.second_provider;
+                Provider provider4 = this.second_provider;
                 return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), (LauncherComponentToggler) provider4.get(), 1);
             case 18:
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.first_provider.get();
-                Provider4 provider5 = this.second_provider;
+                Provider provider5 = this.second_provider;
                 Objects.requireNonNull(provider5);
                 Objects.requireNonNull(coroutineScope);
                 ScopedAction action = new ScopedAction(coroutineScope, provider5, 4);
@@ -120,7 +121,7 @@ public final class ProviderFactory5 implements Provider3 {
     }
 
     // Same as the other constructor, with the two providers given in swapped order.
-    public ProviderFactory5(Provider4 provider2, Provider4 provider, int i, float[] fs) {
+    public ProviderFactory5(Provider provider2, Provider provider, int i, float[] fs) {
         this.switching_field = i;
         this.second_provider = provider2;
         this.first_provider = provider;

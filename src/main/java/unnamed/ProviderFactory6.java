@@ -4,42 +4,44 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProviderFactory6 implements Provider3 {
-    private final Provider4 tertiaryProvider;
-    private final Provider4 secondaryProvider;
-    private final Provider4 primaryProvider;
+public final class ProviderFactory6 implements Provider {
+    private final Provider tertiaryProvider;
+    private final Provider secondaryProvider;
+    private final Provider primaryProvider;
     private final int switchId; // specifies which case to execute
 
-    public ProviderFactory6(Provider4 primary, Provider4 secondary, Provider4 tertiary, int switchId) {
+    public ProviderFactory6(Provider primary, Provider secondary, Provider tertiary, int switchId) {
         this.switchId = switchId;
         this.primaryProvider = primary;
         this.secondaryProvider = secondary;
         this.tertiaryProvider = tertiary;
     }
 
-    public ProviderFactory6(Provider4 primary, Provider4 tertiary, Provider4 secondary, int switchId, boolean[] unused) {
+    public ProviderFactory6(Provider primary, Provider tertiary, Provider secondary, int switchId, boolean[] unused) {
         this.switchId = switchId;
         this.primaryProvider = primary;
         this.tertiaryProvider = tertiary;
         this.secondaryProvider = secondary;
     }
 
-    public ProviderFactory6(Provider4 tertiary, Provider4 primary, Provider4 secondary, int switchId, short[] unused) {
+    public ProviderFactory6(Provider tertiary, Provider primary, Provider secondary, int switchId, short[] unused) {
         this.switchId = switchId;
         this.tertiaryProvider = tertiary;
         this.primaryProvider = primary;
         this.secondaryProvider = secondary;
     }
 
-    public ProviderFactory6(Provider4 secondary, Provider4 tertiary, Provider4 primary, int switchId, char[] unused) {
+    public ProviderFactory6(Provider secondary, Provider tertiary, Provider primary, int switchId, char[] unused) {
         this.switchId = switchId;
         this.secondaryProvider = secondary;
         this.tertiaryProvider = tertiary;
         this.primaryProvider = primary;
     }
 
-    public ProviderFactory6(Provider4 secondary, Provider4 primary, Provider4 tertiary, int switchId, int[][] unused) {
+    public ProviderFactory6(Provider secondary, Provider primary, Provider tertiary, int switchId, int[][] unused) {
         this.switchId = switchId;
         this.secondaryProvider = secondary;
         this.primaryProvider = primary;
@@ -52,7 +54,7 @@ public final class ProviderFactory6 implements Provider3 {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
                 CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
-                Provider4 provider = primaryProvider;
+                Provider provider = primaryProvider;
                 DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 19);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);
@@ -114,7 +116,7 @@ public final class ProviderFactory6 implements Provider3 {
             case 10: {
                 Context context = ((ContextProvider3) secondaryProvider).getContext();
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
-                NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) tertiaryProvider).create();
+                NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) tertiaryProvider).get();
                 return new SmartWrapOptOutHandler(context, manager, notificationManager);
             }
             case 9: {
@@ -176,7 +178,7 @@ public final class ProviderFactory6 implements Provider3 {
             case 1: {
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
                 CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
-                Provider4 provider = primaryProvider;
+                Provider provider = primaryProvider;
                 DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 20);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);

@@ -14,6 +14,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of fourteen objects chosen by caseId from five injected sources, so one class serves
@@ -22,26 +24,26 @@ import java.util.concurrent.TimeUnit;
  * outside 0 to 12 falls to the default branch and builds SyncSettings, so an unexpected id yields
  * that object rather than an error.
  */
-public final class ProviderFactory7 implements Provider3 {
+public final class ProviderFactory7 implements Provider {
    @Override
    public final Object get() {
       Object result;
       switch (caseId) {
          case 0:
             WindDownScheduler windDownScheduler = (WindDownScheduler) first.get();
-            Provider4 protoValueSource = third;
+            Provider protoValueSource = third;
             ProtoFlagProvider protoFlagProvider = (ProtoFlagProvider) second;
             DurationProto windDownSleepStartOverrideDuration = protoFlagProvider.readProto();
             ProtoValue protoValue = (ProtoValue) protoValueSource.get();
-            Provider4 fetcherScopeSource = fifth;
+            Provider fetcherScopeSource = fifth;
             SurveyCallbackSource surveyCallbackSource = (SurveyCallbackSource) fourth;
             SurveyCallback surveyCallback = surveyCallbackSource.get();
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) fetcherScopeSource.get();
             WeeklyCardCallbacksFetcher weeklyCardCallbacksFetcher = new WeeklyCardCallbacksFetcher(windDownScheduler, windDownSleepStartOverrideDuration, protoValue, surveyCallback, coroutineScope2);
             return weeklyCardCallbacksFetcher;
          case 1:
-            Provider4 firstLongSource = fifth;
-            Provider4 policySource = second;
+            Provider firstLongSource = fifth;
+            Provider policySource = second;
             PackageManagerProvider packageManagerProvider = (PackageManagerProvider) fourth;
             PackageManager packageManager = packageManagerProvider.get();
             PolicyProvider policyProvider = (PolicyProvider) policySource;
@@ -55,30 +57,30 @@ public final class ProviderFactory7 implements Provider3 {
             SleepDetectionSupport sleepDetectionSupport = new SleepDetectionSupport(packageManager, appConfigRepository, firstLong, secondLong, optional);
             return sleepDetectionSupport;
          case 2:
-            Provider4 observerScopeSource = third;
-            Provider4 notificationSource = fifth;
-            Provider4 secondLazySource = fourth;
-            Provider4 firstLazySource = first;
+            Provider observerScopeSource = third;
+            Provider notificationSource = fifth;
+            Provider secondLazySource = fourth;
+            Provider firstLazySource = first;
             // These two sources are wrapped rather than resolved here. The observer receives
             // providers, so their targets are created only when the observer asks for them.
-            Provider2 firstLazy = Providers.asProvider(firstLazySource);
-            Provider2 secondLazy = Providers.asProvider(secondLazySource);
+            Provider firstLazy = Providers.asProvider(firstLazySource);
+            Provider secondLazy = Providers.asProvider(secondLazySource);
             NotificationManagerWrapperProvider notificationManagerWrapperProvider = (NotificationManagerWrapperProvider) notificationSource;
-            NotificationManagerWrapper notificationManagerWrapper = notificationManagerWrapperProvider.create();
+            NotificationManagerWrapper notificationManagerWrapper = notificationManagerWrapperProvider.get();
             CoroutineScope2 observerScope = (CoroutineScope2) observerScopeSource.get();
-            Provider4 scheduledExecutorSource = second;
+            Provider scheduledExecutorSource = second;
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) scheduledExecutorSource.get();
             OngoingNotificationObserver ongoingNotificationObserver = new OngoingNotificationObserver(firstLazy, secondLazy, notificationManagerWrapper, observerScope, scheduledExecutorService);
             return ongoingNotificationObserver;
          case 3:
             ForegroundServiceManager foregroundServiceManager = (ForegroundServiceManager) third.get();
             OngoingNotificationObserver ongoingNotificationObserver2 = (OngoingNotificationObserver) first.get();
-            Provider4 taskScopeSource = second;
-            Provider4 featureFlagsSource = fourth;
+            Provider taskScopeSource = second;
+            Provider featureFlagsSource = fourth;
             NotificationManagerWrapperProvider notificationManagerWrapperProvider2 = (NotificationManagerWrapperProvider) fifth;
-            NotificationManagerWrapper notificationManagerWrapper2 = notificationManagerWrapperProvider2.create();
+            NotificationManagerWrapper notificationManagerWrapper2 = notificationManagerWrapperProvider2.get();
             FeatureFlags2Factory featureFlags2Factory = (FeatureFlags2Factory) featureFlagsSource;
-            FeatureFlags2 featureFlags2 = featureFlags2Factory.create();
+            FeatureFlags2 featureFlags2 = featureFlags2Factory.get();
             CoroutineScope taskScope = (CoroutineScope) taskScopeSource.get();
             TaskStateStore taskStateStore = new TaskStateStore(foregroundServiceManager, ongoingNotificationObserver2, notificationManagerWrapper2, featureFlags2, taskScope);
             return taskStateStore;
@@ -86,17 +88,17 @@ public final class ProviderFactory7 implements Provider3 {
             WalkingEventHandler walkingEventHandler = (WalkingEventHandler) first.get();
             BooleanSource firstBooleanSource = (BooleanSource) third;
             boolean firstFlag = firstBooleanSource.get();
-            Provider4 secondBooleanSource = fifth;
+            Provider secondBooleanSource = fifth;
             boolean secondFlag = ((BooleanSource) secondBooleanSource).get();
-            Provider4 workerCheckerSource = fourth;
+            Provider workerCheckerSource = fourth;
             WalkingDetectionSupportChecker workerSupportChecker = (WalkingDetectionSupportChecker) workerCheckerSource.get();
-            Provider4 workerContextSource = second;
+            Provider workerContextSource = second;
             ContextProvider3 workerContextProvider = (ContextProvider3) workerContextSource;
             Context workerContext = workerContextProvider.get();
             WalkingActivityUpdateWorker walkingActivityUpdateWorker = new WalkingActivityUpdateWorker(walkingEventHandler, firstFlag, secondFlag, workerSupportChecker, workerContext);
             return walkingActivityUpdateWorker;
          case 5:
-            Provider4 recoveryScopeSource = fourth;
+            Provider recoveryScopeSource = fourth;
             ContextProvider3 contextProvider3 = (ContextProvider3) second;
             Context recoveryContext = contextProvider3.get();
             CoroutineScope2 recoveryScope = (CoroutineScope2) recoveryScopeSource.get();
@@ -104,26 +106,26 @@ public final class ProviderFactory7 implements Provider3 {
             WalkingDetectionRepository recoveryRepository = (WalkingDetectionRepository) fifth.get();
             // This source is also passed as a provider, so its object is built on first use
             // instead of while the worker is constructed.
-            Provider2 lazyProvider = Providers.asProvider(first);
+            Provider lazyProvider = Providers.asProvider(first);
             WalkingDetectionRecoveryWorker walkingDetectionRecoveryWorker = new WalkingDetectionRecoveryWorker(recoveryContext, recoveryScope, recoverySupportChecker, recoveryRepository, lazyProvider);
             result = walkingDetectionRecoveryWorker;
             break;
          case 6:
-            Provider4 handlerCheckerSource = third;
+            Provider handlerCheckerSource = third;
             ActivityHolder activityHolder = (ActivityHolder) second;
             Activity activity = activityHolder.get();
             WalkingDetectionSupportChecker handlerSupportChecker = (WalkingDetectionSupportChecker) handlerCheckerSource.get();
             WalkingDetectionRepository handlerRepository = (WalkingDetectionRepository) first.get();
             CoroutineScope2 handlerScope = (CoroutineScope2) fourth.get();
-            Provider4 navigationSource = fifth;
+            Provider navigationSource = fifth;
             WalkingDetectionSettingsNavigationFactory walkingDetectionSettingsNavigationFactory = (WalkingDetectionSettingsNavigationFactory) navigationSource;
             WalkingDetectionSettingsNavigation walkingDetectionSettingsNavigation = walkingDetectionSettingsNavigationFactory.create();
             WalkingDetectionActivityHandler walkingDetectionActivityHandler = new WalkingDetectionActivityHandler(activity, handlerSupportChecker, handlerRepository, handlerScope, walkingDetectionSettingsNavigation);
             result = walkingDetectionActivityHandler;
             break;
          case 7:
-            Provider4 wallpaperScopeSource = third;
-            Provider4 featureFlagsHolderSource = fourth;
+            Provider wallpaperScopeSource = third;
+            Provider featureFlagsHolderSource = fourth;
             WallpaperManagerProvider wallpaperManagerProvider = (WallpaperManagerProvider) first;
             WallpaperManager wallpaperManager = wallpaperManagerProvider.get();
             PolicyStateHolder policyStateHolder = (PolicyStateHolder) featureFlagsHolderSource;
@@ -131,15 +133,15 @@ public final class ProviderFactory7 implements Provider3 {
             CoroutineScope2 wallpaperScope = (CoroutineScope2) wallpaperScopeSource.get();
             LongFlagSupplier2 longFlagSupplier = (LongFlagSupplier2) second;
             long wallpaperLong = longFlagSupplier.computeLong();
-            Provider4 doubleSourceProvider = fifth;
+            Provider doubleSourceProvider = fifth;
             DoubleSource doubleSource = (DoubleSource) doubleSourceProvider;
             double wallpaperDouble = doubleSource.get();
             WallpaperDimSupport wallpaperDimSupport = new WallpaperDimSupport(wallpaperManager, featureFlags, wallpaperScope, wallpaperLong, wallpaperDouble);
             return wallpaperDimSupport;
          case 8:
-            Provider4 schedulerScopeSource = fifth;
-            Provider4 settingsSourceProvider = second;
-            Provider4 userManagerSource = first;
+            Provider schedulerScopeSource = fifth;
+            Provider settingsSourceProvider = second;
+            Provider userManagerSource = first;
             ContextProvider3 contextProvider = (ContextProvider3) fourth;
             Context schedulerContext = contextProvider.get();
             UserManagerProvider userManagerProvider = (UserManagerProvider) userManagerSource;
@@ -147,21 +149,21 @@ public final class ProviderFactory7 implements Provider3 {
             SettingsSource settingsSource = (SettingsSource) settingsSourceProvider;
             RepeatedStringMessage repeatedStringMessage = settingsSource.get();
             CoroutineScope2 schedulerScope = (CoroutineScope2) schedulerScopeSource.get();
-            Provider4 windDownRepositoryProvider;
+            Provider windDownRepositoryProvider;
             windDownRepositoryProvider = third;
             // The repository source is passed through unresolved. The scheduler gets a provider
             // for it, not an instance.
             WindDownScheduler windDownScheduler2 = new WindDownScheduler(schedulerContext, windDownRepositoryProvider, userManager, repeatedStringMessage, schedulerScope);
             return windDownScheduler2;
          case 9:
-            Provider4 syncerScopeSource = fourth;
+            Provider syncerScopeSource = fourth;
             WindDownSchedulerProvider windDownSchedulerProvider = (WindDownSchedulerProvider) second;
             WindDownScheduler syncerScheduler = windDownSchedulerProvider.get();
             CoroutineScope2 syncerScope = (CoroutineScope2) syncerScopeSource.get();
-            Provider4 syncerExecutorSource;
+            Provider syncerExecutorSource;
             syncerExecutorSource = third;
             Executor syncerExecutor = (Executor) syncerExecutorSource.get();
-            Provider4 longFlagSource;
+            Provider longFlagSource;
             longFlagSource = fifth;
             LongFlagSupplier2 longFlagSupplier2 = (LongFlagSupplier2) longFlagSource;
             long syncerLong = longFlagSupplier2.computeLong();
@@ -171,15 +173,15 @@ public final class ProviderFactory7 implements Provider3 {
             result = windDownDataSyncer;
             break;
          case 10:
-            Provider4 helperContextSource;
-            Provider4 helperExecutorSource = fourth;
+            Provider helperContextSource;
+            Provider helperExecutorSource = fourth;
             helperContextSource = second;
             ContextProvider3 contextProvider2 = (ContextProvider3) helperContextSource;
             Context helperContext = contextProvider2.get();
             Executor helperExecutor = (Executor) helperExecutorSource.get();
-            Provider4 windDownRepositorySource = fifth;
-            Provider4 navigatorSource = third;
-            Provider4 launcherSource = first;
+            Provider windDownRepositorySource = fifth;
+            Provider navigatorSource = third;
+            Provider launcherSource = first;
             WindDownActivityLauncherProvider windDownActivityLauncherProvider = (WindDownActivityLauncherProvider) launcherSource;
             WindDownActivityLauncher windDownActivityLauncher = windDownActivityLauncherProvider.get();
             DarkScreenNavigatorProvider darkScreenNavigatorProvider = (DarkScreenNavigatorProvider) navigatorSource;
@@ -193,11 +195,11 @@ public final class ProviderFactory7 implements Provider3 {
             Executor2 scheduledExecutor = (Executor2) third.get();
             OptionalHolder optionalHolder2 = (OptionalHolder) second;
             Object threadPoolOptionsValue = optionalHolder2.value;
-            Provider4 syncConfigSource = first;
+            Provider syncConfigSource = first;
             SyncConfigProvider syncConfigProvider = (SyncConfigProvider) syncConfigSource;
             SyncExecutorConfig syncExecutorConfig = syncConfigProvider.get();
             OptionalValue threadPoolOptions = (OptionalValue) threadPoolOptionsValue;
-            Provider4 executorEventProvider = fifth;
+            Provider executorEventProvider = fifth;
             ExecutorEventSource executorEventSource = (ExecutorEventSource) executorEventProvider;
             // Called for its side effect only. The returned value is discarded.
             executorEventSource.get();
@@ -234,30 +236,30 @@ public final class ProviderFactory7 implements Provider3 {
                     scheduledExecutor);
             return executorWrapper;
          case 12:
-            Provider4 registryExecutorSource;
+            Provider registryExecutorSource;
             registryExecutorSource = fifth;
             SyncHandlerProvider syncHandlerProvider = (SyncHandlerProvider) second;
             SyncHandler syncHandler = syncHandlerProvider.get();
             BackgroundExecutor registryExecutor = (BackgroundExecutor) registryExecutorSource.get();
-            Provider4 cacheListenerSource = third;
+            Provider cacheListenerSource = third;
             SetProvider2 setProvider = (SetProvider2) first;
             Set syncTypes = setProvider.get();
             // resolved here but not handed to the registry
             CacheListener cacheListener = (CacheListener) cacheListenerSource.get();
-            Provider4 registryProvider = fourth;
+            Provider registryProvider = fourth;
             // The fourth source goes in unresolved, as a provider.
             SyncRegistry syncRegistry = new SyncRegistry(registryExecutor, registryProvider, syncTypes, syncHandler);
             return syncRegistry;
          default:
-            Provider4 clientSource = second;
+            Provider clientSource = second;
             SyncClient client = (SyncClient) clientSource.get();
-            Provider4 syncStateSource = third;
+            Provider syncStateSource = third;
             SyncState syncState = (SyncState) syncStateSource.get();
             OptionalHolder optionalHolder3 = (OptionalHolder) fifth;
             Object secondaryValue = optionalHolder3.value;
             OptionalHolder optionalHolder4 = (OptionalHolder) fourth;
             Object primaryValue = optionalHolder4.value;
-            Provider4 backupSource = first;
+            Provider backupSource = first;
             OptionalValue optionalValue = (OptionalValue) primaryValue;
             SyncBackupProvider syncBackupProvider = (SyncBackupProvider) backupSource;
             BackupStore backup = syncBackupProvider.get();
@@ -285,7 +287,7 @@ public final class ProviderFactory7 implements Provider3 {
     * alone selects the routing. The marker's contents are never read, so callers can pass null
     * typed as the right array.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId) {
       this.caseId = caseId;
       this.first = first;
       this.second = second;
@@ -299,7 +301,7 @@ public final class ProviderFactory7 implements Provider3 {
     * second stays in place. A caller that picks the wrong marker type gets mis-cast sources and a
     * ClassCastException in get().
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, byte[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, byte[] marker) {
       this.caseId = caseId;
       this.fourth = first;
       this.second = second;
@@ -312,7 +314,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: second to fourth, third to fifth, fourth to third, fifth to second;
     * first stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, char[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, char[] marker) {
       this.caseId = caseId;
       this.first = first;
       this.fourth = second;
@@ -325,7 +327,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to second, second to third, third to first; fourth and fifth
     * stay in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, float[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, float[] marker) {
       this.caseId = caseId;
       this.second = first;
       this.third = second;
@@ -338,7 +340,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: second to third, third to fifth, fifth to second; first and fourth
     * stay in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, int[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, int[] marker) {
       this.caseId = caseId;
       this.first = first;
       this.third = second;
@@ -351,7 +353,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to third, second to first, third to fifth, fifth to second;
     * fourth stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, short[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, short[] marker) {
       this.caseId = caseId;
       this.third = first;
       this.first = second;
@@ -364,7 +366,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to second, second to fourth, fourth to fifth, fifth to first;
     * third stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, boolean[] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, boolean[] marker) {
       this.caseId = caseId;
       this.second = first;
       this.fourth = second;
@@ -376,7 +378,7 @@ public final class ProviderFactory7 implements Provider3 {
    /**
     * Routing for this marker: second and fourth swap; first, third and fifth stay in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, byte[][] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, byte[][] marker) {
       this.caseId = caseId;
       this.first = first;
       this.fourth = second;
@@ -389,7 +391,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to fourth, second to third, third to first, fourth to second;
     * fifth stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, char[][] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, char[][] marker) {
       this.caseId = caseId;
       this.fourth = first;
       this.third = second;
@@ -402,7 +404,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to second, second to fifth, third to fourth, fourth to first,
     * fifth to third.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, float[][] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, float[][] marker) {
       this.caseId = caseId;
       this.second = first;
       this.fifth = second;
@@ -415,7 +417,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to second, second to fourth, third to first, fourth to third;
     * fifth stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, int[][] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, int[][] marker) {
       this.caseId = caseId;
       this.second = first;
       this.fourth = second;
@@ -428,7 +430,7 @@ public final class ProviderFactory7 implements Provider3 {
     * Routing for this marker: first to second, second to third, third to fourth, fourth to first;
     * fifth stays in place.
     */
-   public ProviderFactory7(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth, int caseId, byte[][][] marker) {
+   public ProviderFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int caseId, byte[][][] marker) {
       this.caseId = caseId;
       this.second = first;
       this.third = second;
@@ -440,13 +442,13 @@ public final class ProviderFactory7 implements Provider3 {
    // selects which object get() builds
    private final int caseId;
 
-   private final Provider4 first;
+   private final Provider first;
 
-   private final Provider4 second;
+   private final Provider second;
 
-   private final Provider4 third;
+   private final Provider third;
 
-   private final Provider4 fourth;
+   private final Provider fourth;
 
-   private final Provider4 fifth;
+   private final Provider fifth;
 }

@@ -6,27 +6,28 @@ import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * A single provider class that builds one of twenty objects, chosen by caseId. Each case casts the
  * two held providers to the types it expects.
  */
-public final class ProviderFactory8 implements Provider3 {
+public final class ProviderFactory8 implements Provider {
     private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
     /**
      * This overload swaps the argument order when it assigns the fields. The byte[] only
      * distinguishes the signature.
      */
-    public ProviderFactory8(Provider4 secondProvider, Provider4 firstProvider, int caseId, byte[] unused1) {
+    public ProviderFactory8(Provider secondProvider, Provider firstProvider, int caseId, byte[] unused1) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
     }
 
-    public ProviderFactory8(Provider4 firstProvider, Provider4 secondProvider, int caseId) {
+    public ProviderFactory8(Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -41,7 +42,7 @@ public final class ProviderFactory8 implements Provider3 {
             // Builds a store from a configuration read off firstProvider, using the factory held
             // in secondProvider. Cases 6, 10, 11, 15 and 19 repeat this shape.
             case 0: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((DataStoreProvider) firstProvider).createDataStore();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
@@ -61,7 +62,7 @@ public final class ProviderFactory8 implements Provider3 {
                 break;
             }
             case 3: {
-                Provider4 peerProvider = firstProvider;
+                Provider peerProvider = firstProvider;
                 Context context = ((ContextProvider3) secondProvider).getContext();
                 ComponentUsagePeer peer = (ComponentUsagePeer) peerProvider.get();
                 obj = new SmartWrapNotificationDismissedWorker(context, peer);
@@ -74,14 +75,14 @@ public final class ProviderFactory8 implements Provider3 {
                 break;
             }
             case 5: {
-                Provider4 scopeProvider = firstProvider;
+                Provider scopeProvider = firstProvider;
                 SmartWrapManager manager = ((SmartWrapManagerProvider) secondProvider).get();
                 CoroutineScope2 scope = (CoroutineScope2) scopeProvider.get();
                 obj = new SmartWrapScopedFactory(manager, scope, 2);
                 break;
             }
             case 6: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((SpeedbumpsPreferencesProvider) firstProvider).get();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
@@ -94,7 +95,7 @@ public final class ProviderFactory8 implements Provider3 {
             }
             case 8: {
                 CoroutineScope2 scope = (CoroutineScope2) firstProvider.get();
-                Provider4 provider = secondProvider;
+                Provider provider = secondProvider;
                 // Fails fast with a NullPointerException before a null reaches the loader.
                 Objects.requireNonNull(provider);
                 Objects.requireNonNull(scope);
@@ -108,13 +109,13 @@ public final class ProviderFactory8 implements Provider3 {
                 break;
             }
             case 10: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((ProtoDataStoreFactory) firstProvider).createStore();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
             }
             case 11: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((ProtoDataStoreFactory) firstProvider).createStore();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
@@ -127,7 +128,7 @@ public final class ProviderFactory8 implements Provider3 {
             }
             case 13: {
                 ComponentHub hub = ((ComponentHubProvider) firstProvider).get();
-                Provider4 provider = secondProvider;
+                Provider provider = secondProvider;
                 Objects.requireNonNull(provider);
                 // Case 16 is the same except that it passes 19 instead of 18.
                 DelayedTask delayedTask = new DelayedTask(provider, 18);
@@ -135,21 +136,21 @@ public final class ProviderFactory8 implements Provider3 {
                 break;
             }
             case 14: {
-                Provider4 scopeProvider = firstProvider;
+                Provider scopeProvider = firstProvider;
                 TimeDeltaChangeManager manager = ((TimeDeltaManagerProvider) secondProvider).get();
                 CoroutineScope2 scope = (CoroutineScope2) scopeProvider.get();
                 obj = new TimeDeltaSetupAction(manager, scope);
                 break;
             }
             case 15: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((DataStoreProvider) firstProvider).createDataStore();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
             }
             case 16: {
                 ComponentHub hub = ((ComponentHubProvider) firstProvider).get();
-                Provider4 provider = secondProvider;
+                Provider provider = secondProvider;
                 Objects.requireNonNull(provider);
                 DelayedTask delayedTask = new DelayedTask(provider, 19);
                 obj = new ComponentHubTask(delayedTask, hub);
@@ -157,7 +158,7 @@ public final class ProviderFactory8 implements Provider3 {
             }
             case 17: {
                 CoroutineScope2 scope = (CoroutineScope2) firstProvider.get();
-                Provider4 provider = secondProvider;
+                Provider provider = secondProvider;
                 Objects.requireNonNull(provider);
                 Objects.requireNonNull(scope);
                 SyncletTask synclet = new SyncletTask(scope, provider, 5);
@@ -174,7 +175,7 @@ public final class ProviderFactory8 implements Provider3 {
                 break;
             }
             case 19: {
-                Provider4 factoryProvider = secondProvider;
+                Provider factoryProvider = secondProvider;
                 ProtoStoreConfig storeConfig = ((ProtoDataStoreFactory) firstProvider).createStore();
                 obj = ((StoreFactoryProvider) factoryProvider).get().create(storeConfig);
                 break;
@@ -186,7 +187,7 @@ public final class ProviderFactory8 implements Provider3 {
                 specBuilder.name = "WalkingActivityHistory";
                 specBuilder.setDefaultValue(ConfigBundle.DEFAULT_INSTANCE);
                 DataStoreSpec spec = specBuilder.build();
-                Provider4 provider = secondProvider;
+                Provider provider = secondProvider;
                 obj = ((SpecStoreFactoryProvider) firstProvider).get().createWithSpec(spec, (StoreDependency) provider.get());
             }
         }

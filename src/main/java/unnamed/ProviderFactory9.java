@@ -2,28 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProviderFactory9 implements Provider3 {
+import javax.inject.Provider;
+import androidx.compose.runtime.State;
+
+public final class ProviderFactory9 implements Provider {
 
     private final int classId;
-    private final Provider4 contextSource;
-    private final Provider4 flagSource;
-    private final Provider4 packageProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 repositoryProvider;
-    private final Provider4 componentProvider;
-    private final Provider4 prefsProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 dispatcherProvider;
-    private final Provider4 widgetProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 appContextProvider;
-    private final Provider4 managerProvider;
+    private final Provider contextSource;
+    private final Provider flagSource;
+    private final Provider packageProvider;
+    private final Provider settingsProvider;
+    private final Provider repositoryProvider;
+    private final Provider componentProvider;
+    private final Provider prefsProvider;
+    private final Provider clockProvider;
+    private final Provider dispatcherProvider;
+    private final Provider widgetProvider;
+    private final Provider contextProvider;
+    private final Provider appContextProvider;
+    private final Provider managerProvider;
 
-    public ProviderFactory9(Provider4 contextSource, Provider4 flagSource, Provider4 packageProvider,
-        Provider4 settingsProvider, Provider4 repositoryProvider, Provider4 componentProvider,
-        Provider4 prefsProvider, Provider4 clockProvider, Provider4 dispatcherProvider,
-        Provider4 widgetProvider, Provider4 contextProvider, Provider4 appContextProvider,
-        Provider4 managerProvider, int classId) {
+    public ProviderFactory9(Provider contextSource, Provider flagSource, Provider packageProvider,
+        Provider settingsProvider, Provider repositoryProvider, Provider componentProvider,
+        Provider prefsProvider, Provider clockProvider, Provider dispatcherProvider,
+        Provider widgetProvider, Provider contextProvider, Provider appContextProvider,
+        Provider managerProvider, int classId) {
         this.classId = classId;
         this.contextSource = contextSource;
         this.flagSource = flagSource;
@@ -40,11 +43,11 @@ public final class ProviderFactory9 implements Provider3 {
         this.managerProvider = managerProvider;
     }
 
-    public ProviderFactory9(Provider4 clockProvider, Provider4 settingsProvider, Provider4 flagSource,
-        Provider4 packageProvider, Provider4 repositoryProvider, Provider4 componentProvider,
-        Provider4 appContextProvider, Provider4 prefsProvider, Provider4 contextProvider,
-        Provider4 widgetProvider, Provider4 dispatcherProvider, Provider4 contextSource,
-        Provider4 managerProvider, int classId, byte[] placeholder) {
+    public ProviderFactory9(Provider clockProvider, Provider settingsProvider, Provider flagSource,
+        Provider packageProvider, Provider repositoryProvider, Provider componentProvider,
+        Provider appContextProvider, Provider prefsProvider, Provider contextProvider,
+        Provider widgetProvider, Provider dispatcherProvider, Provider contextSource,
+        Provider managerProvider, int classId, byte[] placeholder) {
         this.classId = classId;
         this.clockProvider = clockProvider;
         this.settingsProvider = settingsProvider;
@@ -62,9 +65,9 @@ public final class ProviderFactory9 implements Provider3 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         if (this.classId != 0) {
-            WalkingDetectionSupportChecker component = (WalkingDetectionSupportChecker) this.clockProvider.create();
+            WalkingDetectionSupportChecker component = (WalkingDetectionSupportChecker) this.clockProvider.get();
             BooleanSupplier booleanSupplier = (BooleanSupplier) this.packageProvider;
             StateSource stateSource = (StateSource) this.flagSource;
             Context app = ((ContextProvider) this.settingsProvider).getContext();
@@ -72,8 +75,8 @@ public final class ProviderFactory9 implements Provider3 {
             boolean enabled = booleanSupplier.getAsBoolean();
             TclSupplier clock = (TclSupplier) this.repositoryProvider;
             TclSupplier flag = (TclSupplier) this.componentProvider;
-            return new WalkingDetectionCoordinator(component, app, state, enabled, clock.get(), flag.get(), (WalkingDetectionRepository) this.appContextProvider.create(), (WalkingEventHandler) this.prefsProvider.create(), Defaults.INSTANCE, ((BooleanSupplier) this.contextProvider).getAsBoolean(), ((BooleanSupplier) this.widgetProvider).getAsBoolean(), (CoroutineScope2) this.dispatcherProvider.create(), (EventLogger) this.contextSource.create(), this.managerProvider);
+            return new WalkingDetectionCoordinator(component, app, state, enabled, clock.get(), flag.get(), (WalkingDetectionRepository) this.appContextProvider.get(), (WalkingEventHandler) this.prefsProvider.get(), Defaults.INSTANCE, ((BooleanSupplier) this.contextProvider).getAsBoolean(), ((BooleanSupplier) this.widgetProvider).getAsBoolean(), (CoroutineScope2) this.dispatcherProvider.get(), (EventLogger) this.contextSource.get(), this.managerProvider);
         }
-        return new WidgetState(ClientHelper.wrapClient(this.contextSource), ClientHelper.wrapClient(this.flagSource), ((AppWidgetManagerProvider) this.packageProvider).create(), ClientHelper.wrapClient(this.settingsProvider), ClientHelper.wrapClient(this.repositoryProvider), ClientHelper.wrapClient(this.componentProvider), this.prefsProvider, ((ScreenTimeWidgetComponentProvider) this.clockProvider).create(), ((ContextProvider) this.dispatcherProvider).getContext(), ((TclSupplier) this.widgetProvider).get(), ((PackageManagerProvider) this.contextProvider).create(), (EventLogger) this.appContextProvider.create(), (IsScreenTimeWidgetSupportedHelper) this.managerProvider.create());
+        return new WidgetState(ClientHelper.wrapClient(this.contextSource), ClientHelper.wrapClient(this.flagSource), ((AppWidgetManagerProvider) this.packageProvider).create(), ClientHelper.wrapClient(this.settingsProvider), ClientHelper.wrapClient(this.repositoryProvider), ClientHelper.wrapClient(this.componentProvider), this.prefsProvider, ((ScreenTimeWidgetComponentProvider) this.clockProvider).create(), ((ContextProvider) this.dispatcherProvider).getContext(), ((TclSupplier) this.widgetProvider).get(), ((PackageManagerProvider) this.contextProvider).create(), (EventLogger) this.appContextProvider.get(), (IsScreenTimeWidgetSupportedHelper) this.managerProvider.get());
     }
 }

@@ -7,6 +7,9 @@ import android.service.notification.ZenPolicy;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Action that stores a rule in the DWB preferences and, while a provider is bound, updates/creates the rule in

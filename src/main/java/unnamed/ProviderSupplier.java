@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * One Supplier for several sources; switching_field must match the type given to the constructor,
@@ -12,17 +13,17 @@ public final class ProviderSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Values 7 and above reach default, which treats source as a Provider3 like cases 0, 1 and
+        // Values 7 and above reach default, which treats source as a Provider like cases 0, 1 and
         // 3.
         switch (this.switching_field) {
             case 0:
-                return (Dependency) ((Provider3) this.source).get();
+                return (Dependency) ((Provider) this.source).get();
             case 1:
-                return ((Provider3) this.source).get();
+                return ((Provider) this.source).get();
             case 2:
                 return ZonedDate.today(((DashboardFragmentPeer) this.source).limitsStore);
             case 3:
-                return (Dependency) ((Provider3) this.source).get();
+                return (Dependency) ((Provider) this.source).get();
             case 4:
                 return ((ParentalControlsRepository) this.source).buildRetryResult();
             case 5:
@@ -32,7 +33,7 @@ public final class ProviderSupplier implements Supplier {
                 // Case 6 builds a new TaskFuture on each call, wrapping the supplier with code 19.
                 return new TaskFuture(new DeferredTask((Supplier) supplier, 19), lli.INSTANCE);
             default:
-                return ((Provider3) this.source).get();
+                return ((Provider) this.source).get();
         }
     }
 
@@ -56,7 +57,7 @@ public final class ProviderSupplier implements Supplier {
         this.source = supplier;
     }
 
-    public ProviderSupplier(Provider3 provider3, int i) {
+    public ProviderSupplier(Provider provider3, int i) {
         this.switching_field = i;
         this.source = provider3;
     }

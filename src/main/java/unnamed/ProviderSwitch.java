@@ -1,5 +1,5 @@
 /*
- * Returns one of many provided values from a single Provider2 class, chosen by the index fixed at
+ * Returns one of many provided values from a single Provider class, chosen by the index fixed at
  * construction. Most indexes build a new object on every get call. Some return constant booleans,
  * strings or a class, and index 19 fetches a value inside a trace section. The static helpers
  * build the component and module objects that indexes 0 and 2 return.
@@ -9,10 +9,12 @@ package unnamed;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 
+import javax.inject.Provider;
+
 /**
  * Provides the value selected by its index.
  */
-public final class ProviderSwitch implements Provider2 {
+public final class ProviderSwitch implements Provider {
 
   private final int index;
 

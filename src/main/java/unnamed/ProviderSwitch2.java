@@ -6,24 +6,25 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds one of several bindings from up to three providers, chosen by caseId; each case casts the
  * providers to the types it expects, so a provider passed in the wrong slot fails with a
  * ClassCastException only when get() runs.
  */
-public final class ProviderSwitch2 implements Provider3 {
+public final class ProviderSwitch2 implements Provider {
     // Selects which binding get() builds.
     private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
 
     /**
      * Argument order here is first, second, third; the other constructors take the same three
      * providers in other orders, so check the signature before passing them.
      */
-    public ProviderSwitch2(Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, int caseId) {
+    public ProviderSwitch2(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -40,7 +41,7 @@ public final class ProviderSwitch2 implements Provider3 {
                     // With the flag off this always yields the shared NoScopes instance and never
                     // calls the first or second provider.
                     if (((FeatureFlagProvider) thirdProvider).isEnabled()) {
-                        Provider4 secondProvider = this.secondProvider;
+                        Provider secondProvider = this.secondProvider;
                         Supplier supplier = a$$ExternalSyntheticApiModelOutline0.m_2(firstProvider.get());
                         LandingPeer landingPeer = ((UsageSessionProvider) secondProvider).get();
                         DispatchingBiFunction biFunction = new DispatchingBiFunction(landingPeer, 14);
@@ -56,8 +57,8 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 1:
                 {
-                    Provider4 secondProvider = this.secondProvider;
-                    Provider4 thirdProvider = this.thirdProvider;
+                    Provider secondProvider = this.secondProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     Context context = ((ContextProvider3) firstProvider).getContext();
                     WalkingDetectionSettingsNavigation settingsNavigation = ((WalkingDetectionSettingsNavigationFactory) thirdProvider).get();
                     // The context is read before the scope, so a failure in the context provider
@@ -76,7 +77,7 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 3:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     Context context = ((ContextProvider3) secondProvider).getContext();
                     CoroutineScope2 scope = (CoroutineScope2) thirdProvider.get();
                     AppWidgetManager manager = ((AppWidgetManagerProvider) firstProvider).get();
@@ -85,8 +86,8 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 4:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider secondProvider = this.secondProvider;
                     DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     // Cases 4, 7 and 19 share this body; case 8 differs only in calling
                     // createStore instead of buildSpec on the first provider.
@@ -103,10 +104,10 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 6:
                 {
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider secondProvider = this.secondProvider;
                     Context context = ((ContextProvider3) firstProvider).getContext();
                     CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
-                    Provider4 thirdProvider = this.thirdProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     // The third provider is handed over as a provider, not called, so its value is
                     // resolved later.
                     result = new ReminderWorker(context, scope, thirdProvider);
@@ -114,15 +115,15 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 7:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider secondProvider = this.secondProvider;
                     DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
             case 8:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider secondProvider = this.secondProvider;
                     DataStoreSpec config = ((DataStoreFactory) firstProvider).createStore();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
@@ -137,7 +138,7 @@ public final class ProviderSwitch2 implements Provider3 {
             case 10:
                 {
                     Executor executor = (Executor) firstProvider.get();
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider secondProvider = this.secondProvider;
                     // The sync defaults always come from the shared SyncDefaults instance rather
                     // than from any provider.
                     SyncDefaults syncDefaults = SyncDefaults.INSTANCE;
@@ -147,10 +148,10 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 11:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     Context context = ((ContextProvider3) secondProvider).getContext();
                     CoroutineScope2 scope = (CoroutineScope2) thirdProvider.get();
-                    Provider4 firstProvider = this.firstProvider;
+                    Provider firstProvider = this.firstProvider;
                     // The first provider is passed as a provider, not called, so it stays lazy
                     // inside the worker.
                     result = new WindDownBedtimeSynchronizerWorker(context, scope, firstProvider);
@@ -159,8 +160,8 @@ public final class ProviderSwitch2 implements Provider3 {
             case 12:
                 {
                     boolean enabled = ((PolicyStateHolder) secondProvider).get().isEnabled();
-                    Provider5 thirdProvider = this.thirdProvider;
-                    Provider5 firstProvider = this.firstProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider firstProvider = this.firstProvider;
                     // Only the provider that is picked gets called: the first when the policy is
                     // enabled, otherwise the third.
                     ConfigProvider2 configProvider = (ConfigProvider2) (true == enabled ? firstProvider : thirdProvider).get();
@@ -231,19 +232,19 @@ public final class ProviderSwitch2 implements Provider3 {
                 }
             case 19:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
-                    Provider4 secondProvider = this.secondProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider secondProvider = this.secondProvider;
                     DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
             default:
                 {
-                    Provider4 thirdProvider = this.thirdProvider;
-                    Provider4 firstProvider = this.firstProvider;
+                    Provider thirdProvider = this.thirdProvider;
+                    Provider firstProvider = this.firstProvider;
                     // The default case also covers every caseId outside 0 to 19.
                     AccessRequestController accessRequestController = ((PairedProvider) secondProvider).get();
                     Activity activity = ((ActivityHolder) firstProvider).getActivity();
-                    IcuMessageResolver messageResolver = ((MessageResolverProvider) thirdProvider).create();
+                    IcuMessageResolver messageResolver = ((MessageResolverProvider) thirdProvider).get();
                     result = new WorkSchedulerDialogFactory(accessRequestController, activity, messageResolver);
                     break;
                 }
@@ -252,7 +253,7 @@ public final class ProviderSwitch2 implements Provider3 {
     }
 
     // The trailing array parameter only tells the constructor overloads apart.
-    public ProviderSwitch2(Provider4 firstProvider, Provider4 thirdProvider, Provider4 secondProvider, int caseId, byte[] marker) {
+    public ProviderSwitch2(Provider firstProvider, Provider thirdProvider, Provider secondProvider, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
@@ -262,7 +263,7 @@ public final class ProviderSwitch2 implements Provider3 {
     /**
      * Argument order here is second, third, first.
      */
-    public ProviderSwitch2(Provider4 secondProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, char[] marker) {
+    public ProviderSwitch2(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, char[] marker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -272,7 +273,7 @@ public final class ProviderSwitch2 implements Provider3 {
     /**
      * Argument order here is second, first, third.
      */
-    public ProviderSwitch2(Provider4 secondProvider, Provider4 firstProvider, Provider4 thirdProvider, int caseId, float[][] marker) {
+    public ProviderSwitch2(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int caseId, float[][] marker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -282,7 +283,7 @@ public final class ProviderSwitch2 implements Provider3 {
     /**
      * Argument order here is third, first, second.
      */
-    public ProviderSwitch2(Provider4 thirdProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, char[][][] marker) {
+    public ProviderSwitch2(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, char[][][] marker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;

@@ -9,6 +9,7 @@ import android.os.UserManager;
 import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.MindfulNudgeAppPickerViewModel;
 
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * One factory serving many bindings: caseId selects what get builds and how each of the four

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call to a() builds a new BedtimeRepository over the same provider.
  */
-public final class ProviderWrapper implements Provider3 {
-    private final Provider4 provider;
+public final class ProviderWrapper implements Provider {
+    private final Provider provider;
 
-    public ProviderWrapper(Provider4 provider) {
+    public ProviderWrapper(Provider provider) {
         this.provider = provider;
     }
 
     @Override
-    public final BedtimeRepository a() {
+    public final BedtimeRepository get() {
         return new BedtimeRepository(this.provider);
     }
 }

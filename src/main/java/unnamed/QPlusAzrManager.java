@@ -15,18 +15,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlinx.coroutines.Deferred;
 
 public final class QPlusAzrManager implements AzrManagerComponent {
     public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl");
     public final AutoDndController scheduler;
-    public final Provider5 userProvider;
+    public final Provider userProvider;
     public final BedtimeDataHolder dataStore;
     public final FeatureSupport settings;
     private final CoroutineScope2 backgroundExecutor;
     public final NotificationManagerWrapper zenRules;
     public final boolean flattenConfigActivity;
 
-    public QPlusAzrManager(AutoDndController autoDndController, Provider5 userProvider, BedtimeDataHolder bedtimeDataHolder, FeatureSupport featureSupport, CoroutineScope2 coroutineScope2, NotificationManagerWrapper notificationManagerWrapper, boolean z) {
+    public QPlusAzrManager(AutoDndController autoDndController, Provider userProvider, BedtimeDataHolder bedtimeDataHolder, FeatureSupport featureSupport, CoroutineScope2 coroutineScope2, NotificationManagerWrapper notificationManagerWrapper, boolean z) {
         autoDndController.getClass();
         userProvider.getClass();
         coroutineScope2.getClass();

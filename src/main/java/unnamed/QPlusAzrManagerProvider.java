@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class QPlusAzrManagerProvider implements Provider3 {
-    private final Provider4 schedulerProvider;
-    private final Provider4 userProviderSource;
-    private final Provider4 dataStoreProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 zenRulesProvider;
-    private final Provider4 flagProvider;
+import javax.inject.Provider;
 
-    public QPlusAzrManagerProvider(Provider4 scheduler, Provider4 user, Provider4 data, Provider4 settings, Provider4 executor, Provider4 zenRules, Provider4 flags) {
+public final class QPlusAzrManagerProvider implements Provider {
+    private final Provider schedulerProvider;
+    private final Provider userProviderSource;
+    private final Provider dataStoreProvider;
+    private final Provider settingsProvider;
+    private final Provider executorProvider;
+    private final Provider zenRulesProvider;
+    private final Provider flagProvider;
+
+    public QPlusAzrManagerProvider(Provider scheduler, Provider user, Provider data, Provider settings, Provider executor, Provider zenRules, Provider flags) {
         this.schedulerProvider = scheduler;
         this.userProviderSource = user;
         this.dataStoreProvider = data;
@@ -19,16 +21,16 @@ public final class QPlusAzrManagerProvider implements Provider3 {
         this.flagProvider = flags;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public final QPlusAzrManager get() {
         AutoDndController scheduler = (AutoDndController) this.schedulerProvider.get();
         BedtimeDataHolderFactory dataStoreFactory = (BedtimeDataHolderFactory) this.dataStoreProvider;
         BedtimeDataHolder dataStore = dataStoreFactory.create();
         FeatureSupport settings = ((ExactAlarmProvider) this.settingsProvider).get();
         CoroutineScope2 executor = (CoroutineScope2) this.executorProvider.get();
-        NotificationManagerWrapper zenRules = ((NotificationManagerWrapperProvider) this.zenRulesProvider).create();
+        NotificationManagerWrapper zenRules = ((NotificationManagerWrapperProvider) this.zenRulesProvider).get();
         boolean flags = ((FlagProvider) this.flagProvider).get();
-        Provider4 userProvider = this.userProviderSource;
+        Provider userProvider = this.userProviderSource;
         return new QPlusAzrManager(scheduler, userProvider, dataStore, settings, executor, zenRules, flags);
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.bedtime.db.BedtimeDatabase", c = "BedtimeDatabase.kt", d = "queryBedtimeSchedules", e = 94)
 public final class QueryBedtimeSchedulesContinuation extends ContinuationImpl {
     public Object result;

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function2;
 
 public final class QueryFunction implements Function2 {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", c = "SleepDetectionDatabase.kt", d = "querySleepSegments", e = 97)
 public final class QuerySleepSegmentsContinuation extends ContinuationImpl {
     public Object result;

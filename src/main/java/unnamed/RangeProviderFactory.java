@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RangeProviderFactory implements Provider2 {
-    private final InstanceProvider flag;
-    private final InstanceProvider dailyProvider;
-    private final InstanceProvider weeklyProvider;
+import javax.inject.Provider;
 
-    public RangeProviderFactory(InstanceProvider flag, InstanceProvider daily, InstanceProvider weekly) {
+public final class RangeProviderFactory implements Provider {
+    private final Provider flag;
+    private final Provider dailyProvider;
+    private final Provider weeklyProvider;
+
+    public RangeProviderFactory(Provider flag, Provider daily, Provider weekly) {
         this.flag = flag;
         this.dailyProvider = daily;
         this.weeklyProvider = weekly;

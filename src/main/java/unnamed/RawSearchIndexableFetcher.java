@@ -4,6 +4,13 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Optional;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @nhn(b = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", c = "WindDownUiModule.kt", d = "invokeSuspend", e = 92)
 final class RawSearchIndexableFetcher extends SuspendLambda implements Function2 {

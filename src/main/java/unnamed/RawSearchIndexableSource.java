@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each getResult call starts a new fetch in scope, passing the stored settings and flags through

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(
         className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase",
         fileName = "TemporaryAppConfigDatabase.kt",

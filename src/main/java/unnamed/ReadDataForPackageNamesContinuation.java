@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase", fileName = "TemporaryAppConfigDatabase.kt", methodName = "readDataForPackageNames", lineNumber = 117)
 public final class ReadDataForPackageNamesContinuation extends ContinuationImpl {
     public Object result;

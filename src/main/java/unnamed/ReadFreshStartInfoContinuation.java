@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "readFreshStartInfo", lineNumbers = {70})
 public final class ReadFreshStartInfoContinuation extends ContinuationImpl {
   final SettingsHelper helper;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$readFreshStartInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 70)
 public final class ReadFreshStartInfoLambda extends SuspendLambda implements Function22 {
   final SettingsHelper helper;

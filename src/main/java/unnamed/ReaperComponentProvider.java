@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import javax.inject.Provider;
 
 /**
  * One provider class covers many bindings; caseId picks which value get returns.
  */
-public final class ReaperComponentProvider implements Provider3 {
+public final class ReaperComponentProvider implements Provider {
     private final int caseId;
 
     public ReaperComponentProvider(int caseId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReaperEventProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ReaperEventProvider implements Provider {
     private final DependencyProvider provider;
 
     public ReaperEventProvider(DependencyProvider provider) {

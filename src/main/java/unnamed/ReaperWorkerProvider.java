@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a ReaperWorker from its five dependencies.
  */
-public final class ReaperWorkerProvider implements Provider3 {
-    private final Provider4 paramsProvider;
-    private final Provider4 appListProvider;
-    private final Provider4 primaryClient;
-    private final Provider4 secondaryClient;
-    private final Provider4 executorProvider;
+public final class ReaperWorkerProvider implements Provider {
+    private final Provider paramsProvider;
+    private final Provider appListProvider;
+    private final Provider primaryClient;
+    private final Provider secondaryClient;
+    private final Provider executorProvider;
 
-    public ReaperWorkerProvider(Provider4 paramsProvider, Provider4 appListProvider, Provider4 primaryClient, Provider4 secondaryClient, Provider4 executorProvider) {
+    public ReaperWorkerProvider(Provider paramsProvider, Provider appListProvider, Provider primaryClient, Provider secondaryClient, Provider executorProvider) {
         this.paramsProvider = paramsProvider;
         this.appListProvider = appListProvider;
         this.primaryClient = primaryClient;
@@ -20,14 +21,14 @@ public final class ReaperWorkerProvider implements Provider3 {
         this.executorProvider = executorProvider;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public final ReaperWorker get() {
         // Params, app list and executor are fetched eagerly on every get.
         ReaperParams value = ((ReaperParamsProvider) this.paramsProvider).get();
         AppListPopulator populator = (AppListPopulator) this.appListProvider.get();
         // Both clients are wrapped lazily, so neither is created until the worker uses it.
-        Provider2 primary = Providers.lazy(this.primaryClient);
-        Provider2 secondary = Providers.lazy(this.secondaryClient);
+        Provider primary = Providers.lazy(this.primaryClient);
+        Provider secondary = Providers.lazy(this.secondaryClient);
         Executor executor = (Executor) this.executorProvider.get();
         return new ReaperWorker(value, populator, primary, secondary, executor);
     }

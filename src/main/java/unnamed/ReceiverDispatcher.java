@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Provider;
+
 public final class ReceiverDispatcher implements ReceiverResult {
     private final int caseId7;
     private final Object owner;
@@ -31,11 +33,11 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 1: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 2: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 3: {
                 Context context = (Context) this.contextOrService;
@@ -46,7 +48,7 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 4: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 5: {
                 Context context = (Context) this.contextOrService;
@@ -57,7 +59,7 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 6: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 7: {
                 Context context = (Context) this.contextOrService;
@@ -68,7 +70,7 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 8: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 9: {
                 Context context = (Context) this.contextOrService;
@@ -79,11 +81,11 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 10: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 11: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 12: {
                 Context context = (Context) this.contextOrService;
@@ -94,11 +96,11 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 13: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 14: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 15: {
                 Context context = (Context) this.contextOrService;
@@ -109,7 +111,7 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 16: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 17: {
                 Context context = (Context) this.contextOrService;
@@ -120,20 +122,20 @@ public final class ReceiverDispatcher implements ReceiverResult {
             }
             case 18: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             case 19: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
             default: {
                 ComponentHub hub = (ComponentHub) contextOrService;
-                return hub.handleIntent(intent, resultCode, (Provider5) owner);
+                return hub.handleIntent(intent, resultCode, (Provider) owner);
             }
         }
     }
 
-    public ReceiverDispatcher(Provider5 provider, ComponentHub skipNotificationReceiver, int caseId) {
+    public ReceiverDispatcher(Provider provider, ComponentHub skipNotificationReceiver, int caseId) {
         this.caseId7 = caseId;
         this.owner = provider;
         this.contextOrService = skipNotificationReceiver;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Provider;
+
 /**
  * One dispatcher class serves many receivers; the int kind picks the branch, and worker and host
  * hold different types depending on which constructor built the instance.
@@ -17,7 +19,7 @@ public final class ReceiverDispatcher2 implements ReceiverResult {
      * Use this constructor only for kinds that reach handleIntent (0, 3, 5, 7-10, 12, 14, 15, 17,
      * 18 and any value above 19), or the casts in dispatch fail.
      */
-    public ReceiverDispatcher2(Provider5 provider5, ComponentHub componentHub, int kind) {
+    public ReceiverDispatcher2(Provider provider5, ComponentHub componentHub, int kind) {
         this.kind = kind;
         this.worker = provider5;
         this.host = componentHub;
@@ -25,7 +27,7 @@ public final class ReceiverDispatcher2 implements ReceiverResult {
 
     /**
      * Use this constructor only for kinds 1, 2, 4, 6, 11, 13, 16 and 19; any other kind would cast
-     * the scheduler to Provider5 and throw ClassCastException.
+     * the scheduler to Provider and throw ClassCastException.
      */
     public ReceiverDispatcher2(BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler, Context context, int kind) {
         this.kind = kind;
@@ -39,7 +41,7 @@ public final class ReceiverDispatcher2 implements ReceiverResult {
         // dispatch time, not at construction.
         switch (kind) {
             case 0:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 1:
                 // Each scheduling branch differs only by its worker id, so adding a receiver means
                 // a new case here plus the matching constructor call.
@@ -47,42 +49,42 @@ public final class ReceiverDispatcher2 implements ReceiverResult {
             case 2:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SMART_WRAP_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 3:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 4:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SMART_WRAP_OPT_OUT_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 5:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 6:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SPEEDBUMP_PLAN_BROADCAST_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 7:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 8:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 9:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 10:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 11:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.ACTIVITY_UPDATE_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 12:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 13:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 14:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 15:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 16:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 17:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 18:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 19:
                 return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.WIND_DOWN_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             // Unknown kinds, negatives included, fall through to handleIntent rather than failing.
             default:
-                return ((ComponentHub) host).handleIntent(intent, flags, (Provider5) worker);
+                return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
         }
     }
 }

@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.RefreshSleepDetectionRegistrationBroadcastReceiverDelegate$onReceive$1", c = "RefreshSleepDetectionRegistrationBroadcastReceiverDelegate.kt", d = "invokeSuspend", e = 23)
 public final class ReceiverRefreshCoroutine extends SuspendLambda implements Function2 {
     int label;

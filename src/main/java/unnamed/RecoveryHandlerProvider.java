@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a RecoveryStatusChecker, or the fixed unsupported checker when the support value is
  * FEATURE_SUPPORT_UNKNOWN.
  */
-public final class RecoveryHandlerProvider implements Provider2 {
-    private final Provider3 handlerSource;
-    private final Provider3 supportSource;
+public final class RecoveryHandlerProvider implements Provider {
+    private final Provider handlerSource;
+    private final Provider supportSource;
 
     /**
      * The first argument is the support source and the second is the handler source.
      */
-    public RecoveryHandlerProvider(Provider3 provider3, Provider3 provider32) {
+    public RecoveryHandlerProvider(Provider provider3, Provider provider32) {
         this.supportSource = provider3;
         this.handlerSource = provider32;
     }
@@ -20,7 +22,7 @@ public final class RecoveryHandlerProvider implements Provider2 {
     public final RecoveryStatusChecker get() {
         RecoveryStatusChecker resolved;
         SyncRequest request = (SyncRequest) this.supportSource.get();
-        Provider3 handlerProvider = this.handlerSource;
+        Provider handlerProvider = this.handlerSource;
         // handlerSource is called only when support is known, so the fallback path never builds
         // the real checker. supportSource is read on every get.
         if (request.getValue() == FeatureFlags.FEATURE_SUPPORT_UNKNOWN) {

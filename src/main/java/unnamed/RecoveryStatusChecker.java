@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The result is read as a RegistrationStatus when a recovery worker runs.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant picks the worker body. 0 runs StartWorkContinuation, and any other value runs

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Resolves the redirect intent for an automatic zen rule. */
 public final class RedirectIntentHandler implements GatewayPeer {

@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActivity;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", c = "ReportFalsePositiveGatewayHandler.kt", d = "invokeSuspend", e = 75)
 public final class RedirectIntentSuspendLambda extends SuspendLambda implements Function2 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.LocaleList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RefreshContinuation2 extends ContinuationImpl {
     int bitField;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl", f = "WellbeingAmbientContextManagerImpl.kt", l = {232, 233, 236, 237}, m = "refreshAmbientContextDetectionRegistration")
 final class RefreshDetectionRegistrationContinuation extends ContinuationImpl {
     // Keeps the manager across the four suspension points of the resumed method.

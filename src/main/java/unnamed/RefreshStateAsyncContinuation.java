@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {789}, methodName = "invokeSuspend")
 final class RefreshStateAsyncContinuation extends SuspendLambda implements Function22 {
     // Holds 0 before refreshState has been called and 1 after.

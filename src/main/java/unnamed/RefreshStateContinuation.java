@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {793}, methodName = "invokeSuspend")
 final class RefreshStateContinuation extends SuspendLambda implements Function22 {
     int state;

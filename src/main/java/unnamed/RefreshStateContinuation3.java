@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.discovery.DayOfWeekNotificationScheduler", f = "DayOfWeekNotificationScheduler.kt", l = {52, 63}, m = "refreshState$java_com_google_android_apps_wellbeing_winddown_discovery_discovery")
 final class RefreshStateContinuation3 extends ContinuationImpl {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RefreshSupervisionContinuation extends ContinuationImpl3 {
     Object result;
     int label;

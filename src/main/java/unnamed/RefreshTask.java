@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Both load paths schedule the same one-off settings-injection work request.
@@ -8,11 +9,11 @@ import java.time.Duration;
 public final class RefreshTask
         implements Loadable,
         AsyncLoadable {
-    private final Provider5 workManagerProvider;
+    private final Provider workManagerProvider;
     private static final WorkSpecConfig REQUEST;
     public static final int PRIORITY;
 
-    public RefreshTask(Provider5 provider5) {
+    public RefreshTask(Provider provider5) {
         this.workManagerProvider = provider5;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a RefreshTask bound to the provider for each call.
  */
 public final class RefreshTaskFactory
-        implements Provider3 {
-    private final Provider4 provider;
+        implements Provider {
+    private final Provider provider;
 
     @Override
-    public final RefreshTask createTask() {
+    public final RefreshTask get() {
         return new RefreshTask(this.provider);
     }
 
-    public RefreshTaskFactory(Provider4 provider4) {
+    public RefreshTaskFactory(Provider provider4) {
         this.provider = provider4;
     }
 }

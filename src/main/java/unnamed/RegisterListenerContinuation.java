@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {344}, methodName = "invokeSuspend")
 public final class RegisterListenerContinuation extends SuspendLambda implements Function22 {
     // Holds the same object as listener, written just before the await so the resumed branch can

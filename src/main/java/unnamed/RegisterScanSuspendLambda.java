@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$registerPeriodicLocationScan$2", c = "LocationInterestClientHelper.kt", d = "invokeSuspend", e = 69)
 final class RegisterScanSuspendLambda extends SuspendLambda implements Function2 {

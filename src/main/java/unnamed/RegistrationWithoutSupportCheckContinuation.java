@@ -8,6 +8,19 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.LogSite;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", f = "WellbeingAmbientContextManagerImpl.kt", l = {437, 442, 450, 478}, m = "invokeSuspend")
 public final class RegistrationWithoutSupportCheckContinuation extends SuspendLambda implements Function2 {

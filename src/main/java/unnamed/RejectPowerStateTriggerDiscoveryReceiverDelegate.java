@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
 implements ReceiverAction {
@@ -20,7 +21,7 @@ implements ReceiverAction {
     }
 
     @Override
-    public final FutureResult handle(Intent intent, int flags) {
+    public final FutureResult onReceive(Intent intent, int flags) {
         try {
             // A missing extra falls back to the default ClientLogEvent instance, parsed with the
             // injected extension registry.

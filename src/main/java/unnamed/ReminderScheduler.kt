@@ -1,13 +1,14 @@
 package unnamed
 
 import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class ReminderScheduler(
   minDelayProto: DurationProto,
   initialDelayProto: DurationProto,
   maxDelayProto: DurationProto,
-  private val preferences: Provider5,
+  private val preferences: Provider<*>,
   private val scheduler: SessionTimerApi,
 ) {
   /**

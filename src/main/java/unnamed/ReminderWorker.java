@@ -5,14 +5,16 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ReminderWorker implements WorkerFactoryBridge {
 
     public final Context context;
     private final CoroutineScope2 repository;
-    public final Provider5 scheduler;
+    public final Provider scheduler;
 
-    public ReminderWorker(Context context, CoroutineScope2 repository, Provider5 scheduler) {
+    public ReminderWorker(Context context, CoroutineScope2 repository, Provider scheduler) {
         repository.getClass();
         scheduler.getClass();
         this.context = context;

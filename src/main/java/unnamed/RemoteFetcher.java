@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.stream.Collector;
+import kotlinx.coroutines.Deferred;
 
 public final class RemoteFetcher implements TaskSupplier {
 

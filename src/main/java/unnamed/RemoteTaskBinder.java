@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
 
 public final class RemoteTaskBinder implements ReceiverResult {
     private final UsageLimitServiceImpl delegate;

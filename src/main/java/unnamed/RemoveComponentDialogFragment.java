@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFragment implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner {
    private ComponentUsagePeer peer;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1019, 1021}, methodName = "removeExcessSchedulesLocked")
 final class RemoveExcessSchedulesContinuation extends ContinuationImpl {
     Object schedules;

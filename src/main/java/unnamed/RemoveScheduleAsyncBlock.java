@@ -5,6 +5,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         151
 })

@@ -9,6 +9,14 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         403, 675, 405, 406, 407

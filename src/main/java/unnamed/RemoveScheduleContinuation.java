@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {646}, methodName = "invokeSuspend")
 final class RemoveScheduleContinuation extends SuspendLambda implements Function22 {
     int state;

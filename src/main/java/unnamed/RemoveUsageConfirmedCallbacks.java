@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Logs a failed usage removal, or closes the host once removal succeeds.

@@ -9,6 +9,13 @@ package unnamed;
 import android.app.PendingIntent;
 
 import java.time.LocalTime;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDetectionModule$provideActivityRecognitionClientFactory$1$create$1$requestSleepSegments$2", c = "SleepDetectionModule.kt", d = "invokeSuspend", e = 57)
 final class RequestSleepSegmentsCoroutine extends SuspendLambda implements Function2 {

@@ -1,12 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", t = {95})
 final class ResetFocusModeContinuation extends SuspendLambda implements Function2 {
-    final Provider3 managerProvider;
+    final Provider managerProvider;
     // 0 before resetTreatments, 1 after it.
     int label;
 
-    public ResetFocusModeContinuation(Provider3 provider3, Continuation continuation) {
+    public ResetFocusModeContinuation(Provider provider3, Continuation continuation) {
         super(2, continuation);
         this.managerProvider = provider3;
     }

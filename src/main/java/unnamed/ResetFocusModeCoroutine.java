@@ -6,6 +6,16 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", c = "FocusModeModule.kt", d = "invokeSuspend", e = 90)
 final class ResetFocusModeCoroutine extends SuspendLambda implements Function2 {
     int label;

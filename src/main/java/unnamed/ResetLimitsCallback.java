@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * A successful reset shows a snackbar and reloads the dashboard; failures are ignored.
  */

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {218}, methodName = "invokeSuspend")
 public final class ResetOnConfigurationLoss extends SuspendLambda implements Function2 {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1674}, methodName = "resetOnConfigurationLoss$java_com_google_android_apps_wellbeing_focusmode_manager_impl_module")
 final class ResetOnConfigurationLossContinuation extends ContinuationImpl {
     Object result;

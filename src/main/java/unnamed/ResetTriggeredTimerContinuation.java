@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MindfulNudgeManager.resetTriggeredTimerForPackage; packageName keeps the
  * package in use across a suspension so the resumed call needs no argument.

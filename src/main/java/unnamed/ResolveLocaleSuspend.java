@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation holder for getVarietyCardToShow. The spill fields keep that function's locals

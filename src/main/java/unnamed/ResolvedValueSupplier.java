@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces a value on demand, with caseId choosing the behaviour; every case except 2 follows the
  * same resolve-then-fall-back pattern.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper", c = "DataAccessBackupDataEntryHelper.kt", d = "restoreFromBackupDataEntry", e = {58, 62, 74})
 final class RestoreFromBackupDataEntryContinuation2 extends ContinuationImpl {
    int label;

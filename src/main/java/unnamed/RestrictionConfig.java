@@ -19,9 +19,9 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
 		switch (method.ordinal()) {
 			case 2:
-				Object[] objArr = {"", RestrictionRule.class};
+				Object[] objArr = {"ruleList", RestrictionRule.class};
 				RestrictionConfig restrictionConfig = defaultInstance;
-				return newMessageInfo(restrictionConfig, "", objArr);
+				return newMessageInfo(restrictionConfig, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
 			case 3:
 				return new RestrictionConfig();
 			case 4:

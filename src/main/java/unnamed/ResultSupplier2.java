@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads config values from the client held by a ConfigHolder source. The kind picks both the
  * accessor and the fallback handed to getOrDefault.
  */
 public final class ResultSupplier2
-  implements Provider3
+  implements Provider
 {
   private final int kind;
-  private final Provider4 source;
+  private final Provider source;
   
-  public ResultSupplier2(Provider4 paramProvider4, int paramInt)
+  public ResultSupplier2(Provider paramProvider4, int paramInt)
   {
     this.kind = paramInt;
     this.source = paramProvider4;

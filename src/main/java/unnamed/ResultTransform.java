@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /** Shared transform whose behaviour is chosen by the case id it was created with. */
 public final class ResultTransform implements TaskStateCallback {

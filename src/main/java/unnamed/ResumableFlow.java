@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableFlow extends ContinuationBase {
     public Object value;
     public int resumeState;

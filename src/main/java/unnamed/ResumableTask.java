@@ -7,6 +7,11 @@ import android.os.UserHandle;
 
 import java.time.Duration;
 import java.time.Instant;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body type shared by seventeen unrelated suspending lambdas, selected by caseId (0
@@ -177,7 +182,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
    /**
     * Used for case 0.
     */
-   public ResumableTask(Provider5 provider, ListHolder listHolder, Duration duration, Continuation continuation, int caseId) {
+   public ResumableTask(Provider provider, ListHolder listHolder, Duration duration, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.firstArg = provider;
@@ -186,7 +191,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
    }
 
    // the extra parameter only distinguishes this overload
-   public ResumableTask(Provider5 provider, ListHolder listHolder, Duration duration, Continuation continuation, int caseId, byte[] marker) {
+   public ResumableTask(Provider provider, ListHolder listHolder, Duration duration, Continuation continuation, int caseId, byte[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.firstArg = provider;
@@ -198,10 +203,10 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
    public final Continuation create(Object value, Continuation continuation) {
       switch(this.caseId) {
       case 0:
-         return new ResumableTask((Provider5)this.firstArg, (ListHolder)this.secondArg, (Duration)this.thirdArg, continuation, 0);
+         return new ResumableTask((Provider)this.firstArg, (ListHolder)this.secondArg, (Duration)this.thirdArg, continuation, 0);
       case 1:
          // The null marker picks the overload; its value is never stored.
-         return new ResumableTask((Provider5)this.firstArg, (ListHolder)this.secondArg, (Duration)this.thirdArg, continuation, 1, null);
+         return new ResumableTask((Provider)this.firstArg, (ListHolder)this.secondArg, (Duration)this.thirdArg, continuation, 1, null);
       case 2:
          Object powerStateManager = this.firstArg;
          return new ResumableTask((PowerStateManager)powerStateManager, (ConfigProvider2)this.secondArg, (PowerNotification)this.thirdArg, continuation, 2);
@@ -310,7 +315,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
          // inspected.
          ResultUtils.throwOnFailure(result);
          if (state == 0) {
-            MindfulNudgeManager nudgeManager = (MindfulNudgeManager)((Provider5)this.firstArg).get();
+            MindfulNudgeManager nudgeManager = (MindfulNudgeManager)((Provider)this.firstArg).get();
             PackageNameList packageNames = ((ListHolder)this.secondArg).packageNames;
             // Only the first package in the list is used.
             String packageName = (String)ResultUtils.first(packageNames);
@@ -328,7 +333,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
          int state = this.label;
          ResultUtils.throwOnFailure(result);
          if (state == 0) {
-            MindfulNudgeManager nudgeManager = (MindfulNudgeManager)((Provider5)this.firstArg).get();
+            MindfulNudgeManager nudgeManager = (MindfulNudgeManager)((Provider)this.firstArg).get();
             PackageNameList packageNames = ((ListHolder)this.secondArg).packageNames;
             String packageName = (String)ResultUtils.first(packageNames);
             this.label = 1;

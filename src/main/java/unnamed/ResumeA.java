@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for modifyAppData; L$0 and L$1 keep its two arguments across a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeAwaitContinuation extends ContinuationImpl3 {
     final WellbeingIntentHandler delegate;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending call into evaluateAndNotify; the fields hold that call's locals
  * while it is suspended.

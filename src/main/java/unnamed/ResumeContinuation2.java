@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumeContinuation2 extends ContinuationImpl3 {
     boolean initialized;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for suspended calls on ExpandedStateProvider. It keeps the resumed result and
  * the state machine label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for removeAppSessions; result holds the value it resumes with, and label
  * tracks the suspension point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for trimToMaxApps; the L$ fields keep its locals alive across a suspension.
  */

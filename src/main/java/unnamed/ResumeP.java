@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for buildNudgeSettings; L$1 and L$2 keep its ProtoWrapper locals across
  * suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for getLimitedApps, which is re-entered with this frame when a suspended step
  * completes.

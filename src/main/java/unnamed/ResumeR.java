@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for getTriggeredApps; L$0 keeps one local alive across its suspension.
  */

@@ -8,6 +8,13 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1183, 1185}, methodName = "invokeSuspend")
 final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function22 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the continuation state for refreshNextAlarm, so the monitor can resume that call after it
  * suspends.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for updateTrigger; the null argument is ignored because the restored frame
  * holds the state.

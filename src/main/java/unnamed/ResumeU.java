@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for updateAppTimers; the null argument stands only because the frame carries
  * the state.

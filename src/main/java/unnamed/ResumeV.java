@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for shouldShowNudge, which is re-entered with this frame after a suspension.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Worker for handling a Wind Down resume broadcast intent. */
 public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerformer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 /**
  * Futures callback for resuming wind down; only failure has an effect, a severe log with the
  * cause.

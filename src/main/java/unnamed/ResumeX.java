@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for isMindfulNudgeEnabled, which is re-entered with this frame after a
  * suspension.

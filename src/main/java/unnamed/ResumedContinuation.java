@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumedContinuation extends ContinuationImpl3 {
   public int flags;
   public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.coroutines.Continuation;
 
   final class ResumingContinuation extends ContinuationImpl3 {
     final WorkRequest outer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 final class RootRestoreHelper
     implements RestoreHelper
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RuleStoreBindingProvider implements Provider {
     private final ComponentHolder2 ruleStoreProvider;
     private final ComponentHolder2 ruleContextProvider;

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.service.notification.ZenPolicy;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Stores the settings for one rule and, when the condition provider is connected, adds or updates

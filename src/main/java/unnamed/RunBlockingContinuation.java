@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation whose resume re-enters runBlocking with itself, so that method can continue from
  * its saved label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for clearNonDockFences, saving the session and one value across suspension.
  */

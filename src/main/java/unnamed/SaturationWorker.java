@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Worker queued by the suspension listener to reset app saturation. It runs its work in the given

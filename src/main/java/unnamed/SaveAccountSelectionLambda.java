@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.android.gms.common.api.PendingResult;
 
 final class SaveAccountSelectionLambda extends CoroutineLambda implements BinaryFunction {
     Object iterator;

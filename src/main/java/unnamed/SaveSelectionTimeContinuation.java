@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1$1", f = "AccountSelector.kt", l = {186}, m = "invokeSuspend")
 final class SaveSelectionTimeContinuation extends SuspendLambda implements Function2 {
     int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
  * Restores the fragment's saved registry state in a fixed order: the controller and fragment are

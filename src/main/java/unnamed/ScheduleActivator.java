@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Enabled state is read directly; changing it returns a FluentFuture.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries settings and profile across suspension points of owner.G, which is re-entered with a
  * null argument.

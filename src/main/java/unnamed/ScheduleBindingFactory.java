@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves twenty bindings. providerId selects what get() builds and which type
  * this.provider must be; a mismatched pair fails with ClassCastException.
  */
-public final class ScheduleBindingFactory implements Provider2 {
+public final class ScheduleBindingFactory implements Provider {
     private final int providerId;
-    private final Provider3 provider;
+    private final Provider provider;
 
     public static FeatureHandler createHandler(Object controller) {
         LauncherComponentController launcherController = (LauncherComponentController) controller;
@@ -101,24 +102,24 @@ public final class ScheduleBindingFactory implements Provider2 {
                 return new SettingsItemNotifier(scope);
             }
             case 14: {
-                Provider3 source = this.provider;
+                Provider source = this.provider;
                 return new DataSourceInitializer(source, 1);
             }
             case 15: {
-                Provider3 source = this.provider;
+                Provider source = this.provider;
                 return new SyncActionAdapter(source, 0);
             }
             case 16: {
-                Provider3 source = this.provider;
+                Provider source = this.provider;
                 return new ProviderBinder(source, 4);
             }
             case 17: {
-                Provider3 source = this.provider;
+                Provider source = this.provider;
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
                 return new ResumableStep(priority, source, 12);
             }
             case 18: {
-                Provider3 source = this.provider;
+                Provider source = this.provider;
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
                 return new ResumableStep(priority, source, 13);
             }
@@ -134,7 +135,7 @@ public final class ScheduleBindingFactory implements Provider2 {
         }
     }
 
-    public ScheduleBindingFactory(Provider3 provider, int providerId) {
+    public ScheduleBindingFactory(Provider provider, int providerId) {
         this.providerId = providerId;
         this.provider = provider;
     }

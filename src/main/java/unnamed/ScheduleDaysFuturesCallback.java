@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Handles the result of a schedule days change; a failure is only logged, with no change to the
  * UI.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for isScheduleEligible; setting the sign bit of label tells the resumed call it is
  * re-entering.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The Boolean key is the requested state: a failure shows a snackbar only when it is true, and a

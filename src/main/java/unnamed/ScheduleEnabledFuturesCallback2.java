@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the result of turning the schedule on or off, given the text for the session

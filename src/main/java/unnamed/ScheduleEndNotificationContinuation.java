@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume stub. Setting the top bit of labelBits tells scheduleEndNotification to reuse this frame
  * rather than make a new one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 // Futures callback keyed by a string; only failures are logged.
 class ScheduleEndStringCallback implements FutureCallback {
 

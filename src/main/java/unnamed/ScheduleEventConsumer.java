@@ -11,6 +11,8 @@ import java.time.LocalTime;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import androidx.fragment.app.DialogFragment;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One Consumer type for several unrelated callbacks; caseId picks the body and target must match

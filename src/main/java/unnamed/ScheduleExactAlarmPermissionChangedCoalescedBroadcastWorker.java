@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker implements TaskPerformer {
     @Deprecated

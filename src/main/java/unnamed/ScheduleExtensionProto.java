@@ -31,12 +31,8 @@ public final class ScheduleExtensionProto extends GeneratedMessageLite implement
      case 0: return (byte) 1;
      case 2: {
        Object[] objects = 
-            new Object[] {
-           "",
-           "",
-           "",
-       };
-       return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            new Object[] {"bitField", "count", "flags"};
+       return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objects);
      }
        case 3: {
        return new ScheduleExtensionProto();

@@ -12,6 +12,9 @@ import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingS
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Schedule step of onboarding. It builds a SchedulePresenter from a proto argument on first

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns an async input into the alarm scheduling coroutine, run as a future in the given scope,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager", sourceFile = "TaskManager.kt", methodName = "scheduleFutureTask", lineNumbers = {534, 545})
 final class ScheduleFutureTaskMethodContinuation extends ContinuationImpl {
     Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleFutureTaskProvider implements FutureProvider {
     final CoroutineScope scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler", c = "BroadcastReceiverWorkerScheduler.kt", d = "scheduleInBroadcastQueue", e = {122, 128})

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", c = "BroadcastReceiverWorkerScheduler.kt", d = "invokeSuspend", e = {123})
 final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps startTime across suspension of owner.I, which is re-entered with null arguments.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda that builds the wellbeing list for a wind-down config and passes the queued result to BedtimeManager.collectUpdates.
 final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunction {

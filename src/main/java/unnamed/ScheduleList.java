@@ -25,7 +25,7 @@ public final class ScheduleList extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 Object[] x = {"", "", SessionRecord.class, ""};
-                return buildMessageInfo(defaultInstance, "", x);
+                return newMessageInfo(defaultInstance, "", x);
             case 3:
                 return new ScheduleList();
             case 4:

@@ -16,6 +16,8 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
 
 /**
  * Holder whose nine untyped fields are shared by four unrelated constructors. Each constructor

@@ -3,16 +3,17 @@ package unnamed
 import android.content.Context
 import java.time.Duration
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class ScheduleManager(
     @JvmField val context: Context?,
     @JvmField val dataStore: WindDownScheduler?,
-    @JvmField val scope: Provider5,
+    @JvmField val scope: Provider<*>,
     @JvmField val clock: CoroutineScopeHolder?,
     @JvmField val observers: AlarmSetter?,
     @JvmField val notifier: CoroutineScope2,
     @JvmField val executor: Executor,
-    @JvmField val ioScope: Provider5,
+    @JvmField val ioScope: Provider<*>,
 ) : SchedulePresenter, DeltaSource {
     /**
      * The observer table is built lazily on the first getObservers call and reused after that.

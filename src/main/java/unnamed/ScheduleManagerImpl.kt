@@ -10,16 +10,17 @@ package unnamed
 import android.content.Context
 import java.time.Duration
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class ScheduleManagerImpl(
     val context: Context,
     val configProvider: AccountPolicy,
-    val settingsStore: Provider3,
+    val settingsStore: Provider<*>,
     val clock: ExecutorSource,
     val scheduleStore: AlarmSetter,
     val dispatcher: nmp,
     val executor: Executor,
-    val preferenceStore: Provider3
+    val preferenceStore: Provider<*>
 ) : ScheduleLoader, TimeDeltaListener {
 
     val sequentialScheduler = AppUsageManager.forExecutor(executor)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduleNotificationsContinuation extends ContinuationImpl {
     public ScheduleNotificationsContinuation(WindDownScheduler owner, Continuation completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SchedulePageCompletedEvent implements Event2 {
     public final WindowSplit schedule;
 

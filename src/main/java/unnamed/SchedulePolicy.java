@@ -25,7 +25,7 @@ public final class SchedulePolicy extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 Object[] object = {"", "", AppUsageSummary.class, "", ValueVerifier.verifier2};
-                return buildMessageInfo(defaultInstance, "", object);
+                return newMessageInfo(defaultInstance, "", object);
             case 3:
                 return new SchedulePolicy();
             case 4:

@@ -3,6 +3,13 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Schedules the detection awareness notification ahead of bedtime, or dispatches it at once if

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity;
 
+import javax.inject.Provider;
+
 /** Holds two related values; for the schedule activity it also clears the result and starts the page setup. */
 public final class ScheduleScreenState {
 
@@ -11,7 +13,7 @@ public final class ScheduleScreenState {
 
   public final Object store;
 
-  public ScheduleScreenState(Provider3 screenScope, Provider3 peerSetup) {
+  public ScheduleScreenState(Provider screenScope, Provider peerSetup) {
     this.host = screenScope;
     this.store = peerSetup;
   }

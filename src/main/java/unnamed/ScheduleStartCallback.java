@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 class ScheduleStartCallback implements FutureCallback {
     final WindDownFragmentPeer peer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles loading the schedule start time; a failure is only logged.

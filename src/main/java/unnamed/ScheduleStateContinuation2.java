@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FocusModeNotificationTask.execute; it keeps the shower and instant across
  * suspension points.

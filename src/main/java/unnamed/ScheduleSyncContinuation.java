@@ -10,6 +10,14 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reschedules each bedtime record's alarm, saves changed or emptied records, and

@@ -3,6 +3,13 @@ package unnamed;
 import java.time.Duration;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serving two bodies chosen by classId: 0 applies a time change

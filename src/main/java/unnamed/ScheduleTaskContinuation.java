@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ScheduleTaskContinuation extends ContinuationImpl3 {
     Object result;
     final TaskManager owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One callable type serves several tasks; caseId picks the body in call(), and the constructor

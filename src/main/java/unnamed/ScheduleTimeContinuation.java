@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for waitUntilDue; scheduleState and delay keep locals across the suspension.

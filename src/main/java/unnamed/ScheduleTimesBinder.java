@@ -14,6 +14,7 @@ import java.time.LocalTime;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * The three constructors put unrelated objects into the same fields. Each method below works only
@@ -271,7 +272,7 @@ public final class ScheduleTimesBinder {
      * This is the flag constructor. stateHolder is a new FlagStateHolder built from the context,
      * executor and config that providerSet supplies.
      */
-    public ScheduleTimesBinder(FlagSource flagSource, Provider3 provider3, FlagOverrides flagOverrides, ProviderSet providerSet, Provider3 callProvider, Client client, Client client1, Provider3 provider2, Executor executor, Source source, Provider3 flagProvider) {
+    public ScheduleTimesBinder(FlagSource flagSource, Provider provider3, FlagOverrides flagOverrides, ProviderSet providerSet, Provider callProvider, Client client, Client client1, Provider provider2, Executor executor, Source source, Provider flagProvider) {
         this.timeFormatter = flagSource;
         this.settings = flagOverrides;
         this.scheduleView = provider3;
@@ -279,11 +280,11 @@ public final class ScheduleTimesBinder {
         this.startTimeView = new ProviderCall(callProvider, 0);
         Object defaults = FlagStateHolder.defaults;
         Context context = ((ContextProvider) providerSet.contextProvider).get();
-        Executor flagExecutor = (Executor) ((Provider3) providerSet.executorProvider).get();
+        Executor flagExecutor = (Executor) ((Provider) providerSet.executorProvider).get();
         // A null executor is rejected here.
         flagExecutor.getClass();
-        Object config = ((Provider3) providerSet.configProvider).get();
-        ((Boolean) ((Provider3) providerSet.enabledProvider).get()).booleanValue();
+        Object config = ((Provider) providerSet.configProvider).get();
+        ((Boolean) ((Provider) providerSet.enabledProvider).get()).booleanValue();
         FlagConfig flagConfig = (FlagConfig) config;
         this.stateHolder = new FlagStateHolder(context, flagExecutor, flagConfig, source, true, flagProvider);
         this.endTimeView = client;

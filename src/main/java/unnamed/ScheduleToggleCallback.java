@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 class ScheduleToggleCallback implements FutureCallback {
     final WindDownFragmentPeer peer;
 

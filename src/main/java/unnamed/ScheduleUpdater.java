@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies an update through a future; isReady reports readiness separately.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume stub for scheduleWindow. The top bit in labelBits marks this frame as resumed so it is
  * reused.

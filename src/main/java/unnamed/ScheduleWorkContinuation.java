@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import java.time.Instant;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @nhn(b = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleWork$1", c = "BroadcastReceiverWorkerScheduler.kt", d = "invokeSuspend", e = {86, 88})

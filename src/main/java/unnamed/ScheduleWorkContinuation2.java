@@ -5,6 +5,15 @@ import android.os.UserManager;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$scheduleOneOffWork$$inlined$runInSequencer$1$1", c = "ScreenOnOffEventHandler.kt", d = "invokeSuspend", e = {173, 175, 177})
 public final class ScheduleWorkContinuation2 extends SuspendLambda implements Function2 {

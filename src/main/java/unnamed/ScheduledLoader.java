@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.time.Duration;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 /**
  * TimerScheduler that runs each timer as an async job in the injected scope and returns its
  * Deferred handle.
  */
 public final class ScheduledLoader implements TimerScheduler {
-    public final Provider5 dispatcher;
+    public final Provider dispatcher;
     private final CoroutineScope2 executor;
 
-    public ScheduledLoader(Provider5 provider, CoroutineScope2 coroutineScope) {
+    public ScheduledLoader(Provider provider, CoroutineScope2 coroutineScope) {
         this.dispatcher = provider;
         this.executor = coroutineScope;
     }

@@ -12,6 +12,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Executor
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class ScheduledNotificationScheduler(
@@ -19,7 +20,7 @@ class ScheduledNotificationScheduler(
     private val context: Context,
     val scope: nmp,
     private val clock: ExecutorSource,
-    private val provider: Provider3,
+    private val provider: Provider<*>,
     private val bedtimeProvider: ProtoConfig,
     private val alarmManager: UtilityHolder,
     val taskRunner: FocusModeManager,

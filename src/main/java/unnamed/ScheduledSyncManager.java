@@ -5,6 +5,10 @@ import android.os.UserManager;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs scheduled sync work on the executor given at construction, and filters names against the

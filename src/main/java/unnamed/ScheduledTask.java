@@ -1,15 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
 /**
  * caseId selects which coroutine body is launched on scope; each call starts a new coroutine.
  */
 public final class ScheduledTask implements SyncCallable {
     private final int caseId;
     public final CoroutineScope2 scope;
-    public final Provider5 action;
+    public final Provider action;
 
 
-    public ScheduledTask(CoroutineScope2 scope, Provider5 action, int caseId) {
+    public ScheduledTask(CoroutineScope2 scope, Provider action, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.action = action;
@@ -22,7 +27,7 @@ public final class ScheduledTask implements SyncCallable {
         // variant and overload.
         switch (caseId) {
             case 0:
-                Provider5 action = this.action;
+                Provider action = this.action;
                 TaskContinuation task = new TaskContinuation(action, (Continuation)null, 11);
                 resultFuture = CoroutineAwaitKt.launchFuture(this.scope, task);
                 break;
@@ -59,7 +64,7 @@ public final class ScheduledTask implements SyncCallable {
                 CoroutineScope2 scope = this.scope;
                 Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Provider5)action, (Continuation)null, 11, (char[]) null);
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Provider)action, (Continuation)null, 11, (char[]) null);
                 resultFuture = CoroutineAwaitKt.launchFuture(scope, lambda);
         }
 

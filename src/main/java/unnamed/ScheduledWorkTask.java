@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One broadcast handler whose behaviour is chosen by caseIndex: 0 launches alarm sync, 1 launches
  * an action listener, and any other value toggles launcher components.

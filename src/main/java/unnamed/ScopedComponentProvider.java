@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies one lazily built view model lifecycle and creates view model component builders.
  */
@@ -9,7 +11,7 @@ public final class ScopedComponentProvider implements ViewModelLifecycleSource,
 
     private ComponentWiring applicationComponent;
 
-    private Provider3 componentProvider;
+    private Provider componentProvider;
 
     public ScopedComponentProvider(ComponentWiring applicationComponent) {
         this.self = this;

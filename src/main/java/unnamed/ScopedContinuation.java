@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ScopedContinuation extends ContinuationImpl3 {
   int flags;
   Object result;

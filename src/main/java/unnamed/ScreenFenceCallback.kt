@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import kotlin.coroutines.CoroutineContext
+import com.google.common.flogger.LogSite
 
 class ScreenFenceCallback(
     private val context: Context,

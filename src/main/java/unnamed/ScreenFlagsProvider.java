@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class ScreenFlagsProvider implements Provider2 {
+public final class ScreenFlagsProvider implements Provider {
     private final Lazy provider;
 
     // Parametrized constructor

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Collections;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Drives the display-wide grayscale rule. Calls are serialized through futureRunner, and work is

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1", fileName = "WalkingDetectionManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1144, 1161})
 public final class ScreenOffLogCoroutine extends SuspendLambda implements Function2 {
     int resumePoint;

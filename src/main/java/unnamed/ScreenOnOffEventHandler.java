@@ -4,6 +4,13 @@ import android.os.UserManager;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener2 {
     private static final Logger2 LOGGER = Logger2.forEnclosingClass();
@@ -13,13 +20,13 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
     public final DialogLauncher dataStore;
     public final AddScheduleItemBinder stateProvider;
     public final BootClock durationProvider;
-    public final Provider3 delayProvider;
+    public final Provider delayProvider;
     public final Set fenceSet;
     private final UserManager userManager;
     private final Executor executor;
     private final AppUsageManager listeningExecutor;
 
-    public ScreenOnOffEventHandler(Source fenceClient, DurationProto settings, UserManager userManager, Executor executor, CoroutineScope coroutineScope, DialogLauncher dataStore, AddScheduleItemBinder stateProvider, BootClock durationProvider, Provider3 delayProvider, Set fenceSet) {
+    public ScreenOnOffEventHandler(Source fenceClient, DurationProto settings, UserManager userManager, Executor executor, CoroutineScope coroutineScope, DialogLauncher dataStore, AddScheduleItemBinder stateProvider, BootClock durationProvider, Provider delayProvider, Set fenceSet) {
         fenceClient.getClass();
         executor.getClass();
         coroutineScope.getClass();

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.UserManager
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 class ScreenOnOffEventHandler(
-    val appScope: Provider2,
+    val appScope: Provider<*>,
     val dataStore: DurationProto,
     private val userManager: UserManager,
     private val executor: Executor,
@@ -12,7 +13,7 @@ class ScreenOnOffEventHandler(
     val preferences: ComponentHub,
     val settingsRepo: Config,
     val clock: LocationRequestHolder,
-    val dispatcher: Provider5,
+    val dispatcher: Provider<*>,
     val handlers: Set<*>
 ) : SuspendStep {
     /**

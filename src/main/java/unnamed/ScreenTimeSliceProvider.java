@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ScreenTimeSliceProvider implements AmbientContextClient {
     public final Context context;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Provider handler that answers only the "screenTimeSummary" method, with usage from the start of

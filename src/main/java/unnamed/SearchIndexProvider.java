@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Settings search index for Digital Wellbeing. */
 public final class SearchIndexProvider implements FutureSupplier {

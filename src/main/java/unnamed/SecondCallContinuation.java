@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for the suspending SleepDetectionManager.registerForUpdates call
 final class SecondCallContinuation extends ContinuationImpl3 {
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for PlanSpeedbumpManager.cleanUpPackages, with two slots for values kept
  * across suspensions.

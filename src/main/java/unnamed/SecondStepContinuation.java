@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SecondStepContinuation extends ContinuationBase {
     int label;
     final SpeedbumpEventHandler owner;

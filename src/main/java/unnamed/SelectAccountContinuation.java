@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector", f = "AccountSelector.kt", l = {101, 101}, m = "selectAccount")
 final class SelectAccountContinuation extends ContinuationImpl {
     Object result;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$selectAccount$6", f = "AccountSelector.kt", l = {231}, m = "invokeSuspend")
 final class SelectAccountFallbackContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SelectableItemContent implements Function22 {
     public final boolean selected;
     public final int index;

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$getSelection$2", f = "AccountSelector.kt", l = {202}, m = "invokeSuspend")
 final class SelectionIntentContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves two suspend lambdas, chosen by caseId. Any nonzero id syncs a SelectionSource
  * at the given position. Id 0 readies a TextEditor and then fetches its text. state holds

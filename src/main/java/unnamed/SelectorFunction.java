@@ -11,6 +11,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.time.DayOfWeek;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectorFunction extends Lambda implements BodyClickListener {
     /**

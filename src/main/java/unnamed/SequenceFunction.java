@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * An AsyncFunction whose branch is chosen by kind; count is the integer argument for that branch.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SequencedExecutorProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SequencedExecutorProvider implements Provider {
     private final ComponentHolder2 provider;
 
     public SequencedExecutorProvider(ComponentHolder2 provider) {

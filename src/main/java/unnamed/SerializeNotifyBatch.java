@@ -6,6 +6,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {269})
 final class SerializeNotifyBatch extends SuspendLambda implements lvu {

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {256})
 final class SerializeNotifyFirst extends SuspendLambda implements lvu {
     final SuspendBooleanAction store;

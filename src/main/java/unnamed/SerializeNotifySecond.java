@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {262})
 final class SerializeNotifySecond extends SuspendLambda implements lvu {
     final SuspendAction updater;

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", c = "DataAccessManager.kt", d = "invokeSuspend", e = {41})
 public final class SerializeUpdateAsync extends SuspendLambda implements lvy {
     final lvy block;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", c = "DataAccessManager.kt", d = "serializeUpdateAndNotify", e = {419, 274})
 final class SerializeUpdateContinuation extends ContinuationImpl {
     final DataStore manager;

@@ -14,6 +14,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import androidx.work.DirectExecutor;
 
 /**
  * One remote operation on a payload. The type fixed at construction decides which client,

@@ -13,6 +13,9 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each instance runs exactly one of the bodies in apply(), chosen by caseId; owner is cast to

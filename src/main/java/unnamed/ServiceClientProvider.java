@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ServiceClientProvider implements Provider3 {
-    private final Provider4 clientProvider;
-    private final Provider4 tokenProvider;
+import javax.inject.Provider;
 
-    public ServiceClientProvider(Provider4 clientProvider, Provider4 tokenProvider) {
+public final class ServiceClientProvider implements Provider {
+    private final Provider clientProvider;
+    private final Provider tokenProvider;
+
+    public ServiceClientProvider(Provider clientProvider, Provider tokenProvider) {
         this.clientProvider = clientProvider;
         this.tokenProvider = tokenProvider;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,24 +11,24 @@ import kotlin.coroutines.CoroutineContext;
  * caseId selects which object provide() builds; each case reads the nine providers in its own
  * roles.
  */
-public final class ServiceFactory implements Provider3 {
+public final class ServiceFactory implements Provider {
     /**
      * The field names do not say what a provider holds: each case casts them to different types.
      */
     private final int caseId;
-    private final Provider4 bridgeProvider;
-    private final Provider4 holderProvider;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
-    private final Provider4 durationProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 storeProvider;
-    private final Provider4 userManagerProvider;
+    private final Provider bridgeProvider;
+    private final Provider holderProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider durationProvider;
+    private final Provider executorProvider;
+    private final Provider scopeProvider;
+    private final Provider storeProvider;
+    private final Provider userManagerProvider;
 
-    public ServiceFactory(Provider4 holderProvider, Provider4 bridgeProvider, Provider4 firstProvider, Provider4 secondProvider,
-                          Provider4 durationProvider, Provider4 executorProvider, Provider4 scopeProvider, Provider4 storeProvider,
-                          Provider4 userManagerProvider, int caseId) {
+    public ServiceFactory(Provider holderProvider, Provider bridgeProvider, Provider firstProvider, Provider secondProvider,
+                          Provider durationProvider, Provider executorProvider, Provider scopeProvider, Provider storeProvider,
+                          Provider userManagerProvider, int caseId) {
         this.caseId = caseId;
         this.holderProvider = holderProvider;
         this.bridgeProvider = bridgeProvider;
@@ -41,65 +42,65 @@ public final class ServiceFactory implements Provider3 {
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         Object retValue;
         switch (caseId) {
             case 0:
                 // Case 0 builds BedtimeManager, passing firstProvider and secondProvider
                 // unresolved so they are only resolved when used.
-                retValue = new BedtimeManager((BedtimeDataHolder) holderProvider.provide(),
-                        ((ClockBedtimeBridgeFactory) bridgeProvider).provide(), firstProvider, secondProvider,
-                        ((DurationProvider) durationProvider).computeDuration(), (Executor) executorProvider.provide(),
-                        (CoroutineScope2) scopeProvider.provide(), (DataAccessManager) storeProvider.provide(),
+                retValue = new BedtimeManager((BedtimeDataHolder) holderProvider.get(),
+                        ((ClockBedtimeBridgeFactory) bridgeProvider).get(), firstProvider, secondProvider,
+                        ((DurationProvider) durationProvider).computeDuration(), (Executor) executorProvider.get(),
+                        (CoroutineScope2) scopeProvider.get(), (DataAccessManager) storeProvider.get(),
                         ((UserManagerProvider) userManagerProvider).provide());
                 break;
             case 1:
                 // Case 1 passes holderProvider itself as the last argument, not the value it
                 // provides.
                 retValue = new ActivityRecognitionBroadcaster(((DataStoreProvider3) firstProvider).get(),
-                        (AccountCache) bridgeProvider.provide(), (RecordStore) secondProvider.provide(),
-                        ((ContextProvider3) durationProvider).getContext(), (CoroutineContext) executorProvider.provide(),
-                        (CoroutineScope2) scopeProvider.provide(), ((SettingsOptionsProvider) userManagerProvider).get(),
+                        (AccountCache) bridgeProvider.get(), (RecordStore) secondProvider.get(),
+                        ((ContextProvider3) durationProvider).getContext(), (CoroutineContext) executorProvider.get(),
+                        (CoroutineScope2) scopeProvider.get(), ((SettingsOptionsProvider) userManagerProvider).get(),
                         ((AppContextProvider) storeProvider).get(), holderProvider);
                 break;
             case 2:
                 // In case 2, executorProvider supplies the scope and storeProvider supplies the
                 // executor, a reversal of case 0.
                 retValue = new ListFamilyMembersServiceImpl(((ActivityUpdateProvider) holderProvider).get(),
-                        ((ServiceClientProvider) firstProvider).get(), (RpcClient) secondProvider.provide(),
-                        ((BedtimeDataHolderFactory) scopeProvider).createHolder(), (Executor2) storeProvider.provide(),
-                        (CoroutineScope2) executorProvider.provide(), ((SettingsValueProvider) userManagerProvider).readValue(),
-                        ((ProtoFlagProvider) bridgeProvider).readProto(), (IdCapabilities) durationProvider.provide());
+                        ((ServiceClientProvider) firstProvider).get(), (RpcClient) secondProvider.get(),
+                        ((BedtimeDataHolderFactory) scopeProvider).createHolder(), (Executor2) storeProvider.get(),
+                        (CoroutineScope2) executorProvider.get(), ((SettingsValueProvider) userManagerProvider).readValue(),
+                        ((ProtoFlagProvider) bridgeProvider).readProto(), (IdCapabilities) durationProvider.get());
                 break;
             case 3:
                 retValue = new SettingsManagerImpl(((ContextProvider3) executorProvider).getContext(),
-                        (SettingsSource) firstProvider.provide(), (Executor2) secondProvider.provide(),
-                        (FacsCacheManager) storeProvider.provide(), ((UserManagerProvider) userManagerProvider).provide(),
-                        ((BuildChannelProvider) durationProvider).provide(), (ActivityRecognitionBroadcaster) holderProvider.provide(),
+                        (SettingsSource) firstProvider.get(), (Executor2) secondProvider.get(),
+                        (FacsCacheManager) storeProvider.get(), ((UserManagerProvider) userManagerProvider).provide(),
+                        ((BuildChannelProvider) durationProvider).provide(), (ActivityRecognitionBroadcaster) holderProvider.get(),
                         (Optional) ((OptionalHolder) bridgeProvider).value, ((OptionalProvider) scopeProvider).get());
                 break;
             case 4:
                 // Case 4 passes most providers unresolved; only secondProvider is resolved, to
                 // obtain the scope.
                 retValue = new ClockService(userManagerProvider,
-                           (CoroutineScope2) secondProvider.provide(),
+                           (CoroutineScope2) secondProvider.get(),
                            firstProvider, bridgeProvider, durationProvider,
                            storeProvider, executorProvider, scopeProvider, holderProvider);
                 break;
             case 5:
                 retValue = new ActivityDetectionManager(((ContextProvider3) durationProvider).getContext(),
-                        (LocationRepository) storeProvider.provide(), (DataAccessManager) firstProvider.provide(),
+                        (LocationRepository) storeProvider.get(), (DataAccessManager) firstProvider.get(),
                         ((TimeDeltaManagerProvider) userManagerProvider).get(), ((AlarmSchedulerImplFactory) holderProvider).get(),
-                        ((ContentResolverProvider) bridgeProvider).get(), (Executor) executorProvider.provide(),
-                        (CoroutineScope2) secondProvider.provide(), ((DurationProvider) scopeProvider).computeDuration());
+                        ((ContentResolverProvider) bridgeProvider).get(), (Executor) executorProvider.get(),
+                        (CoroutineScope2) secondProvider.get(), ((DurationProvider) scopeProvider).computeDuration());
                 break;
             // The default case covers every caseId from 6 upward and also reads a feature flag at
             // build time.
             default:
                 retValue = new PowerTriggerDiscoveryDialog(((DialogFragmentProvider) storeProvider).provide(),
                         ((ActivityHolder) durationProvider).getActivity(), ((PairedProvider) holderProvider).get(),
-                        (ClickListenerFactory) scopeProvider.provide(), (StringCallback) secondProvider.provide(),
-                        ((ConditionalProvider) userManagerProvider).provide(), (ComponentUsagePeer) bridgeProvider.provide(),
+                        (ClickListenerFactory) scopeProvider.get(), (StringCallback) secondProvider.get(),
+                        ((ConditionalProvider) userManagerProvider).provide(), (ComponentUsagePeer) bridgeProvider.get(),
                         ((PickerSettingsProvider) firstProvider).provide(), ((WindDownActivityLauncherProvider) executorProvider).provide(),
                         ValueProvider.readFeatureFlag());
         }
@@ -111,9 +112,9 @@ public final class ServiceFactory implements Provider3 {
      * The overloads differ only in parameter order and the unused dummy array type, which tells
      * apart overloads that would otherwise clash.
      */
-    public ServiceFactory(Provider4 firstProvider, Provider4 bridgeProvider, Provider4 secondProvider, Provider4 durationProvider,
-                          Provider4 executorProvider, Provider4 scopeProvider, Provider4 userManagerProvider, Provider4 storeProvider,
-                          Provider4 holderProvider, int caseId, byte[] dummy) {
+    public ServiceFactory(Provider firstProvider, Provider bridgeProvider, Provider secondProvider, Provider durationProvider,
+                          Provider executorProvider, Provider scopeProvider, Provider userManagerProvider, Provider storeProvider,
+                          Provider holderProvider, int caseId, byte[] dummy) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.bridgeProvider = bridgeProvider;
@@ -126,9 +127,9 @@ public final class ServiceFactory implements Provider3 {
         this.holderProvider = holderProvider;
     }
 
-    public ServiceFactory(Provider4 holderProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 scopeProvider,
-                          Provider4 storeProvider, Provider4 executorProvider, Provider4 userManagerProvider, Provider4 bridgeProvider,
-                          Provider4 durationProvider, int caseId, char[] dummy) {
+    public ServiceFactory(Provider holderProvider, Provider firstProvider, Provider secondProvider, Provider scopeProvider,
+                          Provider storeProvider, Provider executorProvider, Provider userManagerProvider, Provider bridgeProvider,
+                          Provider durationProvider, int caseId, char[] dummy) {
         this.caseId = caseId;
         this.holderProvider = holderProvider;
         this.firstProvider = firstProvider;
@@ -141,9 +142,9 @@ public final class ServiceFactory implements Provider3 {
         this.durationProvider = durationProvider;
     }
 
-    public ServiceFactory(Provider4 storeProvider, Provider4 durationProvider, Provider4 holderProvider, Provider4 scopeProvider,
-                          Provider4 secondProvider, Provider4 userManagerProvider, Provider4 bridgeProvider, Provider4 firstProvider,
-                          Provider4 executorProvider, int caseId, float[] dummy) {
+    public ServiceFactory(Provider storeProvider, Provider durationProvider, Provider holderProvider, Provider scopeProvider,
+                          Provider secondProvider, Provider userManagerProvider, Provider bridgeProvider, Provider firstProvider,
+                          Provider executorProvider, int caseId, float[] dummy) {
         this.caseId = caseId;
         this.storeProvider = storeProvider;
         this.durationProvider = durationProvider;
@@ -156,9 +157,9 @@ public final class ServiceFactory implements Provider3 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(Provider4 userManagerProvider, Provider4 secondProvider, Provider4 firstProvider,
-                          Provider4 bridgeProvider, Provider4 durationProvider, Provider4 storeProvider, Provider4 executorProvider,
-                          Provider4 scopeProvider, Provider4 holderProvider, int caseId, int[] dummy) {
+    public ServiceFactory(Provider userManagerProvider, Provider secondProvider, Provider firstProvider,
+                          Provider bridgeProvider, Provider durationProvider, Provider storeProvider, Provider executorProvider,
+                          Provider scopeProvider, Provider holderProvider, int caseId, int[] dummy) {
         this.caseId = caseId;
         this.userManagerProvider = userManagerProvider;
         this.secondProvider = secondProvider;
@@ -171,9 +172,9 @@ public final class ServiceFactory implements Provider3 {
         this.holderProvider = holderProvider;
     }
 
-    public ServiceFactory(Provider4 executorProvider, Provider4 firstProvider, Provider4 secondProvider,
-                          Provider4 storeProvider, Provider4 userManagerProvider, Provider4 durationProvider, Provider4 holderProvider,
-                          Provider4 bridgeProvider, Provider4 scopeProvider, int caseId, short[] dummy) {
+    public ServiceFactory(Provider executorProvider, Provider firstProvider, Provider secondProvider,
+                          Provider storeProvider, Provider userManagerProvider, Provider durationProvider, Provider holderProvider,
+                          Provider bridgeProvider, Provider scopeProvider, int caseId, short[] dummy) {
         this.caseId = caseId;
         this.executorProvider = executorProvider;
         this.firstProvider = firstProvider;
@@ -186,9 +187,9 @@ public final class ServiceFactory implements Provider3 {
         this.scopeProvider = scopeProvider;
     }
 
-    public ServiceFactory(Provider4 durationProvider, Provider4 storeProvider, Provider4 firstProvider,
-                          Provider4 userManagerProvider, Provider4 holderProvider, Provider4 bridgeProvider, Provider4 executorProvider,
-                          Provider4 secondProvider, Provider4 scopeProvider, int caseId, boolean[] dummy) {
+    public ServiceFactory(Provider durationProvider, Provider storeProvider, Provider firstProvider,
+                          Provider userManagerProvider, Provider holderProvider, Provider bridgeProvider, Provider executorProvider,
+                          Provider secondProvider, Provider scopeProvider, int caseId, boolean[] dummy) {
         this.caseId = caseId;
         this.durationProvider = durationProvider;
         this.storeProvider = storeProvider;

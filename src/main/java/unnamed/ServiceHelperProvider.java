@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceHelperProvider implements Provider3 {
-    private final Provider4 contextProvider;
+import javax.inject.Provider;
 
-    public ServiceHelperProvider(Provider4 contextProvider) {
+public final class ServiceHelperProvider implements Provider {
+    private final Provider contextProvider;
+
+    public ServiceHelperProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

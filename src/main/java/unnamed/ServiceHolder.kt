@@ -11,6 +11,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Provider
 
 /**
  * The held value is whatever the chosen constructor stored. Each method casts it to the type it
@@ -28,11 +29,11 @@ class ServiceHolder {
         this.value = future
     }
 
-    constructor(provider: Provider3, marker: ByteArray?) {
+    constructor(provider: Provider<*>, marker: ByteArray?) {
         this.value = provider
     }
 
-    constructor(provider: Provider3) {
+    constructor(provider: Provider<*>) {
         this.value = provider
     }
 
@@ -216,12 +217,12 @@ class ServiceHolder {
         // the instance gets fresh values each time.
         val service = value as LimitButtonPresenter
         val holder = (service.holderFactory as mks<*>).a as ServiceHolder
-        val bindings = (service.mapProvider as Provider3).get() as Map<*, *>
-        val store = (service.stateStoreProvider as Provider3).get() as StateStore
-        val executorService = (service.executorProvider as Provider3).get() as lmo
-        val clock = (service.clockProvider as Provider3).get() as ClockSource
-        val tracer = (service.tracerProvider as Provider3).get() as TraceCreator
-        val extraBindings = (service.extraMapProvider as Provider3).get() as Map<*, *>
+        val bindings = (service.mapProvider as Provider<*>).get() as Map<*, *>
+        val store = (service.stateStoreProvider as Provider<*>).get() as StateStore
+        val executorService = (service.executorProvider as Provider<*>).get() as lmo
+        val clock = (service.clockProvider as Provider<*>).get() as ClockSource
+        val tracer = (service.tracerProvider as Provider<*>).get() as TraceCreator
+        val extraBindings = (service.extraMapProvider as Provider<*>).get() as Map<*, *>
         return mai(
             holder,
             bindings, store, executorService, clock,

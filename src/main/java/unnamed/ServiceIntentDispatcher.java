@@ -58,7 +58,7 @@ public final class ServiceIntentDispatcher implements ReceiverAction {
      * returnCode is forwarded unchanged, and the FutureResult comes straight from
      * handler.receiveBroadcast, so its completion and failure are whatever that method produces.
      */
-    @Override public final FutureResult handleIntent(Intent intent, int returnCode) {
+    @Override public final FutureResult onReceive(Intent intent, int returnCode) {
         switch (kind) {
             // For example, with an IntentHandler target and kind 0, the cast succeeds and
             // receiveBroadcast gets the intent, returnCode and that IntentHandler. A target that

@@ -5,17 +5,18 @@ import android.content.Context;
 import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsDatabase;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements Provider3 {
+public final class ServiceProvider implements Provider {
     /**
      * Picks which object get builds; each value fixes the concrete types primary and secondary
      * must have.
      */
     private final int caseId;
-    private final Provider4 primary;
-    private final Provider4 secondary;
+    private final Provider primary;
+    private final Provider secondary;
 
-    public ServiceProvider(Provider4 provider4, Provider4 provider42, int index) {
+    public ServiceProvider(Provider provider4, Provider provider42, int index) {
         this.caseId = index;
         this.primary = provider4;
         this.secondary = provider42;
@@ -39,7 +40,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 2: {
                 ComponentHub hub = ((PeerSource) primary).get();
-                Provider4 p2 = secondary;
+                Provider p2 = secondary;
                 p2.getClass();
                 // Wraps secondary in a supplier, so its value is fetched only when DelayedHub
                 // needs it, not at construction.
@@ -147,7 +148,7 @@ public final class ServiceProvider implements Provider3 {
      * Same as the first constructor with the parameter order swapped; marker is unused and serves
      * only to tell the overloads apart.
      */
-    public ServiceProvider(Provider4 secondary, Provider4 primary, int index, char[] marker) {
+    public ServiceProvider(Provider secondary, Provider primary, int index, char[] marker) {
         this.caseId = index;
         this.secondary = secondary;
         this.primary = primary;

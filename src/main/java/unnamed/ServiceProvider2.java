@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 
@@ -14,12 +15,12 @@ import org.chromium.net.CronetEngine;
  * One provider class serves many bindings; caseId picks which object get builds from the two
  * injected providers.
  */
-public final class ServiceProvider2 implements Provider3 {
+public final class ServiceProvider2 implements Provider {
     private final int caseId;
-    private final Provider4 first;
-    private final Provider4 second;
+    private final Provider first;
+    private final Provider second;
 
-    public ServiceProvider2(Provider4 provider4, Provider4 provider42, int caseId) {
+    public ServiceProvider2(Provider provider4, Provider provider42, int caseId) {
         this.caseId = caseId;
         this.first = provider4;
         this.second = provider42;
@@ -35,7 +36,7 @@ public final class ServiceProvider2 implements Provider3 {
                 return new AccessRequestController((ValueProvider) this.first, (ValueProvider) this.second, (char[]) null);
             case 1: {
                 CoroutineScope2 f = (CoroutineScope2) this.second.get();
-                Provider4 provider4 = this.first;
+                Provider provider4 = this.first;
                 // The getClass calls throw on null before the task is built.
                 provider4.getClass();
                 f.getClass();
@@ -84,7 +85,7 @@ public final class ServiceProvider2 implements Provider3 {
             }
             case 6: {
                 CoroutineScope2 f2 = (CoroutineScope2) this.first.get();
-                Provider4 provider42 = this.second;
+                Provider provider42 = this.second;
                 provider42.getClass();
                 f2.getClass();
                 // Same as case 1 with the providers in swapped roles and task kind 2.
@@ -142,14 +143,14 @@ public final class ServiceProvider2 implements Provider3 {
             case 17:
                 return new ScopedDataController((DataStoreHandle) this.second.get(), (CoroutineScope2) this.first.get());
             case 18: {
-                ServiceInstance instance = ((InstanceProvider) this.first).instance();
-                Provider4 provider = this.second;
+                ServiceInstance instance = ((Provider) this.first).get();
+                Provider provider = this.second;
                 provider.getClass();
                 return new ProviderBinding(new DelayedTask(provider, 9), instance);
             }
             case 19: {
                 long longValue = ((LongSupplier) this.first).loadLong();
-                Provider4 provider = this.second;
+                Provider provider = this.second;
                 provider.getClass();
                 // Only a loaded value whose low 32 bits equal 1 enables the feature; any other
                 // value gives the disabled singleton.
@@ -170,7 +171,7 @@ public final class ServiceProvider2 implements Provider3 {
      * This constructor stores the providers in the opposite order from the main one; the float
      * array is ignored.
      */
-    public ServiceProvider2(Provider4 provider4, Provider4 provider42, int i, float[] fArr) {
+    public ServiceProvider2(Provider provider4, Provider provider42, int i, float[] fArr) {
         this.caseId = i;
         this.second = provider4;
         this.first = provider42;

@@ -6,16 +6,17 @@ import android.os.UserManager;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class ServiceProvider3 implements InstanceFactory {
 	private final int caseId;
-	private final Provider4 first;
-	private final Provider4 second;
-	private final Provider4 third;
+	private final Provider first;
+	private final Provider second;
+	private final Provider third;
 
-	public ServiceProvider3(Provider4 first, Provider4 second, Provider4 third, int caseId) {
+	public ServiceProvider3(Provider first, Provider second, Provider third, int caseId) {
 		this.caseId = caseId;
 		this.first = first;
 		this.second = second;
@@ -44,7 +45,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 1: {
-				BuildChannel channel = ((BuildChannelProvider) this.third).create();
+				BuildChannel channel = ((BuildChannelProvider) this.third).get();
 				Policy policy = ((PolicyProvider) this.first).get();
 				Set set = ((SetProvider2) this.second).get();
 				return new Pair2(channel, set, policy);
@@ -243,28 +244,28 @@ public final class ServiceProvider3 implements InstanceFactory {
 	 * These overloads take the providers in other orders; the unused array type only picks the
 	 * overload, and no array is kept.
 	 */
-	public ServiceProvider3(Provider4 third, Provider4 first, Provider4 second, int caseId, byte[] marker) {
+	public ServiceProvider3(Provider third, Provider first, Provider second, int caseId, byte[] marker) {
 		this.caseId = caseId;
 		this.third = third;
 		this.first = first;
 		this.second = second;
 	}
 
-	public ServiceProvider3(Provider4 second, Provider4 first, Provider4 third, int caseId, char[] marker) {
+	public ServiceProvider3(Provider second, Provider first, Provider third, int caseId, char[] marker) {
 		this.caseId = caseId;
 		this.second = second;
 		this.first = first;
 		this.third = third;
 	}
 
-	public ServiceProvider3(Provider4 first, Provider4 third, Provider4 second, int caseId, boolean[] marker) {
+	public ServiceProvider3(Provider first, Provider third, Provider second, int caseId, boolean[] marker) {
 		this.caseId = caseId;
 		this.first = first;
 		this.third = third;
 		this.second = second;
 	}
 
-	public ServiceProvider3(Provider4 second, Provider4 third, Provider4 first, int caseId, int[][] marker) {
+	public ServiceProvider3(Provider second, Provider third, Provider first, int caseId, int[][] marker) {
 		this.caseId = caseId;
 		this.second = second;
 		this.third = third;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Builds one of several bindings from a single delegate, chosen by caseId; each case casts the
  * delegate or its value to the type that case expects.
  */
-public final class ServiceProviderSwitch implements Provider3 {
+public final class ServiceProviderSwitch implements Provider {
     // Selects which binding get() builds.
     private final int caseId;
-    private final Provider4 delegate;
+    private final Provider delegate;
 
-    public ServiceProviderSwitch(Provider4 delegate, int caseId) {
+    public ServiceProviderSwitch(Provider delegate, int caseId) {
         this.caseId = caseId;
         this.delegate = delegate;
     }
@@ -37,7 +38,7 @@ public final class ServiceProviderSwitch implements Provider3 {
                 }
             case 2:
                 {
-                    Provider2 provider2 = ProviderAdapters.wrap(delegate);
+                    Provider provider2 = ProviderAdapters.wrap(delegate);
                     provider2.getClass();
                     // Cases 2 and 3 build the same config from the same wrapped delegate.
                     result = AppPickerConfig.create(provider2);
@@ -45,7 +46,7 @@ public final class ServiceProviderSwitch implements Provider3 {
                 }
             case 3:
                 {
-                    Provider2 provider2 = ProviderAdapters.wrap(delegate);
+                    Provider provider2 = ProviderAdapters.wrap(delegate);
                     provider2.getClass();
                     result = AppPickerConfig.create(provider2);
                     break;
@@ -64,7 +65,7 @@ public final class ServiceProviderSwitch implements Provider3 {
                 }
             case 6:
                 {
-                    Provider4 delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     delegate.getClass();
                     // The delegate is passed on uncalled, so its value is resolved later inside
                     // the handler.
@@ -114,7 +115,7 @@ public final class ServiceProviderSwitch implements Provider3 {
                 }
             case 14:
                 {
-                    Provider4 delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     delegate.getClass();
                     SyncConfigBuilder builder = new SyncConfigBuilder();
                     // Limits the synclet to running at most once per day.

@@ -4,66 +4,68 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ServiceProviders implements Provider3 {
-    private final int caseId;
-    private final Provider4 firstProvider;
-    private final Provider4 secondProvider;
+import javax.inject.Provider;
 
-    public ServiceProviders(Provider4 firstProvider, Provider4 secondProvider, int i) {
+public final class ServiceProviders implements Provider {
+    private final int caseId;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+
+    public ServiceProviders(Provider firstProvider, Provider secondProvider, int i) {
         this.caseId = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public ServiceProviders(Provider4 secondProvider, Provider4 firstProvider, int i, char[] marker) {
+    public ServiceProviders(Provider secondProvider, Provider firstProvider, int i, char[] marker) {
         this.caseId = i;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.caseId) {
             case 0:
                 boolean readFlag = ((BooleanFlagProvider) this.firstProvider).readFlag();
-                NotificationScheduler scheduler = (NotificationScheduler) this.secondProvider.provide();
+                NotificationScheduler scheduler = (NotificationScheduler) this.secondProvider.get();
                 return new StartupTaskRunner(readFlag, scheduler, 0);
             case 1:
                 DataStoreSpecBuilder builder = DataStoreSpec.builder();
                 builder.name = "flag_trivia_prefs";
                 builder.setSchema(TriviaStateMessage.DEFAULT_INSTANCE);
                 DataStoreSpec arg = builder.build();
-                Provider4 secondProvider = this.secondProvider;
+                Provider secondProvider = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule = uzuProviderFactory.provide();
-                return supervisionModule.create(arg, (BackupStore) secondProvider.provide());
+                return supervisionModule.create(arg, (BackupStore) secondProvider.get());
             case 2:
-                BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.secondProvider.provide();
+                BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.secondProvider.get();
                 Context context = ((ContextProvider3) this.firstProvider).get();
                 return new ReceiverDispatcher(broadcastReceiverWorkerScheduler, context, 9);
             case 3:
-                scheduler = (NotificationScheduler) this.secondProvider.provide();
+                scheduler = (NotificationScheduler) this.secondProvider.get();
                 Context context2 = ((ContextProvider3) this.firstProvider).get();
                 return new SetScopedFactory(scheduler, 5);
             case 4:
                 break;
             case 5:
-                BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler2 = (BroadcastReceiverWorkerScheduler) this.secondProvider.provide();
+                BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler2 = (BroadcastReceiverWorkerScheduler) this.secondProvider.get();
                 Context context3 = ((ContextProvider3) this.firstProvider).get();
                 return new ReceiverDispatcher(broadcastReceiverWorkerScheduler2, context3, 12);
             case 6:
-                Provider4 secondProvider2 = this.secondProvider;
+                Provider secondProvider2 = this.secondProvider;
                 Context context4 = ((ContextProvider3) this.firstProvider).get();
-                FocusModeRepository focusModeRepository = (FocusModeRepository) secondProvider2.provide();
+                FocusModeRepository focusModeRepository = (FocusModeRepository) secondProvider2.get();
                 return new IntentActionHandler(context4, focusModeRepository);
             case 7:
-                Provider4 secondProvider3 = this.secondProvider;
+                Provider secondProvider3 = this.secondProvider;
                 ProviderAdapter providerAdapter = ((ProviderAdapterSource) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider3).provide().create(providerAdapter);
             case 8:
-                Provider4 secondProvider4 = this.secondProvider;
+                Provider secondProvider4 = this.secondProvider;
                 Activity activity = ((ActivityHolder) this.firstProvider).get();
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) secondProvider4.provide();
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) secondProvider4.get();
                 extensionRegistry.getClass();
                 // Unused read of the navigation logger.
                 Logger3 navigationLogger = FocusModeNavigation.LOGGER;
@@ -71,21 +73,21 @@ public final class ServiceProviders implements Provider3 {
                 intent.getClass();
                 return AmbientConsentUtil.fromIntent(intent, extensionRegistry);
             case 9:
-                Provider4 secondProvider5 = this.secondProvider;
+                Provider secondProvider5 = this.secondProvider;
                 Context context5 = ((ContextProvider3) this.firstProvider).get();
                 FocusModeSource focusModeSource = ((ChildEventSourceProvider) secondProvider5).provide();
                 return new ChildEventSource(context5, focusModeSource, 0);
             case 10:
-                Provider4 secondProvider6 = this.secondProvider;
+                Provider secondProvider6 = this.secondProvider;
                 ProviderAdapter providerAdapter2 = ((ProviderAdapterSource) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider6).provide().create(providerAdapter2);
             case 11:
                 ComponentHub componentHub = ((ComponentHubProvider) this.firstProvider).provide();
-                Provider4 secondProvider7 = this.secondProvider;
+                Provider secondProvider7 = this.secondProvider;
                 secondProvider7.getClass();
                 return new ScopedProvider(new DelayedTask(secondProvider7, 14), componentHub);
             case 12:
-                Provider4 secondProvider8 = this.secondProvider;
+                Provider secondProvider8 = this.secondProvider;
                 ProviderAdapter providerAdapter3 = ((ProviderAdapterSource) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider8).provide().create(providerAdapter3);
             case 13:
@@ -93,60 +95,60 @@ public final class ServiceProviders implements Provider3 {
                 builder2.name = "ListSupervisedMembersCache";
                 builder2.setSchema(SupervisionConfig.DEFAULT_INSTANCE);
                 DataStoreSpec arg10 = builder2.build();
-                Provider4 secondProvider9 = this.secondProvider;
+                Provider secondProvider9 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory = dataStoreFactoryProvider.provide();
-                return dataStoreFactory.getStore(arg10, (BackupStore) secondProvider9.provide());
+                return dataStoreFactory.getStore(arg10, (BackupStore) secondProvider9.get());
             case 14:
                 DataStoreSpecBuilder builder3 = DataStoreSpec.builder();
                 builder3.name = "SupervisionInfoCache";
                 builder3.setSchema(SupervisionInfo.DEFAULT_INSTANCE);
                 DataStoreSpec arg11 = builder3.build();
-                Provider4 secondProvider10 = this.secondProvider;
+                Provider secondProvider10 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider2 = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory2 = dataStoreFactoryProvider2.provide();
-                return dataStoreFactory2.getStore(arg11, (BackupStore) secondProvider10.provide());
+                return dataStoreFactory2.getStore(arg11, (BackupStore) secondProvider10.get());
             case 15:
                 DataStoreSpecBuilder builder4 = DataStoreSpec.builder();
                 builder4.name = "SupervisionPinConfig";
                 builder4.setSchema(SupervisionPinConfig.DEFAULT_INSTANCE);
                 DataStoreSpec arg12 = builder4.build();
-                Provider4 secondProvider11 = this.secondProvider;
+                Provider secondProvider11 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory2 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule2 = uzuProviderFactory2.provide();
-                return supervisionModule2.create(arg12, (BackupStore) secondProvider11.provide());
+                return supervisionModule2.create(arg12, (BackupStore) secondProvider11.get());
             case 16:
                 DataStoreSpecBuilder builder5 = DataStoreSpec.builder();
                 builder5.name = "SupervisionFeaturesConfig";
                 builder5.setSchema(SupervisionFeaturesConfig.DEFAULT_INSTANCE);
                 DataStoreSpec arg13 = builder5.build();
-                Provider4 secondProvider12 = this.secondProvider;
+                Provider secondProvider12 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory3 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule3 = uzuProviderFactory3.provide();
-                return supervisionModule3.create(arg13, (BackupStore) secondProvider12.provide());
+                return supervisionModule3.create(arg13, (BackupStore) secondProvider12.get());
             case 17:
-                Provider4 secondProvider13 = this.secondProvider;
+                Provider secondProvider13 = this.secondProvider;
                 ProviderAdapter providerAdapter4 = ((DataStoreProvider) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider13).provide().create(providerAdapter4);
             case 18:
-                CoroutineScope2 scope = (CoroutineScope2) this.firstProvider.provide();
+                CoroutineScope2 scope = (CoroutineScope2) this.firstProvider.get();
                 scope.getClass();
-                Provider4 secondProvider16 = this.secondProvider;
+                Provider secondProvider16 = this.secondProvider;
                 secondProvider16.getClass();
                 return new NudgeBehaviorHandler(scope, secondProvider16, 1);
             case 19:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.firstProvider.provide();
+                CoroutineScope2 scope2 = (CoroutineScope2) this.firstProvider.get();
                 scope2.getClass();
-                Provider4 secondProvider17 = this.secondProvider;
+                Provider secondProvider17 = this.secondProvider;
                 secondProvider17.getClass();
                 return new NudgeBehaviorHandler(scope2, secondProvider17, 0);
             default:
                 ComponentHub componentHub2 = ((ComponentHubProvider) this.firstProvider).provide();
-                Provider4 secondProvider14 = this.secondProvider;
+                Provider secondProvider14 = this.secondProvider;
                 secondProvider14.getClass();
                 return new ScopedProvider(new DelayedTask(secondProvider14, 15), componentHub2);
         }
-        Provider4 secondProvider15 = this.secondProvider;
+        Provider secondProvider15 = this.secondProvider;
         DataStoreProvider dataStoreProvider3 = (DataStoreProvider) this.firstProvider;
         ProviderAdapter providerAdapter5 = dataStoreProvider3.get();
         return ((StoreFactoryProvider) secondProvider15).provide().create(providerAdapter5);

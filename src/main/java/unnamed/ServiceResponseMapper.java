@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Passes only responses whose status is 2 through the mapper. Any other status becomes a failed

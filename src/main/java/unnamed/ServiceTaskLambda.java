@@ -25,6 +25,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 /** Single-argument lambda whose behaviour is selected by {@code taskType}. */
 public final class ServiceTaskLambda extends Lambda implements BodyClickListener {

@@ -22,8 +22,8 @@ public final class Session extends GeneratedMessageLite implements MessageLiteOr
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"state", "owner", "window", "cursor"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009", objects);
             case 3:
                 return new Session();
             case 4:

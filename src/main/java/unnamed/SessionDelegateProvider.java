@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionDelegateProvider implements FutureSupplier {
     private final int kind;
     final Provider managerProvider;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionEndEvent extends LoggableEvent {
   /**
    * The byte[] argument is never read. This overload lets the four-argument constructor pass a

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class SessionFactory implements Provider3 {
-    private final Provider4 provider;
+import javax.inject.Provider;
 
-    public SessionFactory(Provider4 provider4) {
+public final class SessionFactory implements Provider {
+    private final Provider provider;
+
+    public SessionFactory(Provider provider4) {
         this.provider = provider4;
     }
 
     @Override
-    public final AppDataStore create() {
+    public final AppDataStore get() {
         return new AppDataStore(this.provider);
     }
 }

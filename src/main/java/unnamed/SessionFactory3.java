@@ -3,26 +3,28 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Injection factory that builds a fresh PlanSpeedbumpManager from ten providers on every get call.
  */
-public final class SessionFactory3 implements Provider3 {
-    private final Provider4 configProvider;
-    private final Provider4 alarmSchedulerProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 cacheListenerProvider;
-    private final Provider4 activityManagerProvider;
-    private final Provider4 overlayIntentFactoryProvider;
-    private final Provider4 policyStateProvider;
-    private final Provider4 drawableInsetterProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 saturationManagerProvider;
+public final class SessionFactory3 implements Provider {
+    private final Provider configProvider;
+    private final Provider alarmSchedulerProvider;
+    private final Provider contextProvider;
+    private final Provider cacheListenerProvider;
+    private final Provider activityManagerProvider;
+    private final Provider overlayIntentFactoryProvider;
+    private final Provider policyStateProvider;
+    private final Provider drawableInsetterProvider;
+    private final Provider scopeProvider;
+    private final Provider saturationManagerProvider;
 
     /**
      * Arguments must come in the same order as the fields assigned below; the providers are told
      * apart only by position.
      */
-    public SessionFactory3(Provider4 provider, Provider4 provider2, Provider4 provider3, Provider4 provider4, Provider4 provider5, Provider4 provider6, Provider4 provider7, Provider4 provider8, Provider4 provider9, Provider4 provider10) {
+    public SessionFactory3(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.configProvider = provider;
         this.alarmSchedulerProvider = provider2;
         this.contextProvider = provider3;

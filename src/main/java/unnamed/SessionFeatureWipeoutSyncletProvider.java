@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new wipeout synclet on every get(), each with its own data source from

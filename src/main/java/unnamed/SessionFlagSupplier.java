@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Feature flag supplier with dynamic config dispatch
-public final class SessionFlagSupplier implements Provider2 {
-    private final Provider3 store;
+public final class SessionFlagSupplier implements Provider {
+    private final Provider store;
     /**
      * Selects the branch in get(). Values 0 to 19 are explicit, and every other value falls to the
      * default branch.
      */
     private final int mode;
 
-    public SessionFlagSupplier(Provider3 provider, int i) {
+    public SessionFlagSupplier(Provider provider, int i) {
         mode = i;
         store = provider;
     }

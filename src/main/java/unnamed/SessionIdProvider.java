@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 /**
  * Provides [SessionIdentity] values from a lazily obtained [SessionIdSupplier].
  *
  * @param provider Provider for the [SessionIdSupplier], a class used to generate session IDs.
  */
-public final class SessionIdProvider implements Provider2 {
+public final class SessionIdProvider implements Provider {
   @Override
   public SessionIdentity get() {
     SessionIdSupplier sessionIdSupplier = (SessionIdSupplier) this.provider.get();

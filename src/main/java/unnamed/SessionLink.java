@@ -16,13 +16,13 @@ public final class SessionLink extends GeneratedMessageLite implements MessageLi
     private SessionLink() {}
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object method, Object arg1) {
-        switch (method.ordinal()) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object method, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] ms = {"", "", ""};
-                return buildMessageInfo(defaultInstance, "", ms);
+                return newMessageInfo(defaultInstance, "", ms);
             case 3:
                 return new SessionLink();
             case 4:

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces FocusModeState.settings with new settings holding the trigger, start time, packages and

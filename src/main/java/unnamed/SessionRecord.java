@@ -31,7 +31,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
                 return (byte) 1;
             case 2:
                 Object[] dm = {"", "", "", "", "", "", "", "", SessionEntry.class};
-                return buildMessageInfo(defaultInstance, "", dm);
+                return newMessageInfo(defaultInstance, "", dm);
             case 3:
                 return new SessionRecord();
             case 4:

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [LoggableEvent] representing the starting of a user session and containing data associated with

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SessionStartEventUpdater extends Lambda implements Function1 {
     final FocusEntryPoint appInfo;

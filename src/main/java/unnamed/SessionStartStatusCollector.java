@@ -6,6 +6,15 @@
  */
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         344
 })

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
 // Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).
@@ -139,7 +144,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
                 Optional topReason = new tdl(scope.reasons, LimitScope.REASON_CONVERTER).stream().max(new CaseComparator(20));
-                Map handlers = ((ReasonHandlers) ((Provider2) this.second).instance).byReason;
+                Map handlers = ((ReasonHandlers) ((Provider) this.second).instance).byReason;
                 return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(pwx.S(Optional.empty()));
             case 12:
                 AppInfoMissing response3 = (AppInfoMissing) input;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.Deferred;
 
 public interface SessionTimerApi {
     public static final Duration DEFAULT_TIMEOUT = Duration.ofMinutes(1L);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 public final class SessionTimerConfiguration {
     public final ScopeSet packageNames;

@@ -15,6 +15,7 @@ import android.widget.Button;
 import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog fragment that lets the user pick a duration limit for a component; lifecycle callbacks

@@ -15,6 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", c = "DataAccessManager.kt", d = "invokeSuspend", e = {102, 112})
 final class SetDataAccessForAppContinuation extends SuspendLambda implements Function2 {

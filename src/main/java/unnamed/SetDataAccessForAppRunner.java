@@ -8,6 +8,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", fileName = "DataAccessManager.kt", lineNumber = {102, 112}, methodName = "invokeSuspend")
 final class SetDataAccessForAppRunner extends SuspendLambda implements Function2 {

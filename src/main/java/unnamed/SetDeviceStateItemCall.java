@@ -4,6 +4,12 @@ import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemP
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs setDeviceStateItem inside a trace span and closes that span exactly once, whether the call

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SetDurationContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;

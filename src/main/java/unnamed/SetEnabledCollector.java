@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @nhn(
    b = "com.google.android.apps.wellbeing.api.winddown.setenabled.SetWindDownEnabledInBedtimeApi$handleCall$$inlined$attachForegroundService$1",

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class SetMindfulUnlocksEnabledCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {

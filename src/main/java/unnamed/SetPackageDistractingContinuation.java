@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks a package as distracting. It writes sort preferences only when the scheduler holds no

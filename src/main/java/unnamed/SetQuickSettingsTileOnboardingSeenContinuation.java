@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* compiled from: FocusModeManagerImpl.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileOnboardingSeen$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {750})
 final class SetQuickSettingsTileOnboardingSeenContinuation extends SuspendLambda implements Function2 {

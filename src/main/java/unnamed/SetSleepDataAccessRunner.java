@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", fileName = "DataAccessManager.kt", lineNumber = 417, methodName = "invokeSuspend")
 final class SetSleepDataAccessRunner extends SuspendLambda implements Function2 {
     final boolean granted;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Logs a failed time zone access update together with the requested value. Value is the boxed flag
  * passed by setTimeZoneAccess.

@@ -5,6 +5,15 @@
  */
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setTimeZoneAccess$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = 421)
 final class SetTimeZoneAccessContinuation extends SuspendLambda implements Function2 {
     /**

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetWindDownEnabledApi implements TaskQueue {
    public final Set listeners;

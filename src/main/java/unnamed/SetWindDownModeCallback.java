@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Chooses the set-mode reply from the fetched status: a not-set-up reply, a schedule update when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the given serial number as the work profile flags. The delegate then edits the same
  * builder before the message is built.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.work.DirectExecutor;
 
 public final class SettingClickListener implements ClickHandler {
 

@@ -4,6 +4,13 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugMetadata(className = "com.google.android.apps.wellbeing.focusmode.growth.GrowthExperimentManager$onSettingStateChangeEvent$2$1", fileName = "GrowthExperimentsModule.kt", methodName = "invokeSuspend", lineNumbers = {131, 135, 146, 159, 163, 171, 184, 186})
 public final class SettingStateChangeCoroutine extends SuspendLambda implements Function2 {

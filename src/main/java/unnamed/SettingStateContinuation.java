@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", fileName = "WalkingDetectionManagerImpl.kt", methodName = "getWalkingDetectionSettingState", lineNumbers = 1140)
 final class SettingStateContinuation extends ContinuationImpl {
     Object result;

@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /** Provider that creates {@link SettingsActivityPeer} instances. */
-public final class SettingsActivityPeerProvider implements Provider2 {
-  private final Provider3 contextProvider;
-  private final Provider3 optionalHolder;
-  private final Provider3 launcherFactory;
-  private final Provider3 userConditionProvider;
+public final class SettingsActivityPeerProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider optionalHolder;
+  private final Provider launcherFactory;
+  private final Provider userConditionProvider;
 
   public SettingsActivityPeerProvider(
-      Provider3 contextProvider,
-      Provider3 optionalHolder,
-      Provider3 launcherFactory,
-      Provider3 userConditionProvider) {
+      Provider contextProvider,
+      Provider optionalHolder,
+      Provider launcherFactory,
+      Provider userConditionProvider) {
     this.contextProvider = contextProvider;
     this.optionalHolder = optionalHolder;
     this.launcherFactory = launcherFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SettingsCardProvider implements CardConverter {
     private final SettingsCardDescriptor converter = new SettingsCardDescriptor();
 

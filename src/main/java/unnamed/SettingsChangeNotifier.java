@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches the status-change notifier on the view model's dataSupplier scope. Any other

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four recompose targets chosen by caseId: 0 is the app chip, 1 the close button, 2 the overlay

@@ -23,8 +23,8 @@ public final class SettingsContainerMessage extends GeneratedMessageLite impleme
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"index", "settings"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
             case 3:
                 return new SettingsContainerMessage();
             case 4:

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Count and interval settings chosen by caseIndex. source must be a ConfigHolder, and its client
  * field is cast to Client on every call.
  */
-public final class SettingsCountProvider implements Provider2 {
+public final class SettingsCountProvider implements Provider {
    // Selects which value this instance supplies.
    private final int caseIndex;
-   private final Provider3 source;
+   private final Provider source;
 
    @Override
-   public Object create() {
+   public Object get() {
       Client client;
       switch(this.caseIndex) {
          case 0:
@@ -76,7 +78,7 @@ public final class SettingsCountProvider implements Provider2 {
       }
    }
 
-   public SettingsCountProvider(Provider3 source, int caseIndex) {
+   public SettingsCountProvider(Provider source, int caseIndex) {
       this.caseIndex = caseIndex;
       this.source = source;
    }

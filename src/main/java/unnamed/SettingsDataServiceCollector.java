@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {143})
 final class SettingsDataServiceCollector extends SuspendLambda implements Function2 {
     int label;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsEntryPointRefresher implements CoalescedBroadcastListener {
     private final FeatureCheck featureCheck;

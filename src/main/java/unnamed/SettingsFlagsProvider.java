@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SettingsFlagsProvider implements Provider3 {
-    private final Provider4 source;
+import javax.inject.Provider;
 
-    public SettingsFlagsProvider(Provider4 provider) {
+public final class SettingsFlagsProvider implements Provider {
+    private final Provider source;
+
+    public SettingsFlagsProvider(Provider provider) {
         this.source = provider;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() or create() call returns a new SettingsHolder2 over the same source.
  */
-public final class SettingsHolderProvider implements Provider2 {
-   private final Provider3 source;
+public final class SettingsHolderProvider implements Provider {
+   private final Provider source;
 
-   public SettingsHolderProvider(Provider3 source) {
+   public SettingsHolderProvider(Provider source) {
       this.source = source;
    }
 
-   public static SettingsHolder2 wrap(Provider3 source) {
+   public static SettingsHolder2 wrap(Provider source) {
       return new SettingsHolder2(source);
    }
 

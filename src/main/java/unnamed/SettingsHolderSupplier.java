@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new SettingsHolder2 around the same source.
  */
 public final class SettingsHolderSupplier
-  implements Provider3
+  implements Provider
 {
-  private final Provider4 source;
+  private final Provider source;
   
-  public SettingsHolderSupplier(Provider4 paramProvider4)
+  public SettingsHolderSupplier(Provider paramProvider4)
   {
     this.source = paramProvider4;
   }
@@ -16,7 +18,7 @@ public final class SettingsHolderSupplier
   @Override
   public final SettingsHolder2 get()
   {
-    Provider4 localProvider4 = this.source;
+    Provider localProvider4 = this.source;
     return new SettingsHolder2(localProvider4);
   }
 }

@@ -11,6 +11,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsItemChangeNotifier {
     @Deprecated

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 public final class SettingsItemFactory implements SettingsItemProvider {
     private final int variant;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsItemNotifier {
     public static final Logger TAG = Logger.forClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl");

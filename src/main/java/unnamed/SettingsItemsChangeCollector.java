@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {37, 39, 44})
 public final class SettingsItemsChangeCollector extends SuspendLambda implements Function2 {
     final ResultSupplier fetcher;

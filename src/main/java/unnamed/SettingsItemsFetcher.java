@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Collection;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One supplier with two kinds of source. Type 0 expects a Context and builds the list in place.
- * Every other type expects a Provider3 whose value is cast to FutureHolder.
+ * Every other type expects a Provider whose value is cast to FutureHolder.
  */
 public final class SettingsItemsFetcher implements ResultSupplier {
     private final int type;
@@ -35,11 +38,11 @@ public final class SettingsItemsFetcher implements ResultSupplier {
                 return ConfigValues.toFuture(builder.build());
             default:
                 Object obj = this.source;
-                return ((FutureHolder) ((Provider3) obj).get()).future();
+                return ((FutureHolder) ((Provider) obj).get()).future();
         }
     }
 
-    public SettingsItemsFetcher(Provider3 provider3, int type) {
+    public SettingsItemsFetcher(Provider provider3, int type) {
         this.type = type;
         this.source = provider3;
     }

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class SettingsLauncherFactory implements Provider2 {
-    private final Provider3 settingsSource;
-    private final Provider3 optionalSource;
+public final class SettingsLauncherFactory implements Provider {
+    private final Provider settingsSource;
+    private final Provider optionalSource;
 
-    public SettingsLauncherFactory(Provider3 provider3, Provider3 provider32) {
+    public SettingsLauncherFactory(Provider provider3, Provider provider32) {
         this.settingsSource = provider3;
         this.optionalSource = provider32;
     }
 
-    public static SettingsLauncherFactory create(Provider3 provider3, Provider3 provider32) {
+    public static SettingsLauncherFactory create(Provider provider3, Provider provider32) {
         return new SettingsLauncherFactory(provider3, provider32);
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.Provider
     public final SettingsActivityLauncher get() {
         return new SettingsActivityLauncher((Context) ((ContextProvider2) this.settingsSource).get(), (Optional) ((ConfigHolder) this.optionalSource).value);
     }

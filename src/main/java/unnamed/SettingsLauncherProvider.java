@@ -7,8 +7,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class SettingsLauncherProvider implements Provider2 {
+public final class SettingsLauncherProvider implements Provider {
     private final Lazy contextSource;
     private final Lazy optionalSource;
 

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import dagger.Lazy;
 
 public final class SettingsModule {
     public static final int DEFAULT_ID = 0;

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.LoggingApi;
 
 /** Callback for the settings screen loader. */
 public final class SettingsScreenCallback implements SubscriptionCallback {

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettingsSliceProvider implements AmbientContextClient {
     // 0 serves the digital wellbeing slices, any other value the auto DND configuration
@@ -17,7 +19,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
     private final Object secondary;
     private final Object tertiary;
 
-    public SettingsSliceProvider(Context applicationContext, Optional optional, Provider2 provider2, int window) {
+    public SettingsSliceProvider(Context applicationContext, Optional optional, Provider provider2, int window) {
         this.variant = window;
         optional.getClass();
         provider2.getClass();
@@ -48,7 +50,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
                                 Bundle bundle2 = BundleHelpers.toBundle(new Pair("com.android.settings.icon", icon), new Pair("com.android.settings.icon_package", context.getPackageName()));
                                 return Futures2.immediateFuture(bundle2);
                             case SUMMARY:
-                                int messageResId2 = !((WindDownRepository) ((Provider2) this.tertiary).get()).isActive() ? R.string.winddown_sliceSummary_past_slice_summary_description : R.string.winddown_sliceSummary_bedtime_slice_summary_description;
+                                int messageResId2 = !((WindDownRepository) ((Provider) this.tertiary).get()).isActive() ? R.string.winddown_sliceSummary_past_slice_summary_description : R.string.winddown_sliceSummary_bedtime_slice_summary_description;
                                 Context context2 = (Context) this.primary;
                                 Bundle bundle3 = BundleHelpers.toBundle(new Pair("com.android.settings.summary", context2.getString(messageResId2)));
                                 return Futures2.immediateFuture(bundle3);

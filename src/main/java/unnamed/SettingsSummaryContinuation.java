@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher", c = "DashboardSettingsItemFetcher.kt", d = "getSummaryText", e = 81)
 final class SettingsSummaryContinuation extends ContinuationImpl {
     Object result;

@@ -8,7 +8,9 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class SettingsSupplier implements InstanceProvider
+import javax.inject.Provider;
+
+public final class SettingsSupplier implements Provider
 {
     private final DependencySource enabledProvider;
     private final DependencySource prefsProvider;

@@ -3,6 +3,15 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Set;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves 21 suspend lambdas, chosen by lambdaId. The receiver type depends on the id,

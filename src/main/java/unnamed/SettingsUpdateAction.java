@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$lambda$2$$inlined$update$1$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {})
 public final class SettingsUpdateAction extends SuspendLambda implements Function2 {

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 
-public final class SettingsValueProvider implements Provider3 {
-    private final int caseId;
-    private final Provider4 provider;
+import javax.inject.Provider;
 
-    public SettingsValueProvider(Provider4 provider, int caseId) {
+public final class SettingsValueProvider implements Provider {
+    private final int caseId;
+    private final Provider provider;
+
+    public SettingsValueProvider(Provider provider, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
     }
@@ -38,13 +40,13 @@ public final class SettingsValueProvider implements Provider3 {
                 obj.getClass();
                 break;
             case 4:
-                obj = ((FlagProviderB) this.provider).create().getOverride();
+                obj = ((FlagProviderB) this.provider).get().getOverride();
                 break;
             case 2:
                 obj = (String) ((ValuePair) this.provider.get()).second;
                 break;
             case 5:
-                obj = ((FlagProviderB) this.provider).create().getDefault();
+                obj = ((FlagProviderB) this.provider).get().getDefault();
                 break;
             default:
                 obj = (((ModuleSupplier) provider).get().getValue());

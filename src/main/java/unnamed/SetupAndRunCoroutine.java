@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * Resets every field of the AnimationState. Then, for a non-null spec and a finite threshold, it
  * runs RetryUntilDoneCoroutine on the dispatcher. Every exit, normal or thrown, leaves running

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ViewAnimationHolder over the same source on every create() call.
  */
-public final class SharedFlagsProvider implements Provider2 {
-   private final Provider3 source;
+public final class SharedFlagsProvider implements Provider {
+   private final Provider source;
 
-   public SharedFlagsProvider(Provider3 source) {
+   public SharedFlagsProvider(Provider source) {
       this.source = source;
    }
 
    @Override
-   public ViewAnimationHolder create() {
+   public ViewAnimationHolder get() {
       return new ViewAnimationHolder(this.source);
    }
 }

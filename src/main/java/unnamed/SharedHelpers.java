@@ -38,8 +38,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import javax.inject.Provider;
 
 import sun.misc.Unsafe;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Grab-bag of static helpers: read-only collection stubs, CAS loops, bounds checks, size math,
@@ -263,7 +268,7 @@ public class SharedHelpers {
      * The provider is only consulted when the optional is present. Otherwise the shared NoScopes
      * instance is returned.
      */
-    public static Set createOrEmptySet(OptionalValue optional, Provider5 optionalListProvider) {
+    public static Set createOrEmptySet(OptionalValue optional, Provider optionalListProvider) {
         return optional.isPresent() ? new ScopeList((ScopeItems) optionalListProvider.get()) : NoScopes.INSTANCE;
     }
 

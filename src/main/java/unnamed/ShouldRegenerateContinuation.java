@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Re-entry frame for shouldRegenerate. The first argument is null because the saved state lives in
  * this frame.

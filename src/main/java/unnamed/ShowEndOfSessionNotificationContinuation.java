@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume stub for showEndOfSessionNotification. The null arguments are ignored, and saved fields
  * supply state on resume.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class ShowNextPageCallback implements FutureCallback {
     final AppPickerFragmentPeer2 peer;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two arguments (scope and continuation) that builds and posts the focus mode

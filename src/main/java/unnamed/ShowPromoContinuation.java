@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for shouldShowPromo; it stores the result and re-enters with the resumption bit
  * set.

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides a ShushController built from its injected dependencies. */
-public final class ShushControllerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 ruleManagerProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 flagProvider;
+import javax.inject.Provider;
 
-    public ShushControllerProvider(Provider4 contextProvider, Provider4 ruleManagerProvider, Provider4 scopeProvider, Provider4 flagProvider) {
+/** Provides a ShushController built from its injected dependencies. */
+public final class ShushControllerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider ruleManagerProvider;
+    private final Provider scopeProvider;
+    private final Provider flagProvider;
+
+    public ShushControllerProvider(Provider contextProvider, Provider ruleManagerProvider, Provider scopeProvider, Provider flagProvider) {
         this.contextProvider = contextProvider;
         this.ruleManagerProvider = ruleManagerProvider;
         this.scopeProvider = scopeProvider;

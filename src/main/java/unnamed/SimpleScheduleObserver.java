@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+
 /**
  * Wraps the callable run when the schedule elapses; equality follows the callable.
  */

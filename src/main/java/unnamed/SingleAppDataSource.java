@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Data source for one app, keyed by a non-empty content key and bound to a single zoned time

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.time.Instant;
+import androidx.work.DirectExecutor;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SingleAppUsageDataSource2 implements DataObserver {
     final AppDataManager repository;

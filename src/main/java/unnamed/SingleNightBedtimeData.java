@@ -11,6 +11,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings and summarized data for a single night of bedtime.

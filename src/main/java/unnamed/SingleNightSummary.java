@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleNightSummary {
     public final ZoneOffset zone;

@@ -32,7 +32,7 @@ public final class SiteDetailsMessage extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", FeatureSupportPredicate.SITE_DETAILS_PREDICATE};
-                return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SiteDetailsMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Logs a failed sleep data access change; the callback argument is the requested enabled state
  * boxed as a Boolean.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", fileName = "DataAccessManager.kt", lineNumber = 256, methodName = "invokeSuspend")
 final class SleepAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {
     final UpdateSummary state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SleepBubble extends ExceptionSuppressor {
     public final QueryCallback segment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SleepBubbleClickedEvent implements Event2 {
     private final QueryCallback segment;
 

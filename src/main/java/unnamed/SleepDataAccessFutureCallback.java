@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class SleepDataAccessFutureCallback implements FutureCallback {
     @Override
     public final void onCancel() {

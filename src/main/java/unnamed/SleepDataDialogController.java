@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import kotlinx.coroutines.Job;
 
 /** Controller for the sleep data dialog. */
 public final class SleepDataDialogController implements DialogDelegate, LifecycleCallbacks {

@@ -7,6 +7,13 @@ import com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDia
 
 import java.time.Instant;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog$createDialog$1", c = "SleepDetectionDataDialog.kt", d = "invokeSuspend", e = 69)
 public final class SleepDataDialogCoroutine extends SuspendLambda implements Function2 {

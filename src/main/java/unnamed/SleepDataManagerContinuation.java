@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", c = "SleepDataManager.kt", d = "getSleepDataInRanges", e = { 31, 55 })
 public final class SleepDataManagerContinuation extends ContinuationImpl {
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepDetected extends SleepDetectionIntents {
     public final List ranges;

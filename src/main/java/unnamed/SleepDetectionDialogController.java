@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the progress dialog and launches its coroutine. The job is cancelled both on dismiss and

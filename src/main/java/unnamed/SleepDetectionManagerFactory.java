@@ -12,8 +12,10 @@ import android.content.Context;
 
 import java.time.Duration;
 import java.util.Optional;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SleepDetectionManagerFactory implements Provider2 {
+public final class SleepDetectionManagerFactory implements Provider {
     private final Provider contextProvider;
     private final Provider optionalProvider;
     private final Provider settingsProvider;

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 
 import java.util.Set;
+import dagger.Lazy;
 
 public final class SleepDetectionSupport {
     public static final Logger3 TYPE_KEY = Logger3.forName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");

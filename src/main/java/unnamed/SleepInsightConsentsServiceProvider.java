@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SleepInsightConsentsServiceProvider implements Provider2 {
-    private final Provider3 syncProvider;
-    private final Provider3 optionalProvider;
-    private final Provider3 scopeProvider;
+public final class SleepInsightConsentsServiceProvider implements Provider {
+    private final Provider syncProvider;
+    private final Provider optionalProvider;
+    private final Provider scopeProvider;
 
-    public SleepInsightConsentsServiceProvider(Provider3 provider3, Provider3 provider32, Provider3 provider33) {
+    public SleepInsightConsentsServiceProvider(Provider provider3, Provider provider32, Provider provider33) {
         this.syncProvider = provider3;
         this.optionalProvider = provider32;
         this.scopeProvider = provider33;

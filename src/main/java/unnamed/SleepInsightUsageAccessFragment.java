@@ -13,6 +13,9 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase2 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
     private Context wrappedContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SleepInsightsContinuation extends ContinuationImpl3 {
     int state;
     final SleepDetectionManager owner;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.common.flogger.LogSite;
 
 /**
  * Positions a highlight bar over the nightly sleep graph and reports which segments it covers. The

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ScrollView;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * switching_field picks between two unrelated jobs, and the meaning of the three fields depends on

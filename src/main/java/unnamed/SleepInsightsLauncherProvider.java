@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory on every get call; nothing is cached.
  */
-public final class SleepInsightsLauncherProvider implements Provider3
+public final class SleepInsightsLauncherProvider implements Provider
 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
     
     @Override
     public final SleepInsightsLauncherFactory get() {
@@ -21,7 +22,7 @@ public final class SleepInsightsLauncherProvider implements Provider3
         return new SleepInsightsLauncherFactory(context, optional);
     }
     
-    public SleepInsightsLauncherProvider(final Provider4 contextProvider, final Provider4 optionalProvider) {
+    public SleepInsightsLauncherProvider(final Provider contextProvider, final Provider optionalProvider) {
         super();
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;

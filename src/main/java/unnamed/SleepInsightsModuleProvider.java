@@ -11,14 +11,15 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Creates the binding selected by {@code kind}.
  */
-public final class SleepInsightsModuleProvider implements Provider2 {
+public final class SleepInsightsModuleProvider implements Provider {
 
     private final int kind;
-    private final Provider3 provider;
+    private final Provider provider;
 
     @Override
     public final Object get() {
@@ -31,7 +32,7 @@ public final class SleepInsightsModuleProvider implements Provider2 {
             case 2:
                 return new DataSourceInitializer((ActivityContext2) provider.get(), 0);
             case 3:
-                Provider3 provider2 = provider;
+                Provider provider2 = provider;
                 provider2.getClass();
                 SyncKey create =
                     SyncKey.create("SleepInsightsActivityEnableDisableDailySynclet");
@@ -121,7 +122,7 @@ public final class SleepInsightsModuleProvider implements Provider2 {
         }
     }
 
-    public SleepInsightsModuleProvider(Provider3 provider, int i) {
+    public SleepInsightsModuleProvider(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -4,28 +4,29 @@ import android.content.Context;
 
 import java.time.Duration;
 import java.util.Optional;
+import javax.inject.Provider;
 
 // Factory for SleepDetectionManager
-public final class SleepInsightsProviderFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
-    private final Provider4 dataAccessManagerProvider;
-    private final Provider4 windDownSchedulerProvider;
-    private final Provider4 repositoryProvider;
-    private final Provider4 coroutineRunnerProvider;
-    private final Provider4 bedtimeManagerProvider;
-    private final Provider4 bedtimeConfigProvider;
-    private final Provider4 alarmSchedulerProvider;
-    private final Provider4 componentUsagePeerProvider;
-    private final Provider4 coroutineScopeProvider;
-    private final Provider4 durationProvider;
-    private final Provider4 supportProvider;
+public final class SleepInsightsProviderFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
+    private final Provider dataAccessManagerProvider;
+    private final Provider windDownSchedulerProvider;
+    private final Provider repositoryProvider;
+    private final Provider coroutineRunnerProvider;
+    private final Provider bedtimeManagerProvider;
+    private final Provider bedtimeConfigProvider;
+    private final Provider alarmSchedulerProvider;
+    private final Provider componentUsagePeerProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider durationProvider;
+    private final Provider supportProvider;
 
-    public SleepInsightsProviderFactory(Provider4 contextProvider, Provider4 optionalProvider,
-            Provider4 dataAccessManagerProvider, Provider4 windDownSchedulerProvider, Provider4 repositoryProvider,
-            Provider4 coroutineRunnerProvider, Provider4 bedtimeManagerProvider, Provider4 bedtimeConfigProvider,
-            Provider4 alarmSchedulerProvider, Provider4 componentUsagePeerProvider,
-            Provider4 coroutineScopeProvider, Provider4 durationProvider, Provider4 supportProvider) {
+    public SleepInsightsProviderFactory(Provider contextProvider, Provider optionalProvider,
+            Provider dataAccessManagerProvider, Provider windDownSchedulerProvider, Provider repositoryProvider,
+            Provider coroutineRunnerProvider, Provider bedtimeManagerProvider, Provider bedtimeConfigProvider,
+            Provider alarmSchedulerProvider, Provider componentUsagePeerProvider,
+            Provider coroutineScopeProvider, Provider durationProvider, Provider supportProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
         this.dataAccessManagerProvider = dataAccessManagerProvider;

@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Objects
 import java.util.Optional
+import kotlinx.coroutines.Deferred
 
 /**
  * Caches sleep insights per night. All mutable state below is guarded by lock.

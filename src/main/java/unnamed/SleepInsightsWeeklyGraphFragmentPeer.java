@@ -31,6 +31,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
+import com.google.common.flogger.LogSite;
 
 /**
  * Presenter for the weekly sleep-insights graph card. It binds up to seven nights to the day views
@@ -77,7 +79,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
     public final ActivityContext2 clockProvider;
     public final ExtensionRegistry resourceProvider;
     public final ComponentHost eventLogger;
-    private final Provider3 sleepInsightsComponent;
+    private final Provider sleepInsightsComponent;
     private final AccessibilityManager accessibilityManager;
     public final Optional ambientLabelsOptional;
     public final OptInActivityIntentFactory insightsFormatter;
@@ -119,7 +121,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
             long featureSupport, Optional intentFactoryOptional, SleepInsightsLauncherFactory intentFactory,
             BedtimeScheduleActivityDescriptor userRepository, ActivityContext2 clockProvider,
             ExtensionRegistry resourceProvider, ComponentHost eventLogger,
-            Provider3 sleepInsightsComponent, String graphModeName, AccessibilityManager accessibilityManager,
+            Provider sleepInsightsComponent, String graphModeName, AccessibilityManager accessibilityManager,
             Optional ambientLabelsOptional, OptInActivityIntentFactory insightsFormatter,
             TouchExplorationSupplier touchExplorationEnabled, WeeklyCardDependencies weeklyGraphCallback,
             long epochStart, String contextTag, FuturesRegistry loggingContext) {

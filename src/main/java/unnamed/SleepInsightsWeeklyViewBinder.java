@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binds a weekly sleep insights card by hosting a single tagged fragment inside the card's frame,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SleepDetectionManager.registerUpdates. It keeps the pending intent, session and state

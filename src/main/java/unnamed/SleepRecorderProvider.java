@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SleepRecorderProvider implements Provider2 {
-    private final Provider3 first;
-    private final Provider3 second;
+import javax.inject.Provider;
 
-    public SleepRecorderProvider(Provider3 appContextProvider, Provider3 dispatchersListProvider) {
+public final class SleepRecorderProvider implements Provider {
+    private final Provider first;
+    private final Provider second;
+
+    public SleepRecorderProvider(Provider appContextProvider, Provider dispatchersListProvider) {
         this.first = appContextProvider;
         this.second = dispatchersListProvider;
     }

@@ -6,7 +6,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SleepSchedulerProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SleepSchedulerProvider implements Provider {
     private final Provider contextProvider;
     private final Provider dispatcherProvider;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Failure handler for the sleep screen toggle. It undoes the UI change and logs the error.

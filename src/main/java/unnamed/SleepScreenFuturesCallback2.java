@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class SleepScreenFuturesCallback2 implements FutureCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepSegment {
     public final Instant start;

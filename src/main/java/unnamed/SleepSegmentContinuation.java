@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SleepSegmentContinuation extends ContinuationImpl3 {
     int state;
     final SleepDetectionResultWorker owner;

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.time.Instant;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class SleepSegmentQuery implements SqliteQuery {
     final SegmentFilter query;

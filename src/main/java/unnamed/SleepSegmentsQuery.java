@@ -5,6 +5,8 @@ import android.database.Cursor;
 import java.time.Instant;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import kotlin.io.CloseableKt;
 
 public final class SleepSegmentsQuery implements Query {
   final ComponentEventsQueryOptions range;

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import java.time.Instant;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import kotlin.io.CloseableKt;
 
 /** Reads {@link SleepSegment}s for a particular {@link Dispatcher2}. */
 public final class SleepSegmentsReader implements DatabaseQuery {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class SleepSensorChecker {
     @Deprecated

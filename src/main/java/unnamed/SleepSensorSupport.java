@@ -4,6 +4,9 @@ import android.content.pm.PackageManager;
 
 import java.util.Optional;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Checks whether this device supports sleep detection.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TimeSource on every get(), without caching.
  */

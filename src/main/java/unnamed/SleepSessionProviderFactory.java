@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.time.Duration;
 import java.util.Optional;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new SleepDetectionManager on every get(). Nothing is cached here, so each call resolves

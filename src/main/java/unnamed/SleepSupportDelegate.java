@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+
 /**
  * Offers onboarding state both as a ListenableFuture and as suspend calls, alongside consent,
  * detection and support queries.

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SleepTaskAdapter implements SuspendAction {
 
     private final int kind;

@@ -16,6 +16,9 @@ import java.time.LocalTime;
 
 import java.util.Collection;
 import java.util.function.Function;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.LogSite;
 
 /**
  * Helpers that build WalkingDetectionActivityInfo messages and convert between proto and java.time
@@ -360,7 +363,7 @@ public class SleepUtilsKt {
         return (ImmutableList) collect;
     }
 
-    public static final BootClock createDataSource(Provider3 provider3, Clock clock) {
+    public static final BootClock createDataSource(Provider provider3, Clock clock) {
         return new BootClock(clock, provider3);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.coroutines.Continuation;
 
 final class SleepWindowContinuation extends ContinuationImpl3 {
     int state;

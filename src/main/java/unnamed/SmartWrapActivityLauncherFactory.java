@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new launcher from the two providers.
  */
 public final class SmartWrapActivityLauncherFactory implements InstanceFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider accountProvider;
+    private final Provider contextProvider;
+    private final Provider accountProvider;
 
     @Override
     public final SmartWrapActivityLauncher get() {
@@ -19,7 +20,7 @@ public final class SmartWrapActivityLauncherFactory implements InstanceFactory {
         return new SmartWrapActivityLauncher(context, optional);
     }
 
-    public SmartWrapActivityLauncherFactory(final InstanceProvider contextProvider, final InstanceProvider accountProvider) {
+    public SmartWrapActivityLauncherFactory(final Provider contextProvider, final Provider accountProvider) {
         super();
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;

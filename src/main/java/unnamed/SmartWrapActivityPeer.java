@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Lifecycle peer for SmartWrapActivity, reacting to account events by showing content, logging or

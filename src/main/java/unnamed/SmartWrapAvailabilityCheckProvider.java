@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new check, reading each flag once at that moment.
@@ -42,32 +43,32 @@ public final class SmartWrapAvailabilityCheckProvider implements Provider {
         localeResolver);
   }
 
-  private final InstanceProvider getContext;
-  private final InstanceProvider getSmartWrapEnabledFeatureFlag;
-  private final InstanceProvider getSmartWrapForceEnabledFeatureFlag;
-  private final InstanceProvider getSmartWrapMinAiCoreVersionFlag;
-  private final InstanceProvider getSmartWrapOverrideDeviceLocaleCheckFeatureFlag;
-  private final InstanceProvider getSmartWrapTestForceOverrideOptionalOfProvider;
-  private final InstanceProvider getSmartWrapPermissionGateProvider;
-  private final InstanceProvider getPackageVersionsDependencyProvider;
-  private final InstanceProvider getHybridLoggerHostProvider;
-  private final InstanceProvider getLanguageResolverProvider;
+  private final Provider getContext;
+  private final Provider getSmartWrapEnabledFeatureFlag;
+  private final Provider getSmartWrapForceEnabledFeatureFlag;
+  private final Provider getSmartWrapMinAiCoreVersionFlag;
+  private final Provider getSmartWrapOverrideDeviceLocaleCheckFeatureFlag;
+  private final Provider getSmartWrapTestForceOverrideOptionalOfProvider;
+  private final Provider getSmartWrapPermissionGateProvider;
+  private final Provider getPackageVersionsDependencyProvider;
+  private final Provider getHybridLoggerHostProvider;
+  private final Provider getLanguageResolverProvider;
 
   /**
    * Each provider must be the subtype it is cast to in get(). A wrong one fails only when get()
    * runs, not at construction.
    */
   public SmartWrapAvailabilityCheckProvider(
-      InstanceProvider getContext,
-      InstanceProvider getSmartWrapEnabledFeatureFlag,
-      InstanceProvider getSmartWrapForceEnabledFeatureFlag,
-      InstanceProvider getSmartWrapMinAiCoreVersionFlag,
-      InstanceProvider getSmartWrapOverrideDeviceLocaleCheckFeatureFlag,
-      InstanceProvider getSmartWrapTestForceOverrideOptionalOfProvider,
-      InstanceProvider getSmartWrapPermissionGateProvider,
-      InstanceProvider getPackageVersionsDependencyProvider,
-      InstanceProvider getHybridLoggerHostProvider,
-      InstanceProvider getLanguageResolverProvider) {
+      Provider getContext,
+      Provider getSmartWrapEnabledFeatureFlag,
+      Provider getSmartWrapForceEnabledFeatureFlag,
+      Provider getSmartWrapMinAiCoreVersionFlag,
+      Provider getSmartWrapOverrideDeviceLocaleCheckFeatureFlag,
+      Provider getSmartWrapTestForceOverrideOptionalOfProvider,
+      Provider getSmartWrapPermissionGateProvider,
+      Provider getPackageVersionsDependencyProvider,
+      Provider getHybridLoggerHostProvider,
+      Provider getLanguageResolverProvider) {
     this.getContext = getContext;
     this.getSmartWrapEnabledFeatureFlag = getSmartWrapEnabledFeatureFlag;
     this.getSmartWrapForceEnabledFeatureFlag = getSmartWrapForceEnabledFeatureFlag;

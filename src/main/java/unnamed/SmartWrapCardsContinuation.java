@@ -15,6 +15,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Combines the report data and the reminder settings into the list of Smart Wrap cards. */
 public final class SmartWrapCardsContinuation extends ContinuationImpl implements SuspendFunction5 {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Fragment hosting the smart wrap story UI; owns one peer created on first attach and rejects use

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Peer for the smart wrap fragment: holds its dependencies, renders the card pager and logs story

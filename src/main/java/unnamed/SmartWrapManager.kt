@@ -18,6 +18,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 
 class SmartWrapManager(
     private val context: Context,
@@ -37,10 +38,10 @@ class SmartWrapManager(
     val promptGenerator: PromptGenerator,
     private val actionFactory: ActionFactory,
     private val speedbumpsManager: SpeedbumpsManager,
-    private val topAppsFlag: Provider5,
+    private val topAppsFlag: Provider<*>,
     private val mindfulNudgeManager: MindfulNudgeManager,
-    private val summaryFlag: Provider5,
-    private val speedbumpFlag: Provider5,
+    private val summaryFlag: Provider<*>,
+    private val speedbumpFlag: Provider<*>,
     val componentUsagePeer: ComponentUsagePeer,
     val loggingSink: LoggingSink,
     val aiCoreClient: WellbeingAiCoreClient,

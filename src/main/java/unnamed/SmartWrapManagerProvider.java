@@ -2,53 +2,55 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SmartWrapManager from 33 injected providers; the constructor argument order must match
  * SmartWrapManager's parameters exactly.
  */
-public final class SmartWrapManagerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 eligibilityCheckerProvider;
-    private final Provider4 notificationManagerProvider;
-    private final Provider4 convertingProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 syncTaskProvider;
+public final class SmartWrapManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider eligibilityCheckerProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider convertingProvider;
+    private final Provider scopeProvider;
+    private final Provider syncTaskProvider;
     /**
      * Stored but never read in get().
      */
-    private final Provider4 unusedProvider;
-    private final Provider4 userSettingsProvider;
-    private final Provider4 configRequestHandlerProvider;
-    private final Provider4 appConfigDatabaseProvider;
-    private final Provider4 computationProvider;
-    private final Provider4 warmUpProvider;
-    private final Provider4 appSyncProvider;
-    private final Provider4 lazyDependencyProvider;
-    private final Provider4 appUsageAnalyzerProvider;
-    private final Provider4 localeTokenProvider;
-    private final Provider4 summaryFactoryProvider;
-    private final Provider4 configProvider;
-    private final Provider4 speedbumpsManagerProvider;
-    private final Provider4 forwardedProvider;
-    private final Provider4 nudgeManagerProvider;
-    private final Provider4 secondForwardedProvider;
-    private final Provider4 thirdForwardedProvider;
-    private final Provider4 componentUsageProvider;
-    private final Provider4 helperProvider;
-    private final Provider4 aiCoreClientProvider;
-    private final Provider4 policyProvider;
-    private final Provider4 protoFlagProvider;
-    private final Provider4 secondProtoFlagProvider;
-    private final Provider4 thirdProtoFlagProvider;
-    private final Provider4 resultFlagProvider;
-    private final Provider4 booleanFlagProvider;
-    private final Provider4 secondBooleanFlagProvider;
+    private final Provider unusedProvider;
+    private final Provider userSettingsProvider;
+    private final Provider configRequestHandlerProvider;
+    private final Provider appConfigDatabaseProvider;
+    private final Provider computationProvider;
+    private final Provider warmUpProvider;
+    private final Provider appSyncProvider;
+    private final Provider lazyDependencyProvider;
+    private final Provider appUsageAnalyzerProvider;
+    private final Provider localeTokenProvider;
+    private final Provider summaryFactoryProvider;
+    private final Provider configProvider;
+    private final Provider speedbumpsManagerProvider;
+    private final Provider forwardedProvider;
+    private final Provider nudgeManagerProvider;
+    private final Provider secondForwardedProvider;
+    private final Provider thirdForwardedProvider;
+    private final Provider componentUsageProvider;
+    private final Provider helperProvider;
+    private final Provider aiCoreClientProvider;
+    private final Provider policyProvider;
+    private final Provider protoFlagProvider;
+    private final Provider secondProtoFlagProvider;
+    private final Provider thirdProtoFlagProvider;
+    private final Provider resultFlagProvider;
+    private final Provider booleanFlagProvider;
+    private final Provider secondBooleanFlagProvider;
 
     /**
      * Every provider is kept and resolved lazily in get(), so a new manager and dependency lookups
      * happen on each call.
      */
-    public SmartWrapManagerProvider(Provider4 contextProvider, Provider4 eligibilityCheckerProvider, Provider4 notificationManagerProvider, Provider4 convertingProvider, Provider4 scopeProvider, Provider4 syncTaskProvider, Provider4 unusedProvider, Provider4 userSettingsProvider, Provider4 configRequestHandlerProvider, Provider4 appConfigDatabaseProvider, Provider4 computationProvider, Provider4 warmUpProvider, Provider4 appSyncProvider, Provider4 lazyDependencyProvider, Provider4 appUsageAnalyzerProvider, Provider4 localeTokenProvider, Provider4 summaryFactoryProvider, Provider4 configProvider, Provider4 speedbumpsManagerProvider, Provider4 forwardedProvider, Provider4 nudgeManagerProvider, Provider4 secondForwardedProvider, Provider4 thirdForwardedProvider, Provider4 componentUsageProvider, Provider4 helperProvider, Provider4 aiCoreClientProvider, Provider4 policyProvider, Provider4 protoFlagProvider, Provider4 secondProtoFlagProvider, Provider4 thirdProtoFlagProvider, Provider4 resultFlagProvider, Provider4 booleanFlagProvider, Provider4 secondBooleanFlagProvider) {
+    public SmartWrapManagerProvider(Provider contextProvider, Provider eligibilityCheckerProvider, Provider notificationManagerProvider, Provider convertingProvider, Provider scopeProvider, Provider syncTaskProvider, Provider unusedProvider, Provider userSettingsProvider, Provider configRequestHandlerProvider, Provider appConfigDatabaseProvider, Provider computationProvider, Provider warmUpProvider, Provider appSyncProvider, Provider lazyDependencyProvider, Provider appUsageAnalyzerProvider, Provider localeTokenProvider, Provider summaryFactoryProvider, Provider configProvider, Provider speedbumpsManagerProvider, Provider forwardedProvider, Provider nudgeManagerProvider, Provider secondForwardedProvider, Provider thirdForwardedProvider, Provider componentUsageProvider, Provider helperProvider, Provider aiCoreClientProvider, Provider policyProvider, Provider protoFlagProvider, Provider secondProtoFlagProvider, Provider thirdProtoFlagProvider, Provider resultFlagProvider, Provider booleanFlagProvider, Provider secondBooleanFlagProvider) {
         this.contextProvider = contextProvider;
         this.eligibilityCheckerProvider = eligibilityCheckerProvider;
         this.notificationManagerProvider = notificationManagerProvider;
@@ -91,6 +93,6 @@ public final class SmartWrapManagerProvider implements Provider3 {
         // Three providers are passed through unresolved and one is wrapped, so those dependencies
         // resolve later inside the manager; the flag suppliers are evaluated once, at construction
         // time.
-        return new SmartWrapManager(((ContextProvider3) this.contextProvider).get(), ((AiCoreEligibilityCheckerProvider) this.eligibilityCheckerProvider).get(), ((NotificationManagerWrapperProvider) this.notificationManagerProvider).get(), ((ConvertingProvider) this.convertingProvider).create(), (CoroutineScope2) this.scopeProvider.get(), (SyncTask) this.syncTaskProvider.get(), (UserSettings) this.userSettingsProvider.get(), ((ComponentBundleFactory) this.configRequestHandlerProvider).get(), (AppConfigDatabaseImpl) this.appConfigDatabaseProvider.get(), (Computation) this.computationProvider.get(), (AppSyncImpl) this.appSyncProvider.get(), Providers.wrap(this.lazyDependencyProvider), ((AppUsageAnalyzerFactory) this.appUsageAnalyzerProvider).get(), ((LocaleTokenProvider) this.localeTokenProvider).get(), ((SmartWrapSummaryFactory) this.summaryFactoryProvider).get(), ((SmartWrapConfigProvider) this.configProvider).get(), (SpeedbumpsManager) this.speedbumpsManagerProvider.get(), this.forwardedProvider, (MindfulNudgeManager) this.nudgeManagerProvider.get(), this.secondForwardedProvider, this.thirdForwardedProvider, (ComponentUsagePeer) this.componentUsageProvider.get(), (SmartWrapHelper) this.helperProvider.get(), (WellbeingAiCoreClient) this.aiCoreClientProvider.get(), ((PolicyProvider) this.policyProvider).get(), ((ProtoFlagSupplier) this.protoFlagProvider).computeValue(), ((ProtoFlagSupplier) this.secondProtoFlagProvider).computeValue(), ((ProtoFlagSupplier) this.thirdProtoFlagProvider).computeValue(), ((ResultSupplier) this.resultFlagProvider).computeResult(), ((FlagBooleanSupplier) this.booleanFlagProvider).computeFlag(), ((FlagBooleanSupplier) this.secondBooleanFlagProvider).computeFlag());
+        return new SmartWrapManager(((ContextProvider3) this.contextProvider).get(), ((AiCoreEligibilityCheckerProvider) this.eligibilityCheckerProvider).get(), ((NotificationManagerWrapperProvider) this.notificationManagerProvider).get(), ((ConvertingProvider) this.convertingProvider).get(), (CoroutineScope2) this.scopeProvider.get(), (SyncTask) this.syncTaskProvider.get(), (UserSettings) this.userSettingsProvider.get(), ((ComponentBundleFactory) this.configRequestHandlerProvider).get(), (AppConfigDatabaseImpl) this.appConfigDatabaseProvider.get(), (Computation) this.computationProvider.get(), (AppSyncImpl) this.appSyncProvider.get(), Providers.wrap(this.lazyDependencyProvider), ((AppUsageAnalyzerFactory) this.appUsageAnalyzerProvider).get(), ((LocaleTokenProvider) this.localeTokenProvider).get(), ((SmartWrapSummaryFactory) this.summaryFactoryProvider).get(), ((SmartWrapConfigProvider) this.configProvider).get(), (SpeedbumpsManager) this.speedbumpsManagerProvider.get(), this.forwardedProvider, (MindfulNudgeManager) this.nudgeManagerProvider.get(), this.secondForwardedProvider, this.thirdForwardedProvider, (ComponentUsagePeer) this.componentUsageProvider.get(), (SmartWrapHelper) this.helperProvider.get(), (WellbeingAiCoreClient) this.aiCoreClientProvider.get(), ((PolicyProvider) this.policyProvider).get(), ((ProtoFlagSupplier) this.protoFlagProvider).computeValue(), ((ProtoFlagSupplier) this.secondProtoFlagProvider).computeValue(), ((ProtoFlagSupplier) this.thirdProtoFlagProvider).computeValue(), ((ResultSupplier) this.resultFlagProvider).computeResult(), ((FlagBooleanSupplier) this.booleanFlagProvider).computeFlag(), ((FlagBooleanSupplier) this.secondBooleanFlagProvider).computeFlag());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SmartWrapPromptBuilderProvider implements Provider3 {
-    private final Provider4 accountProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 resolverProvider;
+import javax.inject.Provider;
 
-    public SmartWrapPromptBuilderProvider(final Provider4 contextProvider, final Provider4 resolverProvider, final Provider4 accountProvider) {
+public final class SmartWrapPromptBuilderProvider implements Provider {
+    private final Provider accountProvider;
+    private final Provider contextProvider;
+    private final Provider resolverProvider;
+
+    public SmartWrapPromptBuilderProvider(final Provider contextProvider, final Provider resolverProvider, final Provider accountProvider) {
         this.contextProvider = contextProvider;
         this.resolverProvider = resolverProvider;
         this.accountProvider = accountProvider;

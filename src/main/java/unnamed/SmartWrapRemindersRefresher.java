@@ -3,6 +3,11 @@ package unnamed;
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
 
 import java.util.Set;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the pause point flag, then the mindful nudge app set, and publishes both to the view

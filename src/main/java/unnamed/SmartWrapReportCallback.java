@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Pushes a loaded report into the view model. On error it only logs, so the earlier state stays as

@@ -1,66 +1,68 @@
 package unnamed;
 
-public final class SmartWrapSummaryFactory implements Provider3 {
-    private final Provider4 appUsageCalculatorProvider;
-    private final Provider4 analyzerFactory;
-    private final Provider4 promptBuilderProvider;
-    private final Provider4 wellbeingClientProvider;
-    private final Provider4 computationProvider;
-    private final Provider4 flagSupplier1;
-    private final Provider4 flagSupplier2;
-    private final Provider4 flagSupplier3;
-    private final Provider4 flagSupplier4;
-    private final Provider4 flagSupplier5;
-    private final Provider4 flagSupplier6;
-    private final Provider4 flagSupplier7;
-    private final Provider4 flagSupplier8;
-    private final Provider4 flagSupplier9;
-    private final Provider4 flagSupplier10;
-    private final Provider4 doubleSupplier1;
-    private final Provider4 doubleSupplier2;
-    private final Provider4 doubleSupplier3;
-    private final Provider4 doubleSupplier4;
-    private final Provider4 longSupplier1;
-    private final Provider4 doubleSupplier5;
-    private final Provider4 doubleSupplier6;
-    private final Provider4 doubleSupplier7;
-    private final Provider4 doubleSupplier8;
-    private final Provider4 doubleSupplier9;
-    private final Provider4 doubleSupplier10;
-    private final Provider4 longSupplier2;
-    private final Provider4 doubleSupplier11;
-    private final Provider4 fixedInt80Supplier;
+import javax.inject.Provider;
+
+public final class SmartWrapSummaryFactory implements Provider {
+    private final Provider appUsageCalculatorProvider;
+    private final Provider analyzerFactory;
+    private final Provider promptBuilderProvider;
+    private final Provider wellbeingClientProvider;
+    private final Provider computationProvider;
+    private final Provider flagSupplier1;
+    private final Provider flagSupplier2;
+    private final Provider flagSupplier3;
+    private final Provider flagSupplier4;
+    private final Provider flagSupplier5;
+    private final Provider flagSupplier6;
+    private final Provider flagSupplier7;
+    private final Provider flagSupplier8;
+    private final Provider flagSupplier9;
+    private final Provider flagSupplier10;
+    private final Provider doubleSupplier1;
+    private final Provider doubleSupplier2;
+    private final Provider doubleSupplier3;
+    private final Provider doubleSupplier4;
+    private final Provider longSupplier1;
+    private final Provider doubleSupplier5;
+    private final Provider doubleSupplier6;
+    private final Provider doubleSupplier7;
+    private final Provider doubleSupplier8;
+    private final Provider doubleSupplier9;
+    private final Provider doubleSupplier10;
+    private final Provider longSupplier2;
+    private final Provider doubleSupplier11;
+    private final Provider fixedInt80Supplier;
 
     public SmartWrapSummaryFactory(
-            final Provider4 appUsageCalculatorProvider,
-            final Provider4 analyzerFactory,
-            final Provider4 promptBuilderProvider,
-            final Provider4 wellbeingClientProvider,
-            final Provider4 computationProvider,
-            final Provider4 flagSupplier1,
-            final Provider4 flagSupplier2,
-            final Provider4 flagSupplier3,
-            final Provider4 flagSupplier4,
-            final Provider4 flagSupplier5,
-            final Provider4 flagSupplier6,
-            final Provider4 flagSupplier7,
-            final Provider4 flagSupplier8,
-            final Provider4 flagSupplier9,
-            final Provider4 flagSupplier10,
-            final Provider4 doubleSupplier1,
-            final Provider4 doubleSupplier2,
-            final Provider4 doubleSupplier3,
-            final Provider4 doubleSupplier4,
-            final Provider4 longSupplier1,
-            final Provider4 doubleSupplier5,
-            final Provider4 doubleSupplier6,
-            final Provider4 doubleSupplier7,
-            final Provider4 doubleSupplier8,
-            final Provider4 doubleSupplier9,
-            final Provider4 doubleSupplier10,
-            final Provider4 longSupplier2,
-            final Provider4 doubleSupplier11,
-            final Provider4 fixedInt80Supplier) {
+            final Provider appUsageCalculatorProvider,
+            final Provider analyzerFactory,
+            final Provider promptBuilderProvider,
+            final Provider wellbeingClientProvider,
+            final Provider computationProvider,
+            final Provider flagSupplier1,
+            final Provider flagSupplier2,
+            final Provider flagSupplier3,
+            final Provider flagSupplier4,
+            final Provider flagSupplier5,
+            final Provider flagSupplier6,
+            final Provider flagSupplier7,
+            final Provider flagSupplier8,
+            final Provider flagSupplier9,
+            final Provider flagSupplier10,
+            final Provider doubleSupplier1,
+            final Provider doubleSupplier2,
+            final Provider doubleSupplier3,
+            final Provider doubleSupplier4,
+            final Provider longSupplier1,
+            final Provider doubleSupplier5,
+            final Provider doubleSupplier6,
+            final Provider doubleSupplier7,
+            final Provider doubleSupplier8,
+            final Provider doubleSupplier9,
+            final Provider doubleSupplier10,
+            final Provider longSupplier2,
+            final Provider doubleSupplier11,
+            final Provider fixedInt80Supplier) {
         this.appUsageCalculatorProvider = appUsageCalculatorProvider;
         this.analyzerFactory = analyzerFactory;
         this.promptBuilderProvider = promptBuilderProvider;
@@ -96,7 +98,7 @@ public final class SmartWrapSummaryFactory implements Provider3 {
     public final SmartWrapSummaryGenerator get() {
         return new SmartWrapSummaryGenerator(
                 ((AppUsageCalculatorProvider) appUsageCalculatorProvider).get(),
-                ((AppUsageAnalyzerFactory) analyzerFactory).create(),
+                ((AppUsageAnalyzerFactory) analyzerFactory).get(),
                 ((SmartWrapPromptBuilderProvider) promptBuilderProvider).get(),
                 ((WellbeingAiCoreClient) wellbeingClientProvider.get()),
                 ((Computation) computationProvider.get()),

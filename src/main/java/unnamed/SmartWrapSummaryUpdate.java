@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes a regenerated summary into a stored SummaryReport, but only if the

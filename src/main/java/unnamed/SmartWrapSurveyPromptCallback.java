@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.google.common.flogger.LoggingApi;
 
 /** Callback that requests a Smart Wrap survey when the user is eligible for one. */
 public final class SmartWrapSurveyPromptCallback implements ResultCallback {

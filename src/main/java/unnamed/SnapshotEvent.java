@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A [LoggableEvent] providing a full [StateProto] representation of an object.
  *

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SnapshotSourceProvider implements Provider2 {
-    private final Provider3 accountPolicyProvider;
-    private final Provider3 appUsageManagerProvider;
-    private final Provider3 sleepSensorCheckerProvider;
+import javax.inject.Provider;
 
-    public SnapshotSourceProvider(Provider3 provider3, Provider3 provider32, Provider3 provider33) {
+public final class SnapshotSourceProvider implements Provider {
+    private final Provider accountPolicyProvider;
+    private final Provider appUsageManagerProvider;
+    private final Provider sleepSensorCheckerProvider;
+
+    public SnapshotSourceProvider(Provider provider3, Provider provider32, Provider provider33) {
         this.accountPolicyProvider = provider3;
         this.appUsageManagerProvider = provider32;
         this.sleepSensorCheckerProvider = provider33;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Synclet that builds a Wellbeing state snapshot and reports it as an event. */
 public final class SnapshotSyncer implements Synclet {

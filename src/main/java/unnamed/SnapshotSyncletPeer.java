@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the snapshot sync as a coroutine on the given scope and returns its future.

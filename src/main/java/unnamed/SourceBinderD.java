@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderD implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderD(Provider4 source) {
+public final class SourceBinderD implements Provider {
+  private final Provider source;
+
+  public SourceBinderD(Provider source) {
     this.source = source;
   }
 

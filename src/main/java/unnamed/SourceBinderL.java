@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderL implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderL(Provider4 source) {
+public final class SourceBinderL implements Provider {
+  private final Provider source;
+
+  public SourceBinderL(Provider source) {
     this.source = source;
   }
 

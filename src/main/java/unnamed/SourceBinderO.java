@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderO implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderO(Provider4 source) {
+public final class SourceBinderO implements Provider {
+  private final Provider source;
+
+  public SourceBinderO(Provider source) {
     this.source = source;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderT implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderT(Provider4 source) {
+public final class SourceBinderT implements Provider {
+  private final Provider source;
+
+  public SourceBinderT(Provider source) {
     this.source = source;
   }
 

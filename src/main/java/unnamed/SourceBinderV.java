@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderV implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderV(Provider4 source) {
+public final class SourceBinderV implements Provider {
+  private final Provider source;
+
+  public SourceBinderV(Provider source) {
     this.source = source;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderV2 implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderV2(Provider4 source) {
+public final class SourceBinderV2 implements Provider {
+  private final Provider source;
+
+  public SourceBinderV2(Provider source) {
     this.source = source;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderX implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderX(Provider4 source) {
+public final class SourceBinderX implements Provider {
+  private final Provider source;
+
+  public SourceBinderX(Provider source) {
     this.source = source;
   }
 

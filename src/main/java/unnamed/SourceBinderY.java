@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderY implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderY(Provider4 source) {
+public final class SourceBinderY implements Provider {
+  private final Provider source;
+
+  public SourceBinderY(Provider source) {
     this.source = source;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourceBinderZ implements Provider3 {
-  private final Provider4 source;
+import javax.inject.Provider;
 
-  public SourceBinderZ(Provider4 source) {
+public final class SourceBinderZ implements Provider {
+  private final Provider source;
+
+  public SourceBinderZ(Provider source) {
     this.source = source;
   }
 

@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
 public final class SpanCoroutine extends SuspendLambda implements Function22 {
     int label;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.IntentSender;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serving several unrelated actions; caseId chooses the action, and each constructor

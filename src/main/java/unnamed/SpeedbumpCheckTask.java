@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Future;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async step whose work is selected by {@code caseId}.

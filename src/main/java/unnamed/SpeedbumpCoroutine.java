@@ -6,6 +6,12 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Two-argument suspend lambda whose body is chosen by caseId; the types of owner and argument
@@ -37,7 +43,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
             if (caseId != 1) {
                 if (caseId != 2) {
                     if (caseId != 3) {
-                        created = new SpeedbumpCoroutine((Provider5) this.argument, (Context) this.owner, completion, 4);
+                        created = new SpeedbumpCoroutine((Provider) this.argument, (Context) this.owner, completion, 4);
                     } else {
                         Object owner = this.owner;
                         Object argument = this.argument;
@@ -87,7 +93,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                                 ResultUtils.throwOnFailure(result);
                             } else {
                                 ResultUtils.throwOnFailure(result);
-                                Object manager = ((Provider5) this.argument).get();
+                                Object manager = ((Provider) this.argument).get();
                                 manager.getClass();
                                 WorkScheduleManager scheduleManager = (WorkScheduleManager) manager;
                                 this.savedState = scheduleManager;
@@ -419,7 +425,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
         this.argument = str;
     }
 
-    public SpeedbumpCoroutine(Provider5 provider5, Context context, Continuation continuation, int i) {
+    public SpeedbumpCoroutine(Provider provider5, Context context, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.argument = provider5;

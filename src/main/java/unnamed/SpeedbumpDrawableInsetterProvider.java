@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SpeedbumpDrawableInsetterProvider implements Provider3
-{
-    private final Provider4 contextProvider;
-    private final Provider4 imageLoaderProvider;
+import javax.inject.Provider;
 
-    public SpeedbumpDrawableInsetterProvider(Provider4 contextProvider, Provider4 imageLoaderProvider)
+public final class SpeedbumpDrawableInsetterProvider implements Provider
+{
+    private final Provider contextProvider;
+    private final Provider imageLoaderProvider;
+
+    public SpeedbumpDrawableInsetterProvider(Provider contextProvider, Provider imageLoaderProvider)
     {
         this.contextProvider = contextProvider;
         this.imageLoaderProvider = imageLoaderProvider;

@@ -28,9 +28,9 @@ public final class SpeedbumpFlagMessage extends GeneratedMessageLite implements 
         switch (method.ordinal())
         {
             case 2:
-                Object[] objects = {"", "", ""};
+                Object[] objects = {"name", "enabled", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0007\u0003\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpFlagMessage();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentSender;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Zero-argument callbacks for speedbump screens; the kind selects which one runs. */
 public final class SpeedbumpFlowBlock implements ValueSupplier {

@@ -29,9 +29,9 @@ public final class SpeedbumpLabelMessage extends GeneratedMessageLite implements
         switch (method.ordinal())
         {
             case 2:
-                Object[] objects = {"", "", ""};
+                Object[] objects = {"name", "label", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpLabelMessage();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* Re-invokes one of three calls with the captured arguments and updated change flags; the kind selects which. */
 public final class SpeedbumpLaunchAction implements ValueBlock {

@@ -3,35 +3,37 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each call to get() resolves all ten dependencies and returns a new SpeedbumpMonitor. No instance
  * is cached.
  */
 public final class SpeedbumpMonitorFactory implements Provider {
-    private final Provider2 nlaProvider;
-    private final Provider2 jynProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 ocvProvider;
-    private final Provider2 activityManagerProvider;
-    private final Provider2 kziProvider;
-    private final Provider2 hxgProvider;
-    private final Provider2 lbqProvider;
-    private final Provider2 vcmProvider;
-    private final Provider2 jzkProvider;
+    private final Provider nlaProvider;
+    private final Provider jynProvider;
+    private final Provider contextProvider;
+    private final Provider ocvProvider;
+    private final Provider activityManagerProvider;
+    private final Provider kziProvider;
+    private final Provider hxgProvider;
+    private final Provider lbqProvider;
+    private final Provider vcmProvider;
+    private final Provider jzkProvider;
 
     /**
-     * Arguments are stored positionally. Since every parameter is Provider2, a wrong order
+     * Arguments are stored positionally. Since every parameter is Provider, a wrong order
      * compiles but fails at the casts in get().
      */
-    public SpeedbumpMonitorFactory(Provider2 provider2,
-                                   Provider2 provider22,
-                                   Provider2 provider23,
-                                   Provider2 provider24,
-                                   Provider2 provider25,
-                                   Provider2 provider26,
-                                   Provider2 provider27,
-                                   Provider2 provider28,
-                                   Provider2 provider29, Provider2 provider210) {
+    public SpeedbumpMonitorFactory(Provider provider2,
+                                   Provider provider22,
+                                   Provider provider23,
+                                   Provider provider24,
+                                   Provider provider25,
+                                   Provider provider26,
+                                   Provider provider27,
+                                   Provider provider28,
+                                   Provider provider29, Provider provider210) {
         nlaProvider = provider2;
         jynProvider = provider22;
         contextProvider = provider23;

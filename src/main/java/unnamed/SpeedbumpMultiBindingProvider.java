@@ -15,22 +15,23 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One provider that serves many bindings, chosen by caseId. Each case casts the delegate
  * differently, so the caseId and the delegate type have to match.
  */
-public final class SpeedbumpMultiBindingProvider implements Provider3 {
+public final class SpeedbumpMultiBindingProvider implements Provider {
 	private final int caseId;
-	private final Provider4 delegate;
+	private final Provider delegate;
 
-	public SpeedbumpMultiBindingProvider(Provider4 delegate, int caseId) {
+	public SpeedbumpMultiBindingProvider(Provider delegate, int caseId) {
 		this.caseId = caseId;
 		this.delegate = delegate;
 	}
 
 	@Override
-	public final Object a() {
+	public final Object get() {
 		CoroutineAdapter coroutineAdapter1;
 		switch (caseId) {
 			case 0:
@@ -47,13 +48,13 @@ public final class SpeedbumpMultiBindingProvider implements Provider3 {
 				AccountScopedDataStoreProvider accountScopedPreferences = (AccountScopedDataStoreProvider) delegate;
 				return accountScopedPreferences.a().c(build);
 			case 1:
-				Provider4 movingProvider = delegate;
+				Provider movingProvider = delegate;
 				movingProvider.getClass();
-				return new SuspendingMapProcessor((Provider5) movingProvider, 3, (short[]) null);
+				return new SuspendingMapProcessor((Provider) movingProvider, 3, (short[]) null);
 			case 2:
-				Provider5 speedbumpProvider = (Provider5) delegate;
+				Provider speedbumpProvider = (Provider) delegate;
 				speedbumpProvider.getClass();
-				SpeedbumpsManager speedbumpsManager = (SpeedbumpsManager) speedbumpProvider.a();
+				SpeedbumpsManager speedbumpsManager = (SpeedbumpsManager) speedbumpProvider.get();
 				// Provides an apps-added listener set only when the manager reports true, and an
 				// empty set otherwise.
 				boolean appsAdded = speedbumpsManager.y();
@@ -63,18 +64,18 @@ public final class SpeedbumpMultiBindingProvider implements Provider3 {
 					return EmptySets.EMPTY;
 				}
 			case 3:
-				Provider4 contextProvider = delegate;
+				Provider contextProvider = delegate;
 				contextProvider.getClass();
 				BroadcastPriority priority1 = BroadcastPriority.NORMAL_PRIORITY;
 				coroutineAdapter1 = new CoroutineAdapter(priority1, contextProvider, 5);
 				break;
 			case 4:
-				// Unlike most cases, this one bypasses delegate.a() and calls the concrete
+				// Unlike most cases, this one bypasses delegate.get() and calls the concrete
 				// provider's a() directly.
-				AppRedirectSpeedbumpManagerImpl manager = ((AppRedirectSpeedbumpManagerProvider) delegate).a();
+				AppRedirectSpeedbumpManagerImpl manager = ((AppRedirectSpeedbumpManagerProvider) delegate).get();
 				return new AppRedirectSpeedbumpAppPickerViewModel(manager);
 			case 5:
-				SpeedbumpCallbacks speedbumpCallbacks = (SpeedbumpCallbacks) delegate.a();
+				SpeedbumpCallbacks speedbumpCallbacks = (SpeedbumpCallbacks) delegate.get();
 				return new PhotosSpeedbumpViewModel(speedbumpCallbacks);
 			case 6:
 				PackageManager packageManager = ((PackageManagerProvider) delegate).a();
@@ -124,19 +125,19 @@ public final class SpeedbumpMultiBindingProvider implements Provider3 {
 				int notFound = -1;
 				return Settings.Global.getInt(resolver, "boot_count", notFound);
 			case 8:
-				BroadcastReceiverWorkerScheduler workerScheduler = (BroadcastReceiverWorkerScheduler) delegate.a();
+				BroadcastReceiverWorkerScheduler workerScheduler = (BroadcastReceiverWorkerScheduler) delegate.get();
 				return new BroadcastWorkerReceiver(workerScheduler, 17);
 			case 9:
 				ContextProvider3 contextProvider3 = (ContextProvider3) delegate;
 				Context context2 = contextProvider3.b();
 				return new ForegroundServiceManager(context2);
 			case 10:
-				Provider4 processStateProvider = delegate;
-				TaskStateStore taskStateStore = (TaskStateStore) processStateProvider.a();
+				Provider processStateProvider = delegate;
+				TaskStateStore taskStateStore = (TaskStateStore) processStateProvider.get();
 				taskStateStore.getClass();
 				return new AppListPopulator(taskStateStore, null);
 			case 11:
-				Provider4 timeDeltaProvider = delegate;
+				Provider timeDeltaProvider = delegate;
 				TimeDeltaChangeManager timeDeltaChangeManager = ((TimeDeltaManagerProvider) timeDeltaProvider).a();
 				BroadcastPriority priority2 = BroadcastPriority.NORMAL_PRIORITY;
 				// Cases 3 and 11 break out to the shared return at the end. The other cases return
@@ -144,27 +145,27 @@ public final class SpeedbumpMultiBindingProvider implements Provider3 {
 				coroutineAdapter1 = new CoroutineAdapter(priority2, timeDeltaChangeManager, 6);
 				break;
 			case 12:
-				Provider4 timeDeltaProvider2 = delegate;
+				Provider timeDeltaProvider2 = delegate;
 				TimeDeltaChangeManager timeDeltaChangeManager2 = ((TimeDeltaManagerProvider) timeDeltaProvider2).a();
 				BroadcastPriority priority3 = BroadcastPriority.NORMAL_PRIORITY;
 				return new CoroutineAdapter(priority3, timeDeltaChangeManager2, 7);
 			case 13:
-				Executor executor = (Executor) delegate.a();
+				Executor executor = (Executor) delegate.get();
 				executor.getClass();
 				return new AccessRequestController(executor);
 			case 14:
-				Provider4 durationProvider = delegate;
+				Provider durationProvider = delegate;
 				durationProvider.getClass();
 				return new DurationDispatcher(durationProvider, 7);
 			case 15:
-				Provider4 permissionProvider = delegate;
+				Provider permissionProvider = delegate;
 				permissionProvider.getClass();
 				return new PermissionCheckWrapper(permissionProvider, 0);
 			case 16:
-				BroadcastReceiverWorkerScheduler workerScheduler2 = (BroadcastReceiverWorkerScheduler) delegate.a();
+				BroadcastReceiverWorkerScheduler workerScheduler2 = (BroadcastReceiverWorkerScheduler) delegate.get();
 				return new BroadcastWorkerReceiver(workerScheduler2, 18);
 			case 17:
-				ActivityDetectionManager activityDetectionManager = (ActivityDetectionManager) delegate.a();
+				ActivityDetectionManager activityDetectionManager = (ActivityDetectionManager) delegate.get();
 				return new SetScopedFactory(activityDetectionManager, 9);
 			case 18:
 				TripleHolder tripleHolder = (TripleHolder) delegate;
@@ -185,7 +186,7 @@ public final class SpeedbumpMultiBindingProvider implements Provider3 {
 				return config.a().a(build2);
 			default:
 				// Any caseId that has no case of its own ends up here.
-				Provider4 appConfigProviderProvider = delegate;
+				Provider appConfigProviderProvider = delegate;
 				return AppPickerConfig.k(appConfigProviderProvider);
 		}
 

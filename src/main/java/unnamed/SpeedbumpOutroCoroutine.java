@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by caseId: case 1 loads a target and a bitmap off the caller's

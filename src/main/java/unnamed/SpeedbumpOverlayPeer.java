@@ -7,6 +7,14 @@ import android.media.AudioFocusRequest;
 
 import kotlin.coroutines.CoroutineContext;
 
+import javax.inject.Provider;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the state and handlers for the speedbump overlay screen, and renders its content and
  * action rows through Compose.
@@ -29,8 +37,8 @@ public final class SpeedbumpOverlayPeer {
 	public final AppLimitRepository stringResolver;
 	public final ActivityEventLogger composeRenderer;
 	public final CoroutineContext coroutineContext;
-	public final Provider5 scopeProvider;
-	public final Provider5 stateProvider;
+	public final Provider scopeProvider;
+	public final Provider stateProvider;
 	public final SpeedbumpsActivityLauncher uiState;
 	public final ComponentUsagePeer eventSink;
 	public final SpeedbumpOverlayAnalyticsSessionId sessionId;
@@ -43,7 +51,7 @@ public final class SpeedbumpOverlayPeer {
 
 	public SpeedbumpOverlayPeer(SpeedbumpOverlayFragment fragment, AppConfigRepository dispatcher, SpeedbumpsManager featureFlags, AppDetailsIntentFactory eventLogger,
 						 FeatureFlags2 loggingHelper, CoroutineScope2 uiExecutor, ClockSource clock, ClickListenerFactory viewLifecycle, UiEventLogger contextProvider, AccountCache packageManagerWrapper,
-						 AppLimitRepository stringResolver, ActivityEventLogger composeRenderer, CoroutineContext coroutineContext, Provider5 scopeProvider, Provider5 stateProvider, SpeedbumpsActivityLauncher uiState,
+						 AppLimitRepository stringResolver, ActivityEventLogger composeRenderer, CoroutineContext coroutineContext, Provider scopeProvider, Provider stateProvider, SpeedbumpsActivityLauncher uiState,
 						 ComponentUsagePeer eventSink, SpeedbumpOverlayAnalyticsSessionId sessionId) {
 		// These getClass calls throw NullPointerException early when a required dependency is
 		// null. Fields that are not checked here may still be null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import dagger.Lazy;
 
 public final class SpeedbumpRepository implements SpeedbumpStateSource {
     public final Lazy dataStore;

@@ -1,20 +1,21 @@
 package unnamed
 
 import java.util.Optional
+import javax.inject.Provider
 
 /**
  * Restores speedbump settings from saved state and pushes app configs to the speedbumps and app
  * redirect managers, gated by three injected flags.
  */
 class SpeedbumpRepositoryImpl(
-    private val apiProvider: Provider5<SpeedbumpsManager>,
-    private val configProvider: Provider5<AppRedirectSpeedbumpManagerImpl>,
-    private val statesProvider: Provider5<AppConfigDatabaseImpl>,
+    private val apiProvider: Provider<SpeedbumpsManager>,
+    private val configProvider: Provider<AppRedirectSpeedbumpManagerImpl>,
+    private val statesProvider: Provider<AppConfigDatabaseImpl>,
     private val dataStore: TemporaryAppConfigManager,
     private val scope: CoroutineScope2,
-    private val enabledFlag: Provider5<Boolean>,
-    private val saturationFlag: Provider5<Boolean>,
-    private val nudgeFlag: Provider5<Boolean>
+    private val enabledFlag: Provider<Boolean>,
+    private val saturationFlag: Provider<Boolean>,
+    private val nudgeFlag: Provider<Boolean>
 ) : LauncherTask {
 
     override fun getPriority(): Int = 0

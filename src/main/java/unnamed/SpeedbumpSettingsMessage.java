@@ -30,9 +30,9 @@ public final class SpeedbumpSettingsMessage extends GeneratedMessageLite impleme
         switch (method.ordinal())
         {
             case 2:
-                Object[] objects = {"", "", "", "", "", "", ""};
+                Object[] objects = {"enabled", "visible", "dismissed", "timestamp", "timing", "label", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpSettingsMessage(0);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Starts the pager scroll and overlay blocks, through the context element when the scope has one. */
 public final class SpeedbumpSetupCoroutine extends SuspendLambda implements ValueBlock {

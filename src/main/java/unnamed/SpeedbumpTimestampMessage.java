@@ -24,9 +24,9 @@ public final class SpeedbumpTimestampMessage extends GeneratedMessageLite implem
         switch (method.ordinal())
         {
             case 2:
-                Object[] objects = {"", ""};
+                Object[] objects = {"timestamp", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpTimestampMessage(0);

@@ -24,9 +24,9 @@ public final class SpeedbumpTypeListMessage extends GeneratedMessageLite impleme
         switch (method.ordinal())
         {
             case 2:
-                Object[] objects = {"", ""};
+                Object[] objects = {"names", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpTypeListMessage(0);

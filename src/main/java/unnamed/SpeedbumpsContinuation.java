@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for updateRestrictionsForPackages; setting the sign bit of stage marks the call as
  * a resume rather than a fresh one.

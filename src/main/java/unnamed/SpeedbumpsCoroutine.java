@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend lambda bodies used by the speedbumps feature; {@link #caseId} selects which body runs.
@@ -21,7 +25,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
     int label;
     private final int caseId;
     /**
-     * The runtime type depends on caseId: SpeedbumpsManager for 0 to 12, Provider5 for 13 and 19,
+     * The runtime type depends on caseId: SpeedbumpsManager for 0 to 12, Provider for 13 and 19,
      * SpeedbumpsSettingsProvider for 14, TaskRunner3 for 15, List for 16, TimeDeltaSetupAction for
      * 17, and ActivityDetectionManager for 18 and 20. The casts in create and invokeSuspend depend
      * on this pairing.
@@ -313,13 +317,13 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
         this.target = activityDetectionManager;
     }
 
-    public SpeedbumpsCoroutine(Provider5 provider5, Continuation continuation, int caseId) {
+    public SpeedbumpsCoroutine(Provider provider5, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = provider5;
     }
 
-    public SpeedbumpsCoroutine(Provider5 provider5, Continuation continuation, int caseId,
+    public SpeedbumpsCoroutine(Provider provider5, Continuation continuation, int caseId,
                                byte[] bArr) {
         super(2, continuation);
         this.caseId = caseId;
@@ -357,7 +361,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
             case 12:
                 return new SpeedbumpsCoroutine((SpeedbumpsManager) this.target, continuation, 12, (float[][]) null);
             case 13:
-                return new SpeedbumpsCoroutine((Provider5) this.target, continuation, 13);
+                return new SpeedbumpsCoroutine((Provider) this.target, continuation, 13);
             case 14:
                 return new SpeedbumpsCoroutine((SpeedbumpsSettingsProvider) this.target, continuation, 14);
             case 15:
@@ -369,7 +373,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
             case 18:
                 return new SpeedbumpsCoroutine((ActivityDetectionManager) this.target, continuation, 18);
             case 19:
-                return new SpeedbumpsCoroutine((Provider5) this.target, continuation, 19, (byte[]) null);
+                return new SpeedbumpsCoroutine((Provider) this.target, continuation, 19, (byte[]) null);
             default:
                 return new SpeedbumpsCoroutine((ActivityDetectionManager) this.target, continuation, 20, (byte[]) null);
         }
@@ -710,8 +714,8 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
                         // The provider is asked twice, once for the check and once for the call.
                         // If the feature is off on the device, no sync runs and Unit is returned
                         // at once.
-                        if (((SpeedbumpsManager) ((Provider5) target).get()).isEnabledOnDevice()) {
-                            SpeedbumpsManager manager = (SpeedbumpsManager) ((Provider5) target).get();
+                        if (((SpeedbumpsManager) ((Provider) target).get()).isEnabledOnDevice()) {
+                            SpeedbumpsManager manager = (SpeedbumpsManager) ((Provider) target).get();
                             this.label = 1;
                             if (manager.syncPackageRestrictions(this) == suspended) {
                                 break;
@@ -882,7 +886,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
                     if (label == 0) {
                         // The provider is resolved inside the coroutine, so the manager is
                         // obtained only when this body runs.
-                        ActivityDetectionManager manager = (ActivityDetectionManager) ((Provider5) this.target).get();
+                        ActivityDetectionManager manager = (ActivityDetectionManager) ((Provider) this.target).get();
                         this.label = 1;
                         value = manager.update(this);
                         if (value == suspended) {

@@ -3,44 +3,45 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider that builds a new SpeedbumpsManager on each get.
  */
-public final class SpeedbumpsManagerProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 appUsageLoaderProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 configProvider;
-    private final Provider4 planManagerProvider;
-    private final Provider4 reflectManagerProvider;
-    private final Provider4 syncTaskProvider;
-    private final Provider4 distractingRestrictionProvider;
-    private final Provider4 appDataServiceProvider;
-    private final Provider4 appConfigDatabaseProvider;
-    private final Provider4 accountCacheProvider;
-    private final Provider4 cacheListenerProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 policyProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 featureFlagsProvider;
-    private final Provider4 speedbumpSettingsProvider;
-    private final Provider4 appSourceProvider;
-    private final Provider4 speedbumpConfigSupplierProvider;
-    private final Provider4 enabledFlagSupplierProvider;
-    private final Provider4 restrictionManagerProvider;
-    private final Provider4 eventDispatcherProvider;
-    private final Provider4 componentUsageProvider;
-    private final Provider4 stateFactoryProvider;
+public final class SpeedbumpsManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider appUsageLoaderProvider;
+    private final Provider packageManagerProvider;
+    private final Provider configProvider;
+    private final Provider planManagerProvider;
+    private final Provider reflectManagerProvider;
+    private final Provider syncTaskProvider;
+    private final Provider distractingRestrictionProvider;
+    private final Provider appDataServiceProvider;
+    private final Provider appConfigDatabaseProvider;
+    private final Provider accountCacheProvider;
+    private final Provider cacheListenerProvider;
+    private final Provider executorProvider;
+    private final Provider policyProvider;
+    private final Provider scopeProvider;
+    private final Provider featureFlagsProvider;
+    private final Provider speedbumpSettingsProvider;
+    private final Provider appSourceProvider;
+    private final Provider speedbumpConfigSupplierProvider;
+    private final Provider enabledFlagSupplierProvider;
+    private final Provider restrictionManagerProvider;
+    private final Provider eventDispatcherProvider;
+    private final Provider componentUsageProvider;
+    private final Provider stateFactoryProvider;
 
-    public SpeedbumpsManagerProvider(Provider4 contextProvider, Provider4 appUsageLoaderProvider, Provider4 packageManagerProvider,
-                                     Provider4 configProvider, Provider4 planManagerProvider, Provider4 reflectManagerProvider, Provider4 syncTaskProvider,
-                                     Provider4 distractingRestrictionProvider, Provider4 appDataServiceProvider, Provider4 appConfigDatabaseProvider, Provider4 accountCacheProvider,
-                                     Provider4 cacheListenerProvider, Provider4 executorProvider, Provider4 policyProvider,
-                                     Provider4 scopeProvider, Provider4 featureFlagsProvider, Provider4 speedbumpSettingsProvider,
-                                     Provider4 appSourceProvider, Provider4 speedbumpConfigSupplierProvider,
-                                     Provider4 enabledFlagSupplierProvider, Provider4 restrictionManagerProvider,
-                                     Provider4 eventDispatcherProvider, Provider4 componentUsageProvider, Provider4 stateFactoryProvider) {
+    public SpeedbumpsManagerProvider(Provider contextProvider, Provider appUsageLoaderProvider, Provider packageManagerProvider,
+                                     Provider configProvider, Provider planManagerProvider, Provider reflectManagerProvider, Provider syncTaskProvider,
+                                     Provider distractingRestrictionProvider, Provider appDataServiceProvider, Provider appConfigDatabaseProvider, Provider accountCacheProvider,
+                                     Provider cacheListenerProvider, Provider executorProvider, Provider policyProvider,
+                                     Provider scopeProvider, Provider featureFlagsProvider, Provider speedbumpSettingsProvider,
+                                     Provider appSourceProvider, Provider speedbumpConfigSupplierProvider,
+                                     Provider enabledFlagSupplierProvider, Provider restrictionManagerProvider,
+                                     Provider eventDispatcherProvider, Provider componentUsageProvider, Provider stateFactoryProvider) {
         this.contextProvider = contextProvider;
         this.appUsageLoaderProvider = appUsageLoaderProvider;
         this.packageManagerProvider = packageManagerProvider;

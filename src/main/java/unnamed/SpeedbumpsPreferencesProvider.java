@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Provider;
 
-public final class SpeedbumpsPreferencesProvider implements Provider3
+public final class SpeedbumpsPreferencesProvider implements Provider
 {
-    private final Provider4 snapshotSource;
-    private final Provider4 preferenceSource;
-    private final Provider4 featureSource;
-    private final Provider4 accountSource;
+    private final Provider snapshotSource;
+    private final Provider preferenceSource;
+    private final Provider featureSource;
+    private final Provider accountSource;
 
-    public SpeedbumpsPreferencesProvider(Provider4 snapshotSource, Provider4 preferenceSource, Provider4 featureSource, Provider4 accountSource)
+    public SpeedbumpsPreferencesProvider(Provider snapshotSource, Provider preferenceSource, Provider featureSource, Provider accountSource)
     {
         this.snapshotSource = snapshotSource;
         this.preferenceSource = preferenceSource;
@@ -26,7 +27,7 @@ public final class SpeedbumpsPreferencesProvider implements Provider3
         CoroutineScope2 coroutineScope = (CoroutineScope2) accountSource.get();
 
         usagePeer.getClass();
-        Provider4 preferenceSource = this.preferenceSource;
+        Provider preferenceSource = this.preferenceSource;
         preferenceSource.getClass();
         coroutineScope.getClass();
 

@@ -13,6 +13,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.Lazy;
+import kotlin.collections.EmptySet;
 
 /**
  * One class serves many bindings. caseId picks what get() builds, and the single provider must
@@ -21,7 +24,7 @@ import java.util.concurrent.Executor;
 public final class SpeedbumpsProviderFactory implements Provider {
 
     private final int caseId;
-    private final Provider2 provider;
+    private final Provider provider;
 
     @Override
     public final Object get() {
@@ -35,7 +38,7 @@ public final class SpeedbumpsProviderFactory implements Provider {
                 return ((AccountRegistry) provider).get().createStore(dataStoreConfig);
 
             case 1:
-                Provider2 lazyProvider = provider;
+                Provider lazyProvider = provider;
                 return new LazyTask((Lazy) lazyProvider, 3, (short[]) null);
 
             case 2:
@@ -47,12 +50,12 @@ public final class SpeedbumpsProviderFactory implements Provider {
                     : EmptySet.INSTANCE;
 
             case 3:
-                Provider2 currentUserAppsStoreProvider = provider;
+                Provider currentUserAppsStoreProvider = provider;
                 WorkPriority priority = WorkPriority.NORMAL_PRIORITY;
                 return new PrioritizedWork(priority, currentUserAppsStoreProvider, 5);
 
             case 4:
-                Provider2 bindingComp = provider;
+                Provider bindingComp = provider;
                 return new AppRedirectSpeedbumpAppPickerViewModel(((AppRedirectSpeedbumpManagerFactory)bindingComp).get());
 
             case 5:
@@ -96,12 +99,12 @@ public final class SpeedbumpsProviderFactory implements Provider {
                 return new PreferenceTask(preferenceStore, 17);
 
             case 9:
-                Provider2 contextHolderProvider0 = provider;
+                Provider contextHolderProvider0 = provider;
                 Context context0 = ((ContextHolder) contextHolderProvider0).provideContext();
                 return new ContextService(context0);
 
             case 10:
-                Provider2 bindingProvider0 = provider;
+                Provider bindingProvider0 = provider;
                 AppEntrySource module = (AppEntrySource) bindingProvider0.get();
                 // Null check, so a missing module throws here rather than inside AppEntry.
                 module.getClass();
@@ -116,15 +119,15 @@ public final class SpeedbumpsProviderFactory implements Provider {
                 return new PrioritizedWork(WorkPriority.NORMAL_PRIORITY, ((SpeedbumpTimerFactory)provider).get(), 7);
 
             case 13:
-                Provider2 futureExecutorProvider = provider;
+                Provider futureExecutorProvider = provider;
                 return new DialogBuilderProvider((Executor) futureExecutorProvider.get());
 
             case 14:
-                Provider2 dataStoreProvider = provider;
+                Provider dataStoreProvider = provider;
                 return new DeferredProviderTask(dataStoreProvider, 7);
 
             case 15:
-                Provider2 appNameResolverProvider = provider;
+                Provider appNameResolverProvider = provider;
                 return new ProviderLookup(appNameResolverProvider, 0);
 
             case 16:
@@ -132,17 +135,17 @@ public final class SpeedbumpsProviderFactory implements Provider {
                 return new PreferenceTask(legacyPreferenceStore, 18);
 
             case 17:
-                Provider2 locationProvider = provider;
+                Provider locationProvider = provider;
                 TimeZoneTracker timeZoneTracker = (TimeZoneTracker) locationProvider.get();
                 return new TimeZoneTask(timeZoneTracker, 9);
 
             case 18:
-                Provider2 accountKeyFactory = provider;
+                Provider accountKeyFactory = provider;
                 AccountKey accountKey = ((AccountKeyFactory)accountKeyFactory).get();
                 return new WellbeingDataStore(accountKey, null, null);
 
             case 19:
-                Provider2 accountStoreProvider0 = provider;
+                Provider accountStoreProvider0 = provider;
                 DataStoreConfigBuilder builder0 = RequestKey.newBuilder();
                 builder0.name = "WalkingActivityHistory";
                 builder0.setSchema(WalkingActivityHistoryProto.DEFAULT_INSTANCE);
@@ -155,7 +158,7 @@ public final class SpeedbumpsProviderFactory implements Provider {
         }
     }
 
-    public SpeedbumpsProviderFactory(Provider2 provider, int i) {
+    public SpeedbumpsProviderFactory(Provider provider, int i) {
         this.caseId = i;
         this.provider = provider;
     }

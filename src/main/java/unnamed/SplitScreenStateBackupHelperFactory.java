@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SplitScreenStateBackupHelperFactory implements Provider2 {
-    private final Provider3 homeFactory;
-    private final Provider3 storeProvider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SplitScreenStateBackupHelperFactory implements Provider {
+    private final Provider homeFactory;
+    private final Provider storeProvider;
 
     @Override
     public final SplitScreenViewModel get() {
@@ -11,7 +14,7 @@ public final class SplitScreenStateBackupHelperFactory implements Provider2 {
         return new SplitScreenViewModel(homeActivityUsageManager, scope);
     }
 
-    public SplitScreenStateBackupHelperFactory(Provider3 homeFactory, Provider3 storeProvider) {
+    public SplitScreenStateBackupHelperFactory(Provider homeFactory, Provider storeProvider) {
         this.homeFactory = homeFactory;
         this.storeProvider = storeProvider;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.StepCounterTaskManagerClient$startCounting$stepCountingFuture$1$listener$1$onSensorChanged$1$1", c = "StepCounterTaskManagerClient.kt", d = "invokeSuspend", e = 133)
 final class StartCountingSensorSuspendLambda extends SuspendLambda implements Function2 {
     int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartEventData {
     public final SessionStartEvent event;

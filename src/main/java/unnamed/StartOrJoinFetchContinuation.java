@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService", f = "SettingsDataService.kt", l = {227, 181}, m = "startOrJoinFetchSettingsItemsFromAllFetchers")
 final class StartOrJoinFetchContinuation extends ContinuationImpl {
     int label;

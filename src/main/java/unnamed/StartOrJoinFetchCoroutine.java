@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$startOrJoinFetchSettingsItemsFromAllFetchers$fetchToJoin$1$1", f = "SettingsDataService.kt", l = {176}, m = "invokeSuspend")
 final class StartOrJoinFetchCoroutine extends SuspendLambda implements Function2 {
     int label;

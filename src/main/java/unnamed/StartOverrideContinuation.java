@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for startOverride; it also holds the first argument, a saved millisecond value, the

@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$startPeriodicSync$$inlined$runInSequence$1$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 328)
 public final class StartPeriodicSyncCoroutine extends SuspendLambda implements Function2 {
     int state;

@@ -7,6 +7,14 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$startSession$4", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {1109, 1110})
 final class StartSessionCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(className = "com.google.android.apps.wellbeing.powerstate.impl.PowerFenceRecoveryWorker$startWork$1", sourceFile = "PowerFenceRecoveryWorker.kt", methodName = "invokeSuspend", lineNumber = 42)
 final class StartWorkContinuation3 extends SuspendLambda implements Function2 {
     final PowerFenceRecoveryWorker worker;

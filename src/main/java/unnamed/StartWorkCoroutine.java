@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$startWork$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 45)
 final class StartWorkCoroutine extends SuspendLambda implements Function2 {

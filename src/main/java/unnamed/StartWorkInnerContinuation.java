@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker", sourceFile = "TaskManagerWorker.kt", methodName = "startWorkInner", lineNumbers = 69)
 final class StartWorkInnerContinuation extends ContinuationImpl {
     Object result;

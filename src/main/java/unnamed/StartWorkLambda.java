@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionRecoveryWorker$startWork$1", fileName = "WalkingDetectionRecoveryWorker.kt", methodName = "invokeSuspend", lines = 66)
 final class StartWorkLambda extends SuspendLambda implements Function2 {
 	int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StartupTaskRunner implements BroadcastHandler {
     private final int caseId;
     private final boolean enabled;

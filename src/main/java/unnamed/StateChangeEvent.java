@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [LoggableEvent] representing a state change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for showUnlockNotifications; the extra fields keep local values alive across
  * suspension points.

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateFactory implements Provider3 {
-    private final Provider4 first;
-    private final Provider4 second;
-    private final Provider4 third;
-    private final Provider4 fourth;
-    private final Provider4 fifth;
+import javax.inject.Provider;
 
-    public StateFactory(Provider4 first, Provider4 second, Provider4 third, Provider4 fourth, Provider4 fifth) {
+public final class StateFactory implements Provider {
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
+    private final Provider fourth;
+    private final Provider fifth;
+
+    public StateFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -16,12 +18,12 @@ public final class StateFactory implements Provider3 {
     }
 
     @Override
-    public final ReminderScheduler create() {
+    public final ReminderScheduler get() {
         DurationProto firstDuration = ((DurationSupplier) first).computeDuration();
         DurationProto secondDuration = ((DurationSupplier) second).computeDuration();
         DurationProto thirdDuration = ((DurationSupplier) third).computeDuration();
         SessionTimerApi sessionTimer = (SessionTimerApi) fifth.get();
-        Provider4 fourth = this.fourth;
+        Provider fourth = this.fourth;
         return new ReminderScheduler(firstDuration, secondDuration, thirdDuration, fourth, sessionTimer);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class StateFactoryWide implements Provider3 {
-    private final Provider4 apiProvider;
-    private final Provider4 configProvider;
-    private final Provider4 statesProvider;
-    private final Provider4 dataStore;
-    private final Provider4 scope;
-    private final Provider4 enabledFlag;
-    private final Provider4 saturationFlag;
-    private final Provider4 nudgeFlag;
+import javax.inject.Provider;
 
-    public StateFactoryWide(Provider4 apiProvider, Provider4 configProvider, Provider4 statesProvider,
-                            Provider4 dataStore, Provider4 scope, Provider4 enabledFlag, Provider4 saturationFlag,
-                            Provider4 nudgeFlag) {
+public final class StateFactoryWide implements Provider {
+    private final Provider apiProvider;
+    private final Provider configProvider;
+    private final Provider statesProvider;
+    private final Provider dataStore;
+    private final Provider scope;
+    private final Provider enabledFlag;
+    private final Provider saturationFlag;
+    private final Provider nudgeFlag;
+
+    public StateFactoryWide(Provider apiProvider, Provider configProvider, Provider statesProvider,
+                            Provider dataStore, Provider scope, Provider enabledFlag, Provider saturationFlag,
+                            Provider nudgeFlag) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         this.statesProvider = statesProvider;
@@ -24,15 +26,15 @@ public final class StateFactoryWide implements Provider3 {
     }
 
     @Override
-    public final SpeedbumpRepositoryImpl create() {
+    public final SpeedbumpRepositoryImpl get() {
         TemporaryAppConfigManager configManager = (TemporaryAppConfigManager) dataStore.get();
         CoroutineScope2 coroutineScope = (CoroutineScope2) scope.get();
-        Provider4 apiProvider = this.apiProvider;
-        Provider4 enabledFlag = this.enabledFlag;
-        Provider4 configProvider = this.configProvider;
-        Provider4 saturationFlag = this.saturationFlag;
-        Provider4 statesProvider = this.statesProvider;
-        Provider4 nudgeFlag = this.nudgeFlag;
+        Provider apiProvider = this.apiProvider;
+        Provider enabledFlag = this.enabledFlag;
+        Provider configProvider = this.configProvider;
+        Provider saturationFlag = this.saturationFlag;
+        Provider statesProvider = this.statesProvider;
+        Provider nudgeFlag = this.nudgeFlag;
         return new SpeedbumpRepositoryImpl(apiProvider, configProvider, statesProvider, configManager, coroutineScope, enabledFlag, saturationFlag, nudgeFlag);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LandingPeer from the stored provider, with both other arguments set to
  * null.
  */
-public final class StateSupplier implements Provider3 {
-    private final Provider4 source;
+public final class StateSupplier implements Provider {
+    private final Provider source;
 
-    public StateSupplier(Provider4 provider4) {
+    public StateSupplier(Provider provider4) {
         this.source = provider4;
     }
 

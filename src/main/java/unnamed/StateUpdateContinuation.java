@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes {@link Config#updateState}. */
 public final class StateUpdateContinuation extends ContinuationImpl {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StatusChangeContinuation extends ContinuationImpl3 {
   Object firstResult;
   int labelBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StatusContinuation extends ContinuationImpl3 {
     Object input;
     int stateFlags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
 
 final class StepFiveContinuation extends ContinuationBase {
     final SpeedbumpMonitor owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StepFourContinuation extends ContinuationBase {
     Object first;
     Object second;

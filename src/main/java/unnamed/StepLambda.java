@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
+import kotlin.Unit;
 
 /**
  * One callback class with five shared instances; stepIndex picks which action invoke runs.

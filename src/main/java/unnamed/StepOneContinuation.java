@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StepOneContinuation extends ContinuationBase {
     int index;
     final SpeedbumpMonitor owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StepThreeContinuation extends ContinuationBase {
     Object first;
     final SpeedbumpMonitor owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StepTwoContinuation extends ContinuationBase {
     int label;
     final SpeedbumpMonitor owner;

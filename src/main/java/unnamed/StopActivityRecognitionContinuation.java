@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.ScreenOnOffCallback", c = "ScreenOnOffCallback.kt", d = "stopActivityRecognition", e = {130, 131, 134})
 final class StopActivityRecognitionContinuation extends ContinuationImpl {
     Object result;

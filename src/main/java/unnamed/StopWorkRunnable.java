@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.work.impl.WorkerWrapper;
 
 public final class StopWorkRunnable implements Runnable {
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.common.collect.ImmutableMap;
 
 public final class StorageDataReader implements DatabaseAction {
     // Selects which query execute() runs.

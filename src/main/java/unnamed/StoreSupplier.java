@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * The four Object fields mean different things per constructor. caseId 0 expects the first

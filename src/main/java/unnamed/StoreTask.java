@@ -8,6 +8,8 @@ import java.math.BigInteger;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * Runs one of many small tasks chosen by caseId. captured is the single input, and each case casts

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+
 /**
  * Suspend block that logs the story-completed event at most once, when completion is reached and
  * the shared flag has not yet been set.

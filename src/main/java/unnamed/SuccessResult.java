@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult extends TimeUtils2 {
     public final Collection items;

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a wind-down summary helper from a context and an alarm scheduler each time get is called.
  */
-public final class SummaryHelperFactory implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 alarmSchedulerProvider;
+public final class SummaryHelperFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider alarmSchedulerProvider;
 
-    public SummaryHelperFactory(Provider4 provider, Provider4 provider2) {
+    public SummaryHelperFactory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.alarmSchedulerProvider = provider2;
     }

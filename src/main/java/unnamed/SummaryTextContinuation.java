@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugMetadata(
    className = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsItemFetcher",
    sourceFile = "DashboardSettingsItemFetcher.kt",

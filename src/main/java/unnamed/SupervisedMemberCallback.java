@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.common.base.Optional;
 
 class SupervisedMemberCallback implements Callback {
 

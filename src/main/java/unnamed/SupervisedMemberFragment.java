@@ -238,10 +238,10 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
             AccountActivityHelper activityHelper = new AccountActivityHelper(activity);
             // Both flags are read once here and fixed in the peer, so a flag change only affects a
             // newly attached fragment.
-            boolean localControlsEnabled = ((FlagReader) ((InstanceProvider) ((FragmentComponent) component).singletonComponent.flagsModule().readerProvider).get())
+            boolean localControlsEnabled = ((FlagReader) ((Provider) ((FragmentComponent) component).singletonComponent.flagsModule().readerProvider).get())
                   .getFlag("com.google.android.apps.wellbeing.device FamilyLinkLocalControls__enable_local_controls")
                   .isEnabled();
-            boolean queryLocalControls = ((FlagReader) ((InstanceProvider) ((FragmentComponent) component).singletonComponent.flagsModule().readerProvider).get())
+            boolean queryLocalControls = ((FlagReader) ((Provider) ((FragmentComponent) component).singletonComponent.flagsModule().readerProvider).get())
                   .getFlag("com.google.android.apps.wellbeing.device FamilyLinkLocalControls__query_local_controls").isEnabled();
             // The three trailing byte-array arguments are passed as null; the peer constructor
             // stores none of them.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Supplies the supervised-account settings entry, built asynchronously, or no entries when it is

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Decides on broadcast or on request whether to post the supervision discovery notification, and

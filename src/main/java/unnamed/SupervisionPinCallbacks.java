@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Decides whether a PIN must be entered before the limit is cleared.

@@ -4,12 +4,13 @@ import android.util.SparseArray;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class SupervisionServiceFactory implements Provider3 {
-    private final Provider4 provider;
+public final class SupervisionServiceFactory implements Provider {
+    private final Provider provider;
     private final int caseId;
 
-    public SupervisionServiceFactory(Provider4 provider, int caseId) {
+    public SupervisionServiceFactory(Provider provider, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
     }
@@ -48,15 +49,15 @@ public final class SupervisionServiceFactory implements Provider3 {
                 return new RepositoryWrapper(repository, 0);
             }
             case 5: {
-                Provider5 provider = this.provider;
+                Provider provider = this.provider;
                 provider.getClass();
                 Set optionalListener = ((MindfulNudgeManager) provider.get()).isFeatureAvailable() ? ContinuationIntercepts.createOptionalListener(new AppsAddedListener(provider, 1)) : EmptySets.EMPTY_SET;
                 return optionalListener;
             }
             case 6: {
-                Provider4 provider = this.provider;
+                Provider provider = this.provider;
                 provider.getClass();
-                return new SuspendingMapProcessor((Provider5) provider, 2, (char[]) null);
+                return new SuspendingMapProcessor((Provider) provider, 2, (char[]) null);
             }
             case 7: {
                 return ((ValueProvider) provider).get();

@@ -29,7 +29,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
                 return (byte) 1;
             case 2:
                 Object[] fieldInfo = {"", "", FeatureVerifier.verifierThirteen};
-                return buildMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 3:
                 return new SupervisionSettingsDefaults();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 class SupervisionStatusSyncer(
     private val scope: CoroutineScope2,
     private val repository: MindfulNudgeManager

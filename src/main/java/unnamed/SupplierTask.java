@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SupplierTask implements AsyncSupplier {
     private final int $$id;
     public final int index;

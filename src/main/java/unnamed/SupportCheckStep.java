@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SupportCheckStep implements CoalescedBroadcastListener {
 	final boolean featureFlagEnabled;
     private final ListenerPriority context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the loop state (array, index, size, current type) so collectDeniedCategories can resume
  * mid-iteration.

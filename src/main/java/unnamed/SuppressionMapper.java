@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combines a map and a set, keeps only entries passing the filter, and passes them with limit and

@@ -20,6 +20,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Kicks off a HaTS survey once its data has been downloaded.

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SurveyEligibilityProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SurveyEligibilityProvider implements Provider {
     public static final SurveyEligibilityProvider INSTANCE = new SurveyEligibilityProvider();
     /**
      * Each provider creates exactly one SurveyGateEligibility, and get() reaches it only through
      * the wrappers.
      */
-    private final InstanceProvider provider;
+    private final Provider provider;
 
     public SurveyEligibilityProvider() {
-        InstanceProvider eligibility = ProviderUtils.singleton(new SurveyGateEligibility());
+        Provider eligibility = ProviderUtils.singleton(new SurveyGateEligibility());
         provider = ProviderUtils.doubleCheck(eligibility);
     }
 

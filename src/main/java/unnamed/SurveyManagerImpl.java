@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.apps.wellbeing.common.hats.impl.SurveyLifecycleObserver;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class SurveyManagerImpl implements SurveyManager {
     public final Activity activity;

@@ -1,18 +1,20 @@
 package unnamed;
 
-// Obtains a SurveyCallback, based on a feature flag.
-public final class SurveyManagerProvider implements Provider3 {
-    private final Provider4 flagsProvider;
-    private final Provider4 managerProvider;
+import javax.inject.Provider;
 
-    public SurveyManagerProvider(Provider4 flagsProvider, Provider4 managerProvider) {
+// Obtains a SurveyCallback, based on a feature flag.
+public final class SurveyManagerProvider implements Provider {
+    private final Provider flagsProvider;
+    private final Provider managerProvider;
+
+    public SurveyManagerProvider(Provider flagsProvider, Provider managerProvider) {
         this.flagsProvider = flagsProvider;
         this.managerProvider = managerProvider;
     }
 
     // Returns the manager from the given provider if the flag is enabled and
     // NoOpSurveyManager otherwise.
-    public static SurveyCallback createManager(boolean serverDrivenSurveys, Provider5 hatsSurveyManagerImpl) {
+    public static SurveyCallback createManager(boolean serverDrivenSurveys, Provider hatsSurveyManagerImpl) {
         SurveyCallback obj;
         if (serverDrivenSurveys) {
             obj = (SurveyCallback) hatsSurveyManagerImpl.get();

@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.util.concurrent.FutureCallback;
 
 class SurveyResultCallback implements FutureCallback
 {

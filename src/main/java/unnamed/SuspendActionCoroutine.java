@@ -14,6 +14,11 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serves 21 unrelated bodies, selected by caseId; create and

@@ -10,6 +10,14 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.WorkSpecDao;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 with four untyped slots. caseId picks the action that invoke() runs and how each

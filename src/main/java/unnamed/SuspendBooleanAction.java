@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendBooleanAction {
     Object execute(boolean z, Continuation continuation);
 }

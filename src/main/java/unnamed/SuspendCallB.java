@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for handleNudgeAlarmForPackage. packageName is saved across suspension
  * points.

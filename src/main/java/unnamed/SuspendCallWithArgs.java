@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for resumeTask. The index and packageName fields are saved across suspension
  * points.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallback implements SuspendFunction2 {
     final Object source;
     private final int caseId;
@@ -14,7 +19,7 @@ public final class SuspendCallback implements SuspendFunction2 {
         int caseId = this.caseId;
         Object source = this.source;
         if (caseId != 0) {
-            SleepDetectionManager sleepDetectionManager = (SleepDetectionManager) ((Provider5)source).get();
+            SleepDetectionManager sleepDetectionManager = (SleepDetectionManager) ((Provider)source).get();
             Object result = sleepDetectionManager.scheduleSleepAlarm(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

@@ -6,8 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries many unrelated suspend blocks; caseId picks the block, captured holds that
@@ -79,7 +84,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Object condition = captured;
                 // Fire and forget: the launched job is not awaited, so this block returns Unit
                 // straight away.
-                CoroutineUtils.launchDefault(taskScope, null, 0, new FocusModeLambda((Provider5) condition, null, 12), 3);
+                CoroutineUtils.launchDefault(taskScope, null, 0, new FocusModeLambda((Provider) condition, null, 12), 3);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -375,7 +380,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 for (Object pair : taskPairs) {
                     IdNotificationPair notification = (IdNotificationPair) pair;
                     TaskData record = (TaskData) notification.first;
-                    Provider5 factory = (Provider5) notification.second;
+                    Provider factory = (Provider) notification.second;
                     // One async job is started per pair, all of them in the given scope; the
                     // deferred values are returned without being awaited.
                     deferredResults.add(CoroutineUtils.async(scope, new RunTaskLambda(factory, record, null, 18)));
@@ -624,7 +629,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 return lambda;
             }
             case 3: {
-                SuspendCaseLambda lambda = new SuspendCaseLambda((Provider5) captured, cont, 3);
+                SuspendCaseLambda lambda = new SuspendCaseLambda((Provider) captured, cont, 3);
                 lambda.receiver = arg;
                 return lambda;
             }
@@ -752,7 +757,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
         this.captured = targetSet;
     }
 
-    public SuspendCaseLambda(Provider5 builderProvider, Continuation cont, int id) {
+    public SuspendCaseLambda(Provider builderProvider, Continuation cont, int id) {
         super(2, cont);
         this.caseId = id;
         this.captured = builderProvider;

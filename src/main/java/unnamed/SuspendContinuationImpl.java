@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-state holder that re-enters the worker's execute with itself as the continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendD extends ContinuationImpl3 {
 
     final ConfigRequestHandler owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SuspendDataLoader implements rfq {
     private final int caseId;
     public final Object source;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendDialogConfigBuilder {
     private PConfiguration pConfiguration;
     private boolean supportsPlatformUnsuspend;

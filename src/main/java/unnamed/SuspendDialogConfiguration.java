@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuspendDialogConfiguration {
     public final boolean supportsPlatformUnsuspend;
     public final PConfiguration pConfiguration;

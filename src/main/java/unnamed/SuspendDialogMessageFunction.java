@@ -6,6 +6,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SuspendDialogMessageFunction extends Lambda implements Function1 {
     final boolean hasSubject;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Holds eleven two-argument suspend lambdas selected by caseId. Ids 0 to 9 have their own cases,
  * and any other id runs as case 10. Each body checks the resume result, reads the single value,

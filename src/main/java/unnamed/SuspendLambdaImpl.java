@@ -7,6 +7,14 @@ import android.os.UserHandle;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.LoggingApi;
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class shared by seventeen bodies. caseId selects the body in create,

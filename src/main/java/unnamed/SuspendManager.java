@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
 
 public final class SuspendManager {
     public static final rxw LOG = rxw.h("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");

@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.animation.core.AnimationSpec;
+import com.google.android.gms.common.api.PendingResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda shared by seven bodies, chosen by caseId; the five Object fields are reused

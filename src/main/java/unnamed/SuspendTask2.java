@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Set;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SuspendTask2 implements AsyncCallable {
     private final int caseId;

@@ -5,6 +5,9 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Runs one of several deferred tasks, chosen by {@code caseId}, on the captured owner and argument. */
 public final class SuspendTaskRunner implements AsyncCallable {

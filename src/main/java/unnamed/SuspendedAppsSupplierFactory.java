@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Factory that pulls each dependency from its provider on every get, so each call builds a new
  * SuspendedAppsSupplier.
  */
-public final class SuspendedAppsSupplierFactory implements Provider3 {
+public final class SuspendedAppsSupplierFactory implements Provider {
 
-  private final Provider4 suspenderProvider;
-  private final Provider4 contextProvider;
-  private final Provider4 packageManagerProvider;
-  private final Provider4 executorProvider;
-  private final Provider4 settingsProvider;
-  private final Provider4 permissionProvider;
+  private final Provider suspenderProvider;
+  private final Provider contextProvider;
+  private final Provider packageManagerProvider;
+  private final Provider executorProvider;
+  private final Provider settingsProvider;
+  private final Provider permissionProvider;
 
-  public SuspendedAppsSupplierFactory(Provider4 suspenderProvider, Provider4 contextProvider, Provider4 packageManagerProvider, Provider4 executorProvider, Provider4 settingsProvider, Provider4 permissionProvider) {
+  public SuspendedAppsSupplierFactory(Provider suspenderProvider, Provider contextProvider, Provider packageManagerProvider, Provider executorProvider, Provider settingsProvider, Provider permissionProvider) {
     this.suspenderProvider = suspenderProvider;
     this.contextProvider = contextProvider;
     this.packageManagerProvider = packageManagerProvider;

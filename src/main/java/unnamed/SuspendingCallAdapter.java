@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts one of several suspend calls to TaskPerformer. kind must match the delegate's type: 0 is
  * SleepSupportDelegate, 1 is TemporaryAppConfigManager, 2 is FocusModeManagerImpl, 3 is Transform,

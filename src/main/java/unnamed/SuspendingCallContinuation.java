@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DelegatingHandler.execute; resuming sets the sign bit on label so execute knows
  * it is being resumed, not called fresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DurationDispatcher.apply; the high bit of label marks a resumed call so apply
  * continues from its saved state.

@@ -1,33 +1,34 @@
 package unnamed
 
 import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class SuspendingMapProcessor : DataHandler {
     private val variant: Int
-    private val provider: Provider5
+    private val provider: Provider<*>
     private val holder: ProtoMessage2
 
     // The trailing array parameter only tells the overloads apart.
-    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ByteArray?) {
+    constructor(provider: Provider<*>, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ByteArray?) {
         this.variant = variant
         this.provider = provider
         holder = LimitSettingsMessage.DEFAULT_INSTANCE
     }
 
-    constructor(provider: Provider5, variant: Int) {
+    constructor(provider: Provider<*>, variant: Int) {
         this.variant = variant
         this.provider = provider
         holder = ProtoMessageSix.DEFAULT_INSTANCE
     }
 
-    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: CharArray?) {
+    constructor(provider: Provider<*>, variant: Int, @Suppress("UNUSED_PARAMETER") marker: CharArray?) {
         this.variant = variant
         this.provider = provider
         holder = ProtoMessageEight.DEFAULT_INSTANCE
     }
 
-    constructor(provider: Provider5, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ShortArray?) {
+    constructor(provider: Provider<*>, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ShortArray?) {
         this.variant = variant
         this.provider = provider
         holder = ProtoMessageB.defaultInstance

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import com.google.common.flogger.LoggingApi;
 
 public final class SuspendingTask extends uuy implements Function22 {
     private final int caseId;

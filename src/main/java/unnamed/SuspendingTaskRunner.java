@@ -3,6 +3,11 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 expects a UsageSyncManager, kind 1 a UsageLimitController, and any other kind a

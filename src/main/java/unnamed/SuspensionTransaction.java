@@ -10,6 +10,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public final class SuspensionTransaction implements DatabaseAction {
     // Selects which operation execute() performs.

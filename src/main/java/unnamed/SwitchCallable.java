@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Callable whose work is chosen by caseId, with operandA and operandB cast to whatever that

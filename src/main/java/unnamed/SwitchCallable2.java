@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Returns a fixed result per case id; ids not listed, and ids 9, 12 and 13, all yield null.

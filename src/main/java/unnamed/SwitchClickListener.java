@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Runs one of several click actions chosen by caseId, casting target to the type that case

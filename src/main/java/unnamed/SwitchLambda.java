@@ -16,6 +16,11 @@ import android.util.ArraySet;
 import android.util.TypedValue;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one of several two-argument callbacks chosen by switchId; target holds the

@@ -6,8 +6,9 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class SwitchProvider implements Provider5 {
+public final class SwitchProvider implements Provider {
 
     public final Object delegate;
     private final int classId;
@@ -18,33 +19,33 @@ public final class SwitchProvider implements Provider5 {
     }
 
     @Override
-    public final Object get3() {
+    public final Object get() {
         Object opt;
 
         switch (classId) {
             case 0:
-                return ((Provider5)this.delegate).get3();
+                return ((Provider)this.delegate).get();
             case 1:
-                return ((Provider5)this.delegate).get3();
+                return ((Provider)this.delegate).get();
             case 2:
-                return ((Provider5)this.delegate).get3();
+                return ((Provider)this.delegate).get();
             case 3:
-                return ((Provider5) this.delegate).get3();
+                return ((Provider) this.delegate).get();
             case 4:
                 return new SuspendDataLoader(this.delegate, 6);
             case 5:
-                if (((OptionalValue) ((Provider5) this.delegate).get3()).isPresent()) {
-                    OptionalSetting setting = (OptionalSetting) ((OptionalValue) ((Provider5) this.delegate).get3()).get();
+                if (((OptionalValue) ((Provider) this.delegate).get()).isPresent()) {
+                    OptionalSetting setting = (OptionalSetting) ((OptionalValue) ((Provider) this.delegate).get()).get();
                 }
                 return null;
             case 6:
                 OptionalSetting fallback = (OptionalSetting) ((OptionalValue) ((LazyValue) this.delegate).get()).or(new OptionalSetting(0));
                 return Boolean.FALSE;
             case 7:
-                Dependency dependency = (Dependency) ((Provider5) (((ProviderHolder) delegate).provider)).get3();
+                Dependency dependency = (Dependency) ((Provider) (((ProviderHolder) delegate).provider)).get3();
                 return OptionalValue.of(dependency);
             case 8:
-                return ((Provider5)this.delegate).get3();
+                return ((Provider)this.delegate).get();
             case 9:
                 HostDelegate hostDelegate = (HostDelegate) this.delegate;
                 return hostDelegate.get();
@@ -54,12 +55,12 @@ public final class SwitchProvider implements Provider5 {
             case 11:
                 return ((ValueSource) this.delegate).get();
             case 12:
-                Number number = (Number) ((Provider5) ((Optional) this.delegate).get()).get3();
+                Number number = (Number) ((Provider) ((Optional) this.delegate).get()).get3();
                 number.getClass();
                 TimeUnit unit = TimeUnit.MINUTES;
                 return ObjectsUtil.atLeast(number.longValue(), 300L);
             case 13:
-                return ((Provider5)this.delegate).get3();
+                return ((Provider)this.delegate).get();
             case 14:
                 LoaderSettings loaderSettings = (LoaderSettings) ((LazyValue) this.delegate).get();
                 return loaderSettings;
@@ -108,7 +109,7 @@ public final class SwitchProvider implements Provider5 {
             case 19:
                 return delegate;
             default:
-                return ((Provider5) this.delegate).get3();
+                return ((Provider) this.delegate).get();
         }
     }
 }

@@ -4,6 +4,9 @@ import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 public final class SwitchTask implements AsyncSupplier {
     private final int caseId;

@@ -8,6 +8,11 @@ import java.util.OptionalLong;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One factory for three unrelated combiners, chosen by kind: 0 queries app usage over an Instant

@@ -18,6 +18,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Async function whose behaviour is chosen by {@code stage}; the fields hold the values captured for that stage.
 @SuppressWarnings("unchecked")

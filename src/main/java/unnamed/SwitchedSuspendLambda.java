@@ -11,6 +11,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.runtime.State;
+import androidx.work.Worker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda holding the bodies of several coroutine blocks, selected by {@code caseId}. */
 public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {

@@ -10,6 +10,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Unary operator whose behaviour is chosen by {@code kind}.
 @SuppressWarnings("unchecked")

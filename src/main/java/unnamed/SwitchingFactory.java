@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.OptionalLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by several call sites; caseId selects which value invoke() produces.
 public final class SwitchingFactory extends Lambda implements Function0 {

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /** Function that runs one of several bodies, chosen by {@code switchingValue}. */
 public final class SwitchingFunction2 implements Function2 {

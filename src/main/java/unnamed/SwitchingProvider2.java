@@ -14,11 +14,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Callers reach the built objects only through get(); the class keeps no cache between calls.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements Provider {
     /**
      * Read only by get(); 0 through 19 pick a specific case, and every other value, including
      * negatives, reaches the default branch.
@@ -150,7 +151,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 Executor callbackExecutor = (Executor) this.secondProvider.b();
                 // The activity is fetched after the executor but is passed to the constructor
                 // before it.
-                Activity activity = ((ActivityProvider) this.firstProvider).getActivity();
+                Activity activity = ((ActivityProvider) this.firstProvider).get();
                 return new SettingsItemFactory(settingsItemSource, activity, callbackExecutor, 1);
             case 18:
                 StoreDescriptor storeDescriptor8 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();

@@ -10,19 +10,20 @@ import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.M
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class SwitchingProvider4 implements Provider3 {
+public final class SwitchingProvider4 implements Provider {
     private final int caseId;
 
-    private final Provider4 firstProvider;
+    private final Provider firstProvider;
 
-    private final Provider4 secondProvider;
+    private final Provider secondProvider;
 
-    private final Provider4 thirdProvider;
+    private final Provider thirdProvider;
 
-    private final Provider4 fourthProvider;
+    private final Provider fourthProvider;
 
-    public SwitchingProvider4(Provider4 provider4, Provider4 provider42, Provider4 provider43, Provider4 provider44, int i) {
+    public SwitchingProvider4(Provider provider4, Provider provider42, Provider provider43, Provider provider44, int i) {
         this.caseId = i;
         this.firstProvider = provider4;
         this.secondProvider = provider42;
@@ -33,19 +34,19 @@ public final class SwitchingProvider4 implements Provider3 {
     private final Object get0() {
         AppUsageRepository appUsageRepository = (AppUsageRepository) this.thirdProvider.get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourthProvider.get();
-        Provider4 provider4 = this.secondProvider;
+        Provider provider4 = this.secondProvider;
         return new FocusModeStateUpdater(this.firstProvider, provider4, appUsageRepository, coroutineScope2);
     }
 
     private final Object get1() {
         AppUsageRepository appUsageRepository = (AppUsageRepository) this.thirdProvider.get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstProvider.get();
-        Provider4 provider4 = this.fourthProvider;
+        Provider provider4 = this.fourthProvider;
         return new UsageInsightsUpdater(this.secondProvider, provider4, appUsageRepository, coroutineScope2);
     }
 
     private final Object get2() {
-        Provider4 provider4 = this.fourthProvider;
+        Provider provider4 = this.fourthProvider;
         Context context = ((ContextProvider3) this.secondProvider).getContext();
         AppListLoader appListLoader = ((AppListLoaderProvider) provider4).get();
         SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
@@ -57,7 +58,7 @@ public final class SwitchingProvider4 implements Provider3 {
     private final Object get3() {
         boolean booleanValue = ((BooleanFlagProvider) this.fourthProvider).getValue();
         SyncStateHandler syncStateHandler = (SyncStateHandler) this.secondProvider.get();
-        Provider4 provider4 = this.thirdProvider;
+        Provider provider4 = this.thirdProvider;
         PackageManager packageManager = ((PackageManagerProvider) this.firstProvider).get();
         UserManager userManager = ((UserManagerProvider) provider4).get();
         syncStateHandler.getClass();
@@ -67,26 +68,26 @@ public final class SwitchingProvider4 implements Provider3 {
     private final Object get4() {
         HomeLauncherChecker homeLauncherChecker = (HomeLauncherChecker) this.fourthProvider.get();
         SyncStateHandler syncStateHandler = (SyncStateHandler) this.secondProvider.get();
-        Provider4 provider4 = this.firstProvider;
+        Provider provider4 = this.firstProvider;
         UserManager userManager = ((UserManagerProvider) this.thirdProvider).get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) provider4.get();
         return new FreshStartManager(homeLauncherChecker, syncStateHandler, userManager, coroutineScope2);
     }
 
     private final Object get5() {
-        Provider4 provider4 = this.thirdProvider;
+        Provider provider4 = this.thirdProvider;
         Context context = ((ContextProvider3) this.secondProvider).getContext();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) provider4.get();
-        Provider4 provider42 = this.fourthProvider;
+        Provider provider42 = this.fourthProvider;
         FreshStartNavigation freshStartNavigation = ((FreshStartNavigationProvider) this.firstProvider).get();
         ComponentHub componentHub = (ComponentHub) provider42.get();
         return new FreshStartWorker(context, coroutineScope2, freshStartNavigation, componentHub);
     }
 
     private final Object get6() {
-        Provider4 provider4 = this.thirdProvider;
-        Provider4 provider42 = this.fourthProvider;
-        Activity activity = ((ActivityProvider) this.secondProvider).getActivity();
+        Provider provider4 = this.thirdProvider;
+        Provider provider42 = this.fourthProvider;
+        Activity activity = ((ActivityProvider) this.secondProvider).get();
         AccessRequestController accessRequestController = ((AccessRequestControllerProvider) provider42).get();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) provider4.get();
         boolean booleanValue = ((BooleanSettingProvider) this.firstProvider).getValue();
@@ -94,9 +95,9 @@ public final class SwitchingProvider4 implements Provider3 {
     }
 
     private final Object get7() {
-        Provider4 provider4 = this.thirdProvider;
-        Provider4 provider42 = this.fourthProvider;
-        Activity activity = ((ActivityProvider) this.secondProvider).getActivity();
+        Provider provider4 = this.thirdProvider;
+        Provider provider42 = this.fourthProvider;
+        Activity activity = ((ActivityProvider) this.secondProvider).get();
         AccessRequestController accessRequestController = ((AccessRequestControllerProvider) provider42).get();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) provider4.get();
         boolean booleanValue = ((BooleanSettingProvider) this.firstProvider).getValue();
@@ -105,8 +106,8 @@ public final class SwitchingProvider4 implements Provider3 {
 
     private final Object get8() {
         long longValue = ((LongConfigProvider) this.firstProvider).getValue();
-        Provider4 provider4 = this.thirdProvider;
-        Provider4 provider42 = this.fourthProvider;
+        Provider provider4 = this.thirdProvider;
+        Provider provider42 = this.fourthProvider;
         DurationProto durationProto = ((DurationConfigProvider) this.secondProvider).getValue();
         DurationProto durationProto2 = ((DurationConfigProvider) provider42).getValue();
         long longValue2 = ((LongConfigProvider) provider4).getValue();
@@ -126,12 +127,12 @@ public final class SwitchingProvider4 implements Provider3 {
         if (((BooleanSettingProvider) this.fourthProvider).getValue() && booleanValue) {
             return ((FeatureImplementationProvider) this.secondProvider).get();
         }
-        Provider4 provider4 = this.thirdProvider;
+        Provider provider4 = this.thirdProvider;
         return new FallbackImplementation(provider4);
     }
 
     private final Object get10() {
-        Provider4 provider4 = this.firstProvider;
+        Provider provider4 = this.firstProvider;
         MindfulNudgeRepository mindfulNudgeRepository = ((MindfulNudgeRepositoryProvider) this.fourthProvider).get();
         MindfulNudgeConfig mindfulNudgeConfig = (MindfulNudgeConfig) provider4.get();
         DataSubscriber dataSubscriber = (DataSubscriber) this.thirdProvider.get();
@@ -140,7 +141,7 @@ public final class SwitchingProvider4 implements Provider3 {
     }
 
     private final Object get11() {
-        Provider4 provider4 = this.thirdProvider;
+        Provider provider4 = this.thirdProvider;
         Context context = ((ContextProvider3) this.fourthProvider).getContext();
         AccountStore accountStore = (AccountStore) provider4.get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstProvider.get();
@@ -149,8 +150,8 @@ public final class SwitchingProvider4 implements Provider3 {
     }
 
     private final Object get12() {
-        Provider4 provider4 = this.fourthProvider;
-        Provider4 provider42 = this.firstProvider;
+        Provider provider4 = this.fourthProvider;
+        Provider provider42 = this.firstProvider;
         PowerManager powerManager = ((PowerManagerProvider) this.thirdProvider).get();
         DeviceStateMonitor deviceStateMonitor = ((DeviceStateMonitorProvider) provider42).get();
         ScheduledTaskRunner scheduledTaskRunner = (ScheduledTaskRunner) provider4.get();
@@ -159,8 +160,8 @@ public final class SwitchingProvider4 implements Provider3 {
     }
 
     private final Object get13() {
-        Provider4 provider4 = this.thirdProvider;
-        Provider4 provider42 = this.firstProvider;
+        Provider provider4 = this.thirdProvider;
+        Provider provider42 = this.firstProvider;
         Context context = ((ContextProvider3) this.secondProvider).getContext();
         PackageManager packageManager = ((PackageManagerProvider) provider42).get();
         InstalledAppsStore installedAppsStore = (InstalledAppsStore) provider4.get();
@@ -170,8 +171,8 @@ public final class SwitchingProvider4 implements Provider3 {
 
     private final Object get14() {
         InstalledAppsStore installedAppsStore = (InstalledAppsStore) this.firstProvider.get();
-        Provider4 provider4 = this.secondProvider;
-        Provider4 provider42 = this.fourthProvider;
+        Provider provider4 = this.secondProvider;
+        Provider provider42 = this.fourthProvider;
         NotificationHelper notificationHelper = ((NotificationHelperProvider) this.thirdProvider).get();
         AppLimitStore appLimitStore = ((AppLimitStoreProvider) provider42).get();
         FeedbackHelper feedbackHelper = ((FeedbackHelperProvider) provider4).get();
@@ -180,7 +181,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
     private final Object get15() {
         HostActivity hostActivity = (HostActivity) this.secondProvider.get();
-        Provider4 provider4 = this.firstProvider;
+        Provider provider4 = this.firstProvider;
         AccessRequestController accessRequestController = ((AccessRequestControllerProvider) this.fourthProvider).get();
         ActivityEventLogger activityEventLogger = (ActivityEventLogger) provider4.get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdProvider.get();
@@ -189,9 +190,9 @@ public final class SwitchingProvider4 implements Provider3 {
 
     private final Object get16() {
         Context context = ((ContextProvider3) this.fourthProvider).getContext();
-        Provider4 provider4 = this.thirdProvider;
-        Provider4 provider42 = this.secondProvider;
-        Provider4 provider43 = this.firstProvider;
+        Provider provider4 = this.thirdProvider;
+        Provider provider42 = this.secondProvider;
+        Provider provider43 = this.firstProvider;
         return new LazyServiceFactory(context, provider43, provider42, provider4);
     }
 
@@ -199,9 +200,9 @@ public final class SwitchingProvider4 implements Provider3 {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourthProvider.get();
         ValueSource configSource = this.thirdProvider;
         configSource.getClass();
-        Provider4 provider4 = this.secondProvider;
+        Provider provider4 = this.secondProvider;
         provider4.getClass();
-        Provider4 provider42 = this.firstProvider;
+        Provider provider42 = this.firstProvider;
         provider42.getClass();
         coroutineScope2.getClass();
         if (((SpeedbumpConfig) configSource.get()).isEnabled()) {
@@ -214,7 +215,7 @@ public final class SwitchingProvider4 implements Provider3 {
         SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
         DisplayOptions displayOptions = new DisplayOptions(0);
         SpeedbumpConfig speedbumpConfig = (SpeedbumpConfig) this.thirdProvider.get();
-        Provider4 provider4 = this.fourthProvider;
+        Provider provider4 = this.fourthProvider;
         Context context = ((ContextProvider3) this.firstProvider).getContext();
         Executor executor = (Executor) provider4.get();
         AppLabelLoader appLabelLoader = ((AppLabelLoaderProvider) this.secondProvider).get();
@@ -225,7 +226,7 @@ public final class SwitchingProvider4 implements Provider3 {
         Executor executor = (Executor) this.firstProvider.get();
         SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
         DisplayOptions displayOptions = new DisplayOptions(0);
-        Provider4 provider4 = this.secondProvider;
+        Provider provider4 = this.secondProvider;
         SpeedbumpConfig speedbumpConfig = ((SpeedbumpConfigProvider) this.thirdProvider).get();
         ((AppLabelLoaderProvider) provider4).get();
         SubscriptionRegistry subscriptionRegistry = ((SubscriptionRegistryProvider) this.fourthProvider).get();
@@ -236,7 +237,7 @@ public final class SwitchingProvider4 implements Provider3 {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdProvider.get();
         CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.secondProvider.get();
         ProtoRegistry protoRegistry = (ProtoRegistry) this.fourthProvider.get();
-        Provider4 provider4 = this.firstProvider;
+        Provider provider4 = this.firstProvider;
         return new SyncTaskRunner(coroutineScope2, coroutineScope22, ((InstanceHolder) provider4).instance, protoRegistry);
     }
 
@@ -289,7 +290,7 @@ public final class SwitchingProvider4 implements Provider3 {
     }
 
     // The trailing array parameters only distinguish the overloads that take the providers in different orders.
-    public SwitchingProvider4(Provider4 secondProvider, Provider4 fourthProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, byte[] overloadMarker) {
+    public SwitchingProvider4(Provider secondProvider, Provider fourthProvider, Provider thirdProvider, Provider firstProvider, int caseId, byte[] overloadMarker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
@@ -297,7 +298,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.firstProvider = firstProvider;
     }
 
-    public SwitchingProvider4(Provider4 firstProvider, Provider4 thirdProvider, Provider4 secondProvider, Provider4 fourthProvider, int caseId, byte[] overloadMarker, byte[] overloadMarker2) {
+    public SwitchingProvider4(Provider firstProvider, Provider thirdProvider, Provider secondProvider, Provider fourthProvider, int caseId, byte[] overloadMarker, byte[] overloadMarker2) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
@@ -305,7 +306,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.fourthProvider = fourthProvider;
     }
 
-    public SwitchingProvider4(Provider4 secondProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 firstProvider, int caseId, char[] overloadMarker) {
+    public SwitchingProvider4(Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider firstProvider, int caseId, char[] overloadMarker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -313,7 +314,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.firstProvider = firstProvider;
     }
 
-    public SwitchingProvider4(Provider4 fourthProvider, Provider4 secondProvider, Provider4 thirdProvider, Provider4 firstProvider, int caseId, int[] overloadMarker) {
+    public SwitchingProvider4(Provider fourthProvider, Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, int[] overloadMarker) {
         this.caseId = caseId;
         this.fourthProvider = fourthProvider;
         this.secondProvider = secondProvider;
@@ -321,7 +322,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.firstProvider = firstProvider;
     }
 
-    public SwitchingProvider4(Provider4 fourthProvider, Provider4 secondProvider, Provider4 firstProvider, Provider4 thirdProvider, int caseId, short[] overloadMarker) {
+    public SwitchingProvider4(Provider fourthProvider, Provider secondProvider, Provider firstProvider, Provider thirdProvider, int caseId, short[] overloadMarker) {
         this.caseId = caseId;
         this.fourthProvider = fourthProvider;
         this.secondProvider = secondProvider;
@@ -329,7 +330,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.thirdProvider = thirdProvider;
     }
 
-    public SwitchingProvider4(Provider4 secondProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 fourthProvider, int caseId, boolean[] overloadMarker) {
+    public SwitchingProvider4(Provider secondProvider, Provider thirdProvider, Provider firstProvider, Provider fourthProvider, int caseId, boolean[] overloadMarker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -337,7 +338,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.fourthProvider = fourthProvider;
     }
 
-    public SwitchingProvider4(Provider4 firstProvider, Provider4 secondProvider, Provider4 fourthProvider, Provider4 thirdProvider, int caseId, char[][] overloadMarker) {
+    public SwitchingProvider4(Provider firstProvider, Provider secondProvider, Provider fourthProvider, Provider thirdProvider, int caseId, char[][] overloadMarker) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -345,7 +346,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.thirdProvider = thirdProvider;
     }
 
-    public SwitchingProvider4(Provider4 thirdProvider, Provider4 firstProvider, Provider4 fourthProvider, Provider4 secondProvider, int caseId, float[][] overloadMarker) {
+    public SwitchingProvider4(Provider thirdProvider, Provider firstProvider, Provider fourthProvider, Provider secondProvider, int caseId, float[][] overloadMarker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
@@ -353,7 +354,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.secondProvider = secondProvider;
     }
 
-    public SwitchingProvider4(Provider4 fourthProvider, Provider4 firstProvider, Provider4 thirdProvider, Provider4 secondProvider, int caseId, int[][] overloadMarker) {
+    public SwitchingProvider4(Provider fourthProvider, Provider firstProvider, Provider thirdProvider, Provider secondProvider, int caseId, int[][] overloadMarker) {
         this.caseId = caseId;
         this.fourthProvider = fourthProvider;
         this.firstProvider = firstProvider;
@@ -361,7 +362,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.secondProvider = secondProvider;
     }
 
-    public SwitchingProvider4(Provider4 firstProvider, Provider4 fourthProvider, Provider4 secondProvider, Provider4 thirdProvider, int caseId, short[][] overloadMarker) {
+    public SwitchingProvider4(Provider firstProvider, Provider fourthProvider, Provider secondProvider, Provider thirdProvider, int caseId, short[][] overloadMarker) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.fourthProvider = fourthProvider;
@@ -369,7 +370,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.thirdProvider = thirdProvider;
     }
 
-    public SwitchingProvider4(Provider4 fourthProvider, Provider4 thirdProvider, Provider4 firstProvider, Provider4 secondProvider, int caseId, boolean[][] overloadMarker) {
+    public SwitchingProvider4(Provider fourthProvider, Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, boolean[][] overloadMarker) {
         this.caseId = caseId;
         this.fourthProvider = fourthProvider;
         this.thirdProvider = thirdProvider;
@@ -377,7 +378,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.secondProvider = secondProvider;
     }
 
-    public SwitchingProvider4(Provider4 secondProvider, Provider4 firstProvider, Provider4 thirdProvider, Provider4 fourthProvider, int caseId, byte[][][] overloadMarker) {
+    public SwitchingProvider4(Provider secondProvider, Provider firstProvider, Provider thirdProvider, Provider fourthProvider, int caseId, byte[][][] overloadMarker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -385,7 +386,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.fourthProvider = fourthProvider;
     }
 
-    public SwitchingProvider4(Provider4 firstProvider, Provider4 thirdProvider, Provider4 fourthProvider, Provider4 secondProvider, int caseId, char[][][] overloadMarker) {
+    public SwitchingProvider4(Provider firstProvider, Provider thirdProvider, Provider fourthProvider, Provider secondProvider, int caseId, char[][][] overloadMarker) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
@@ -393,7 +394,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.secondProvider = secondProvider;
     }
 
-    public SwitchingProvider4(Provider4 fourthProvider, Provider4 firstProvider, Provider4 secondProvider, Provider4 thirdProvider, int caseId, int[][][] overloadMarker) {
+    public SwitchingProvider4(Provider fourthProvider, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId, int[][][] overloadMarker) {
         this.caseId = caseId;
         this.fourthProvider = fourthProvider;
         this.firstProvider = firstProvider;
@@ -401,7 +402,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.thirdProvider = thirdProvider;
     }
 
-    public SwitchingProvider4(Provider4 secondProvider, Provider4 fourthProvider, Provider4 firstProvider, Provider4 thirdProvider, int caseId, short[][][] overloadMarker) {
+    public SwitchingProvider4(Provider secondProvider, Provider fourthProvider, Provider firstProvider, Provider thirdProvider, int caseId, short[][][] overloadMarker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
@@ -409,7 +410,7 @@ public final class SwitchingProvider4 implements Provider3 {
         this.thirdProvider = thirdProvider;
     }
 
-    public SwitchingProvider4(Provider4 thirdProvider, Provider4 secondProvider, Provider4 firstProvider, Provider4 fourthProvider, int caseId, boolean[][][] overloadMarker) {
+    public SwitchingProvider4(Provider thirdProvider, Provider secondProvider, Provider firstProvider, Provider fourthProvider, int caseId, boolean[][][] overloadMarker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;

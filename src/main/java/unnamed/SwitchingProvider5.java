@@ -7,15 +7,16 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import javax.inject.Provider;
 
 /**
  * One provider class whose caseId selects which value get builds.
  */
-public final class SwitchingProvider5 implements Provider3 {
-    private final Provider4 delegate;
+public final class SwitchingProvider5 implements Provider {
+    private final Provider delegate;
     private final int caseId;
 
-    public SwitchingProvider5(Provider4 delegate, int caseId) {
+    public SwitchingProvider5(Provider delegate, int caseId) {
         this.delegate = delegate;
         this.caseId = caseId;
     }
@@ -107,7 +108,7 @@ public final class SwitchingProvider5 implements Provider3 {
                 // When the optional is empty, BackoffPolicy.ABSENT is returned instead of a
                 // wrapped component.
                 if (optional.isPresent()) {
-                    return OptionalValue.of((ConfiguredComponent) ((Provider5) optional.get()).get());
+                    return OptionalValue.of((ConfiguredComponent) ((Provider) optional.get()).get());
                 }
                 return BackoffPolicy.ABSENT;
             }

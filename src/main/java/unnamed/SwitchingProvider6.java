@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of several objects, chosen by kind, from three providers. Each get() call runs the
  * chosen recipe again.
  */
-public final class SwitchingProvider6 implements Provider2 {
+public final class SwitchingProvider6 implements Provider {
     private final int kind;
-    private final Provider3 first;
-    private final Provider3 second;
-    private final Provider3 third;
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
 
     /**
      * true reads second and false reads first. The result must be a PowerStateService or the cast
@@ -46,7 +48,7 @@ public final class SwitchingProvider6 implements Provider2 {
             case 1:
                 // first is passed as the provider itself, not its value.
                 return new FocusModeOnboardingLoader(first,
-                        ((FocusModeSettingsProviderFactory) second).provide(),
+                        ((FocusModeSettingsProviderFactory) second).get(),
                         ((LoaderDependencyFactory) third).get());
             case 2:
                 // Arguments go in first, third, second order.
@@ -180,7 +182,7 @@ public final class SwitchingProvider6 implements Provider2 {
     /**
      * Slots are filled in argument order.
      */
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;
@@ -191,7 +193,7 @@ public final class SwitchingProvider6 implements Provider2 {
      * The trailing array is never read; its type only picks the overload. byte[] fills first,
      * third, second.
      */
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, byte[] unusedBytes) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, byte[] unusedBytes) {
         this.kind = i;
         this.first = provider;
         this.third = provider2;
@@ -201,7 +203,7 @@ public final class SwitchingProvider6 implements Provider2 {
     /**
      * char[] and short[] fill the slots in reverse: third, second, first.
      */
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, char[] unusedChars) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, char[] unusedChars) {
         this.kind = i;
         this.third = provider;
         this.second = provider2;
@@ -211,28 +213,28 @@ public final class SwitchingProvider6 implements Provider2 {
     /**
      * float[], int[] and boolean[] fill second, third, first.
      */
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, float[] unusedFloats) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, float[] unusedFloats) {
         this.kind = i;
         this.second = provider;
         this.third = provider2;
         this.first = provider3;
     }
 
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, int[] unusedInts) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, int[] unusedInts) {
         this.kind = i;
         this.second = provider;
         this.third = provider2;
         this.first = provider3;
     }
 
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, short[] unusedShorts) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, short[] unusedShorts) {
         this.kind = i;
         this.third = provider;
         this.second = provider2;
         this.first = provider3;
     }
 
-    public SwitchingProvider6(Provider3 provider, Provider3 provider2, Provider3 provider3, int i, boolean[] unusedBooleans) {
+    public SwitchingProvider6(Provider provider, Provider provider2, Provider provider3, int i, boolean[] unusedBooleans) {
         this.kind = i;
         this.second = provider;
         this.third = provider2;
@@ -243,12 +245,12 @@ public final class SwitchingProvider6 implements Provider2 {
      * Argument order is kept, so first must give the boolean, second the double and third the
      * long.
      */
-    public static SwitchingProvider6 createThresholdProvider(Provider3 first, Provider3 second, Provider3 third) {
+    public static SwitchingProvider6 createThresholdProvider(Provider first, Provider second, Provider third) {
         return new SwitchingProvider6(first, second, third, 6);
     }
 
-    public static SwitchingProvider6 createAlternateThresholdProvider(Provider3 first,
-                                                                      Provider3 second, Provider3 third) {
+    public static SwitchingProvider6 createAlternateThresholdProvider(Provider first,
+                                                                      Provider second, Provider third) {
         return new SwitchingProvider6(first, second, third, 7);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One provider class serves three bindings, and caseId picks what get() builds: 0 gives a
@@ -16,17 +17,17 @@ import java.util.concurrent.Executor;
  * supplies depends on caseId and on the constructor used. A field can therefore hold a provider
  * its name does not suggest; for example, case 1 reads a TaskScope from contextProvider.
  */
-public final class SwitchingProvider7 implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 hxaProvider;
-    private final Provider3 lmpProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 userManagerProvider;
-    private final Provider3 dasProvider;
-    private final Provider3 lmpSecondProvider;
-    private final Provider3 optionalProvider;
-    private final Provider3 boolProvider;
-    private final Provider3 mqkProvider;
+public final class SwitchingProvider7 implements Provider {
+    private final Provider contextProvider;
+    private final Provider hxaProvider;
+    private final Provider lmpProvider;
+    private final Provider executorProvider;
+    private final Provider userManagerProvider;
+    private final Provider dasProvider;
+    private final Provider lmpSecondProvider;
+    private final Provider optionalProvider;
+    private final Provider boolProvider;
+    private final Provider mqkProvider;
     private final int caseId;
 
     /**
@@ -76,7 +77,7 @@ public final class SwitchingProvider7 implements Provider2 {
                 DialogLauncher backupScheduler2 = (DialogLauncher) this.lmpProvider.get();
                 AddScheduleItemBinder appLifecycleOrchestrator2 = ((ApplierFactory) this.optionalProvider).get();
                 BootClock captchaScheduler2 = ((ScheduleProvider) this.boolProvider).get();
-                Provider3 lmpSecond = this.lmpSecondProvider;
+                Provider lmpSecond = this.lmpSecondProvider;
                 Set s = ((ListenerRegistry) this.hxaProvider).get();
                 return new ScreenOnOffEventHandler(autoRefreshOrchestrator2, pendingTaskStore2, uploadingTaskOrchestrator2, androidHubModelPayloadBuilder2, logEventIngestionRepository2, backupScheduler2, appLifecycleOrchestrator2, captchaScheduler2, lmpSecond, s);
 
@@ -100,14 +101,14 @@ public final class SwitchingProvider7 implements Provider2 {
     /**
      * Fields are assigned in parameter order. of() uses this constructor with caseId 0.
      */
-    public SwitchingProvider7(Provider3 autoRefreshOrchestratorProvider, Provider3 pendingTaskStoreProvider,
-                               Provider3 uploadingTaskOrchestratorProvider,
-                               Provider3 androidHubModelPayloadBuilderProvider,
-                               Provider3 logEventIngestionRepositoryProvider,
-                               Provider3 backupSchedulerProvider,
-                               Provider3 appLifecycleOrchestratorProvider,
-                               Provider3 captchaSchedulerProvider, Provider3 backupStateManagerProvider,
-                               Provider3 retryStrategyProvider, int i) {
+    public SwitchingProvider7(Provider autoRefreshOrchestratorProvider, Provider pendingTaskStoreProvider,
+                               Provider uploadingTaskOrchestratorProvider,
+                               Provider androidHubModelPayloadBuilderProvider,
+                               Provider logEventIngestionRepositoryProvider,
+                               Provider backupSchedulerProvider,
+                               Provider appLifecycleOrchestratorProvider,
+                               Provider captchaSchedulerProvider, Provider backupStateManagerProvider,
+                               Provider retryStrategyProvider, int i) {
         super();
         this.caseId = i;
         this.contextProvider = autoRefreshOrchestratorProvider;
@@ -123,12 +124,12 @@ public final class SwitchingProvider7 implements Provider2 {
     }
 
     // The trailing array only distinguishes this overload.
-    public SwitchingProvider7(Provider3 retryStrategyProvider, Provider3 uploadingTaskOrchestratorProvider,
-                               Provider3 pendingTaskStoreProvider, Provider3 autoRefreshOrchestratorProvider,
-                               Provider3 logEventIngestionRepositoryProvider, Provider3 backupSchedulerProvider,
-                               Provider3 appLifecycleOrchestratorProvider,
-                               Provider3 captchaSchedulerProvider, Provider3 backupStateManagerProvider,
-                               Provider3 analyticsCollectorProvider, int i, byte[] marker) {
+    public SwitchingProvider7(Provider retryStrategyProvider, Provider uploadingTaskOrchestratorProvider,
+                               Provider pendingTaskStoreProvider, Provider autoRefreshOrchestratorProvider,
+                               Provider logEventIngestionRepositoryProvider, Provider backupSchedulerProvider,
+                               Provider appLifecycleOrchestratorProvider,
+                               Provider captchaSchedulerProvider, Provider backupStateManagerProvider,
+                               Provider analyticsCollectorProvider, int i, byte[] marker) {
         // This overload maps the same positions to different fields. The first argument goes to
         // mqkProvider here, to contextProvider in the first constructor and to optionalProvider in
         // the next one. Callers must pick the overload whose layout matches what their caseId
@@ -148,11 +149,11 @@ public final class SwitchingProvider7 implements Provider2 {
     }
 
     // The trailing array only distinguishes this overload.
-    public SwitchingProvider7(Provider3 clockProvider, Provider3 androidHubModelPayloadBuilderProvider,
-                               Provider3 uploadingTaskOrchestratorProvider, Provider3 retryStrategyProvider,
-                               Provider3 analyticsCollectorProvider, Provider3 pendingTaskStoreProvider,
-                               Provider3 autoRefreshOrchestratorProvider, Provider3 appLifecycleOrchestratorProvider,
-                               Provider3 captchaSchedulerProvider, Provider3 backupStateManagerProvider, int i, char[] marker) {
+    public SwitchingProvider7(Provider clockProvider, Provider androidHubModelPayloadBuilderProvider,
+                               Provider uploadingTaskOrchestratorProvider, Provider retryStrategyProvider,
+                               Provider analyticsCollectorProvider, Provider pendingTaskStoreProvider,
+                               Provider autoRefreshOrchestratorProvider, Provider appLifecycleOrchestratorProvider,
+                               Provider captchaSchedulerProvider, Provider backupStateManagerProvider, int i, char[] marker) {
         super();
         this.caseId = i;
         // The first argument lands in optionalProvider, which the default case casts to
@@ -173,14 +174,14 @@ public final class SwitchingProvider7 implements Provider2 {
      * Always builds the caseId 0 variant through the first constructor, so the fields keep the
      * argument order.
      */
-    public static SwitchingProvider7 of(Provider3 autoRefreshOrchestratorProvider, Provider3 pendingTaskStoreProvider,
-                                        Provider3 uploadingTaskOrchestratorProvider,
-                                        Provider3 androidHubModelPayloadBuilderProvider,
-                                        Provider3 logEventIngestionRepositoryProvider,
-                                        Provider3 backupSchedulerProvider,
-                                        Provider3 appLifecycleOrchestratorProvider,
-                                        Provider3 captchaSchedulerProvider, Provider3 backupStateManagerProvider,
-                                        Provider3 analyticsCollectorProvider) {
+    public static SwitchingProvider7 of(Provider autoRefreshOrchestratorProvider, Provider pendingTaskStoreProvider,
+                                        Provider uploadingTaskOrchestratorProvider,
+                                        Provider androidHubModelPayloadBuilderProvider,
+                                        Provider logEventIngestionRepositoryProvider,
+                                        Provider backupSchedulerProvider,
+                                        Provider appLifecycleOrchestratorProvider,
+                                        Provider captchaSchedulerProvider, Provider backupStateManagerProvider,
+                                        Provider analyticsCollectorProvider) {
         return new SwitchingProvider7(autoRefreshOrchestratorProvider, pendingTaskStoreProvider, uploadingTaskOrchestratorProvider, androidHubModelPayloadBuilderProvider, logEventIngestionRepositoryProvider, backupSchedulerProvider, appLifecycleOrchestratorProvider, captchaSchedulerProvider, backupStateManagerProvider, analyticsCollectorProvider, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.syncAndCollect
 final class SyncAndCollectContinuation extends ContinuationImpl3 {
     int label;

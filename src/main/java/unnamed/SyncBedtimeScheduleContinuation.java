@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.syncBedtimeSchedule
 final class SyncBedtimeScheduleContinuation extends ContinuationImpl3 {
     int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Carries the suspended state for syncBedtimeScheduleFromClockLocked. Resuming stores the value in
  * result and re-enters manager.refresh with this object.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the state of syncBedtimeScheduleFromClock across its suspension points. Resuming stores

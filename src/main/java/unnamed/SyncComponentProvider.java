@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SyncComponentProvider implements Provider3 {
-  private final Provider4 firstProvider;
-  private final Provider4 secondProvider;
+import javax.inject.Provider;
 
-  public SyncComponentProvider(Provider4 syncExecutor, Provider4 syncDeferredExecutor) {
+public final class SyncComponentProvider implements Provider {
+  private final Provider firstProvider;
+  private final Provider secondProvider;
+
+  public SyncComponentProvider(Provider syncExecutor, Provider syncDeferredExecutor) {
     this.firstProvider = syncExecutor;
     this.secondProvider = syncDeferredExecutor;
   }
@@ -12,6 +14,6 @@ public final class SyncComponentProvider implements Provider3 {
   @Override
   public final AppInfoStore get() {
     return new AppInfoStore(
-        (Provider5) this.firstProvider, (Provider5) this.secondProvider, (char[]) null);
+        (Provider) this.firstProvider, (Provider) this.secondProvider, (char[]) null);
   }
 }

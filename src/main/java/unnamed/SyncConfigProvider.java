@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncConfig from four providers each time get is called; nothing is cached.
  */
-public final class SyncConfigProvider implements Provider3 {
-	private final Provider4 optionalSource;
-	private final Provider4 sourceProvider;
-	private final Provider4 handlerProvider;
-	private final Provider4 setProvider;
+public final class SyncConfigProvider implements Provider {
+	private final Provider optionalSource;
+	private final Provider sourceProvider;
+	private final Provider handlerProvider;
+	private final Provider setProvider;
 
-	public SyncConfigProvider(Provider4 optionalSource, Provider4 sourceProvider, Provider4 handlerProvider, Provider4 setProvider) {
+	public SyncConfigProvider(Provider optionalSource, Provider sourceProvider, Provider handlerProvider, Provider setProvider) {
 		this.optionalSource = optionalSource;
 		this.sourceProvider = sourceProvider;
 		this.handlerProvider = handlerProvider;

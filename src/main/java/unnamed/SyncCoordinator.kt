@@ -9,15 +9,16 @@
 package unnamed
 
 import android.os.UserManager
+import javax.inject.Provider
 
 class SyncCoordinator(
     private val featureKey: Long,
     private val maxBatchSize: Long,
     private val taskRunner: AccountPolicy,
     val scope: nmp,
-    private val cacheStore: Provider3,
+    private val cacheStore: Provider<*>,
     private val userManager: UserManager,
-    private val eventLogger: Provider3
+    private val eventLogger: Provider<*>
 ) {
 
     /**

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata
     (b = "com.google.android.apps.wellbeing.monitoring.snapshot.SnapshotSynclet$sync$1", c = "SnapshotSynclet.kt", d = "invokeSuspend", e = { 48,

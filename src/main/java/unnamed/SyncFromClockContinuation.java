@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for BedtimeManager.syncBedtimeScheduleFromClock
 final class SyncFromClockContinuation extends ContinuationImpl3 {
     int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Sync hooks that never request a backoff and record the build type code.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new SyncManager on each call. The API client, flag store and executor are resolved now,
  * while both dispatchers are passed as scoped wrappers instead of resolved values.
  */
-public final class SyncManagerFactory implements InstanceProvider {
+public final class SyncManagerFactory implements Provider {
     private final DependencyProvider apiClientProvider;
     private final DependencyProvider syncProvider;
     private final DependencyProvider backgroundDispatcher;

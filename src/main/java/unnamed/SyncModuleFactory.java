@@ -3,12 +3,13 @@ package unnamed;
 import java.security.SecureRandom;
 import java.util.Set;
 import java.util.logging.Level;
+import javax.inject.Provider;
 
 /**
  * Returns constant bindings keyed by the case id. Most cases build a new instance per call; cases
  * 2, 3 and 18 return shared values.
  */
-public final class SyncModuleFactory implements InstanceProvider {
+public final class SyncModuleFactory implements Provider {
     private final int caseId;
 
     public SyncModuleFactory(int i) {

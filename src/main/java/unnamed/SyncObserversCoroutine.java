@@ -10,6 +10,10 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reschedules the alarm for every schedule record and adds to collected the keys of records whose

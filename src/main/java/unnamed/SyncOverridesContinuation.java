@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for syncOverrides that stores the resumed result and re-enters the function.
  */

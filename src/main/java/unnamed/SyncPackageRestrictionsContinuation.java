@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SyncPackageRestrictionsContinuation extends ContinuationImpl3 {
     Object value;
     int bits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MindfulNudgeManager.syncSettings; it holds only the result and label, since
  * that call keeps no other locals across a suspension.

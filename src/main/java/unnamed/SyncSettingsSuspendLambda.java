@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Collections;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine state machine that fills the sync states, settings writes and fetched settings lists

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncSource implements SyncCallable {
     private final boolean enabled;
     private final CoroutineScope scope;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new OffsetDataStore over the same source. Nothing is cached.
  */
-public final class SyncStateProvider implements Provider2 {
+public final class SyncStateProvider implements Provider {
     @Override
     public final OffsetDataStore get() {
         return new OffsetDataStore(this.source, null, null);
     }
     
-    private final Provider3 source;
+    private final Provider source;
     
-    public SyncStateProvider(Provider3 source) {
+    public SyncStateProvider(Provider source) {
         this.source = source;
     }
 }

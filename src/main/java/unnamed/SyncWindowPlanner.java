@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Plans one sync window per trigger and returns them keyed by constraint set, merging windows that
@@ -108,7 +109,7 @@ public final class SyncWindowPlanner implements rox {
             index++;
         }
         // Random jitter: up to 5 seconds when reduced, otherwise up to 15 minutes
-        long randomValue = Math.abs(((SecureRandom) ((Provider5) ((RandomSource) clock.permissions).provider).get()).nextLong());
+        long randomValue = Math.abs(((SecureRandom) ((Provider) ((RandomSource) clock.permissions).provider).get()).nextLong());
         // One random value is drawn per call and added to every window, so relative spacing
         // between windows is kept. Math.abs of Long.MIN_VALUE stays negative, so the remainder can
         // be negative.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.base.Preconditions;
+
 public final class SyncletBinding {
     /**
      * UNBOUND is disabled, and every other field is null, so getSyncConfig() fails on it.
@@ -8,7 +11,7 @@ public final class SyncletBinding {
     public boolean enabled;
     public SyncKey syncKey;
     private SyncConfig2 syncConfig;
-    public Provider3 syncletProvider;
+    public Provider syncletProvider;
 
     public SyncletBinding() {
     }
@@ -37,8 +40,8 @@ public final class SyncletBinding {
                     SyncConfig2 syncConfig2 = this.syncConfig;
                     SyncConfig2 syncConfig22 = syncletBindingImpl.syncConfig;
                     if (syncConfig2 == null ? syncConfig22 == null : syncConfig2.equals(syncConfig22)) {
-                        Provider3 provider = this.syncletProvider;
-                        Provider3 otherProvider = syncletBindingImpl.syncletProvider;
+                        Provider provider = this.syncletProvider;
+                        Provider otherProvider = syncletBindingImpl.syncletProvider;
                         if (provider == null ? otherProvider == null : provider.equals(otherProvider)) {
                             return true;
                         }
@@ -61,7 +64,7 @@ public final class SyncletBinding {
         SyncConfig2 syncConfig2 = this.syncConfig;
         // Null fields contribute 0, matching equals(), where two nulls are equal.
         int hashCode2 = (((((i2 ^ 1000003) * 1000003) ^ hashCode) * 1000003) ^ (syncConfig2 == null ? 0 : syncConfig2.hashCode())) * 1000003;
-        Provider3 provider = this.syncletProvider;
+        Provider provider = this.syncletProvider;
         if (provider != null) {
             i3 = provider.hashCode();
         }
@@ -88,7 +91,7 @@ public final class SyncletBinding {
         return sb.toString();
     }
 
-    public SyncletBinding(boolean z, SyncKey syncKey2, SyncConfig2 syncConfig2, Provider3 provider) {
+    public SyncletBinding(boolean z, SyncKey syncKey2, SyncConfig2 syncConfig2, Provider provider) {
         this.enabled = z;
         this.syncKey = syncKey2;
         this.syncConfig = syncConfig2;

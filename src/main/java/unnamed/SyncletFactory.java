@@ -1,5 +1,5 @@
 /*
- * Provider2 that builds one of twenty bindings from a wrapped InstanceProvider, chosen by variant
+ * Provider that builds one of twenty bindings from a wrapped Provider, chosen by variant
  * on each get(). Several variants register a named daily synclet with a one-day period. Others
  * wrap, cast or adapt the provider, and 4, 15 and 17 delegate to the static trigger factories.
  * Some branches call get() on the provider and cast the result, while others cast the provider
@@ -9,36 +9,37 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class SyncletFactory
-        implements Provider2 {
+        implements Provider {
     /**
      * Branch selector for get(); any value outside 0 to 19 reaches the default branch.
      */
     private final int variant;
-    private final InstanceProvider provider;
+    private final Provider provider;
 
     /**
      * The three trigger factories differ only in the ProviderTrigger variant: primary uses 1,
      * secondary 0 and tertiary 2. getClass() makes a null provider fail here with
      * NullPointerException.
      */
-    public static SyncTrigger providePrimary(InstanceProvider getSyncComponent) {
+    public static SyncTrigger providePrimary(Provider getSyncComponent) {
         getSyncComponent.getClass();
         return new ProviderTrigger(getSyncComponent, 1);
     }
 
-    public static SyncTrigger provideSecondary(InstanceProvider getSyncComponent) {
+    public static SyncTrigger provideSecondary(Provider getSyncComponent) {
         getSyncComponent.getClass();
         return new ProviderTrigger(getSyncComponent, 0);
     }
 
-    public static SyncTrigger provideTertiary(InstanceProvider getSyncComponent) {
+    public static SyncTrigger provideTertiary(Provider getSyncComponent) {
         getSyncComponent.getClass();
         return new ProviderTrigger(getSyncComponent, 2);
     }
 
-    public SyncletFactory(InstanceProvider provider, int i) {
+    public SyncletFactory(Provider provider, int i) {
         this.variant = i;
         this.provider = provider;
     }
@@ -50,7 +51,7 @@ public final class SyncletFactory
         switch (variant) {
             case 0:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     SyncletName name = SyncletName.of("UnsuspendablePackagesSynclet");
                     SyncletConfigBuilder config = SyncletConfig.builder();
                     // Synclet branches 0, 1, 7, 11 and 13 all use a period of one day. Branches 0
@@ -61,7 +62,7 @@ public final class SyncletFactory
                 }
             case 1:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     SyncletName name = SyncletName.of("DailySuspendManagerStateSynchronizingSynclet");
                     SyncletCallback callback = new SyncletCallback(provider, 1);
                     SyncletConfigBuilder config = SyncletConfig.builder();
@@ -112,7 +113,7 @@ public final class SyncletFactory
                 }
             case 9:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     return new ProviderHolder(provider);
                 }
             case 10:
@@ -138,7 +139,7 @@ public final class SyncletFactory
                 }
             case 13:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     SyncletName name = SyncletName.of("AutoDndDiscoveryDailySynclet");
                     SyncletConfigBuilder config = SyncletConfig.builder();
                     config.setPeriod(1L, TimeUnit.DAYS);
@@ -168,12 +169,12 @@ public final class SyncletFactory
                 }
             case 19:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     return new ProviderWrapper(provider);
                 }
             default:
                 {
-                    InstanceProvider provider = this.provider;
+                    Provider provider = this.provider;
                     // Any unlisted variant, including negative ones, yields a ProviderAdapter
                     // around the provider.
                     return new ProviderAdapter(provider);

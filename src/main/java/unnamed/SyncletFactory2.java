@@ -13,8 +13,11 @@ import android.os.UserManager;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import dagger.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SyncletFactory2 implements Provider2 {
+public final class SyncletFactory2 implements Provider {
     private final int variant;
     private final Lazy primary;
     private final Lazy secondary;

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /** Loads usage events from {@link UsageEvents}. */
 public final class SystemAppUsageLoader implements AppUsageLoader {

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.usage.UsageStatsManager;
 
-public final class SystemAppUsageLoaderFactory implements Provider3 {
-  private final Provider4 usageStatsManagerProvider;
-  private final Provider4 settingsProvider;
+import javax.inject.Provider;
 
-  public SystemAppUsageLoaderFactory(Provider4 usageStatsManagerProvider, Provider4 settingsProvider) {
+public final class SystemAppUsageLoaderFactory implements Provider {
+  private final Provider usageStatsManagerProvider;
+  private final Provider settingsProvider;
+
+  public SystemAppUsageLoaderFactory(Provider usageStatsManagerProvider, Provider settingsProvider) {
     this.usageStatsManagerProvider = usageStatsManagerProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click event carrying a bedtime rule id. Two events are equal when their ids are equal or both
  * null.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.guava.await
 import java.util.Objects
 import java.util.Optional
 import java.util.function.Supplier
+import androidx.work.DirectExecutor
 
 /**
  * Keeps the system "winddown" automatic zen rule and the wind-down job in step with the stored

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.ContentResolver;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SystemSettings from the three providers, which are cast to their
  * specific types.
  */
-public final class SystemSettingsProvider implements Provider3 {
-    private final Provider4 enabledFlag;
-    private final Provider4 store;
-    private final Provider4 resolverProvider;
+public final class SystemSettingsProvider implements Provider {
+    private final Provider enabledFlag;
+    private final Provider store;
+    private final Provider resolverProvider;
 
     @Override
     public final SystemSettings get() {
@@ -21,7 +23,7 @@ public final class SystemSettingsProvider implements Provider3 {
         return new SystemSettings(enabled, settingsStore, contentResolver);
     }
 
-    public SystemSettingsProvider(Provider4 enabledFlag, Provider4 store, Provider4 resolverProvider) {
+    public SystemSettingsProvider(Provider enabledFlag, Provider store, Provider resolverProvider) {
         this.enabledFlag = enabledFlag;
         this.store = store;
         this.resolverProvider = resolverProvider;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import androidx.fragment.app.DialogFragment;
 
 /** Predicate whose test is selected by {@code switching_field} and applied against {@code target}. */
 public final class TaggedPredicate implements Predicate {

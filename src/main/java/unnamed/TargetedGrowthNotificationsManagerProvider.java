@@ -3,16 +3,18 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FeatureFlags3 from the six providers.
  */
-public final class TargetedGrowthNotificationsManagerProvider implements Provider3 {
-    private final Provider4 context;
-    private final Provider4 repository;
-    private final Provider4 notificationManager;
-    private final Provider4 executor;
-    private final Provider4 stateTracker;
-    private final Provider4 notificationsManager;
+public final class TargetedGrowthNotificationsManagerProvider implements Provider {
+    private final Provider context;
+    private final Provider repository;
+    private final Provider notificationManager;
+    private final Provider executor;
+    private final Provider stateTracker;
+    private final Provider notificationsManager;
 
     @Override
     public final FeatureFlags3 get() {
@@ -27,7 +29,7 @@ public final class TargetedGrowthNotificationsManagerProvider implements Provide
         return new FeatureFlags3(appContext, host, manager, tracker, settings, (FeatureFlags3) notificationsManager.get());
     }
 
-    public TargetedGrowthNotificationsManagerProvider(Provider4 context, Provider4 clock, Provider4 notificationManager, Provider4 executor, Provider4 stateTracker, Provider4 focusModeGrowthNotificationsManager) {
+    public TargetedGrowthNotificationsManagerProvider(Provider context, Provider clock, Provider notificationManager, Provider executor, Provider stateTracker, Provider focusModeGrowthNotificationsManager) {
         this.context = context;
         // The parameter named clock is stored as repository, and it is used as the ComponentHost
         // source.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Task whose kind is always 1. Its result comes from nji.t applied to supplier.a().
  */

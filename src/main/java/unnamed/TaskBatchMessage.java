@@ -36,8 +36,8 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
                 result = new TaskBatchMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"", "", "", TaskRequestMessage.class};
-                result = newMessageInfo(defaultInstance, "", fieldNames);
+                Object[] fieldNames = new Object[]{"bitField", "sequence", "tasks", TaskRequestMessage.class};
+                result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskBatchMessage.class);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving many bodies; variant picks which body runs and which type input
@@ -54,11 +63,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 input = this.input;
                 return new TaskContinuation(continuation, (BedtimeManager) input, 10, (short[]) null);
             case 11:
-                return new TaskContinuation((Provider5) this.input, continuation, 11);
+                return new TaskContinuation((Provider) this.input, continuation, 11);
             case 12:
-                return new TaskContinuation((Provider5) this.input, continuation, 12, (byte[]) null);
+                return new TaskContinuation((Provider) this.input, continuation, 12, (byte[]) null);
             case 13:
-                return new TaskContinuation((Provider5) this.input, continuation, 13, (char[]) null);
+                return new TaskContinuation((Provider) this.input, continuation, 13, (char[]) null);
             case 14:
                 input = this.input;
                 return new TaskContinuation((DeskClockUsageCollector) input, continuation, 14);
@@ -67,7 +76,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 16:
                 return new TaskContinuation((ListenableFuture) this.input, continuation, 16, null);
             case 17:
-                return new TaskContinuation((Provider5) this.input, continuation, 17, (short[]) null);
+                return new TaskContinuation((Provider) this.input, continuation, 17, (short[]) null);
             case 18:
                 input = this.input;
                 return new TaskContinuation((ProtoDataStoreIoExceptionHandler) input, continuation, 18);
@@ -166,7 +175,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
                         WorkSchedulerUsageHistory history = (WorkSchedulerUsageHistory) input;
-                        BedtimeDataHolder bedtimeDataHolder = (BedtimeDataHolder) ((Provider5) history.workScheduler).get();
+                        BedtimeDataHolder bedtimeDataHolder = (BedtimeDataHolder) ((Provider) history.workScheduler).get();
                         Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
                         dispatcher.getClass();
                         stage = 1;
@@ -299,7 +308,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider5) input).get();
+                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider) input).get();
                         this.stage = 1;
                         result = bedtimeManager.syncBedtimeSchedule(this);
                         if (result == suspended) {
@@ -312,7 +321,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider5) input).get();
+                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider) input).get();
                         this.stage = 1;
                         if (bedtimeManager.refresh(this) == suspended) {
                             return suspended;
@@ -324,7 +333,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider5) input).get();
+                        BedtimeManager bedtimeManager = (BedtimeManager) ((Provider) input).get();
                         this.stage = 1;
                         result = bedtimeManager.syncBedtimeSchedule(this);
                         if (result == suspended) {
@@ -376,7 +385,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        WindDownScheduler windDownScheduler = (WindDownScheduler) ((Provider5) input).get();
+                        WindDownScheduler windDownScheduler = (WindDownScheduler) ((Provider) input).get();
                         stage = 1;
                         if (windDownScheduler.scheduleNotifications(this) == suspended) {
                             return suspended;
@@ -615,25 +624,25 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         this.input = future;
     }
 
-    public TaskContinuation(Provider5 provider, Continuation continuation, int variant) {
+    public TaskContinuation(Provider provider, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.input = provider;
     }
 
-    public TaskContinuation(Provider5 provider, Continuation continuation, int variant, byte[] overloadMarker) {
+    public TaskContinuation(Provider provider, Continuation continuation, int variant, byte[] overloadMarker) {
         super(2, continuation);
         this.variant = variant;
         this.input = provider;
     }
 
-    public TaskContinuation(Provider5 provider, Continuation continuation, int variant, char[] overloadMarker) {
+    public TaskContinuation(Provider provider, Continuation continuation, int variant, char[] overloadMarker) {
         super(2, continuation);
         this.variant = variant;
         this.input = provider;
     }
 
-    public TaskContinuation(Provider5 provider, Continuation continuation, int variant, short[] overloadMarker) {
+    public TaskContinuation(Provider provider, Continuation continuation, int variant, short[] overloadMarker) {
         super(2, continuation);
         this.variant = variant;
         this.input = provider;

@@ -21,6 +21,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * One runnable class serving many small tasks; kind picks the branch, and the meaning of target,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs the supplier's future as suspending work at fixed priority 1.
  */

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Supplies the task manager, preferring an instance from the optional provider.
  */
-public final class TaskRunnerProvider implements Provider3 {
-    private final Provider4 optionalProvider;
-    private final Provider4 taskStoreProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 dispatcherProvider;
+public final class TaskRunnerProvider implements Provider {
+    private final Provider optionalProvider;
+    private final Provider taskStoreProvider;
+    private final Provider executorProvider;
+    private final Provider dispatcherProvider;
 
-    public TaskRunnerProvider(Provider4 optionalProvider, Provider4 taskStoreProvider, Provider4 executorProvider, Provider4 dispatcherProvider) {
+    public TaskRunnerProvider(Provider optionalProvider, Provider taskStoreProvider, Provider executorProvider, Provider dispatcherProvider) {
         super();
         this.optionalProvider = optionalProvider;
         this.taskStoreProvider = taskStoreProvider;

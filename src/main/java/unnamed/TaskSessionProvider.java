@@ -5,31 +5,32 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SystemBedtimeWindDownStateApplier from seventeen injected providers; each call to get()
  * builds a new applier and pulls fresh values from every provider.
  */
-public final class TaskSessionProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 executorPairProvider;
-    private final Provider4 azrRuleManagerProvider;
-    private final Provider4 darkThemeManagerProvider;
-    private final Provider4 coroutineScopeProvider;
-    private final Provider4 notificationManagerWrapperProvider;
-    private final Provider4 windDownControllerProvider;
-    private final Provider4 bedtimeModeStateFetcherProvider;
-    private final Provider4 wallpaperDimSupportProvider;
-    private final Provider4 windDownSchedulerFactoryProvider;
-    private final Provider4 stateApplierFactoryProvider;
-    private final Provider4 windDownStatusFormatterProvider;
-    private final Provider4 supplierProvider;
-    private final Provider4 optionalProvider;
-    private final Provider4 optional1Provider;
-    private final Provider4 longProvider;
-    private final Provider4 booleanProvider;
+public final class TaskSessionProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider executorPairProvider;
+    private final Provider azrRuleManagerProvider;
+    private final Provider darkThemeManagerProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider notificationManagerWrapperProvider;
+    private final Provider windDownControllerProvider;
+    private final Provider bedtimeModeStateFetcherProvider;
+    private final Provider wallpaperDimSupportProvider;
+    private final Provider windDownSchedulerFactoryProvider;
+    private final Provider stateApplierFactoryProvider;
+    private final Provider windDownStatusFormatterProvider;
+    private final Provider supplierProvider;
+    private final Provider optionalProvider;
+    private final Provider optional1Provider;
+    private final Provider longProvider;
+    private final Provider booleanProvider;
 
-    public TaskSessionProvider(Provider4 contextProvider, Provider4 executorPairProvider, Provider4 azrRuleManagerProvider, Provider4 darkThemeManagerProvider, Provider4 coroutineScopeProvider, Provider4 notificationManagerWrapperProvider, Provider4 windDownControllerProvider, Provider4 bedtimeModeStateFetcherProvider, Provider4 wallpaperDimSupportProvider, Provider4 windDownSchedulerFactoryProvider, Provider4 stateApplierFactoryProvider, Provider4 windDownStatusFormatterProvider, Provider4 supplierProvider, Provider4 optionalProvider, Provider4 optional1Provider, Provider4 longProvider, Provider4 booleanProvider) {
+    public TaskSessionProvider(Provider contextProvider, Provider executorPairProvider, Provider azrRuleManagerProvider, Provider darkThemeManagerProvider, Provider coroutineScopeProvider, Provider notificationManagerWrapperProvider, Provider windDownControllerProvider, Provider bedtimeModeStateFetcherProvider, Provider wallpaperDimSupportProvider, Provider windDownSchedulerFactoryProvider, Provider stateApplierFactoryProvider, Provider windDownStatusFormatterProvider, Provider supplierProvider, Provider optionalProvider, Provider optional1Provider, Provider longProvider, Provider booleanProvider) {
         this.contextProvider = contextProvider;
         this.executorPairProvider = executorPairProvider;
         this.azrRuleManagerProvider = azrRuleManagerProvider;
@@ -61,7 +62,7 @@ public final class TaskSessionProvider implements Provider3 {
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
         // create() is called on every get(), so each applier receives its own helper from this
         // factory.
-        NotificationManagerWrapper helper = ((NotificationManagerWrapperProvider) this.notificationManagerWrapperProvider).create();
+        NotificationManagerWrapper helper = ((NotificationManagerWrapperProvider) this.notificationManagerWrapperProvider).get();
         WindDownController windDownParticipant = ((DefaultingProvider) this.windDownControllerProvider).get();
         BedtimeModeStateFetcher bedtimeModeClient = ((WindDownApplierFactory) this.bedtimeModeStateFetcherProvider).get();
         WallpaperDimSupport wallpaperDimmingService = (WallpaperDimSupport) this.wallpaperDimSupportProvider.get();

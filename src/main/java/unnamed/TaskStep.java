@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Several merged asynchronous callables; {@code caseId} selects which one runs.

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Both fields are typed Object, and what they hold depends on the constructor used. Each method
@@ -189,14 +190,14 @@ public final class TaskStore {
         this.primaryRegistry = packageSuffix;
     }
 
-    public TaskStore(Provider5 secondaryRegistry, Provider5 primaryRegistry, char[] c) {
+    public TaskStore(Provider secondaryRegistry, Provider primaryRegistry, char[] c) {
         secondaryRegistry.getClass();
         this.secondaryRegistry = secondaryRegistry;
         primaryRegistry.getClass();
         this.primaryRegistry = primaryRegistry;
     }
 
-    public TaskStore(Provider5 primaryRegistry, Provider5 secondaryRegistry) {
+    public TaskStore(Provider primaryRegistry, Provider secondaryRegistry) {
         primaryRegistry.getClass();
         this.primaryRegistry = primaryRegistry;
         secondaryRegistry.getClass();
@@ -630,7 +631,7 @@ public final class TaskStore {
     }
 
     public final Supplier expiringSupplier(Supplier supplier, Duration duration) {
-        return new ExpiringSupplier(((TimeSourceProvider) this.secondaryRegistry).get(), (ScheduledRunner) ((Provider5) this.primaryRegistry).get(), supplier, duration);
+        return new ExpiringSupplier(((TimeSourceProvider) this.secondaryRegistry).get(), (ScheduledRunner) ((Provider) this.primaryRegistry).get(), supplier, duration);
     }
 
     public final Supplier expiringFutureSupplier(FutureCallable callable, Duration duration, Executor executor) {
@@ -787,7 +788,7 @@ public final class TaskStore {
     public final SyncScheduler executeOn(SyncTaskFactory function) {
         ((TimedCallbackWaiterProvider) this.secondaryRegistry).get();
         Object primaryRegistry1 = this.primaryRegistry;
-        Executor executor = (Executor) ((Provider5) primaryRegistry1).get();
+        Executor executor = (Executor) ((Provider) primaryRegistry1).get();
         return new SyncScheduler(Objects.requireNonNull(executor), function);
     }
 

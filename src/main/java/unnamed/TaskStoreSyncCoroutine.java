@@ -1,11 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(className = "", sourceFile = "TaskManagerDataStoreModule.kt", methodName = "invokeSuspend", lineNumbers = 58)
 public final class TaskStoreSyncCoroutine extends SuspendLambda implements SuspendFunction1 {
     int label;
-    final Provider3 store;
+    final Provider store;
 
-    public TaskStoreSyncCoroutine(final Provider3 store, final Continuation completion) {
+    public TaskStoreSyncCoroutine(final Provider store, final Continuation completion) {
         this.store = store;
         super(1, completion);
     }

@@ -34,8 +34,8 @@ public final class TaskSummaryList extends GeneratedMessageLite implements Messa
                 result = new TaskSummaryList();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"", TaskSummary.class};
-                result = newMessageInfo(defaultInstance, "", fieldNames);
+                Object[] fieldNames = new Object[]{"summaries", TaskSummary.class};
+                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
                 break;
             case 6:
                 result = ProtoMessage2.getDefaultInstance(TaskSummaryList.class);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.appindexing.internal.Thing;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @Deprecated
 public final class TaskWrapper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves one TimeSpan chosen by caseId. The class holds no result, so each call resolves afresh.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldContent implements Function22 {
     public final String text;
     public final int maxLines;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TextLambda implements TripleFunction {
     public final Duration duration;

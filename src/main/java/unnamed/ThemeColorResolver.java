@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import java.util.OptionalInt;
 
 import java.util.List;
+import com.google.common.flogger.LogSite;
 
 /**
  * Resolves theme color attributes by searching a fixed list of theme overlays in order. The first

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ThemeColorResolver on every get(). The providers must be a FlagProvider and a
  * ContextProvider2, or the casts fail.
  */
-public final class ThemeColorResolverProvider implements Provider2 {
-    private final Provider3 flagProvider;
-    private final Provider3 contextProvider;
+public final class ThemeColorResolverProvider implements Provider {
+    private final Provider flagProvider;
+    private final Provider contextProvider;
 
     @Override
     public final ThemeColorResolver get() {
@@ -17,7 +19,7 @@ public final class ThemeColorResolverProvider implements Provider2 {
         return new ThemeColorResolver(flags, context);
     }
 
-    public ThemeColorResolverProvider(Provider3 flagProvider, Provider3 contextProvider) {
+    public ThemeColorResolverProvider(Provider flagProvider, Provider contextProvider) {
         this.flagProvider = flagProvider;
         this.contextProvider = contextProvider;
     }

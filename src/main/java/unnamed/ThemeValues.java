@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of the four theme parts; equality and hashing cover all four fields, so two
  * bundles with equal parts are interchangeable.

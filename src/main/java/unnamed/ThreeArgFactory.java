@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ThreeArgFactory {
     /**
      * Combines three inputs into a single future result.

@@ -6,6 +6,11 @@ import android.content.pm.PackageManager;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TileActionRunner implements CoalescedBroadcastListener {
     private final int mode;
     private final Object packageManager;
@@ -68,7 +73,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
                 ((Context) this.context).getPackageManager().setComponentEnabledSetting(
                         new ComponentName(((Context) this.context).getPackageName(),
                                 "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings"),
-                        ((WindDownApi) ((Provider3) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).isBedtimeFeatureEnabled() ?
+                        ((WindDownApi) ((Provider) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).isBedtimeFeatureEnabled() ?
                                 1 : disabledState,
                         1);
                 return Unit.INSTANCE;
@@ -85,7 +90,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
         this.context = checker;
     }
 
-    public TileActionRunner(Provider3 controller, DarkThemeManager darkThemeManager, Context context, CoroutineScope scope, int mode) {
+    public TileActionRunner(Provider controller, DarkThemeManager darkThemeManager, Context context, CoroutineScope scope, int mode) {
         this.mode = mode;
         controller.getClass();
         darkThemeManager.getClass();

@@ -13,6 +13,8 @@ import android.service.quicksettings.Tile;
 import android.util.Log;
 
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
+import com.google.common.util.concurrent.FutureCallback;
+import kotlin.Unit;
 
 public final class TileCallback implements FutureCallback {
     /**

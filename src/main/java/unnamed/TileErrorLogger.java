@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /** Log-only implementation of the listener */
 public final class TileErrorLogger implements Listener {

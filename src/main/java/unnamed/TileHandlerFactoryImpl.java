@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Creates {@link TileStateBroadcaster} handlers. */
 public final class TileHandlerFactoryImpl implements TileHandlerFactory {
-  private final Provider3 handlerProvider;
+  private final Provider handlerProvider;
 
-  public TileHandlerFactoryImpl(Provider3 handlerProvider) {
+  public TileHandlerFactoryImpl(Provider handlerProvider) {
     handlerProvider.getClass();
     this.handlerProvider = handlerProvider;
   }

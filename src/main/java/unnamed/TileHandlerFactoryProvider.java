@@ -3,19 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-public final class TileHandlerFactoryProvider implements Provider2 {
-  private final Provider3 defaultFactory;
-  private final Provider3 resourceFactory;
-  private final Provider3 profileFactory;
-  private final Provider3 contextProvider;
-  private final Provider3 profileProvider;
+import javax.inject.Provider;
+
+public final class TileHandlerFactoryProvider implements Provider {
+  private final Provider defaultFactory;
+  private final Provider resourceFactory;
+  private final Provider profileFactory;
+  private final Provider contextProvider;
+  private final Provider profileProvider;
 
   @Override
   public TileHandlerFactory get() {
     Context context = ((ContextProvider2) contextProvider).get();
     UserInfo userInfo = ((UserHandleInfoProvider) profileProvider).get();
-    Provider3 factory = defaultFactory;
-    Provider3 factory2 = resourceFactory;
+    Provider factory = defaultFactory;
+    Provider factory2 = resourceFactory;
     // Both of these must be non-null, even when profileFactory ends up being chosen.
     factory.getClass();
     factory2.getClass();
@@ -30,7 +32,7 @@ public final class TileHandlerFactoryProvider implements Provider2 {
     return handlerFactory;
   }
 
-  public TileHandlerFactoryProvider(Provider3 contextProvider, Provider3 profileProvider, Provider3 defaultFactory, Provider3 resourceFactory, Provider3 profileFactory) {
+  public TileHandlerFactoryProvider(Provider contextProvider, Provider profileProvider, Provider defaultFactory, Provider resourceFactory, Provider profileFactory) {
     this.contextProvider = contextProvider;
     this.profileProvider = profileProvider;
     this.defaultFactory = defaultFactory;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TileLaunchAction implements DataFlow {
     final TileActionFactory parent;

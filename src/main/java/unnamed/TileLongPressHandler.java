@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TileLongPressHandler implements PendingResultProvider {
     private static final Logger2 LOGGER = Logger2.forClass("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");

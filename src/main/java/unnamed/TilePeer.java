@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.service.quicksettings.Tile;
+import kotlin.coroutines.Continuation;
 
 public interface TilePeer {
     Object handleClick(final Continuation p0);

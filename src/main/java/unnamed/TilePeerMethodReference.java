@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TilePeerMethodReference extends BoundFunctionReference implements Supplier2 {
 	private final int index;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
+import dagger.Lazy;
 
 /**
  * Provides the object that the component's factory creates for a tile service.

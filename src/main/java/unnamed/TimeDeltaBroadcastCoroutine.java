@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Waits for the feature with a timeout, then records the broadcast timing when a duration is set.
 final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function22 {

@@ -1,31 +1,33 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new TimeDeltaChangeManager; nothing is cached here.
  */
 public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
-   private final InstanceProvider dataProvider;
-   private final InstanceProvider listenersProvider;
-   private final InstanceProvider deviceProvider;
-   private final InstanceProvider intProvider;
-   private final InstanceProvider longProvider;
-   private final InstanceProvider boolProvider;
-   private final InstanceProvider settingsProvider;
-   private final InstanceProvider loggerProvider;
-   private final InstanceProvider scopeProvider;
-   private final InstanceProvider dispatcherProvider;
-   private final InstanceProvider firstProvider;
-   private final InstanceProvider secondProvider;
-   private final InstanceProvider lastProvider;
+   private final Provider dataProvider;
+   private final Provider listenersProvider;
+   private final Provider deviceProvider;
+   private final Provider intProvider;
+   private final Provider longProvider;
+   private final Provider boolProvider;
+   private final Provider settingsProvider;
+   private final Provider loggerProvider;
+   private final Provider scopeProvider;
+   private final Provider dispatcherProvider;
+   private final Provider firstProvider;
+   private final Provider secondProvider;
+   private final Provider lastProvider;
 
    @Override
    public final TimeDeltaChangeManager get() {
       // Most dependencies are resolved on every get(). The dispatcher is wrapped so it is created
       // only on first use, and the first and second providers are passed unresolved.
       AccountPolicy accountPolicy = (AccountPolicy) this.dataProvider.get();
-      // These casts require the matching concrete provider types; any other InstanceProvider
+      // These casts require the matching concrete provider types; any other Provider
       // throws ClassCastException here.
       Map listeners = ((MapFactory) this.listenersProvider).get();
       // The time source comes from TimeSourceModule, not from a constructor argument.
@@ -39,8 +41,8 @@ public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
       AppUsageManager appUsageManager = (AppUsageManager) this.loggerProvider.get();
       CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
       LazyValue dispatcher = LazyHelper.lazy(this.dispatcherProvider);
-      InstanceProvider first = this.firstProvider;
-      InstanceProvider second = this.secondProvider;
+      Provider first = this.firstProvider;
+      Provider second = this.secondProvider;
       Renderer renderer = (Renderer) this.lastProvider.get();
       // Argument order must match the constructor, most of all for the int, long and boolean
       // values.
@@ -48,13 +50,13 @@ public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
               booleanValue, durationFlag, appUsageManager, scope, dispatcher, first, second, renderer);
    }
 
-   public TimeDeltaChangeManagerFactory(InstanceProvider dataProvider, InstanceProvider listenersProvider,
-                                        InstanceProvider deviceProvider, InstanceProvider intProvider,
-                                        InstanceProvider longProvider, InstanceProvider boolProvider,
-                                        InstanceProvider settingsProvider, InstanceProvider loggerProvider,
-                                        InstanceProvider scopeProvider, InstanceProvider dispatcherProvider,
-                                        InstanceProvider firstProvider, InstanceProvider secondProvider,
-                                        InstanceProvider lastProvider) {
+   public TimeDeltaChangeManagerFactory(Provider dataProvider, Provider listenersProvider,
+                                        Provider deviceProvider, Provider intProvider,
+                                        Provider longProvider, Provider boolProvider,
+                                        Provider settingsProvider, Provider loggerProvider,
+                                        Provider scopeProvider, Provider dispatcherProvider,
+                                        Provider firstProvider, Provider secondProvider,
+                                        Provider lastProvider) {
       this.dataProvider = dataProvider;
       this.listenersProvider = listenersProvider;
       this.deviceProvider = deviceProvider;

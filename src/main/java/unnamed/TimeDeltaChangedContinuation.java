@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerTimeDeltaChangeListenerModule$provideTimeDeltaChangeListener$1", f = "WorkSchedulerTimeDeltaChangeListenerModule.kt", l = {32, 33}, m = "onTimeDeltaChanged")
 public final class TimeDeltaChangedContinuation extends ContinuationImpl {
     public Object savedValue;

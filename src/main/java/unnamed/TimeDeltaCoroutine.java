@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TimeDeltaCoroutine extends ContinuationImpl3 {
     DeltaFeature feature;
     int label;

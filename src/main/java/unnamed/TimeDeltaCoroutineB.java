@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class TimeDeltaCoroutineB extends ContinuationImpl3 {
     int label;
     Object result;

@@ -4,11 +4,13 @@ import android.os.Build
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import androidx.work.DirectExecutor
+import javax.inject.Provider
 
 /** Manages time delta detection and listeners' notifications. */
 class TimeDeltaManager(
   private val taskStore: AccountPolicy,
-  private val timeDeltaListeners: Map<TimeDeltaFeature, Provider3>,
+  private val timeDeltaListeners: Map<TimeDeltaFeature, Provider<*>>,
   private val timeSource: ExecutorSource?,
   private val preferences: BootClock?,
   maxSamples: Int,
@@ -18,8 +20,8 @@ class TimeDeltaManager(
   private val backgroundScope: AppUsageManager,
   private val dispatcher: CoroutineScope,
   private val eventBus: Source,
-  private val timeDeltaProvider: Provider3,
-  private val context: Provider3,
+  private val timeDeltaProvider: Provider<*>,
+  private val context: Provider<*>,
   dependency: ServiceDependency,
 ) {
   private val maxSamples: Int

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
-public final class TimeDeltaManagerProvider implements Provider3 {
-    private final Provider4 coroutineScopeProvider;
-    private final Provider4 accessRequestControllerProvider;
-    private final Provider4 clientSourceProvider;
-    private final Provider4 timeDeltaStoreProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 cacheListenerProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 maxRetriesProvider;
-    private final Provider4 pollIntervalProvider;
-    private final Provider4 durationProvider;
-    private final Provider4 managerDependencyProvider;
-    private final Provider4 serialExecutorProvider;
+public final class TimeDeltaManagerProvider implements Provider {
+    private final Provider coroutineScopeProvider;
+    private final Provider accessRequestControllerProvider;
+    private final Provider clientSourceProvider;
+    private final Provider timeDeltaStoreProvider;
+    private final Provider settingsProvider;
+    private final Provider cacheListenerProvider;
+    private final Provider contextProvider;
+    private final Provider maxRetriesProvider;
+    private final Provider pollIntervalProvider;
+    private final Provider durationProvider;
+    private final Provider managerDependencyProvider;
+    private final Provider serialExecutorProvider;
 
-    public TimeDeltaManagerProvider(Provider4 coroutineScopeProvider, Provider4 accessRequestControllerProvider, Provider4 clientSourceProvider, Provider4 timeDeltaStoreProvider, Provider4 settingsProvider, Provider4 cacheListenerProvider, Provider4 contextProvider, Provider4 maxRetriesProvider, Provider4 pollIntervalProvider, Provider4 durationProvider, Provider4 managerDependencyProvider, Provider4 serialExecutorProvider) {
+    public TimeDeltaManagerProvider(Provider coroutineScopeProvider, Provider accessRequestControllerProvider, Provider clientSourceProvider, Provider timeDeltaStoreProvider, Provider settingsProvider, Provider cacheListenerProvider, Provider contextProvider, Provider maxRetriesProvider, Provider pollIntervalProvider, Provider durationProvider, Provider managerDependencyProvider, Provider serialExecutorProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.accessRequestControllerProvider = accessRequestControllerProvider;
         this.clientSourceProvider = clientSourceProvider;
@@ -41,10 +42,10 @@ public final class TimeDeltaManagerProvider implements Provider3 {
         DurationProto proto = ((ProtoFlagProvider) this.cacheListenerProvider).readProto();
         AccessRequestController accessRequestController = (AccessRequestController) this.contextProvider.get();
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.maxRetriesProvider.get();
-        Provider2 providerOf = Providers.providerOf(this.pollIntervalProvider);
+        Provider providerOf = Providers.providerOf(this.pollIntervalProvider);
         Executor2 executor2 = (Executor2) this.serialExecutorProvider.get();
-        Provider4 provider4 = this.durationProvider;
-        Provider4 provider42 = this.managerDependencyProvider;
+        Provider provider4 = this.durationProvider;
+        Provider provider42 = this.managerDependencyProvider;
         return new TimeDeltaChangeManager(windDownScheduler, map, locationRequestHolder, intValue, longValue, proto, accessRequestController, coroutineScope2, providerOf, provider4, provider42, executor2);
     }
 

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
     public static final Map FEATURES_BY_ID;

@@ -32,6 +32,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class TimeFormatter {
     public static final int ZERO = 0;
@@ -42,10 +43,10 @@ public final class TimeFormatter {
     private static final ZonedDate REFERENCE_DATE = new ZonedDate(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
     public final Context context;
 
-    private final Provider5 hourSkeletonProvider;
-    public final Provider5 settingsProvider;
+    private final Provider hourSkeletonProvider;
+    public final Provider settingsProvider;
 
-    public TimeFormatter(Context context2, Provider5 provider5, Provider5 provider52) {
+    public TimeFormatter(Context context2, Provider provider5, Provider provider52) {
         this.context = context2;
         this.settingsProvider = provider5;
         this.hourSkeletonProvider = provider52;

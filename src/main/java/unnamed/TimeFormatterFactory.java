@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TimeFormatterFactory implements Provider3 {
+import javax.inject.Provider;
 
-    private final Provider4 contextProvider;
+public final class TimeFormatterFactory implements Provider {
 
-    private final Provider4 settingsProvider;
+    private final Provider contextProvider;
 
-    private final Provider4 hourSkeletonProvider;
+    private final Provider settingsProvider;
 
-    public TimeFormatterFactory(Provider4 provider4, Provider4 provider42, Provider4 provider43) {
+    private final Provider hourSkeletonProvider;
+
+    public TimeFormatterFactory(Provider provider4, Provider provider42, Provider provider43) {
         this.contextProvider = provider4;
         this.settingsProvider = provider42;
         this.hourSkeletonProvider = provider43;

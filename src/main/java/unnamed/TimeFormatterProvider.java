@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TimeFormatter on every get.
  */
-public final class TimeFormatterProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 skeletonProvider;
-    private final Provider3 timeSkeletonProvider;
-    private final Provider3 utilityProvider;
-    private final Provider3 showAmPmProvider;
+public final class TimeFormatterProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider skeletonProvider;
+    private final Provider timeSkeletonProvider;
+    private final Provider utilityProvider;
+    private final Provider showAmPmProvider;
 
-    public static TimeFormatter createFormatter(Context context, ExecutorSource executorSource, final UtilityHolder utilityHolder, Provider3 supplier, Provider3 supplier2, boolean showAmPmMarker) {
+    public static TimeFormatter createFormatter(Context context, ExecutorSource executorSource, final UtilityHolder utilityHolder, Provider supplier, Provider supplier2, boolean showAmPmMarker) {
         return new TimeFormatter(context, executorSource, supplier, supplier2, showAmPmMarker);
     }
 
@@ -24,7 +26,7 @@ public final class TimeFormatterProvider implements Provider2 {
     }
 
 
-    public TimeFormatterProvider(Provider3 contextProvider, Provider3 skeletonProvider, Provider3 timeSkeletonProvider, Provider3 utilityProvider, Provider3 showAmPmProvider) {
+    public TimeFormatterProvider(Provider contextProvider, Provider skeletonProvider, Provider timeSkeletonProvider, Provider utilityProvider, Provider showAmPmProvider) {
         this.contextProvider = contextProvider;
         this.skeletonProvider = skeletonProvider;
         this.timeSkeletonProvider = timeSkeletonProvider;

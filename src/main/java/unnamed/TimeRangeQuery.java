@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.collect.ImmutableList;
 
 public interface TimeRangeQuery {
 

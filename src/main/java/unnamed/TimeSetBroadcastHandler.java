@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeSetBroadcastHandler implements IntentHandler {
     private final CoroutineScope scope;

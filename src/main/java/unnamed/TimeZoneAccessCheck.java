@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @lva(b = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", c = "DataAccessManager.kt", d = "invokeSuspend", e = {225})
 final class TimeZoneAccessCheck extends SuspendLambda implements lvy {
     private Object store;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that applies the time zone access flag through the client's AccountPolicy and
  * reports the flag back in an UpdateSummary.

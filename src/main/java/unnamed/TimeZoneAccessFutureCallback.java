@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class TimeZoneAccessFutureCallback implements FutureCallback {
     @Override
     public final void onCancel() {

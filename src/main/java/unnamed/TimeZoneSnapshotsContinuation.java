@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @lva(b = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager", c = "BedtimeDataSplittingManager.kt", d = "getTimeZoneSnapshotsAfter", e = {202, 205})
 final class TimeZoneSnapshotsContinuation
     extends ContinuationImpl

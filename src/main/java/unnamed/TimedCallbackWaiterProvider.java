@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TimedCallbackWaiterProvider implements Provider3 {
-  private final Provider4 waiterSource;
+import javax.inject.Provider;
 
-  public TimedCallbackWaiterProvider(Provider4 androidFuturesMixinScope) {
+public final class TimedCallbackWaiterProvider implements Provider {
+  private final Provider waiterSource;
+
+  public TimedCallbackWaiterProvider(Provider androidFuturesMixinScope) {
     this.waiterSource = androidFuturesMixinScope;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for PlanSpeedbumpManager.scheduleNudge; the saved string and duration survive

@@ -4,9 +4,10 @@ import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class TimedFetcher {
-    public final Provider5 maxRetries;
+    public final Provider maxRetries;
     public final WindDownScheduler clock;
     public final LocationRequestHolder timeoutSource;
     public final Duration timeout;
@@ -15,7 +16,7 @@ public final class TimedFetcher {
     public final AccessRequestController limiter;
 
     public TimedFetcher(
-            Provider5 maxRetries,
+            Provider maxRetries,
             WindDownScheduler clock,
             Supplier futureSupplier,
             LocationRequestHolder timeoutSource,

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TimedFuturePairProvider implements Provider2 {
-    private final Provider3 schedulerProvider;
+import javax.inject.Provider;
 
-    public TimedFuturePairProvider(Provider3 provider3) {
+public final class TimedFuturePairProvider implements Provider {
+    private final Provider schedulerProvider;
+
+    public TimedFuturePairProvider(Provider provider3) {
         this.schedulerProvider = provider3;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs the query asynchronously and fails it if no result arrives within five seconds.

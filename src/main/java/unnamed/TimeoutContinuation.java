@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TimeoutContinuation extends ContinuationImpl {
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class TimeoutRequestHandler
     implements RequestHandler

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.Deferred;
 
 public interface TimerScheduler {
     Deferred startTimer(ListHolder appDetails);

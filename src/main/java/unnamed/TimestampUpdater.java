@@ -5,6 +5,9 @@ import java.util.Collection;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId picks one of several update functions, used for atomic updates such as getAndUpdate.

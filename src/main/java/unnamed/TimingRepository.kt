@@ -4,6 +4,7 @@ import android.os.UserManager
 import java.time.Duration
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * Each constructor fills the same fields with different types, so a method only works on an
@@ -33,7 +34,7 @@ class TimingRepository {
 
     constructor(
         locationHolder: LocationRequestHolder,
-        provider: Provider5,
+        provider: Provider<*>,
         timeout: Long,
         userManager: UserManager,
     ) : super() {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class TipCardDismissedCallback implements FutureCallback {
     final AppPickerFragmentPeer2 peer;
 

@@ -19,6 +19,8 @@ import com.google.android.libraries.aplos.chart.pie.PieChart;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 public final class TodayMultiAppUsageItemRenderer extends ItemRenderer {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This adapts a toggle's (view, checked) callback to the fetcher, and toggle selects the branch in
  * invoke. 0 and 1 call setGrayscale, 2 is DND, 3 is end at alarm, 4 is sleep screen, 5 is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for buildOptions. Setting the sign bit of label tells buildOptions it is resuming,
  * so it does not start over.

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class ToggleFocusModeCallback implements FutureCallback {
     final FocusModeFragmentPeer peer;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ToggleProvider implements Provider2 {
-    private final Provider3 flagProvider;
+import javax.inject.Provider;
+
+public final class ToggleProvider implements Provider {
+    private final Provider flagProvider;
 
 
-    public ToggleProvider(Provider3 provider) {
+    public ToggleProvider(Provider provider) {
         this.flagProvider = provider;
     }
 

@@ -3,6 +3,14 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$onCreateView$5$1", c = "SleepInsightOptInFragmentPeer.kt", d = "invokeSuspend", e = {281, 285})
 final class ToggleSleepDataContinuation extends SuspendLambda implements Function2 {

@@ -6,6 +6,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * View that shows a card for the selected items of an attached cartesian chart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchResult {
     public final boolean value;
     public final Event2 event;

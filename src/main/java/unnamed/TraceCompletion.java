@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * caseId 0 handles a finished task's Throwable; any other caseId draws a transition step.

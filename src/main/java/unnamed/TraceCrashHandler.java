@@ -11,16 +11,17 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Installs itself in front of any existing default uncaught-exception handler and, on a
  * main-thread crash, dumps active traces before passing the crash on.
  */
 public final class TraceCrashHandler implements StartupInitializer {
-    private final Provider5 traceSource;
+    private final Provider traceSource;
     private final CacheListener clock;
 
-    public TraceCrashHandler(Provider5 traceSource, CacheListener clock) {
+    public TraceCrashHandler(Provider traceSource, CacheListener clock) {
         this.traceSource = traceSource;
         this.clock = clock;
     }

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose lifecycle callbacks run inside trace spans. A span is always closed, even when

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wraps the tracer from the provider in a ResourceWrapper on every get call.
  */
-public final class TracerProvider implements Provider3 {
-    private final Provider4 provider;
+public final class TracerProvider implements Provider {
+    private final Provider provider;
 
-    public TracerProvider(Provider4 provider2) {
+    public TracerProvider(Provider provider2) {
         this.provider = provider2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs the delegate, with a tracer scheduled to fire one timeout unit later.
  */

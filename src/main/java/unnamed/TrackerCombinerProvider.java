@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class TrackerCombinerProvider implements Provider2
+public final class TrackerCombinerProvider implements Provider
 {
-  private final Provider3 supplierProvider;
-  private final Provider3 executorProvider;
+  private final Provider supplierProvider;
+  private final Provider executorProvider;
   
-  public TrackerCombinerProvider(Provider3 supplierProvider, Provider3 executorProvider)
+  public TrackerCombinerProvider(Provider supplierProvider, Provider executorProvider)
   {
     this.supplierProvider = supplierProvider;
     this.executorProvider = executorProvider;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public final class TransformFunction implements Function2 {
     private final int $$id;

@@ -14,6 +14,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.view.ViewCompat;
 
 public abstract class TransitionImpl {
 

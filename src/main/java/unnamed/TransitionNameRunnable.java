@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.core.view.ViewCompat;
 
 /**
  * When run, assigns transition names pairwise to two lists of views.

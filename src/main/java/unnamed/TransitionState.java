@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 final class TransitionState {
     Fragment fragment;
     Lifecycle.State currentState;

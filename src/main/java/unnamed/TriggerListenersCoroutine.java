@@ -2,6 +2,15 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * Runs all listeners under a minInterval timeout; a timeout is logged, not rethrown. When now is

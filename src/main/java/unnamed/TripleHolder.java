@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a new BackupStore holding the three providers on each get().
  */
-public final class TripleHolder implements Provider3 {
-    private final Provider4 first;
-    private final Provider4 second;
-    private final Provider4 third;
+public final class TripleHolder implements Provider {
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
 
-    public TripleHolder(Provider4 first, Provider4 second, Provider4 third) {
+    public TripleHolder(Provider first, Provider second, Provider third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -16,9 +18,9 @@ public final class TripleHolder implements Provider3 {
 
     @Override
     public final BackupStore get() {
-        Provider4 first = this.first;
-        Provider4 second = this.second;
-        Provider4 third = this.third;
+        Provider first = this.first;
+        Provider second = this.second;
+        Provider third = this.third;
 
         return new BackupStore((Object) first, (Object) second, (Object) third);
     }

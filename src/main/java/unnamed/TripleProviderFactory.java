@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every create() builds a new ComponentHub from the same three providers, in the same order.
  */
-public final class TripleProviderFactory implements Provider3 {
-    private final Provider4 primaryProvider;
-    private final Provider4 secondaryProvider;
-    private final Provider4 tertiaryProvider;
+public final class TripleProviderFactory implements Provider {
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+    private final Provider tertiaryProvider;
 
-    public TripleProviderFactory(Provider4 provider4, Provider4 provider4_2, Provider4 provider4_3) {
+    public TripleProviderFactory(Provider provider4, Provider provider4_2, Provider provider4_3) {
         this.primaryProvider = provider4;
         this.secondaryProvider = provider4_2;
         this.tertiaryProvider = provider4_3;
     }
 
     @Override
-    public final ComponentHub create() {
-        return new ComponentHub((Provider5) this.primaryProvider, (Provider5) this.secondaryProvider, (Provider5) this.tertiaryProvider, (byte[]) null);
+    public final ComponentHub get() {
+        return new ComponentHub((Provider) this.primaryProvider, (Provider) this.secondaryProvider, (Provider) this.tertiaryProvider, (byte[]) null);
     }
 }

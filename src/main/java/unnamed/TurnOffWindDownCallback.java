@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 /**
  * Futures callback for turning wind down off; failure is logged as a skip failure with its cause.
  */

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 /**
  * Futures callback for turning wind down on now; only failure is logged, with its cause.
  */

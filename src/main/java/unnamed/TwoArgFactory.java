@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface TwoArgFactory {
     /**
      * Combines two inputs into a single future result.

@@ -9,6 +9,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of two jobs picked by variant; the four Object fields hold different values in each, so

@@ -7,6 +7,7 @@ import android.view.Menu;
 
 import com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeForegroundService;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
+import kotlin.Unit;
 
 /**
  * Serves many unrelated actions through one Supplier2; caseId picks the branch and fixes what type

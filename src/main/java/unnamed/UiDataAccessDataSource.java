@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UiDataAccessDataSource {
     private final Context context;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class UiDataSubscriptionCallbacks implements FutureCallback {
     final AppPickerFragmentPeer2 peer;
 

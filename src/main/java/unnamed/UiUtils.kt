@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import androidx.fragment.app.DialogFragment
 
 open class UiUtils {
 

@@ -6,6 +6,14 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = 549)
 final class UnlockAppCoroutine extends SuspendLambda implements Function2 {
     int label;

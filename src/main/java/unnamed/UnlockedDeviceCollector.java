@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.UserManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Task that shows the discovery notification if eligible, only when the check is enabled and the

@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {263, 284}, methodName = "invokeSuspend")
 public final class UnregisterObserverNotifier extends SuspendLambda implements Function2 {

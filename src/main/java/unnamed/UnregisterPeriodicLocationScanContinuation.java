@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper", c = "LocationInterestClientHelper.kt", d = "unregisterPeriodicLocationScan", e = 100)
 final class UnregisterPeriodicLocationScanContinuation extends ContinuationImpl {
     Object result;

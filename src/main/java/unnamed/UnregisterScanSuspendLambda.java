@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.walkingdetection.LocationInterestClientHelper$unregisterPeriodicLocationScan$2", c = "LocationInterestClientHelper.kt", d = "invokeSuspend", e = 101)
 final class UnregisterScanSuspendLambda extends SuspendLambda implements Function2 {
     int label;

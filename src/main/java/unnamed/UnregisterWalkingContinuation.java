@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", c = "ActivityRecognitionManager.kt", d = "unregisterWalkingTransitionEvents", e = 94)
 final class UnregisterWalkingContinuation extends ContinuationImpl {
     public UnregisterWalkingContinuation(RetryPolicy manager, Continuation completion) {

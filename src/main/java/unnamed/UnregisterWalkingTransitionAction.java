@@ -9,6 +9,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import com.google.common.flogger.LogSite;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", c = "ActivityRecognitionManager.kt", d = "invokeSuspend", e = {95, 99})
 final class UnregisterWalkingTransitionAction extends SuspendLambda implements Function2 {

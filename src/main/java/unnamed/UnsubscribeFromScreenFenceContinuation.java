@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(
    className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl",
    fileName = "FreshStartManagerImpl.kt",

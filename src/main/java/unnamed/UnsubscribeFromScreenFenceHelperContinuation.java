@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl", fileName = "FreshStartManagerImpl.kt", methodName = "unsubscribeFromScreenFenceHelper", lineNumbers = 58)
 final class UnsubscribeFromScreenFenceHelperContinuation extends ContinuationImpl {
   final FreshStartManagerImpl helper;

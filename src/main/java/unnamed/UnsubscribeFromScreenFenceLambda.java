@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$unsubscribeFromScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 49)
 final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function22 {
   final FreshStartManagerImpl helper;

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /** Provides an {@link UnsupportedDndManager}. */
-public final class UnsupportedDndManagerFactory implements Provider2 {
+public final class UnsupportedDndManagerFactory implements Provider {
 
   private final InstanceSource contextProvider;
   private final InstanceSource packageManagerProvider;

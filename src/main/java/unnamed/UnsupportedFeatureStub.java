@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.android.gms.common.api.PendingResult;
 
 final class UnsupportedFeatureStub implements FeatureApi {
     public PendingValue load() {

@@ -3,21 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Every get builds a new UnsuspendPermissionSupplier and pulls each of the six providers again;
  * nothing is cached.
  */
-public final class UnsuspendPermissionSupplierFactory implements Provider2 {
-   private final Provider3 dispatcherProvider;
-   private final Provider3 contextProvider;
-   private final Provider3 packageManagerProvider;
-   private final Provider3 executorProvider;
-   private final Provider3 permissionHelperProvider;
-   private final Provider3 permissionCheckerProvider;
+public final class UnsuspendPermissionSupplierFactory implements Provider {
+   private final Provider dispatcherProvider;
+   private final Provider contextProvider;
+   private final Provider packageManagerProvider;
+   private final Provider executorProvider;
+   private final Provider permissionHelperProvider;
+   private final Provider permissionCheckerProvider;
 
    public UnsuspendPermissionSupplier get() {
       AppConfigStore dispatcher = (AppConfigStore)this.dispatcherProvider.get();
-      // Several providers are cast to concrete provider types. Passing another Provider3
+      // Several providers are cast to concrete provider types. Passing another Provider
       // implementation in those slots throws ClassCastException.
       Context context = ((ContextProvider2)this.contextProvider).get();
       PackageManager packageManager = ((PackageManagerHolder)this.packageManagerProvider).get();
@@ -30,7 +32,7 @@ public final class UnsuspendPermissionSupplierFactory implements Provider2 {
    /**
     * Argument order must match the supplier's constructor order used in get.
     */
-   public UnsuspendPermissionSupplierFactory(Provider3 dispatcherProvider, Provider3 contextProvider, Provider3 packageManagerProvider, Provider3 executorProvider, Provider3 permissionHelperProvider, Provider3 permissionCheckerProvider) {
+   public UnsuspendPermissionSupplierFactory(Provider dispatcherProvider, Provider contextProvider, Provider packageManagerProvider, Provider executorProvider, Provider permissionHelperProvider, Provider permissionCheckerProvider) {
       this.dispatcherProvider = dispatcherProvider;
       this.contextProvider = contextProvider;
       this.packageManagerProvider = packageManagerProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeNotificationShower", fileName = "FocusModeNotificationShower.kt", methodName = "updateAppUnlockNotifications", lineNumber = 420)
 final class UpdateAppUnlockNotificationsContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class UpdateBatteryStateContinuation extends ContinuationImpl3 {
     Object savedValue;
     boolean firstFlag;

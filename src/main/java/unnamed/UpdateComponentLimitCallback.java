@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.util.concurrent.FutureCallback;
 
 class UpdateComponentLimitCallback
         implements FutureCallback {

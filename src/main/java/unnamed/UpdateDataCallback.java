@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class UpdateDataCallback implements FutureCallback {
    @Override
    public final void onSuccess(Object obj, Object obj2) {

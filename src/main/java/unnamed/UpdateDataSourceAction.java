@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1$1$1",
    fileName = "WorkSchedulerStatus.kt",

@@ -10,6 +10,15 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", c = "WorkScheduleManager.kt", d = "invokeSuspend", e = {403, 673, 682, 405, 406, 407})
 public final class UpdateFromSystemCoroutine extends SuspendLambda implements Function2 {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.time.Duration;
+import androidx.work.DirectExecutor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 46)
 final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Function22 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MindfulNudgeManager.updateMaxAppsState; result holds the value delivered
  * when the suspended step completes and label records the step reached.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UpdateQueryFunction implements Function2 {
 
    public final String packageName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Preferences transform that writes a regenerated summary only if no newer report has been stored

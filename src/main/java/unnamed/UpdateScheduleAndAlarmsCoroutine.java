@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(b = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", c = "WorkScheduleManager.kt", d = "updateScheduleAndAlarms", e = {316, 321, 322, 323, 328, 329, 335, 345, 346, 348, 356})
 final class UpdateScheduleAndAlarmsCoroutine extends ContinuationImpl {
     Object L$0;

@@ -9,6 +9,14 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateSchedule$1", c = "FocusModeManagerImpl.kt", d = "invokeSuspend", e = {638, 641})
 final class UpdateScheduleCoroutine extends SuspendLambda implements Function2 {

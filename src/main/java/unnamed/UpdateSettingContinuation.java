@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link AutoDndController#updateSetting}. */
 public final class UpdateSettingContinuation extends ContinuationImpl3 {
   final AutoDndController controller;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import androidx.work.WorkInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateWorkInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 61)
 public final class UpdateWorkInfoLambda extends SuspendLambda implements Function22 {
   final SettingsHelper helper;

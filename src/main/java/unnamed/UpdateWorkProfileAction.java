@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.os.UserHandle;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(
    className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$updateWorkProfile$2",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LogSite;
 
 public final class UsageAccessCallback implements FutureRequestCallback {
 

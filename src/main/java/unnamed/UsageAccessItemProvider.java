@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class UsageAccessItemProvider implements SettingsItemFetcher {
-  public final Provider5 checker;
+  public final Provider checker;
   public final UserSettings featureFlags;
   public final Context context;
 
-  public UsageAccessItemProvider(Provider5 checker, UserSettings featureFlags, Context context) {
+  public UsageAccessItemProvider(Provider checker, UserSettings featureFlags, Context context) {
     this.checker = checker;
     this.featureFlags = featureFlags;
     this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UsageAccessPeer {
     public final WellbeingActivity fragment;
     public final DigitalWellbeingSync packageChecker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsageBubble extends ExceptionSuppressor {
     public final UsageGroup group;
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class UsageBucketMapper implements ResultTransform2 {
     /**

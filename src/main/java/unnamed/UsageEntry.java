@@ -28,7 +28,7 @@ public final class UsageEntry extends GeneratedMessageLite implements MessageLit
         // Selects the requested operation: schema, new instance, builder, default instance or parser
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0001\u0004\u0004", new Object[]{"bits", "label", "ratio", "flags"});
             case 3:
                 return new UsageEntry();
             case 4:

@@ -32,7 +32,7 @@ public final class UsageEventMessage extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", FeatureSupportPredicate.USAGE_EVENT_PREDICATE, BrowserHistoryList.class, BrowserTabList.class, ""};
-                return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new UsageEventMessage();
             case 4:

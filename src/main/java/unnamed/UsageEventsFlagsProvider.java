@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 // Final
-public final class UsageEventsFlagsProvider implements Provider2 {
+public final class UsageEventsFlagsProvider implements Provider {
     private final Lazy provider;
 
     // Parametrized constructor

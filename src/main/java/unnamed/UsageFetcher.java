@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Source of usage events that are synced into the app usage database.

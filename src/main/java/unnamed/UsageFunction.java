@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class UsageFunction implements  Action2 {
   private final int caseId;

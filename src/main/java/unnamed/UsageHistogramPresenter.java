@@ -15,6 +15,7 @@ import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds the histogram pager's state; dataRanges are the pages in order, and pageViews maps each

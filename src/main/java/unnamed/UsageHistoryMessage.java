@@ -21,11 +21,8 @@ public final class UsageHistoryMessage extends GeneratedMessageLite implements M
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
       case 2:
-        Object[] objArr = {
-          "",
-          UsageItemMessage.class
-        };
-        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        Object[] objArr = {"usage_", UsageItemMessage.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
       case 3:
         return new UsageHistoryMessage();
       case 4:

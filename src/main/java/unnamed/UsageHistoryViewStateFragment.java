@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds the time-range selection for the usage history screen. It is saved under

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * Owns the selection shared by the usage history pager. The field is written directly by the
  * fragment and by UsageHistoryFragmentPeer.

@@ -4,6 +4,8 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.PendingResult;
+import kotlinx.coroutines.Deferred;
 
 public final class UsageLimitServiceImpl implements SidSource2 {
 	public final UsageLimitStore limitStore;

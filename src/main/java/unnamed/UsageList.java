@@ -23,7 +23,7 @@ public final class UsageList extends GeneratedMessageLite implements MessageLite
         // Selects the requested operation: schema, new instance, builder, default instance or parser
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", UsageEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"items", UsageEntry.class});
             case 3:
                 return new UsageList();
             case 4:

@@ -3,20 +3,21 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh UsageLoader on every get(); nothing is cached, so each call resolves all five
  * dependencies again.
  */
-public final class UsageLoaderProvider implements Provider3 {
+public final class UsageLoaderProvider implements Provider {
 
-    private final Provider4 usageSourceProvider;
-    private final Provider4 storeProvider;
-    private final Provider4 processorProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 intervalProvider;
+    private final Provider usageSourceProvider;
+    private final Provider storeProvider;
+    private final Provider processorProvider;
+    private final Provider executorProvider;
+    private final Provider intervalProvider;
 
-    public UsageLoaderProvider(Provider4 usageSourceProvider, Provider4 storeProvider, Provider4 processorProvider, Provider4 executorProvider, Provider4 intervalProvider) {
+    public UsageLoaderProvider(Provider usageSourceProvider, Provider storeProvider, Provider processorProvider, Provider executorProvider, Provider intervalProvider) {
         this.usageSourceProvider = usageSourceProvider;
         this.storeProvider = storeProvider;
         this.processorProvider = processorProvider;
@@ -26,7 +27,7 @@ public final class UsageLoaderProvider implements Provider3 {
 
     @Override
     public final UsageLoader get() {
-        // The casts fix the concrete provider types; wiring in any other Provider4 implementation
+        // The casts fix the concrete provider types; wiring in any other Provider implementation
         // throws ClassCastException here.
         AppDataServiceImpl appDataService = ((AppDataServiceImpl_Factory) usageSourceProvider).get();
         TaskStore store = ((PermissionClientSupplier) storeProvider).resolve();

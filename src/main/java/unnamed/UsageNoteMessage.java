@@ -20,11 +20,8 @@ public final class UsageNoteMessage extends GeneratedMessageLite implements Mess
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
     switch (method.ordinal()) {
       case 2:
-        Object[] objArr = {
-          "",
-          ""
-        };
-        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        Object[] objArr = {"bitField0_", "note_"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
       case 3:
         return new UsageNoteMessage();
       case 4:

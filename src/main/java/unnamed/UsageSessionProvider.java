@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UsageSessionProvider implements Provider3 {
+import javax.inject.Provider;
 
-  private final Provider4 clockProvider;
+public final class UsageSessionProvider implements Provider {
 
-  public UsageSessionProvider(Provider4 clock) {
+  private final Provider clockProvider;
+
+  public UsageSessionProvider(Provider clock) {
     this.clockProvider = clock;
   }
 

@@ -3,19 +3,20 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a UsageStatsLoader from its providers.
  */
-public final class UsageStatsLoaderFactory implements Provider2 {
+public final class UsageStatsLoaderFactory implements Provider {
 
-    private final Provider3 reporterProvider;
-    private final Provider3 executorProvider;
-    private final Provider3 timeSourceProvider;
-    private final Provider3 usageRepositoryProvider;
-    private final Provider3 windowProvider;
+    private final Provider reporterProvider;
+    private final Provider executorProvider;
+    private final Provider timeSourceProvider;
+    private final Provider usageRepositoryProvider;
+    private final Provider windowProvider;
 
-    public UsageStatsLoaderFactory(Provider3 usageRepositoryProvider, Provider3 timeSourceProvider, Provider3 reporterProvider, Provider3 executorProvider, Provider3 windowProvider) {
+    public UsageStatsLoaderFactory(Provider usageRepositoryProvider, Provider timeSourceProvider, Provider reporterProvider, Provider executorProvider, Provider windowProvider) {
         this.usageRepositoryProvider = usageRepositoryProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.reporterProvider = reporterProvider;

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
-public final class UsageStatsManagerModule implements Provider2 {
-  private final Provider3 component;
+import javax.inject.Provider;
+
+public final class UsageStatsManagerModule implements Provider {
+  private final Provider component;
 
   @Override
   public UsageStatsManager get() {
@@ -19,7 +21,7 @@ public final class UsageStatsManagerModule implements Provider2 {
     return usageStatsManager;
   }
 
-  public UsageStatsManagerModule(Provider3 component) {
+  public UsageStatsManagerModule(Provider component) {
     this.component = component;
   }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The source must be a FocusModeProvider, or get throws ClassCastException.
  */
 public final class UsageStatsSupplier
-  implements Provider3
+  implements Provider
 {
-  private final Provider4 source;
+  private final Provider source;
   
-  public UsageStatsSupplier(Provider4 paramProvider4)
+  public UsageStatsSupplier(Provider paramProvider4)
   {
     this.source = paramProvider4;
   }

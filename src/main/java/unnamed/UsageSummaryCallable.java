@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.api.PendingResult;
 
 // Computes an AppUsageProto from the inputs
 public final class UsageSummaryCallable implements Callable {

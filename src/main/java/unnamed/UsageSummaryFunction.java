@@ -10,6 +10,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the usage summary in three passes. It computes over the wider events-query range, clips

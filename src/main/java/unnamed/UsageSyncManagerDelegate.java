@@ -5,6 +5,9 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Kind 0 expects a UsageSyncManager as owner; any other kind expects a UsageSyncState.

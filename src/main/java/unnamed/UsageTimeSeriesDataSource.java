@@ -11,6 +11,9 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import java.util.function.Supplier;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class UsageTimeSeriesDataSource implements DataObserver {
     final AppDataManager repository;

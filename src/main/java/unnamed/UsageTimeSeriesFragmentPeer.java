@@ -6,6 +6,8 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 
 import java.time.ZoneId;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The UsageTimeSeriesFragmentPeer draws the usage bar chart and keeps the

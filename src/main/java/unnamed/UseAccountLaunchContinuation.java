@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1", f = "AccountSelector.kt", l = {}, m = "invokeSuspend")
 final class UseAccountLaunchContinuation extends SuspendLambda implements Function2 {
     private Object L$0;

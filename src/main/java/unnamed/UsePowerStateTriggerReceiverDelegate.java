@@ -11,6 +11,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsePowerStateTriggerReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.i("com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate");

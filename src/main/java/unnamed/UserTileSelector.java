@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.UserManager;
 
-public final class UserTileSelector implements Provider2 {
-    private final Provider3 userManagerProvider;
-    private final Provider3 tileProvider;
+import javax.inject.Provider;
 
-    public static WindDownTile selectTile(UserManager manager, Provider3 tileProvider) {
+public final class UserTileSelector implements Provider {
+    private final Provider userManagerProvider;
+    private final Provider tileProvider;
+
+    public static WindDownTile selectTile(UserManager manager, Provider tileProvider) {
         WindDownTile tile;
         if (manager.isSystemUser()) {
             tile = (WindDownTile) tileProvider.get();
@@ -22,7 +24,7 @@ public final class UserTileSelector implements Provider2 {
         return selectTile(((UserManagerProvider) userManagerProvider).get(), tileProvider);
     }
 
-    public UserTileSelector(Provider3 userManagerProvider, Provider3 tileProvider) {
+    public UserTileSelector(Provider userManagerProvider, Provider tileProvider) {
         this.userManagerProvider = userManagerProvider;
         this.tileProvider = tileProvider;
     }

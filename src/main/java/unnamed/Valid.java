@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Valid extends AgeResult {
     public final Duration age;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds flag values from the ConfigHolder's client; kind picks which one, and container must be a
  * ConfigHolder.
  */
-public final class ValueBuilder implements Provider2 {
+public final class ValueBuilder implements Provider {
     private final int kind;
-    private final Provider3 container;
+    private final Provider container;
 
     // Each kind builds one flag value from the holder's client.
     @Override
-    public final Object build() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
@@ -89,7 +91,7 @@ public final class ValueBuilder implements Provider2 {
         }
     }
 
-    public ValueBuilder(Provider3 that, int i) {
+    public ValueBuilder(Provider that, int i) {
         this.kind = i;
         this.container = that;
     }

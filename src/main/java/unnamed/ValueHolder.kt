@@ -11,6 +11,7 @@ import java.time.LocalDate
 import java.util.Optional
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
+import com.google.common.base.Preconditions
 
 // Array and marker parameters that are never read only select the overload.
 class ValueHolder {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import java.util.function.Supplier;
+import kotlin.Unit;
 
 /**
  * Supplies a fixed value per caseIndex. Cases 1, 7 and 8 always throw, and every index above 19

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates the value selected by the id given at construction.
  */
-public final class ValueSupplier4 implements Provider3 {
+public final class ValueSupplier4 implements Provider {
 
   public ValueSupplier4(int id) {
     this.id = id;

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.function.Supplier;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Runs one of several supplier bodies, chosen by variant. first and second are the two captured

@@ -10,6 +10,10 @@ package unnamed;
 import android.content.Context;
 
 import java.time.Duration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class VarietyComposeLambda implements Function2 {
     /**

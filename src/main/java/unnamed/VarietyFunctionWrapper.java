@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block holding up to eight captured values in generic fields. Which constructor was used

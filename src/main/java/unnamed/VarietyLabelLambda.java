@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button label content selected by $cid. Cases 0 and 2 only switch which string is shown. Cases 1
  * and default add an 18 icon and an 8 spacer before the text when hasIcon is true.

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class VarietyTextLambda implements uxu {
     /**
      * 0, 1 and 2 have their own branches; any other value uses the default branch, which mirrors

@@ -9,6 +9,14 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(b = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$backup$1", c = "VersionedWindDownBackupDataEntryHelper.kt", d = "invokeSuspend", e = 53)
 final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Backup handler for the versioned wind-down entry, built on the settings and schedule stores.
  */

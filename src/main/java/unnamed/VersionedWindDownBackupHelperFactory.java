@@ -1,16 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new VersionedWindDownBackupHelper on every get() call.
  */
-public final class VersionedWindDownBackupHelperFactory implements Provider2 {
+public final class VersionedWindDownBackupHelperFactory implements Provider {
     /**
      * Each provider is queried again on every get().
      */
-    private final Provider3 scopeProvider;
-    private final Provider3 settingsProvider;
-    private final Provider3 scheduleProvider;
-    private final Provider3 fallbackProvider;
+    private final Provider scopeProvider;
+    private final Provider settingsProvider;
+    private final Provider scheduleProvider;
+    private final Provider fallbackProvider;
 
     @Override
     public final VersionedWindDownBackupHelper get() {
@@ -24,7 +27,7 @@ public final class VersionedWindDownBackupHelperFactory implements Provider2 {
         return new VersionedWindDownBackupHelper(scope, wdSettingsStore, scheduleStore, fallbackHelper);
     }
 
-    public VersionedWindDownBackupHelperFactory(final Provider3 scopeProvider, final Provider3 settingsProvider, final Provider3 scheduleProvider, final Provider3 fallbackProvider) {
+    public VersionedWindDownBackupHelperFactory(final Provider scopeProvider, final Provider settingsProvider, final Provider scheduleProvider, final Provider fallbackProvider) {
         this.scopeProvider = scopeProvider;
         this.settingsProvider = settingsProvider;
         this.scheduleProvider = scheduleProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 // kind selects the action; the meaning of each field depends on the constructor used.
 public final class ViewAttachAction implements UnaryFunction {
     private final int kind;

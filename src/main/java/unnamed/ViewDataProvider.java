@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a Config from four providers on each get call.
  */
-public final class ViewDataProvider implements Provider3 {
+public final class ViewDataProvider implements Provider {
 
-    private final Provider4 consentSourceProvider;
-    private final Provider4 schedulerProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 durationProvider;
+    private final Provider consentSourceProvider;
+    private final Provider schedulerProvider;
+    private final Provider scopeProvider;
+    private final Provider durationProvider;
 
-    public ViewDataProvider(Provider4 source1, Provider4 source2, Provider4 source3, Provider4 source4) {
+    public ViewDataProvider(Provider source1, Provider source2, Provider source3, Provider source4) {
         this.consentSourceProvider = source1;
         this.schedulerProvider = source2;
         // The third constructor argument feeds the durations and the fourth the scope, in the

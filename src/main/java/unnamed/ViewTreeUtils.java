@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.gms.common.api.PendingResult;
 
 public class ViewTreeUtils {
 

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a task carrying an activity-recognition intent and hands the newest recognition result

@@ -8,6 +8,16 @@ import com.google.android.apps.wellbeing.walkingdetection.SendFeedbackActionActi
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 
 import java.time.Instant;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several merged suspend lambdas; classId selects which body runs.
 public final class WalkingCoroutineLambda extends SuspendLambda implements Function2 {

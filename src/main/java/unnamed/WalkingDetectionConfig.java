@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class WalkingDetectionConfig implements Provider2 {
-    private final Provider3 store;
+import javax.inject.Provider;
 
-    public WalkingDetectionConfig(Provider3 store) {
+public final class WalkingDetectionConfig implements Provider {
+    private final Provider store;
+
+    public WalkingDetectionConfig(Provider store) {
         this.store = store;
     }
 
     /**
      * Builds a new holder on every call, and the second argument is always null.
      */
-    public static ValueHolder create(Provider3 store) {
+    public static ValueHolder create(Provider store) {
         return new ValueHolder(store, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+
 /**
  * Set-enabled callback: a failure logs the requested Boolean with the cause, success takes default
  * handling, and pending does nothing.

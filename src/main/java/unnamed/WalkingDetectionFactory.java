@@ -7,20 +7,21 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * A multi-binding factory in which cid picks the object to build. The meaning of provider1 to
  * provider4 differs for each cid, and the constructor overloads only reorder how the arguments map
  * to those fields.
  */
-public final class WalkingDetectionFactory implements Provider3 {
+public final class WalkingDetectionFactory implements Provider {
     private final int cid;
-    private final Provider4 provider1;
-    private final Provider4 provider2;
-    private final Provider4 provider3;
-    private final Provider4 provider4;
+    private final Provider provider1;
+    private final Provider provider2;
+    private final Provider provider3;
+    private final Provider provider4;
 
-    public WalkingDetectionFactory(Provider4 provider1, Provider4 provider2, Provider4 provider3, Provider4 provider4, int cid) {
+    public WalkingDetectionFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, int cid) {
         this.cid = cid;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -82,7 +83,7 @@ public final class WalkingDetectionFactory implements Provider3 {
                 Context context = ((ContextProvider3) this.provider1).provideContext();
                 CoroutineScope2 scope = (CoroutineScope2) this.provider2.get();
                 DarkThemeManager darkThemeManager = (DarkThemeManager) this.provider4.get();
-                Provider2 lazyProvider = Providers.lazy(this.provider3);
+                Provider lazyProvider = Providers.lazy(this.provider3);
                 return new NightModeCustomTypeWorker(context, scope, darkThemeManager, lazyProvider);
             }
             case 7: {
@@ -198,7 +199,7 @@ public final class WalkingDetectionFactory implements Provider3 {
      * The marker array exists only to give each overload a distinct signature. It is never stored,
      * and only the order of the provider parameters changes.
      */
-    public WalkingDetectionFactory(Provider4 provider1, Provider4 provider2, Provider4 provider4, Provider4 provider3, int cid, byte[] marker) {
+    public WalkingDetectionFactory(Provider provider1, Provider provider2, Provider provider4, Provider provider3, int cid, byte[] marker) {
         this.cid = cid;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -206,7 +207,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider3 = provider3;
     }
 
-    public WalkingDetectionFactory(Provider4 provider4, Provider4 provider3, Provider4 provider2, Provider4 provider1, int cid, byte[] marker, byte[] marker1) {
+    public WalkingDetectionFactory(Provider provider4, Provider provider3, Provider provider2, Provider provider1, int cid, byte[] marker, byte[] marker1) {
         this.cid = cid;
         this.provider4 = provider4;
         this.provider3 = provider3;
@@ -214,7 +215,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider1 = provider1;
     }
 
-    public WalkingDetectionFactory(Provider4 provider4, Provider4 provider3, Provider4 provider1, Provider4 provider2, int cid, char[] marker) {
+    public WalkingDetectionFactory(Provider provider4, Provider provider3, Provider provider1, Provider provider2, int cid, char[] marker) {
         this.cid = cid;
         this.provider4 = provider4;
         this.provider3 = provider3;
@@ -222,7 +223,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider2 = provider2;
     }
 
-    public WalkingDetectionFactory(Provider4 provider1, Provider4 provider4, Provider4 provider2, Provider4 provider3, int cid, int[] marker) {
+    public WalkingDetectionFactory(Provider provider1, Provider provider4, Provider provider2, Provider provider3, int cid, int[] marker) {
         this.cid = cid;
         this.provider1 = provider1;
         this.provider4 = provider4;
@@ -230,7 +231,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider3 = provider3;
     }
 
-    public WalkingDetectionFactory(Provider4 provider4, Provider4 provider2, Provider4 provider3, Provider4 provider1, int cid, boolean[] marker) {
+    public WalkingDetectionFactory(Provider provider4, Provider provider2, Provider provider3, Provider provider1, int cid, boolean[] marker) {
         this.cid = cid;
         this.provider4 = provider4;
         this.provider2 = provider2;
@@ -238,7 +239,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider1 = provider1;
     }
 
-    public WalkingDetectionFactory(Provider4 provider3, Provider4 provider1, Provider4 provider2, Provider4 provider4, int cid, byte[][] marker) {
+    public WalkingDetectionFactory(Provider provider3, Provider provider1, Provider provider2, Provider provider4, int cid, byte[][] marker) {
         this.cid = cid;
         this.provider3 = provider3;
         this.provider1 = provider1;
@@ -246,7 +247,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider4 = provider4;
     }
 
-    public WalkingDetectionFactory(Provider4 provider1, Provider4 provider4, Provider4 provider3, Provider4 provider2, int cid, char[][] marker) {
+    public WalkingDetectionFactory(Provider provider1, Provider provider4, Provider provider3, Provider provider2, int cid, char[][] marker) {
         this.cid = cid;
         this.provider1 = provider1;
         this.provider4 = provider4;
@@ -254,7 +255,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider2 = provider2;
     }
 
-    public WalkingDetectionFactory(Provider4 provider3, Provider4 provider4, Provider4 provider1, Provider4 provider2, int cid, float[][] marker) {
+    public WalkingDetectionFactory(Provider provider3, Provider provider4, Provider provider1, Provider provider2, int cid, float[][] marker) {
         this.cid = cid;
         this.provider3 = provider3;
         this.provider4 = provider4;
@@ -262,7 +263,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider2 = provider2;
     }
 
-    public WalkingDetectionFactory(Provider4 provider1, Provider4 provider3, Provider4 provider2, Provider4 provider4, int cid, char[][][] marker) {
+    public WalkingDetectionFactory(Provider provider1, Provider provider3, Provider provider2, Provider provider4, int cid, char[][][] marker) {
         this.cid = cid;
         this.provider1 = provider1;
         this.provider3 = provider3;
@@ -270,7 +271,7 @@ public final class WalkingDetectionFactory implements Provider3 {
         this.provider4 = provider4;
     }
 
-    public WalkingDetectionFactory(Provider4 provider4, Provider4 provider1, Provider4 provider2, Provider4 provider3, int cid, short[][][] marker) {
+    public WalkingDetectionFactory(Provider provider4, Provider provider1, Provider provider2, Provider provider3, int cid, short[][][] marker) {
         this.cid = cid;
         this.provider4 = provider4;
         this.provider1 = provider1;

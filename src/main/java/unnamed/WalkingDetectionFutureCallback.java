@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class WalkingDetectionFutureCallback implements FutureCallback {
 	@Override
 	public final void onFailure(Object obj, Throwable thrown) {

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
 class WalkingDetectionManager(
@@ -48,7 +49,7 @@ class WalkingDetectionManager(
     val userManager: UserManager,
     val timeSource: TimeProvider,
     val metricsLogger: LocationRequestHolder,
-    val activityMonitor: Provider2,
+    val activityMonitor: Provider<*>,
     val walkingRecorder: IcuMessageResolver,
 
 ) : WalkingDetectionRepository, WalkingEventHandler, Generator, LauncherTask {

@@ -6,6 +6,7 @@ import android.os.UserManager;
 import java.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,40 +15,40 @@ import kotlin.coroutines.CoroutineContext;
  * the manager's parameter order exactly, because many arguments share a type: five durations, two
  * longs and four booleans.
  */
-public final class WalkingDetectionManagerFactory implements Provider3 {
-    private final Provider4 managerProvider;
-    private final Provider4 schedulerSupplier;
-    private final Provider4 secondSchedulerSupplier;
-    private final Provider4 executorProvider;
-    private final Provider4 scopeProvider;
-    private final Provider4 coroutineContextProvider;
-    private final Provider4 syncStateProvider;
-    private final Provider4 durationSupplier;
-    private final Provider4 durationSupplier1;
-    private final Provider4 longSupplier;
-    private final Provider4 durationSupplier2;
-    private final Provider4 booleanSupplier;
-    private final Provider4 doubleSupplier;
-    private final Provider4 durationSupplier3;
-    private final Provider4 longSupplier1;
-    private final Provider4 durationSupplier4;
-    private final Provider4 booleanSupplier1;
-    private final Provider4 booleanSupplier2;
-    private final Provider4 booleanSupplier3;
-    private final Provider4 contextProvider;
-    private final Provider4 notificationManagerProvider;
-    private final Provider4 settingsNavigationFactory;
-    private final Provider4 componentUsagePeerProvider;
-    private final Provider4 optionalProvider;
-    private final Provider4 accountCacheStateProvider;
-    private final Provider4 activityRecognitionProvider;
-    private final Provider4 userManagerProvider;
-    private final Provider4 dataSourceProvider;
-    private final Provider4 locationRequestProvider;
-    private final Provider4 clientProvider;
-    private final Provider4 messageResolverProvider;
+public final class WalkingDetectionManagerFactory implements Provider {
+    private final Provider managerProvider;
+    private final Provider schedulerSupplier;
+    private final Provider secondSchedulerSupplier;
+    private final Provider executorProvider;
+    private final Provider scopeProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider syncStateProvider;
+    private final Provider durationSupplier;
+    private final Provider durationSupplier1;
+    private final Provider longSupplier;
+    private final Provider durationSupplier2;
+    private final Provider booleanSupplier;
+    private final Provider doubleSupplier;
+    private final Provider durationSupplier3;
+    private final Provider longSupplier1;
+    private final Provider durationSupplier4;
+    private final Provider booleanSupplier1;
+    private final Provider booleanSupplier2;
+    private final Provider booleanSupplier3;
+    private final Provider contextProvider;
+    private final Provider notificationManagerProvider;
+    private final Provider settingsNavigationFactory;
+    private final Provider componentUsagePeerProvider;
+    private final Provider optionalProvider;
+    private final Provider accountCacheStateProvider;
+    private final Provider activityRecognitionProvider;
+    private final Provider userManagerProvider;
+    private final Provider dataSourceProvider;
+    private final Provider locationRequestProvider;
+    private final Provider clientProvider;
+    private final Provider messageResolverProvider;
 
-    public WalkingDetectionManagerFactory(Provider4 managerProvider, Provider4 schedulerSupplier, Provider4 secondSchedulerSupplier, Provider4 executorProvider, Provider4 scopeProvider, Provider4 coroutineContextProvider, Provider4 syncStateProvider, Provider4 durationSupplier, Provider4 durationSupplier1, Provider4 longSupplier, Provider4 durationSupplier2, Provider4 booleanSupplier, Provider4 doubleSupplier, Provider4 durationSupplier3, Provider4 longSupplier1, Provider4 durationSupplier4, Provider4 booleanSupplier1, Provider4 booleanSupplier2, Provider4 booleanSupplier3, Provider4 contextProvider, Provider4 notificationManagerProvider, Provider4 settingsNavigationFactory, Provider4 componentUsagePeerProvider, Provider4 optionalProvider, Provider4 accountCacheStateProvider, Provider4 activityRecognitionProvider, Provider4 userManagerProvider, Provider4 dataSourceProvider, Provider4 locationRequestProvider, Provider4 clientProvider, Provider4 messageResolverProvider) {
+    public WalkingDetectionManagerFactory(Provider managerProvider, Provider schedulerSupplier, Provider secondSchedulerSupplier, Provider executorProvider, Provider scopeProvider, Provider coroutineContextProvider, Provider syncStateProvider, Provider durationSupplier, Provider durationSupplier1, Provider longSupplier, Provider durationSupplier2, Provider booleanSupplier, Provider doubleSupplier, Provider durationSupplier3, Provider longSupplier1, Provider durationSupplier4, Provider booleanSupplier1, Provider booleanSupplier2, Provider booleanSupplier3, Provider contextProvider, Provider notificationManagerProvider, Provider settingsNavigationFactory, Provider componentUsagePeerProvider, Provider optionalProvider, Provider accountCacheStateProvider, Provider activityRecognitionProvider, Provider userManagerProvider, Provider dataSourceProvider, Provider locationRequestProvider, Provider clientProvider, Provider messageResolverProvider) {
         this.managerProvider = managerProvider;
         this.schedulerSupplier = schedulerSupplier;
         this.secondSchedulerSupplier = secondSchedulerSupplier;
@@ -120,7 +121,7 @@ public final class WalkingDetectionManagerFactory implements Provider3 {
         DataSource dataSource = (DataSource) this.dataSourceProvider.get();
         LocationRequestHolder locationRequest = ((LocationRequestHolderProvider) this.locationRequestProvider).get();
         // The client is wrapped lazily, so it is only created when the manager first asks for it.
-        Provider2 client = Providers.lazy(this.clientProvider);
+        Provider client = Providers.lazy(this.clientProvider);
         IcuMessageResolver messageResolver = ((MessageResolverProvider) this.messageResolverProvider).get();
         return new WalkingDetectionManager(supportChecker, scheduler, scheduler1, executor, scope, coroutineContext, syncState, duration, duration1, longValue, duration2, booleanValue, doubleValue, duration3, longValue1, duration4, booleanValue1, booleanValue2, booleanValue3, clock, context, notificationManager, settingsNavigation, componentUsagePeer, optional, accountCacheState, activityRecognition, userManager, dataSource, locationRequest, client, messageResolver);
     }

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import com.google.common.flogger.LogSite
 
 /** Implementation of [WalkingDetectionManager]. */
 class WalkingDetectionManagerImpl(

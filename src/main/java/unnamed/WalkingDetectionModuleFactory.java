@@ -5,11 +5,13 @@ import android.os.UserManager;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WalkingDetectionModuleFactory implements Provider2 {
+public final class WalkingDetectionModuleFactory implements Provider {
     private final int id;
-    private final Provider3 first;
-    private final Provider3 second;
+    private final Provider first;
+    private final Provider second;
 
     @Override
     public final Object get() {
@@ -102,7 +104,7 @@ public final class WalkingDetectionModuleFactory implements Provider2 {
                 return new WebsiteDetailsGatewayHandler(context, appUsageMonitor);
             }
             case 3: {
-                final Provider3 second = this.second;
+                final Provider second = this.second;
                 ScopeSet scopeSet;
                 if (((BooleanConfig)this.first).getBooleanConfig()) {
                     scopeSet = ScopeSet.of(ListUtils.lazyList((Supplier) second.get(), BiFunctions.SECOND_SET_MAPPER));
@@ -114,7 +116,7 @@ public final class WalkingDetectionModuleFactory implements Provider2 {
                 return scopeSet;
             }
             case 2: {
-                final Provider3 second2 = this.second;
+                final Provider second2 = this.second;
                 ScopeSet scopeSet2;
                 if (((BooleanConfig)this.first).getBooleanConfig()) {
                     scopeSet2 = ScopeSet.of(ListUtils.lazyList((Supplier) second2.get(), BiFunctions.FIRST_SET_MAPPER));
@@ -130,43 +132,43 @@ public final class WalkingDetectionModuleFactory implements Provider2 {
         return deferredProvider;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id) {
         this.id = id;
         first = provider3;
         second = provider4;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final byte[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final byte[] array) {
         this.id = id;
         first = provider4;
         second = provider3;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final boolean[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final boolean[] array) {
         this.id = id;
         first = provider4;
         second = provider3;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final char[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final char[] array) {
         this.id = id;
         first = provider4;
         second = provider3;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final float[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final float[] array) {
         this.id = id;
         first = provider4;
         second = provider3;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final int[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final int[] array) {
         this.id = id;
         first = provider4;
         second = provider3;
     }
 
-    public WalkingDetectionModuleFactory(final Provider3 provider3, final Provider3 provider4, final int id, final short[] array) {
+    public WalkingDetectionModuleFactory(final Provider provider3, final Provider provider4, final int id, final short[] array) {
         this.id = id;
         first = provider4;
         second = provider3;

@@ -1,11 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerModule$provideWalkingDetectionPreferences$1", fileName = "WalkingDetectionManagerModule.kt", methodName = "invokeSuspend", lines = 52)
 public final class WalkingDetectionPreferencesLambda extends SuspendLambda implements Function1 {
     int label;
-    final Provider3 dataStore;
+    final Provider dataStore;
 
-    public WalkingDetectionPreferencesLambda(final Provider3 provider3, final Continuation continuation) {
+    public WalkingDetectionPreferencesLambda(final Provider provider3, final Continuation continuation) {
         super(1, continuation);
         this.dataStore = provider3;
     }

@@ -44,7 +44,7 @@ public final class WalkingDetectionPrefs extends GeneratedMessageLite implements
                 return new WalkingDetectionPrefs();
             }
             case 2: {
-                Object newMessageInfo = newMessageInfo(WalkingDetectionPrefs.DEFAULT_INSTANCE, "", new Object[] { "", WalkingDetectionSettings.class, "", WalkingDetectionSettings.class });
+                Object newMessageInfo = newMessageInfo(WalkingDetectionPrefs.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new Object[] {"walkingSettings", WalkingDetectionSettings.class, "detectionSettings", WalkingDetectionSettings.class});
                 return newMessageInfo;
             }
             case 0: {

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.os.UserManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Two-provider multi-binding factory. The value of cid decides both what is built and how first
  * and second are cast.
  */
-public final class WalkingDetectionProviderFactory implements Provider3 {
+public final class WalkingDetectionProviderFactory implements Provider {
     private final int cid;
 
-    private final Provider4 first;
+    private final Provider first;
 
-    private final Provider4 second;
+    private final Provider second;
 
-    public WalkingDetectionProviderFactory(Provider4 first, Provider4 second, int cid) {
+    public WalkingDetectionProviderFactory(Provider first, Provider second, int cid) {
         this.cid = cid;
         this.first = first;
         this.second = second;
@@ -162,7 +163,7 @@ public final class WalkingDetectionProviderFactory implements Provider3 {
     /**
      * The marker only tells this overload apart. Here second comes before first.
      */
-    public WalkingDetectionProviderFactory(Provider4 second, Provider4 first, int cid, char[] marker) {
+    public WalkingDetectionProviderFactory(Provider second, Provider first, int cid, char[] marker) {
         this.cid = cid;
         this.second = second;
         this.first = first;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge {
     /**
@@ -16,12 +17,12 @@ public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge
     private final CoroutineScope2 dispatcher;
     public final WalkingDetectionSupportChecker state;
     public final WalkingDetectionRepository settings;
-    public final Provider2 clock;
+    public final Provider clock;
 
     public WalkingDetectionRecoveryWorker(Context context, CoroutineScope2 dispatcher,
                                           WalkingDetectionSupportChecker state,
                                           WalkingDetectionRepository settings,
-                                          Provider2 clock) {
+                                          Provider clock) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.state = state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * createRedirect ignores its argument and returns a new SettingsStateProvider on every call.

@@ -42,7 +42,7 @@ public final class WalkingDetectionSettings extends GeneratedMessageLite impleme
                 return new WalkingDetectionSettings();
             }
             case 2: {
-                final Object newMessageInfo = newMessageInfo(WalkingDetectionSettings.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionSettings.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0001\u0003\u0009", new Object[] {"bitField0", "confidence", "walkingThreshold"});
                 return newMessageInfo;
             }
             case 0: {

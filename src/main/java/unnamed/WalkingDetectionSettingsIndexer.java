@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Supplies the settings search entry for walking detection, or an empty result when the feature is unavailable.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 public final class WalkingDetectionSettingsNavigationFactory
     implements Provider

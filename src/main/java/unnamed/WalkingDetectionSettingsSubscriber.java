@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Pushes each settings update to the main switch and the three permission entries.

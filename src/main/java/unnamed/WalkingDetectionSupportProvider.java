@@ -7,6 +7,7 @@ import java.util.OptionalLong;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.LogSite;
 
 public final class WalkingDetectionSupportProvider {
     private static final Logger2 logger;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.WallpaperManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies. A caseId of 0 adjusts the wallpaper dim through

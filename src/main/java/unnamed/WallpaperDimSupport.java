@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import android.os.Build;
+import kotlinx.coroutines.Deferred;
 
 public final class WallpaperDimSupport {
     public final Object clock;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.WallpaperManager;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implements CoroutineFunction {
     final boolean dim;

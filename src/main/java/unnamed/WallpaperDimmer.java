@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import android.os.Build;
+import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperDimmer {
     private final CoroutineScope scope;

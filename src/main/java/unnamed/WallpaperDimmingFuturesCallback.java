@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class WallpaperDimmingFuturesCallback implements FutureCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {

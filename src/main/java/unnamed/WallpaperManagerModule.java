@@ -3,8 +3,10 @@ package unnamed;
 import android.app.WallpaperManager;
 import android.content.Context;
 
-public final class WallpaperManagerModule implements Provider2 {
-  private final Provider3 component;
+import javax.inject.Provider;
+
+public final class WallpaperManagerModule implements Provider {
+  private final Provider component;
 
   @Override
   public WallpaperManager get() {
@@ -15,7 +17,7 @@ public final class WallpaperManagerModule implements Provider2 {
     return wallpaperManager;
   }
 
-  public WallpaperManagerModule(Provider3 component) {
+  public WallpaperManagerModule(Provider component) {
     this.component = component;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", fileName = "DarkThemeManager.kt",
     lines = {521, 522}, methodName = "wasDarkThemeTurnedOffManually")
 public final class WasDarkThemeTurnedOffManuallyContinuation extends ContinuationImpl {

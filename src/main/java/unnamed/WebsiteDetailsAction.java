@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.gms.common.api.PendingResult;
+import kotlin.collections.EmptyList;
 
 final class WebsiteDetailsAction implements DataFlow {
     final WebsiteDetailsGatewayHandler handler;

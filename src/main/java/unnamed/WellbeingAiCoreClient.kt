@@ -4,6 +4,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.guava.await
+import androidx.work.DirectExecutor
+import com.google.android.gms.common.Feature
 
 /** Checks, downloads and runs the AI Core model feature. */
 class WellbeingAiCoreClient(

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Provider
 
 class WellbeingAmbientContextManagerImpl(
     val context: Context,
@@ -18,7 +19,7 @@ class WellbeingAmbientContextManagerImpl(
     private val coroutineContext: CoroutineContext,
     val optionalService: Optional<Any?>,
     private val featureSupport: FeatureSupportProvider,
-    private val clientProvider: Provider5,
+    private val clientProvider: Provider<*>,
     val eventDao: AmbientEventDao
 ) : AmbientEventRegistrar, ConsentEventListener {
     val timeout: Duration

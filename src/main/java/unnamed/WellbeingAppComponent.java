@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-account component. The constructor builds the provider graph once. Most accessor methods
@@ -28,67 +30,67 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
    */
   public ComponentWiring injector;
 
-  public Provider3 accountContext;
-  public Provider3 mainHolder;
-  public Provider3 channelHolder;
-  public Provider3 accountStore;
-  public Provider3 clientHolder;
-  public Provider3 packageProvider;
-  public Provider3 bundleProvider;
-  public Provider3 gatewayHolder;
-  public Provider3 settingsGatewayHolder;
-  public Provider3 statsHolder;
-  public Provider3 statsProvider;
-  public Provider3 workerHolder;
-  public Provider3 monitorHolder;
-  public Provider3 reminderHolder;
-  public Provider3 lockHolder;
-  public Provider3 navigatorHolder;
-  public Provider3 gateHolder;
-  public Provider3 controllerHolder;
+  public Provider accountContext;
+  public Provider mainHolder;
+  public Provider channelHolder;
+  public Provider accountStore;
+  public Provider clientHolder;
+  public Provider packageProvider;
+  public Provider bundleProvider;
+  public Provider gatewayHolder;
+  public Provider settingsGatewayHolder;
+  public Provider statsHolder;
+  public Provider statsProvider;
+  public Provider workerHolder;
+  public Provider monitorHolder;
+  public Provider reminderHolder;
+  public Provider lockHolder;
+  public Provider navigatorHolder;
+  public Provider gateHolder;
+  public Provider controllerHolder;
 
   /**
    * Handed to subcomponents so they can reach this component's providers.
    */
   private WellbeingAppComponent self;
   private Account2 account;
-  private Provider3 accountHolder;
-  private Provider3 sharedHolder;
-  private Provider3 stateHolder;
-  private Provider3 statusHolder;
-  private Provider3 settingsHolder;
-  private Provider3 settingsProvider;
-  private Provider3 usageHolder;
-  private Provider3 usageHolder2;
-  private Provider3 policyHolder;
-  private Provider3 policyProvider;
-  private Provider3 listHolder;
-  private Provider3 reportHolder;
-  private Provider3 cacheHolder;
-  private Provider3 queueHolder;
-  private Provider3 sessionHolder2;
-  private Provider3 channelProvider;
-  private Provider3 optionalHolder;
-  private Provider3 dispatcherHolder;
-  private Provider3 widgetHolder;
-  private Provider3 widgetProvider;
-  private Provider3 widgetHolder2;
-  private Provider3 clockHolder;
-  private Provider3 clockList;
-  private Provider3 accountOptional;
-  private Provider3 serviceHolder;
-  private Provider3 packageHolder;
-  private Provider3 componentHolder;
-  private Provider3 singleComponentHolder;
-  private Provider3 packageMap;
-  private Provider3 tokenHolder;
-  private Provider3 selectionProvider;
-  private Provider3 selectionFactory;
-  private Provider3 deviceDataHolder;
-  private Provider3 sessionHolder;
-  private Provider3 notifierHolder;
-  private Provider3 listenerHolder;
-  private Provider3 cachedDataHolder;
+  private Provider accountHolder;
+  private Provider sharedHolder;
+  private Provider stateHolder;
+  private Provider statusHolder;
+  private Provider settingsHolder;
+  private Provider settingsProvider;
+  private Provider usageHolder;
+  private Provider usageHolder2;
+  private Provider policyHolder;
+  private Provider policyProvider;
+  private Provider listHolder;
+  private Provider reportHolder;
+  private Provider cacheHolder;
+  private Provider queueHolder;
+  private Provider sessionHolder2;
+  private Provider channelProvider;
+  private Provider optionalHolder;
+  private Provider dispatcherHolder;
+  private Provider widgetHolder;
+  private Provider widgetProvider;
+  private Provider widgetHolder2;
+  private Provider clockHolder;
+  private Provider clockList;
+  private Provider accountOptional;
+  private Provider serviceHolder;
+  private Provider packageHolder;
+  private Provider componentHolder;
+  private Provider singleComponentHolder;
+  private Provider packageMap;
+  private Provider tokenHolder;
+  private Provider selectionProvider;
+  private Provider selectionFactory;
+  private Provider deviceDataHolder;
+  private Provider sessionHolder;
+  private Provider notifierHolder;
+  private Provider listenerHolder;
+  private Provider cachedDataHolder;
 
   /**
    * Order matters. A provider may only be passed to a factory after it is assigned. Where two
@@ -248,7 +250,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
    * backgroundExecutor at call time. It is never cached, so componentHost receives two separate
    * instances.
    */
-  private final Provider2 accountProvider() {
+  private final Provider accountProvider() {
     Object root = injector.accountScopeRoot();
     injector.accountScopeRoot();
     return AccountSelectionBinder.bind(root, AccountReportModule.report(
@@ -384,7 +386,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     long updatePeriod = injector.widgetUpdatePeriod();
     WidgetDataLoader dataLoader = new WidgetDataLoader((Context) loaderContext, shortcutHelper, dashboardNavigator, updatePeriod);
     LazyValue uiExecutor = LazyHelper.lazy(injector.uiExecutor);
-    Provider3 sensorScheduler = injector.sensorScheduler;
+    Provider sensorScheduler = injector.sensorScheduler;
     ComponentName widgetComponent = injector.widgetComponentName();
     Object rendererContext = injector.contextHolder.value;
     ProtoDuration cacheDuration = injector.widgetCacheDuration();
@@ -450,7 +452,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     // Three suspend checks: focus mode, wind-down environment and wind-down settings.
     ScopeSet suspendChecks = ScopeSet.of(focusCheck, windDownCheck, new SuspendCheck(windDownSettings, 2));
     // Flag read once while the set is built. A later change applies only to the next set.
-    long standbyBucketLogging = ((FlagBuilder) ((Provider3) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
+    long standbyBucketLogging = ((FlagBuilder) ((Provider) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
       .getFlag("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").longValue();
     keep.add((
       new UsageCollector(usageScope, usageExecutors, usageStatsManager, suspendChecks, standbyBucketLogging)
@@ -480,14 +482,14 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
   @Override
   public final ConfigSettingsHolder configSettingsHolder() {
     // Prefers the account selection binding, with the fixed string as the second option.
-    Provider2 selection = AccountSourceModule.fallbackSelection(OptionalValue.of(accountProvider()), OptionalValue.of("google"), AbsentMarker.INSTANCE);
+    Provider selection = AccountSourceModule.fallbackSelection(OptionalValue.of(accountProvider()), OptionalValue.of("google"), AbsentMarker.INSTANCE);
     AccountsLoader accountsLoader = (AccountsLoader) injector.accountsLoader.get();
     GmsAccountsClient gmsClient = injector.gmsAccountsClient();
     BackgroundExecutor2 executor = (BackgroundExecutor2) injector.binderE.get();
     SettingsReader settingsReader = new SettingsReader(selection, gmsClient, executor);
     ProviderFactory5.current();
     ComponentWiring s = injector;
-    ProtoDuration cacheExpiration = (ProtoDuration) ((FlagBuilder) ((Provider3) s.parentalControlsFlags().value).get())
+    ProtoDuration cacheExpiration = (ProtoDuration) ((FlagBuilder) ((Provider) s.parentalControlsFlags().value).get())
       .getFlag("com.google.android.apps.wellbeing.device ParentalControls__supervision_cache_expiration_duration").protoValue();
     ScheduledExecutor2 scheduledExecutor = (ScheduledExecutor2) injector.backgroundExecutor.get();
     Account2 account = getAccount();
@@ -501,7 +503,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
    */
   @Override
   public final SessionSource sessionSource() {
-    Provider3 config = injector.sessionSourceConfig;
+    Provider config = injector.sessionSourceConfig;
     ScheduledExecutorService scheduler = (ScheduledExecutorService) injector.backgroundExecutor.get();
     Map s = (Map) injector.dataStoreMap.get();
     BootClock bootClock = WorkSchedulerClient.create((Context) injector.contextHolder.value);
@@ -526,8 +528,8 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     Object selectorCompanion = AccountSelector.Companion;
     CollectionHelper collectionHelper = injector.collectionHelper();
     // Two calls give two independent bindings: one feeds the selector, the other the filter.
-    Provider2 accounts = accountProvider();
-    Provider2 filteredAccounts = accountProvider();
+    Provider accounts = accountProvider();
+    Provider filteredAccounts = accountProvider();
     AccountChecker2 accountChecker = injector.accountChecker();
     injector.collectionHelper();
     AccountFilter accountFilter = AccountSelectionModule.accountFilter(filteredAccounts, accountChecker, stateHolder);
@@ -542,9 +544,9 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     long interval = injector.syncInterval();
     AccountPolicy policy = (AccountPolicy) injector.accountPolicyProvider.get();
     CoroutineScope syncScope = (CoroutineScope) injector.sysClock.get();
-    Provider3 loggerHolder = sessionHolder2;
+    Provider loggerHolder = sessionHolder2;
     UserManager syncUserManager = injector.userManager();
-    Provider3 channel = channelHolder;
+    Provider channel = channelHolder;
     // Only the second optional is present, holding the periodic sync coordinator.
     Optional optional2 = Optional.of(new SyncCoordinator(initialDelay, interval, policy, syncScope, loggerHolder, syncUserManager, channel));
 

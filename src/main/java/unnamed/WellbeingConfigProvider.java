@@ -9,7 +9,10 @@
  */
 package unnamed;
 
-public final class WellbeingConfigProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class WellbeingConfigProvider implements Provider {
     /**
      * The index decides the provider type that getConfigValue expects. Cases 0 and 1 expect a
      * PowerStateFlagsProvider, 2 a ScreenTimeFlagsProvider and 3 a TasksFlagsProvider. Cases 4 to

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = 69)
 public final class WellbeingDataStoreCreateHandlerThird extends SuspendLambda implements Function1 {
     final Task task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WellbeingFunctionsHolder extends WellbeingServiceBase {
    public WellbeingFunctions wellbeingFunctions;
 

@@ -24,6 +24,10 @@ import com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequ
 
 import java.time.Duration;
 import java.util.Objects;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WellbeingHelper {
     public final Object secondaryDependency;
@@ -136,7 +140,7 @@ public final class WellbeingHelper {
             ((NotificationPoster) this.primaryDependency).post(intent);
         }
         TimedConfig timedConfig = (TimedConfig) this.secondaryDependency;
-        ListenableFuture receive = receiverAction.receive(intent, i);
+        ListenableFuture receive = receiverAction.onReceive(intent, i);
         receive.getClass();
         if (!timedConfig.enabled) {
             // With timing disabled, the received future is only transformed, with no timeout and

@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Static helpers for usage limit protos, limit queries, image decoding and stats logging.

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class WellbeingLinkOpenerProvider implements Provider3 {
-  private final Provider4 activityProvider;
+import javax.inject.Provider;
 
-  public WellbeingLinkOpenerProvider(Provider4 provider) {
+public final class WellbeingLinkOpenerProvider implements Provider {
+  private final Provider activityProvider;
+
+  public WellbeingLinkOpenerProvider(Provider provider) {
     this.activityProvider = provider;
   }
 
   @Override
-  public final WellbeingLinkOpener getLinkOpener() {
+  public final WellbeingLinkOpener get() {
     return new WellbeingLinkOpener((Activity) this.activityProvider.get());
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExceptionHandler {
     private final ComponentHost componentHost;

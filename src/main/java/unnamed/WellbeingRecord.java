@@ -26,7 +26,7 @@ public final class WellbeingRecord extends GeneratedMessageLite implements Messa
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", new Object[]{"flags", "start", "end"});
             case 3:
                 return new WellbeingRecord(0);
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class WellbeingSendListenerUpdateContinuation extends ContinuationImpl3 {
     final TemporaryAppConfigManager owner;
     Object result;

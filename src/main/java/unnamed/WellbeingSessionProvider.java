@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new FlagsBundle on every call. Nothing is shared or cached here.
  */
 public final class WellbeingSessionProvider
-    implements InstanceProvider {
+    implements Provider {
 
     private final Component source;
 

@@ -19,6 +19,7 @@ import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
 
 public final class WellbeingTileUtils {
     public static final void setTileLabels(final Tile tile, final CharSequence charSequence, final CharSequence charSequence2) {

@@ -68,6 +68,14 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public class WellbeingUtils2 {
     /**

@@ -8,6 +8,9 @@ import java.time.temporal.TemporalAmount;
 import java.util.Optional;
 
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * kind selects the branch in combine. Most constructors put the manager in first, but the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Each case id is one user action that rewrites the wind-down state and saves it with the
  * from-user trigger source.

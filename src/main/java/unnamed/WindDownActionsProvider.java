@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class WindDownActionsProvider implements Provider3 {
+import javax.inject.Provider;
 
-    private final Provider4 clockSource;
-    private final Provider4 flagSource;
-    private final Provider4 permissions;
-    private final Provider4 settingsSource;
-    private final Provider4 repository;
-    private final Provider4 scopeA;
-    private final Provider4 scopeB;
-    private final Provider4 logger;
+public final class WindDownActionsProvider implements Provider {
 
-    public WindDownActionsProvider(Provider4 repository,
-        Provider4 permissions,
-        Provider4 logger,
-        Provider4 clockSource,
-        Provider4 scopeA,
-        Provider4 scopeB,
-        Provider4 settingsSource,
-        Provider4 flagSource) {
+    private final Provider clockSource;
+    private final Provider flagSource;
+    private final Provider permissions;
+    private final Provider settingsSource;
+    private final Provider repository;
+    private final Provider scopeA;
+    private final Provider scopeB;
+    private final Provider logger;
+
+    public WindDownActionsProvider(Provider repository,
+        Provider permissions,
+        Provider logger,
+        Provider clockSource,
+        Provider scopeA,
+        Provider scopeB,
+        Provider settingsSource,
+        Provider flagSource) {
         this.repository = repository;
         this.permissions = permissions;
         this.logger = logger;
@@ -30,14 +32,14 @@ public final class WindDownActionsProvider implements Provider3 {
     }
 
     @Override
-    public final WindDownScheduleAccess create() {
-        WindDownRepository wildDownRepository = (WindDownRepository) repository.create();
+    public final WindDownScheduleAccess get() {
+        WindDownRepository wildDownRepository = (WindDownRepository) repository.get();
         ((PackageManagerProvider) permissions).create();
 
-        DataAccessManager dataAccessManager = (DataAccessManager) this.logger.create();
+        DataAccessManager dataAccessManager = (DataAccessManager) this.logger.get();
         AppDataAccessRule accessRule = ((AppDataAccessRuleProvider) this.clockSource).create();
-        CoroutineScope2 scope1 = (CoroutineScope2) this.scopeA.create();
-        CoroutineScope2 scope2 = (CoroutineScope2) this.scopeB.create();
+        CoroutineScope2 scope1 = (CoroutineScope2) this.scopeA.get();
+        CoroutineScope2 scope2 = (CoroutineScope2) this.scopeB.get();
         ((SettingsSource) this.settingsSource).get();
         BooleanProvider booleanProvider = (BooleanProvider) this.flagSource;
         boolean isEnabled = booleanProvider.getAsBoolean();

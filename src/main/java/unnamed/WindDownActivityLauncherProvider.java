@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a WindDownActivityLauncher from its four providers each time get is called.
  */
-public final class WindDownActivityLauncherProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 optionalProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 enabledProvider;
+public final class WindDownActivityLauncherProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
+    private final Provider settingsProvider;
+    private final Provider enabledProvider;
 
-    public WindDownActivityLauncherProvider(Provider4 contextProvider, Provider4 optionalProvider, Provider4 settingsProvider, Provider4 enabledProvider) {
+    public WindDownActivityLauncherProvider(Provider contextProvider, Provider optionalProvider, Provider settingsProvider, Provider enabledProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
         this.settingsProvider = settingsProvider;

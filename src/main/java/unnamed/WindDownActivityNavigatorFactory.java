@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Makes a new navigator on each get. contextProvider must be a ContextProvider2, or the cast
  * throws.
  */
-public final class WindDownActivityNavigatorFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 optionalProvider;
+public final class WindDownActivityNavigatorFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 
-    public WindDownActivityNavigatorFactory(Provider3 contextProvider, Provider3 optionalProvider) {
+    public WindDownActivityNavigatorFactory(Provider contextProvider, Provider optionalProvider) {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
 
-    public static WindDownActivityNavigatorFactory create(Provider3 contextProvider, Provider3 optionalProvider) {
+    public static WindDownActivityNavigatorFactory create(Provider contextProvider, Provider optionalProvider) {
         return new WindDownActivityNavigatorFactory(contextProvider, optionalProvider);
     }
 

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Handles the "set_wind_down_mode" call. Failures are returned as reply bundles carrying a TTS

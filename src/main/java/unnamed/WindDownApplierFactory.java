@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a BedtimeModeStateFetcher from the bedtime client, the zen rule manager, the notification
  * wrapper, the exact-alarm state and the coroutine scope.
  */
-public final class WindDownApplierFactory implements Provider3 {
-    private final Provider4 scheduleProvider;
-    private final Provider4 settingsProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 storageProvider;
-    private final Provider4 logProvider;
+public final class WindDownApplierFactory implements Provider {
+    private final Provider scheduleProvider;
+    private final Provider settingsProvider;
+    private final Provider clockProvider;
+    private final Provider storageProvider;
+    private final Provider logProvider;
 
     /**
      * Parameter names differ from the field names. Only their position decides what each field
      * holds.
      */
-    public WindDownApplierFactory(Provider4 client, Provider4 manager, Provider4 checkerFactory, Provider4 accessor, Provider4 scope) {
+    public WindDownApplierFactory(Provider client, Provider manager, Provider checkerFactory, Provider accessor, Provider scope) {
         this.scheduleProvider = client;
         this.settingsProvider = manager;
         this.clockProvider = checkerFactory;
@@ -27,7 +29,7 @@ public final class WindDownApplierFactory implements Provider3 {
     public final BedtimeModeStateFetcher get() {
         // The notification wrapper is created anew on each get(). The other providers are resolved
         // through get().
-        return new BedtimeModeStateFetcher((BedtimeModeClient) this.scheduleProvider.get(), (ZenRuleManager) this.settingsProvider.get(), ((NotificationManagerWrapperProvider) this.clockProvider).create(), ((ExactAlarmProvider) this.storageProvider).get(), (CoroutineScope2) this.logProvider.get());
+        return new BedtimeModeStateFetcher((BedtimeModeClient) this.scheduleProvider.get(), (ZenRuleManager) this.settingsProvider.get(), ((NotificationManagerWrapperProvider) this.clockProvider).get(), ((ExactAlarmProvider) this.storageProvider).get(), (CoroutineScope2) this.logProvider.get());
     }
 
 }

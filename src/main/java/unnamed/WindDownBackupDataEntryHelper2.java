@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelper {
     private final CoroutineScope scope;
     public final Repository settings;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class WindDownBackupDataEntryHelperFactory implements Provider2 {
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WindDownBackupDataEntryHelperFactory implements Provider {
     private final lsj scopeProvider;
     private final lsj settingsProvider;
     private final lsj wellbeingSettingsProvider;
 
     @Override
-    public final WindDownBackupDataEntryHelper2 b() {
+    public final WindDownBackupDataEntryHelper2 get() {
         CoroutineScope scope = (CoroutineScope) scopeProvider.b();
         Repository settings = (Repository) settingsProvider.b();
         // The third provider is cast to WindDownPreferencesManagerProvider, so passing any other

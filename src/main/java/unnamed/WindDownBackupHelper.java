@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
+
 /**
  * Backup item of type WIND_DOWN. Both backup and restore are skipped when the manager reports it
  * is unsupported.

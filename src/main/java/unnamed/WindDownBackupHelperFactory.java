@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class WindDownBackupHelperFactory implements Provider3 {
-   private final Provider4 provider;
+import javax.inject.Provider;
 
-   public WindDownBackupHelperFactory(Provider4 provider) {
+public final class WindDownBackupHelperFactory implements Provider {
+   private final Provider provider;
+
+   public WindDownBackupHelperFactory(Provider provider) {
       this.provider = provider;
    }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /** Worker that synchronizes the bedtime schedule with the Wind Down schedule. */
 public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBridge {
@@ -16,7 +17,7 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
     /**
      * Supplies the settings used by the synchronizing work.
      */
-    public final Provider5 settingsProvider;
+    public final Provider settingsProvider;
 
     @Override
     public final void setWorkerFactory(Supplier supplier) {
@@ -39,7 +40,7 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
         return CoroutineAwaitKt.launchFuture(this.coroutineScope, work);
     }
 
-    public WindDownBedtimeSynchronizerWorker(Context context, CoroutineScope2 coroutineScope, Provider5 settingsProvider) {
+    public WindDownBedtimeSynchronizerWorker(Context context, CoroutineScope2 coroutineScope, Provider settingsProvider) {
         // Both dependencies are checked for null before any field is set.
         coroutineScope.getClass();
         settingsProvider.getClass();

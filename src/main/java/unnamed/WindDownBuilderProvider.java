@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a WindDownStatusFormatter from a context and a TimeFormatter. Each get()
  * call makes a new instance.

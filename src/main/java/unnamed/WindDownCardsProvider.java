@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WindDownCardsProvider implements TaskProvider {
     private final int switchingField;

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new WindDownActions on every get(), pulling each dependency fresh from its provider.
  */
-public final class WindDownComponentFactory implements Provider3 {
-    private final Provider4 accountProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 featureFlagProvider;
-    private final Provider4 repositoryProvider;
-    private final Provider4 packageManagerProvider;
-    private final Provider4 secondaryFlagProvider;
+public final class WindDownComponentFactory implements Provider {
+    private final Provider accountProvider;
+    private final Provider clockProvider;
+    private final Provider featureFlagProvider;
+    private final Provider repositoryProvider;
+    private final Provider packageManagerProvider;
+    private final Provider secondaryFlagProvider;
 
-    private final Provider4 settingsProvider;
-    private final Provider4 userProvider;
+    private final Provider settingsProvider;
+    private final Provider userProvider;
 
-    public WindDownComponentFactory(Provider4 repositoryProvider2, Provider4 packageManagerProvider2, Provider4 settingsProvider2, Provider4 accountProvider2, Provider4 userProvider2, Provider4 clockProvider2, Provider4 featureFlagProvider2, Provider4 secondaryFlagProvider2) {
+    public WindDownComponentFactory(Provider repositoryProvider2, Provider packageManagerProvider2, Provider settingsProvider2, Provider accountProvider2, Provider userProvider2, Provider clockProvider2, Provider featureFlagProvider2, Provider secondaryFlagProvider2) {
         this.repositoryProvider = repositoryProvider2;
         this.packageManagerProvider = packageManagerProvider2;
         this.settingsProvider = settingsProvider2;
@@ -31,7 +33,7 @@ public final class WindDownComponentFactory implements Provider3 {
     public final WindDownActions get() {
         WindDownRepository repository = (WindDownRepository) this.repositoryProvider.get();
         // Several providers are cast to concrete factory types and would throw ClassCastException
-        // if other Provider4 types were wired in.
+        // if other Provider types were wired in.
         PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).get();
         DataAccessManager dataAccessManager = (DataAccessManager) this.settingsProvider.get();
         AppDataAccessRule accessRule = ((AppDataAccessRuleFactory) this.accountProvider).get();

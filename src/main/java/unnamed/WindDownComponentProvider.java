@@ -17,6 +17,10 @@ import android.os.UserManager;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownComponentProvider implements Factory {
     /**
@@ -78,7 +82,7 @@ public final class WindDownComponentProvider implements Factory {
             }
             case 2: {
                 DialogHost dialogHost = ((ConfigSource) powerManagerProvider).get();
-                Activity activity = ((ActivityProvider) zoneProvider).getActivity();
+                Activity activity = ((ActivityProvider) zoneProvider).get();
                 ResourceSet resources = ((ResourceProvider) resolverProvider).get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) userManagerProvider.get();
                 KeyedFactory keyedFactory = (KeyedFactory) clockProvider.get();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a WindDownSummaryHelper from the two injected providers on each call.
  */
-public final class WindDownComponentProvider2 implements Provider3 {
-   private final Provider4 viewModelProvider;
-   private final Provider4 viewDataProvider;
+public final class WindDownComponentProvider2 implements Provider {
+   private final Provider viewModelProvider;
+   private final Provider viewDataProvider;
 
-   public WindDownComponentProvider2(Provider4 viewModelProvider, Provider4 viewDataProvider) {
+   public WindDownComponentProvider2(Provider viewModelProvider, Provider viewDataProvider) {
       super();
       this.viewModelProvider = viewModelProvider;
       this.viewDataProvider = viewDataProvider;

@@ -116,6 +116,8 @@ import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class WindDownComposables private constructor() {
     constructor(activityContext: ActivityContext?, parentView: View) : this() {

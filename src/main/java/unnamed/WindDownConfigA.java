@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class WindDownConfigA implements Provider2 {
-    private final Provider3 store;
+import javax.inject.Provider;
 
-    public WindDownConfigA(Provider3 store) {
+public final class WindDownConfigA implements Provider {
+    private final Provider store;
+
+    public WindDownConfigA(Provider store) {
         this.store = store;
     }
 
     /**
      * Returns a new holder on each call, with null as the second argument.
      */
-    public static ValueHolder create(Provider3 store) {
+    public static ValueHolder create(Provider store) {
         return new ValueHolder(store, null);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wind-down task of type WIND_DOWN_VERSIONED. It reports version 0 and never requires a wind down,
  * and its work runs on the given coroutine scope.
  */
 public final class WindDownController2 implements LauncherTask {
     private final CoroutineScope2 scheduler;
-    public final Provider5 primaryRequest;
-    public final Provider5 secondaryRequest;
-    private final Provider5 fallbackRequest;
+    public final Provider primaryRequest;
+    public final Provider secondaryRequest;
+    private final Provider fallbackRequest;
     private final NudgeType windDownType;
 
-    public WindDownController2(CoroutineScope2 groupStore, Provider5 delegate, Provider5 groupIds, Provider5 groupManagementRequestExecutor) {
+    public WindDownController2(CoroutineScope2 groupStore, Provider delegate, Provider groupIds, Provider groupManagementRequestExecutor) {
         // Rejects null dependencies at construction rather than on first use.
         groupStore.getClass();
         delegate.getClass();

@@ -10,10 +10,12 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Factory for creating {@link WindDownController}.
  */
-public final class WindDownControllerProvider implements Provider2 {
+public final class WindDownControllerProvider implements Provider {
   private final ComponentHolder2 contextProvider;
   private final ComponentHolder2 executorProvider;
   private final ComponentHolder2 settingsWriterProvider;

@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Creates {@link Config} instances. */
-public final class WindDownCoordinatorProvider implements Provider3 {
-  private final Provider4<Context> contextProvider;
-  private final Provider4<CompositeBackupDataManager>
+public final class WindDownCoordinatorProvider implements Provider {
+  private final Provider<Context> contextProvider;
+  private final Provider<CompositeBackupDataManager>
       backupManagerProvider;
-  private final Provider4<Executor> executorProvider;
-  private final Provider4<ConfigSettings> settingsProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<ConfigSettings> settingsProvider;
 
   public WindDownCoordinatorProvider(
-      Provider4<Context> contextProvider,
-      Provider4<CompositeBackupDataManager> backupManagerProvider,
-      Provider4<Executor> executorProvider,
-      Provider4<ConfigSettings> settingsProvider) {
+      Provider<Context> contextProvider,
+      Provider<CompositeBackupDataManager> backupManagerProvider,
+      Provider<Executor> executorProvider,
+      Provider<ConfigSettings> settingsProvider) {
     this.contextProvider = contextProvider;
     this.backupManagerProvider = backupManagerProvider;
     this.executorProvider = executorProvider;

@@ -11,6 +11,8 @@ import java.time.Instant;
 import java.util.Optional;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class holds many two-argument suspend lambdas; caseId picks which body runs, and

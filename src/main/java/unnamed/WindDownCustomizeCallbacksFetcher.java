@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Holds the dependencies shared by every Wind Down customize future callback and creates each
  * callback once, passing this instance to it.

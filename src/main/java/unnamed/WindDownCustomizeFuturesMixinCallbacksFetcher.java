@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public static final lde LOGGER;
     public final cb fragment;

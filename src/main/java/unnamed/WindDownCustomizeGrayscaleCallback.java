@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for a toggle-change future whose left value is the requested checked state. A failure

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Settings model for wind-down customisation. Both fetch and handle run their work in the given
  * scope and hand it back as a ListenableFuture.
  */
 public final class WindDownCustomizeModel implements SettingsItemFetcher, NotificationListener {
     private final CoroutineScope scope;
-    private final Provider5 stateProvider;
+    private final Provider stateProvider;
     public final WindDownActivityLauncher dataSource;
     public final SettingsItemNotifier logger;
     public final WindDownStatusFormatter cardsProvider;
@@ -32,7 +36,7 @@ public final class WindDownCustomizeModel implements SettingsItemFetcher, Notifi
         return (WindDownRepository) state;
     }
 
-    public WindDownCustomizeModel(Context context, CoroutineScope scope, Provider5 stateProvider, WindDownActivityLauncher dataSource, SettingsItemNotifier logger, WindDownStatusFormatter cardsProvider) {
+    public WindDownCustomizeModel(Context context, CoroutineScope scope, Provider stateProvider, WindDownActivityLauncher dataSource, SettingsItemNotifier logger, WindDownStatusFormatter cardsProvider) {
         scope.getClass();
         stateProvider.getClass();
         logger.getClass();

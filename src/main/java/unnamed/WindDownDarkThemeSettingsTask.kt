@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.os.Build
+import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 /**
@@ -38,7 +39,7 @@ class WindDownDarkThemeSettingsTask : BroadcastHandler {
      * from feature support.
      */
     constructor(
-        provider: InstanceProvider<*>,
+        provider: Provider<*>,
         state: DarkThemeManager,
         context: Context,
         featureSupport: FeatureSupport,
@@ -74,7 +75,7 @@ class WindDownDarkThemeSettingsTask : BroadcastHandler {
         // allowed while wind down is active and bedtime dark theme is on; every other case
         // disables it.
         if (!allowed &&
-            ((provider as InstanceProvider<*>).get() as WindDownRepository).isActive() &&
+            ((provider as Provider<*>).get() as WindDownRepository).isActive() &&
             (state as DarkThemeManager).isBedtimeEnabled()
         ) {
             val context = componentHolder as Context
@@ -93,7 +94,7 @@ class WindDownDarkThemeSettingsTask : BroadcastHandler {
             // When the feature is allowed, an active bedtime dark theme is switched off and
             // awaited.
             if (allowed &&
-                ((provider as InstanceProvider<*>).get() as WindDownRepository).isActive()
+                ((provider as Provider<*>).get() as WindDownRepository).isActive()
             ) {
                 val manager = state as DarkThemeManager
                 if (manager.isBedtimeEnabled()) {

@@ -4,6 +4,7 @@ import android.os.UserManager
 import kotlinx.coroutines.guava.await
 
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 // The fields hold different values depending on the constructor used: the first one backs
 // refreshSchedule, updateFeatureSupport and resolveDelay, the second one the direct boot logging methods.
@@ -34,9 +35,9 @@ class WindDownDataSyncer {
         threshold: Long,
         store: WindDownScheduler,
         scope: vaq,
-        scheduler: InstanceProvider<*>,
+        scheduler: Provider<*>,
         userManager: UserManager,
-        executorHolder: InstanceProvider<*>,
+        executorHolder: Provider<*>,
     ) {
         this.threshold = threshold
         this.store = store
@@ -166,7 +167,7 @@ class WindDownDataSyncer {
         val data = (store as WindDownScheduler)
             .read()
             .await() as DirectBootLogData
-        val eventLogger = (scheduler as InstanceProvider<*>).get() as DirectBootEventLogger
+        val eventLogger = (scheduler as Provider<*>).get() as DirectBootEventLogger
         for (event in data.eventsList) {
             eventLogger.logEvent(event.G())
         }
@@ -178,7 +179,7 @@ class WindDownDataSyncer {
         val entry = WellbeingLogEntry.newBuilder()
             .setDirectBootLoggingData(stats)
             .build()
-        ((executorHolder as InstanceProvider<*>).get() as EventLogger)
+        ((executorHolder as Provider<*>).get() as EventLogger)
             .log(LogRequest(metadata, null, entry), null)
         // Clearing runs only after every event and the summary have been logged, so a failure
         // earlier leaves the buffer intact.

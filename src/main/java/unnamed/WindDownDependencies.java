@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the collaborators of the wind-down flow. `enabled` makes WindDownStateLogger run the
  * notification transform on secondaryStore instead of primaryStore.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each create() call builds a new WindDownDependencies and resolves every provider at that moment.
  */
@@ -42,7 +44,7 @@ public final class WindDownDependenciesFactory implements Provider {
     }
 
     @Override
-    public final WindDownDependencies create() {
+    public final WindDownDependencies get() {
         KeyValueStore primaryStore = (KeyValueStore) this.primaryStoreProvider.get();
         KeyValueStore secondaryStore = (KeyValueStore) this.secondaryStoreProvider.get();
         // The lifecycle holder is passed on unresolved, so the Lifecycle is fetched later, on each

@@ -8,21 +8,23 @@ import com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider class serving many bindings: `id` picks what get() builds, and the roles and
  * required types of the two wrapped providers differ per id.
  */
-public final class WindDownDependencyProvider implements Provider2 {
+public final class WindDownDependencyProvider implements Provider {
    private final int id;
-   private final Provider3 firstProvider;
-   private final Provider3 secondProvider;
+   private final Provider firstProvider;
+   private final Provider secondProvider;
 
     /**
      * The cast requires handlerProvider to be a VersionedWindDownBackupHelperFactory. Its handler
      * is built only while wind down is scheduled; otherwise a no-op handler is returned.
      */
-    public static FeatureHandler provideWhenEnabled(WindDownApi windDown, Provider3 handlerProvider) {
+    public static FeatureHandler provideWhenEnabled(WindDownApi windDown, Provider handlerProvider) {
       return windDown.isScheduled()
          ? ((VersionedWindDownBackupHelperFactory)handlerProvider).get()
          : new NoOpFeatureHandler();
@@ -32,7 +34,7 @@ public final class WindDownDependencyProvider implements Provider2 {
      * The cast requires a WindDownBackupDataEntryHelperFactory. Non-system users always get a
      * no-op handler, and the factory is never touched for them.
      */
-    public static FeatureHandler provideWhenSystemUser(UserManager userManager, Provider3 helperProvider) {
+    public static FeatureHandler provideWhenSystemUser(UserManager userManager, Provider helperProvider) {
       return userManager.isSystemUser()
          ? ((WindDownBackupDataEntryHelperFactory)helperProvider).get()
          : new NoOpFeatureHandler();
@@ -42,7 +44,7 @@ public final class WindDownDependencyProvider implements Provider2 {
      * Settings are resolved only for the system user. Other users get the no-op wind-down object
      * instead, so settingsProvider is never read for them.
      */
-    public static WindDownEnvironment provideSettingsWhenSystemUser(UserManager userManager, Provider3 settingsProvider) {
+    public static WindDownEnvironment provideSettingsWhenSystemUser(UserManager userManager, Provider settingsProvider) {
       WindDownEnvironment environment;
       if (userManager.isSystemUser()) {
          environment = (WindDownEnvironment)settingsProvider.get();
@@ -118,7 +120,7 @@ public final class WindDownDependencyProvider implements Provider2 {
             return new DialogFactory(((ApplicationContextProvider)this.firstProvider).get(), (WindDownApi)this.secondProvider.get(), 0);
          case 10: {
             UserManager userManager = ((UserManagerProvider)this.firstProvider).get();
-            Provider3 syncletProvider = this.secondProvider;
+            Provider syncletProvider = this.secondProvider;
             SyncletBinding binding;
             // The daily synclet is bound only for the system user; other users get
             // SyncletBinding.EMPTY.
@@ -138,7 +140,7 @@ public final class WindDownDependencyProvider implements Provider2 {
             return provideSettingsWhenSystemUser(((UserManagerProvider)this.secondProvider).get(), this.firstProvider);
          case 8: {
             UserManager userManager = ((UserManagerProvider)this.secondProvider).get();
-            Provider3 settings = this.firstProvider;
+            Provider settings = this.firstProvider;
             ScheduleToggleSource toggleSource;
             if (userManager.isSystemUser()) {
                toggleSource = (ScheduleToggleSource)settings.get();
@@ -156,7 +158,7 @@ public final class WindDownDependencyProvider implements Provider2 {
          case 5:
             return new AlarmHandler((BroadcastWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 17);
          case 4: {
-            Provider3 defaultPrefsProvider = this.secondProvider;
+            Provider defaultPrefsProvider = this.secondProvider;
             BackgroundExecutor executor = ((BackgroundExecutorProvider)this.firstProvider).get();
             // Default preferences are wrapped with argument 20, then deferred through the
             // background executor.
@@ -166,7 +168,7 @@ public final class WindDownDependencyProvider implements Provider2 {
          case 3:
             return new BedtimeSynchronizerWorker((CoroutineScope)this.secondProvider.get(), this.firstProvider);
          case 2: {
-            Provider3 synchronizerProvider = this.firstProvider;
+            Provider synchronizerProvider = this.firstProvider;
             CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
             Logger2 logger = WindDownSyncLogging.logger;
             SyncletKey key = SyncletKey.of("WindDownBedtimeSynchronizerSynclet");
@@ -202,74 +204,74 @@ public final class WindDownDependencyProvider implements Provider2 {
     * Takes (first, second). Every overload below takes (second, first), so swapping constructors
     * swaps the providers' roles.
     */
-   public WindDownDependencyProvider(Provider3 firstProvider, Provider3 secondProvider, int id) {
+   public WindDownDependencyProvider(Provider firstProvider, Provider secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }
 
    // The trailing array parameter only tells the overloads apart; it is never read.
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, byte[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, byte[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, char[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, char[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, float[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, float[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, int[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, int[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, short[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, short[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, boolean[] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, boolean[] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, byte[][] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, byte[][] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, char[][] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, char[][] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, int[][] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, int[][] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, short[][] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, short[][] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;
    }
 
-   public WindDownDependencyProvider(Provider3 secondProvider, Provider3 firstProvider, int id, boolean[][] overloadMarker) {
+   public WindDownDependencyProvider(Provider secondProvider, Provider firstProvider, int id, boolean[][] overloadMarker) {
       this.id = id;
       this.secondProvider = secondProvider;
       this.firstProvider = firstProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Picks the description text resource by whether dim is enabled and returns it at once.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Decides whether to show the prompt after wind down is turned off, based on the earliest session.

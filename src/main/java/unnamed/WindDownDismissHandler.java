@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.UserManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs a dismissal of the wind-down discovery notification, only when the feature is enabled and

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
 import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.common.flogger.LogSite;
 
 /**
  * Subscription callbacks for the wind down config that pick the child fragment to show.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 /** A factory for logging events related to app wind down. */
 final class WindDownEventFactory {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each create() builds a new WindDownComponents, resolving all three providers at that call.
  */
@@ -19,7 +22,7 @@ public final class WindDownFactory implements Provider {
     }
 
     @Override
-    public final WindDownComponents create() {
+    public final WindDownComponents get() {
         Object usageHistory = usageHistoryProvider.get();
         UsageHistory usageHistoryInstance = (UsageHistory) usageHistory;
 

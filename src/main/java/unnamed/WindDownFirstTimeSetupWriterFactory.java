@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new writer on every get, taking its dependencies from the two providers.
  */
-public final class WindDownFirstTimeSetupWriterFactory implements Provider3 {
-    private final Provider4 storeProvider;
-    private final Provider4 resolverProvider;
+public final class WindDownFirstTimeSetupWriterFactory implements Provider {
+    private final Provider storeProvider;
+    private final Provider resolverProvider;
 
-    public WindDownFirstTimeSetupWriterFactory(Provider4 storeProvider, Provider4 resolverProvider) {
+    public WindDownFirstTimeSetupWriterFactory(Provider storeProvider, Provider resolverProvider) {
         this.storeProvider = storeProvider;
         this.resolverProvider = resolverProvider;
     }

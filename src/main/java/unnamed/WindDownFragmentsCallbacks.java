@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WindDownFragmentsCallbacks {
   /**
    * Every callback uses this logger for its failure message.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @nhn(
    b = "com.google.android.apps.wellbeing.api.winddown.getdata.GetWindDownDataApi$handleCall$1",

@@ -14,6 +14,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import androidx.work.DirectExecutor;
 
 public final class WindDownLogTransform implements AsyncTransform {
 

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Builds analytics events for wind-down configuration changes and entry points, and runs logging

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
+import javax.inject.Provider;
+
 /** Provides the object selected by {@code kind}. */
-public final class WindDownModule implements Provider2 {
+public final class WindDownModule implements Provider {
     /**
      * Selects the branch of provide(). Values outside 0 to 19 reach default.
      */
@@ -14,7 +16,7 @@ public final class WindDownModule implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 // Kind 0 always throws NullPointerException.

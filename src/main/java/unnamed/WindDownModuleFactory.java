@@ -6,35 +6,36 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Factory class for creating {@link WindDownStateApplier} from module bindings.
  */
-public final class WindDownModuleFactory implements Provider2 {
-    private final Provider3 contextProvider;               // ContextProvider2
-    private final Provider3 dispatcherProvider;            // BackgroundExecutor2
-    private final Provider3 alarmManagerFactory;           // AlarmManagerImplFactory
-    private final Provider3 notificationManagerHolder;     // NotificationManagerHolder
-    private final Provider3 supplierFactory;               // SupplierFactory
-    private final Provider3 userTileSelector;              // UserTileSelector
-    private final Provider3 zenRuleRepository;             // ZenRuleRepository
-    private final Provider3 broker;                        // Broker
-    private final Provider3 powerStateTriggerManagerFactory;// PowerStateTriggerManagerFactory
-    private final Provider3 supplierFactory2;              // SupplierFactory(2)
-    private final Provider3 notificationChannelNotifierProvider;// NotificationChannelNotifierProvider
-    private final Provider3 booleanSupplier;               // BooleanFlagSupplier3
-    private final Provider3 windDownActivityNavigatorFactory;// WindDownActivityNavigatorFactory
-    private final Provider3 componentHost;            // ComponentHost
-    private final Provider3 optionalProvider;              // OptionalProvider
-    private final Provider3 secondOptionalProvider;        // OptionalProvider(2)
-    private final Provider3 booleanProvider;               // BooleanProvider
-    private final Provider3 durationSupplier;              // DurationFlagSupplier2
-    private final Provider3 windDownSchedulesProvider;     // WindDownSchedulesProvider
-    private final Provider3 supplierFactory3;              // SupplierProvider
-    private final Provider3 booleanFlagSupplier;           // BooleanConfigFlag
-    private final Provider3 settingsSnapshot;              // WallpaperDimmingManager
-    private final Provider3 darkThemeManager;              // DarkThemeManager
-    private final Provider3 longFlagSupplier;              // LongFlagSupplier
+public final class WindDownModuleFactory implements Provider {
+    private final Provider contextProvider;               // ContextProvider2
+    private final Provider dispatcherProvider;            // BackgroundExecutor2
+    private final Provider alarmManagerFactory;           // AlarmManagerImplFactory
+    private final Provider notificationManagerHolder;     // NotificationManagerHolder
+    private final Provider supplierFactory;               // SupplierFactory
+    private final Provider userTileSelector;              // UserTileSelector
+    private final Provider zenRuleRepository;             // ZenRuleRepository
+    private final Provider broker;                        // Broker
+    private final Provider powerStateTriggerManagerFactory;// PowerStateTriggerManagerFactory
+    private final Provider supplierFactory2;              // SupplierFactory(2)
+    private final Provider notificationChannelNotifierProvider;// NotificationChannelNotifierProvider
+    private final Provider booleanSupplier;               // BooleanFlagSupplier3
+    private final Provider windDownActivityNavigatorFactory;// WindDownActivityNavigatorFactory
+    private final Provider componentHost;            // ComponentHost
+    private final Provider optionalProvider;              // OptionalProvider
+    private final Provider secondOptionalProvider;        // OptionalProvider(2)
+    private final Provider booleanProvider;               // BooleanProvider
+    private final Provider durationSupplier;              // DurationFlagSupplier2
+    private final Provider windDownSchedulesProvider;     // WindDownSchedulesProvider
+    private final Provider supplierFactory3;              // SupplierProvider
+    private final Provider booleanFlagSupplier;           // BooleanConfigFlag
+    private final Provider settingsSnapshot;              // WallpaperDimmingManager
+    private final Provider darkThemeManager;              // DarkThemeManager
+    private final Provider longFlagSupplier;              // LongFlagSupplier
 
     @Override
     public final WindDownStateApplier get() {
@@ -90,7 +91,7 @@ public final class WindDownModuleFactory implements Provider2 {
             longFlag);
     }
 
-    public WindDownModuleFactory(Provider3 contextProvider, Provider3 dispatcherProvider, Provider3 alarmManagerFactory, Provider3 notificationManagerHolder, Provider3 supplierFactory, Provider3 userTileSelector, Provider3 zenRuleRepository, Provider3 broker, Provider3 powerStateTriggerManagerFactory, Provider3 supplierFactory2, Provider3 notificationChannelNotifierProvider, Provider3 booleanSupplier, Provider3 windDownActivityNavigatorFactory, Provider3 componentHost, Provider3 optionalProvider, Provider3 secondOptionalProvider, Provider3 booleanProvider, Provider3 durationSupplier, Provider3 windDownSchedulesProvider, Provider3 supplierFactory3, Provider3 booleanFlagSupplier, Provider3 settingsSnapshot, Provider3 darkThemeManager, Provider3 longFlagSupplier) {
+    public WindDownModuleFactory(Provider contextProvider, Provider dispatcherProvider, Provider alarmManagerFactory, Provider notificationManagerHolder, Provider supplierFactory, Provider userTileSelector, Provider zenRuleRepository, Provider broker, Provider powerStateTriggerManagerFactory, Provider supplierFactory2, Provider notificationChannelNotifierProvider, Provider booleanSupplier, Provider windDownActivityNavigatorFactory, Provider componentHost, Provider optionalProvider, Provider secondOptionalProvider, Provider booleanProvider, Provider durationSupplier, Provider windDownSchedulesProvider, Provider supplierFactory3, Provider booleanFlagSupplier, Provider settingsSnapshot, Provider darkThemeManager, Provider longFlagSupplier) {
         this.contextProvider = contextProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.alarmManagerFactory = alarmManagerFactory;

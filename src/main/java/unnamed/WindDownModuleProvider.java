@@ -16,8 +16,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 
-public final class WindDownModuleProvider implements Provider2 {
+public final class WindDownModuleProvider implements Provider {
    /**
     * Any index outside 0 to 19, negatives included, falls to the default branch and builds a
     * ConfigBundle.

@@ -12,7 +12,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.UserManager;
 
-public final class WindDownNotificationProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class WindDownNotificationProviderFactory implements Provider {
    /**
     * Read through b() and cast to AccountStore2; the built provider then uses it as the executor
     * for its usage-branch continuation.

@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingS
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingScheduleTriggerToggle;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindDownOnboardingScheduleViewPeer {
     public final ViewPeerContext context;

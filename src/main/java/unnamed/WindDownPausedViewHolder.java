@@ -13,6 +13,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownPausedView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The three constructors store unrelated kinds of values in the same Object fields. A field's name
@@ -49,7 +50,7 @@ public final class WindDownPausedViewHolder {
         this.paint = (TextView) viewById3;
     }
 
-    public WindDownPausedViewHolder(AccountPolicy accountPolicy, BackgroundExecutor2 backgroundExecutor, BackgroundExecutor2 backgroundExecutor2, Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5) {
+    public WindDownPausedViewHolder(AccountPolicy accountPolicy, BackgroundExecutor2 backgroundExecutor, BackgroundExecutor2 backgroundExecutor2, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.paint = accountPolicy;
         this.contextHolder = backgroundExecutor;
         this.iconProvider = backgroundExecutor2;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class WindDownPolicyFactory implements Provider2 {
-    private final Provider3 usageStatsProvider;
-    private final Provider3 appFilterProvider;
-    private final Provider3 cutoffProvider;
-    private final Provider3 enabledProvider;
+import javax.inject.Provider;
+
+public final class WindDownPolicyFactory implements Provider {
+    private final Provider usageStatsProvider;
+    private final Provider appFilterProvider;
+    private final Provider cutoffProvider;
+    private final Provider enabledProvider;
 
     @Override
-    public final WindDownPolicy create() {
+    public final WindDownPolicy get() {
         PackageInfoSource usageStats = ((PackageInfoSourceFactory) usageStatsProvider).get();
         AlarmConfig2 appFilter = ((StringListFlagSupplier) appFilterProvider).getStringList();
         long cutoffTime = ((LongConfigSupplier) cutoffProvider).getLongConfig();
@@ -16,10 +18,10 @@ public final class WindDownPolicyFactory implements Provider2 {
     }
 
     public WindDownPolicyFactory(
-            Provider3 usageStatsProvider,
-            Provider3 appFilterProvider,
-            Provider3 cutoffProvider,
-            Provider3 enabledProvider) {
+            Provider usageStatsProvider,
+            Provider appFilterProvider,
+            Provider cutoffProvider,
+            Provider enabledProvider) {
         this.usageStatsProvider = usageStatsProvider;
         this.appFilterProvider = appFilterProvider;
         this.cutoffProvider = cutoffProvider;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /** Provides a WindDownPreferenceActivityDefinition using all required dependencies. */
-public final class WindDownPreferenceActivityDefinitionProvider implements Provider3 {
-  private final Provider4 contextProvider;
-  private final Provider4 optionalProvider;
+public final class WindDownPreferenceActivityDefinitionProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider optionalProvider;
 
-  public WindDownPreferenceActivityDefinitionProvider(Provider4 contextProvider, Provider4 optionalProvider) {
+  public WindDownPreferenceActivityDefinitionProvider(Provider contextProvider, Provider optionalProvider) {
     this.contextProvider = contextProvider;
     this.optionalProvider = optionalProvider;
   }

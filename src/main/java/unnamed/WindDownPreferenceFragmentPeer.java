@@ -9,6 +9,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.NoBedt
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /** Peer/codebehind/controller for WindDownPreferenceFragment. */
 public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
@@ -21,7 +22,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
   public final FutureResultMixin resultPublisher;
   public final ResultBuilder timePickerHelper;
   public final Supplier provider;
-  public final Provider5 delegate;
+  public final Provider delegate;
   public final WindDownStatusFuturesFetcher eventIds;
   public final WindDownTriggerFuturesMixinCallbacksFetcher viewModel;
   public final WindDownCustomizeCallbacksFetcher scheduleController;
@@ -59,7 +60,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
    * All collaborators are injected and stored unchanged; only the presenter and the click and
    * result callbacks are built here, each bound to this peer.
    */
-  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, TaskScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider5 delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope2 dispatcher) {
+  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, TaskScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope2 dispatcher) {
     // Fails fast with a NullPointerException when no task runner is supplied.
     taskRunner.getClass();
     this.fragment3 = fragment;

@@ -6,6 +6,8 @@ import java.time.LocalTime;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A stub repository. isSupported, isActive and isPaused always return false. The other methods

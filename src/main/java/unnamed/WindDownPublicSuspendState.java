@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Public suspend state for checkEligibility; the label's sign bit marks that the call is resuming.
  */

@@ -18,6 +18,8 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAmount;
 import java.util.Optional;
 import java.util.Set;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Runs one of several WindDownManagerImpl state updates, picked by index, as a three-argument function.
 public final class WindDownRefreshFunction implements BiFunction3

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for WindDownRunner.run. logContext lives here so it survives a suspension inside
  * run.

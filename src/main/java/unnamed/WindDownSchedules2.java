@@ -10,6 +10,8 @@ import java.time.ZonedDateTime;
 import java.util.Optional;
 
 import java.util.Collections;
+import com.google.common.base.Preconditions;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers that turn wind-down settings into daily schedules, trigger types and override

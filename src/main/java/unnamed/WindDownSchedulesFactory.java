@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each create() builds a new WindDownSchedules. The two times are only null-checked by the
  * constructor, so only featureFlags is kept.
@@ -20,7 +22,7 @@ public final class WindDownSchedulesFactory implements Provider {
     }
 
     @Override
-    public final WindDownSchedules create() {
+    public final WindDownSchedules get() {
         // Both time holders must be TimeOfDaySupplier, or the cast throws ClassCastException.
         TimeOfDayProto timeOfDay1 = ((TimeOfDaySupplier) startTimeProvider).getTimeOfDay();
 

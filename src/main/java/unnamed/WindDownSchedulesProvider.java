@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory for creating {@link WindDownSchedules}.
  */
-public final class WindDownSchedulesProvider implements Provider2 {
+public final class WindDownSchedulesProvider implements Provider {
   private final ComponentHolder2 startProvider;
   private final ComponentHolder2 endProvider;
   private final ComponentHolder2 flagsProvider;

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class WindDownSessionConfig implements Provider2 {
+import javax.inject.Provider;
+
+public final class WindDownSessionConfig implements Provider {
 
 
-    private final Provider3 store;
+    private final Provider store;
 
     
-    public WindDownSessionConfig(Provider3 store) {
+    public WindDownSessionConfig(Provider store) {
         this.store = store;
     }
 
     /**
      * Creates a new holder on every call, and its second argument is always null.
      */
-    public static ValueHolder create(Provider3 store) {
+    public static ValueHolder create(Provider store) {
         return new ValueHolder(store, null);
     }
     

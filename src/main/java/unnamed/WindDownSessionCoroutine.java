@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class WindDownSessionCoroutine extends SuspendLambda implements Function22 {
    int label;

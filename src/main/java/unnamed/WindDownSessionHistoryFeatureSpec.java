@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindDownSessionHistoryFeatureSpec {
    public final int version;
    public final ProtoMessage3 defaultInstance;

@@ -6,6 +6,10 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
+import androidx.work.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Transform run on each new config snapshot. It compares the new snapshot with the snapshot and

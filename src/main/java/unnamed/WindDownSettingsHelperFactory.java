@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MigrationContext from the context and time formatter on each get.
  */
-public final class WindDownSettingsHelperFactory implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 timeFormatterProvider;
+public final class WindDownSettingsHelperFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider timeFormatterProvider;
 
-    public WindDownSettingsHelperFactory(Provider3 contextProvider, Provider3 timeFormatterProvider) {
+    public WindDownSettingsHelperFactory(Provider contextProvider, Provider timeFormatterProvider) {
         this.contextProvider = contextProvider;
         this.timeFormatterProvider = timeFormatterProvider;
     }

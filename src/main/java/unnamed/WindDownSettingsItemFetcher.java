@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the wind-down settings item. get reads the cached status or fetches it once;
  * handleEvent replaces it.
@@ -11,14 +13,14 @@ public final class WindDownSettingsItemFetcher implements ResultSupplier, EventH
     public final WindDownActivityNavigator navigator;
     private final TaskScope scope;
     public final SettingsItemNotifier settingsLogger;
-    private final Provider3 settingsProvider;
+    private final Provider settingsProvider;
     public final MigrationContext itemBuilder;
     /**
      * Null until the first fetch or event.
      */
     public WindDownSessionHistoryProto cachedSettingsItem;
 
-    public WindDownSettingsItemFetcher(Context context, TaskScope coroutineScope, Provider3 settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, MigrationContext itemBuilder) {
+    public WindDownSettingsItemFetcher(Context context, TaskScope coroutineScope, Provider settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, MigrationContext itemBuilder) {
         coroutineScope.getClass();
         settings.getClass();
         settingsItemNotifier.getClass();

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class WindDownSettingsSnapshotProvider implements Provider2 {
-    private final Provider3 enabledProvider;
-    private final Provider3 preferencesProvider;
-    private final Provider3 resolverProvider;
+import javax.inject.Provider;
 
-    public WindDownSettingsSnapshotProvider(Provider3 enabledProvider, Provider3 preferencesProvider, Provider3 resolverProvider) {
+public final class WindDownSettingsSnapshotProvider implements Provider {
+    private final Provider enabledProvider;
+    private final Provider preferencesProvider;
+    private final Provider resolverProvider;
+
+    public WindDownSettingsSnapshotProvider(Provider enabledProvider, Provider preferencesProvider, Provider resolverProvider) {
         this.enabledProvider = enabledProvider;
         this.preferencesProvider = preferencesProvider;
         this.resolverProvider = resolverProvider;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Factory for {@link ComponentHost}.
  */
-public final class WindDownSignalConfigurationFactory implements Provider2 {
-    private final Provider3 storeProvider;      // DigitalWellbeingSync
-    private final Provider3 permissionsProvider; // WindDownPolicyFactory
-    private final Provider3 dispatcherProvider;  // CoroutineScope
+public final class WindDownSignalConfigurationFactory implements Provider {
+    private final Provider storeProvider;      // DigitalWellbeingSync
+    private final Provider permissionsProvider; // WindDownPolicyFactory
+    private final Provider dispatcherProvider;  // CoroutineScope
 
     @Override
     public final ComponentHost get() {
         DigitalWellbeingSync sync = (DigitalWellbeingSync) storeProvider.get();
 
-        WindDownPolicy policy = ((WindDownPolicyFactory) permissionsProvider).create();
+        WindDownPolicy policy = ((WindDownPolicyFactory) permissionsProvider).get();
 
         CoroutineScope scope = (CoroutineScope) dispatcherProvider.get();
 
@@ -22,7 +25,7 @@ public final class WindDownSignalConfigurationFactory implements Provider2 {
                 scope);
     }
 
-    public WindDownSignalConfigurationFactory(Provider3 storeProvider, Provider3 permissionsProvider, Provider3 dispatcherProvider) {
+    public WindDownSignalConfigurationFactory(Provider storeProvider, Provider permissionsProvider, Provider dispatcherProvider) {
         this.storeProvider = storeProvider;
         this.permissionsProvider = permissionsProvider;
         this.dispatcherProvider = dispatcherProvider;

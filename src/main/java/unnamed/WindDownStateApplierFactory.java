@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class WindDownStateApplierFactory implements Provider3 {
-    private final Provider4 alarmManagerProvider;
-    private final Provider4 timeProvider;
-    private final Provider4 sensorHelperProvider;
-    private final Provider4 debugFlagProvider;
+import javax.inject.Provider;
 
-    public WindDownStateApplierFactory(Provider4 alarmManagerProvider, Provider4 timeProvider, Provider4 sensorHelperProvider, Provider4 debugFlagProvider) {
+public final class WindDownStateApplierFactory implements Provider {
+    private final Provider alarmManagerProvider;
+    private final Provider timeProvider;
+    private final Provider sensorHelperProvider;
+    private final Provider debugFlagProvider;
+
+    public WindDownStateApplierFactory(Provider alarmManagerProvider, Provider timeProvider, Provider sensorHelperProvider, Provider debugFlagProvider) {
         this.alarmManagerProvider = alarmManagerProvider;
         this.timeProvider = timeProvider;
         this.sensorHelperProvider = sensorHelperProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Fills a ConfigChangeProto builder from the snapshot, then joins it with the dark-theme and

@@ -7,37 +7,38 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds a PowerStateTriggerDiscoveryManager from nineteen injected providers. Each provider is
  * resolved anew on every get(), so nothing is cached here.
  */
-public final class WindDownStateFactory implements Provider3 {
-    private final Provider4 scheduleProvider;
-    private final Provider4 supplierProvider;
-    private final Provider4 powerStateFactory;
-    private final Provider4 enabledProvider;
-    private final Provider4 bedtimeProvider;
-    private final Provider4 wakeTimeProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 zoneProvider;
-    private final Provider4 dndProvider;
-    private final Provider4 dimProvider;
-    private final Provider4 dataProvider;
-    private final Provider4 userManagerProvider;
-    private final Provider4 powerManagerProvider;
-    private final Provider4 keyguardProvider;
-    private final Provider4 displayProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 loggerProvider;
-    private final Provider4 notificationProvider;
-    private final Provider4 displayManagerProvider;
+public final class WindDownStateFactory implements Provider {
+    private final Provider scheduleProvider;
+    private final Provider supplierProvider;
+    private final Provider powerStateFactory;
+    private final Provider enabledProvider;
+    private final Provider bedtimeProvider;
+    private final Provider wakeTimeProvider;
+    private final Provider clockProvider;
+    private final Provider zoneProvider;
+    private final Provider dndProvider;
+    private final Provider dimProvider;
+    private final Provider dataProvider;
+    private final Provider userManagerProvider;
+    private final Provider powerManagerProvider;
+    private final Provider keyguardProvider;
+    private final Provider displayProvider;
+    private final Provider contextProvider;
+    private final Provider loggerProvider;
+    private final Provider notificationProvider;
+    private final Provider displayManagerProvider;
 
     /**
      * Parameter names do not match the field they are stored in. The argument order is what
      * counts: the n-th argument fills the n-th field.
      */
-    public WindDownStateFactory(Provider4 scheduleProvider, Provider4 clock, Provider4 windDownPrefs, Provider4 cloudSettings, Provider4 windDownSettings, Provider4 prefs, Provider4 foregroundDetector, Provider4 appContextProvider, Provider4 notificationTrigger, Provider4 factory, Provider4 alarmState, Provider4 attributeListDelegateFactory, Provider4 actionHandlerFactory, Provider4 delegate, Provider4 scheduleApiFactory, Provider4 windDownStateManager, Provider4 summaryProvider, Provider4 checker, Provider4 behaviorFactory) {
+    public WindDownStateFactory(Provider scheduleProvider, Provider clock, Provider windDownPrefs, Provider cloudSettings, Provider windDownSettings, Provider prefs, Provider foregroundDetector, Provider appContextProvider, Provider notificationTrigger, Provider factory, Provider alarmState, Provider attributeListDelegateFactory, Provider actionHandlerFactory, Provider delegate, Provider scheduleApiFactory, Provider windDownStateManager, Provider summaryProvider, Provider checker, Provider behaviorFactory) {
         this.scheduleProvider = scheduleProvider;
         this.supplierProvider = clock;
         this.powerStateFactory = windDownPrefs;

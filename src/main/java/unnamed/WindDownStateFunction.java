@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after the DND rule step of LegacyWindDownStateApplier.start and turns the evaluated

@@ -6,6 +6,9 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Compares a new ScheduleRequest with the one it replaces and logs the matching session events. It

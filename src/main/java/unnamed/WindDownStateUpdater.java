@@ -4,6 +4,7 @@ import android.app.AutomaticZenRule;
 import android.os.LocaleList;
 
 import java.util.Optional;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Id 0 refreshes the launch trigger and config metadata, and any other id enters or leaves

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.UserManager;
 
-public final class WindDownStorageFactory implements Provider3 {
-  private final Provider4 storageProvider;
-  private final Provider4 scopeProvider;
-  private final Provider4 userManagerProvider;
+import javax.inject.Provider;
+
+public final class WindDownStorageFactory implements Provider {
+  private final Provider storageProvider;
+  private final Provider scopeProvider;
+  private final Provider userManagerProvider;
 
   @Override
   public BackupStore get() {
@@ -17,9 +19,9 @@ public final class WindDownStorageFactory implements Provider3 {
     return new BackupStore(userManager, scope, storage);
   }
 
-  public WindDownStorageFactory(Provider4 userManagerProvider,
-                                Provider4 scopeProvider,
-                                Provider4 storageProvider) {
+  public WindDownStorageFactory(Provider userManagerProvider,
+                                Provider scopeProvider,
+                                Provider storageProvider) {
 
     this.storageProvider = storageProvider;
     this.scopeProvider = scopeProvider;

@@ -10,6 +10,8 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.WeeklySummaryPreference;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WindDownSupplier implements Function0 {
     private final int caseId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for checkEligibility; the sign bit of label marks that the call is resuming.
  */

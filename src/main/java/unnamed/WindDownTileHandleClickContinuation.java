@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(className = "com.google.android.apps.wellbeing.screen.ui.WindDownTileDelegate", fileName = "WindDownTileDelegate.kt", lineNumber = 63, methodName = "handleClick")
 final class WindDownTileHandleClickContinuation extends ContinuationImpl {
     Object result;

@@ -5,6 +5,7 @@ import android.widget.RadioButton;
 
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Binds the wind-down trigger card layout and keeps its three radio options in step with the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.fragment.app.DialogFragment;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Creates and owns every future callback used by the wind-down trigger UI, so they can share the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Backup item of type WIND_DOWN_VERSIONED. Its version is 0 and it never reports migrating.
  */

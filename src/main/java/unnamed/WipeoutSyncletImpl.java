@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WipeoutSyncletImpl implements Synclet {
     public static final Logger2 LOGGER = Logger2.forName("com/google/apps/tiktok/storage/wipeout/WipeoutSynclet");

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import androidx.work.ForegroundUpdater;
+import androidx.work.impl.model.WorkSpec;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Before the worker starts, moves expedited work to the foreground on API levels below 31. result

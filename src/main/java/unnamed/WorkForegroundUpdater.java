@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.ForegroundUpdater;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds the processor and WorkSpec DAO that SuspendBlock case 0 uses to move work to the

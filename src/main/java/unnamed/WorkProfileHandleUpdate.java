@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replaces the stored work profile with one that holds profileHandle, then passes the builder to
  * statusStore.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Status rewrites chosen by variant: 0 clears the next period, 1 both periods, 2 the work profile,
  * 3 the last known status, and any other value disables and clears both periods.

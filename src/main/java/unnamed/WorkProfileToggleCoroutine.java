@@ -10,6 +10,11 @@ import com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileCha
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class holding four unrelated bodies, chosen by the switch field; each

@@ -7,6 +7,14 @@
 package unnamed;
 
 import android.os.UserHandle;
+import androidx.work.DirectExecutor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$updateWorkProfile$2", f = "WorkSchedulerStatus.kt", l = {394}, m = "invokeSuspend")
 final class WorkProfileUpdateContinuation extends SuspendLambda implements Function2 {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.LogSite;
+
 public final class WorkProfileUpdater implements ResultTransform2 {
     final boolean validate;
     final long serialNumber;

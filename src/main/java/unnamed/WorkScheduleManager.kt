@@ -13,6 +13,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 import java.util.concurrent.Executor
+import javax.inject.Provider
 
 import kotlin.coroutines.CoroutineContext
 
@@ -29,8 +30,8 @@ class WorkScheduleManager(
     private val alarmHelper: WindDownSummaryHelper,
     private val executor: Executor,
     val eventFactory: ComponentUsagePeer,
-    private val settingsItems: Provider5,
-    private val durationSupplier: Provider5,
+    private val settingsItems: Provider<*>,
+    private val durationSupplier: Provider<*>,
     durationProto: DurationProto,
 ) {
     private val sessionDuration: Duration = DurationConverter.toDuration(durationProto)

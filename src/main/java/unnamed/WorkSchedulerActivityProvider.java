@@ -8,7 +8,10 @@ import android.app.Activity;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
-public final class WorkSchedulerActivityProvider implements Provider2 {
+import javax.inject.Provider;
+import dagger.Lazy;
+
+public final class WorkSchedulerActivityProvider implements Provider {
    private final Lazy activityProvider;
 
    public static WorkSchedulerActivity requireWorkSchedulerActivity(Activity activity) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Provider
 
 class WorkSchedulerActor(
     private val context: Context,
@@ -11,8 +12,8 @@ class WorkSchedulerActor(
     private val protoParser: ProtoParser,
     private val notifier: WorkSchedulerNotifier,
     private val eventLogger: EventLogger,
-    private val periodSetting: Provider5<ProtoDuration>,
-    private val workProfileFlag: Provider5<Boolean>
+    private val periodSetting: Provider<ProtoDuration>,
+    private val workProfileFlag: Provider<Boolean>
 ) : SuspendAction2 {
 
     companion object {

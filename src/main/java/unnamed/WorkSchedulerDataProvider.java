@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class WorkSchedulerDataProvider implements Factory {
     private final Provider contextProvider;
     private final Provider dataStoreProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class WorkSchedulerDataStoreProvider implements InstanceFactory {
-   private final InstanceProvider typeProvider;
-   private final InstanceProvider appProvider;
+import javax.inject.Provider;
 
-   public WorkSchedulerDataStoreProvider(InstanceProvider typeProvider, InstanceProvider appProvider) {
+public final class WorkSchedulerDataStoreProvider implements InstanceFactory {
+   private final Provider typeProvider;
+   private final Provider appProvider;
+
+   public WorkSchedulerDataStoreProvider(Provider typeProvider, Provider appProvider) {
       this.typeProvider = typeProvider;
       this.appProvider = appProvider;
    }
@@ -16,7 +18,7 @@ public final class WorkSchedulerDataStoreProvider implements InstanceFactory {
    @Override
    public final ProtoDataStoreIoExceptionHandler get() {
       AccessRequestController controller = ((DataStoreProviderAlt) this.appProvider).get();
-      InstanceProvider typeProvider = this.typeProvider;
+      Provider typeProvider = this.typeProvider;
       // getClass acts as a null check: it throws on null before the provider is used.
       typeProvider.getClass();
       RootEnvelopeMessage defaultSettings = RootEnvelopeMessage.DEFAULT_INSTANCE;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class WorkSchedulerDataSubscriber implements DataCallback {
    final WorkSchedulerFragmentPeer peer;
 

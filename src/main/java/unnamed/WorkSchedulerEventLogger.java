@@ -4,16 +4,18 @@ import android.os.Build;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
+import javax.inject.Provider;
+
 /**
  * On construction, sets up event logging for the work scheduler activity with its open event.
  */
 public final class WorkSchedulerEventLogger {
     public final WorkSchedulerActivity activity;
-    public final Provider5 eventProvider;
+    public final Provider eventProvider;
     public final SettingsActivityPeer loggingClient;
     public final ListingEnvelopeHolder clock;
 
-    public WorkSchedulerEventLogger(final WorkSchedulerActivity activity, final Provider5 eventProvider, final SettingsActivityPeer loggingClient, final ListingEnvelopeHolder clock, final ActivityPeerSetupHelper activityPeerSetupHelper) {
+    public WorkSchedulerEventLogger(final WorkSchedulerActivity activity, final Provider eventProvider, final SettingsActivityPeer loggingClient, final ListingEnvelopeHolder clock, final ActivityPeerSetupHelper activityPeerSetupHelper) {
         activityPeerSetupHelper.getClass();
         this.activity = activity;
         this.eventProvider = eventProvider;

@@ -20,9 +20,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
 
 /** Serves several merged provider bindings; {@code switchId} selects which one. */
-public final class WorkSchedulerFactory implements Provider2 {
+public final class WorkSchedulerFactory implements Provider {
    /**
     * Chooses the branch of get and is fixed at construction; any value outside 0 through 19 falls
     * through to the default branch.

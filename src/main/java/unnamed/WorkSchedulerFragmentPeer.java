@@ -14,6 +14,9 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
+import kotlinx.coroutines.Job;
 
 public final class WorkSchedulerFragmentPeer {
    public static final GoogleLogger logger;

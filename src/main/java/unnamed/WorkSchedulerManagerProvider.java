@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class WorkSchedulerManagerProvider implements Provider2 {
-    private final Provider3 contextProvider;
-    private final Provider3 dataStoreProvider;
+import javax.inject.Provider;
+
+public final class WorkSchedulerManagerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider dataStoreProvider;
 
     @Override
     public final WellbeingProtoDataStoreIOExceptionHandler get() {
-        Provider3 provider3 = this.contextProvider;
+        Provider provider3 = this.contextProvider;
         AppUsageManager appUsageManager = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
         // getClass() here and below throws on null, acting as a null check.
         provider3.getClass();
@@ -17,7 +19,7 @@ public final class WorkSchedulerManagerProvider implements Provider2 {
         return appUsageManager.query(preferenceMessage, EntryPointType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider3, null));
     }
 
-    public WorkSchedulerManagerProvider(Provider3 contextProvider, Provider3 dataStoreProvider) {
+    public WorkSchedulerManagerProvider(Provider contextProvider, Provider dataStoreProvider) {
         this.contextProvider = contextProvider;
         this.dataStoreProvider = dataStoreProvider;
     }

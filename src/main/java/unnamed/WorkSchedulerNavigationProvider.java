@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Creates a new navigation object on every get call.
  */
-public final class WorkSchedulerNavigationProvider implements Provider3 {
-    private final Provider4 contextProvider;
-    private final Provider4 updateEventProvider;
+public final class WorkSchedulerNavigationProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider updateEventProvider;
 
-    public WorkSchedulerNavigationProvider(final Provider4 contextProvider, final Provider4 updateEventProvider) {
+    public WorkSchedulerNavigationProvider(final Provider contextProvider, final Provider updateEventProvider) {
         this.contextProvider = contextProvider;
         this.updateEventProvider = updateEventProvider;
     }

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds WorkSchedulerNotifier from its six dependencies. The noClear flag is read once, when the
  * notifier is built.
  */
 public final class WorkSchedulerNotifierProvider implements InstanceFactory {
-   private final InstanceProvider noClearProvider;
-   private final InstanceProvider clockProvider;
-   private final InstanceProvider contextProvider;
-   private final InstanceProvider formatterProvider;
-   private final InstanceProvider notificationManagerProvider;
-   private final InstanceProvider pendingIntentProvider;
+   private final Provider noClearProvider;
+   private final Provider clockProvider;
+   private final Provider contextProvider;
+   private final Provider formatterProvider;
+   private final Provider notificationManagerProvider;
+   private final Provider pendingIntentProvider;
 
-   public WorkSchedulerNotifierProvider(InstanceProvider contextProvider, InstanceProvider notificationManagerProvider, InstanceProvider clockProvider, InstanceProvider formatterProvider, InstanceProvider pendingIntentProvider, InstanceProvider noClearProvider) {
+   public WorkSchedulerNotifierProvider(Provider contextProvider, Provider notificationManagerProvider, Provider clockProvider, Provider formatterProvider, Provider pendingIntentProvider, Provider noClearProvider) {
       this.contextProvider = contextProvider;
       this.notificationManagerProvider = notificationManagerProvider;
       this.clockProvider = clockProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Produces a future snapshot of the work scheduler state, computed in the given scope.

@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.GoogleLogger
 
 class WorkSchedulerStatus(
     context: Context,

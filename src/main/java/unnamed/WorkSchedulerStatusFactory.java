@@ -10,8 +10,10 @@ import android.content.pm.CrossProfileApps;
 import android.os.UserManager;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkSchedulerStatusFactory implements Provider2 {
+public final class WorkSchedulerStatusFactory implements Provider {
     private final Provider enabledProvider;
     private final Provider loggerProvider;
     private final Provider scopeProvider;

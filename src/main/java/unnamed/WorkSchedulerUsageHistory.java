@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launcher task with two roles: bedtime history with a lazy provider, or work scheduler with a
  * status object. Which restore and fetch tasks run depends on variant.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Case 0 records a counter increment; any other value replaces a stored work spec in the

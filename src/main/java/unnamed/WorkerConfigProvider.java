@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class WorkerConfigProvider implements Provider3 {
+public final class WorkerConfigProvider implements Provider {
 
-    private final Provider4 schedulerProvider;
-    private final Provider4 supplierProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 loaderProvider;
-    private final Provider4 enabledProvider;
+    private final Provider schedulerProvider;
+    private final Provider supplierProvider;
+    private final Provider executorProvider;
+    private final Provider loaderProvider;
+    private final Provider enabledProvider;
 
     public WorkerConfigProvider(
-            Provider4 taskStoreProvider,
-            Provider4 supplierProvider2,
-            Provider4 executorProvider2,
-            Provider4 syncComponentProvider,
-            Provider4 booleanProvider2) {
+            Provider taskStoreProvider,
+            Provider supplierProvider2,
+            Provider executorProvider2,
+            Provider syncComponentProvider,
+            Provider booleanProvider2) {
         this.schedulerProvider = taskStoreProvider;
         this.supplierProvider = supplierProvider2;
         this.executorProvider = executorProvider2;

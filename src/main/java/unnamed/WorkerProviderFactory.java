@@ -8,14 +8,15 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
-public final class WorkerProviderFactory implements Provider3 {
+public final class WorkerProviderFactory implements Provider {
     
     private final int switchingField;
-    private final Provider4 provider;
+    private final Provider provider;
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         switch (this.switchingField) {
             case 0:
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
@@ -119,7 +120,7 @@ public final class WorkerProviderFactory implements Provider3 {
         }
     }
 
-    public WorkerProviderFactory(Provider4 provider, int switchingField) {
+    public WorkerProviderFactory(Provider provider, int switchingField) {
         this.switchingField = switchingField;
         this.provider = provider;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Hands a broadcast intent to the worker id fixed by kind. Every kind forwards intent and i

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one worker setting as a WorkerConfigProto. source must be a PerformanceFlagsProvider, or
  * the cast throws ClassCastException.
  */
-public final class WorkerTaskFlagProvider implements Provider2 {
+public final class WorkerTaskFlagProvider implements Provider {
    // Selects which flag this instance reads.
    private final int caseIndex;
-   private final Provider3 source;
+   private final Provider source;
 
-   public WorkerTaskFlagProvider(Provider3 source, int caseIndex) {
+   public WorkerTaskFlagProvider(Provider source, int caseIndex) {
       this.caseIndex = caseIndex;
       this.source = source;
    }
@@ -21,19 +23,19 @@ public final class WorkerTaskFlagProvider implements Provider2 {
    public WorkerConfigProto workerTaskFlag() {
       switch(this.caseIndex) {
          case 0:
-            return (WorkerConfigProto)((FlagBuilder)((Provider3)((PerformanceFlagsProvider)this.source).create().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_expedited_tasks_for_workers").asProto();
+            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_expedited_tasks_for_workers").asProto();
          case 1:
-            return (WorkerConfigProto)((FlagBuilder)((Provider3)((PerformanceFlagsProvider)this.source).create().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_broadcast_queue_for_workers").asProto();
+            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_broadcast_queue_for_workers").asProto();
          case 2:
-            return (WorkerConfigProto)((FlagBuilder)((Provider3)((PerformanceFlagsProvider)this.source).create().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_standard_tasks_for_workers").asProto();
+            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_standard_tasks_for_workers").asProto();
          default:
             // Index 3 and above read use_taskmanager_for_workers.
-            return (WorkerConfigProto)((FlagBuilder)((Provider3)((PerformanceFlagsProvider)this.source).create().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_taskmanager_for_workers").asProto();
+            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_taskmanager_for_workers").asProto();
       }
    }
 
    @Override
-   public Object create() {
+   public Object get() {
       // Every branch calls workerTaskFlag, so the index matters only there.
       switch(this.caseIndex) {
          case 0:

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.stream.Stream;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
 public final class WrappedFunction implements Function {
    
@@ -132,7 +133,7 @@ public final class WrappedFunction implements Function {
                 return AppLimitManager.isSamePackage(useBaseActivity ? runningTaskInfo.baseActivity : runningTaskInfo.topActivity, (String) packageName);
 
             case 2:
-                return ((ScheduleToggleSource) ((Provider3) ((PowerStateManagerImpl) this.value).listenersByFence.get((FenceId) obj)).get()).getToggleState(this.flag);
+                return ((ScheduleToggleSource) ((Provider) ((PowerStateManagerImpl) this.value).listenersByFence.get((FenceId) obj)).get()).getToggleState(this.flag);
            
             case 3:
                 boolean flag2 = this.flag;

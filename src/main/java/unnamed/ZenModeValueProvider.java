@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wraps the ZenModeHelper from the provider; the provider must be a ZenModeHelperFactory.
  */
-public final class ZenModeValueProvider implements InstanceProvider {
+public final class ZenModeValueProvider implements Provider {
     private final ComponentHolder2 provider;
 
     public ZenModeValueProvider(ComponentHolder2 provider) {

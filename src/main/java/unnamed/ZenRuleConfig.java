@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ZenRuleConfig {
   public final String ruleName;
   /**
    * 1 prints as DISABLED, 2 as ENABLED, and any other value as ENABLED_UNTIL_REBOOT.
    */
   public final int ruleState;
-  public final Provider3 zenPolicyProvider;
+  public final Provider zenPolicyProvider;
 
   @Override
   public final boolean equals(Object o) {
@@ -48,7 +50,7 @@ public final class ZenRuleConfig {
     this(ruleName, ruleState, null);
   }
 
-  public ZenRuleConfig(String ruleName, int ruleState, Provider3 zenPolicyProvider) {
+  public ZenRuleConfig(String ruleName, int ruleState, Provider zenPolicyProvider) {
     // A null rule name throws NullPointerException here.
     ruleName.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Represent the repository of zen rules. */
 public interface ZenRuleRepository {
   /** Determines if DND is supported. */

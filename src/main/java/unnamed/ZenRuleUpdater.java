@@ -4,6 +4,9 @@ import android.app.AutomaticZenRule;
 import android.net.Uri;
 
 import java.util.Objects;
+import androidx.work.DirectExecutor;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies one AutomaticZenRuleDelta to the stored state for a tag. It pushes changes to the system

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FocusModeManager.applyZonedInstant; keeps the pending instant in 'request'.
  */

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.io.File;
 import java.nio.file.Path;
+import javax.inject.Provider;
 
 /**
  * Gives the temp directory for WAL files under the app's files directory.
  */
-final class WalFileDirectoryProvider implements Provider3 {
-    private final Provider4 contextProvider;
+final class WalFileDirectoryProvider implements Provider {
+    private final Provider contextProvider;
 
-    public WalFileDirectoryProvider(Provider4 contextProvider) {
+    public WalFileDirectoryProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,18 +16,18 @@ import kotlin.coroutines.CoroutineContext;
  * Factory whose get builds one of six objects chosen by caseId, reusing eight provider slots whose
  * meaning depends on the case.
  */
-final class ServiceFactory2 implements Provider3 {
+final class ServiceFactory2 implements Provider {
     private final int caseId;
-    private final Provider4 appContext;
-    private final Provider4 coroutineContext;
-    private final Provider4 clock;
-    private final Provider4 contextProvider;
-    private final Provider4 executorProvider;
-    private final Provider4 timeoutProvider;
-    private final Provider4 dispatcherProvider;
-    private final Provider4 handlerProvider;
+    private final Provider appContext;
+    private final Provider coroutineContext;
+    private final Provider clock;
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider timeoutProvider;
+    private final Provider dispatcherProvider;
+    private final Provider handlerProvider;
 
-    public ServiceFactory2(Provider4 appContext, Provider4 coroutineContext, Provider4 clock, Provider4 contextProvider, Provider4 executorProvider, Provider4 timeoutProvider, Provider4 dispatcherProvider, Provider4 handlerProvider, int caseId) {
+    public ServiceFactory2(Provider appContext, Provider coroutineContext, Provider clock, Provider contextProvider, Provider executorProvider, Provider timeoutProvider, Provider dispatcherProvider, Provider handlerProvider, int caseId) {
         this.caseId = caseId;
         this.appContext = appContext;
         this.coroutineContext = coroutineContext;
@@ -124,7 +125,7 @@ final class ServiceFactory2 implements Provider3 {
     }
 
     // The array parameter of the following constructors only tells the overloads apart.
-    public ServiceFactory2(Provider4 dispatcherProvider, Provider4 contextProvider, Provider4 timeoutProvider, Provider4 coroutineContext, Provider4 executorProvider, Provider4 handlerProvider, Provider4 appContext, Provider4 clock, int caseId, byte[] overloadTag) {
+    public ServiceFactory2(Provider dispatcherProvider, Provider contextProvider, Provider timeoutProvider, Provider coroutineContext, Provider executorProvider, Provider handlerProvider, Provider appContext, Provider clock, int caseId, byte[] overloadTag) {
         this.caseId = caseId;
         this.dispatcherProvider = dispatcherProvider;
         this.contextProvider = contextProvider;
@@ -136,7 +137,7 @@ final class ServiceFactory2 implements Provider3 {
         this.clock = clock;
     }
 
-    public ServiceFactory2(Provider4 dispatcherProvider, Provider4 executorProvider, Provider4 timeoutProvider, Provider4 handlerProvider, Provider4 contextProvider, Provider4 appContext, Provider4 coroutineContext, Provider4 clock, int caseId, char[] overloadTag) {
+    public ServiceFactory2(Provider dispatcherProvider, Provider executorProvider, Provider timeoutProvider, Provider handlerProvider, Provider contextProvider, Provider appContext, Provider coroutineContext, Provider clock, int caseId, char[] overloadTag) {
         this.caseId = caseId;
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
@@ -148,7 +149,7 @@ final class ServiceFactory2 implements Provider3 {
         this.clock = clock;
     }
 
-    public ServiceFactory2(Provider4 handlerProvider, Provider4 coroutineContext, Provider4 contextProvider, Provider4 appContext, Provider4 timeoutProvider, Provider4 clock, Provider4 dispatcherProvider, Provider4 executorProvider, int caseId, int[] overloadTag) {
+    public ServiceFactory2(Provider handlerProvider, Provider coroutineContext, Provider contextProvider, Provider appContext, Provider timeoutProvider, Provider clock, Provider dispatcherProvider, Provider executorProvider, int caseId, int[] overloadTag) {
         this.caseId = caseId;
         this.handlerProvider = handlerProvider;
         this.coroutineContext = coroutineContext;
@@ -160,7 +161,7 @@ final class ServiceFactory2 implements Provider3 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory2(Provider4 contextProvider, Provider4 coroutineContext, Provider4 handlerProvider, Provider4 dispatcherProvider, Provider4 executorProvider, Provider4 clock, Provider4 timeoutProvider, Provider4 appContext, int caseId, short[] overloadTag) {
+    public ServiceFactory2(Provider contextProvider, Provider coroutineContext, Provider handlerProvider, Provider dispatcherProvider, Provider executorProvider, Provider clock, Provider timeoutProvider, Provider appContext, int caseId, short[] overloadTag) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.coroutineContext = coroutineContext;
@@ -172,7 +173,7 @@ final class ServiceFactory2 implements Provider3 {
         this.appContext = appContext;
     }
 
-    public ServiceFactory2(Provider4 contextProvider, Provider4 executorProvider, Provider4 handlerProvider, Provider4 coroutineContext, Provider4 appContext, Provider4 dispatcherProvider, Provider4 timeoutProvider, Provider4 clock, int caseId, boolean[] overloadTag) {
+    public ServiceFactory2(Provider contextProvider, Provider executorProvider, Provider handlerProvider, Provider coroutineContext, Provider appContext, Provider dispatcherProvider, Provider timeoutProvider, Provider clock, int caseId, boolean[] overloadTag) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Task that either delegates to a peer with a key and mode, or applies a transform to a value,

@@ -3,28 +3,29 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds ReaperComponents from twelve providers, resolving some now and passing others on as
  * providers.
  */
-final class ComponentFactory2 implements Provider3 {
-    private final Provider4 context;
-    private final Provider4 qptProvider;
-    private final Provider4 rphProvider;
-    private final Provider4 mapProviderD;
-    private final Provider4 mapProviderE;
-    private final Provider4 providerF;
-    private final Provider4 providerG;
+final class ComponentFactory2 implements Provider {
+    private final Provider context;
+    private final Provider qptProvider;
+    private final Provider rphProvider;
+    private final Provider mapProviderD;
+    private final Provider mapProviderE;
+    private final Provider providerF;
+    private final Provider providerG;
 
-    private final Provider4 sigProvider;
-    private final Provider4 tpmProvider;
-    private final Provider4 providerJ;
+    private final Provider sigProvider;
+    private final Provider tpmProvider;
+    private final Provider providerJ;
 
-    private final Provider4 uzuProvider;
-    private final Provider4 providerL;
+    private final Provider uzuProvider;
+    private final Provider providerL;
 
-    public ComponentFactory2(Provider4 contextProvider, Provider4 qptProvider, Provider4 rphProvider, Provider4 mapProviderD, Provider4 mapProviderE, Provider4 providerF, Provider4 providerG, Provider4 sigProvider, Provider4 tpmProvider, Provider4 providerJ, Provider4 uzuProvider, Provider4 providerL) {
+    public ComponentFactory2(Provider contextProvider, Provider qptProvider, Provider rphProvider, Provider mapProviderD, Provider mapProviderE, Provider providerF, Provider providerG, Provider sigProvider, Provider tpmProvider, Provider providerJ, Provider uzuProvider, Provider providerL) {
         this.context = contextProvider;
         this.qptProvider = qptProvider;
         this.rphProvider = rphProvider;

@@ -19,10 +19,6 @@ public final class IsPeopleProviderSupportedResponse implements Parcelable {
         this(supported ? 1 : 0);
     }
 
-    public boolean isSupported() {
-        return supportLevel > 0;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -1,7 +1,7 @@
 package com.google.android.apps.wellbeing;
 
 import unnamed.AppStatics;
-import unnamed.BaseWellbeingApplication;
+import unnamed.ComponentApplication;
 import unnamed.TimeSource;
 import unnamed.TraceContext;
 import unnamed.TraceScope;
@@ -10,7 +10,7 @@ import unnamed.TraceSpan;
 import unnamed.TracingEntryPoint;
 import unnamed.TracingState;
 
-public final class Wellbeing_Application extends BaseWellbeingApplication {
+public final class Wellbeing_Application extends ComponentApplication {
   @Override
   public final void onCreate() {
     // With startup tracing off, onCreate runs without any spans or sections.

@@ -16,7 +16,7 @@ public final class RefreshSleepDetectionRegistrationBroadcastReceiver_Receiver e
 
   /** Obtains the action from the given component. */
   @Override
-  public final ReceiverAction createAction(Object applicationComponent) {
+  public final ReceiverAction getAction(Object applicationComponent) {
     return ((ItemProvider) applicationComponent).getItem();
   }
 }

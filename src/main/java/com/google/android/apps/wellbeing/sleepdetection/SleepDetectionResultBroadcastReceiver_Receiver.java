@@ -16,7 +16,7 @@ public final class SleepDetectionResultBroadcastReceiver_Receiver extends Receiv
 
   /** Obtains the action from the given component. */
   @Override
-  public final ReceiverAction createAction(Object applicationComponent) {
+  public final ReceiverAction getAction(Object applicationComponent) {
     return ((ItemSource) applicationComponent).getItems();
   }
 }

@@ -10,7 +10,7 @@ import unnamed.TaskExecutorProvider;
 
 public final class ScheduledTaskReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((TaskExecutorProvider) component).getTaskExecutor();
     }
 

@@ -11,7 +11,7 @@ import unnamed.ReceiverBinder;
 
 public final class ActivityUpdateReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((ActivityUpdateProvider) component).getActivityUpdateAction();
     }
 

@@ -11,7 +11,7 @@ import unnamed.WalkingActivityDetectedProvider;
 
 public final class WalkingActivityDetectedReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((WalkingActivityDetectedProvider) component).getWalkingDetectedAction();
     }
 

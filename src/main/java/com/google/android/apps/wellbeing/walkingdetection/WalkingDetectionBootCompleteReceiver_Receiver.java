@@ -11,7 +11,7 @@ import unnamed.ReceiverBinder;
 
 public final class WalkingDetectionBootCompleteReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((BootCompleteProvider) component).getBootCompleteAction();
     }
 

@@ -14,7 +14,7 @@ public final class WellbeingAppIndexingUpdateReceiver_Receiver extends ReceiverB
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((AppIndexingUpdateComponent) component).getUpdateAction();
     }
 

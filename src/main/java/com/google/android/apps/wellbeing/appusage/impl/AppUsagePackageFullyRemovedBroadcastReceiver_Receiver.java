@@ -14,7 +14,7 @@ public final class AppUsagePackageFullyRemovedBroadcastReceiver_Receiver extends
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((AppUsageStoreHolder) component).getAppUsageStoreProvider();
     }
 }

@@ -14,7 +14,7 @@ public final class AutoDndDiscoveryNotificationDismissedReceiver_Receiver extend
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((AutoDndDiscoveryNotificationComponent) component).getDismissedAction();
     }
 }

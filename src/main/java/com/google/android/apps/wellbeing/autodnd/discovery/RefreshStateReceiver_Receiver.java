@@ -14,7 +14,7 @@ public final class RefreshStateReceiver_Receiver extends ReceiverBinder {
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((RefreshStateComponent) component).getRefreshAction();
     }
 }

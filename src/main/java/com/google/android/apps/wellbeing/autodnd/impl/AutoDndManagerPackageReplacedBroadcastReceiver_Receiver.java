@@ -14,7 +14,7 @@ public final class AutoDndManagerPackageReplacedBroadcastReceiver_Receiver exten
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((AutoDndSettingsProvider) component).getSettings();
     }
 }

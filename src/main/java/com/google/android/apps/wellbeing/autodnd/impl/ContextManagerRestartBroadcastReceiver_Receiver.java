@@ -14,7 +14,7 @@ public final class ContextManagerRestartBroadcastReceiver_Receiver extends Recei
     }
 
     @Override
-    public final ReceiverAction createAction(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((DelegateProvider) component).getDelegate();
     }
 }

@@ -14,7 +14,7 @@ public final class SyncBedtimeBroadcastReceiver_Receiver extends ReceiverBinder 
     }
 
     @Override
-    public final ReceiverAction getWork(Object wellBeingComponent) {
+    public final ReceiverAction getAction(Object wellBeingComponent) {
         return ((SyncBedtimeReceiverProvider) wellBeingComponent).getSyncBedtimeReceiver();
     }
 }

@@ -15,7 +15,7 @@ public final class PowerStateBootCompletedBroadcastReceiver_Receiver extends Rec
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((PowerStateBootCompletedComponent) component).powerStateBootCompletedAction();
   }
 }

@@ -15,7 +15,7 @@ public final class PowerStateFenceBroadcastReceiver_Receiver extends ReceiverBin
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((PowerStateFenceComponent) component).fenceAction();
   }
 }

@@ -14,7 +14,7 @@ public final class ScheduleAlarmBroadcastReceiver_Receiver extends ReceiverBinde
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((ScheduleAlarmComponent) component).alarmAction();
   }
 }

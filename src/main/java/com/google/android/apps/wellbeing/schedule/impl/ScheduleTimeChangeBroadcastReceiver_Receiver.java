@@ -15,7 +15,7 @@ public final class ScheduleTimeChangeBroadcastReceiver_Receiver extends Receiver
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((ScheduleTimeChangeComponent) component).timeChangeAction();
   }
 }

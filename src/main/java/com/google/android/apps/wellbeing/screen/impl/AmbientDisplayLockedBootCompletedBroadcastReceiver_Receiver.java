@@ -15,7 +15,7 @@ public final class AmbientDisplayLockedBootCompletedBroadcastReceiver_Receiver e
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((AmbientDisplayLockedBootCompletedComponent) component).ambientDisplayLockedBootCompletedAction();
   }
 }

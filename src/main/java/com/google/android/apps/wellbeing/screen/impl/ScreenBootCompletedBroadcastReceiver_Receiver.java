@@ -15,7 +15,7 @@ public final class ScreenBootCompletedBroadcastReceiver_Receiver extends Receive
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((ScreenBootCompletedComponent) component).screenBootCompletedAction();
   }
 }

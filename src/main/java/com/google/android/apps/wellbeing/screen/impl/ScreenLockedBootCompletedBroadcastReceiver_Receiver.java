@@ -15,7 +15,7 @@ public final class ScreenLockedBootCompletedBroadcastReceiver_Receiver extends R
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((ScreenLockedBootCompletedComponent) component).screenLockedBootCompletedAction();
   }
 }

@@ -15,7 +15,7 @@ public final class ScreenPackageReplacedBroadcastReceiver_Receiver extends Recei
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((ScreenPackageReplacedComponent) component).screenPackageReplacedAction();
   }
 }

@@ -15,7 +15,7 @@ public final class GrayscaleTileDisablingBroadcastReceiver_Receiver extends Rece
   }
 
   @Override
-  public final ReceiverAction toAction(Object component) {
+  public final ReceiverAction getAction(Object component) {
     return ((GrayscaleTileDisablingComponent) component).disablingAction();
   }
 }

@@ -11,7 +11,7 @@ import unnamed.TimeDeltaCheckProvider;
 
 public final class CheckTimeDeltaBroadcastReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((TimeDeltaCheckProvider) component).getTimeDeltaAction();
     }
 

@@ -11,7 +11,7 @@ import unnamed.SnapshotComponentProvider;
 
 public final class RefreshTimeZoneSnapshotBroadcastReceiver_Receiver extends ReceiverBinder {
     @Override
-    public final ReceiverAction action(Object component) {
+    public final ReceiverAction getAction(Object component) {
         return ((SnapshotComponentProvider) component).getSnapshotComponent();
     }
 

@@ -15,7 +15,7 @@ public final class NotificationAlarmReceiver_Receiver extends ReceiverBinder {
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ReceiverComponentProvider)component).getNotificationAlarmAction();
    }
 }

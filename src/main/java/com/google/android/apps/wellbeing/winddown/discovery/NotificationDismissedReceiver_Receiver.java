@@ -14,7 +14,7 @@ public final class NotificationDismissedReceiver_Receiver extends ReceiverBinder
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((BroadcastComponentProvider)component).getDismissComponent();
    }
 }

@@ -15,7 +15,7 @@ public final class CalmWakeupNotificationDismissedBroadcastReceiver_Receiver ext
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ConfigProvider)component).getConfig();
    }
 }

@@ -14,7 +14,7 @@ public final class PauseWindDownBroadcastReceiver_Receiver extends ReceiverBinde
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((SettingsProvider)component).getSettings();
    }
 }

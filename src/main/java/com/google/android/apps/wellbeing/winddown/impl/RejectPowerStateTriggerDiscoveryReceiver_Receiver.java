@@ -14,7 +14,7 @@ public final class RejectPowerStateTriggerDiscoveryReceiver_Receiver extends Rec
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ResumeWindDownProvider)component).getResumeDelegate();
    }
 }

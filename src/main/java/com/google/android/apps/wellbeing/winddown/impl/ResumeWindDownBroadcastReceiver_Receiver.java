@@ -14,7 +14,7 @@ public final class ResumeWindDownBroadcastReceiver_Receiver extends ReceiverBind
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((TurnOffWindDownProvider)component).getTurnOffDelegate();
    }
 }

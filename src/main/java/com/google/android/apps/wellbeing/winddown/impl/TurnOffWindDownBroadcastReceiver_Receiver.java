@@ -14,7 +14,7 @@ public final class TurnOffWindDownBroadcastReceiver_Receiver extends ReceiverBin
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((WindDownStateProvider)component).getStateDelegate();
    }
 }

@@ -14,7 +14,7 @@ public final class UsePowerStateTriggerDiscoveryReceiver_Receiver extends Receiv
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((WindDownBackupProvider)component).getBackupDelegate();
    }
 }

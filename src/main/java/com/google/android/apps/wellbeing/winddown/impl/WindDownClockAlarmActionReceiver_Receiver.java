@@ -14,7 +14,7 @@ public final class WindDownClockAlarmActionReceiver_Receiver extends ReceiverBin
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((SnapshotProvider)component).getSnapshot();
    }
 }

@@ -14,7 +14,7 @@ public final class WindDownGrayscaleChangedBroadcastReceiver_Receiver extends Re
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((StatusProvider2)component).getStatus();
    }
 }

@@ -14,7 +14,7 @@ public final class WindDownRefreshStateBroadcastReceiver_Receiver extends Receiv
    }
 
    @Override
-   public final ReceiverAction getDelegate(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ComponentHolder)component).getComponent();
    }
 }

@@ -15,7 +15,7 @@ public final class CompositeBackupPackageReplacedReceiver_Receiver extends Recei
     }
 
     @Override
-    public final ReceiverAction getWork(Object wellBeingComponent) {
+    public final ReceiverAction getAction(Object wellBeingComponent) {
         BackupStateProvider componentEntryPoint = (BackupStateProvider) wellBeingComponent;
         return componentEntryPoint.getState();
     }

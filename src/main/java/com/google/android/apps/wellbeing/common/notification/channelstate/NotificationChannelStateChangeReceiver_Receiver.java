@@ -15,7 +15,7 @@ public final class NotificationChannelStateChangeReceiver_Receiver extends Recei
     }
 
     @Override
-    public final ReceiverAction getWork(Object wellBeingComponent) {
+    public final ReceiverAction getAction(Object wellBeingComponent) {
         return ((ChannelStateReceiverProvider) wellBeingComponent).getChannelStateReceiver();
     }
 }
