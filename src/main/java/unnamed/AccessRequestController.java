@@ -131,7 +131,7 @@ public final class AccessRequestController {
         final ProtoValueHolder protoValueHolder = new ProtoValueHolder(protoValue, null, 5, null);
         final EventLogger eventLogger = (EventLogger) this.first;
         final Object scope = this.second;
-        return new ProtoDataStoreIoExceptionHandler(eventLogger, (CoroutineScope2) scope, protoValueHolder, eventType, callback);
+        return new ProtoDataStoreIoExceptionHandler(eventLogger, (CoroutineScope) scope, protoValueHolder, eventType, callback);
     }
 
     public final DataStoreCorruptionHandler createState(final ProtoValue protoValue, final EventType eventType) {
@@ -153,7 +153,7 @@ public final class AccessRequestController {
      */
     public final DataStoreCorruptionHandler createStateWithProducer(final Function1 producer, final EventType eventType, final Function1 callback) {
         final Object second = this.second;
-        return new DataStoreCorruptionHandler((EventLogger) second, (CoroutineScope2) this.first, producer, eventType, callback);
+        return new DataStoreCorruptionHandler((EventLogger) second, (CoroutineScope) this.first, producer, eventType, callback);
     }
 
     /**
@@ -268,7 +268,7 @@ public final class AccessRequestController {
         this.first = request2;
     }
 
-    public AccessRequestController(final EventLogger eventLogger, final CoroutineScope2 coroutineScope2, final byte[] array) {
+    public AccessRequestController(final EventLogger eventLogger, final CoroutineScope coroutineScope2, final byte[] array) {
         eventLogger.getClass();
         coroutineScope2.getClass();
         this.second = eventLogger;
@@ -284,7 +284,7 @@ public final class AccessRequestController {
         this.second = executor;
     }
 
-    public AccessRequestController(final EventLogger eventLogger, final CoroutineScope2 coroutineScope2) {
+    public AccessRequestController(final EventLogger eventLogger, final CoroutineScope coroutineScope2) {
         eventLogger.getClass();
         coroutineScope2.getClass();
         this.first = eventLogger;
@@ -300,7 +300,7 @@ public final class AccessRequestController {
     /**
      * Begins with an empty ArrayList in first, which snapshotListeners and registerCallback use.
      */
-    public AccessRequestController(final CoroutineScope2 coroutineScope2) {
+    public AccessRequestController(final CoroutineScope coroutineScope2) {
         coroutineScope2.getClass();
         this.second = coroutineScope2;
         this.first = new ArrayList<>();
@@ -338,7 +338,7 @@ public final class AccessRequestController {
         this.second = notificationManagerWrapper;
     }
 
-    public AccessRequestController(final CoroutineScope2 coroutineScope2, final Analytics analytics) {
+    public AccessRequestController(final CoroutineScope coroutineScope2, final Analytics analytics) {
         coroutineScope2.getClass();
         this.second = coroutineScope2;
         this.first = analytics;

@@ -128,7 +128,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             List requestedAccessTypes = request.consentTypes;
             WellbeingUtils sourceFactory = (WellbeingUtils) componentHub.secondary;
             String sourceKey = "access_request_data_source_".concat(requesterName);
-            CoroutineScope2 tiktokCoroutineContext = (CoroutineScope2) componentHub.primary;
+            CoroutineScope tiktokCoroutineContext = (CoroutineScope) componentHub.primary;
             ConsentStateSuspendLambda sourceLambda = new ConsentStateSuspendLambda(componentHub, requesterName, requestedAccessTypes, null, 0);
             subscriptionManager.subscribe(sourceFactory.createRetryingFlow(sourceKey, tiktokCoroutineContext, sourceLambda), peerValue.callback);
         } catch (Throwable throwable) {

@@ -6,14 +6,14 @@ public final class AccessRequestGatewayHandler implements PeerFactory8 {
     public final DataAccessManager repository;
     public final SignatureVerifier signatureVerifier;
     private final AppDataAccessRule permissionChecker;
-    private final CoroutineScope2 coroutineContext;
+    private final CoroutineScope coroutineContext;
 
     static {
         Logger3 classLogger = Logger3.forClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler");
         logger = classLogger;
     }
 
-    public AccessRequestGatewayHandler(AccessRequestContextMaker contextMaker, DataAccessManager repository, SignatureVerifier signatureVerifier, AppDataAccessRule permissionChecker, CoroutineScope2 coroutineContext) {
+    public AccessRequestGatewayHandler(AccessRequestContextMaker contextMaker, DataAccessManager repository, SignatureVerifier signatureVerifier, AppDataAccessRule permissionChecker, CoroutineScope coroutineContext) {
         repository.getClass();
         coroutineContext.getClass();
         this.contextMaker = contextMaker;

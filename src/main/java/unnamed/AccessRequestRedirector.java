@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AccessRequestRedirector extends SuspendLambda implements Function22 {
+public final class AccessRequestRedirector extends SuspendLambda implements Function2 {
     Object callingPackage;
     final DataStoreProvider3 intentHolder;
     int state;
@@ -38,7 +38,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BaseContinuationImpl) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BaseContinuationImpl) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountSelectorSetup extends SuspendLambda2 implements Function22 {
+public final class AccountSelectorSetup extends SuspendLambda implements Function2 {
     private Object scope;
     private final int caseId;
     final Object first;
@@ -40,12 +40,12 @@ public final class AccountSelectorSetup extends SuspendLambda2 implements Functi
     public final Object invoke(Object o, Object o2) {
         Object result;
         if (caseId != 0) {
-            Continuation continuation = create((CoroutineScope2) o, (Continuation) o2);
-            Unit2 unit = Unit2.INSTANCE;
+            Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
+            Unit unit = Unit.INSTANCE;
             result = ((ContinuationImpl) continuation).invokeSuspend(unit);
         } else {
-            Continuation continuation = create((CoroutineScope2) o, (Continuation) o2);
-            Unit2 unit = Unit2.INSTANCE;
+            Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
+            Unit unit = Unit.INSTANCE;
             result = ((ContinuationImpl) continuation).invokeSuspend(unit);
         }
         return result;
@@ -55,17 +55,17 @@ public final class AccountSelectorSetup extends SuspendLambda2 implements Functi
     public final Object invokeSuspend(Object result) {
         Object output;
         if (caseId != 0) {
-            CoroutineScope2 scopeValue = (CoroutineScope2) this.scope;
+            CoroutineScope scopeValue = (CoroutineScope) this.scope;
             ResultUtils.throwOnFailure(result);
             Object gestureListener = this.second;
             Object dragHost = this.first;
             CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (GestureListener) gestureListener, null, 17), 1);
             Object textEditor = this.third;
             CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (TextEditor) textEditor, null, 18), 1);
-            output = Unit2.INSTANCE;
+            output = Unit.INSTANCE;
         } else {
             ResultUtils.throwOnFailure(result);
-            CoroutineScope2 scopeValue = (CoroutineScope2) this.scope;
+            CoroutineScope scopeValue = (CoroutineScope) this.scope;
             Object dragHost = this.first;
             Object textEditor = this.third;
             Object repository = this.second;

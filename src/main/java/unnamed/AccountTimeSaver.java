@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
+final class AccountTimeSaver extends SuspendLambda implements Function2 {
     Object iterator;
     int label;
     final AccountSelectorRepository repository;
@@ -28,7 +28,7 @@ final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ContinuationImpl) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ContinuationImpl) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
                         ImageSource source = this.imageSource;
                         source.getClass();
                         WindDownCoroutine coroutine = new WindDownCoroutine(entryLauncher, source, null, 10);
-                        future = CoroutineUtils.async((CoroutineScope2) entryLauncher.scope, coroutine);
+                        future = CoroutineUtils.async((CoroutineScope) entryLauncher.scope, coroutine);
                         this.iterator = iterator;
                         this.label = 2;
                     } while (CoroutineUtils.awaitFuture(future, this) != coroutineSingletons);
@@ -107,6 +107,6 @@ final class AccountTimeSaver extends SuspendLambda2 implements Function22 {
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 210, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class AccountTokenContinuation extends ContinuationImpl3 {
+final class AccountTokenContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FacsCacheManager outer;

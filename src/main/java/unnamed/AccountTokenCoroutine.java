@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AccountTokenCoroutine extends SuspendLambda implements Function22 {
+public final class AccountTokenCoroutine extends SuspendLambda implements Function2 {
     final ActivityUpdateEvent scope;
     final FacsCacheManager provider;
     Object holder;
@@ -28,9 +28,9 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        Continuation continuation = create((CoroutineScope2) value, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+        return ((ContinuationImpl) continuation).invokeSuspend(unit);
     }
 
     // Resumes at the step stored in label; each break skips to the code after that step's suspension.

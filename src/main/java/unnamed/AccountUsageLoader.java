@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class AccountUsageLoader extends SuspendLambda2 implements Function22 {
+final class AccountUsageLoader extends SuspendLambda implements Function2 {
     Object imageSource;
     boolean codeTwo;
     int label;
@@ -24,7 +24,7 @@ final class AccountUsageLoader extends SuspendLambda2 implements Function22 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ContinuationImpl) create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ContinuationImpl) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

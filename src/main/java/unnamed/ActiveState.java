@@ -17,7 +17,7 @@ public final class ActiveState extends NotificationState {
       boolean result = true;
       if (this != other) {
          boolean matches;
-         if (other instanceof ActiveState && ObjectsUtil.equal(this.notification, ((ActiveState)other).notification)) {
+         if (other instanceof ActiveState && ObjectUtils.equal(this.notification, ((ActiveState)other).notification)) {
             matches = result;
          } else {
             matches = false;

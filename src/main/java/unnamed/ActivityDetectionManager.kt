@@ -6,6 +6,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 class ActivityDetectionManager {
     private val serialDispatcher: AccessRequestController
@@ -15,7 +16,7 @@ class ActivityDetectionManager {
     val settings: TimeDeltaChangeManager
     val logger: AlarmScheduler
     val contentResolver: ContentResolver
-    val coroutineScope: CoroutineScope2
+    val coroutineScope: CoroutineScope
     private val delay: Duration
 
     companion object {
@@ -31,7 +32,7 @@ class ActivityDetectionManager {
         logger: AlarmScheduler,
         contentResolver: ContentResolver,
         executor: Executor,
-        coroutineScope: CoroutineScope2,
+        coroutineScope: CoroutineScope,
         delay: Duration,
     ) {
         this.context = context

@@ -195,13 +195,13 @@ public final class ActivityLaunchSpec {
       return false;
     }
     ActivityLaunchSpec activityLaunchSpec = (ActivityLaunchSpec) obj;
-    return ObjectsUtil.areEqual(packageName, activityLaunchSpec.packageName) &&
-      ObjectsUtil.areEqual(activityClassName, activityLaunchSpec.activityClassName) &&
-      ObjectsUtil.areEqual(proto, activityLaunchSpec.proto) &&
-      ObjectsUtil.areEqual(dataTransform, activityLaunchSpec.dataTransform) &&
+    return ObjectUtils.areEqual(packageName, activityLaunchSpec.packageName) &&
+      ObjectUtils.areEqual(activityClassName, activityLaunchSpec.activityClassName) &&
+      ObjectUtils.areEqual(proto, activityLaunchSpec.proto) &&
+      ObjectUtils.areEqual(dataTransform, activityLaunchSpec.dataTransform) &&
       launchFlags == activityLaunchSpec.launchFlags &&
       reservedFlags == activityLaunchSpec.reservedFlags &&
-      extraFlags == activityLaunchSpec.extraFlags && ObjectsUtil.areEqual(this.accountId, activityLaunchSpec.accountId);
+      extraFlags == activityLaunchSpec.extraFlags && ObjectUtils.areEqual(this.accountId, activityLaunchSpec.accountId);
   }
 
   public final boolean isDeepLinkType() {

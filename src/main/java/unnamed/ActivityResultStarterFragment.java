@@ -37,7 +37,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          ActivityResultStarterFragmentPeer fragmentPeer = this.getValue();
          ActivityResultState state = fragmentPeer.state;
          if (state == null) {
-            ObjectsUtil.reportUninitialized("state");
+            ObjectUtils.reportUninitialized("state");
             state = null;
          }
 
@@ -49,7 +49,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          } else {
             ActivityResultState currentState = fragmentPeer.state;
             if (currentState == null) {
-               ObjectsUtil.reportUninitialized("state");
+               ObjectUtils.reportUninitialized("state");
                currentState = null;
             }
 
@@ -399,7 +399,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
       try {
          ActivityResultState state = this.getValue().state;
          if (state == null) {
-            ObjectsUtil.reportUninitialized("state");
+            ObjectUtils.reportUninitialized("state");
             state = null;
          }
 

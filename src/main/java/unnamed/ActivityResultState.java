@@ -20,7 +20,7 @@ public final class ActivityResultState {
          label24: {
             if (other instanceof ActivityResultState) {
                ActivityResultState state = (ActivityResultState)other;
-               if (this.nextRequestCode == state.nextRequestCode && ObjectsUtil.areEqual(this.pendingRequest, state.pendingRequest)) {
+               if (this.nextRequestCode == state.nextRequestCode && ObjectUtils.areEqual(this.pendingRequest, state.pendingRequest)) {
                   break label24;
                }
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A two-argument suspend lambda that writes sessionIndex into one of three message types, chosen
  * by caseId.
  */
-public final class ActivityUpdateCoroutine extends SuspendLambda implements Function22 {
+public final class ActivityUpdateCoroutine extends SuspendLambda implements Function2 {
     private final int caseId;
     final int sessionIndex;
     Object input;
@@ -113,17 +113,17 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
             case 0 -> {
                 Continuation created = this.create((UsageReport2) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl3) created).invokeSuspend(unit);
+                yield ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 1 -> {
                 Continuation created = this.create((TriviaStateMessage) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl3) created).invokeSuspend(unit);
+                yield ((ContinuationImpl) created).invokeSuspend(unit);
             }
             default -> {
                 Continuation created = this.create((SpeedbumpConfigMessage) t, (Continuation) p);
                 Unit unit = Unit.INSTANCE;
-                yield ((ContinuationImpl3) created).invokeSuspend(unit);
+                yield ((ContinuationImpl) created).invokeSuspend(unit);
             }
         };
     }

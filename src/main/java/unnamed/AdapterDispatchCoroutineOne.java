@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AdapterDispatchCoroutineOne extends ContinuationImpl3 {
+public final class AdapterDispatchCoroutineOne extends ContinuationImpl {
     final CoroutineAdapter adapter;
     public int label;
     public Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AdapterDispatchCoroutineTwo extends ContinuationImpl3 {
+public final class AdapterDispatchCoroutineTwo extends ContinuationImpl {
     final CoroutineAdapter adapter;
     public int label;
     public Object result;

@@ -18,7 +18,7 @@ public final class AlarmClockInfo {
         }
         if (obj instanceof AlarmClockInfo) {
             AlarmClockInfo alarminfo = (AlarmClockInfo) obj;
-            if (ObjectsUtil.areEqual(this.time, alarminfo.time) && ObjectsUtil.areEqual(this.creator, alarminfo.creator)) {
+            if (ObjectUtils.areEqual(this.time, alarminfo.time) && ObjectUtils.areEqual(this.creator, alarminfo.creator)) {
                 return true;
             }
         }

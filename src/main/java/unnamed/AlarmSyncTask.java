@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * holds the object it acts on, so the cast in each case must match the constructor used for that
  * variant.
  */
-public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
+public final class AlarmSyncTask extends SuspendLambda implements Function2 {
     private final int variant;
     final Object receiver;
     int label;
@@ -160,7 +160,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -209,7 +209,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -251,7 +251,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -405,7 +405,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         failure = e;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -480,7 +480,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -493,7 +493,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -506,7 +506,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -565,7 +565,7 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -599,115 +599,115 @@ public final class AlarmSyncTask extends SuspendLambda2 implements Function22 {
         switch (variant) {
             case 0: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 1: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 2: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 3: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 4: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 5: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 6: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 7: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 output = ((ContinuationImpl) created).invokeSuspend(unit);
                 break;
             }
             case 8: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 9: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 10: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 11: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 12: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 13: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 14: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 15: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 16: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 17: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 18: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 19: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             default: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) created).invokeSuspend(unit);
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AmbientContextContinuation extends ContinuationImpl3 {
+public final class AmbientContextContinuation extends ContinuationImpl {
     final ActivityEventLogger owner;
     public Object input;
     public int state;

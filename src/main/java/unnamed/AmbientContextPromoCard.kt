@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** Promo card settings item for ambient context detection. */
 class AmbientContextPromoCard(
     /** Context for resource fetching. */
     val context: Context,
     /** Coroutine scope. */
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     val coroutineContext: CoroutineContext,
     private val promoVersion: Long,
     val scheduler: ConsentSource,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for shouldShowAmbientPromo; the resumed value goes in defaultComponent and label
  * gets the re-entry bit.
  */
-final class AmbientPromoContinuation extends ContinuationImpl3 {
+final class AmbientPromoContinuation extends ContinuationImpl {
     Object defaultComponent;
     int label;
 

@@ -413,7 +413,7 @@ public class AndroidUtils {
         }
     }
 
-    public static FlowJob runBlockingInContext(CoroutineScope2 scope, CoroutineContext coroutineContext, Function22 block) {
+    public static FlowJob runBlockingInContext(CoroutineScope scope, CoroutineContext coroutineContext, Function2 block) {
         CoroutineContextBinder.bind(coroutineContext, scope);
         TraceState traceState = Trace2.currentState();
 

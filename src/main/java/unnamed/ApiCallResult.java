@@ -14,7 +14,7 @@ final class ApiCallResult {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ApiCallResult) && ObjectsUtil.equalsSafe(this.result, ((ApiCallResult) obj).result) && ObjectsUtil.equalsSafe(this.applicationInfoList, ((ApiCallResult) obj).applicationInfoList);
+            return (obj instanceof ApiCallResult) && ObjectUtils.equalsSafe(this.result, ((ApiCallResult) obj).result) && ObjectUtils.equalsSafe(this.applicationInfoList, ((ApiCallResult) obj).applicationInfoList);
         }
         return true;
     }

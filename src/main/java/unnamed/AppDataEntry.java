@@ -33,13 +33,13 @@ public final class AppDataEntry {
     public boolean equals(Object another) {
         if (this == another) return true;
 
-        if (ObjectsUtil.areEqual(getClass(), another != null ? another.getClass() : null)) {
+        if (ObjectUtils.areEqual(getClass(), another != null ? another.getClass() : null)) {
             AppDataEntry otherEntry = (AppDataEntry) another;
 
             if (this.listenerId == otherEntry.listenerId &&
-                    ObjectsUtil.areEqual(this.packageName, otherEntry.packageName) &&
+                    ObjectUtils.areEqual(this.packageName, otherEntry.packageName) &&
                     Arrays.equals(this.data, otherEntry.data) &&
-                    ObjectsUtil.areEqual(this.insertionTime, otherEntry.insertionTime)) {
+                    ObjectUtils.areEqual(this.insertionTime, otherEntry.insertionTime)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataFetchAllContinuation extends ContinuationImpl3 {
+public final class AppDataFetchAllContinuation extends ContinuationImpl {
 
   public Object result;
   public int label;

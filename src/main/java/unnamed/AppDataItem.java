@@ -17,8 +17,8 @@ public final class AppDataItem {
         if (this != obj) {
             if (obj instanceof AppDataItem) {
                 AppDataItem appUsageDataItem = (AppDataItem) obj;
-                if (ObjectsUtil.equals(this.appName, appUsageDataItem.appName) &&
-                    ObjectsUtil.equals(this.duration, appUsageDataItem.duration)) {
+                if (ObjectUtils.equals(this.appName, appUsageDataItem.appName) &&
+                    ObjectUtils.equals(this.duration, appUsageDataItem.duration)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataUpdateCollectionContinuation extends ContinuationImpl3 {
+public final class AppDataUpdateCollectionContinuation extends ContinuationImpl {
 
 
   public Object result;

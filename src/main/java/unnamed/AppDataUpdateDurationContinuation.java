@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataUpdateDurationContinuation extends ContinuationImpl3 {
+public final class AppDataUpdateDurationContinuation extends ContinuationImpl {
   final AppDataStore owner;
 
 

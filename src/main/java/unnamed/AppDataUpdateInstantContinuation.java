@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataUpdateInstantContinuation extends ContinuationImpl3 {
+public final class AppDataUpdateInstantContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataUpdateSetContinuation extends ContinuationImpl3 {
+public final class AppDataUpdateSetContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   final AppDataStore owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppDataUpdateUniqueListContinuation extends ContinuationImpl3 {
+public final class AppDataUpdateUniqueListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final AppDataStore owner;

@@ -8,6 +8,7 @@ import java.time.Duration;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppDetailsDataRepository {
     public final Object context;
@@ -67,7 +68,7 @@ public final class AppDetailsDataRepository {
         AppDataSource source = new AppDataSource((AppDataServiceImpl) context, range);
         DataSourceCallback callback = new DataSourceCallback(this, null, 10);
         // The data source name passed here also labels the retrying flow.
-        return DataStoreProvider3.create(source, ((WellbeingUtils) this.helper).createRetryingFlow("supervision_features_data_source", (CoroutineScope2) coroutineScope, callback), new AppLimitsUiDataBuilder(),
+        return DataStoreProvider3.create(source, ((WellbeingUtils) this.helper).createRetryingFlow("supervision_features_data_source", (CoroutineScope) coroutineScope, callback), new AppLimitsUiDataBuilder(),
                 DetectionNoOpTransform.INSTANCE);
     }
 
@@ -86,7 +87,7 @@ public final class AppDetailsDataRepository {
     /**
      * This constructor only stores its dependencies; unlike the other one, it logs no event.
      */
-    public AppDetailsDataRepository(FutureFactory2 futureFactory, AccountCacheState cacheState, BackupStore backupStore, CoroutineScope2 coroutineScope, WellbeingUtils wellbeingUtils) {
+    public AppDetailsDataRepository(FutureFactory2 futureFactory, AccountCacheState cacheState, BackupStore backupStore, CoroutineScope coroutineScope, WellbeingUtils wellbeingUtils) {
         cacheState.getClass();
         coroutineScope.getClass();
         this.context = futureFactory;

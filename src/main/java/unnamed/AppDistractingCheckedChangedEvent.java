@@ -20,7 +20,7 @@ public final class AppDistractingCheckedChangedEvent implements Event {
         if (this == other) return true;
         if (!(other instanceof AppDistractingCheckedChangedEvent)) return false;
         AppDistractingCheckedChangedEvent that = (AppDistractingCheckedChangedEvent) other;
-        return Equality.areEqual(this.packageName, that.packageName)
+        return ObjectUtils.areEqual(this.packageName, that.packageName)
             && this.isChecked == that.isChecked
             && this.position == that.position;
     }

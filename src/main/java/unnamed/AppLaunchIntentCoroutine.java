@@ -83,7 +83,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContinuationRef continuation = this.create((CoroutineScope2)o, (ContinuationRef)o2);
+        final ContinuationRef continuation = this.create((CoroutineScope)o, (ContinuationRef)o2);
         return ((BaseContinuation)continuation).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  * coroutine in scope.
  */
 public final class AppLaunchIntentFactory implements SuspendedAppDetailsFetcher {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AmbientConsentUtil serverConnection;
     public final FocusModeRepository eventLogger;
     public final PackageManager packageManager;
@@ -17,7 +17,7 @@ public final class AppLaunchIntentFactory implements SuspendedAppDetailsFetcher 
     public final FlagOverridesProto defaultTimeouts;
     public final FocusModeNavigation pairingResultEmitter;
 
-    public AppLaunchIntentFactory(final CoroutineScope2 scope, final AmbientConsentUtil serverConnection, final FocusModeRepository eventLogger, final PackageManager packageManager, final boolean isNativeFeaturesSupported, final Context context, final FlagOverridesProto defaultTimeouts, final FocusModeNavigation pairingResultEmitter) {
+    public AppLaunchIntentFactory(final CoroutineScope scope, final AmbientConsentUtil serverConnection, final FocusModeRepository eventLogger, final PackageManager packageManager, final boolean isNativeFeaturesSupported, final Context context, final FlagOverridesProto defaultTimeouts, final FocusModeNavigation pairingResultEmitter) {
         this.scope = scope;
         this.serverConnection = serverConnection;
         this.eventLogger = eventLogger;

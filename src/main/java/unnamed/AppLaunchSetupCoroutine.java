@@ -30,7 +30,7 @@ public final class AppLaunchSetupCoroutine extends SuspendLambda implements Acti
         this.destination = destination;
     }
 
-    public AppLaunchSetupCoroutine(AppLaunchSpeedbumps speedbumps, CoroutineScope2 scope, Continuation cont, int selector) {
+    public AppLaunchSetupCoroutine(AppLaunchSpeedbumps speedbumps, CoroutineScope scope, Continuation cont, int selector) {
         super(1, cont);
         this.caseId = selector;
         this.source = speedbumps;
@@ -53,7 +53,7 @@ public final class AppLaunchSetupCoroutine extends SuspendLambda implements Acti
                 result = animCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                AppLaunchSetupCoroutine scopeCoroutine = new AppLaunchSetupCoroutine((AppLaunchSpeedbumps) source, (CoroutineScope2) destination, cont, 2);
+                AppLaunchSetupCoroutine scopeCoroutine = new AppLaunchSetupCoroutine((AppLaunchSpeedbumps) source, (CoroutineScope) destination, cont, 2);
                 result = scopeCoroutine.invokeSuspend(Unit.INSTANCE);
                 break;
         }
@@ -90,7 +90,7 @@ public final class AppLaunchSetupCoroutine extends SuspendLambda implements Acti
                 // component state.
                 long flag = ((LongFlagSupplier2) ((AppLaunchSpeedbumps) source).flagSupplier).computeLong().longValue();
                 if (WellbeingUtils.isFeatureSupportEnabled(WellbeingUtils.featureSupportFromLong(flag))) {
-                    CoroutineScope2 scope = (CoroutineScope2) destination;
+                    CoroutineScope scope = (CoroutineScope) destination;
                     CoroutineUtils.launch(scope, null, 0, new SuspendTaskContinuation((AppLaunchSpeedbumps) source, null, 13), 3);
                 }
                 Context ctx = ((AppLaunchSpeedbumps) source).context;

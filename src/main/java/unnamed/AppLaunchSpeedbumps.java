@@ -39,7 +39,7 @@ public final class AppLaunchSpeedbumps implements
         Object scope = this.scopeProvider.get();
         // A null scope fails here, before the cast.
         scope.getClass();
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         KotlinExtensionsKt.launchDefault(coroutineScope, null, 0, new SwitchableSuspendLambda(this, null, 13), 3);
     }
 }

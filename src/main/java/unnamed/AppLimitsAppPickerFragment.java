@@ -450,7 +450,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 AppPickerController appPickerController = peer.limitsManager;
                 AccountCache preferenceVes = peer.preferenceVes;
                 if (preferenceVes == null) {
-                    ObjectsUtil.reportMissing("preferenceVes");
+                    ObjectUtils.reportMissing("preferenceVes");
                     preferenceVes = null;
                 }
                 appPickerController.setChangeListener(preferenceVes);
@@ -462,7 +462,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 AppPickerListPreference appPickerListPreference = peer.preference;
                 AccountCache preferenceVes2 = peer.preferenceVes;
                 if (preferenceVes2 == null) {
-                    ObjectsUtil.reportMissing("preferenceVes");
+                    ObjectUtils.reportMissing("preferenceVes");
                     preferenceVes2 = null;
                 }
                 preferenceVes2.getClass();
@@ -488,7 +488,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
             AccountCache preferenceVes3 = peer.preferenceVes;
             if (preferenceVes3 == null) {
-                ObjectsUtil.reportMissing("preferenceVes");
+                ObjectUtils.reportMissing("preferenceVes");
                 preferenceVes3 = null;
             }
             preferenceVes3.putVisualElement("next_button_ve_key", accountCache.createVisualElement(306248));
@@ -500,7 +500,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 // tracker is set in restoreSelection; if it is still null, the getClass() call
                 // below throws.
                 if (tracker == null) {
-                    ObjectsUtil.reportMissing("zonedDate");
+                    ObjectUtils.reportMissing("zonedDate");
                 } else {
                     zonedDate = tracker;
                 }
@@ -517,7 +517,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 AppDetailsDataRepository appDetailsDataRepository = peer.dataStore;
                 ZonedDate tracker = peer.tracker;
                 if (tracker == null) {
-                    ObjectsUtil.reportMissing("zonedDate");
+                    ObjectUtils.reportMissing("zonedDate");
                 } else {
                     zonedDate = tracker;
                 }

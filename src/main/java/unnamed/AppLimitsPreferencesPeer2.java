@@ -168,7 +168,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
         // reportMissing does not stop execution here, so a null preferenceVes leads to a
         // NullPointerException on the next call.
         if (preferenceVes == null) {
-            ObjectsUtil.reportMissing("preferenceVes");
+            ObjectUtils.reportMissing("preferenceVes");
             preferenceVes = null;
         }
         LoggingTarget findVisualElement = preferenceVes.findVisualElement("app_limits_main_switch");

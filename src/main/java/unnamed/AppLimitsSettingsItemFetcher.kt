@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class AppLimitsSettingsItemFetcher(
     private val appTimerHost: FutureFactory2,
     val settingsProvider: SettingsProvider,
     val summaryFormatter: AppLimitsActivityDescriptor,
     val context: Context,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) : SettingsItemFetcher {
 
     companion object {

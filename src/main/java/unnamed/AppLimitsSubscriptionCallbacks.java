@@ -358,7 +358,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 AppDetailsProto appDetailsProto = (AppDetailsProto) obj2;
                 // Apps with the component-limit flag (bit 16) are dropped, except the browser,
                 // which is kept so its sites can be listed.
-                if ((appDetailsProto.bitField0 & 16) == 0 || ObjectsUtil.equal(appDetailsProto.packageName, "com.android.chrome")) {
+                if ((appDetailsProto.bitField0 & 16) == 0 || ObjectUtils.equal(appDetailsProto.packageName, "com.android.chrome")) {
                     arrayList.add(obj2);
                 }
             }
@@ -387,7 +387,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             // All children are removed here; everything below adds them back in sorted order.
             appPickerListPreference.ac();
             for (AppDetailsProto appDetailsProto2 : (Iterable<AppDetailsProto>) filteredUsage.apps) {
-                if (ObjectsUtil.equal(appDetailsProto2.packageName, "com.android.chrome")) {
+                if (ObjectUtils.equal(appDetailsProto2.packageName, "com.android.chrome")) {
                     appDetailsProto2.getClass();
                     boolean usesComponentLimits = (appDetailsProto2.bitField0 & 16) != 0;
                     boolean accessGranted;
@@ -581,7 +581,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     break;
                 }
                 found = it6.next();
-            } while (!ObjectsUtil.equal(((AppDetailsProto) found).packageName, "com.android.chrome"));
+            } while (!ObjectUtils.equal(((AppDetailsProto) found).packageName, "com.android.chrome"));
             AppDetailsProto appDetailsProto3 = (AppDetailsProto) found;
             if (appDetailsProto3 != null && appPickerPeer.shouldShowChromeFooter()) {
                 // The footer appears only when browser access is explicitly denied; any other

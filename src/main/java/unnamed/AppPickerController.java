@@ -261,7 +261,7 @@ public final class AppPickerController
                 AppPickerListPreference listPreference = this.appListPreference;
                 @SuppressWarnings("unchecked")
                 Map selectedMap = new LinkedHashMap(
-                        Equality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(components, 10)), 16)
+                        ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(components, 10)), 16)
                 );
 
                 for (Object element : components)
@@ -272,7 +272,7 @@ public final class AppPickerController
 
                 @SuppressWarnings("unchecked")
                 Map unselectedMap = new LinkedHashMap(
-                        Equality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(unselectedComponents, 10)), 16)
+                        ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(unselectedComponents, 10)), 16)
                 );
                 for (Object element : unselectedComponents)
                 {

@@ -363,7 +363,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 AppPickerController appPickerController = peer.controller;
                 VesPreferenceHelper vesPreferenceHelper = peer.preferenceVes;
                 if (vesPreferenceHelper == null) {
-                    Equality.reportMissing("preferenceVes");
+                    ObjectUtils.reportMissing("preferenceVes");
                     vesPreferenceHelper = null;
                 }
                 // The controller is given the helper to report selection changes, then enters
@@ -375,7 +375,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 AppPickerListPreference appPickerListPreference = peer.listPreference;
                 VesPreferenceHelper vesPreferenceHelper2 = peer.preferenceVes;
                 if (vesPreferenceHelper2 == null) {
-                    Equality.reportMissing("preferenceVes");
+                    ObjectUtils.reportMissing("preferenceVes");
                     vesPreferenceHelper2 = null;
                 }
                 vesPreferenceHelper2.getClass();
@@ -403,7 +403,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
             VesPreferenceHelper vesPreferenceHelper3 = peer.preferenceVes;
             if (vesPreferenceHelper3 == null) {
-                Equality.reportMissing("preferenceVes");
+                ObjectUtils.reportMissing("preferenceVes");
                 vesPreferenceHelper3 = null;
             }
             // The next-button element key is registered in both modes.
@@ -419,7 +419,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 SessionHolder sessionHolder = peer.sessionHolder;
                 ZonedDate zonedDate = peer.zonedDate;
                 if (zonedDate == null) {
-                    Equality.reportMissing("zonedDate");
+                    ObjectUtils.reportMissing("zonedDate");
                     zonedDate = null;
                 }
                 zonedDate.getClass();
@@ -436,7 +436,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 SessionHolder sessionHolder = peer.sessionHolder;
                 ZonedDate zonedDate2 = peer.zonedDate;
                 if (zonedDate2 == null) {
-                    Equality.reportMissing("zonedDate");
+                    ObjectUtils.reportMissing("zonedDate");
                     zonedDate2 = null;
                 }
                 actionDispatcher2.dispatch(sessionHolder.buildRequest(zonedDate2), peer.errorCallback);

@@ -217,11 +217,11 @@ public final class AppPickerFragment2
             // Selected packages map to TRUE and unselected ones to FALSE, and the two maps are
             // merged into checkedStates. For example, selected [a, b] and unselected [c] give
             // {a=true, b=true, c=false}. This mirrors the split done in onSaveInstanceState.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(Equality.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable, 10)), 16));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable, 10)), 16));
             for (Object next : asIterable) {
                 linkedHashMap.put((String) next, Boolean.TRUE);
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap(Equality.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable2, 10)), 16));
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(ObjectUtils.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable2, 10)), 16));
             for (Object next : asIterable2) {
                 linkedHashMap2.put((String) next, Boolean.FALSE);
             }
@@ -545,7 +545,7 @@ public final class AppPickerFragment2
                 AppPickerListController appPickerListController = peer.appPickerRepository;
                 VesPreferenceHelper vesPreferenceHelper3 = peer.preferenceVisualElement;
                 if (vesPreferenceHelper3 == null) {
-                    Equality.reportNull("preferenceVes");
+                    ObjectUtils.reportNull("preferenceVes");
                     vesPreferenceHelper3 = null;
                 }
                 appPickerListController.setOnSelectionChanged(vesPreferenceHelper3);
@@ -553,14 +553,14 @@ public final class AppPickerFragment2
                 AppPickerListPreference appPickerListPreference = peer.appPreferenceList;
                 VesPreferenceHelper vesPreferenceHelper4 = peer.preferenceVisualElement;
                 if (vesPreferenceHelper4 == null) {
-                    Equality.reportNull("preferenceVes");
+                    ObjectUtils.reportNull("preferenceVes");
                     vesPreferenceHelper4 = null;
                 }
                 appPickerListPreference.setSelectionListener(vesPreferenceHelper4);
             }
             VesPreferenceHelper vesPreferenceHelper5 = peer.preferenceVisualElement;
             if (vesPreferenceHelper5 == null) {
-                Equality.reportNull("preferenceVes");
+                ObjectUtils.reportNull("preferenceVes");
                 vesPreferenceHelper5 = null;
             }
             // The next-button key is tagged on the same helper, using a tag taken from

@@ -179,7 +179,7 @@ public final class AppPickerPreferenceController {
                     Iterator it2 = set.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            if (Equality.areEqual(((AppSelectionEntry) it2.next()).packageName, packageName)) {
+                            if (ObjectUtils.areEqual(((AppSelectionEntry) it2.next()).packageName, packageName)) {
                                 contains = true;
                                 break;
                             }

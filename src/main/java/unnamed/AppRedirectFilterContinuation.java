@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A two-argument suspend lambda with two behaviours. caseId 0 filters the redirect app list; any
  * other value rewrites cross-profile settings with that list.
  */
-public final class AppRedirectFilterContinuation extends SuspendLambda implements Function22 {
+public final class AppRedirectFilterContinuation extends SuspendLambda implements Function2 {
 	Object value;
 
 	private final int caseId;
@@ -136,11 +136,11 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 			Continuation continuation = create((CrossProfileSettingsProto) item, (Continuation) completion);
 			Unit unit = Unit.INSTANCE;
 			// Creates a fresh continuation for every call and runs it right away with Unit.
-			result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+			result = ((ContinuationImpl) continuation).invokeSuspend(unit);
 		} else {
 			Continuation continuation = create((SettingsItemsMessage) item, (Continuation) completion);
 			Unit unit = Unit.INSTANCE;
-			result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+			result = ((ContinuationImpl) continuation).invokeSuspend(unit);
 		}
 
 		return result;

@@ -20,17 +20,17 @@ public final class AppRedirectSpeedbumpManagerImpl {
 	public final Context context;
 	public final SyncTask preferences;
 	public final AccountCacheState taskSubmitter;
-	public final CoroutineScope2 backgroundExecutor;
+	public final CoroutineScope backgroundExecutor;
 	public final Executor executor;
-	public final CoroutineScope2 mainExecutor;
+	public final CoroutineScope mainExecutor;
 	public final FutureFactory2 appRepository;
 	public final AppConfigRepository appFilter;
 	public final Provider configProvider;
 
 	public final DataSource configStore;
 
-	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, AccountCacheState taskSubmitter, CoroutineScope2 backgroundExecutor, Executor executor,
-										   CoroutineScope2 mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider scopeProvider, Provider configProvider) {
+	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, AccountCacheState taskSubmitter, CoroutineScope backgroundExecutor, Executor executor,
+										   CoroutineScope mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider scopeProvider, Provider configProvider) {
 		preferences.getClass();
 		taskSubmitter.getClass();
 		backgroundExecutor.getClass();

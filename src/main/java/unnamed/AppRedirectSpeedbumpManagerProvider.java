@@ -55,7 +55,7 @@ public final class AppRedirectSpeedbumpManagerProvider implements Provider {
 
 		Provider backgroundExecutorProvider = this.backgroundExecutorProvider;
 		Object background = backgroundExecutorProvider.get();
-		CoroutineScope2 backgroundExecutor = (CoroutineScope2) background;
+		CoroutineScope backgroundExecutor = (CoroutineScope) background;
 
 		Provider executorProvider = this.executorProvider;
 		Object executor = executorProvider.get();
@@ -63,7 +63,7 @@ public final class AppRedirectSpeedbumpManagerProvider implements Provider {
 
 		Provider mainExecutorProvider = this.mainExecutorProvider;
 		Object main = mainExecutorProvider.get();
-		CoroutineScope2 mainExecutor = (CoroutineScope2) main;
+		CoroutineScope mainExecutor = (CoroutineScope) main;
 
 		Provider appRepositoryProvider = this.appRepositoryProvider;
 		AppDataServiceImpl appRepository = ((AppDataServiceImpl_Factory) appRepositoryProvider).a();

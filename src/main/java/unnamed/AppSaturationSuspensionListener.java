@@ -23,11 +23,11 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
   private final Provider workManagerProvider;
   private final Provider appSaturationManagerProvider;
   private final Executor executor;
-  private final CoroutineScope2 scope;
+  private final CoroutineScope scope;
   public final CacheHolder stateHolder;
 
   public AppSaturationSuspensionListener(LocationRequestHolder clock,
-                                         Provider workManagerProvider, Provider appSaturationManagerProvider, Executor executor, CoroutineScope2 scope) {
+                                         Provider workManagerProvider, Provider appSaturationManagerProvider, Executor executor, CoroutineScope scope) {
     workManagerProvider.getClass();
     appSaturationManagerProvider.getClass();
     executor.getClass();

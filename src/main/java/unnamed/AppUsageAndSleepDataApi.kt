@@ -13,6 +13,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Optional
 import com.google.common.util.concurrent.Futures
+import kotlinx.coroutines.CoroutineScope
 
 /** Provides app usage and sleep data to the clock app. */
 class AppUsageAndSleepDataApi(
@@ -23,7 +24,7 @@ class AppUsageAndSleepDataApi(
   private val packageManager: PackageManager,
   private val isRequestBlocked: Boolean,
   private val usageLogger: ComponentUsagePeer,
-  private val dispatcher: CoroutineScope2,
+  private val dispatcher: CoroutineScope,
   private val extensionRegistry: ExtensionRegistryLite,
 ) : AmbientContextClient {
 

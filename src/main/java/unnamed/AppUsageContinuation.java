@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppUsageContinuation extends ContinuationImpl3 {
+public final class AppUsageContinuation extends ContinuationImpl {
     public int state;
     final LocationRequestHolder owner;
     public Object input;

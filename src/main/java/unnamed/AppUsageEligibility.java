@@ -43,7 +43,7 @@ public final class AppUsageEligibility
             // For YouTube, an installed version at or above youtubeCutoff is also required, and a
             // missing version fails. With a cutoff of 1500, version 1499 is rejected and 1500
             // passes.
-            if (Equality.areEqual(s, "com.google.android.youtube")) {
+            if (ObjectUtils.areEqual(s, "com.google.android.youtube")) {
                 OptionalLong version = this.usageSource.getVersion(s);
                 version.getClass();
                 if (!version.isPresent()) {

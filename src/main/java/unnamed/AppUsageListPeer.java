@@ -139,7 +139,7 @@ public final class AppUsageListPeer extends PeerBase {
                         break;
                     }
                     key = iterator.next();
-                } while (!Equality.areEqual(((EventSource) key).packageName, "com.android.chrome"));
+                } while (!ObjectUtils.areEqual(((EventSource) key).packageName, "com.android.chrome"));
                 final EventSource eventSource = (EventSource) key;
                 // A footer is shown only while Chrome's usage access is denied.
                 if (eventSource != null && (eventSource.presenceBits & 0x100) != 0) {

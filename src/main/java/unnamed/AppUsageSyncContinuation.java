@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AppUsageSyncContinuation extends ContinuationImpl3 {
+public final class AppUsageSyncContinuation extends ContinuationImpl {
     public int state;
     final LocationRequestHolder owner;
     public Object input;

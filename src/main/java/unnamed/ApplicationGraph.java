@@ -329,7 +329,7 @@ public final class ApplicationGraph {
         Provider secondProvider = this.applicationSupplier;
         Provider thirdProvider = root.workerProvider;
         Provider appContextProvider = root.userProvider;
-        CoroutineScope2 scope = (CoroutineScope2)appContextProvider.get();
+        CoroutineScope scope = (CoroutineScope)appContextProvider.get();
         return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
     }
     

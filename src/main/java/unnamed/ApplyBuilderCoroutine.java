@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Rewrites a UsageReport2 from the captured settings, config and items, but only when the report's
  * boolean flag is set.
  */
-final class ApplyBuilderCoroutine extends SuspendLambda implements Function22 {
+final class ApplyBuilderCoroutine extends SuspendLambda implements Function2 {
     final boolean enabled;
     final List items;
     final UsageReportSettings settings;
@@ -82,6 +82,6 @@ final class ApplyBuilderCoroutine extends SuspendLambda implements Function22 {
     public final Object invoke(Object t, Object p) {
         Continuation coroutine = this.create((UsageReport2) t, (Continuation) p);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) coroutine).invokeSuspend(unit);
+        return ((ContinuationImpl) coroutine).invokeSuspend(unit);
     }
 }

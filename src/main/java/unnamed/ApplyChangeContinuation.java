@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for applyChange that stores the resumed result before re-entering it.
  */
-final class ApplyChangeContinuation extends ContinuationImpl3 {
+final class ApplyChangeContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager manager;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ApplyRequestContinuation extends ContinuationImpl3 {
+final class ApplyRequestContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;

@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * then applies the result to the zen rule and copies the rule's device effects back into the
  * stored record.
  */
-final class ApplyWindDownSuspendFunction extends SuspendLambda2 implements Function22 {
+final class ApplyWindDownSuspendFunction extends SuspendLambda implements Function2 {
     boolean wasOnBedtime;
     Object result;
     Object stateHolder;
@@ -399,6 +399,6 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda2 implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh frame, so the label restarts at 0.
-        return ((BaseContinuation) create((CoroutineScope2) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((BaseContinuation) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

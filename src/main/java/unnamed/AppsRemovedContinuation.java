@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1630}, methodName = "invokeSuspend")
-final class AppsRemovedContinuation extends SuspendLambda implements Function22 {
+final class AppsRemovedContinuation extends SuspendLambda implements Function2 {
     // Holds 0 before the locked call has started and 1 once it has been issued.
     int state;
     final FocusModeManagerImpl manager;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ArgContinuationB extends ContinuationImpl3 {
+final class ArgContinuationB extends ContinuationImpl {
     Object tempA;
     Object argument;
     int flags;

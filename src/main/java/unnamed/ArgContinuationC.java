@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ArgContinuationC extends ContinuationImpl3 {
+final class ArgContinuationC extends ContinuationImpl {
     Object tempA;
     Object argument;
     int flags;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saves the locals and state of CardDataAssembler.assemble across suspension points.
  */
-final class AssembleContinuation extends ContinuationImpl3 {
+final class AssembleContinuation extends ContinuationImpl {
   Object savedValue0;
   Object savedValue1;
   Object savedValue2;

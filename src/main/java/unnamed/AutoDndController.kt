@@ -5,6 +5,7 @@ import android.os.Build
 import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity
 
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 
 class AutoDndController {
   val activity: Any
@@ -58,7 +59,7 @@ class AutoDndController {
 
   constructor(
     snapshotSource: SettingsSnapshotSource,
-    coroutineScope: CoroutineScope2,
+    coroutineScope: CoroutineScope,
     configProvider: Executor2,
     fetchExecutor: Executor2,
     isTestConfig: Boolean,

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryNotificationDismissedReceiver_Receiver
 import com.google.android.apps.wellbeing.common.ui.sectionaccordion.SectionAccordionView
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView
+import kotlinx.coroutines.CoroutineScope
 
 /** Posts a notification to discover the Auto DND settings. */
 class AutoDndDiscoveryNotifier {
@@ -58,7 +59,7 @@ class AutoDndDiscoveryNotifier {
   }
 
   constructor(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     context: Context,
     eventLogger: EventLogger,
     notificationState: AutoDndLoggingPrefs,

@@ -80,7 +80,7 @@ public final class AutoDndRegisterFunction implements Function3 {
 
                while(keys.hasNext()) {
                   String key = (String)keys.next();
-                  if(!ObjectsUtil.areEqual(accountId, key)) {
+                  if(!ObjectUtils.areEqual(accountId, key)) {
                      otherIds.add(key);
                   }
                }

@@ -15,8 +15,8 @@ public final class AutoDndSettingsInjectionWorker
     public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker");
     public final Context context;
     public final PackageManager packageManager;
-    private final CoroutineScope2 primarySource;
-    private final CoroutineScope2 secondarySource;
+    private final CoroutineScope primarySource;
+    private final CoroutineScope secondarySource;
     public final DigitalWellbeingFeatures settings;
     /**
      * Chooses which scope runs the foreground work; both scopes are required non-null even though
@@ -24,7 +24,7 @@ public final class AutoDndSettingsInjectionWorker
      */
     private final boolean useSecondarySource;
 
-    public AutoDndSettingsInjectionWorker(Context context, PackageManager packageManager, CoroutineScope2 primarySource, CoroutineScope2 secondarySource, DigitalWellbeingFeatures digitalWellbeingFeatures, boolean useSecondarySource) {
+    public AutoDndSettingsInjectionWorker(Context context, PackageManager packageManager, CoroutineScope primarySource, CoroutineScope secondarySource, DigitalWellbeingFeatures digitalWellbeingFeatures, boolean useSecondarySource) {
         primarySource.getClass();
         secondarySource.getClass();
         digitalWellbeingFeatures.getClass();
@@ -43,7 +43,7 @@ public final class AutoDndSettingsInjectionWorker
 
     @Override
     public final sid createWorkerForeground(WorkerParameters workerParameters) {
-        CoroutineScope2 scope = this.useSecondarySource ? this.secondarySource : this.primarySource;
+        CoroutineScope scope = this.useSecondarySource ? this.secondarySource : this.primarySource;
         CoroutineWorkerTask coroutineWorkerTask = new CoroutineWorkerTask(this, workerParameters, null, 1);
         return CoroutineAwaitKt.launchFuture(scope, coroutineWorkerTask);
     }

@@ -31,10 +31,10 @@ public final class AutomaticZenRuleDelta {
         if (other instanceof AutomaticZenRuleDelta) {
             AutomaticZenRuleDelta that = (AutomaticZenRuleDelta) other;
             // Equality.equal handles the nullable fields; newState is compared as a plain int.
-            return Equality.equal(this.newName, that.newName) &&
+            return ObjectUtils.equal(this.newName, that.newName) &&
                     this.newState == that.newState &&
-                    Equality.equal(this.newTriggerDescription, that.newTriggerDescription) &&
-                    Equality.equal(this.newIconResId, that.newIconResId);
+                    ObjectUtils.equal(this.newTriggerDescription, that.newTriggerDescription) &&
+                    ObjectUtils.equal(this.newIconResId, that.newIconResId);
         }
         return false;
     }

@@ -90,7 +90,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         checkNotEmpty("winddown");
         final AutoDndController dispatcher = this.dispatcher;
         final CoroutineWorkerTask task = new CoroutineWorkerTask(dispatcher, null, 0);
-        return Deferred.from(TraceUtils.transformAsync(CoroutineAwaitKt.future((CoroutineScope2) dispatcher.scope, task), new BackupCallback(this, 10), this.scheduler));
+        return Deferred.from(TraceUtils.transformAsync(CoroutineAwaitKt.future((CoroutineScope) dispatcher.scope, task), new BackupCallback(this, 10), this.scheduler));
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class AzrStatusChangedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.AZR_STATUS_CHANGED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/AzrStatusChangedCoalescedBroadcastWorker", "performTask", 32, "AzrStatusChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for AzrStatusChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

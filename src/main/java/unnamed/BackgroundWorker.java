@@ -11,12 +11,12 @@ public final class BackgroundWorker implements WorkerFactoryBridge
 {
 	private final int caseIndex;
     public final Object a;
-    private final CoroutineScope2 b;
+    private final CoroutineScope b;
     
     /**
      * Both arguments are checked for null through getClass() before they are stored.
      */
-    public BackgroundWorker(final TemporaryAppConfigManager a, final CoroutineScope2 b, final int caseIndex) {
+    public BackgroundWorker(final TemporaryAppConfigManager a, final CoroutineScope b, final int caseIndex) {
 	    this.caseIndex = caseIndex;
 	    a.getClass();
 	    b.getClass();
@@ -27,7 +27,7 @@ public final class BackgroundWorker implements WorkerFactoryBridge
     /**
      * Unlike the other constructor, this one stores its arguments without a null check.
      */
-    public BackgroundWorker(final RequestExecutor a, final CoroutineScope2 b, final int caseIndex) {
+    public BackgroundWorker(final RequestExecutor a, final CoroutineScope b, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.a = a;
         this.b = b;

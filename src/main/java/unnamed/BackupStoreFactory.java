@@ -18,7 +18,7 @@ public final class BackupStoreFactory implements Provider {
      */
     @Override
     public final BackupStore get() {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scopeProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scopeProvider.get();
         WindDownScheduler scheduler = ((WindDownSchedulerSource) this.schedulerProvider).getScheduler();
         RangeLong rangeLong = ((RangeLongSource) this.rangeProvider).get();
         return new BackupStore(coroutineScope2, scheduler, rangeLong);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class BedtimeContinuation extends ContinuationImpl3 {
+final class BedtimeContinuation extends ContinuationImpl {
     int state;
     final SleepDetectionManager owner;
     Object input;

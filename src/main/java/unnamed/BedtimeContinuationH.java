@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class BedtimeRefreshContinuation extends ContinuationImpl3 {
+final class BedtimeRefreshContinuation extends ContinuationImpl {
     final ActivityEventLogger owner;
     public Object input;
     public int state;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.google.android.apps.wellbeing.settings.SettingsActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields are typed Any because the two constructors store unrelated types in them; each method
@@ -48,7 +49,7 @@ class BedtimeCustomizeController {
         settingsReader: BedtimeModeStateFetcher, 
         windDownClient: AutoDndController, 
         preferences: WellbeingUtils, 
-        coroutineScope: CoroutineScope2, 
+        coroutineScope: CoroutineScope, 
         eventLogger: AccountCacheState
     ) {
         this.settingsReader = settingsReader

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -27,7 +28,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(payload: Any?, marker: ByteArray) : this(payload)
 
-    constructor(backupStore: BackupStore, scope: CoroutineScope2) : this(backupStore.x("bedtime", BedtimeStoreKeys.a))
+    constructor(backupStore: BackupStore, scope: CoroutineScope) : this(backupStore.x("bedtime", BedtimeStoreKeys.a))
 
     private constructor(bytes: ByteArray) : this(bytes as Any)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AutomaticZenRule
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the bedtime mode state from the system settings and updates the stored preferences.
@@ -11,7 +12,7 @@ class BedtimeModeStateFetcher(
     private val zenRuleManager: ZenRuleManager,
     private val accessChecker: AccessChecker,
     private val supportChecker: SettingsReader,
-    val preferences: CoroutineScope2
+    val preferences: CoroutineScope
 ) {
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class BedtimeScheduleContinuation2 extends ContinuationImpl3 {
+public final class BedtimeScheduleContinuation2 extends ContinuationImpl {
     public int state;
     final ActivityEventLogger owner;
     public Object input;

@@ -73,7 +73,7 @@ public final class BedtimeSliceProvider implements AmbientContextClient {
     @Override
     public final ListenableFuture checkStatus(String callingPackage) {
         callingPackage.getClass();
-        return Futures2.immediateFuture(Boolean.valueOf(ObjectsUtil.equalsSafe(callingPackage, "com.google.android.deskclock")));
+        return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(callingPackage, "com.google.android.deskclock")));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation that resumes loadWindDownSettings and keeps the bedtime state across the
  * suspension.
  */
-public final class BedtimeStateContinuation extends ContinuationImpl3 {
+public final class BedtimeStateContinuation extends ContinuationImpl {
     final BedtimeCustomizeController owner;
     public int state;
     public ZenRuleUpdate bedtimeModeState;

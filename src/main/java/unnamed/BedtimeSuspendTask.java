@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Several suspend lambdas share this class; kind selects which body runs.
-public final class BedtimeSuspendTask extends SuspendLambda2 implements Function22 {
+public final class BedtimeSuspendTask extends SuspendLambda implements Function2 {
 
     /**
      * Holds the value a branch needs after resuming; each branch stores it just before the call
@@ -136,7 +136,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                         // No stored schedules under this key means nothing to copy, so the body
                         // ends before touching the repository.
                         if (!scopeMap.containsKey(scopeKey)) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         serviceScope.ensureKey(contextKey);
                         Object value = serviceScope.scopeMap.get(scopeKey);
@@ -181,7 +181,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             return coroutineSingletons;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Runs the task between optional onStart and onFinish callbacks; onFinish runs on
                 // both success and failure.
@@ -204,7 +204,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                                             throw (Throwable) savedState;
                                         }
                                         ResultUtils.throwOnFailure(result);
-                                        return Unit2.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     // Resuming after the task: a failure it reported still goes
                                     // through onFinish before being rethrown.
@@ -269,7 +269,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             break;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Records the current instant, resets sleep state, then saves the given bedtime
                 // unless it already matches the newest stored schedule.
@@ -332,7 +332,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                         // An empty list leaves bedtimeWindow null, which never equals a non-null
                         // input, so a new schedule is saved.
                         bedtimeWindow = (BedtimeWindow) ResultUtils.firstOrNull((List) result);
-                        boolean equal = ObjectsUtil.equal(input, bedtimeWindow != null ? bedtimeWindow.bedtime : null);
+                        boolean equal = ObjectUtils.equal(input, bedtimeWindow != null ? bedtimeWindow.bedtime : null);
                         // An unchanged bedtime returns early with both flags false and writes
                         // nothing.
                         if (equal) {
@@ -377,7 +377,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             if (state != 1) {
                                 if (state != 2) {
                                     ResultUtils.throwOnFailure(result);
-                                    return Unit2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 ambientEvent = savedState;
                                 ResultUtils.throwOnFailure(result);
@@ -390,7 +390,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             CoughAndSnoreDetectionManager coughAndSnoreDetectionManager = (CoughAndSnoreDetectionManager) owner;
                             // Does nothing while the user is locked.
                             if (WellbeingUtils.isUserLocked(coughAndSnoreDetectionManager.userManager)) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             WindDownConfig windDownConfig = (WindDownConfig) input;
                             AmbientEventProto ambientEventProto;
@@ -405,12 +405,12 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                                 ambientEventProto = null;
                             }
                             if (ambientEventProto == null) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             int mode = EnumUtil.mapFlag3(windDownConfig.modeCount);
                             // Continues only when the mapped mode is exactly 2.
                             if (mode == 0 || mode != 2) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             savedState = ambientEventProto;
                             label = 1;
@@ -424,7 +424,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                         // Permission that is granted or not supported means no notice is needed.
                         if (permissionState == PermissionState.NOT_SUPPORTED || permissionState == PermissionState.GRANTED) {
                             int zeroValue = CoughAndSnoreDetectionManager.ZERO_VALUE;
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CoughAndSnoreDetectionManager coughAndSnoreDetectionManager2 = (CoughAndSnoreDetectionManager) owner;
                         DeviceEventType[] deviceEventTypeArr = {DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN};
@@ -438,7 +438,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                     // A true record result ends the body without scheduling the notice.
                     if ((Boolean) result) {
                         int zeroValue = CoughAndSnoreDetectionManager.ZERO_VALUE;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     LocalDateTime startDateTime = TimeConverter.toLocalDateTime((AmbientEventProto) ambientEvent);
                     ZoneId systemDefault = ZoneId.systemDefault();
@@ -469,7 +469,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             return coroutineSingletons;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Waits for the focus-mode request and then for the owner to finish handling it.
                 case 4:
@@ -479,7 +479,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                     if (state != 0) {
                         if (state != 1) {
                             ResultUtils.throwOnFailure(result);
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Owner is kept in savedState so it is available after the await resumes.
                         handlerOwner = savedState;
@@ -501,7 +501,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                     if (CoroutineUtils.await(handled, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Returns the source's priority paired with the queried notification; the priority
                 // is read before suspending.
@@ -534,7 +534,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                     if (state != 0) {
                         if (state != 1) {
                             ResultUtils.throwOnFailure(result);
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ref = savedState;
                         ResultUtils.throwOnFailure(result);
@@ -566,7 +566,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                             return coroutineSingletons;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Applies a detection state: for ordinal 2 it enables the screen fence, otherwise
                 // it ramps detection down; resetDataSourceKey always runs at the end.
@@ -651,7 +651,7 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
                         break;
                     }
                     ((WalkingDetectionManager) owner).resetDataSourceKey();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached only through a break from a suspending call, so the caller sees
@@ -671,44 +671,44 @@ public final class BedtimeSuspendTask extends SuspendLambda2 implements Function
         switch (kind) {
             case 0:
                 Continuation continuation5 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation5).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation5).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation continuation4 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation4).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation4).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Continuation continuation3 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation3).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation3).invokeSuspend(Unit.INSTANCE);
             case 3:
                 Continuation continuation2 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation2).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation2).invokeSuspend(Unit.INSTANCE);
             case 4:
                 Continuation continuation1 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation1).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation1).invokeSuspend(Unit.INSTANCE);
             case 5:
                 Continuation continuation = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             case 6:
                 Continuation continuation6 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation6).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation6).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation continuation7 = create(
-                    (CoroutineScope2) p1,
+                    (CoroutineScope) p1,
                     (Continuation) p2);
-                return ((ContinuationImpl) continuation7).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) continuation7).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BedtimeUsageCollector(
     private val dataSource: DataAccessManager,
     private val packages: AppConfigDatabaseImpl,
     sleepDetectionSupport: SleepDetectionSupport,
     private val deviceState: NotificationManagerWrapper,
-    private val dispatcher: CoroutineScope2,
+    private val dispatcher: CoroutineScope,
     ) : Generator {
 
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * fields hold different types per variant: the constructor used and the casts in create and
  * invokeSuspend must agree, or a ClassCastException follows.
  */
-public final class BitmapLoadingContinuation extends SuspendLambda implements Function22 {
+public final class BitmapLoadingContinuation extends SuspendLambda implements Function2 {
   private final int variant;
   final Object target;
   final Object context;
@@ -293,48 +293,48 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
     Object returnValue;
     switch (this.variant) {
       case 0: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 1: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 2: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 3: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 4: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 5: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 6: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 7: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        returnValue = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        returnValue = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         break;
       }
       default: {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
       }
     }
     return returnValue;

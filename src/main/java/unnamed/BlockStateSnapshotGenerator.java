@@ -14,10 +14,10 @@ import java.util.NoSuchElementException;
  */
 public final class BlockStateSnapshotGenerator implements Generator {
     private static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator");
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final NotificationManagerWrapper wrapper;
 
-    public BlockStateSnapshotGenerator(CoroutineScope2 scope, NotificationManagerWrapper wrapper) {
+    public BlockStateSnapshotGenerator(CoroutineScope scope, NotificationManagerWrapper wrapper) {
         scope.getClass();
         this.scope = scope;
         this.wrapper = wrapper;

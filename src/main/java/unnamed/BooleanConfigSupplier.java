@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one boolean setting picked by id. The source must be a TimeChangeFlagsProvider for id 0, a
  * TasksFlagsProvider for id 1, a UsageEventsFlagsProvider for ids 2 to 4, and a
@@ -7,7 +9,7 @@ package unnamed;
  * WebsiteUsageConfig, and 19 and any other id a WindDownConfig. A mismatch throws
  * ClassCastException when read.
  */
-public final class BooleanConfigSupplier implements ValueFactory {
+public final class BooleanConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

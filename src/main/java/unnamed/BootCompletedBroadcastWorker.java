@@ -26,12 +26,12 @@ public final class BootCompletedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.BOOT_COMPLETED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker", "performTask", 26, "BootCompletedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class BrowserAccessRequestor {
             ActivityResultState tmpState = peer.state;
             if(tmpState == null)
             {
-                Equality.throwUninitialized("state");
+                ObjectUtils.throwUninitialized("state");
                 tmpState = null;
             }
 
@@ -111,7 +111,7 @@ public final class BrowserAccessRequestor {
             tmpState = peer.state;
             if(tmpState == null)
             {
-                Equality.throwUninitialized("state");
+                ObjectUtils.throwUninitialized("state");
                 tmpState = null;
             }
 
@@ -123,7 +123,7 @@ public final class BrowserAccessRequestor {
                 tmpState = peer.state;
                 if(tmpState == null)
                 {
-                    Equality.throwUninitialized("state");
+                    ObjectUtils.throwUninitialized("state");
                 }
                 else
                 {
@@ -134,7 +134,7 @@ public final class BrowserAccessRequestor {
             }
             if(peer.state == null)
             {
-                Equality.throwUninitialized("state");
+                ObjectUtils.throwUninitialized("state");
             }
             peer.state = new ActivityResultState(tmpRequestCode + 1, request);
             peer.activityHost.startActivityForResult(authIntent, tmpRequestCode);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 //  Continuation state for DeskClockUsageCollector.buildSnapshot
-final class BuilderContinuationA extends ContinuationImpl3 {
+final class BuilderContinuationA extends ContinuationImpl {
     int label;
     Object result;
 

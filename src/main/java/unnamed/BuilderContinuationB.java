@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 //   Continuation state for DeskClockUsageCollector.buildDeviceInfo
-final class BuilderContinuationB extends ContinuationImpl3 {
+final class BuilderContinuationB extends ContinuationImpl {
     int label;
     Object result;
 

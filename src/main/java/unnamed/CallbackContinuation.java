@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for FocusModeManager.applyValue.
  */
-final class CallbackContinuation extends ContinuationImpl3 {
+final class CallbackContinuation extends ContinuationImpl {
     /**
      * The sign bit marks a resume into applyValue rather than a fresh call.
      */

@@ -149,7 +149,7 @@ public final class CallbackFunction implements FutureFunction {
                         Map.Entry uriEntry = (Map.Entry) ruleIterator.next();
                         // Same lookup as branch 3, but Equality.equal allows a null ruleId, and a
                         // miss gets a generic message.
-                        if (Equality.equal(((ZenRuleState) uriEntry.getValue()).ruleId, ruleId)) {
+                        if (ObjectUtils.equal(((ZenRuleState) uriEntry.getValue()).ruleId, ruleId)) {
                             String uriString = (String) uriEntry.getKey();
                             uriString.getClass();
                             Uri uri = Uri.parse(uriString);

@@ -132,7 +132,7 @@ public final class CallbackHandler implements Listener {
         break;
       case 4:
         {
-          Unit2 handleInternal = (Unit2) result;
+          Unit handleInternal = (Unit) result;
           ((StepDetectionListener) target).resetSteps();
         }
         return;

@@ -69,7 +69,7 @@ public final class CaseDispatcher implements Function1 {
                 try {
                     VesPreferenceHelper preferenceVes = ((AppPickerFragmentPeer) picker).preferenceVes;
                     if (preferenceVes == null) {
-                        Equality.throwUninitialized("preferenceVes");
+                        ObjectUtils.throwUninitialized("preferenceVes");
                         preferenceVes = null;
                     }
                     // A tap is logged only when a visual element is found for this preference.
@@ -195,7 +195,7 @@ public final class CaseDispatcher implements Function1 {
                 settings.setMixedContentMode(1);
                 // Follows the system font scale but caps it at 130. For example, fontScale 0.85
                 // gives 85, 1.3 gives 130, and 2.0 is capped at 130.
-                settings.setTextZoom(Equality.coerceAtMost(MathUtils.roundToInt(context.getResources().getConfiguration().fontScale * 100.0f), 130));
+                settings.setTextZoom(ObjectUtils.coerceAtMost(MathUtils.roundToInt(context.getResources().getConfiguration().fontScale * 100.0f), 130));
                 onUnavailable.getClass();
                 webView.setWebViewClient(new EducationVideoWebViewClient((Function0) onUnavailable, EducationVideoKt.youtubeEmbedMatcher, EducationVideoKt.trustedHostMatcher));
                 Uri uri = Uri.parse((String) embedUrl);
@@ -207,7 +207,7 @@ public final class CaseDispatcher implements Function1 {
                     // Escaping keeps a quote in the URL from ending the src attribute.
                     String escapedUrl = Html.escapeHtml((CharSequence) embedUrl);
                     escapedUrl.getClass();
-                    String html = Equality.trimIndent("\n  <head>\n    <meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; style-src 'unsafe-inline'; frame-src https://www.youtube.com https://www.youtube-nocookie.com\">\n    <style>\n      body{margin:0;background:#000}\n      iframe{width:100%;height:100vh;border:0}\n    </style>\n  </head>\n  <body>\n    <iframe src=\"" + escapedUrl + "\" allow=\"autoplay;encrypted-media\"></iframe>\n  </body>\n  ");
+                    String html = ObjectUtils.trimIndent("\n  <head>\n    <meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; style-src 'unsafe-inline'; frame-src https://www.youtube.com https://www.youtube-nocookie.com\">\n    <style>\n      body{margin:0;background:#000}\n      iframe{width:100%;height:100vh;border:0}\n    </style>\n  </head>\n  <body>\n    <iframe src=\"" + escapedUrl + "\" allow=\"autoplay;encrypted-media\"></iframe>\n  </body>\n  ");
                     // The page is loaded under an https base URL built from the package name.
                     webView.loadDataWithBaseURL("https://".concat(packageName), html, "text/html", "utf-8", null);
                 } else {

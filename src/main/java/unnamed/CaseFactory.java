@@ -119,7 +119,7 @@ public final class CaseFactory implements Provider {
                 Set set = (Set) ((Provider) this.first).instance;
                 StringCallback callback = (StringCallback) this.second.get();
                 SharedRegistry registry = (SharedRegistry) this.third.get();
-                return new BedtimeSliceProvider(set, callback, registry, (CoroutineScope2) this.fourth.get());
+                return new BedtimeSliceProvider(set, callback, registry, (CoroutineScope) this.fourth.get());
             }
 
             case 1: {
@@ -221,7 +221,7 @@ public final class CaseFactory implements Provider {
             case 11: {
                 Provider thirdProvider = this.third;
                 Context context = ((ContextProvider3) this.second).context();
-                CoroutineScope2 coroutineScope = (CoroutineScope2) thirdProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) thirdProvider.get();
                 Provider fourthProvider = this.fourth;
                 Config config = ((WindDownCoordinatorProvider) this.first).get();
                 AppDataStore appDataStore = ((AppDataStoreProvider) fourthProvider).get();

@@ -24,33 +24,33 @@ public final class CaseProvider implements Provider {
         switch (caseId) {
             case 0:
                 Object action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 0);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 0);
                 break;
             case 1:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 1);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 1);
                 break;
             case 2:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 2);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 2);
                 break;
             case 3:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 3);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 3);
                 break;
             case 4:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 4);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 4);
                 break;
             case 5:
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 5);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 5);
                 break;
             case 6:
                 // The logger is read and never used.
                 Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
-                retValue = new ScheduledTask((CoroutineScope2) scope, (Provider) action, 6);
+                retValue = new ScheduledTask((CoroutineScope) scope, (Provider) action, 6);
                 break;
             case 7:
                 action = this.action;

@@ -46,6 +46,6 @@ final class ChangeTracker implements CollectionHandler {
         ComponentHub owner = this.owner;
         owner.registerIfAbsent(first);
         owner.registerIfAbsent(second);
-        return ObjectsUtil.areEqual(null, null);
+        return ObjectUtils.areEqual(null, null);
     }
 }

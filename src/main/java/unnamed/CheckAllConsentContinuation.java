@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CheckAllConsentContinuation extends ContinuationImpl3 {
+final class CheckAllConsentContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object result;

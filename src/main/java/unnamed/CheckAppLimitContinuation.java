@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for MindfulNudgeManager.checkAppLimit; savedValue keeps an int local that must
  * survive the suspension because primitives cannot stay on the stack.
  */
-final class CheckAppLimitContinuation extends ContinuationImpl3 {
+final class CheckAppLimitContinuation extends ContinuationImpl {
     int savedValue;
     Object result;
     int label;

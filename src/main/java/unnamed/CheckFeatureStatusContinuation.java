@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Re-entry frame for checkFeatureStatus. The high bit set in label marks that this call is a
  * resumption.
  */
-final class CheckFeatureStatusContinuation extends ContinuationImpl3 {
+final class CheckFeatureStatusContinuation extends ContinuationImpl {
     final SmartWrapManager owner;
     Object result;
     int label;

@@ -46,7 +46,7 @@ public final class CheckMasterToggleCallback implements FutureCallback {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 AppEntry appEntry = (AppEntry) it.next();
-                if (appEntry.checked && Equality.equal(map.get(appEntry.packageName), Boolean.FALSE)) {
+                if (appEntry.checked && ObjectUtils.equal(map.get(appEntry.packageName), Boolean.FALSE)) {
                     hasDeselected = true;
                     break;
                 }
@@ -58,7 +58,7 @@ public final class CheckMasterToggleCallback implements FutureCallback {
             if (set != null) {
                 Iterator it2 = set.iterator();
                 while (it2.hasNext()) {
-                    if (Equality.equal(map.get((String) it2.next()), Boolean.FALSE)) {
+                    if (ObjectUtils.equal(map.get((String) it2.next()), Boolean.FALSE)) {
                         hasDeselected = true;
                         break;
                     }

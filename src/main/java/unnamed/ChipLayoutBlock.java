@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Recomposition callback that calls one of two loading indicators, chosen by caseId: 0 picks the
  * plain one, any other value the contained one.
  */
-public final class ChipLayoutBlock implements Function22 {
+public final class ChipLayoutBlock implements Function2 {
     private final int caseId;
     public final Modifier drawState;
     public final long startX;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ClearAllContinuation extends ContinuationImpl3 {
+public final class ClearAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final WindDownDataSyncer outer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ClearContinuation extends ContinuationImpl3 {
+final class ClearContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's clearSessions call.
  */
-final class ClearSessionsContinuation extends ContinuationImpl3 {
+final class ClearSessionsContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

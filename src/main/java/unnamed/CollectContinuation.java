@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a suspended call's state and resumes it through the owner's invoke.
  */
-final class CollectContinuation extends ContinuationImpl3 {
+final class CollectContinuation extends ContinuationImpl {
   int labelBits;
   Object resultValue;
   final WellbeingIntentHandler owner;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.collectUpdates
-final class CollectUpdatesContinuation extends ContinuationImpl3 {
+final class CollectUpdatesContinuation extends ContinuationImpl {
     int label;
     Object result;
 

@@ -56,7 +56,7 @@ public final class ComponentBundleFactory implements Provider {
         AppUsageCalculator calculator = ((AppUsageCalculatorProvider) appUsageCalculatorProvider).get();
         WorkerConfig workerConfig = ((WorkerConfigProvider) workerConfigProvider).get();
         UserSettings userSettings = (UserSettings) userSettingsProvider.get();
-        CoroutineScope2 scope = (CoroutineScope2) coroutineScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) coroutineScopeProvider.get();
         PackageLabelLoader labelLoader = (PackageLabelLoader) packageLabelLoaderProvider.get();
         TimedCallbackWaiter waiter = ((TimedCallbackWaiterProvider) timedCallbackWaiterProvider).get();
 

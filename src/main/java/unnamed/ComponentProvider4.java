@@ -50,7 +50,7 @@ public final class ComponentProvider4 implements Provider {
                 return task;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) source.get();
+                CoroutineScope scope = (CoroutineScope) source.get();
                 SettingsItemNotifier notifier = new SettingsItemNotifier(scope);
                 return notifier;
             }

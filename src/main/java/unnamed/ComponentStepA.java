@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ComponentStepA extends ContinuationImpl3 {
+final class ComponentStepA extends ContinuationImpl {
 
   Object pendingValue;
   int state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ComponentStepB extends ContinuationImpl3 {
+final class ComponentStepB extends ContinuationImpl {
 
   Object pendingValue;
   int state;

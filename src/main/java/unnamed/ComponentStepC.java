@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ComponentStepC extends ContinuationImpl3 {
+final class ComponentStepC extends ContinuationImpl {
 
   Object pendingValue;
   int state;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ComponentStepD extends ContinuationImpl3 {
+final class ComponentStepD extends ContinuationImpl {
 
   Object pendingValue;
   int state;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.LocaleList;
 import android.util.ArrayMap;
 
-final class ComponentSuspendContinuation extends ContinuationImpl3 {
+final class ComponentSuspendContinuation extends ContinuationImpl {
   Object stateArg;
   Object reasonArg;
   Object errorArg;

@@ -100,7 +100,7 @@ public final class ComponentTrackingFunction implements Combiner {
                     }
 
                     ActivityDataSource activityDataSource = (ActivityDataSource) manager;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) keys;
+                    CoroutineScope coroutineScope = (CoroutineScope) keys;
                     FenceNotifier fenceNotifier = (FenceNotifier) this.result;
 
                     component = CoroutineUtils.launchAsFuture(coroutineScope, new TimeSource(activityDataSource, packageName, null, 3));
@@ -113,7 +113,7 @@ public final class ComponentTrackingFunction implements Combiner {
                     BroadcastPayload broadcastPayload = (BroadcastPayload) right;
 
                     SwitchedSuspendLambda switchedLambda = new SwitchedSuspendLambda((AzrStatusChangedListener) manager, focusModeState, broadcastPayload, null, 18);
-                    component = CoroutineUtils.launchAsFuture((CoroutineScope2) this.keys, switchedLambda);
+                    component = CoroutineUtils.launchAsFuture((CoroutineScope) this.keys, switchedLambda);
 
                     ((FenceNotifier) this.result).register(component);
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Each caseId forwards the captured arguments and the stored flags to one render function. The
  * flags argument of invoke is unboxed but never used.
  */
-public final class ComposableDispatcher implements Function22 {
+public final class ComposableDispatcher implements Function2 {
     private final int caseId;
     public final Object firstArg;
     public final Object thirdArg;
@@ -65,7 +65,7 @@ public final class ComposableDispatcher implements Function22 {
                         (Modifier) this.firstArg,
                         (CardState) this.element,
                         (ValueProvider) this.secondArg,
-                        (Function22) this.thirdArg,
+                        (Function2) this.thirdArg,
                         composer0,
                         compositionFlags & 0xC9249249 |
                                 (maskedA | (maskedB >> 1)) |
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function22 {
                                 1
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer1 = (Composer) composer;
@@ -96,7 +96,7 @@ public final class ComposableDispatcher implements Function22 {
                         selectedFlags1 | (flags1 & 0xC9249249) | 1
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer2 = (Composer) composer;
@@ -115,7 +115,7 @@ public final class ComposableDispatcher implements Function22 {
                         next | (inputFlags2 & 0xC9249249) | busy >> 1 | next << 1 & busy | 1
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer activityRoot = (Composer) composer;
@@ -139,7 +139,7 @@ public final class ComposableDispatcher implements Function22 {
                         bitPatternResult
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -160,7 +160,7 @@ public final class ComposableDispatcher implements Function22 {
                         composer1,
                         pattern1 | pattern2 >> 1 | pattern1 << 1 & pattern2 | pattern3
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
             {
@@ -180,7 +180,7 @@ public final class ComposableDispatcher implements Function22 {
                         composer1,
                         result
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
             {
@@ -196,11 +196,11 @@ public final class ComposableDispatcher implements Function22 {
                     ((DeviceAndAppUsagePreference) this.firstArg).renderCard(
                             (Cleanup) this.thirdArg,
                             (Modifier) this.element,
-                            (Function22) this.secondArg,
+                            (Function2) this.secondArg,
                             composer1,
                             combined | (flags1 & 0xC9249249) | 1
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
             {
@@ -227,7 +227,7 @@ public final class ComposableDispatcher implements Function22 {
                             combinedSelected
                     );
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
             {
@@ -251,7 +251,7 @@ public final class ComposableDispatcher implements Function22 {
                             composer1,
                             finalFlags
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
             {
@@ -274,7 +274,7 @@ public final class ComposableDispatcher implements Function22 {
                             composer1,
                             finalFlags
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
             {
@@ -301,7 +301,7 @@ public final class ComposableDispatcher implements Function22 {
                             finalFlags
                     );
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
             {
@@ -325,7 +325,7 @@ public final class ComposableDispatcher implements Function22 {
                             composer1,
                             finalFlags
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
             {
@@ -350,7 +350,7 @@ public final class ComposableDispatcher implements Function22 {
                             finalFlags
                     );
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default: {
                 Composer composer3 = (Composer) composer;
@@ -371,7 +371,7 @@ public final class ComposableDispatcher implements Function22 {
                         finalFlags
                 );
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -379,7 +379,7 @@ public final class ComposableDispatcher implements Function22 {
     /**
      * The layout for case 0: the modifier goes in firstArg and the card state in element.
      */
-    public ComposableDispatcher(Modifier modifier, CardState cardState, ValueProvider provider, Function22 content, int flags, int caseId) {
+    public ComposableDispatcher(Modifier modifier, CardState cardState, ValueProvider provider, Function2 content, int flags, int caseId) {
         this.caseId = caseId;
         this.firstArg = modifier;
         this.element = cardState;

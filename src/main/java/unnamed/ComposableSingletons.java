@@ -16,7 +16,7 @@ public final class ComposableSingletons
 		readOnlyProcessTextLambda = new brd(-1357803046, false, secondContent);
 	}
 
-	public static Unit2 SelectionToolbar(SelectionController selectionController, TaskContext taskContext, Cleanup stateHolder, bjf composer, int i)
+	public static Unit SelectionToolbar(SelectionController selectionController, TaskContext taskContext, Cleanup stateHolder, bjf composer, int i)
 	{
 		int i2 = i;
 		// A parameter whose two changed bits are 0 gets them from the composer check: 4 if
@@ -43,6 +43,6 @@ public final class ComposableSingletons
 		{
 			composer.q();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

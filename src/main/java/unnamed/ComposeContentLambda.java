@@ -52,6 +52,6 @@ public final class ComposeContentLambda implements BiCallback {
                 this.modifier,
                 composer,
                 updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 // Several lambda bodies merged into one class; id selects the body that invoke runs.
-public final class ComposeLambda implements Function22 {
+public final class ComposeLambda implements Function2 {
 	/**
 	 * Selects which body invoke runs; each case reads firstArg and secondArg as different types,
 	 * so the id must match the values it was built with.
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function22 {
 					wordInfo = null;
 				}
 
-				CoroutineScope2 scrollableState = (CoroutineScope2) secondArg;
+				CoroutineScope scrollableState = (CoroutineScope) secondArg;
 				ClassificationHolder holder = block.classificationHolder;
 				Action2 action = new ActionLambda(block, scrollableState, context, 8);
 				Callback defaultCallback = ClassificationUtils.DEFAULT_CALLBACK;
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function22 {
 				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Wraps the same captured values in id 10, which provides the typography text
 					// style around the content in secondArg.
-					ContentWrapper.provide(ComposableLambdas.remember(-241536773, (Function22) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1), (Composer) t1, 6);
+					ContentWrapper.provide(ComposableLambdas.remember(-241536773, (Function2) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1), (Composer) t1, 6);
 				} else {
 					((Composer) t1).skipGroup();
 				}
@@ -332,7 +332,7 @@ public final class ComposeLambda implements Function22 {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = ContentLocals.LOCAL;
 				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
-					TextComposables.provideStyle(((Typography) firstArg).textStyle, (Function22) secondArg, (Composer) t1, 0);
+					TextComposables.provideStyle(((Typography) firstArg).textStyle, (Function2) secondArg, (Composer) t1, 0);
 				} else {
 					((Composer) t1).skipGroup();
 				}
@@ -370,7 +370,7 @@ public final class ComposeLambda implements Function22 {
 					// content is handled correctly on the next pass.
 					boolean changed = ((Composer) t1).changedFlag(enabled);
 					if (enabled) {
-						((Function22) secondArg).invoke((Composer) t1, zeroFlags);
+						((Function2) secondArg).invoke((Composer) t1, zeroFlags);
 					} else {
 						((Composer) t1).skipToggledContent(changed);
 					}
@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function22 {
 			case 15: {
 				int changedFlags = (Integer) t2;
 				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
-					LocalDensityKey.provide((OwnerView) firstArg, (Function22) secondArg, (Composer) t1, 8);
+					LocalDensityKey.provide((OwnerView) firstArg, (Function2) secondArg, (Composer) t1, 8);
 				} else {
 					((Composer) t1).skipGroup();
 				}
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function22 {
 						modifier2 = BitmapFactory2.withLayer(modifier2, alpha, 0.0f, 0.0f, null, true, 1044475);
 					}
 
-					Function22 function2 = (Function22) ((StateValue) firstArg).getValue();
+					Function2 function2 = (Function2) ((StateValue) firstArg).getValue();
 					Object rememberedValue = ((Composer) t1).rememberedValue();
 					if (rememberedValue == empty) {
 						rememberedValue = LayoutPolicies.DEFAULT;
@@ -499,7 +499,7 @@ public final class ComposeLambda implements Function22 {
 					long contentColor = ((ThemeColors) firstArg).contentColor;
 					values[0] = colorLocal.provides(new ColorValue(contentColor));
 					values[1] = StyleLocals.LOCAL.provides(StyleConfig.DEFAULT);
-					CoroutineUtils2.provideAll(values, (Function22) secondArg, (Composer) t1, 0);
+					CoroutineUtils2.provideAll(values, (Function2) secondArg, (Composer) t1, 0);
 				} else {
 					((Composer) t1).skipGroup();
 				}

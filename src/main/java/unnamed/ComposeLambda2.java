@@ -4,7 +4,7 @@ package unnamed;
  * The three constructors fill the same fields in different argument orders. What each field holds
  * depends on the caseId that invoke switches on.
  */
-public final class ComposeLambda2 implements Function22 {
+public final class ComposeLambda2 implements Function2 {
     private final int caseId;
     public final Object value;
     public final int flags;
@@ -13,7 +13,7 @@ public final class ComposeLambda2 implements Function22 {
     public final int changed;
 
 
-    public ComposeLambda2(Object value, int flags, ReadOnlyList owner, Function22 content, int changed, int caseId) {
+    public ComposeLambda2(Object value, int flags, ReadOnlyList owner, Function2 content, int changed, int caseId) {
         this.caseId = caseId;
 
         this.value = value;
@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements Function22 {
                 int n = this.changed | 1;
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
-                ItemFilter.filterItems(this.value, this.flags, (ReadOnlyList) this.owner, (Function22) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high);
+                ItemFilter.filterItems(this.value, this.flags, (ReadOnlyList) this.owner, (Function2) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high);
                 return UnitValue.INSTANCE;
             }
             default: {

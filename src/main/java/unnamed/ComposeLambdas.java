@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * One two-argument function class whose behaviour is chosen by caseIndex, so many small lambdas
  * share a single type. Any index above 19 falls through to the default increment case.
  */
-public final class ComposeLambdas implements Function22 {
+public final class ComposeLambdas implements Function2 {
     private final int caseIndex;
 
     public ComposeLambdas(int i) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The three captured values are stored untyped and cast per case, so each case requires the fields
  * to hold the types it casts to. A mismatch fails with ClassCastException only when invoke() runs.
  */
-public final class ComposeSwitchLambda implements Function22 {
+public final class ComposeSwitchLambda implements Function2 {
     // Selects which of the bundled lambda bodies invoke() runs.
     private final int caseId;
     public final Object primary;
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements Function22 {
                 // equal 2. When shouldSkip returns false, the whole group is skipped, and every
                 // case below follows the same pattern.
                 if (composer.shouldSkip((intValue & 3) != 2, intValue & 1)) {
-                    Function22 function22 = (Function22) this.tertiary;
+                    Function2 function22 = (Function2) this.tertiary;
                     Object rememberedValue = composer.rememberedValue();
                     // ComposerEmpty marks a slot with nothing stored yet. This DispatchFunction is
                     // therefore created once and keeps the primary it captured first, even if
@@ -219,15 +219,15 @@ public final class ComposeSwitchLambda implements Function22 {
                     Layout2 layout2 = navState.controller;
                     // Both subcompositions are attached to the same controller before render(), so
                     // they exist before the rendered content.
-                    SubcomposeUtils.compose(layout2, (Function22) rememberedValue2, composer2);
+                    SubcomposeUtils.compose(layout2, (Function2) rememberedValue2, composer2);
                     boolean navChanged2 = composer2.changedInstance(navState);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (navChanged2 || rememberedValue3 == ComposerEmpty.INSTANCE) {
                         rememberedValue3 = new ActionListener(navState, null, 3, null);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    SubcomposeUtils.compose(layout2, (Function22) rememberedValue3, composer2);
-                    ((ContentRenderer) this.primary).render(layout2, (Function22) this.tertiary, composer2, 520);
+                    SubcomposeUtils.compose(layout2, (Function2) rememberedValue3, composer2);
+                    ((ContentRenderer) this.primary).render(layout2, (Function2) this.tertiary, composer2, 520);
                 } else {
                     composer2.skipToGroupEnd();
                 }

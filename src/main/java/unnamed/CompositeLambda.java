@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * the four fields under its own casts, so an instance must be built by the constructor whose field
  * layout that case expects. A mismatch shows up only at invoke time, as a ClassCastException.
  */
-public final class CompositeLambda implements Function22 {
+public final class CompositeLambda implements Function2 {
     private final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -78,7 +78,7 @@ public final class CompositeLambda implements Function22 {
                         Updater.set(composer, keyHash, ComposeKeys.SET_KEY_HASH);
                         Updater.setNoValue(composer, ComposeKeys.NO_VALUE_UPDATE);
                         Updater.set(composer, composed, ComposeKeys.SET_MODIFIER);
-                        ((Function22) content).invoke(composer, 0);
+                        ((Function2) content).invoke(composer, 0);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             // This is another slot initialised once from the EMPTY sentinel.
@@ -92,7 +92,7 @@ public final class CompositeLambda implements Function22 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Composer composer2 = (Composer) p1;
@@ -136,7 +136,7 @@ public final class CompositeLambda implements Function22 {
                     } else {
                         composer2.skipCurrentGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     // In this case p1 is an index and p2 is a FormatWidth, unlike the composer
@@ -190,7 +190,7 @@ public final class CompositeLambda implements Function22 {
                     // opened only on the executing path.
                     if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer3.skipCurrentGroup();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AlignmentSpec alignment = Colors.DEFAULT_ALIGNMENT;
                     ModifierCompanion modifier7 = Modifier.Companion;
@@ -260,14 +260,14 @@ public final class CompositeLambda implements Function22 {
                     // This closes the group opened by startGroup above. Both animate calls must
                     // stay between the two.
                     composer3.endGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Composer composer4 = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     if (!composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer4.skipCurrentGroup();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Object label = this.fourthArg;
                     UiContext context = (UiContext) composer4.consume(UiContextLocal.CURRENT);
@@ -329,14 +329,14 @@ public final class CompositeLambda implements Function22 {
                             composer4,
                             805306368
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Composer composer5 = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     if (!composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer5.skipCurrentGroup();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Object label = this.secondArg;
                     Object sender = this.thirdArg;
@@ -374,7 +374,7 @@ public final class CompositeLambda implements Function22 {
                             805306416,
                             492
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // NTFS extra attribute 0x0001: three 8-byte values
@@ -404,7 +404,7 @@ public final class CompositeLambda implements Function22 {
                         ref3.value = zipDataInput.readLong();
                         ref2.value = zipDataInput.readLong();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // extended timestamp extra (0x5455): a flags byte, then one 4-byte value per set flag
@@ -451,7 +451,7 @@ public final class CompositeLambda implements Function22 {
                             ((ObjectRef) this.fourthArg).value = dataInput.readInt();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -466,7 +466,7 @@ public final class CompositeLambda implements Function22 {
      * callbacks, secondArg the content lambda, thirdArg the renderer, and fourthArg the base
      * modifier.
      */
-    public CompositeLambda(Modifier modifier, OutroAnimator value, Function22 content, CleanupRenderer cleanup, int i) {
+    public CompositeLambda(Modifier modifier, OutroAnimator value, Function2 content, CleanupRenderer cleanup, int i) {
         this.caseId = i;
         this.fourthArg = modifier;
         this.firstArg = value;

@@ -12,13 +12,13 @@ public final class CompositeRestoreWorker implements WorkerFactoryBridge {
     public final Context context;
     public final Config backupStore;
 
-    private final CoroutineScope2 dispatcher;
+    private final CoroutineScope dispatcher;
 
     public static final Lazy2 BOUNDED_EXECUTOR;
 
     public CompositeRestoreWorker(
             Context context,
-            CoroutineScope2 dispatcher,
+            CoroutineScope dispatcher,
             Config backupStore,
             AppDataStore helper) {
 

@@ -9,10 +9,10 @@ import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeTogg
  * several toggles.
  */
 public final class CompositeToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final Function22 listener;
+    public final Function2 listener;
     public final CompositeToggle toggle;
 
-    public CompositeToggleCheckListener(Function22 listener, CompositeToggle compositeToggle) {
+    public CompositeToggleCheckListener(Function2 listener, CompositeToggle compositeToggle) {
         this.listener = listener;
         this.toggle = compositeToggle;
     }

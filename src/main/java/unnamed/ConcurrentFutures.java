@@ -26,12 +26,12 @@ public final class ConcurrentFutures implements StringCallback {
     public final Optional fallbackClock;
     public final TaskDispatcher dispatcher;
     public final TaskStateStore lifecycle;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Executor2 store;
     public WellbeingUtils state;
     public final DelegatingClock clockAdapter;
 
-    public ConcurrentFutures(Context context, TaskRunner taskRunner, FeatureFlags2 flags, LocationRequestHolder holder, CacheListener listener, Optional optional, TaskDispatcher dispatcher, TaskStateStore lifecycle, CoroutineScope2 scope2, Executor2 executor2) {
+    public ConcurrentFutures(Context context, TaskRunner taskRunner, FeatureFlags2 flags, LocationRequestHolder holder, CacheListener listener, Optional optional, TaskDispatcher dispatcher, TaskStateStore lifecycle, CoroutineScope scope2, Executor2 executor2) {
         taskRunner.getClass();
         listener.getClass();
         optional.getClass();

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConditionalJob implements BroadcastHandler {
-    private final CoroutineScope2 dataSource;
+    private final CoroutineScope dataSource;
     private final boolean enabled;
     public final NotificationScheduler delegate;
 
-    public ConditionalJob(CoroutineScope2 coroutineDispatcher, boolean enabled, NotificationScheduler scheduler) {
+    public ConditionalJob(CoroutineScope coroutineDispatcher, boolean enabled, NotificationScheduler scheduler) {
         coroutineDispatcher.getClass();
         scheduler.getClass();
         this.dataSource = coroutineDispatcher;

@@ -19,7 +19,7 @@ public final class ConditionalTask implements SyncCallable {
     /**
      * Constructor for case 2; a null scope throws NullPointerException.
      */
-    public ConditionalTask(SyncWorker syncWorker, CoroutineScope2 coroutineScope, int n) {
+    public ConditionalTask(SyncWorker syncWorker, CoroutineScope coroutineScope, int n) {
         this.caseId = n;
         coroutineScope.getClass();
         this.source = syncWorker;
@@ -36,7 +36,7 @@ public final class ConditionalTask implements SyncCallable {
             default:
             case 2: {
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(this, null, 6);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.target;
+                CoroutineScope coroutineScope2 = (CoroutineScope)this.target;
                 listenableFuture = CoroutineAwaitKt.launchFuture(coroutineScope2, suspendTaskContinuation);
                 break;
             }

@@ -43,6 +43,6 @@ public final class ConditionalTextBlock implements Callback3 {
                 SemanticsProps.setAction(semantics, tag, new SelectableItemGroup(onAction, 4));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Runs the coroutine work only when enabled; otherwise it finishes at once.
  */
 public final class ConditionalWorkRunner implements SyncCallable {
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     private final boolean enabled;
     public final WindDownScheduler settings;
     public final AlarmTrackingCallback helper;
     public final long timeoutMillis;
     public final DiscoveryNotificationChecker eventLogger;
 
-    public ConditionalWorkRunner(boolean enabled, long timeoutMillis, CoroutineScope2 scope, DiscoveryNotificationChecker eventLogger, AlarmTrackingCallback helper, WindDownScheduler settings) {
+    public ConditionalWorkRunner(boolean enabled, long timeoutMillis, CoroutineScope scope, DiscoveryNotificationChecker eventLogger, AlarmTrackingCallback helper, WindDownScheduler settings) {
         // Fails fast with a NullPointerException on a null scope or settings.
         scope.getClass();
         settings.getClass();

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Supplier for {@link ConfigBundle} */
-public final class ConfigBundleSupplier implements ValueFactory {
+public final class ConfigBundleSupplier implements Provider {
 
   @Override
   public final ConfigBundle get() {

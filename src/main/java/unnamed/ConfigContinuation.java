@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigContinuation extends ContinuationImpl3
+public final class ConfigContinuation extends ContinuationImpl
 {
     public Object value;
     public int label;

@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps storage loads, stores and deletes, and triggers recovery on certain failures.
@@ -18,7 +19,7 @@ class ConfigRequestHandler(
     val repository: AppUsageCalculator,
     val listenerRegistry: WorkerConfig,
     private val storage: UserSettings,
-    val ioScope: CoroutineScope2,
+    val ioScope: CoroutineScope,
     val configStore: UsageLimitServiceImpl,
     private val clock: TimedCallbackWaiter
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ConfigsLoader extends SuspendLambda2 implements Callback3 {
+public final class ConfigsLoader extends SuspendLambda implements Callback3 {
     boolean activityPermissionGranted;
     int onboardingFlag;
     int state;
@@ -18,7 +18,7 @@ public final class ConfigsLoader extends SuspendLambda2 implements Callback3 {
     @Override
     public final Object invoke(Object continuation) {
         Continuation completion = (Continuation) continuation;
-        return new ConfigsLoader(this.dependencies, completion).invokeSuspend(Unit2.INSTANCE);
+        return new ConfigsLoader(this.dependencies, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

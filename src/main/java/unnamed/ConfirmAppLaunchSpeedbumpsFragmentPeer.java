@@ -27,7 +27,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public final AccountCache accountCache;
     public final CoroutineContext coroutineContext;
     public final BackgroundScope scope;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ClickListenerFactory clickListenerFactory;
     public final PhotosCallbacks photosCallbacks;
     public final PhotosSpeedbumpActivityRegistration photosRegistration;
@@ -67,7 +67,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             PackageManager packageManager,
             BackgroundScope scope,
             ScheduledExecutorService scheduledExecutorService,
-            CoroutineScope2 coroutineScope,
+            CoroutineScope coroutineScope,
             ClickListenerFactory clickListenerFactory,
             UiEventLogger uiEventLogger,
             AccountCache accountCache,

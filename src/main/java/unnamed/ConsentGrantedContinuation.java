@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConsentGrantedContinuation extends ContinuationImpl3 {
+final class ConsentGrantedContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ConsentStatusProvider owner;

@@ -40,7 +40,7 @@ public final class ConsentStateSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object o) {
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object argument = this.argument;
         final Object source = this.source;
         final Object subject = this.subject;

@@ -4,11 +4,12 @@ import java.time.Duration
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ConsentStatusProvider
   (
     @JvmField val featureProvider: Optional<ConsentCollector>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val context: CoroutineContext,
     private val consentSource: ConsentSource,
     private val configProvider: ClientSource,

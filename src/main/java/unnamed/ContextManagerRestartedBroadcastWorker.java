@@ -26,12 +26,12 @@ public final class ContextManagerRestartedBroadcastWorker implements ActionHandl
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.CONTEXT_MANAGER_RESTARTED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker", "performTask", 28, "ContextManagerRestartedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for ContextManagerRestartedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

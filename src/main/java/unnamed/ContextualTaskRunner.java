@@ -10,13 +10,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class ContextualTaskRunner implements NotificationListener {
 
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
 
     public final Context context;
     public final Provider dispatcher;
     public final boolean isEnabled;
 
-    public ContextualTaskRunner(Context context, CoroutineScope2 scope, FeatureSupport featureSupport, Provider dispatcher) {
+    public ContextualTaskRunner(Context context, CoroutineScope scope, FeatureSupport featureSupport, Provider dispatcher) {
         this.context = context;
         this.scope = scope;
         this.dispatcher = dispatcher;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContinuationImpl2 extends ContinuationImpl3 {
+final class ContinuationImpl2 extends ContinuationImpl {
     Object result;
     int label;
     final TaskManagerWorker owner;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * One suspend lambda class shared by fifteen bodies; caseId picks which body create, invoke and
  * invokeSuspend run, and source holds the single captured value for that body.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function22 {
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
    /**
     * Selects the body; any value outside 0 to 13 runs the StateEventHandler body, so a new case
     * must be added to all three switches together.
@@ -123,7 +123,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             return true;
          }
          case 1: {
-            CoroutineScope2 scope = (CoroutineScope2)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             ResultUtils.throwOnFailure(result);
             SerialJobRunner runner = (SerialJobRunner)this.source;
             AtomicReference jobRef = (AtomicReference)runner.jobRef;
@@ -146,7 +146,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             return (ProtoMessage3)transformed;
          }
          case 3: {
-            CoroutineScope2 scope = (CoroutineScope2)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             ResultUtils.throwOnFailure(result);
             Object controller = this.source;
             LifecycleHandle lifecycle = ((LifecycleBoundController)controller).lifecycle;
@@ -211,7 +211,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 8: {
             ResultUtils.throwOnFailure(result);
             // The scope is read but unused; cases 8 and 9 do the same work.
-            CoroutineScope2 scope = (CoroutineScope2)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             Object scheduler = this.source;
             TaskKind kind = TaskKind.PENDING_TASK;
             ((NextTaskRefreshScheduler)scheduler).taskStateStore.markKind(kind);
@@ -219,7 +219,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 9: {
             ResultUtils.throwOnFailure(result);
-            CoroutineScope2 scope = (CoroutineScope2)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             Object scheduler = this.source;
             TaskKind kind = TaskKind.PENDING_TASK;
             ((NextTaskRefreshScheduler)scheduler).taskStateStore.markKind(kind);
@@ -227,7 +227,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 10: {
             ResultUtils.throwOnFailure(result);
-            CoroutineScope2 scope = (CoroutineScope2)this.input;
+            CoroutineScope scope = (CoroutineScope)this.input;
             Object scheduler = this.source;
             TaskKind kind = TaskKind.PENDING_TASK;
             TaskStateStore store = ((NextTaskRefreshScheduler)scheduler).taskStateStore;
@@ -304,7 +304,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             unit = Unit.INSTANCE;
             return ((ContinuationImpl)continuation).invokeSuspend(unit);
          case 1:
-            continuation = this.create((CoroutineScope2)value, (Continuation)completion);
+            continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
             return ((ContinuationImpl)continuation).invokeSuspend(unit);
          case 2:
@@ -312,7 +312,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             unit = Unit.INSTANCE;
             return ((ContinuationImpl)continuation).invokeSuspend(unit);
          case 3:
-            continuation = this.create((CoroutineScope2)value, (Continuation)completion);
+            continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
             return ((ContinuationImpl)continuation).invokeSuspend(unit);
          case 4:
@@ -335,7 +335,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 8:
          case 9:
          case 10:
-            continuation = this.create((CoroutineScope2)value, (Continuation)completion);
+            continuation = this.create((CoroutineScope)value, (Continuation)completion);
             unit = Unit.INSTANCE;
             return ((ContinuationImpl)continuation).invokeSuspend(unit);
          case 11:

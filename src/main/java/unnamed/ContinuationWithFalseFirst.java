@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ContinuationWithFalseFirst extends ContinuationImpl3 {
+final class ContinuationWithFalseFirst extends ContinuationImpl {
     Object result;
     int label;
     final SupervisionDiscoveryNotifier owner;

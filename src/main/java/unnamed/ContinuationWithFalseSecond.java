@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ContinuationWithFalseSecond extends ContinuationImpl3 {
+final class ContinuationWithFalseSecond extends ContinuationImpl {
     Object result;
     int label;
     final SupervisionDiscoveryNotifier owner;

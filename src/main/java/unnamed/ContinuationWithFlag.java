@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ContinuationWithFlag extends ContinuationImpl3 {
+final class ContinuationWithFlag extends ContinuationImpl {
     boolean flag;
     int savedIndex;
     Object result;

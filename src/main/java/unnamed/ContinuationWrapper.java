@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for resolving an alarm instant across suspension points.
  */
-final class ContinuationWrapper extends ContinuationImpl3 {
+final class ContinuationWrapper extends ContinuationImpl {
     Object result;
     int label;
     AlarmClockInfo collector;

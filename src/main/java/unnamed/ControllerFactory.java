@@ -22,7 +22,7 @@ public final class ControllerFactory implements Provider {
         return new ComponentHub(
             (AmbientContextManager2) accessProvider.get(),
             ((OptionalProvider) optionalProvider).get(),
-            (CoroutineScope2) scopeProvider.get(),
+            (CoroutineScope) scopeProvider.get(),
             new AccessibilityUtil(0)
         );
     }

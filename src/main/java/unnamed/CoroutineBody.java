@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * argument lands in which slot. A slot's meaning therefore depends on caseId, and any read of a
  * slot must cast to the type that case's constructor stored there.
  */
-public final class CoroutineBody extends SuspendLambda implements Function22 {
+public final class CoroutineBody extends SuspendLambda implements Function2 {
     /**
      * Resume point of the state machine. Zero means the body has not run yet. Each body sets this
      * before a call that may suspend, so that the next invokeSuspend call continues after that
@@ -90,7 +90,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 SyncState syncState = (SyncState) fourthArg;
                 // The SyncTask/SyncState constructor stores task, state, function and scope in
                 // third, fourth, first and second, so this restores the original layout.
-                coroutineBody = new CoroutineBody((SyncTask) thirdArg, syncState, (Function22) firstArg, scopeHolder, continuation, 0);
+                coroutineBody = new CoroutineBody((SyncTask) thirdArg, syncState, (Function2) firstArg, scopeHolder, continuation, 0);
                 break;
             }
             case 1: {
@@ -318,7 +318,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 Object firstArg = this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
 
-                SuspendingTaskContinuation suspendingTaskContinuation = new SuspendingTaskContinuation((Function22) firstArg, scopeHolder, null, 4);
+                SuspendingTaskContinuation suspendingTaskContinuation = new SuspendingTaskContinuation((Function2) firstArg, scopeHolder, null, 4);
 
                 this.state = 1;
                 // The state is set to 1 first, so a later resume returns o at the check above.
@@ -366,7 +366,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                         // Any non-suspended result is normalized to Unit, so the value of the
                         // collection result itself is discarded.
                         if (result != o2) {
-                            result = Unit2.a;
+                            result = Unit.INSTANCE;
                         }
                         if (result == o2) {
                             return o2;
@@ -383,7 +383,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 Object obj2 = this.fourthArg;
                 Object obj3 = this.thirdArg;
                 ((PauseHandler) obj2).pauseCallbacks().remove((PauseCallback) obj3);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Two steps: wait for the worker's ForegroundInfo (state 1), then submit
             // setForegroundAsync on the task executor and await it (state 2). State 2 returns the
@@ -467,7 +467,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 ((AtomicInteger) this.firstArg).set(intValue);
                 ((ListenableFuture) this.fourthArg).cancel(true);
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Delegates to the worker's k(...) and returns its result unchanged. Any resumed state
             // is treated as completion.
@@ -718,7 +718,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
 
                 alphaAnimation.setAnimationListener(new OverlayRemoveListener(controller2, view, nudgeContent));
                 ((View) obj23).startAnimation(alphaAnimation);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Runs the registered callback for the fence's feature. Any failure, whether thrown at
             // the first call or delivered on resume, is logged at severe level and swallowed, and
@@ -730,7 +730,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 if (this.state != 0) {
                     try {
                         ResultUtils.throwOnFailure(o);
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         failure = th;
                     }
@@ -766,7 +766,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                                 }
                             }
                         }
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         failure = th;
                     }
@@ -783,7 +783,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                     fromNumber2 = FeatureType.UNKNOWN_FEATURE;
                 }
                 log.log("<DWB> Error in fence callback for %s", fromNumber2.name());
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Like case 11, but the callbacks map is keyed directly by the FeatureType held in
             // thirdArg, and failures are not caught here; they propagate to the caller.
@@ -811,11 +811,11 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                             }
                         }
                     }
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Decides whether a non-supervised member may proceed. The result is none() when the
             // account lacks MUST_USE_FAMILY_LINK_FOR_WELLBEING. It is also none() when the
@@ -940,7 +940,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                     }
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Launches the confirmed app first, then records the launch time for the package
             // string. The activity finishes only after the record completes. If the coroutine is
@@ -974,7 +974,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 }
 
                 ((BaseActivity) this.thirdArg).finishAndRemoveTask();
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Schedules the client's task at the instant with the priority, and completes with
             // Unit once scheduling returns.
@@ -997,7 +997,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                     }
                 }
 
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
             // Sharing loop selected by StartPolicy. EAGER collects the upstream into the scope's
             // sink at once (state 1). LAZY first waits until the subscription count passes
@@ -1012,7 +1012,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                     // failure. Only state 2 falls through to start collecting.
                     if (state == 1 || state != 2) {
                         ResultUtils.throwOnFailure(o);
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     }
                     ResultUtils.throwOnFailure(o);
                 } else {
@@ -1027,7 +1027,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                         if (((SourceFlow) upstream).collectInto((FlowSink) fourthArg, this) == o2) {
                             return o2;
                         }
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     }
                     StartPolicy lazyPolicy = StartPolicies.LAZY;
                     Object fourthArg = this.fourthArg;
@@ -1044,7 +1044,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
 
 
                         if (o3 != o2) {
-                            return Unit2.a;
+                            return Unit.INSTANCE;
                         }
 
 
@@ -1066,7 +1066,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
                 if (((SourceFlow) upstream2).collectInto((FlowSink) obj63, this) == o2) {
                     return o2;
                 }
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -1081,116 +1081,116 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
     public final Object invoke(Object o, Object o2) {
         switch (caseId) {
             case 0:
-                Continuation create = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit = Unit2.a;
+                Continuation create = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) create).invokeSuspend(unit);
             case 1:
 
-                Continuation create1 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit2 = Unit2.a;
+                Continuation create1 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit2 = Unit.INSTANCE;
                 return ((ContinuationImpl) create1).invokeSuspend(unit2);
             case 2:
 
-                Continuation create2 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit3 = Unit2.a;
+                Continuation create2 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit3 = Unit.INSTANCE;
 
                 return ((ContinuationImpl) create2).invokeSuspend(unit3);
             case 3:
 
-                Continuation create3 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit4 = Unit2.a;
+                Continuation create3 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit4 = Unit.INSTANCE;
                 return ((ContinuationImpl) create3).invokeSuspend(unit4);
             case 4:
 
 
-                Continuation create4 = create((CoroutineScope2) o, (Continuation) o2);
+                Continuation create4 = create((CoroutineScope) o, (Continuation) o2);
 
-                Unit2 unit5 = Unit2.a;
+                Unit unit5 = Unit.INSTANCE;
 
                 return ((ContinuationImpl) create4).invokeSuspend(unit5);
             case 5:
 
 
-                Continuation create5 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit6 = Unit2.a;
+                Continuation create5 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit6 = Unit.INSTANCE;
                 return ((ContinuationImpl) create5).invokeSuspend(unit6);
             case 6:
 
 
-                Continuation create6 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit7 = Unit2.a;
+                Continuation create6 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit7 = Unit.INSTANCE;
                 return ((ContinuationImpl) create6).invokeSuspend(unit7);
             case 7:
 
-                Continuation create7 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit8 = Unit2.a;
+                Continuation create7 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit8 = Unit.INSTANCE;
                 return ((ContinuationImpl) create7).invokeSuspend(unit8);
             case 8:
 
 
-                Continuation create8 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit9 = Unit2.a;
+                Continuation create8 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit9 = Unit.INSTANCE;
                 return ((ContinuationImpl) create8).invokeSuspend(unit9);
             case 9:
 
 
-                Continuation create9 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit10 = Unit2.a;
+                Continuation create9 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit10 = Unit.INSTANCE;
                 return ((ContinuationImpl) create9).invokeSuspend(unit10);
             case 10:
 
 
-                Continuation create10 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit11 = Unit2.a;
+                Continuation create10 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit11 = Unit.INSTANCE;
                 return ((ContinuationImpl) create10).invokeSuspend(unit11);
             case 11:
 
 
-                Continuation create11 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit12 = Unit2.a;
+                Continuation create11 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit12 = Unit.INSTANCE;
                 return ((ContinuationImpl) create11).invokeSuspend(unit12);
             case 12:
 
 
-                Continuation create12 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit13 = Unit2.a;
+                Continuation create12 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit13 = Unit.INSTANCE;
                 return ((ContinuationImpl) create12).invokeSuspend(unit13);
             case 13:
 
 
-                Continuation create13 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit14 = Unit2.a;
+                Continuation create13 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit14 = Unit.INSTANCE;
                 return ((ContinuationImpl) create13).invokeSuspend(unit14);
             case 14:
 
 
-                Continuation create14 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit15 = Unit2.a;
+                Continuation create14 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit15 = Unit.INSTANCE;
                 return ((ContinuationImpl) create14).invokeSuspend(unit15);
             case 15:
 
 
-                Continuation create15 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit16 = Unit2.a;
+                Continuation create15 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit16 = Unit.INSTANCE;
                 return ((ContinuationImpl) create15).invokeSuspend(unit16);
             case 16:
 
 
-                Continuation create16 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit17 = Unit2.a;
+                Continuation create16 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit17 = Unit.INSTANCE;
                 return ((ContinuationImpl) create16).invokeSuspend(unit17);
             case 17:
 
 
-                Continuation create17 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit18 = Unit2.a;
+                Continuation create17 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit18 = Unit.INSTANCE;
                 return ((ContinuationImpl) create17).invokeSuspend(unit18);
 
             default:
 
 
-                Continuation create18 = create((CoroutineScope2) o, (Continuation) o2);
-                Unit2 unit19 = Unit2.a;
+                Continuation create18 = create((CoroutineScope) o, (Continuation) o2);
+                Unit unit19 = Unit.INSTANCE;
                 return ((ContinuationImpl) create18).invokeSuspend(unit19);
         }
     }
@@ -1213,7 +1213,7 @@ public final class CoroutineBody extends SuspendLambda implements Function22 {
     /**
      * Slot layout for case 0: firstArg function, secondArg scope, thirdArg task, fourthArg state.
      */
-    public CoroutineBody(SyncTask task, SyncState state, Function22 function, ScopeHolder scope, Continuation continuation, int i) {
+    public CoroutineBody(SyncTask task, SyncState state, Function2 function, ScopeHolder scope, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
 

@@ -1164,7 +1164,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                   return false;
                }
                app = (PackageUiData)iterator.next();
-            } while (!app.isSelectable() || !ObjectsUtil.areEqual(((Map)selections).get(app.getPackageName()), Boolean.FALSE));
+            } while (!app.isSelectable() || !ObjectUtils.areEqual(((Map)selections).get(app.getPackageName()), Boolean.FALSE));
             return true;
          }
          return false;

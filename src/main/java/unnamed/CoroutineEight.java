@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineEight extends ContinuationImpl3 {
+final class CoroutineEight extends ContinuationImpl {
     Object first;
     Object second;
     Object third;

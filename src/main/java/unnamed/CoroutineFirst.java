@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineFirst extends ContinuationImpl3 {
+final class CoroutineFirst extends ContinuationImpl {
     Object value;
     int stateBits;
     final ReminderScheduler owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineFive extends ContinuationImpl3 {
+final class CoroutineFive extends ContinuationImpl {
     Object value;
     int stateBits;
     final SpeedbumpRepositoryImpl owner;

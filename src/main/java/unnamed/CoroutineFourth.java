@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineFourth extends ContinuationImpl3 {
+final class CoroutineFourth extends ContinuationImpl {
     Object value;
     int stateBits;
     final ReminderScheduler owner;

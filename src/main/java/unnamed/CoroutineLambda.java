@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Deferred;
 
-public final class CoroutineLambda extends SuspendLambda implements Function22 {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
     int state;
     private final int caseId;
     final Object target;
@@ -403,109 +403,109 @@ public final class CoroutineLambda extends SuspendLambda implements Function22 {
         Continuation continuation;
         switch (caseId) {
             case 0: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 1: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 2: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 3: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 4: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 5: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 6: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 7: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 8: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 9: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 10: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 11: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 12: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 13: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 14: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 15: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 16: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 17: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 18: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             case 19: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
             default: {
-                continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                return ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineSecond extends ContinuationImpl3 {
+final class CoroutineSecond extends ContinuationImpl {
     Object value;
     int stateBits;
     final ReminderScheduler owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CoroutineSeven extends ContinuationImpl3 {
+final class CoroutineSeven extends ContinuationImpl {
     Object first;
     Object value;
     int stateBits;

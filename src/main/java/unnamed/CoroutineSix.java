@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineSix extends ContinuationImpl3 {
+final class CoroutineSix extends ContinuationImpl {
     Object value;
     int stateBits;
     final SpeedbumpRepositoryImpl owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class CoroutineThird extends ContinuationImpl3 {
+final class CoroutineThird extends ContinuationImpl {
     Object value;
     int stateBits;
     final ReminderScheduler owner;

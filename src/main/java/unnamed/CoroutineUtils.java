@@ -328,7 +328,7 @@ public final class CoroutineUtils {
         ResultHolder resultHolderCreate = ResultFactory.create(obj);
         // Mode 1 is passed only for StartModes.DEFAULT; every other start mode passes 4.
         CancellableJob job = CoroutineLauncher2.launch(scope, coroutineContext,
-                true != ObjectsUtil.equal(start, StartModes.DEFAULT) ? 4 : 1,
+                true != ObjectUtils.equal(start, StartModes.DEFAULT) ? 4 : 1,
                 new FenceLogAction(start, continuationFrame2, resultHolderCreate, obj, null, 18));
         return new CoroutineResultImpl(resultHolderCreate, job);
     }
@@ -369,7 +369,7 @@ public final class CoroutineUtils {
         extractedText.selectionStart = Offset.startOf(j);
         extractedText.selectionEnd = Offset.endOf(j);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text holds no newline.
-        extractedText.flags = !ObjectsUtil.containsChar(state.getText(), '\n') ? 1 : 0;
+        extractedText.flags = !ObjectUtils.containsChar(state.getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -569,7 +569,7 @@ public final class CoroutineUtils {
         long intRange0 = defaultVal;
         String systemProperty = SystemProps.getSystemProperty(key);
         if (systemProperty != null) {
-            Long h2 = ObjectsUtil.parseLong(systemProperty);
+            Long h2 = ObjectUtils.parseLong(systemProperty);
             if (h2 == null) {
                 throw new IllegalStateException(
                         "System property '" + key + "' has unrecognized value '" + systemProperty
@@ -1060,7 +1060,7 @@ public final class CoroutineUtils {
                     if (b instanceof ParameterizedType) {
                         Class rawClass = HiltFactories.rawClass(a);
                         ParameterizedType parameterized = (ParameterizedType) b;
-                        if (ObjectsUtil.equal(rawClass, parameterized.getRawType())) {
+                        if (ObjectUtils.equal(rawClass, parameterized.getRawType())) {
                             TypeVariable[] typeParameters = ((Class) a).getTypeParameters();
                             typeParameters.getClass();
                             ArrayList bounds = new ArrayList<>();
@@ -1071,17 +1071,17 @@ public final class CoroutineUtils {
                             }
                             Type[] actualTypeArguments = parameterized.getActualTypeArguments();
                             actualTypeArguments.getClass();
-                            return ObjectsUtil.equal(bounds, ResultUtils.asList(actualTypeArguments));
+                            return ObjectUtils.equal(bounds, ResultUtils.asList(actualTypeArguments));
                         }
                     }
-                    return ObjectsUtil.equal(a, b);
+                    return ObjectUtils.equal(a, b);
                 }
                 // Mirror of the Class case above with the operands swapped; the bounds are
                 // flattened into one list before comparing.
                 if (a instanceof ParameterizedType) {
                     if (b instanceof Class) {
                         ParameterizedType parameterized = (ParameterizedType) a;
-                        if (ObjectsUtil.equal(parameterized.getRawType(), HiltFactories.rawClass(b))) {
+                        if (ObjectUtils.equal(parameterized.getRawType(), HiltFactories.rawClass(b))) {
                             TypeVariable[] typeParameters = ((Class) b).getTypeParameters();
                             typeParameters.getClass();
                             Collection boundsPerParameter = new ArrayList<>(typeParameters.length);
@@ -1123,7 +1123,7 @@ public final class CoroutineUtils {
                             }
                             Type[] actualTypeArguments = parameterized.getActualTypeArguments();
                             actualTypeArguments.getClass();
-                            return ObjectsUtil.equal(flattened, ResultUtils.asList(actualTypeArguments));
+                            return ObjectUtils.equal(flattened, ResultUtils.asList(actualTypeArguments));
                         }
                     }
                     if (b instanceof ParameterizedType) {
@@ -1137,7 +1137,7 @@ public final class CoroutineUtils {
                         Type ownerType = first.getOwnerType();
                         ParameterizedType second = (ParameterizedType) b;
                         if (typesEqual(ownerType, second.getOwnerType())
-                                && ObjectsUtil.equal(first.getRawType(), second.getRawType())
+                                && ObjectUtils.equal(first.getRawType(), second.getRawType())
                                 && Arrays.equals(types, types1)) {
                             return equal;
                         }
@@ -1170,7 +1170,7 @@ public final class CoroutineUtils {
                     // Type variables are equal only when declared by the same generic element,
                     // compared by identity, and with the same name.
                     if (genericDeclaration == typeVar.getGenericDeclaration()
-                            && ObjectsUtil.equal(br.getName(), typeVar.getName())) {
+                            && ObjectUtils.equal(br.getName(), typeVar.getName())) {
                         return equal;
                     }
                 }

@@ -16,7 +16,7 @@ public final class CoughAndSnoreConsentPeer {
     public final ConsentSource repository;
     public final OnboardingCompleteCallback callback;
     public final DataStore dispatcher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ConsentSubscriptionCallbacks cancelCallback;
     public final ComponentHub component;
     public final ConsentState consentState;
@@ -26,7 +26,7 @@ public final class CoughAndSnoreConsentPeer {
     public final CoroutineScope eventLogger;
     public final ComponentUsagePeer settings;
 
-    public CoughAndSnoreConsentPeer(ConsentState consentState, BaseActivity activity, AmbientContextSupportProvider hostScope, Optional optionalDelegate, ConsentSource repository, DataStore dispatcher, CoroutineScope2 scope, ComponentHub component,
+    public CoughAndSnoreConsentPeer(ConsentState consentState, BaseActivity activity, AmbientContextSupportProvider hostScope, Optional optionalDelegate, ConsentSource repository, DataStore dispatcher, CoroutineScope scope, ComponentHub component,
                                     CoroutineScope eventLogger, WindDownActivityLauncher intentFactory, AccountCacheState navigator, ComponentUsagePeer settings) {
         // These getClass calls make the constructor throw on a null argument; consentState,
         // optionalDelegate, repository, component and intentFactory are not checked this way.

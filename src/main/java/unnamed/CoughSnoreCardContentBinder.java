@@ -102,7 +102,7 @@ public final class CoughSnoreCardContentBinder extends ItemViewBinder {
         if (DailyDisturbancesCoughSnoreCardContentItemViewPeer.isCardDataValid(result) && disturbanceTotal1 != null) {
             List disturbanceIntervals1 = result.snoreIntervals;
             if (disturbanceIntervals1 != null) {
-                if (ObjectsUtil.areEqual(disturbanceTotal1, Duration.ZERO)) {
+                if (ObjectUtils.areEqual(disturbanceTotal1, Duration.ZERO)) {
                     textView2.setText(peer.context.getResources().getText(R.string.sleep_insights_disturbances_card_no_data));
                 } else {
                     SleepInsightsDailyCardsGraphView disturbanceGraph2 = (SleepInsightsDailyCardsGraphView) cardView.requireViewById(R.id.cough_disturbance_graph);
@@ -148,7 +148,7 @@ public final class CoughSnoreCardContentBinder extends ItemViewBinder {
         DisturbanceDetectionState detectionState = result.detectionState;
         boolean shouldGrantPermission = consentLevel == PermissionState.DENIED || consentLevel == PermissionState.NOT_GRANTED;
         boolean shouldRequestUserOptIn = detectionState == DisturbanceDetectionState.FAILURE_DUE_TO_NO_CONSENT;
-        boolean hasNoCoughData = consentLevel == PermissionState.GRANTED && disturbanceTotal != null && disturbanceTotal.intValue() == 0 && ObjectsUtil.areEqual(result.snoreTotal, Duration.ZERO);
+        boolean hasNoCoughData = consentLevel == PermissionState.GRANTED && disturbanceTotal != null && disturbanceTotal.intValue() == 0 && ObjectUtils.areEqual(result.snoreTotal, Duration.ZERO);
         String messageText;
         if (shouldGrantPermission) {
             messageText = peer.context.getString(R.string.sleep_insights_disturbances_card_message_permissions_not_granted);

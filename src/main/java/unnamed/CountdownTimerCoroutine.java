@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * If {@code running} is set on start, the count restarts from {@code delayMillis}.
  * Calls {@code onDone} instead when {@code items} is empty.
  */
-public final class CountdownTimerCoroutine extends SuspendLambda2 implements Function22 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2 {
     final StateItemList items;
     final Cleanup onDone;
     final int delayMillis;
@@ -42,13 +42,13 @@ public final class CountdownTimerCoroutine extends SuspendLambda2 implements Fun
             // An empty list ends at once through onDone, without touching active or the counter.
             if (items.isEmpty()) {
                 onDone.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             OutroAnimator active = this.active;
             // If the timer already finished, it is not restarted; this keeps a finished countdown
             // from counting again on relaunch.
             if (WindDownComposables.isActive(active)) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             WindDownComposables.setActive(active, false);
             OutroAnimator running = this.running;
@@ -78,7 +78,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda2 implements Fun
             // Reached only once the counter is at or below zero, so a counter that starts at zero
             // or below marks active at once.
             WindDownComposables.setActive(this.active, true);
-            suspended = Unit2.INSTANCE;
+            suspended = Unit.INSTANCE;
             break;
         }
         return suspended;
@@ -86,8 +86,8 @@ public final class CountdownTimerCoroutine extends SuspendLambda2 implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = b((CoroutineScope2) scope, (Continuation) continuation);
-        Unit2 scheduled = Unit2.INSTANCE;
+        Continuation created = b((CoroutineScope) scope, (Continuation) continuation);
+        Unit scheduled = Unit.INSTANCE;
         return ((ContinuationImpl) created).bT(scheduled);
     }
 }

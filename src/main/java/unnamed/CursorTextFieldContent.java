@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * caseId 0 is the onboarding scaffold; any other caseId is the legacy text field layout with its
  * selection and cursor handles. Each constructor sets the fields for its own case.
  */
-public final class CursorTextFieldContent implements Function22 {
+public final class CursorTextFieldContent implements Function2 {
     private final int caseId;
     public final Object textFieldState;
     public final Object editorState;
@@ -21,7 +21,7 @@ public final class CursorTextFieldContent implements Function22 {
     public final Object onValueChange;
     public final Object visualTransform;
 
-    public CursorTextFieldContent(TextSelectionController selectionController, LegacyFieldState fieldState, boolean isFocused, FieldValue fieldValue, CoroutineScope2 coroutineScope, Callback3 onLayout, OffsetTranslator offsetTranslator, InputSession inputSession, DensityInfo densityInfo, ScrollPosition scrollPosition, int caseId) {
+    public CursorTextFieldContent(TextSelectionController selectionController, LegacyFieldState fieldState, boolean isFocused, FieldValue fieldValue, CoroutineScope coroutineScope, Callback3 onLayout, OffsetTranslator offsetTranslator, InputSession inputSession, DensityInfo densityInfo, ScrollPosition scrollPosition, int caseId) {
         this.caseId = caseId;
         this.textFieldState = selectionController;
         this.editorState = fieldState;
@@ -53,7 +53,7 @@ public final class CursorTextFieldContent implements Function22 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = caseId;
         boolean z = true;
-        Unit2 unit;
+        Unit unit;
         if (i != 0) {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
@@ -62,7 +62,7 @@ public final class CursorTextFieldContent implements Function22 {
                 LegacyFieldState fieldState = (LegacyFieldState) editorState;
                 OffsetTranslator translator = (OffsetTranslator) keyboardOptions;
                 ScrollPosition position = (ScrollPosition) visualTransform;
-                TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(fieldState, controller, (FieldValue) colors, (CoroutineScope2) scrollerConfig, (Callback3) textStyle, translator, (InputSession) decorationBox, (DensityInfo) onValueChange, position);
+                TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(fieldState, controller, (FieldValue) colors, (CoroutineScope) scrollerConfig, (Callback3) textStyle, translator, (InputSession) decorationBox, (DensityInfo) onValueChange, position);
                 ModifierCompanion modifierCompanion = Modifier.e;
                 int keyHash = KeyHashes.of(composer.a());
                 LocalValuesMap localMap = composer.J();
@@ -107,7 +107,7 @@ public final class CursorTextFieldContent implements Function22 {
             } else {
                 composer.q();
             }
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             Composer composer2 = (Composer) composerObj;
             int changed = (Integer) changedObj;
@@ -123,7 +123,7 @@ public final class CursorTextFieldContent implements Function22 {
             } else {
                 composer2.q();
             }
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

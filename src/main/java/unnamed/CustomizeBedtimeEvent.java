@@ -13,7 +13,7 @@ public final class CustomizeBedtimeEvent implements Event {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CustomizeBedtimeEvent) && Equality.areEqual(this.systemBedtimeRuleId, ((CustomizeBedtimeEvent) obj).systemBedtimeRuleId);
+            return (obj instanceof CustomizeBedtimeEvent) && ObjectUtils.areEqual(this.systemBedtimeRuleId, ((CustomizeBedtimeEvent) obj).systemBedtimeRuleId);
         } else {
             return true;
         }

@@ -140,7 +140,7 @@ public final class DailySchedule {
         LocalDateTimeRange createRange = localDateTime5.compareTo(localDateTime6) <= 0 ? TimeConverter.createRange(localDateTime5, localDateTime6) : null;
         // On partial overlap the session keeps the part before the holiday if it starts first,
         // else the part after it.
-        return createRange == null ? new HolidayAdjustedDailySessionTimeRange(1, localDateTimeRange) : !ObjectsUtil.equalsSafe(createRange, localDateTimeRange) ? new HolidayAdjustedDailySessionTimeRange(2, localDateTime2.compareTo(localDateTime4) < 0 ? LocalDateTimeRange.copy$default(localDateTimeRange, null, localDateTime4, 1) : LocalDateTimeRange.copy$default(localDateTimeRange, localDateTime3, null, 2)) : new HolidayAdjustedDailySessionTimeRange(3, localDateTimeRange);
+        return createRange == null ? new HolidayAdjustedDailySessionTimeRange(1, localDateTimeRange) : !ObjectUtils.equalsSafe(createRange, localDateTimeRange) ? new HolidayAdjustedDailySessionTimeRange(2, localDateTime2.compareTo(localDateTime4) < 0 ? LocalDateTimeRange.copy$default(localDateTimeRange, null, localDateTime4, 1) : LocalDateTimeRange.copy$default(localDateTimeRange, localDateTime3, null, 2)) : new HolidayAdjustedDailySessionTimeRange(3, localDateTimeRange);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class DailySchedule {
         // Tries at most three candidate days backwards; each miss jumps straight to the holiday
         // start date if still after it, otherwise one day earlier.
         while (i < 3) {
-            LocalDate previousIncludedDay = startDate != null && ObjectsUtil.equalsSafe(date, localDate) ? this.previousIncludedDay(startDate) : localTime.compareTo(this.startTime) >= 0 ? this.previousIncludedDay(date.plusDays(1L)) : this.previousIncludedDay(date);
+            LocalDate previousIncludedDay = startDate != null && ObjectUtils.equalsSafe(date, localDate) ? this.previousIncludedDay(startDate) : localTime.compareTo(this.startTime) >= 0 ? this.previousIncludedDay(date.plusDays(1L)) : this.previousIncludedDay(date);
             LocalDateTimeRange sessionRange2 = this.toSessionRange(previousIncludedDay);
             HolidayAdjustedDailySessionTimeRange holidayAdjustedDailySessionTimeRange2 = adjustForHoliday(sessionRange2, createRange);
             boolean previousFound = holidayAdjustedDailySessionTimeRange2.intersection == 1;
@@ -241,7 +241,7 @@ public final class DailySchedule {
             // it.
             while (i2 < 3) {
                 LocalDate startDate2;
-                if (startDate == null || !ObjectsUtil.equalsSafe(date2, localDate2)) {
+                if (startDate == null || !ObjectUtils.equalsSafe(date2, localDate2)) {
                     startDate2 = localTime2.compareTo(this.startTime) < 0 ? this.nextIncludedDay(date2.minusDays(1L)) : this.isOvernight() ? this.nextIncludedDay(date2.minusDays(1L)) : this.nextIncludedDay(date2);
                 } else {
                     startDate2 = this.nextIncludedDay(startDate);
@@ -294,7 +294,7 @@ public final class DailySchedule {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DailySchedule) && ObjectsUtil.equalsSafe(this.startTime, ((DailySchedule) obj).startTime) && ObjectsUtil.equalsSafe(this.endTime, ((DailySchedule) obj).endTime) && ObjectsUtil.equalsSafe(this.excludedStartDays, ((DailySchedule) obj).excludedStartDays);
+            return (obj instanceof DailySchedule) && ObjectUtils.equalsSafe(this.startTime, ((DailySchedule) obj).startTime) && ObjectUtils.equalsSafe(this.endTime, ((DailySchedule) obj).endTime) && ObjectUtils.equalsSafe(this.excludedStartDays, ((DailySchedule) obj).excludedStartDays);
         }
         return true;
     }
@@ -326,7 +326,7 @@ public final class DailySchedule {
      * searches would never end.
      */
     public final boolean isValid() {
-        return !ObjectsUtil.equalsSafe(this.startTime, this.endTime) && this.excludedStartDays.count() < 7;
+        return !ObjectUtils.equalsSafe(this.startTime, this.endTime) && this.excludedStartDays.count() < 7;
     }
 
     @Override

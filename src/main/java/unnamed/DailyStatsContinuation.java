@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's getDailyStats call.
  */
-final class DailyStatsContinuation extends ContinuationImpl3 {
+final class DailyStatsContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

@@ -51,7 +51,7 @@ public final class DailyUsageCallback implements SubscriptionCallback {
     AppUsageDataPoint appUsageData = result.appUsage;
     // A missing field counts as DEFAULT, so a missing field with a current DEFAULT value causes no
     // set.
-    if (!Equality.equal(currentAppUsage, appUsageData == null ? AppUsageDataPoint.DEFAULT : appUsageData)) {
+    if (!ObjectUtils.equal(currentAppUsage, appUsageData == null ? AppUsageDataPoint.DEFAULT : appUsageData)) {
       AppUsageDataPoint newAppUsage = result.appUsage;
       appUsage.set(newAppUsage == null ? AppUsageDataPoint.DEFAULT : newAppUsage);
     }
@@ -59,7 +59,7 @@ public final class DailyUsageCallback implements SubscriptionCallback {
     ObservableValue dailyUsage = preference.dailyUsage;
     Object currentDailyUsage = dailyUsage.get();
     MultiAppUsageDataPoint dailyUsageData = result.dailyUsage;
-    if (!Equality.equal(currentDailyUsage, dailyUsageData == null ? MultiAppUsageDataPoint.DEFAULT : dailyUsageData)) {
+    if (!ObjectUtils.equal(currentDailyUsage, dailyUsageData == null ? MultiAppUsageDataPoint.DEFAULT : dailyUsageData)) {
       MultiAppUsageDataPoint newDailyUsage = result.dailyUsage;
       dailyUsage.set(newDailyUsage == null ? MultiAppUsageDataPoint.DEFAULT : newDailyUsage);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class DaoContinuation extends ContinuationImpl3 {
+final class DaoContinuation extends ContinuationImpl {
     Object result;
     Object value;
     int state;

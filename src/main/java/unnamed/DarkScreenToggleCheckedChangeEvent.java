@@ -17,7 +17,7 @@ public final class DarkScreenToggleCheckedChangeEvent implements UiEvent {
             if (other instanceof DarkScreenToggleCheckedChangeEvent) {
                 DarkScreenToggleCheckedChangeEvent event = (DarkScreenToggleCheckedChangeEvent) other;
                 // Equal only when toggle, checked state and future result all match.
-                if (this.toggleName == event.toggleName && this.isChecked == event.isChecked && ObjectsUtil.areEqual(this.futureResult, event.futureResult)) {
+                if (this.toggleName == event.toggleName && this.isChecked == event.isChecked && ObjectUtils.areEqual(this.futureResult, event.futureResult)) {
                     return result;
                 }
             }

@@ -151,7 +151,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             AccountCache persistentState = peerTmp.persistentState;
             // The state is swapped, and the list rebuilt, only when it differs. Recreating the
             // view with equal state does not repopulate the list.
-            if (!ObjectsUtil.equal(appUsagePreference.visualElementState, persistentState)) {
+            if (!ObjectUtils.equal(appUsagePreference.visualElementState, persistentState)) {
                 appUsagePreference.detachVisualElementState(appUsagePreference.visualElementState);
                 appUsagePreference.visualElementState = persistentState;
                 appUsagePreference.populatePreferences();

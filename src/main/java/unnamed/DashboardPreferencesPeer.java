@@ -142,7 +142,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
 
                     AppInfoProto app = (AppInfoProto) iterator.next();
 
-                    if (ObjectsUtil.equal(app.packageName, "com.android.chrome")) {
+                    if (ObjectUtils.equal(app.packageName, "com.android.chrome")) {
                         uraOobjectTMP = app;
                         break;
                     }

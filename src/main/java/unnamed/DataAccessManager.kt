@@ -3,6 +3,8 @@ package unnamed
 import android.os.UserManager
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 class DataAccessManager(
     private val listeners: Set<@JvmSuppressWildcards SleepDataAccessListener>,
@@ -11,7 +13,7 @@ class DataAccessManager(
     private val userSettings: FeatureFlags,
     private val userManager: UserManager,
     val dataFlow: FeatureFlags2,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     private val executor: Executor,
     private val timeout: Long,
     sleepDetection: SleepDetectionSupport) {
@@ -65,7 +67,7 @@ class DataAccessManager(
     }
 
     /** Runs the block through [dispatchUpdates] and returns the value it stored. */
-    suspend fun runBlocking(block: Function22): Any {
+    suspend fun runBlocking(block: Function2): Any {
         val reference = AtomicReference<Any?>()
         dispatchUpdates(CoroutineAccessLambda(reference, block, null, 5))
         return reference.get()!!
@@ -90,7 +92,7 @@ class DataAccessManager(
      * Fails before any work when the user's storage is locked, so no listener sees a partial
      * update.
      */
-    suspend fun dispatchUpdates(block: Function22) {
+    suspend fun dispatchUpdates(block: Function2) {
         WellbeingUtils.throwIfStorageLocked(
             userManager,
             LockedStorageCallback(10)

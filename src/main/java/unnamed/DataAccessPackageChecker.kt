@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.Optional
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     private val appsFlow: Provider<*>,
-    private val scope: CoroutineScope2) : LauncherTask {
+    private val scope: CoroutineScope) : LauncherTask {
     private val dataType = NudgeType.DATA_ACCESS
 
     override fun getVersion(): Int {

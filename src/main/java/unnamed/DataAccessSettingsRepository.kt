@@ -4,12 +4,13 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Optional
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class DataAccessSettingsRepository(
     val appsFlow: Provider<*>,
     val usageFlow: Provider<*>,
     val dataAccessRequester: TemporaryAppConfigManager,
-    private val scope: CoroutineScope2) : LauncherTask, DataHandler {
+    private val scope: CoroutineScope) : LauncherTask, DataHandler {
     private val dataType = NudgeType.DATA_ACCESS_APPS
     private val dataValue = UsageAccessReasonProto.DEFAULT_INSTANCE
 

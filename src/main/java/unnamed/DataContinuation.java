@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for the suspending ActivityEventLogger.loadEvents call
-public final class DataContinuation extends ContinuationImpl3 {
+public final class DataContinuation extends ContinuationImpl {
     public int count;
     public Object firstArg;
     public Object secondArg;

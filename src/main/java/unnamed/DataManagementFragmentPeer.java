@@ -14,7 +14,7 @@ public final class DataManagementFragmentPeer {
     public final ClockAccessCallback clockCallback;
     public final TimeZoneAccessCallback timeZoneCallback;
     public final ClearBedtimeDataCallback usageCallback;
-    public final CoroutineScope2 coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final ToolbarLayoutHelper clockTimer;
     public final BedtimeDataHolder powerManager;
     public final String deskClockPackage;
@@ -24,7 +24,7 @@ public final class DataManagementFragmentPeer {
     public final BedtimeCardController usageAccess;
     public final DataAccessManager dataController;
 
-    public DataManagementFragmentPeer(WellbeingActivity wellbeingActivity, DataManagementFragment dataManagementFragment, ActivityUpdateEvent dialogHelper, BedtimeCardController bedtimeCardController, DataAccessManager dataController, CoroutineScope coroutineScope, DataStore dataStore, SleepDetectionSupport sleepDetectionSupport, CoroutineScope2 coroutineContext, Optional optional, ToolbarLayoutHelper toolbarLayoutHelper, BedtimeDataHolder bedtimeDataHolder) {
+    public DataManagementFragmentPeer(WellbeingActivity wellbeingActivity, DataManagementFragment dataManagementFragment, ActivityUpdateEvent dialogHelper, BedtimeCardController bedtimeCardController, DataAccessManager dataController, CoroutineScope coroutineScope, DataStore dataStore, SleepDetectionSupport sleepDetectionSupport, CoroutineScope coroutineContext, Optional optional, ToolbarLayoutHelper toolbarLayoutHelper, BedtimeDataHolder bedtimeDataHolder) {
         // These getClass calls fail fast with NullPointerException on a missing dependency at
         // construction time, not at first use.
         dataController.getClass();

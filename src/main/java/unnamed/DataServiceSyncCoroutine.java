@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
         methodName = "invokeSuspend",
         lineNumber = 128
 )
-final class DataServiceSyncCoroutine extends SuspendLambda implements Function22 {
+final class DataServiceSyncCoroutine extends SuspendLambda implements Function2 {
     int state;
     final SettingsDataSyncer syncer;
 

@@ -29,31 +29,31 @@ public final class DataSourceChangeListener implements QueryHandler {
                 if (collection.contains(getWindDownSchedule) != collection2.contains(getWindDownSchedule)) {
                     ((Analytics) this.target).sendScheduleChangedBroadcast(s);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 AccessibilityUtil.putSettingValue((PreferenceKey) this.target, "manage_data_ui");
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 // Only changes for that one package notify the content URI; every other package
                 // does nothing.
-                if (!ObjectsUtil.areEqual(s, "com.google.android.deskclock")) {
-                    result = Unit2.INSTANCE;
+                if (!ObjectUtils.areEqual(s, "com.google.android.deskclock")) {
+                    result = Unit.INSTANCE;
                     break;
                 }
                 final Uri uri = WellbeingApiUris.CONTENT_URI;
                 ((ContentResolver) this.target).notifyChange(uri, null);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 0: {
                 // The setting key is specific to each package, for example the package "x" gives
                 // "access_request_data_source_x".
                 AccessibilityUtil.putSettingValue((PreferenceKey) this.target, "access_request_data_source_".concat(s));
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -63,7 +63,7 @@ public final class DataSourceChangeListener implements QueryHandler {
                 if (collection.contains(getWindDownState) != collection2.contains(getWindDownState)) {
                     ((Analytics) this.target).sendStateChangedBroadcast(s);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

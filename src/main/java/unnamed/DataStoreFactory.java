@@ -81,7 +81,7 @@ public final class DataStoreFactory implements Provider {
                 Object scope = controllerB.dependency;
                 specBuilderB.setStorage(new ProtoDataStoreIoExceptionHandler(
                     (ComponentUsagePeer) context,
-                    (CoroutineScope2) scope,
+                    (CoroutineScope) scope,
                     step,
                     LoggingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION,
                     typedArrayCoroutine

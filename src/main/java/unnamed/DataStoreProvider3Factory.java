@@ -20,7 +20,7 @@ public final class DataStoreProvider3Factory implements Provider {
     @Override
     public final DataStoreProvider3 get() {
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
-        CoroutineScope2 secondaryScope = (CoroutineScope2) this.secondaryScopeProvider.get();
+        CoroutineScope secondaryScope = (CoroutineScope) this.secondaryScopeProvider.get();
         ((InitializerProvider) this.initializerProvider).get();
         return new DataStoreProvider3(scope, secondaryScope);
     }

@@ -8,7 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DateTextFormatterFactory implements ValueFactory {
+import javax.inject.Provider;
+
+public final class DateTextFormatterFactory implements Provider {
     private final ComponentHolder2 contextSource;
     private final ComponentHolder2 skeletonSource;
     private final ComponentHolder2 timeSkeletonSource;

@@ -72,11 +72,11 @@ public final class DateTimeTextFormatter {
         zoneId.getClass();
         String timeZoneId;
         // Offset ids such as "+02:00" are turned into GMT ids that ICU understands
-        if (!Equality.startsWith(zoneId, "+", false)) {
+        if (!ObjectUtils.startsWith(zoneId, "+", false)) {
             String zoneId2 = zone.getId();
             zoneId2.getClass();
-            if (!Equality.startsWith(zoneId2, "-", false)) {
-                if (Equality.areEqual(zone.getId(), "Z")) {
+            if (!ObjectUtils.startsWith(zoneId2, "-", false)) {
+                if (ObjectUtils.areEqual(zone.getId(), "Z")) {
                     timeZoneId = "UTC";
                 } else {
                     timeZoneId = zone.getId();

@@ -113,7 +113,7 @@ public final class DeferredAction implements Function0 {
                 // A null preferenceVes is reported through ObjectsUtil.c; a missing next button
                 // logging target only skips the log, and peer.b() still runs.
                 if (preferenceVes == null) {
-                    ObjectsUtil.c("preferenceVes");
+                    ObjectUtils.c("preferenceVes");
                     preferenceVes = null;
                 }
                 LoggingTarget loggingTarget = preferenceVes.V("next_button_ve_key");

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.delaySync
-final class DelaySyncContinuation extends ContinuationImpl3 {
+final class DelaySyncContinuation extends ContinuationImpl {
     int label;
     Object result;
 

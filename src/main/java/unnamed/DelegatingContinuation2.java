@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelegatingContinuation2 extends ContinuationImpl3 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     final DeferredSource owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelegatingHandlerContinuation extends ContinuationImpl3 {
+public final class DelegatingHandlerContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     final DelegatingHandler owner;

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 public final class DelegatingWorkerFactory implements WorkerFactoryBridge {
     private final BackgroundWorker delegate;
 
-    public DelegatingWorkerFactory(RequestExecutor requestExecutor, CoroutineScope2 scope) {
+    public DelegatingWorkerFactory(RequestExecutor requestExecutor, CoroutineScope scope) {
         requestExecutor.getClass();
         scope.getClass();
         this.delegate = new BackgroundWorker(requestExecutor, scope, 1);

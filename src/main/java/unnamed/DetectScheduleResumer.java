@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DetectScheduleResumer extends ContinuationImpl3 {
+public final class DetectScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;

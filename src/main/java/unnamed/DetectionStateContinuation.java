@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspend state for disableDetection so that call can resume after it suspends.
  */
-final class DetectionStateContinuation extends ContinuationImpl3 {
+final class DetectionStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AmbientContextManagerImpl owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's isDeviceOutdoor call.
  */
-final class DeviceOutdoorContinuation extends ContinuationImpl3 {
+final class DeviceOutdoorContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

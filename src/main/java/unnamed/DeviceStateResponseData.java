@@ -51,7 +51,7 @@ public final class DeviceStateResponseData {
             return false;
         }
         DeviceStateResponseData deviceStateResponseData = (DeviceStateResponseData) other;
-        return ObjectsUtil.equal(focusModeData, deviceStateResponseData.focusModeData) && ObjectsUtil.equal(windDownData, deviceStateResponseData.windDownData) && ObjectsUtil.equal(mindfulNudgeData, deviceStateResponseData.mindfulNudgeData) && ObjectsUtil.equal(workProfileScheduleData, deviceStateResponseData.workProfileScheduleData) && ObjectsUtil.equal(usageData, deviceStateResponseData.usageData) && ObjectsUtil.equal(autoDndData, deviceStateResponseData.autoDndData) && ObjectsUtil.equal(appLimitsData, deviceStateResponseData.appLimitsData) && ObjectsUtil.equal(speedbumpsData, deviceStateResponseData.speedbumpsData);
+        return ObjectUtils.equal(focusModeData, deviceStateResponseData.focusModeData) && ObjectUtils.equal(windDownData, deviceStateResponseData.windDownData) && ObjectUtils.equal(mindfulNudgeData, deviceStateResponseData.mindfulNudgeData) && ObjectUtils.equal(workProfileScheduleData, deviceStateResponseData.workProfileScheduleData) && ObjectUtils.equal(usageData, deviceStateResponseData.usageData) && ObjectUtils.equal(autoDndData, deviceStateResponseData.autoDndData) && ObjectUtils.equal(appLimitsData, deviceStateResponseData.appLimitsData) && ObjectUtils.equal(speedbumpsData, deviceStateResponseData.speedbumpsData);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
-public final class DialogContent implements Function22 {
+public final class DialogContent implements Function2 {
     public final String title;
     public final AppUsageChipData state;
     public final List options;
@@ -39,6 +39,6 @@ public final class DialogContent implements Function22 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         WindDownComposables.dialogContent(this.title, this.state, this.options, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, this.enabled, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

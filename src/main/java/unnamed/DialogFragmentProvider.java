@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the current fragment as a PeeredDialogFragment.
  */
-public final class DialogFragmentProvider implements ValueFactory {
+public final class DialogFragmentProvider implements Provider {
     private final ValueProvider provider;
 
     public DialogFragmentProvider(ValueProvider valueProvider) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class DisableRestrictedPackagesContinuation extends ContinuationImpl3 {
+final class DisableRestrictedPackagesContinuation extends ContinuationImpl {
     Object extra;
     Object value;
     int label;

@@ -9,10 +9,11 @@ import com.google.android.apps.wellbeing.winddown.discovery.NotificationDismisse
 import java.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class DiscoveryNotificationChecker(
     private val promoEligibilityWindow: tcl,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     val context: Context,
     private val accessRequestController: AccessRequestController,
     private val windDownRepository: WindDownRepository,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation whose resume re-enters dispatchUpdates with itself, so that method can continue
  * from its saved label.
  */
-final class DispatchUpdatesContinuation extends ContinuationImpl3 {
+final class DispatchUpdatesContinuation extends ContinuationImpl {
    Object result;
    int label;
    final DataAccessManager manager;

@@ -369,13 +369,13 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 PackageSuspensionTransaction transaction = (PackageSuspensionTransaction) left;
                 SuspensionListener listener = (SuspensionListener) right;
                 AutomationAction automationAction = new AutomationAction(null, listener, transaction, 3);
-                return CoroutineUtils.launchAsFuture((CoroutineScope2) extra, automationAction);
+                return CoroutineUtils.launchAsFuture((CoroutineScope) extra, automationAction);
             }
             case 11: {
                 PackageSuspensionTransaction transaction = (PackageSuspensionTransaction) left;
                 SuspensionListener listener = (SuspensionListener) right;
                 PackageSuspendContinuation continuation = new PackageSuspendContinuation(null, listener, transaction, 0);
-                return CoroutineUtils.launchAsFuture((CoroutineScope2) extra, continuation);
+                return CoroutineUtils.launchAsFuture((CoroutineScope) extra, continuation);
             }
             case 12: {
                 AppLimitManagerImpl appLimitManagerImpl = (AppLimitManagerImpl) left;
@@ -543,7 +543,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
         this.extra = flowB;
     }
 
-    public DispatchingAsyncCallable(CoroutineScope2 coroutineScope, SuspensionListener handlerFunction, PackageSuspensionTransaction suspensionTransaction, int caseIndex) {
+    public DispatchingAsyncCallable(CoroutineScope coroutineScope, SuspensionListener handlerFunction, PackageSuspensionTransaction suspensionTransaction, int caseIndex) {
         caseId = caseIndex;
         this.extra = coroutineScope;
         this.right = handlerFunction;

@@ -10,9 +10,9 @@ public final class DistractingPackageRestrictionManager {
 	public final TaskStore userManager;
 	public final PackageManager packageManager;
 	public final Token mutex;
-	private final CoroutineScope2 coroutineScope;
+	private final CoroutineScope coroutineScope;
 
-	public DistractingPackageRestrictionManager(TaskStore taskStore, PackageManager packageManager, CoroutineScope2 coroutineScope) {
+	public DistractingPackageRestrictionManager(TaskStore taskStore, PackageManager packageManager, CoroutineScope coroutineScope) {
 		coroutineScope.getClass();
 		this.userManager = taskStore;
 		this.packageManager = packageManager;

@@ -19,7 +19,7 @@ public final class DistractingPackageRestrictionManagerFactory implements Provid
 	public final DistractingPackageRestrictionManager get() {
 		TaskStore taskStore = ((PermissionClientSupplier) this.userProvider).resolve();
 		PackageManager packageManager = ((PackageManagerProvider) this.packageManagerProvider).get();
-		CoroutineScope2 coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+		CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
 		return new DistractingPackageRestrictionManager(taskStore, packageManager, coroutineScope);
 	}
 }

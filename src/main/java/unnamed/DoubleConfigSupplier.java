@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one double flag picked by id. Ids 0 to 3 need a PrimesFlagsProvider source, id 4 a
  * WalkingDetectionConfig, and any other id a WindDownConfig.
  */
-public final class DoubleConfigSupplier implements ValueFactory {
+public final class DoubleConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

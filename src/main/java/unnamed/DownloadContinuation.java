@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class DownloadContinuation extends ContinuationImpl3 {
+final class DownloadContinuation extends ContinuationImpl {
     Object result;
     float scale;
     int stateFlags;

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class DurationFlagSupplier implements ValueFactory {
+import javax.inject.Provider;
+
+public final class DurationFlagSupplier implements Provider {
   /**
    * Its class must match the case: AutoDndConfig for 0 and 2, AppSuspensionConfig for 1,
    * ClockshineConfig for 3 to 5, FocusModeConfig for 6 to 13, FreshStartConfig for 14,

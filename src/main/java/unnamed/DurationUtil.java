@@ -33,7 +33,7 @@ public final class DurationUtil {
     public static final double divideRatio(Duration duration, Duration divisor) {
         // A nonzero divisor under one millisecond still reaches the division with a zero
         // denominator.
-        if (ObjectsUtil.equalsSafe(divisor, Duration.ZERO)) {
+        if (ObjectUtils.equalsSafe(divisor, Duration.ZERO)) {
             throw new ArithmeticException("Cannot divide by Duration.ZERO");
         }
         return (double) duration.toMillis() / divisor.toMillis();

@@ -85,7 +85,7 @@ final class EffectiveOverrideDetails
             return false;
         }
         final EffectiveOverrideDetails effectiveOverrideDetails = (EffectiveOverrideDetails)o;
-        return Equality.areEqual(this.activeOverride, effectiveOverrideDetails.activeOverride) && Equality.areEqual(this.inactiveOverride, effectiveOverrideDetails.inactiveOverride) && Equality.areEqual(this.expiredOverride, effectiveOverrideDetails.expiredOverride);
+        return ObjectUtils.areEqual(this.activeOverride, effectiveOverrideDetails.activeOverride) && ObjectUtils.areEqual(this.inactiveOverride, effectiveOverrideDetails.inactiveOverride) && ObjectUtils.areEqual(this.expiredOverride, effectiveOverrideDetails.expiredOverride);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class EnabledCheckContinuation extends ContinuationImpl3 {
+final class EnabledCheckContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FacsCacheManager outer;

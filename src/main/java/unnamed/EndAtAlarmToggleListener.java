@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EndAtAlarmToggleListener implements Function22 {
+public final class EndAtAlarmToggleListener implements Function2 {
     public final WindDownConfigCallback callback;
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for endOverride that stores the resumed result before re-entering it.
  */
-final class EndOverrideContinuation extends ContinuationImpl3 {
+final class EndOverrideContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager manager;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's endCurrentWalkingSession call.
  */
-final class EndWalkingSessionContinuation extends ContinuationImpl3 {
+final class EndWalkingSessionContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class EnqueueWorkContinuation extends ContinuationImpl3 {
+final class EnqueueWorkContinuation extends ContinuationImpl {
     Object result;
     final TaskManager manager;
     int flags;

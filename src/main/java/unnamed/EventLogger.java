@@ -136,10 +136,10 @@ public final class EventLogger {
       return false;
     }
     EventLogger other = (EventLogger) obj;
-    return ObjectsUtil.areEqual(activityExtension, other.activityExtension) &&
-      ObjectsUtil.areEqual(activityExtensionCodec, other.activityExtensionCodec) &&
-      ObjectsUtil.areEqual(activityExtensionMapper, other.activityExtensionMapper) &&
-      ObjectsUtil.areEqual(proto, other.proto);
+    return ObjectUtils.areEqual(activityExtension, other.activityExtension) &&
+      ObjectUtils.areEqual(activityExtensionCodec, other.activityExtensionCodec) &&
+      ObjectUtils.areEqual(activityExtensionMapper, other.activityExtensionMapper) &&
+      ObjectUtils.areEqual(proto, other.proto);
   }
 
   public final Object resolve() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ExpiredContinuation extends ContinuationImpl3 {
+final class ExpiredContinuation extends ContinuationImpl {
     Object result;
     int label;
     final NotificationScheduler owner;

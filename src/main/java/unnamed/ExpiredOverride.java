@@ -45,7 +45,7 @@ public final class ExpiredOverride
             return false;
         }
         final ExpiredOverride expiredOverride = (ExpiredOverride)o;
-        return Equality.areEqual(this.override, expiredOverride.override) && this.reason == expiredOverride.reason;
+        return ObjectUtils.areEqual(this.override, expiredOverride.override) && this.reason == expiredOverride.reason;
     }
 
     @Override

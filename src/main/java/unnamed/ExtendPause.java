@@ -15,7 +15,7 @@ implements WindDownAction {
         if (this != other) {
             if (other instanceof ExtendPause) {
                 ExtendPause pause = (ExtendPause)other;
-                if (Equality.areEqual(this.duration, pause.duration)) return result;
+                if (ObjectUtils.areEqual(this.duration, pause.duration)) return result;
             }
             result = false;
         }

@@ -3,8 +3,9 @@ package unnamed
 import android.accounts.Account
 import android.content.IntentFilter
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
-class FacsCacheManager constructor(private val backend: AccountCache, val cacheHolder: AccountCache?, val scope: CoroutineScope2, private val cacheState: AccountCacheState?, val settings: IdCapabilities) {
+class FacsCacheManager constructor(private val backend: AccountCache, val cacheHolder: AccountCache?, val scope: CoroutineScope, private val cacheState: AccountCacheState?, val settings: IdCapabilities) {
     /**
      * Returns the account's name when its cache reports it as available, otherwise null.
      *

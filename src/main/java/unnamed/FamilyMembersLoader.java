@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FamilyMembersLoader extends SuspendLambda implements Function22 {
+public final class FamilyMembersLoader extends SuspendLambda implements Function2 {
     int state;
     private Object scope;
     final ServiceStub membersStub;
@@ -40,7 +40,7 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
         int state = this.state;
         ResultUtils.throwOnFailure(result);
         if (state == 0) {
-            CoroutineScope2 scope = (CoroutineScope2) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             ServiceStub membersStub = this.membersStub;
             LabelledDetailMessage membersRequest = this.membersRequest;
             MethodDescriptor method = DeferredFactory.listMembersMethod;
@@ -110,8 +110,8 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuationCreate = create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation continuationCreate = create((CoroutineScope) scope, (Continuation) completion);
         Unit u = Unit.INSTANCE;
-        return ((ContinuationImpl3) continuationCreate).invokeSuspend(u);
+        return ((ContinuationImpl) continuationCreate).invokeSuspend(u);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved state for the suspending persistScheduleBytes call on a FeatureDataDaoImpl.
  */
-public final class FeatureDataContinuation extends ContinuationImpl3 {
+public final class FeatureDataContinuation extends ContinuationImpl {
     public FeatureDataDaoImpl dao;
     public DispatchFunction5 pendingFlow;
     public long sessionId;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend lambda shared by several call sites; caseId selects which body runs.
-public final class FenceIdleAction extends SuspendLambda2 implements Function22 {
+public final class FenceIdleAction extends SuspendLambda implements Function2 {
 
     private final int caseId;
     int label;
@@ -206,7 +206,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 6: {
@@ -286,7 +286,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 10: {
@@ -387,7 +387,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 15: {
@@ -401,7 +401,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 16: {
@@ -415,7 +415,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 17: {
@@ -455,7 +455,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
                 case 19: {
@@ -548,7 +548,7 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
                                 return coroutineSingletons;
                             }
                         default:
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
             }
@@ -568,108 +568,108 @@ public final class FenceIdleAction extends SuspendLambda2 implements Function22 
     public final Object invoke(Object scope, Object completion) {
         switch(caseId) {
             case 0: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 1: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 2: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 3: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 4: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 5: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 6: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 7: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 8: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 9: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 10: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 11: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 12: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 13: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 14: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 15: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 16: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 17: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 18: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             case 19: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
             default: {
-                Continuation impl = this.create(((CoroutineScope2) scope), ((Continuation) completion));
-                Unit2 unit = Unit2.INSTANCE;
+                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
+                Unit unit = Unit.INSTANCE;
                 return ((ContinuationImpl) impl).invokeSuspend(unit);
             }
         }

@@ -35,9 +35,9 @@ public final class FenceOperationException extends Exception {
         }
         FenceOperationException that = (FenceOperationException) other;
         return errorCode == that.errorCode
-                && Equality.equal(gmsCoreApiException, that.gmsCoreApiException)
-                && Equality.equal(gmsCoreApiAvailabilityException, that.gmsCoreApiAvailabilityException)
-                && Equality.equal(cause, that.cause);
+                && ObjectUtils.equal(gmsCoreApiException, that.gmsCoreApiException)
+                && ObjectUtils.equal(gmsCoreApiAvailabilityException, that.gmsCoreApiAvailabilityException)
+                && ObjectUtils.equal(cause, that.cause);
     }
 
     /**

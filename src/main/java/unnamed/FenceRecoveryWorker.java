@@ -23,7 +23,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
         // a code, the later one wins. Initial capacity never drops below 16.
         FenceWorkerCode[] codes = FenceWorkerCode.values();
         int capacity = ResultUtils.capacityFor(codes.length);
-        Map autoboxCache = new LinkedHashMap(Equality.atLeast(capacity, 16));
+        Map autoboxCache = new LinkedHashMap(ObjectUtils.atLeast(capacity, 16));
         for (FenceWorkerCode code2 : codes) {
             autoboxCache.put(code2.code, code2);
         }

@@ -174,7 +174,7 @@ public final class FenceTaskContinuation extends uwv implements uxt {
                 AccountEntry pseudonymous = null;
                 while (t.hasNext()) {
                     AccountEntry accEntry = (AccountEntry) t.next();
-                    if (Equality.equal(accEntry.info.type, "pseudonymous") && !AccountUtils.isInvalid(accEntry)) {
+                    if (ObjectUtils.equal(accEntry.info.type, "pseudonymous") && !AccountUtils.isInvalid(accEntry)) {
                         pseudonymous = accEntry;
                         break;
                     }

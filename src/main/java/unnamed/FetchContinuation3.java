@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshSchedules.
  */
-public final class FetchContinuation3 extends ContinuationImpl3 {
+public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     final AddScheduleItemHolder owner;

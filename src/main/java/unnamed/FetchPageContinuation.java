@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchPageContinuation extends ContinuationImpl3 {
+public final class FetchPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final BackupStore backupStore;

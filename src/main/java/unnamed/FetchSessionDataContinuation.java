@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's fetchSessionData call.
  */
-final class FetchSessionDataContinuation extends ContinuationImpl3 {
+final class FetchSessionDataContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Re-entry frame for filterByEligibility. scratch carries state between suspension points, and the
  * null arguments are restored from this frame.
  */
-final class FilterByEligibilityContinuation extends ContinuationImpl3 {
+final class FilterByEligibilityContinuation extends ContinuationImpl {
     final SmartWrapManager owner;
     Object result;
     int label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Continuation of {@link AutoDndController#findSettingByName}. */
-public final class FindSettingByNameContinuation extends ContinuationImpl3 {
+public final class FindSettingByNameContinuation extends ContinuationImpl {
   final AutoDndController controller;
   public String tag;
   public Object result;

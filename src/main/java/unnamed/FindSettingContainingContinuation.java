@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Continuation of {@link AutoDndController#findSettingContaining}. */
-public final class FindSettingContainingContinuation extends ContinuationImpl3 {
+public final class FindSettingContainingContinuation extends ContinuationImpl {
   final AutoDndController controller;
   public String tag;
   public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation for the suspending SleepDetectionManager.getSleepWindow call
-final class FirstCallContinuation extends ContinuationImpl3 {
+final class FirstCallContinuation extends ContinuationImpl {
     Object result;
     int resultState;
     final SleepDetectionManager repository;

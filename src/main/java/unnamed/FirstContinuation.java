@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for PlanSpeedbumpManager.refreshPackages; it holds the state that method
  * keeps across suspension points.
  */
-final class FirstContinuation extends ContinuationImpl3 {
+final class FirstContinuation extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;

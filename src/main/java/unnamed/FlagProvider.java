@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FlagProvider implements ValueFactory {
+import javax.inject.Provider;
+
+public final class FlagProvider implements Provider {
     private final ComponentHolder2 flagSource;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class FlagResumer extends ContinuationImpl3 {
+final class FlagResumer extends ContinuationImpl {
   int flags;
 
   Object result;

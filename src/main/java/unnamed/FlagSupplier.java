@@ -8,8 +8,10 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Supplier for {@link FlagValue}s */
-public final class FlagSupplier implements ValueFactory {
+public final class FlagSupplier implements Provider {
 
   /**
    * Must be an InstanceHolder whose instance is a FlagStore, because every case casts it that way.

@@ -96,7 +96,7 @@ public final class FlagTriviaGame {
     }
 
     private CharSequence describe(String str) {
-        if (true == ObjectsUtil.areEqual(str, "")) {
+        if (true == ObjectUtils.areEqual(str, "")) {
             str = "";
         }
         SpannableString spannableString = new SpannableString(str);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's flushData call.
  */
-final class FlushDataContinuation extends ContinuationImpl3 {
+final class FlushDataContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for SetScopedFactory.handle; it stores the result and label between suspensions.
  */
-public final class FocusModeAlarmContinuation extends ContinuationImpl3 {
+public final class FocusModeAlarmContinuation extends ContinuationImpl {
     final SetScopedFactory setScopedFactory;
     public Object result;
     public int label;

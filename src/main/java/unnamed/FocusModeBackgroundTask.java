@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class serving four tasks picked by caseId; the shared fields carry different
  * values per case, as each constructor shows.
  */
-public final class FocusModeBackgroundTask extends SuspendLambda implements Function22 {
+public final class FocusModeBackgroundTask extends SuspendLambda implements Function2 {
     int label;
     private final int caseId;
     final int index;
@@ -52,7 +52,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 return new FocusModeBackgroundTask(intent, dependencies, (Provider) this.args, this.index, completion, 1);
             }
             case 2: {
-                return new FocusModeBackgroundTask(completion, (ProtoConfig) this.target, (Set) this.data, this.index, (Function22) this.args, 2);
+                return new FocusModeBackgroundTask(completion, (ProtoConfig) this.target, (Set) this.data, this.index, (Function2) this.args, 2);
             }
             default: {
                 FlowSource[] sources = (FlowSource[]) this.args;
@@ -163,7 +163,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 Iterator it = ((Iterable) pkgSet).iterator();
                 while (it.hasNext()) {
                     String pkg = (String) it.next();
-                    Function22 pairer = (Function22) this.args;
+                    Function2 pairer = (Function2) this.args;
                     // Each package is mapped together with its stored info, which may be absent,
                     // and written back in one batch.
                     Object mapped = pairer.invoke(pkg, appInfo.get(pkg));
@@ -231,22 +231,22 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
             case 0: {
                 Continuation created = create((ZonedInstant) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) created).invokeSuspend(unit);
+                return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 1: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) created).invokeSuspend(unit);
+                return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             case 2: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) created).invokeSuspend(unit);
+                return ((ContinuationImpl) created).invokeSuspend(unit);
             }
             default: {
-                Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+                Continuation created = create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                return ((ContinuationImpl3) created).invokeSuspend(unit);
+                return ((ContinuationImpl) created).invokeSuspend(unit);
             }
         }
     }
@@ -260,7 +260,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
         this.index = flags;
     }
 
-    public FocusModeBackgroundTask(Continuation completion, ProtoConfig config, Set packages, int flags, Function22 mapper, int id) {
+    public FocusModeBackgroundTask(Continuation completion, ProtoConfig config, Set packages, int flags, Function2 mapper, int id) {
         super(2, completion);
         this.caseId = id;
         this.target = config;

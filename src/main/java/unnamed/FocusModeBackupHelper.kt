@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Optional
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -11,7 +12,7 @@ class FocusModeBackupHelper(
     private val fenceStoreProvider: Provider<*>,
     private val appConfigDatabaseProvider: Provider<*>,
     private val backupStore: TemporaryAppConfigManager,
-    private val scope: CoroutineScope2
+    private val scope: CoroutineScope
 ) : LauncherTask {
     private val dataType = NudgeType.FOCUS_MODE
 

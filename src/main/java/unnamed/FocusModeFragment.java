@@ -79,7 +79,7 @@ public final class FocusModeFragment
             // throwUninitialized throws, so the null assignment after it is never reached with a
             // value in use.
             if (list == null) {
-                Equality.throwUninitialized("currentListItems");
+                ObjectUtils.throwUninitialized("currentListItems");
                 list = null;
             }
 
@@ -103,7 +103,7 @@ public final class FocusModeFragment
             fragmentPeer.adapter = builder.build();
             ItemAdapter adapter = fragmentPeer.adapter;
             if (adapter == null) {
-                Equality.throwUninitialized("adapter");
+                ObjectUtils.throwUninitialized("adapter");
                 adapter = null;
             }
 
@@ -261,7 +261,7 @@ public final class FocusModeFragment
             FocusModeRecyclerViewLayoutManager layoutManager = fragmentPeer.layoutManager;
             // layoutManager is assigned in onCreateView, so that must have run before this point.
             if (layoutManager == null) {
-                Equality.throwUninitialized("layoutManager");
+                ObjectUtils.throwUninitialized("layoutManager");
                 layoutManager = null;
             }
 

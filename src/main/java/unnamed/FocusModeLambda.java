@@ -232,90 +232,90 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object arg, Object completion) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 // Cases 9 and 11 take a ZonedInstant argument instead of a scope; the cast must
                 // match what the caller passes or it throws ClassCastException.
                 Continuation continuation = create((ZonedInstant) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation continuation = create((ZonedInstant) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation continuation = create((CoroutineScope2) arg, (Continuation) completion);
-                return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
+                return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -407,7 +407,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(result);
                     } else {
                         // The flag picks which scope the deferred settings fetch runs in.
-                        CoroutineScope2 scope = focusModeManager2.useMainScope ? focusModeManager2.mainScope : focusModeManager2.backgroundScope;
+                        CoroutineScope scope = focusModeManager2.useMainScope ? focusModeManager2.mainScope : focusModeManager2.backgroundScope;
                         ChainedFuture future = focusModeManager2.asyncLauncher.async(new DeferredTask2(scope, focusModeManager2, 1));
                         // Explicit null check: a null future throws NullPointerException before
                         // the label is advanced.

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * block, applies schedules, computes settings, refreshes the notification, applies a change, loads
  * config, schedules updates and finally publishes settings.
  */
-public final class FocusModeOverrideSync extends SuspendLambda implements Function22 {
+public final class FocusModeOverrideSync extends SuspendLambda implements Function2 {
     /**
      * Resume point; each value below names the suspension the coroutine last stopped at, so the
      * order of steps must stay fixed.
@@ -33,9 +33,9 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
     Object savedSecond;
     Object savedThird;
     final FocusModeManager manager;
-    final Function22 block;
+    final Function2 block;
 
-    public FocusModeOverrideSync(Continuation completion, FocusModeManager manager, Function22 block) {
+    public FocusModeOverrideSync(Continuation completion, FocusModeManager manager, Function2 block) {
         super(2, completion);
         this.manager = manager;
         this.block = block;
@@ -137,7 +137,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                                         return suspended;
                                     }
                                 }
-                                Function22 block = this.block;
+                                Function2 block = this.block;
                                 this.savedFirst = now;
                                 this.label = 3;
                                 // The block's return value is kept through every later step and
@@ -332,8 +332,8 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation created = create((CoroutineScope2) p1, (Continuation) p2);
+        Continuation created = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) created).invokeSuspend(unit);
+        return ((ContinuationImpl) created).invokeSuspend(unit);
     }
 }

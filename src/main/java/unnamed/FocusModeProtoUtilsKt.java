@@ -233,7 +233,7 @@ public final class FocusModeProtoUtilsKt {
         s.getClass();
         // Exactly four characters that parse as an integer; note a leading sign can still pass the
         // parse.
-        return s.length() == 4 && ObjectsUtil.toIntOrNull(s) != null;
+        return s.length() == 4 && ObjectUtils.toIntOrNull(s) != null;
     }
 
     public static final boolean isFeatureEnabled(final boolean enabled) {

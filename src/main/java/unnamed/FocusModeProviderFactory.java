@@ -7,6 +7,7 @@ import android.os.UserManager;
 
 import java.time.Duration;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory for two products chosen by caseId: 0 builds FocusModeNotificationShower, and any
@@ -88,7 +89,7 @@ public final class FocusModeProviderFactory implements Provider {
             Provider settingsProvider = settingsOrFlag;
             DurationProto settingsK = ((SettingsSupplier) settingsOrKeyguard).loadSettings();
             DurationProto settings = ((SettingsSupplier) settingsProvider).loadSettings();
-            CoroutineScope2 scope = (CoroutineScope2) scopeOrNavigationx.get();
+            CoroutineScope scope = (CoroutineScope) scopeOrNavigationx.get();
             UserManager userManager = ((UserManagerProvider) userOrSettings).provideUserManager();
             DigitalWellbeingFeatures wellbeingFeatures = (DigitalWellbeingFeatures) wellbeingOrAppInfo.get();
             SyncStateHandler stateHandler = (SyncStateHandler) syncOrConverting.get();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DelegatingHandler.execute; it keeps the result and label across suspension
  * points.
  */
-public final class FocusModeScheduleContinuation extends ContinuationImpl3 {
+public final class FocusModeScheduleContinuation extends ContinuationImpl {
     final DelegatingHandler delegatingHandler;
     public Object result;
     public int label;

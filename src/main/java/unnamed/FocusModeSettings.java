@@ -4,7 +4,7 @@ import java.time.Duration;
 
 public final class FocusModeSettings {
 
-    public final CoroutineScope2 userHandle;
+    public final CoroutineScope userHandle;
     public final WindDownScheduler scheduleSpec;
     private final long featureSupportValue;
 
@@ -19,7 +19,7 @@ public final class FocusModeSettings {
     /**
      * A null scope or scheduler throws NullPointerException before any field is set.
      */
-    public FocusModeSettings(CoroutineScope2 coroutineScope2, WindDownScheduler windDownScheduler, long featureSupportValue, String label, String summary, String description, DurationProto durationProto) {
+    public FocusModeSettings(CoroutineScope coroutineScope2, WindDownScheduler windDownScheduler, long featureSupportValue, String label, String summary, String description, DurationProto durationProto) {
 
         coroutineScope2.getClass();
         windDownScheduler.getClass();

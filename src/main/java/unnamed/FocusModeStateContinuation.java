@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DurationDispatcher.apply; it keeps the resumed value and state label between
  * suspensions.
  */
-public final class FocusModeStateContinuation extends ContinuationImpl3 {
+public final class FocusModeStateContinuation extends ContinuationImpl {
     final DurationDispatcher durationDispatcher;
     public Object result;
     public int label;

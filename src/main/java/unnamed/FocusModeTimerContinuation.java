@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for WindDownActiveChecker.invoke; it holds the resume value and state.
  */
-public final class FocusModeTimerContinuation extends ContinuationImpl3 {
+public final class FocusModeTimerContinuation extends ContinuationImpl {
     final WindDownActiveChecker windDownActiveChecker;
     public Object result;
     public int label;

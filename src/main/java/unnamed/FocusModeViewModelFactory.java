@@ -15,7 +15,7 @@ public final class FocusModeViewModelFactory {
 
     public final ArraySet2 set;
 
-    public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope2 scope, DurationProto durationProto) {
+    public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope scope, DurationProto durationProto) {
         focusModeManager.getClass();
         executor.getClass();
         scope.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ForegroundDispatchContinuation extends ContinuationImpl3 {
+final class ForegroundDispatchContinuation extends ContinuationImpl {
     Object result;
     final TaskManager manager;
     int flags;

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.UserManager
+import kotlinx.coroutines.CoroutineScope
 
 class FreshStartManagerImpl(
     private val featureFlags: HomeLauncherChecker,
     private val fenceClient: SyncStateHandler,
     private val userManager: UserManager,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) {
     fun subscribeAsync() = WellbeingUtils.launchFuture(scope) { subscribeToScreenFenceHelper() }
 

@@ -10,11 +10,11 @@ import java.util.function.Supplier;
 public final class FreshStartWorker implements WorkerFactoryBridge {
   public static final Logger3 LOGGER = Logger3.forPath("com/google/android/apps/wellbeing/freshstart/FreshStartWorker");
   public final Context context;
-  private final CoroutineScope2 executor;
+  private final CoroutineScope executor;
   public final Config configProvider;
   public final ComponentHub repository;
 
-  public FreshStartWorker(Context context, CoroutineScope2 executor, Config configProvider, ComponentHub repository) {
+  public FreshStartWorker(Context context, CoroutineScope executor, Config configProvider, ComponentHub repository) {
     executor.getClass();
     repository.getClass();
 

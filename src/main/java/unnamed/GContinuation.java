@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for applyHandlerState; the fields keep its locals across a suspension.
  */
-final class GContinuation extends ContinuationImpl3 {
+final class GContinuation extends ContinuationImpl {
     Object input;
     Object pending;
     int label;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
  * flip-to-shhh and app-timer availability in order, suspending at each check, then builds the
  * metadata response inside one trace span.
  */
-public final class GetDeviceStateMetadataContinuation extends SuspendLambda2 implements Function22 {
+public final class GetDeviceStateMetadataContinuation extends SuspendLambda implements Function2 {
     final String traceName;
     final DigitalWellbeingController module;
     /**
@@ -48,7 +48,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda2 imp
         // A fresh continuation is created for each invocation so that label starts at 0 and no
         // fields from a previous run carry over.
         Continuation continuation = create(obj, (Continuation) obj2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((BaseContinuationImpl) continuation).invokeSuspend(unit2);
     }
 

@@ -68,7 +68,7 @@ final class GrantPermissionsCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((FeatureFlags)scope, (Continuation)completion);
-      return ((ContinuationImpl3)continuation).invokeSuspend(Unit.INSTANCE);
+      return ((ContinuationImpl)continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

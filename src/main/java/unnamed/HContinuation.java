@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for updateFences; session and input keep its state across suspension.
  */
-final class HContinuation extends ContinuationImpl3 {
+final class HContinuation extends ContinuationImpl {
     CrossProfileSettingsProto session;
     Object input;
     int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HandleActionContinuation extends ContinuationImpl3 {
+final class HandleActionContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	FenceType fenceType;

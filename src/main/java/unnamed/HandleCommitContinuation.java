@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HandleCommitContinuation extends ContinuationImpl3 {
+final class HandleCommitContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	FenceType fenceType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HandleEventContinuation extends ContinuationImpl3 {
+final class HandleEventContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	Object savedValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HandleResetContinuation extends ContinuationImpl3 {
+final class HandleResetContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	FenceType fenceType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HandleUpdateContinuation extends ContinuationImpl3 {
+final class HandleUpdateContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class HandlerExecuteContinuation extends ContinuationImpl3 {
+public final class HandlerExecuteContinuation extends ContinuationImpl {
 
 
   public Object result;

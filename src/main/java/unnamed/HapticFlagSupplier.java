@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class HapticFlagSupplier implements ValueFactory {
+import javax.inject.Provider;
+
+public final class HapticFlagSupplier implements Provider {
   private final int type;
   private final ValueProvider provider;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for DelegatingRunner.hasItems
-public final class HasItemsContinuation extends ContinuationImpl3 {
+public final class HasItemsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

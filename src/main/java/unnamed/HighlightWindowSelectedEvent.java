@@ -26,7 +26,7 @@ public final class HighlightWindowSelectedEvent implements rnd {
             HighlightWindowSelectedEvent event = (HighlightWindowSelectedEvent)o;
             // Float.compare makes NaN equal to itself and tells 0.0 apart from -0.0, which matches
             // hashCode's floatToIntBits.
-            result = Float.compare(xAxisCoordinate, event.xAxisCoordinate) == 0 && ObjectsUtil.areEqual(timeRanges, event.timeRanges);
+            result = Float.compare(xAxisCoordinate, event.xAxisCoordinate) == 0 && ObjectUtils.areEqual(timeRanges, event.timeRanges);
         }
         else {
             result = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HolderBridge implements ValueFactory {
+import javax.inject.Provider;
+
+public final class HolderBridge implements Provider {
     private final ValueProvider delegate;
 
     public HolderBridge(ValueProvider provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HolderFactory implements ValueFactory {
+import javax.inject.Provider;
+
+public final class HolderFactory implements Provider {
     private final ValueProvider delegate;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HolderWrapper implements ValueFactory {
+import javax.inject.Provider;
+
+public final class HolderWrapper implements Provider {
     private final ValueProvider delegate;
 
     public HolderWrapper(ValueProvider provider) {

@@ -20,7 +20,7 @@ final class HolidayAdjustedDailySessionTimeRange {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HolidayAdjustedDailySessionTimeRange) && this.intersection == ((HolidayAdjustedDailySessionTimeRange) obj).intersection && ObjectsUtil.equalsSafe(this.adjustedRange, ((HolidayAdjustedDailySessionTimeRange) obj).adjustedRange);
+            return (obj instanceof HolidayAdjustedDailySessionTimeRange) && this.intersection == ((HolidayAdjustedDailySessionTimeRange) obj).intersection && ObjectUtils.equalsSafe(this.adjustedRange, ((HolidayAdjustedDailySessionTimeRange) obj).adjustedRange);
         }
         return true;
     }

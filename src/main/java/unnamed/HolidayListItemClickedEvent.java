@@ -19,7 +19,7 @@ public final class HolidayListItemClickedEvent implements Event {
     if (this != object) {
       // Equality.equal compares the two ranges.
       return (object instanceof HolidayListItemClickedEvent)
-          && Equality.equal(holiday, ((HolidayListItemClickedEvent) object).holiday);
+          && ObjectUtils.equal(holiday, ((HolidayListItemClickedEvent) object).holiday);
     }
     return true;
   }

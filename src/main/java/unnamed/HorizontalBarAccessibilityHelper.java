@@ -66,7 +66,7 @@ public final class HorizontalBarAccessibilityHelper extends djx {
         StringFormatter stringFormatter = barPeer.timeFormatter;
         ZoneOffset offset = barPeer.zone;
         if (offset == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("zone");
+            ObjectUtils.throwUninitializedPropertyAccessException("zone");
         }
         node.v(stringFormatter.formatTimeRange(new ConfigParser(timeRange,offset)));
     }

@@ -86,12 +86,12 @@ public final class HorizontalBarViewPeer {
             int paddingLeft = barView.getPaddingLeft();
             Instant $this$minutesBetween = bedtime;
             if ($this$minutesBetween == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("bedtime");
+                ObjectUtils.throwUninitializedPropertyAccessException("bedtime");
                 $this$minutesBetween = null;
             }
             Instant instant = wakeUpTime;
             if (instant == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("wakeUpTime");
+                ObjectUtils.throwUninitializedPropertyAccessException("wakeUpTime");
                 instant = null;
             }
             float desiredWidth = (width - paddingRight - paddingLeft);
@@ -121,12 +121,12 @@ public final class HorizontalBarViewPeer {
             Instant instant2 = bedtime;
             Instant endTime = null;
             if (instant2 == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("bedtime");
+                ObjectUtils.throwUninitializedPropertyAccessException("bedtime");
                 instant2 = null;
             }
             Instant instant3 = wakeUpTime;
             if (instant3 == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("wakeUpTime");
+                ObjectUtils.throwUninitializedPropertyAccessException("wakeUpTime");
             } else {
                 endTime = instant3;
             }
@@ -188,12 +188,12 @@ public final class HorizontalBarViewPeer {
         Instant instant = wakeUpTime;
         Instant startInstant = null;
         if (instant == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("wakeUpTime");
+            ObjectUtils.throwUninitializedPropertyAccessException("wakeUpTime");
             instant = null;
         }
         Instant compareTo = bedtime;
         if (compareTo == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("bedtime");
+            ObjectUtils.throwUninitializedPropertyAccessException("bedtime");
             compareTo = null;
         }
         if (instant.compareTo(compareTo) <= 0) {
@@ -205,26 +205,26 @@ public final class HorizontalBarViewPeer {
         else {
             Instant instant2 = bedtime;
             if (instant2 == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("bedtime");
+                ObjectUtils.throwUninitializedPropertyAccessException("bedtime");
                 instant2 = null;
             }
             Instant instant3 = wakeUpTime;
             if (instant3 == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("wakeUpTime");
+                ObjectUtils.throwUninitializedPropertyAccessException("wakeUpTime");
                 instant3 = null;
             }
             Duration total = Duration.between(instant2, instant3);
             total.getClass();
             Instant instant4 = bedtime;
             if (instant4 == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("bedtime");
+                ObjectUtils.throwUninitializedPropertyAccessException("bedtime");
             } else {
                 startInstant = instant4;
             }
             Duration elapsed = Duration.between(startInstant, $this$asPercentOfNight);
             elapsed.getClass();
             float percentFilled = (float)TimingConstants.divideRatio(elapsed, total);
-            val = ObjectsUtil.minOf(1.0F, percentFilled);
+            val = ObjectUtils.minOf(1.0F, percentFilled);
         }
         return val;
     }

@@ -27,7 +27,7 @@ public final class IcuMessageFormatter {
 			DeviceType foldable = DeviceType.DEVICE_FOLDABLE;
 			// Foldables fall back to the phone label when the message has no foldable-specific text
 			String deviceLabel = current == foldable && messageFormat.usesNamedArguments() && messageFormat.getArgumentNames().contains("DEVICE_TYPE")
-					&& !Equality.contains(s, foldable.label, false) ? DeviceType.DEVICE_PHONE.label : current.label;
+					&& !ObjectUtils.contains(s, foldable.label, false) ? DeviceType.DEVICE_PHONE.label : current.label;
 			ArrayList list = new ArrayList<>(3);
 			list.add("DEVICE_TYPE");
 			list.add(deviceLabel);

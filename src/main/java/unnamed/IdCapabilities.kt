@@ -4,13 +4,14 @@ import android.accounts.Account
 import java.time.Instant
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CoroutineScope
 
 class IdCapabilities(
     private val accountService: Database,
     val accountsClient: AppContextHolder,
     private val scheduler: Scheduler,
-    val scope: CoroutineScope2,
-    appScope: CoroutineScope2,
+    val scope: CoroutineScope,
+    appScope: CoroutineScope,
     val clearcutLogger: ProtoExtensionRegistry,
     private val loggerProvider: ClientSource,
     val executor: ScheduledExecutorService,

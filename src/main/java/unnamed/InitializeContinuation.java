@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.initialize
-final class InitializeContinuation extends ContinuationImpl3 {
+final class InitializeContinuation extends ContinuationImpl {
     int label;
     Object result;
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InputModifierFactory implements Function3 {
     private final int caseId;
@@ -94,10 +96,10 @@ public final class InputModifierFactory implements Function3 {
             }
             Object scope = this.scope;
             Object insets = this.insets;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // A constant key keeps the pointer-input coroutine alive across recompositions; the
             // changes that matter replace the handler instead.
-            Unit2 key = Unit2.INSTANCE;
+            Unit key = Unit.INSTANCE;
             boolean changed = composer.y(insets) | composer.y(enabledState) | composer.A(coroutineScope) | composer.y(scope);
             Object rememberedHandler = composer.f();
             if (changed || rememberedHandler == empty) {

@@ -22,7 +22,7 @@ public final class InsightsBar {
     } else {
       if (param instanceof InsightsBar) {
         InsightsBar bar = (InsightsBar) param;
-        if (this.barId == bar.barId && ObjectsUtil.areEqual(this.bounds, bar.bounds)) {
+        if (this.barId == bar.barId && ObjectUtils.areEqual(this.bounds, bar.bounds)) {
           z = true;
           return z;
         }

@@ -33,7 +33,7 @@ public final class InsightsType {
                 InsightsType that = (InsightsType) other;
                 // All six fields take part; the strings and the label are compared with
                 // ObjectsUtil.areEqual, the enum and ints by identity.
-                if (this.bedtimeInsightsType == that.bedtimeInsightsType && this.iconColorId == that.iconColorId && this.labelId == that.labelId && ObjectsUtil.areEqual(this.summary, that.summary) && ObjectsUtil.areEqual(this.contentDescription, that.contentDescription) && ObjectsUtil.areEqual(this.label, that.label)) {
+                if (this.bedtimeInsightsType == that.bedtimeInsightsType && this.iconColorId == that.iconColorId && this.labelId == that.labelId && ObjectUtils.areEqual(this.summary, that.summary) && ObjectUtils.areEqual(this.contentDescription, that.contentDescription) && ObjectUtils.areEqual(this.label, that.label)) {
                     z = true;
                 }
             }

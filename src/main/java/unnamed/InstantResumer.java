@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 
-final class InstantResumer extends ContinuationImpl3 {
+final class InstantResumer extends ContinuationImpl {
   int flags;
   Instant instant;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuation that resumes WellbeingIntentHandler.handle. */
-public final class IntentHandlerContinuation extends ContinuationImpl3 {
+public final class IntentHandlerContinuation extends ContinuationImpl {
     public int state;
     public Object value; // Result passed in on resumption
     final WellbeingIntentHandler owner;

@@ -33,7 +33,7 @@ public final class IntentLauncher implements ActionHandler, WidgetSource {
                 return obj;
             }
         }
-        obj = Unit2.INSTANCE;
+        obj = Unit.INSTANCE;
         return obj;
     }
 
@@ -54,6 +54,6 @@ public final class IntentLauncher implements ActionHandler, WidgetSource {
         Object obj = this.scheduler.get();
         WidgetEvent widgetEvent = WidgetEvent.HIGH;
         Object result = ((WidgetState) obj).dispatchWidgetEvent(widgetEvent, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

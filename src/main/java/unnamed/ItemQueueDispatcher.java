@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ItemQueueDispatcher {
     public NudgeContent current;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     private final Action2 listener;
     public final ItemDeque queue;
 
-    public ItemQueueDispatcher(CoroutineScope2 scope, Action2 listener) {
+    public ItemQueueDispatcher(CoroutineScope scope, Action2 listener) {
         this.scope = scope;
         this.listener = listener;
         this.queue = new ItemDeque();

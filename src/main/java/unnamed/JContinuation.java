@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for subscribeFence, holding two saved values between suspension points.
  */
-final class JContinuation extends ContinuationImpl3 {
+final class JContinuation extends ContinuationImpl {
     Object firstValue;
     Object input;
     Object secondValue;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for windDownIfUnlocked; only the input and label are kept.
  */
-final class KContinuation extends ContinuationImpl3 {
+final class KContinuation extends ContinuationImpl {
     Object input;
     int label;
 

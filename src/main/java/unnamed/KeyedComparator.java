@@ -147,7 +147,7 @@ public final class KeyedComparator
                 Duration duration = (Duration) entry.getValue();
                 String entryKey2 = (String) entry2.getKey();
                 Duration duration2 = (Duration) entry2.getValue();
-                if (!Equality.areEqual(duration, duration2)) {
+                if (!ObjectUtils.areEqual(duration, duration2)) {
                     return duration2.compareTo(duration);
                 }
                 DurationSorter sorter = (DurationSorter) this.delegate;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for applyUpdate; only the input and label are kept.
  */
-final class LContinuation extends ContinuationImpl3 {
+final class LContinuation extends ContinuationImpl {
     Object input;
     int label;
 

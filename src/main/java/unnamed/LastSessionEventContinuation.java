@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's getLastSessionEvent call.
  */
-final class LastSessionEventContinuation extends ContinuationImpl3 {
+final class LastSessionEventContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

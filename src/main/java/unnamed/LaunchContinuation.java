@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a suspended call's state and resumes it through the owner's invoke.
  */
-final class LaunchContinuation extends ContinuationImpl3 {
+final class LaunchContinuation extends ContinuationImpl {
   int labelBits;
   Object resultValue;
   final WellbeingIntentHandler owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class LayoutContinuation extends ContinuationImpl3 {
+final class LayoutContinuation extends ContinuationImpl {
     Object value;
     int state;
     final Layout2 owner;

@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyContent {
     final ComponentHub owner;
     public final Object key;
-    public Function22 content;
+    public Function2 content;
     public int sequence;
 
     public LazyContent(ComponentHub owner, int sequence, Object key) {
@@ -16,8 +16,8 @@ public final class LazyContent {
      * Built on the first call and then cached. Clearing content, as CleanupRunnable case 0 does,
      * makes the next call build a new one.
      */
-    public final Function22 getContent() {
-        Function22 content = this.content;
+    public final Function2 getContent() {
+        Function2 content = this.content;
         if (content == null) {
             ComponentHub owner = this.owner;
             content = new RestartableLambda(818252804, true, new ComposeLambda(owner, this,3, null));

@@ -74,7 +74,7 @@ public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
    }
 
    public final boolean equals(final Object o) {
-      return Equality.areEqual(this.resolveList(), o);
+      return ObjectUtils.areEqual(this.resolveList(), o);
    }
 
    public final void forEach(final Consumer action) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes isWindDownAfterSchedule, passing null for its first argument.
  */
-public final class LcgBEContinuation extends ContinuationImpl3 {
+public final class LcgBEContinuation extends ContinuationImpl {
     final WindDownComposables owner;
     public Object savedLocal;
     public Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes applyWindDownSetting, with null for the leading arguments.
  */
-public final class LcgBFContinuation extends ContinuationImpl3 {
+public final class LcgBFContinuation extends ContinuationImpl {
     final WindDownComposables owner;
     public int state;
     public Object result;

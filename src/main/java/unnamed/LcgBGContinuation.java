@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes isAutoWindDownEnded, passing null for its first argument.
  */
-public final class LcgBGContinuation extends ContinuationImpl3 {
+public final class LcgBGContinuation extends ContinuationImpl {
     final WindDownComposables owner;
     public Object savedLocal;
     public Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes isWindDownActive, passing null for its first argument.
  */
-public final class LcgBHContinuation extends ContinuationImpl3 {
+public final class LcgBHContinuation extends ContinuationImpl {
     final WindDownComposables owner;
     public Object savedLocal;
     public int state;

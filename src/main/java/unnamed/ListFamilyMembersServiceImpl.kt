@@ -6,6 +6,7 @@ import java.util.concurrent.TimeoutException
 
 import org.chromium.net.NetworkException
 import com.google.android.gms.common.api.PendingResult
+import kotlinx.coroutines.CoroutineScope
 
 class ListFamilyMembersServiceImpl(
     private val account: ImageSource,
@@ -13,7 +14,7 @@ class ListFamilyMembersServiceImpl(
     private val rpcClient: RpcCredentialsProvider,
     val familyRepository: BedtimeRepository,
     val executor: Scheduler,
-    private val ioDispatcher: CoroutineScope2,
+    private val ioDispatcher: CoroutineScope,
     private val clientId: String,
     val clearcutLogger: ProtoExtensionRegistry,
     private val idCapabilities: IdCapabilities,

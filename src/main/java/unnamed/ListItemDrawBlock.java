@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Recomposition callback that picks a progress indicator by caseId: 0 is plain, 1 is contained,
  * any other value uses the ButtonScaffold variant.
  */
-public final class ListItemDrawBlock implements Function22 {
+public final class ListItemDrawBlock implements Function2 {
     private final int caseId;
     public final Function0 progressProvider;
     public final Modifier drawState;

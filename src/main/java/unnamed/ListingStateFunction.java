@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ListingStateFunction extends SuspendLambda2 implements Function22 {
+public final class ListingStateFunction extends SuspendLambda implements Function2 {
     int label;
     final FocusModeManager source;
 
@@ -187,8 +187,8 @@ public final class ListingStateFunction extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Continuation created = create((CoroutineScope2) obj, (Continuation) continuation);
-        Unit2 unit = Unit2.INSTANCE;
+        Continuation created = create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((BaseContinuation) created).invokeSuspend(unit);
     }
 }

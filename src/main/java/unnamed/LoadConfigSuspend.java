@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation holder for updateSetting. The config field and firstArg keep its state across
  * suspension.
  */
-final class LoadConfigSuspend extends ContinuationImpl3 {
+final class LoadConfigSuspend extends ContinuationImpl {
     Object firstArg;
     Object input;
     int labelBits;

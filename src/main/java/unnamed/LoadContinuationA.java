@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 final class LoadContinuationA
-extends ContinuationImpl3 {
+extends ContinuationImpl {
     final PinStorageAndVerificationManager owner;
     Object result;
     int state;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 final class LoadContinuationB
-extends ContinuationImpl3 {
+extends ContinuationImpl {
     final PinStorageAndVerificationManager owner;
     int state;
     Object result;

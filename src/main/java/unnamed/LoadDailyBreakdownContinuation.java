@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Re-entry frame for loadDailyBreakdown. The high bit set in label marks that this call is a
  * resumption.
  */
-final class LoadDailyBreakdownContinuation extends ContinuationImpl3 {
+final class LoadDailyBreakdownContinuation extends ContinuationImpl {
     final SmartWrapManager owner;
     Object result;
     int label;

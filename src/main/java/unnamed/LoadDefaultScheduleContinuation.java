@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LoadDefaultScheduleContinuation extends ContinuationImpl3 {
+final class LoadDefaultScheduleContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ConsentStatusProvider owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation holder for fetchLatest. It keeps the response and locale across suspension points.
  */
-final class LoadResponseSuspend extends ContinuationImpl3 {
+final class LoadResponseSuspend extends ContinuationImpl {
     Object input;
     int labelBits;
     ScheduleResponse response;

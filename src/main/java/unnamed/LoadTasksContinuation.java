@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for executeTask; manager keeps a local across suspension.
  */
-final class LoadTasksContinuation extends ContinuationImpl3 {
+final class LoadTasksContinuation extends ContinuationImpl {
    int label;
    TaskManager manager;
    final TaskManager taskManager;

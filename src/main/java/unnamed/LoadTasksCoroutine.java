@@ -41,9 +41,9 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((CoroutineScope2)scope, (Continuation)completion);
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      return ((ContinuationImpl3)continuation).invokeSuspend(unit);
+      return ((ContinuationImpl)continuation).invokeSuspend(unit);
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
       switch(this.state) {
       case 0:
          ResultUtils.throwOnFailure(result);
-         CoroutineScope2 coroutineScope = (CoroutineScope2)this.scope;
+         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
          TaskManager manager = this.taskManager;
          Instant now = Instant.now();
          Provider countProvider = manager.dispatchScope;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for ReflectSpeedbumpManager.getPackageLabel.
  */
-final class LoaderContinuation extends ContinuationImpl3 {
+final class LoaderContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ReflectSpeedbumpManager owner;

@@ -45,6 +45,6 @@ public final class LoaderFactory implements Provider {
         SpeedbumpOverlayIntentFactory speedbumpOverlayIntentFactory = ((SpeedbumpOverlayIntentFactoryProvider) this.overlayIntentFactoryProvider).get();
         // Constructor argument order must match the ReflectSpeedbumpManager signature; the scope
         // and settings use plain casts, while the other providers use typed factories.
-        return new ReflectSpeedbumpManager(config, create, context, activityManager, speedbumpOverlayIntentFactory, (CoroutineScope2) this.scopeProvider.get(), ((SpeedbumpDrawableInsetterProvider) this.drawableInsetterProvider).get(), (UserSettings) this.userSettingsProvider.get());
+        return new ReflectSpeedbumpManager(config, create, context, activityManager, speedbumpOverlayIntentFactory, (CoroutineScope) this.scopeProvider.get(), ((SpeedbumpDrawableInsetterProvider) this.drawableInsetterProvider).get(), (UserSettings) this.userSettingsProvider.get());
     }
 }

@@ -26,12 +26,12 @@ public final class LocaleChangedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.LOCALE_CHANGED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker", "performTask", 26, "LocaleChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

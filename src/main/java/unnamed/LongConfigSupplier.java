@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Reads one long setting picked by id. The source must be a TimeChangeFlagsProvider for id 0, a
  * HolderFactory for id 1, a WalkingDetectionConfig for ids 2 to 6, and a WindDownConfig for 7 to
  * 15 and any other id. A mismatch throws ClassCastException at the first read.
  */
-public final class LongConfigSupplier implements ValueFactory {
+public final class LongConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

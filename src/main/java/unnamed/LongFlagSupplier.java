@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class LongFlagSupplier implements ValueFactory {
+import javax.inject.Provider;
+
+public final class LongFlagSupplier implements Provider {
   /**
    * Picks the branch; values outside 0 to 19 use the default.
    */

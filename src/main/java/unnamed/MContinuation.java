@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for registerStateKeys; request keeps the channel across suspension.
  */
-final class MContinuation extends ContinuationImpl3 {
+final class MContinuation extends ContinuationImpl {
     Object input;
     int label;
     TaskChannel request;

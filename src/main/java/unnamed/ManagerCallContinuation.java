@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for a suspending ButtonClickHandler.handle call; it stores the resumed result and
  * re-enters handle.
  */
-final class ManagerCallContinuation extends ContinuationImpl3 {
+final class ManagerCallContinuation extends ContinuationImpl {
     final ButtonClickHandler buttonClickHandler;
     Object result;
     int label;

@@ -64,7 +64,7 @@ public final class ManagerFactory implements Provider {
                     final DurationProto proto2 = ((ProtoFlagProvider) this.schedulerProvider).readProto();
                     ((ContextProvider3) this.settingsProvider).getContext();
                     final TouchExplorationSupplier touchExplorationSupplier = ((TouchExplorationSupplierProvider) this.ruleProvider).get();
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.executorWrapperProvider.get();
+                    final CoroutineScope coroutineScope2 = (CoroutineScope) this.executorWrapperProvider.get();
                     final Context context1 = ((ContextProvider3) this.serviceProvider).getContext();
                     final WindowManager manager = ((WindowManagerProvider) this.notificationProvider).get();
                     ((PolicyProvider) this.contextProvider).get();
@@ -155,7 +155,7 @@ public final class ManagerFactory implements Provider {
                 final PolicyStateHolder policyStateHolder = ((PolicyStateProvider) this.ruleProvider).get();
                 final SettingsItemNotifier settingsItemNotifier = (SettingsItemNotifier) this.clockProvider.get();
                 final Executor executor = (Executor) this.executorProvider.get();
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.schedulerProvider.get();
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.schedulerProvider.get();
                 final AccessRequestController accessRequestController = ((PairedProvider) this.componentProvider).get();
                 final ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.notificationProvider.get();
                 final TimeFormatter timeFormatter = ((TimeFormatterFactory) this.settingsProvider).get();
@@ -168,7 +168,7 @@ public final class ManagerFactory implements Provider {
                 final DurationProto proto1 = ((SettingsSupplier) this.componentProvider).getDuration();
                 final WindDownScheduler windDownScheduler = ((ComposedProvider) this.clockProvider).getScheduler();
                 final ScheduledExecutorService service = (ScheduledExecutorService) this.serviceProvider.get();
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.executorWrapperProvider.get();
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.executorWrapperProvider.get();
                 final CoroutineContext coroutineContext = (CoroutineContext) this.schedulerProvider.get();
                 final Optional optional = ((AmbientContextProvider) this.executorProvider).get();
                 final AmbientContextSupport ambientContextSupport = (AmbientContextSupport) this.zenProvider.get();

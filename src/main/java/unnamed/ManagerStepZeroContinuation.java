@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ManagerStepZeroContinuation extends ContinuationImpl3 {
+final class ManagerStepZeroContinuation extends ContinuationImpl {
     int I$0;
     Object value;
     int bits;

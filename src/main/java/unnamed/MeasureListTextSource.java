@@ -51,7 +51,7 @@ final class MeasureListTextSource implements MeasureTextSource {
         if (this != o) {
             if (o instanceof MeasureListTextSource) {
                 MeasureListTextSource other = (MeasureListTextSource) o;
-                if (Equality.areEqual(measures, other.measures)) {
+                if (ObjectUtils.areEqual(measures, other.measures)) {
                     return result;
                 }
             }

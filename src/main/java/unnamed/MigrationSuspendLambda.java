@@ -17,14 +17,14 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
     Object lock;
     Object previous;
     Object snapshot;
-    final Function22 action;
+    final Function2 action;
     final StoreAccessor owner;
     final SyncTask store;
     Object sum;
     int count;
     int label;
 
-    public MigrationSuspendLambda(SyncTask syncTask, Function22 function22, StoreAccessor storeAccessor, Continuation continuation) {
+    public MigrationSuspendLambda(SyncTask syncTask, Function2 function22, StoreAccessor storeAccessor, Continuation continuation) {
         super(1, continuation);
         this.store = syncTask;
         this.action = function22;
@@ -35,7 +35,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         SyncTask syncTask = this.store;
-        Function22 function22 = this.action;
+        Function2 function22 = this.action;
         StoreAccessor storeAccessor = this.owner;
         MigrationSuspendLambda migrationSuspendLambda = new MigrationSuspendLambda(syncTask, function22, storeAccessor, continuation);
         return migrationSuspendLambda.invokeSuspend(Unit.INSTANCE);
@@ -94,7 +94,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
                             DetectionFlag detectionFlag = new DetectionFlag(0);
                             result = new JobHolder(0);
                             SyncTask syncTask = this.store;
-                            Function22 function22 = this.action;
+                            Function2 function22 = this.action;
                             this.lock = newToken;
                             this.snapshot = detectionFlag;
                             this.sum = result;
@@ -123,7 +123,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
                         it = migrations.iterator();
                     }
                     while (it.hasNext()) {
-                        Function22 function22 = (Function22) it.next();
+                        Function2 function22 = (Function2) it.next();
                         this.lock = token;
                         this.snapshot = flag;
                         this.sum = holder;

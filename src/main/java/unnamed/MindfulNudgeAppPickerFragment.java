@@ -201,12 +201,12 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
             // Capacity is derived from the list size, using 10 when the size is unknown, and is
             // never below 16.
             Map selectedMap = new LinkedHashMap(
-                    Equality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter, 10)), 16));
+                    ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter, 10)), 16));
             for (Object obj : iter) {
                 selectedMap.put(obj, Boolean.TRUE);
             }
             Map unselectedMap = new LinkedHashMap(
-                    Equality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter2, 10)), 16));
+                    ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter2, 10)), 16));
             for (Object obj : iter2) {
                 unselectedMap.put(obj, Boolean.FALSE);
             }
@@ -328,7 +328,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                 AppPickerController ui = peer.mindfulNudgeUi;
                 VesPreferenceHelper ves = peer.preferenceVes;
                 if (ves == null) {
-                    Equality.throwUninitialized("preferenceVes");
+                    ObjectUtils.throwUninitialized("preferenceVes");
                     ves = null;
                 }
                 ui.setVes(ves);
@@ -337,7 +337,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                 AppPickerListPreference appPicker = peer.appPickerPreference;
                 VesPreferenceHelper ves2 = peer.preferenceVes;
                 if (ves2 == null) {
-                    Equality.throwUninitialized("preferenceVes");
+                    ObjectUtils.throwUninitialized("preferenceVes");
                     ves2 = null;
                 }
                 appPicker.attachVes(ves2);
@@ -360,7 +360,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
             }
             VesPreferenceHelper finalVeRoot = peer.preferenceVes;
             if (finalVeRoot == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 finalVeRoot = null;
             }
             finalVeRoot.addElement("next_button_ve_key", rootNode.childElement(337500));

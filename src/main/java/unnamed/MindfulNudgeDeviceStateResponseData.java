@@ -40,7 +40,7 @@ public final class MindfulNudgeDeviceStateResponseData {
             return false;
         }
         MindfulNudgeDeviceStateResponseData mindfulNudgeDeviceStateResponseData = (MindfulNudgeDeviceStateResponseData) other;
-        return shouldShowMindfulNudgeItem == mindfulNudgeDeviceStateResponseData.shouldShowMindfulNudgeItem && ObjectsUtil.equal(mindfulNudgeState, mindfulNudgeDeviceStateResponseData.mindfulNudgeState) && ObjectsUtil.equal(mindfulNudgeIncludedPackages, mindfulNudgeDeviceStateResponseData.mindfulNudgeIncludedPackages);
+        return shouldShowMindfulNudgeItem == mindfulNudgeDeviceStateResponseData.shouldShowMindfulNudgeItem && ObjectUtils.equal(mindfulNudgeState, mindfulNudgeDeviceStateResponseData.mindfulNudgeState) && ObjectUtils.equal(mindfulNudgeIncludedPackages, mindfulNudgeDeviceStateResponseData.mindfulNudgeIncludedPackages);
     }
 
     public final int hashCode() {

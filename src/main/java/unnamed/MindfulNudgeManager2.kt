@@ -2,8 +2,9 @@ package unnamed
 
 import java.util.Optional
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
-class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDatabaseImpl>, private val scope : CoroutineScope2, private val dataStoreProvider: Provider<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider<Boolean>, private val featureFlagProvider : Provider<Boolean>) : LauncherTask {
+class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDatabaseImpl>, private val scope : CoroutineScope, private val dataStoreProvider: Provider<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider<Boolean>, private val featureFlagProvider : Provider<Boolean>) : LauncherTask {
     private val nudgeType : NudgeType = NudgeType.MINDFUL_NUDGE
 
 

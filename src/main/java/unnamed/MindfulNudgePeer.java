@@ -20,7 +20,7 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
     private final LifecycleCallbacks lifecycleRegistrar;
     public final ComponentUsagePeer bundleStore;
     public final MindfulNudgeManager attachmentSource;
-    public final CoroutineScope2 configStore;
+    public final CoroutineScope configStore;
     public AnalyticsSource settings;
     public MindfulNudgePeer(
             MindfulNudgePreferenceActivity activity,
@@ -34,7 +34,7 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
 
             ComponentUsagePeer bundleStore,
             MindfulNudgeManager attachmentSource,
-            CoroutineScope2 configStore) {
+            CoroutineScope configStore) {
 
         this.activity = activity;
         this.context = context;

@@ -318,7 +318,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             peer.preferenceVes = new VesPreferenceHelper(root);
             VesPreferenceHelper preferenceVes = peer.preferenceVes;
             if (preferenceVes == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 preferenceVes = null;
             }
             preferenceVes.bind("remove_reminders_menu_item", tagHelper.elementType(341483));

@@ -132,7 +132,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         // Equality.throwUninitialized with the name preferenceVes.
         VesPreferenceHelper helper = this.vesPreferenceHelper;
         if (helper == null) {
-          Equality.throwUninitialized("preferenceVes");
+          ObjectUtils.throwUninitialized("preferenceVes");
           helper = null;
         }
 

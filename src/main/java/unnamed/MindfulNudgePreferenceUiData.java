@@ -34,7 +34,7 @@ public final class MindfulNudgePreferenceUiData {
     }
     MindfulNudgePreferenceUiData that = (MindfulNudgePreferenceUiData) other;
     return useReminders == that.useReminders
-        && Equality.areEqual(appsList, that.appsList)
+        && ObjectUtils.areEqual(appsList, that.appsList)
         && isMaxAppsReached == that.isMaxAppsReached
         && showMaxAppsWarningBanner == that.showMaxAppsWarningBanner
         && maxAppCount == that.maxAppCount;

@@ -14,14 +14,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class MindfulNudgeRefresher implements WorkerFactoryBridge {
     public static final Logger3 TAG = Logger3.getLogger("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
     public final Context context;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final MindfulNudgeManager repository;
 
     /**
      * The scope and the repository must be non-null; getClass throws NullPointerException
      * otherwise. The context is not checked.
      */
-    public MindfulNudgeRefresher(Context context, CoroutineScope2 coroutineScope, MindfulNudgeManager mindfulNudgeRepository) {
+    public MindfulNudgeRefresher(Context context, CoroutineScope coroutineScope, MindfulNudgeManager mindfulNudgeRepository) {
         coroutineScope.getClass();
         mindfulNudgeRepository.getClass();
         this.context = context;

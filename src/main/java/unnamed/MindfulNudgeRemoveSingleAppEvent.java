@@ -20,7 +20,7 @@ public final class MindfulNudgeRemoveSingleAppEvent implements Event {
     }
     MindfulNudgeRemoveSingleAppEvent that = (MindfulNudgeRemoveSingleAppEvent) other;
     // Two events are equal only when they carry the same package name.
-    return Equality.areEqual(packageName, that.packageName);
+    return ObjectUtils.areEqual(packageName, that.packageName);
   }
 
   @Override

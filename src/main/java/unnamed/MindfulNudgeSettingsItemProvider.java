@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public final class MindfulNudgeSettingsItemProvider implements SettingsItemFetcher {
     public final Context context;
-    private final CoroutineScope2 coroutineScope;
+    private final CoroutineScope coroutineScope;
     public final MindfulNudgeManager repository;
     public final ItemsProvider itemsProvider;
     public final AnalyticsSource navigator;
     public final ComponentUsagePeer appSettings;
 
-   public MindfulNudgeSettingsItemProvider(Context context, CoroutineScope2 coroutineScope, MindfulNudgeManager repository, ItemsProvider itemsProvider, AnalyticsSource navigator, ComponentUsagePeer appSettings) {
+   public MindfulNudgeSettingsItemProvider(Context context, CoroutineScope coroutineScope, MindfulNudgeManager repository, ItemsProvider itemsProvider, AnalyticsSource navigator, ComponentUsagePeer appSettings) {
       coroutineScope.getClass();
       repository.getClass();
       appSettings.getClass();

@@ -38,7 +38,7 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
             TraceHandle g = ((AppLimitsPeer) obj2).tracer.beginSpan("Toggled app limits switch", 113);
             try {
                 // Only Boolean.TRUE counts as on; null or any other type is treated as false.
-                boolean d = Equality.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
+                boolean d = ObjectUtils.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
                 DialogHolder dialogHolder = ((AppLimitsPeer) obj2).dialogHolder;
                 FutureResult future = ((AppLimitsPeer) obj2).futureProvider.get();
                 StorageWrapper current = new StorageWrapper(future);
@@ -59,10 +59,10 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
         Object obj3 = this.owner;
         TraceHandle g2 = ((MindfulNudgePreferenceFragmentPeer) obj3).tracer.beginSpan("Toggled mindful nudge switch", 340);
         try {
-            boolean d2 = Equality.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
+            boolean d2 = ObjectUtils.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
             VesPreferenceHelper vesPreferenceHelper = ((MindfulNudgePreferenceFragmentPeer) obj3).preferenceVes;
             if (vesPreferenceHelper == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper = null;
             }
             // The interaction is logged only when the switch element has been bound; the logged

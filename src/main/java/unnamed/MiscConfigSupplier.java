@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Ids 0 to 19 select a branch, and any other id takes the default. Every branch except id 1 needs
  * a ConfigHolder source. Id 1 casts the source to TestingFlagsProvider, so a source that fits id 1
  * fails every other id with ClassCastException.
  */
-public final class MiscConfigSupplier implements ValueFactory {
+public final class MiscConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

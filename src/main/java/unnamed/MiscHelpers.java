@@ -595,7 +595,7 @@ public class MiscHelpers {
         long value = orElse;
         String property = SystemProps.getProperty(key);
         if (property != null) {
-            Long parsed = Equality.parseLong(property);
+            Long parsed = ObjectUtils.parseLong(property);
             if (parsed == null) {
                 throw new IllegalStateException("System property '" + key + "' has unrecognized value '" + property + "'");
             }

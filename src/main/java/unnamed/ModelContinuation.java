@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ModelContinuation extends ContinuationImpl3 {
+final class ModelContinuation extends ContinuationImpl {
     Object input;
     int stateFlags;
     final WellbeingAiCoreClient owner;

@@ -25,7 +25,7 @@ public final class ModuleTrigger {
         if (this != other) {
             if (other instanceof ModuleTrigger) {
                 ModuleTrigger otherTrigger = (ModuleTrigger) other;
-                if (!Equality.equal(triggerProto, otherTrigger.triggerProto) || !Equality.equal(targetAction, otherTrigger.targetAction) || !Equality.equal(receiver, otherTrigger.receiver)) {
+                if (!ObjectUtils.equal(triggerProto, otherTrigger.triggerProto) || !ObjectUtils.equal(targetAction, otherTrigger.targetAction) || !ObjectUtils.equal(receiver, otherTrigger.receiver)) {
                     ret = false;
                 }
             } else {

@@ -25,7 +25,7 @@ public final class MonitorProvider implements Provider {
     public final WindDownDataSyncer get() {
         long longValue = ((LongSupplier) this.longSupplierProvider).loadLong();
         WindDownScheduler scheduler = ((SchedulerSource) this.schedulerProvider).get();
-        CoroutineScope2 scope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.coroutineScopeProvider.get();
         UserManager manager = ((UserManagerSource) this.userManagerProvider).get();
         Provider database = this.databaseProvider;
         Provider executor = this.executorProvider;

@@ -370,7 +370,7 @@ public final class MultiActionHandler implements Function0 {
                     ComponentHub hub = (ComponentHub) this.second;
                     ConsentFetchBlock block = new ConsentFetchBlock(hub, null, 15);
                     Object scope = this.third;
-                    return ((WellbeingUtils) this.first).createRetryingFlow("sleep_insight_consents_activity_data_source", (CoroutineScope2) scope, block);
+                    return ((WellbeingUtils) this.first).createRetryingFlow("sleep_insight_consents_activity_data_source", (CoroutineScope) scope, block);
                 }
             case 14:
                 {

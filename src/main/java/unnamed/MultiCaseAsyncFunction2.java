@@ -42,7 +42,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 DashboardTileLayout viewAdapter = (DashboardTileLayout) this.third;
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(viewAdapter, (Continuation) null, 4, (char[]) null);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, suspendTaskContinuation);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, suspendTaskContinuation);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -50,7 +50,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 DashboardTileLayout viewAdapter = (DashboardTileLayout) this.third;
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(viewAdapter, (Continuation) null, 5, (short[]) null);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, suspendTaskContinuation);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, suspendTaskContinuation);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -58,7 +58,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 DashboardTileLayout viewAdapter = (DashboardTileLayout) this.third;
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(viewAdapter, (Continuation) null, 3, (byte[]) null);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, suspendTaskContinuation);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, suspendTaskContinuation);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -66,7 +66,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 DashboardTileLayout viewAdapter = (DashboardTileLayout) this.third;
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(viewAdapter, null, 2);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, suspendTaskContinuation);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, suspendTaskContinuation);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -74,7 +74,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 BackgroundTaskHost taskHost = (BackgroundTaskHost) this.third;
                 HostTaskContinuation hostTask = new HostTaskContinuation(taskHost, null, 1);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, hostTask);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, hostTask);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -82,7 +82,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 BackgroundTaskHost taskHost = (BackgroundTaskHost) this.third;
                 SwitchingSuspendLambda hostTask = new SwitchingSuspendLambda(taskHost, null, 18);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, hostTask);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, hostTask);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -90,7 +90,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ((CoalescedBroadcastAction) object).getClass();
                 BackgroundTaskHost taskHost = (BackgroundTaskHost) this.third;
                 SwitchingSuspendLambda hostTask = new SwitchingSuspendLambda(taskHost, null, 20, null);
-                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, hostTask);
+                ListenableFuture asyncRunner = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, hostTask);
                 ((FutureTracker) this.first).track(asyncRunner);
                 return asyncRunner;
             }
@@ -162,7 +162,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 }
                 EffectScheduler scheduler = applier.scheduler;
                 WindDownState inWindDown = WindDownState.IN_WIND_DOWN;
-                CoroutineScope2 scope;
+                CoroutineScope scope;
                 // Some scheduler paths use the chosen scope, while the overridden-config path
                 // always uses the main scope.
                 if (scheduler.useAlternateScope) {
@@ -348,7 +348,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 coalescedBroadcastAction.getClass();
                 FutureSupplier2 futureSupplier2 = (FutureSupplier2) this.third;
                 WindDownCoroutine coroutine2 = new WindDownCoroutine(futureSupplier2, coalescedBroadcastAction, null, 11);
-                ListenableFuture coroutineFuture = CoroutineAwaitKt.awaitAsync((CoroutineScope2) this.second, coroutine2);
+                ListenableFuture coroutineFuture = CoroutineAwaitKt.awaitAsync((CoroutineScope) this.second, coroutine2);
                 ((FutureTracker) this.first).track(coroutineFuture);
                 return coroutineFuture;
             }

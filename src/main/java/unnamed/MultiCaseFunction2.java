@@ -431,14 +431,14 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     CoalescedBroadcastAction coalescedBroadcastAction = (CoalescedBroadcastAction) obj;
                     coalescedBroadcastAction.getClass();
                     Object obj19 = this.primary;
-                    ListenableFuture async = CoroutineAwaitKt.async((CoroutineScope2) obj3, new ActivityRecognitionCoroutine((BroadcastHandler) obj19, coalescedBroadcastAction, null, 20, null));
+                    ListenableFuture async = CoroutineAwaitKt.async((CoroutineScope) obj3, new ActivityRecognitionCoroutine((BroadcastHandler) obj19, coalescedBroadcastAction, null, 20, null));
                     ((CoroutineScope) obj2).track(async);
                     return async;
                 case 19:
                     CoalescedBroadcastAction coalescedBroadcastAction2 = (CoalescedBroadcastAction) obj;
                     coalescedBroadcastAction2.getClass();
                     Object obj20 = this.primary;
-                    ListenableFuture async2 = CoroutineAwaitKt.async((CoroutineScope2) obj3, new ActivityRecognitionCoroutine((BroadcastHandler) obj20, coalescedBroadcastAction2, null, 19));
+                    ListenableFuture async2 = CoroutineAwaitKt.async((CoroutineScope) obj3, new ActivityRecognitionCoroutine((BroadcastHandler) obj20, coalescedBroadcastAction2, null, 19));
                     ((CoroutineScope) obj2).track(async2);
                     return async2;
                 default:

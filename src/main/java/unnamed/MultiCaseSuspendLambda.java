@@ -215,7 +215,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultUtils.throwOnFailure(suspendResult);
@@ -231,7 +231,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Throwable failure;
                 cancelled:
@@ -304,7 +304,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 int state = label;
                 ResultUtils.throwOnFailure(suspendResult);
                 if (state == 0) {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     Object iterable = first;
                     Object mapper = second;
                     // getClass throws on a null iterable before any job is started.
@@ -363,7 +363,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 int state = label;
                 ResultUtils.throwOnFailure(suspendResult);
                 if (state == 0) {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     Object function = second;
                     Object dataAccessManager = first;
                     label = 1;
@@ -497,7 +497,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                             ResultUtils.throwOnFailure(result);
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                            CoroutineScope coroutineScope = (CoroutineScope) receiver;
                             AsyncResult pendingSettings = ((PowerStateManager) first).taskRunner.load();
                             label = 1;
                             result = CoroutineAwaitKt.await(pendingSettings, this);
@@ -540,7 +540,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 ResultUtils.throwOnFailure(suspendResult);
                 Object obj = suspendResult;
                 if (state == 0) {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     Object tasks = second;
                     Collection priorities = new ArrayList<>(ResultUtils.collectionSizeOrDefault((Iterable) tasks, 10));
                     Iterator it2 = ((Iterable) tasks).iterator();
@@ -583,7 +583,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                     }
                 } else {
                     ResultUtils.throwOnFailure(suspendResult);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     Entry entry = (Entry) second;
                     Object element = first;
                     try {
@@ -636,17 +636,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 3 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 4 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 5 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
@@ -656,7 +656,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 7 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
@@ -671,17 +671,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 10 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 11 -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             default -> {
-                Continuation create3 = create((CoroutineScope2) object, (Continuation) object2);
+                Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }

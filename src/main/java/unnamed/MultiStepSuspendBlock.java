@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend() run, and label records which suspension point a body has reached. Each body only
  * ever moves label from 0 to 1, or to 2 or 3 in the multi-step cases.
  */
-public final class MultiStepSuspendBlock extends SuspendLambda implements Function22 {
+public final class MultiStepSuspendBlock extends SuspendLambda implements Function2 {
     final Object secondArg;
     final Object firstArg;
     int label;
@@ -871,86 +871,86 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         switch (this.$caseId) {
             case 0: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+                return ((ContinuationImpl) this.create((CoroutineScope) scope,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return ((ContinuationImpl3) this.create((CoroutineScope2) scope,
+        return ((ContinuationImpl) this.create((CoroutineScope) scope,
                 (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 // One class holds several suspend lambdas: caseId selects the body, receiver is the captured
 // object and state is the resume label of the running body.
-public final class MultiStepSuspendLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume label of the running body: 0 before the first step, 1 after the first suspending
      * call; body 10 also uses 2 and 3 to tell which handler it suspended in.
@@ -172,7 +172,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -188,7 +188,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -202,7 +202,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Four ids share one body. Each awaits the ResultFuture receiver and returns its value
             // as is; they differ only in which constructor overload create uses.
@@ -303,7 +303,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 if (localState != 0) {
                     if (localState != 1) {
                         ResultUtils.throwOnFailure(result);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultUtils.throwOnFailure(result);
                 } else {
@@ -313,7 +313,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     // With no session, or an inactive one, nothing is fetched and the body ends
                     // without suspending.
                     if (session == null || !((DeviceSession) session).isActive()) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Object client = config.client;
                     this.state = 1;
@@ -350,7 +350,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -363,7 +363,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -395,7 +395,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -408,7 +408,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -435,7 +435,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -448,7 +448,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -461,7 +461,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -531,47 +531,47 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
     public final Object invoke(Object value, Object completion) {
         switch (caseId) {
             case 0:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit2.INSTANCE);
+                return ((ContinuationImpl) create(value, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

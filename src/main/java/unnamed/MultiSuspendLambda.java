@@ -20,7 +20,7 @@ import kotlinx.coroutines.Deferred;
  * Runs one of several suspend blocks, chosen by caseId; the receiver's runtime type must match the
  * caseId, or the casts in create and invokeSuspend throw ClassCastException.
  */
-public final class MultiSuspendLambda extends SuspendLambda implements Function22 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
 
     /**
      * State-machine position: 0 means not yet started, and any other value means resumed after a
@@ -525,117 +525,117 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseId) {
             case 0: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 1: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 2: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 3: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 4: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 5: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 6: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 7: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) hc).invokeSuspend(u);
+                Object result = ((ContinuationImpl) hc).invokeSuspend(u);
                 return result;
             }
             case 8: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 9: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 10: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 11: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 12: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 13: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 14: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 15: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 16: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 17: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 18: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             case 19: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
             default: {
-                Continuation hc = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation hc = create((CoroutineScope) scope, (Continuation) completion);
                 Unit u = Unit.INSTANCE;
-                return ((ContinuationImpl3) hc).invokeSuspend(u);
+                return ((ContinuationImpl) hc).invokeSuspend(u);
             }
         }
     }

@@ -61,17 +61,17 @@ public final class MultiplexedSuspendFunction extends SuspendLambda implements F
             case 0:
                 Continuation create = create((SupervisionFeaturesConfig) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl3) create).invokeSuspend(unit);
+                obj3 = ((ContinuationImpl) create).invokeSuspend(unit);
                 break;
             case 1:
                 Continuation create2 = create((SupervisionFeaturesConfig) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl3) create2).invokeSuspend(unit2);
+                obj3 = ((ContinuationImpl) create2).invokeSuspend(unit2);
                 break;
             default:
                 Continuation create3 = create((WindDownSettings) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
-                obj3 = ((ContinuationImpl3) create3).invokeSuspend(unit3);
+                obj3 = ((ContinuationImpl) create3).invokeSuspend(unit3);
                 break;
         }
         return obj3;

@@ -26,12 +26,12 @@ public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.MY_PACKAGE_REPLACED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for updateFenceState, saving both sessions and a flag between suspension points.
  */
-final class NContinuation extends ContinuationImpl3 {
+final class NContinuation extends ContinuationImpl {
     CrossProfileSettingsProto sessionA;
     ConnectionType sessionB;
     Object input;

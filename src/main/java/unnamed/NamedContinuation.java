@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for ReflectSpeedbumpManager.showOverlay; savedString keeps a string value
  * across suspension.
  */
-final class NamedContinuation extends ContinuationImpl3 {
+final class NamedContinuation extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;

@@ -22,10 +22,10 @@ public final class NextAndPreviousScheduleLocalTimes {
         this.previousEndTime = previousEndTime;
         this.nextStartTime = nextStartTime;
         this.nextEndTime = nextEndTime;
-        if (ObjectsUtil.equalsSafe(previousStartTime, previousEndTime)) {
+        if (ObjectUtils.equalsSafe(previousStartTime, previousEndTime)) {
             throw new IllegalArgumentException("Previous start and end are both ".concat(previousStartTime.toString()));
         }
-        if (ObjectsUtil.equalsSafe(nextStartTime, nextEndTime)) {
+        if (ObjectUtils.equalsSafe(nextStartTime, nextEndTime)) {
             throw new IllegalArgumentException("Next start and end are both ".concat(nextStartTime.toString()));
         }
         // The four checks together place every previous value strictly before every next value,
@@ -68,7 +68,7 @@ public final class NextAndPreviousScheduleLocalTimes {
             return false;
         }
         NextAndPreviousScheduleLocalTimes nextAndPreviousScheduleLocalTimes = (NextAndPreviousScheduleLocalTimes) obj;
-        return ObjectsUtil.equalsSafe(this.previousStartTime, nextAndPreviousScheduleLocalTimes.previousStartTime) && ObjectsUtil.equalsSafe(this.previousEndTime, nextAndPreviousScheduleLocalTimes.previousEndTime) && ObjectsUtil.equalsSafe(this.nextStartTime, nextAndPreviousScheduleLocalTimes.nextStartTime) && ObjectsUtil.equalsSafe(this.nextEndTime, nextAndPreviousScheduleLocalTimes.nextEndTime);
+        return ObjectUtils.equalsSafe(this.previousStartTime, nextAndPreviousScheduleLocalTimes.previousStartTime) && ObjectUtils.equalsSafe(this.previousEndTime, nextAndPreviousScheduleLocalTimes.previousEndTime) && ObjectUtils.equalsSafe(this.nextStartTime, nextAndPreviousScheduleLocalTimes.nextStartTime) && ObjectUtils.equalsSafe(this.nextEndTime, nextAndPreviousScheduleLocalTimes.nextEndTime);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class NextAndPreviousScheduleTimes {
         this.previousEndTime = previousEndTime;
         this.nextStartTime = nextStartTime;
         this.nextEndTime = nextEndTime;
-        if (ObjectsUtil.equalsSafe(previousStartTime, previousEndTime)) {
+        if (ObjectUtils.equalsSafe(previousStartTime, previousEndTime)) {
             throw new IllegalArgumentException("Previous start and end are both ".concat(previousStartTime.toString()));
         }
-        if (ObjectsUtil.equalsSafe(nextStartTime, nextEndTime)) {
+        if (ObjectUtils.equalsSafe(nextStartTime, nextEndTime)) {
             throw new IllegalArgumentException("Next start and end are both ".concat(nextStartTime.toString()));
         }
         // These checks require all previous values to be strictly earlier than all next values.
@@ -58,7 +58,7 @@ public final class NextAndPreviousScheduleTimes {
             return false;
         }
         NextAndPreviousScheduleTimes nextAndPreviousScheduleTimes = (NextAndPreviousScheduleTimes) obj;
-        return ObjectsUtil.equalsSafe(this.previousStartTime, nextAndPreviousScheduleTimes.previousStartTime) && ObjectsUtil.equalsSafe(this.previousEndTime, nextAndPreviousScheduleTimes.previousEndTime) && ObjectsUtil.equalsSafe(this.nextStartTime, nextAndPreviousScheduleTimes.nextStartTime) && ObjectsUtil.equalsSafe(this.nextEndTime, nextAndPreviousScheduleTimes.nextEndTime);
+        return ObjectUtils.equalsSafe(this.previousStartTime, nextAndPreviousScheduleTimes.previousStartTime) && ObjectUtils.equalsSafe(this.previousEndTime, nextAndPreviousScheduleTimes.previousEndTime) && ObjectUtils.equalsSafe(this.nextStartTime, nextAndPreviousScheduleTimes.nextStartTime) && ObjectUtils.equalsSafe(this.nextEndTime, nextAndPreviousScheduleTimes.nextEndTime);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
     public final Provider provider;
     public final Context context;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final DarkThemeManager darkThemeManager;
     public static final Uri NIGHT_MODE_CUSTOM_TYPE_URI;
     public static final Lazy2 CACHE;
@@ -34,7 +34,7 @@ public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
         CACHE = new LazyProviderImpl(modeObject);
     }
 
-    public NightModeCustomTypeWorker(Context context, CoroutineScope2 scope, DarkThemeManager darkThemeManager, Provider provider) {
+    public NightModeCustomTypeWorker(Context context, CoroutineScope scope, DarkThemeManager darkThemeManager, Provider provider) {
         scope.getClass();
         darkThemeManager.getClass();
         provider.getClass();

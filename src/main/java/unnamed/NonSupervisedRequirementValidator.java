@@ -11,11 +11,11 @@ public final class NonSupervisedRequirementValidator implements RequirementValid
 
     public final Context context;
     public final Set accountIds;
-    private final CoroutineScope2 dispatcher;
+    private final CoroutineScope dispatcher;
     public final TimeoutConfig useCase;
 
     public NonSupervisedRequirementValidator(Context context, Set accountIds,
-                                             CoroutineScope2 dispatcher, CoroutineContext coroutineContext, TimeoutConfig useCase) {
+                                             CoroutineScope dispatcher, CoroutineContext coroutineContext, TimeoutConfig useCase) {
         accountIds.getClass();
         dispatcher.getClass();
         coroutineContext.getClass();

@@ -29,7 +29,7 @@ public final class NotificationHandler implements NotificationListener {
                     config.getClass();
                     WindDownScheduler windDownScheduler = (WindDownScheduler) this.target;
                     WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(windDownScheduler, config, null, 0, null);
-                    future = CoroutineUtils.launchFuture((CoroutineScope2) windDownScheduler.coroutineScope, coroutine);
+                    future = CoroutineUtils.launchFuture((CoroutineScope) windDownScheduler.coroutineScope, coroutine);
                 }
             } else {
                 config.getClass();
@@ -40,7 +40,7 @@ public final class NotificationHandler implements NotificationListener {
             config.getClass();
             WindDownScheduler windDownScheduler = (WindDownScheduler) this.target;
             WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(windDownScheduler, config, null, 1);
-            future = CoroutineUtils.launchFuture((CoroutineScope2)windDownScheduler.coroutineScope, coroutine);
+            future = CoroutineUtils.launchFuture((CoroutineScope)windDownScheduler.coroutineScope, coroutine);
         }
 
         return future;

@@ -10,11 +10,12 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.guava.await
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class NotificationScheduler(
     executor: Executor,
     private val context: Context,
-    val notificationPolicy: CoroutineScope2,
+    val notificationPolicy: CoroutineScope,
     private val durationSource: Provider<*>,
     private val timeConfig: LocalTime2,
     private val alarmStorage: AppUsageDatabase,

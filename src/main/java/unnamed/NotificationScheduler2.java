@@ -6,13 +6,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Handles settings changes by launching a coroutine that reposts the ongoing focus notification.
  */
 public final class NotificationScheduler2 implements EventHandler {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final OngoingNotificationObserver observer;
     public final FocusModeNotificationShower notificationShower;
     public final CoroutineScopeHolder holder;
 	public final AppPickerConfig appPickerConfig;
 
-    public NotificationScheduler2(CoroutineScope2 scope,
+    public NotificationScheduler2(CoroutineScope scope,
                                   OngoingNotificationObserver observer,
                                   FocusModeNotificationShower notificationShower,
 								  CoroutineScopeHolder holder,

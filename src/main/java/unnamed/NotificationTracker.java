@@ -32,7 +32,7 @@ public final class NotificationTracker {
       boolean result = true;
       if (this != other) {
          boolean matches;
-         if (other instanceof NotificationTracker && ObjectsUtil.equal(this.lastNotificationId, ((NotificationTracker)other).lastNotificationId) && ObjectsUtil.equal(this.idToNotificationState, ((NotificationTracker)other).idToNotificationState)) {
+         if (other instanceof NotificationTracker && ObjectUtils.equal(this.lastNotificationId, ((NotificationTracker)other).lastNotificationId) && ObjectUtils.equal(this.idToNotificationState, ((NotificationTracker)other).idToNotificationState)) {
             matches = result;
          } else {
             matches = false;

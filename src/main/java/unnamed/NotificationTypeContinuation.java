@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for IntentActionHandler.handle; it holds the resume result and the state label.
  */
-final class NotificationTypeContinuation extends ContinuationImpl3 {
+final class NotificationTypeContinuation extends ContinuationImpl {
     final IntentActionHandler intentActionHandler;
     Object result;
     int label;

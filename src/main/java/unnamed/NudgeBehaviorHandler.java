@@ -9,11 +9,11 @@ import kotlinx.coroutines.Deferred;
  * handles the continuing-session case.
  */
 public final class NudgeBehaviorHandler implements TimerScheduler {
-    final CoroutineScope2 coroutineScope;
+    final CoroutineScope coroutineScope;
     final Provider provider;
     private final int caseId;
 
-    public NudgeBehaviorHandler(CoroutineScope2 coroutineScope, Provider provider, int caseId) {
+    public NudgeBehaviorHandler(CoroutineScope coroutineScope, Provider provider, int caseId) {
         this.caseId = caseId;
         this.coroutineScope = coroutineScope;
         this.provider = provider;

@@ -37,21 +37,21 @@ public final class NudgeUtils {
             String id = Build.ID;
             // A null Build.ID throws NullPointerException here instead of counting as no match.
             id.getClass();
-            startsWithAny = ObjectsUtil.startsWith(id, "RPP1", false);
+            startsWithAny = ObjectUtils.startsWith(id, "RPP1", false);
         }
         if (startsWithAny) return true;
         startsWithAny = Build.VERSION.SDK_INT >= 29;
         if (startsWithAny) {
             String id = Build.ID;
             id.getClass();
-            startsWithAny = ObjectsUtil.startsWith(id, "RPP2", false);
+            startsWithAny = ObjectUtils.startsWith(id, "RPP2", false);
         }
         if (startsWithAny) return true;
         startsWithAny = Build.VERSION.SDK_INT >= 29;
         if (startsWithAny) {
             String id = Build.ID;
             id.getClass();
-            startsWithAny = ObjectsUtil.startsWith(id, "RPP3", false);
+            startsWithAny = ObjectUtils.startsWith(id, "RPP3", false);
         }
         return startsWithAny;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each instance serves one config value picked by id at construction. Ids 0 to 19 select a branch,
  * and any other id, including a negative one, takes the default branch.
  */
-public final class NumericConfigSupplier implements ValueFactory {
+public final class NumericConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

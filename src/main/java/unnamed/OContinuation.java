@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for dispatchFenceChange, saving three locals between suspension points.
  */
-final class OContinuation extends ContinuationImpl3 {
+final class OContinuation extends ContinuationImpl {
     CrossProfileSettingsProto first;
     ConnectionType second;
     JobHolder third;

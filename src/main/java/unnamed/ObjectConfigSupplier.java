@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Ids 0 to 19 select a branch, and any other id takes the default. The source must be a
  * ConfigHolder wrapping a ConfigProvider, or get throws ClassCastException.
  */
-public final class ObjectConfigSupplier implements ValueFactory {
+public final class ObjectConfigSupplier implements Provider {
     private final int id;
     private final ValueProvider source;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a suspended call's state and resumes it through the owner's invoke.
  */
-final class ObserveContinuation extends ContinuationImpl3 {
+final class ObserveContinuation extends ContinuationImpl {
   int labelBits;
   Object resultValue;
   final SetScopedFactory owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state for checkFeatureSupportAndRampDownIfNot across suspensions.
  */
-final class ObserverContinuation extends ContinuationImpl3 {
+final class ObserverContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AmbientContextManagerImpl owner;

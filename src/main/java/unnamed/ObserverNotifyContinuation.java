@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that runs a ScheduleTaskFactory through the sequencer, then notifies each observer
  * whose id was collected; caseId 0 uses factory case 2, other values case 1 (sync path).
  */
-public final class ObserverNotifyContinuation extends SuspendLambda implements Function22 {
+public final class ObserverNotifyContinuation extends SuspendLambda implements Function2 {
     Object registrar;
     Object collectedIds;
     int label;
@@ -48,7 +48,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             if (step != 0) {
                 if (step != 1) {
                     ResultUtils.throwOnFailure(outcome);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ids = this.collectedIds;
                 target = this.registrar;
@@ -102,7 +102,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             if (ObserverDispatch.forEachConcurrently(collection, action, this) == result) {
                 return result;
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         result = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.label;
@@ -111,7 +111,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
         if (step != 0) {
             if (step != 1) {
                 ResultUtils.throwOnFailure(outcome);
-                Object unit = Unit2.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 return unit;
             }
             ids = this.collectedIds;
@@ -157,7 +157,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
         if (ObserverDispatch.forEachConcurrently(collection, action, this) == result) {
             return result;
         }
-        result = Unit2.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 
@@ -165,12 +165,12 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
     public final Object invoke(Object scope, Object completion) {
         Object invoked;
         if (caseId != 0) {
-            Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-            Unit2 unit = Unit2.INSTANCE;
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
             invoked = ((ContinuationImpl) continuation).invokeSuspend(unit);
         } else {
-            Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-            Unit2 unit = Unit2.INSTANCE;
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
             invoked = ((ContinuationImpl) continuation).invokeSuspend(unit);
         }
         return invoked;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores the observer's schedule record with entry 0 added, reloads all schedules, then
  * reschedules alarms and collects ids as the sync coroutine does.
  */
-public final class ObserverRefreshCoroutine extends SuspendLambda implements Function22 {
+public final class ObserverRefreshCoroutine extends SuspendLambda implements Function2 {
     final AppLaunchRegistrar owner;
     final ScheduleSpec observer;
     final AppLaunchRegistrar scheduleOwner;
@@ -253,7 +253,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
             }
             // The store is written only when the computed time differs, which avoids an update on
             // every run.
-            if (!ObjectsUtil.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
+            if (!ObjectUtils.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
                 SchedulerClient schedulerClient = service2.scheduler;
                 UpdateFunction updateFunction = new UpdateFunction(complexRecordMessage2, zonedInstantConvertInstant, 16);
                 PendingFuture future = schedulerClient.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
@@ -293,7 +293,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-        return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -50,7 +50,7 @@ public final class OffsetByStateMapper implements Callback3 {
       Alignment2 alignment = node.alignment;
       // An offset is needed only when both alignments exist and differ. Otherwise the offset stays
       // zero.
-      if (alignment != null && node.targetAlignment() != null && !ObjectsUtil.same(node.alignment, node.targetAlignment())) {
+      if (alignment != null && node.targetAlignment() != null && !ObjectUtils.same(node.alignment, node.targetAlignment())) {
         int ordinal2 = phase.ordinal();
         // Phases 0 and 1 need no offset. Only the exiting phase shrinks, and only when an exit
         // size change is present.

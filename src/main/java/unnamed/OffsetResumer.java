@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import kotlin.coroutines.Continuation;
 
-final class OffsetResumer extends ContinuationImpl3 {
+final class OffsetResumer extends ContinuationImpl {
   int flags;
   Instant instant;
 

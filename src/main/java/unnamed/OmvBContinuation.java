@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes stepB on its owner.
  */
-public final class OmvBContinuation extends ContinuationImpl3 {
+public final class OmvBContinuation extends ContinuationImpl {
     final AlarmTrackingCallback owner;
     public Object savedLocal;
     public Object result;

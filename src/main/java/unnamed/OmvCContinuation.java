@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes stepC on its owner.
  */
-public final class OmvCContinuation extends ContinuationImpl3 {
+public final class OmvCContinuation extends ContinuationImpl {
 
     final AlarmTrackingCallback owner;
     public Object result;

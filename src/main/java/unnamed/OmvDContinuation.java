@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes stepD on its owner.
  */
-public final class OmvDContinuation extends ContinuationImpl3 {
+public final class OmvDContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 

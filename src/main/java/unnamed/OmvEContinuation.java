@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for stepE that also keeps a PendingIntent across the suspension.
  */
-public final class OmvEContinuation extends ContinuationImpl3 {
+public final class OmvEContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public PendingIntent pendingIntent;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes stepF on its owner.
  */
-public final class OmvFContinuation extends ContinuationImpl3 {
+public final class OmvFContinuation extends ContinuationImpl {
     final AlarmTrackingCallback owner;
     public Object result;
     public int state;

@@ -47,7 +47,7 @@ public final class OmvFactory implements Provider {
         AccessRequestController accessRequestController = ((AccessRequestControllerFactory) this.accessRequestControllerProvider).get();
         AlarmSchedulerImpl alarmSchedulerImpl = ((AlarmSchedulerImplFactory) this.alarmSchedulerProvider).get();
         UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.scopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
         WindDownActivityLauncher windDownActivityLauncher = ((WindDownActivityLauncherProvider) this.activityLauncherProvider).get();
         DarkScreenNavigator darkScreenNavigator = ((DarkScreenNavigatorProvider) this.navigatorProvider).getNavigator();
         WindDownScheduler windDownScheduler = (WindDownScheduler) this.settingsProvider.get();

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes stepG on its owner.
  */
-public final class OmvGContinuation extends ContinuationImpl3 {
+public final class OmvGContinuation extends ContinuationImpl {
     final AlarmTrackingCallback owner;
     public Object result;
     public int state;

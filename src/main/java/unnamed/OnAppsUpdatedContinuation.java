@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for MindfulNudgeManager.onAppsUpdated; savedState and result carry values
  * across the suspension point so the call can pick up where it stopped.
  */
-final class OnAppsUpdatedContinuation extends ContinuationImpl3 {
+final class OnAppsUpdatedContinuation extends ContinuationImpl {
     Object savedState;
     Object result;
     int label;

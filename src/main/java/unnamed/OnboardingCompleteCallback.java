@@ -29,7 +29,7 @@ public final class OnboardingCompleteCallback implements FutureCallback {
         // A null consents value is reported through ObjectsUtil.c; the code after it dereferences
         // consents, so it must have been set before this callback fires.
         if (consents == null) {
-            ObjectsUtil.c("sleepInsightConsents");
+            ObjectUtils.c("sleepInsightConsents");
             consents = null;
         }
         Intent intent = new Intent();

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * six untyped fields are read. The constructor used must match the caseId it passes, or the casts
  * in invoke fail.
  */
-public final class OnboardingFlowContent implements Function22 {
+public final class OnboardingFlowContent implements Function2 {
     private final int caseId;
     public final Object launchSpec;
     public final Object callback;
@@ -131,7 +131,7 @@ public final class OnboardingFlowContent implements Function22 {
                     } else {
                         composer.q();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -212,7 +212,7 @@ public final class OnboardingFlowContent implements Function22 {
                 } else {
                     composer.q();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
@@ -240,7 +240,7 @@ public final class OnboardingFlowContent implements Function22 {
             } else {
                 composer.q();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -287,6 +287,6 @@ public final class OnboardingFlowContent implements Function22 {
         } else {
             composer.q();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

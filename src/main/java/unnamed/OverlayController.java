@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  */
 public final class OverlayController {
     private final ItemQueueDispatcher launcher;
-    public final CoroutineScope2 config;
+    public final CoroutineScope config;
     public final WindowManager windowManager;
     public final SetupUiHelper preferences;
     public final ClickListenerFactory displayInfo;
@@ -35,7 +35,7 @@ public final class OverlayController {
                              DurationProto hideDuration,
                              DurationProto dismissDelay,
                              TouchExplorationSupplier scope,
-                             CoroutineScope2 config,
+                             CoroutineScope config,
                              Context context,
                              WindowManager windowManager,
                              SetupUiHelper preferences,

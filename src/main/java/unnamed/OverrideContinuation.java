@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class OverrideContinuation extends ContinuationImpl3 {
+final class OverrideContinuation extends ContinuationImpl {
     Object result;
     int label;
     final NotificationScheduler owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for drainUpdates; only the input and label are kept.
  */
-final class PContinuation extends ContinuationImpl3 {
+final class PContinuation extends ContinuationImpl {
     Object input;
     int label;
 

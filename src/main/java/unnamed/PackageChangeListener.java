@@ -6,10 +6,10 @@ import javax.inject.Provider;
 public final class PackageChangeListener implements SuspendedAppsListener {
     final Provider managerProvider;
     final Provider redirectProvider;
-    final CoroutineScope2 scope;
+    final CoroutineScope scope;
     final Provider coroutineScopeProvider;
 
-    public PackageChangeListener(Provider speedbumpsManagerProvider, Provider appRedirectSpeedbumpManagerProvider, CoroutineScope2 coroutineScope, Provider provider) {
+    public PackageChangeListener(Provider speedbumpsManagerProvider, Provider appRedirectSpeedbumpManagerProvider, CoroutineScope coroutineScope, Provider provider) {
         this.managerProvider = speedbumpsManagerProvider;
         this.redirectProvider = appRedirectSpeedbumpManagerProvider;
         this.scope = coroutineScope;

@@ -26,12 +26,12 @@ public final class PackageFullyRemovedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * suspension transaction, and any other variant launches two child coroutines. The two
  * constructors store their arguments in the shared fields, so the casts must match the variant.
  */
-public final class PackageSuspendContinuation extends SuspendLambda implements Function22 {
+public final class PackageSuspendContinuation extends SuspendLambda implements Function2 {
   private Object result;
   private final int variant;
   final Object sessionHelper;
@@ -50,7 +50,7 @@ public final class PackageSuspendContinuation extends SuspendLambda implements F
     // only.
     job = null;
     if (variant != 0) {
-      CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+      CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
       ResultUtils.checkResult(obj);
       Object packageHelper = this.packageHelper;
       Object sessionHelper = this.sessionHelper;
@@ -60,7 +60,7 @@ public final class PackageSuspendContinuation extends SuspendLambda implements F
       job = CoroutineBuilders.launch(coroutineScope2, null, 4, new CoroutineBlock((DragHost)sessionHelper, (GestureListener)packageHelper, (Continuation) null, 20, (char[]) null), 1);
     } else {
       ResultUtils.checkResult(obj);
-      CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+      CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
       Object sessionHelper = this.sessionHelper;
       ((PackageSuspensionHandler) this.packageHelper).rollBack((PackageSuspensionTransaction) sessionHelper);
     }
@@ -73,12 +73,12 @@ public final class PackageSuspendContinuation extends SuspendLambda implements F
     Object unit = null;
     // Only the non-zero variant returns the job. Variant 0 discards the result and returns null.
     if (variant != 0) {
-      Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-      unit = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+      Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+      unit = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
     } else {
-      Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+      Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
       Unit unit2 = Unit.INSTANCE;
-      ((ContinuationImpl3) continuation).invokeSuspend(unit2);
+      ((ContinuationImpl) continuation).invokeSuspend(unit2);
     }
     return unit;
   }

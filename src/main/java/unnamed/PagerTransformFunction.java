@@ -29,7 +29,7 @@ public final class PagerTransformFunction implements ValueTransform {
     // Page index is progress times page count, truncated: with 4 items and progress 0.6, 2.4 gives
     // page 2.
     int scroll = (int) (progress * this.items.size());
-    int pageIndex = ObjectsUtil.clamp(scroll, this.items.size() - 1);
+    int pageIndex = ObjectUtils.clamp(scroll, this.items.size() - 1);
     GraphicsLayerState graphicsLayer = this.graphicsLayer;
     long duration = this.duration;
     float pivotX = this.pivotX;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for the batcher's sendTo.
  */
-final class PagingContinuationA extends ContinuationImpl3 {
+final class PagingContinuationA extends ContinuationImpl {
    int label;
    final TimedNotificationBatcher batcher;
    Object value;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for sendPendingBatches; first holds a local across suspension.
  */
-final class PagingContinuationB extends ContinuationImpl3 {
+final class PagingContinuationB extends ContinuationImpl {
    int label;
    final TimedNotificationBatcher batcher;
    Object first;

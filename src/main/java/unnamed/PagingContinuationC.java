@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for runWithBatches.
  */
-final class PagingContinuationC extends ContinuationImpl3 {
+final class PagingContinuationC extends ContinuationImpl {
    int label;
    final TimedNotificationBatcher batcher;
    Object value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class PairContinuation extends ContinuationImpl3 {
+final class PairContinuation extends ContinuationImpl {
   Object first;
   Object second;
   int state;

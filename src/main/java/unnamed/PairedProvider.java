@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new controller on every get(); both providers must actually be BoundProvider or the
  * cast fails.
  */
-public final class PairedProvider implements ValueFactory {
+public final class PairedProvider implements Provider {
     private final ValueProvider firstProvider;
     private final ValueProvider secondProvider;
 

@@ -16,7 +16,7 @@ implements WindDownAction {
         if (this != other) {
             if (other instanceof Pause) {
                 Pause pause = (Pause)other;
-                if (Equality.areEqual(this.duration, pause.duration)) return result;
+                if (ObjectUtils.areEqual(this.duration, pause.duration)) return result;
             }
             result = false;
         }

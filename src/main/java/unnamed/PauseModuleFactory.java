@@ -62,7 +62,7 @@ public final class PauseModuleFactory implements Provider {
          return new LauncherPauseManager(suspendManager, appSync, configDatabase, executor, usagePeer, uidProvider, presenter, taskStore);
       }
       case 1: {
-         CoroutineScope2 scope = (CoroutineScope2)this.seventhProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.seventhProvider.get();
          Executor executor = (Executor)this.fourthProvider.get();
          Provider userManagerProvider = this.firstProvider;
          Provider alarmManagerProvider = this.thirdProvider;
@@ -102,7 +102,7 @@ public final class PauseModuleFactory implements Provider {
          PackageManager packageManager = ((PackageManagerProvider)packageManagerProvider).get();
          Map map = ((MapProvider)mapProvider).get();
          Executor executor = (Executor)executorProvider.get();
-         CoroutineScope2 scope = (CoroutineScope2)this.fourthProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.fourthProvider.get();
          Provider flagProvider = this.sixthProvider;
          WindDownScheduler scheduler = ((WindDownSchedulerProvider)this.secondProvider).create();
          boolean flag = ((FlagSupplier)flagProvider).resolveFlag();
@@ -115,7 +115,7 @@ public final class PauseModuleFactory implements Provider {
          PackageSuspensionHandler suspensionHandler = (PackageSuspensionHandler)this.fourthProvider.get();
          Provider scopeProvider = this.secondProvider;
          LocationRequestHolder requestHolder = ((OmtProvider)this.firstProvider).get();
-         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         CoroutineScope scope = (CoroutineScope)scopeProvider.get();
          boolean flag = ((FlagSupplier)this.sixthProvider).resolveFlag();
          DurationProto duration = ((SettingsSupplier)this.seventhProvider).loadSettings();
          return new SuspensionRefreshScheduler(appSync, configDatabase, suspensionHandler, requestHolder, scope, flag, duration);
@@ -152,13 +152,13 @@ public final class PauseModuleFactory implements Provider {
          ((AlarmSchedulerImplFactory)this.thirdProvider).get();
          ((OmtProvider)this.firstProvider).get();
          Executor2 executor = (Executor2)this.fourthProvider.get();
-         CoroutineScope2 scope = (CoroutineScope2)this.seventhProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.seventhProvider.get();
          DurationProto duration = ((SettingsSupplier)this.fifthProvider).loadSettings();
          result = new FocusModeViewModelFactory(focusModeManager, executor, scope, duration);
          break;
       }
       case 8: {
-         CoroutineScope2 scope = (CoroutineScope2)this.secondProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
          TemporaryAppConfigManager configManager = (TemporaryAppConfigManager)this.firstProvider.get();
          boolean condition = ((UserManagerConditionProvider)this.seventhProvider).evaluate();
          Provider fifth = this.fifthProvider;
@@ -206,7 +206,7 @@ public final class PauseModuleFactory implements Provider {
          WindDownScheduler scheduler = ((ConfigProvider)schedulerProvider).provide();
          UidProvider uidProvider = UidProvider.INSTANCE;
          AlarmSetter alarmSetter = ((AlarmSetterFactory)alarmSetterProvider).get();
-         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         CoroutineScope scope = (CoroutineScope)scopeProvider.get();
          Executor executor = (Executor)this.fourthProvider.get();
          Provider first = this.firstProvider;
          Provider sixth = this.sixthProvider;
@@ -218,7 +218,7 @@ public final class PauseModuleFactory implements Provider {
       case 12: {
          Provider scopeProvider = this.sixthProvider;
          Context context = ((ContextProvider)this.fourthProvider).provide();
-         CoroutineScope2 scope = (CoroutineScope2)scopeProvider.get();
+         CoroutineScope scope = (CoroutineScope)scopeProvider.get();
          Provider usagePeerProvider = this.fifthProvider;
          Activity activity = ((ActivityHolder)this.thirdProvider).provide();
          ComponentUsagePeer usagePeer = (ComponentUsagePeer)usagePeerProvider.get();
@@ -242,7 +242,7 @@ public final class PauseModuleFactory implements Provider {
          // The scheduled executor comes from the third provider, and the duration and long value
          // are computed here, once per get() call.
          ScheduledExecutorService service = (ScheduledExecutorService)this.thirdProvider.get();
-         CoroutineScope2 scope = (CoroutineScope2)this.secondProvider.get();
+         CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
          return new StepCounterTaskManagerClient(duration, longValue, repository, sensorManager, clickListenerFactory, service, scope);
       }
       }

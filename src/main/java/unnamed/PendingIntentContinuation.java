@@ -3,7 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import kotlin.coroutines.Continuation;
 
-final class PendingIntentContinuation extends ContinuationImpl3 {
+final class PendingIntentContinuation extends ContinuationImpl {
     int state;
     boolean inProgress;
     PendingIntent pendingIntent;

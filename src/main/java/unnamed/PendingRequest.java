@@ -22,7 +22,7 @@ public final class PendingRequest {
          label25: {
             if (other instanceof PendingRequest) {
                PendingRequest request = (PendingRequest)other;
-               if (this.requestCode == request.requestCode && ObjectsUtil.areEqual(this.handlerKey, request.handlerKey) && ObjectsUtil.areEqual(this.context, request.context)) {
+               if (this.requestCode == request.requestCode && ObjectUtils.areEqual(this.handlerKey, request.handlerKey) && ObjectUtils.areEqual(this.context, request.context)) {
                   break label25;
                }
             }

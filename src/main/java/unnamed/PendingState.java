@@ -17,7 +17,7 @@ public final class PendingState extends NotificationState {
       boolean result = true;
       if (this != other) {
          boolean matches;
-         if (other instanceof PendingState && ObjectsUtil.equal(this.notification, ((PendingState)other).notification)) {
+         if (other instanceof PendingState && ObjectUtils.equal(this.notification, ((PendingState)other).notification)) {
             matches = result;
          } else {
             matches = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class PendingTasksContinuation extends ContinuationImpl3 {
+final class PendingTasksContinuation extends ContinuationImpl {
     int label;
     Object result;
     final TaskManager owner;

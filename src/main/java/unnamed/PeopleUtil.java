@@ -306,7 +306,7 @@ public class PeopleUtil {
             double linear = (!(fyCubed > 0.008856451679035631) ? (fy * 116.0 + -16.0) / 903.2962962962963 : fyCubed) * 100.0 / 100.0;
             // sRGB transfer: multiply by 12.92 up to 0.0031308, else 1.055 · Y^(1/2.4) − 0.055,
             // then scale to 0..255, round and clamp. Y = 1 gives 255.
-            Equality.coerceIn(MathUtils.roundToInt((linear <= 0.0031308
+            ObjectUtils.coerceIn(MathUtils.roundToInt((linear <= 0.0031308
                     ? linear * 12.92
                     : Math.pow(linear, 0.4166666666666667) * 1.055 + -0.055) * 255.0), 0, 255);
         } else {

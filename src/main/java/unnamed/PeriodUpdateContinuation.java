@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumes the period update in the managed profile changes worker, with room to keep state across
  * the suspension.
  */
-final class PeriodUpdateContinuation extends ContinuationImpl3 {
+final class PeriodUpdateContinuation extends ContinuationImpl {
     final ManagedProfileChangesWorker owner;
     Object savedState;
     Object result;

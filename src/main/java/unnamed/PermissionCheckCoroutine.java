@@ -53,10 +53,10 @@ final class PermissionCheckCoroutine extends SuspendLambda implements Function2 
       Object result;
       switch(this.variant) {
          case 0:
-            result = ((ContinuationImpl3)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((ContinuationImpl3)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

@@ -79,16 +79,16 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
          case 0:
             // Each call builds a fresh coroutine through create(), so this instance's label and
             // source are never reused across invocations.
-            result = ((ContinuationImpl3)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((ContinuationImpl3)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            result = ((ContinuationImpl3)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((ContinuationImpl3)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            result = ((ContinuationImpl)this.create((FeatureFlags)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -147,7 +147,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
             return states;
          }
          case 1: {
-            CoroutineScope2 scope = (CoroutineScope2)this.source;
+            CoroutineScope scope = (CoroutineScope)this.source;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
 

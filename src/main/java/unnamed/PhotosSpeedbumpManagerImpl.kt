@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the photos speedbump package set under the "photos_speedbump_config" key.
@@ -9,8 +10,8 @@ class PhotosSpeedbumpManagerImpl(
     val context: Context,
     val speedbumpStore: SyncTask,
     private val scope: AccountCacheState,
-    private val ioScope: CoroutineScope2,
-    val backgroundScope: CoroutineScope2,
+    private val ioScope: CoroutineScope,
+    val backgroundScope: CoroutineScope,
 ) : SpeedbumpCallbacks {
 
     val stateFlow: Lazy2<*> = LazyProviderImpl(SpeedbumpLambdas(this, 8))

@@ -18,7 +18,7 @@ public final class PinManagerActionCallback implements PendingActionCallback {
   public final void onSuccess(Object request, Object result) {
     PinDialogFragmentPeer peer = this.peer;
     // Only Boolean true counts as success; false goes to the error branch.
-    if (Equality.areEqual((Boolean) result, true)) {
+    if (ObjectUtils.areEqual((Boolean) result, true)) {
       peer.reportResult(1);
       Dialog dialog = peer.fragment.dialog;
       // The dialog may already be gone, so dismissal is skipped when it is null.

@@ -13,9 +13,9 @@ public final class PinScreenTimeWidgetGatewayHandler
   public static final Logger3 logger = Logger3.forClass("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler");
   public final AppWidgetManager appWidgetManager;
   public final Context context;
-  private final CoroutineScope2 scope;
+  private final CoroutineScope scope;
   
-  public PinScreenTimeWidgetGatewayHandler(Context paramContext, CoroutineScope2 paramCoroutineScope, AppWidgetManager paramAppWidgetManager)
+  public PinScreenTimeWidgetGatewayHandler(Context paramContext, CoroutineScope paramCoroutineScope, AppWidgetManager paramAppWidgetManager)
   {
     // Only the scope is null-checked here.
     paramCoroutineScope.getClass();

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import java.nio.charset.StandardCharsets
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the supervision pin encrypted in the data store and checks input against it; the cipher
@@ -12,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture
 class PinStorageAndVerificationManager(
     private val coroutineContext: CoroutineContext,
     val context: Context,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val dataStore: WindDownScheduler,
     private val supervisionState: BackupStore
 ) {

@@ -25,6 +25,6 @@ public final class PositionOffsetUpdater implements Callback3 {
         // The rotation grows with x: an x of 40 adds 2 degrees on top of verticalOffset.
         float cursorAndOverlayVerticalOffsetPx = Float.intBitsToFloat(xBits) / 20;
         layer.setRotationZ(verticalOffset + cursorAndOverlayVerticalOffsetPx);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

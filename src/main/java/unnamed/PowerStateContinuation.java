@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for SupervisionStatusSyncer.syncState. The four builder fields hold values that
  * must survive suspension.
  */
-final class PowerStateContinuation extends ContinuationImpl3 {
+final class PowerStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     DeferredValue firstBuilder;

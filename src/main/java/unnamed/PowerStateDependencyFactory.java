@@ -89,10 +89,10 @@ public final class PowerStateDependencyFactory implements Provider {
                     longValue, syncWindow, booleanValue);
         }
         Context b = ((ContextProvider) this.contextProvider).provide();
-        CoroutineScope2 scope = (CoroutineScope2) this.scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
-        CoroutineScope2 backgroundScope = (CoroutineScope2) this.backgroundScopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) this.backgroundScopeProvider.get();
         boolean enabled = ((WidgetFlagBinding) this.enabledFlagProvider).provide();
         long delay = ((LongFlagSupplier) this.delayProvider).provide();
         long timeout = ((LongFlagSupplier) this.timeoutProvider).provide();

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the suspended state of UsePowerStateTriggerDiscoveryReceiverWorker.process between
  * resumptions.
  */
-final class PowerStateDiscoveryContinuation extends ContinuationImpl3 {
+final class PowerStateDiscoveryContinuation extends ContinuationImpl {
     final UsePowerStateTriggerDiscoveryReceiverWorker worker;
     int label;
     Object result;

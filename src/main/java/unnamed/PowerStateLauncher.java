@@ -3,12 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PowerStateLauncher implements AsyncSupplier {
-    final Function22 action;
+    final Function2 action;
     final boolean rethrow;
     final PowerStateManager manager;
-    final CoroutineScope2 viewModelScope;
+    final CoroutineScope viewModelScope;
 
-    public PowerStateLauncher(CoroutineScope2 coroutineScope2, PowerStateManager powerStateManager, Function22 function2, boolean z) {
+    public PowerStateLauncher(CoroutineScope coroutineScope2, PowerStateManager powerStateManager, Function2 function2, boolean z) {
         this.viewModelScope = coroutineScope2;
         this.manager = powerStateManager;
         this.action = function2;

@@ -14,15 +14,16 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import unnamed.CrossProfileSettingsProto.PROFILE_LABEL_INFO
 import unnamed.CrossProfileSettingsProto.PROFILE_SWITCH_INFO
+import kotlinx.coroutines.CoroutineScope
 
 // Manages the power state feature: keeps the connected power fences and the registered handlers in the
 // stored state and queues power notifications for the handlers.
 class PowerStateManager(
     val context: Context,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     private val defaultExecutor: Executor,
     private val backgroundExecutor: Executor,
-    val dispatcher: CoroutineScope2,
+    val dispatcher: CoroutineScope,
     private val featureEnabled: Boolean,
     featureSupportValue: Long,
     private val windowMillis: Long,

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PowerStateRunner extends SuspendLambda implements Function22 {
-    final Function22 action;
+public final class PowerStateRunner extends SuspendLambda implements Function2 {
+    final Function2 action;
     final boolean rethrow;
     private Object saved;
     int label;
     final PowerStateManager manager;
 
-    public PowerStateRunner(Continuation continuation, PowerStateManager powerStateManager, Function22 function2, boolean z) {
+    public PowerStateRunner(Continuation continuation, PowerStateManager powerStateManager, Function2 function2, boolean z) {
         super(2, continuation);
         this.manager = powerStateManager;
         this.action = function2;
@@ -29,15 +29,15 @@ public final class PowerStateRunner extends SuspendLambda implements Function22 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-        return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Function22 function22;
+            Function2 function22;
             runAction: {
                 CrossProfileSettingsProto dockEvent;
                 checkState: {
@@ -59,7 +59,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function22 
                             ResultUtils.throwOnFailure(obj);
                             break checkState;
                         case 4:
-                            function22 = (Function22) this.saved;
+                            function22 = (Function2) this.saved;
                             ResultUtils.throwOnFailure(obj);
                             break runAction;
                         default:
@@ -78,7 +78,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function22 
                 }
                 switch (((StateCheckResult) obj).ordinal()) {
                     case 0:
-                        Function22 function222 = this.action;
+                        Function2 function222 = this.action;
                         this.saved = null;
                         this.label = 3;
                         if (function222.invoke(dockEvent, this) == coroutineSingletons) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PowerStateTask extends SuspendLambda implements Function22 {
+public final class PowerStateTask extends SuspendLambda implements Function2 {
     int label;
     // Selects which of the merged coroutine bodies this instance runs.
     private final int caseId;
@@ -24,7 +24,7 @@ public final class PowerStateTask extends SuspendLambda implements Function22 {
         this.flag = z;
     }
 
-    public PowerStateTask(PowerStateManager powerStateManager, Function22 function2, boolean z, Continuation continuation, int caseId) {
+    public PowerStateTask(PowerStateManager powerStateManager, Function2 function2, boolean z, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.primary = powerStateManager;
@@ -52,7 +52,7 @@ public final class PowerStateTask extends SuspendLambda implements Function22 {
                 task = new PowerStateTask((ActivityRecognitionBroadcaster) this.primary, (List) this.secondary, this.flag, continuation, 1);
             }
         } else {
-            task = new PowerStateTask((PowerStateManager) this.primary, (Function22) this.secondary, this.flag, continuation, 0);
+            task = new PowerStateTask((PowerStateManager) this.primary, (Function2) this.secondary, this.flag, continuation, 0);
         }
         return task;
     }
@@ -152,7 +152,7 @@ public final class PowerStateTask extends SuspendLambda implements Function22 {
             }
         } else {
             PowerStateManager powerStateManager = (PowerStateManager) this.primary;
-            PowerStateLauncher launcher = new PowerStateLauncher(powerStateManager.scope, powerStateManager, (Function22) this.secondary, this.flag);
+            PowerStateLauncher launcher = new PowerStateLauncher(powerStateManager.scope, powerStateManager, (Function2) this.secondary, this.flag);
             QueuedFuture future = powerStateManager.sequencer.submitAsync(launcher);
             this.label = 1;
             if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
@@ -172,15 +172,15 @@ public final class PowerStateTask extends SuspendLambda implements Function22 {
         Object result;
         if (caseId != 0) {
             if (caseId != 1) {
-                Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-                result = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+                result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             } else {
-                Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-                result = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+                result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
             }
         } else {
-            Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-            result = ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+            result = ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }

@@ -8,9 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PowerStateWorkerFactory implements WorkerFactoryBridge {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker");
     public final PowerStateManager manager;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
 
-    public PowerStateWorkerFactory(PowerStateManager manager, CoroutineScope2 scope) {
+    public PowerStateWorkerFactory(PowerStateManager manager, CoroutineScope scope) {
         this.manager = manager;
         this.scope = scope;
     }

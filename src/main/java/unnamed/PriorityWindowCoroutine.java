@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Splits stored tasks into due and later sets around the batcher's timestamp, persists the later
  * ones, then asks for sleep windows bounded by the earliest LOW and HIGH later tasks.
  */
-public final class PriorityWindowCoroutine extends SuspendLambda implements Function22 {
+public final class PriorityWindowCoroutine extends SuspendLambda implements Function2 {
     Object tasks;
     private Object state;
     int label;
@@ -39,7 +39,7 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         Continuation create = create((OverscrollHelper) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) create).invokeSuspend(unit);
+        return ((ContinuationImpl) create).invokeSuspend(unit);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ProcessReapRejected implements ReapResult {
     @Override
     public final boolean equals(Object o) {
         // Equality depends only on the wrapped event. hashCode requires a non-null event.
-        return o instanceof ProcessReapRejected && Equality.areEqual(event, ((ProcessReapRejected) o).event);
+        return o instanceof ProcessReapRejected && ObjectUtils.areEqual(event, ((ProcessReapRejected) o).event);
     }
 
     @Override

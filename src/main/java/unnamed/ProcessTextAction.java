@@ -34,7 +34,7 @@ public final class ProcessTextAction implements uvz
 				intent = intent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
 				intent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
 				context.startActivity(intent);
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				return ComposableSingletons.SelectionToolbar((SelectionController) first, (TaskContext) second, (Cleanup) third, (bjf) fourth, (Integer) fifth);
 		}

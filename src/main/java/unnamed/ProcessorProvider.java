@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds a new AccessRequestController around the scope from the supplier on every
@@ -19,7 +20,7 @@ implements Provider {
     public final AccessRequestController get() {
         Provider provider = this.supplier;
         Object v = provider.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2)v;
+        CoroutineScope coroutineScope2 = (CoroutineScope)v;
         return new AccessRequestController(coroutineScope2);
     }
 }

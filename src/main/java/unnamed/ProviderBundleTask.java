@@ -187,7 +187,7 @@ public final class ProviderBundleTask implements Provider {
                 Provider chargingTimeoutBehavior = Providers.wrap(provider4_5);
                 ScheduledExecutorService executor = (ScheduledExecutorService) provider4_4.get();
                 CoroutineContext valueClient = (CoroutineContext) settingsProvider.get();
-                CoroutineScope2 coroutineScope = (CoroutineScope2) storeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) storeProvider.get();
                 CoroutineContext completedFuture = (CoroutineContext) scopeProvider.get();
                 CoroutineScope scope = (CoroutineScope) stateProvider.get();
                 Provider provider4_7 = executorProvider;
@@ -197,8 +197,8 @@ public final class ProviderBundleTask implements Provider {
                 return fenceManagerImpl;
             case 1:
                 CoroutineScope scope1 = (CoroutineScope) stateProvider.get();
-                CoroutineScope2 coroutineScope1 = (CoroutineScope2) contextProvider.get();
-                CoroutineScope2 valueClient2 = (CoroutineScope2) settingsProvider.get();
+                CoroutineScope coroutineScope1 = (CoroutineScope) contextProvider.get();
+                CoroutineScope valueClient2 = (CoroutineScope) settingsProvider.get();
                 Provider provider4_8 = schedulerProvider;
                 Provider provider4_9 = baseProvider;
                 Provider provider4_10 = workerProvider;
@@ -255,8 +255,8 @@ public final class ProviderBundleTask implements Provider {
                 Provider provider4_24 = scopeProvider;
 
                 Provider nightLightTransitionProvider = Providers.wrap(provider4_24);
-                CoroutineScope2 literal2 = (CoroutineScope2) provider4_23.get();
-                CoroutineScope2 internalLiteral = (CoroutineScope2) stateProvider.get();
+                CoroutineScope literal2 = (CoroutineScope) provider4_23.get();
+                CoroutineScope internalLiteral = (CoroutineScope) stateProvider.get();
                 long bedtimeSaturationThresholdAlternative = ((LongFlagSupplier2) contextProvider).provide();
                 boolean bedtimeEnabledFlag = ((WidgetFlagBinding) flagProvider).provide();
                 boolean showCameraButtonFlag = ((FeatureToggleProvider) enabledProvider).provide();

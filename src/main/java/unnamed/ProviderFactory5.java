@@ -69,7 +69,7 @@ public final class ProviderFactory5 implements Provider {
                 // Argument order differs from case 5, where the manager comes first.
                 return new WellbeingIntentHandler(((ContextProvider3) this.first_provider).getContext(), (PowerStateManager) this.second_provider.get(), 13);
             case 8:
-                return new PowerStateWorkerFactory((PowerStateManager) this.second_provider.get(), (CoroutineScope2) this.first_provider.get());
+                return new PowerStateWorkerFactory((PowerStateManager) this.second_provider.get(), (CoroutineScope) this.first_provider.get());
             case 9:
                 ComponentHub componentHub = ((ComponentHubSupplier) this.first_provider).get();
                 Provider provider = this.second_provider;
@@ -102,7 +102,7 @@ public final class ProviderFactory5 implements Provider {
                 Provider provider4 = this.second_provider;
                 return new SettingsListProvider(((ContextProvider3) this.first_provider).getContext(), (LauncherComponentToggler) provider4.get(), 1);
             case 18:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first_provider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) this.first_provider.get();
                 Provider provider5 = this.second_provider;
                 Objects.requireNonNull(provider5);
                 Objects.requireNonNull(coroutineScope);

@@ -53,7 +53,7 @@ public final class ProviderFactory6 implements Provider {
         switch (switchId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 Provider provider = primaryProvider;
                 DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 19);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -62,7 +62,7 @@ public final class ProviderFactory6 implements Provider {
             case 19: {
                 ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 4);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);
@@ -70,7 +70,7 @@ public final class ProviderFactory6 implements Provider {
             case 18: {
                 ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 6);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);
@@ -78,7 +78,7 @@ public final class ProviderFactory6 implements Provider {
             case 17: {
                 ActivityDetectionManager manager = (ActivityDetectionManager) primaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 5);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);
@@ -98,13 +98,13 @@ public final class ProviderFactory6 implements Provider {
             case 13: {
                 Context context = ((ContextProvider3) secondaryProvider).getContext();
                 SpeedbumpsActivityLauncher launcher = ((SpeedbumpsActivityLauncherFactory) primaryProvider).get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 return new SpeedbumpsDependencyFactory(context, launcher, scope2, 0);
             }
             case 12: {
                 PermissionClient client = ((PermissionClientSupplier) secondaryProvider).getClient();
                 Executor executor = (Executor) tertiaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) primaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) primaryProvider.get();
                 return new Config(client, executor, scope2);
             }
             case 11: {
@@ -121,7 +121,7 @@ public final class ProviderFactory6 implements Provider {
             }
             case 9: {
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 1);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -130,14 +130,14 @@ public final class ProviderFactory6 implements Provider {
             case 8: {
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 ComponentTrackingFunction function = new ComponentTrackingFunction(scope, scope2, manager, 4);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new TaskRunner(priority, function, 2);
             }
             case 7: {
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 0);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -146,14 +146,14 @@ public final class ProviderFactory6 implements Provider {
             case 6: {
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 2);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                 return new CoroutineAdapter(priority, function, 3);
             }
             case 5: {
                 SmartWrapManager manager = ((SmartWrapManagerProvider) primaryProvider).get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
                 MultiCaseAsyncFunction2 function = new MultiCaseAsyncFunction2(scope, scope2, manager, 3);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -177,7 +177,7 @@ public final class ProviderFactory6 implements Provider {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) secondaryProvider.get();
-                CoroutineScope2 scope2 = (CoroutineScope2) tertiaryProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) tertiaryProvider.get();
                 Provider provider = primaryProvider;
                 DispatchingFunction5 function = new DispatchingFunction5((Object) scope, (Object) scope2, (Object) provider, 20);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;

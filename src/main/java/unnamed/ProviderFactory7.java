@@ -38,7 +38,7 @@ public final class ProviderFactory7 implements Provider {
             Provider fetcherScopeSource = fifth;
             SurveyCallbackSource surveyCallbackSource = (SurveyCallbackSource) fourth;
             SurveyCallback surveyCallback = surveyCallbackSource.get();
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) fetcherScopeSource.get();
+            CoroutineScope coroutineScope2 = (CoroutineScope) fetcherScopeSource.get();
             WeeklyCardCallbacksFetcher weeklyCardCallbacksFetcher = new WeeklyCardCallbacksFetcher(windDownScheduler, windDownSleepStartOverrideDuration, protoValue, surveyCallback, coroutineScope2);
             return weeklyCardCallbacksFetcher;
          case 1:
@@ -67,7 +67,7 @@ public final class ProviderFactory7 implements Provider {
             Provider secondLazy = Providers.asProvider(secondLazySource);
             NotificationManagerWrapperProvider notificationManagerWrapperProvider = (NotificationManagerWrapperProvider) notificationSource;
             NotificationManagerWrapper notificationManagerWrapper = notificationManagerWrapperProvider.get();
-            CoroutineScope2 observerScope = (CoroutineScope2) observerScopeSource.get();
+            CoroutineScope observerScope = (CoroutineScope) observerScopeSource.get();
             Provider scheduledExecutorSource = second;
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) scheduledExecutorSource.get();
             OngoingNotificationObserver ongoingNotificationObserver = new OngoingNotificationObserver(firstLazy, secondLazy, notificationManagerWrapper, observerScope, scheduledExecutorService);
@@ -101,7 +101,7 @@ public final class ProviderFactory7 implements Provider {
             Provider recoveryScopeSource = fourth;
             ContextProvider3 contextProvider3 = (ContextProvider3) second;
             Context recoveryContext = contextProvider3.get();
-            CoroutineScope2 recoveryScope = (CoroutineScope2) recoveryScopeSource.get();
+            CoroutineScope recoveryScope = (CoroutineScope) recoveryScopeSource.get();
             WalkingDetectionSupportChecker recoverySupportChecker = (WalkingDetectionSupportChecker) third.get();
             WalkingDetectionRepository recoveryRepository = (WalkingDetectionRepository) fifth.get();
             // This source is also passed as a provider, so its object is built on first use
@@ -116,7 +116,7 @@ public final class ProviderFactory7 implements Provider {
             Activity activity = activityHolder.get();
             WalkingDetectionSupportChecker handlerSupportChecker = (WalkingDetectionSupportChecker) handlerCheckerSource.get();
             WalkingDetectionRepository handlerRepository = (WalkingDetectionRepository) first.get();
-            CoroutineScope2 handlerScope = (CoroutineScope2) fourth.get();
+            CoroutineScope handlerScope = (CoroutineScope) fourth.get();
             Provider navigationSource = fifth;
             WalkingDetectionSettingsNavigationFactory walkingDetectionSettingsNavigationFactory = (WalkingDetectionSettingsNavigationFactory) navigationSource;
             WalkingDetectionSettingsNavigation walkingDetectionSettingsNavigation = walkingDetectionSettingsNavigationFactory.create();
@@ -130,7 +130,7 @@ public final class ProviderFactory7 implements Provider {
             WallpaperManager wallpaperManager = wallpaperManagerProvider.get();
             PolicyStateHolder policyStateHolder = (PolicyStateHolder) featureFlagsHolderSource;
             FeatureFlags featureFlags = policyStateHolder.get();
-            CoroutineScope2 wallpaperScope = (CoroutineScope2) wallpaperScopeSource.get();
+            CoroutineScope wallpaperScope = (CoroutineScope) wallpaperScopeSource.get();
             LongFlagSupplier2 longFlagSupplier = (LongFlagSupplier2) second;
             long wallpaperLong = longFlagSupplier.computeLong();
             Provider doubleSourceProvider = fifth;
@@ -148,7 +148,7 @@ public final class ProviderFactory7 implements Provider {
             UserManager userManager = userManagerProvider.get();
             SettingsSource settingsSource = (SettingsSource) settingsSourceProvider;
             RepeatedStringMessage repeatedStringMessage = settingsSource.get();
-            CoroutineScope2 schedulerScope = (CoroutineScope2) schedulerScopeSource.get();
+            CoroutineScope schedulerScope = (CoroutineScope) schedulerScopeSource.get();
             Provider windDownRepositoryProvider;
             windDownRepositoryProvider = third;
             // The repository source is passed through unresolved. The scheduler gets a provider
@@ -159,7 +159,7 @@ public final class ProviderFactory7 implements Provider {
             Provider syncerScopeSource = fourth;
             WindDownSchedulerProvider windDownSchedulerProvider = (WindDownSchedulerProvider) second;
             WindDownScheduler syncerScheduler = windDownSchedulerProvider.get();
-            CoroutineScope2 syncerScope = (CoroutineScope2) syncerScopeSource.get();
+            CoroutineScope syncerScope = (CoroutineScope) syncerScopeSource.get();
             Provider syncerExecutorSource;
             syncerExecutorSource = third;
             Executor syncerExecutor = (Executor) syncerExecutorSource.get();

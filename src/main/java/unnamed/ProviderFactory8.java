@@ -77,7 +77,7 @@ public final class ProviderFactory8 implements Provider {
             case 5: {
                 Provider scopeProvider = firstProvider;
                 SmartWrapManager manager = ((SmartWrapManagerProvider) secondProvider).get();
-                CoroutineScope2 scope = (CoroutineScope2) scopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.get();
                 obj = new SmartWrapScopedFactory(manager, scope, 2);
                 break;
             }
@@ -94,7 +94,7 @@ public final class ProviderFactory8 implements Provider {
                 break;
             }
             case 8: {
-                CoroutineScope2 scope = (CoroutineScope2) firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) firstProvider.get();
                 Provider provider = secondProvider;
                 // Fails fast with a NullPointerException before a null reaches the loader.
                 Objects.requireNonNull(provider);
@@ -122,7 +122,7 @@ public final class ProviderFactory8 implements Provider {
             }
             case 12: {
                 TaskManager taskManager = (TaskManager) secondProvider.get();
-                CoroutineScope2 scope = (CoroutineScope2) firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) firstProvider.get();
                 obj = new SetScopedFactory(taskManager, scope, 8);
                 break;
             }
@@ -138,7 +138,7 @@ public final class ProviderFactory8 implements Provider {
             case 14: {
                 Provider scopeProvider = firstProvider;
                 TimeDeltaChangeManager manager = ((TimeDeltaManagerProvider) secondProvider).get();
-                CoroutineScope2 scope = (CoroutineScope2) scopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.get();
                 obj = new TimeDeltaSetupAction(manager, scope);
                 break;
             }
@@ -157,7 +157,7 @@ public final class ProviderFactory8 implements Provider {
                 break;
             }
             case 17: {
-                CoroutineScope2 scope = (CoroutineScope2) firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) firstProvider.get();
                 Provider provider = secondProvider;
                 Objects.requireNonNull(provider);
                 Objects.requireNonNull(scope);

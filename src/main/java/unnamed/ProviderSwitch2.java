@@ -63,13 +63,13 @@ public final class ProviderSwitch2 implements Provider {
                     WalkingDetectionSettingsNavigation settingsNavigation = ((WalkingDetectionSettingsNavigationFactory) thirdProvider).get();
                     // The context is read before the scope, so a failure in the context provider
                     // stops the scope provider from being called.
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     result = new SpeedbumpsDependencyFactory(context, settingsNavigation, scope, 2);
                     break;
                 }
             case 2:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     ComponentUsagePeer peer = (ComponentUsagePeer) thirdProvider.get();
                     ((ContextProvider3) firstProvider).getContext();
                     result = new SetScopedFactory(scope, peer, 10);
@@ -79,7 +79,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Context context = ((ContextProvider3) secondProvider).getContext();
-                    CoroutineScope2 scope = (CoroutineScope2) thirdProvider.get();
+                    CoroutineScope scope = (CoroutineScope) thirdProvider.get();
                     AppWidgetManager manager = ((AppWidgetManagerProvider) firstProvider).get();
                     result = new PinScreenTimeWidgetGatewayHandler(context, scope, manager);
                     break;
@@ -106,7 +106,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider secondProvider = this.secondProvider;
                     Context context = ((ContextProvider3) firstProvider).getContext();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     Provider thirdProvider = this.thirdProvider;
                     // The third provider is handed over as a provider, not called, so its value is
                     // resolved later.
@@ -150,7 +150,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Context context = ((ContextProvider3) secondProvider).getContext();
-                    CoroutineScope2 scope = (CoroutineScope2) thirdProvider.get();
+                    CoroutineScope scope = (CoroutineScope) thirdProvider.get();
                     Provider firstProvider = this.firstProvider;
                     // The first provider is passed as a provider, not called, so it stays lazy
                     // inside the worker.
@@ -180,7 +180,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     FutureSupplier2 futureSupplier = (FutureSupplier2) thirdProvider.get();
                     ExecutionScope executionScope = (ExecutionScope) firstProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     // These three calls fail fast with a NullPointerException if any provider
                     // returned null, before the flow is built.
                     futureSupplier.getClass();
@@ -194,7 +194,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     FutureSupplier2 futureSupplier = (FutureSupplier2) thirdProvider.get();
                     ExecutionScope executionScope = (ExecutionScope) firstProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     futureSupplier.getClass();
                     executionScope.getClass();
                     scope.getClass();
@@ -204,7 +204,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     FutureSupplier2 futureSupplier = (FutureSupplier2) thirdProvider.get();
                     ExecutionScope executionScope = (ExecutionScope) firstProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     futureSupplier.getClass();
                     executionScope.getClass();
                     scope.getClass();
@@ -214,7 +214,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     FutureSupplier2 futureSupplier = (FutureSupplier2) thirdProvider.get();
                     ExecutionScope executionScope = (ExecutionScope) firstProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     futureSupplier.getClass();
                     executionScope.getClass();
                     scope.getClass();
@@ -224,7 +224,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     FutureSupplier2 futureSupplier = (FutureSupplier2) thirdProvider.get();
                     ExecutionScope executionScope = (ExecutionScope) firstProvider.get();
-                    CoroutineScope2 scope = (CoroutineScope2) secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) secondProvider.get();
                     futureSupplier.getClass();
                     executionScope.getClass();
                     scope.getClass();

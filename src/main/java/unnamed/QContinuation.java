@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for stopListening; session keeps its state across suspension.
  */
-final class QContinuation extends ContinuationImpl3 {
+final class QContinuation extends ContinuationImpl {
     CrossProfileSettingsProto session;
     Object input;
     int label;

@@ -24,11 +24,11 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     public final Provider userProvider;
     public final BedtimeDataHolder dataStore;
     public final FeatureSupport settings;
-    private final CoroutineScope2 backgroundExecutor;
+    private final CoroutineScope backgroundExecutor;
     public final NotificationManagerWrapper zenRules;
     public final boolean flattenConfigActivity;
 
-    public QPlusAzrManager(AutoDndController autoDndController, Provider userProvider, BedtimeDataHolder bedtimeDataHolder, FeatureSupport featureSupport, CoroutineScope2 coroutineScope2, NotificationManagerWrapper notificationManagerWrapper, boolean z) {
+    public QPlusAzrManager(AutoDndController autoDndController, Provider userProvider, BedtimeDataHolder bedtimeDataHolder, FeatureSupport featureSupport, CoroutineScope coroutineScope2, NotificationManagerWrapper notificationManagerWrapper, boolean z) {
         autoDndController.getClass();
         userProvider.getClass();
         coroutineScope2.getClass();

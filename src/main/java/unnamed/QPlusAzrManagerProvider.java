@@ -27,7 +27,7 @@ public final class QPlusAzrManagerProvider implements Provider {
         BedtimeDataHolderFactory dataStoreFactory = (BedtimeDataHolderFactory) this.dataStoreProvider;
         BedtimeDataHolder dataStore = dataStoreFactory.create();
         FeatureSupport settings = ((ExactAlarmProvider) this.settingsProvider).get();
-        CoroutineScope2 executor = (CoroutineScope2) this.executorProvider.get();
+        CoroutineScope executor = (CoroutineScope) this.executorProvider.get();
         NotificationManagerWrapper zenRules = ((NotificationManagerWrapperProvider) this.zenRulesProvider).get();
         boolean flags = ((FlagProvider) this.flagProvider).get();
         Provider userProvider = this.userProviderSource;

@@ -25,7 +25,7 @@ public final class Quadruple {
 			return false;
 		}
 		Quadruple quadruple = (Quadruple) obj;
-		return Equality.areEqual(this.first, quadruple.first) && Equality.areEqual(this.second, quadruple.second) && Equality.areEqual(this.third, quadruple.third) && Equality.areEqual(this.fourth, quadruple.fourth);
+		return ObjectUtils.areEqual(this.first, quadruple.first) && ObjectUtils.areEqual(this.second, quadruple.second) && ObjectUtils.areEqual(this.third, quadruple.third) && ObjectUtils.areEqual(this.fourth, quadruple.fourth);
 	}
 
 	@Override

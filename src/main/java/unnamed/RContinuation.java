@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for rampDown; only the input and label are kept.
  */
-final class RContinuation extends ContinuationImpl3 {
+final class RContinuation extends ContinuationImpl {
     Object input;
     int label;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$readFreshStartInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 70)
-public final class ReadFreshStartInfoLambda extends SuspendLambda implements Function22 {
+public final class ReadFreshStartInfoLambda extends SuspendLambda implements Function2 {
   final SettingsHelper helper;
   int state;
 

@@ -91,7 +91,7 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     public final boolean equals(final Object o) {
         // Equals and hashCode delegate to the resolved list, which keeps the List contract with
         // other list types.
-        return ObjectsUtil.areEqual(this.resolveList(), o);
+        return ObjectUtils.areEqual(this.resolveList(), o);
     }
     
     @Override

@@ -63,7 +63,7 @@ public final class ReadOnlyMap implements Map, ReadOnlyWrapper {
    }
 
    public final boolean equals(final Object o) {
-      return Equality.areEqual(this.map, o);
+      return ObjectUtils.areEqual(this.map, o);
    }
 
    public final Object get(final Object key) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RecordSampleContinuation extends ContinuationImpl3 {
+public final class RecordSampleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LogEventDefaults event;

@@ -342,7 +342,7 @@ public final class RedirectGateway
             case 7: {
                 // Case 7 expects input to be a coroutine scope rather than an intent holder.
                 SuspendActionCoroutine suspendActionCoroutine = new SuspendActionCoroutine(schemaBuilder, null, (PinScreenTimeWidgetGatewayHandler)this.handler, 19);
-                return CoroutineAwaitKt.launchFuture((CoroutineScope2)this.input, suspendActionCoroutine);
+                return CoroutineAwaitKt.launchFuture((CoroutineScope)this.input, suspendActionCoroutine);
             }
             case 8: {
                 try {

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * AmbientRegistrationResult; label tracks progress: 0 start, 1 disabling with no service, 2
  * awaiting stored data, 3 disabling with no event types, 4 awaiting registration.
  */
-public final class RefreshAmbientContextCoroutine extends SuspendLambda implements Function22 {
+public final class RefreshAmbientContextCoroutine extends SuspendLambda implements Function2 {
     int label;
     final AmbientContextManagerImpl owner;
 
@@ -146,7 +146,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 if (false) {
                     throw (TimeoutException) null;
                 }
-                CoroutineScope2 scope = manager.coroutineScope;
+                CoroutineScope scope = manager.coroutineScope;
                 // The request is capped at manager.timeout in milliseconds; on expiry a
                 // TimeoutException is expected, which gives FAILED_WITH_RETRY.
                 ListenableFuture timeoutFuture = Futures.withTimeout(future2, manager.timeout.toMillis(), TimeUnit.MILLISECONDS, manager.scheduledExecutor);
@@ -222,8 +222,8 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh coroutine, so label always starts at 0.
-        Continuation next = create((CoroutineScope2) scope, (Continuation) continuation);
+        Continuation next = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) next).invokeSuspend(unit);
+        return ((ContinuationImpl) next).invokeSuspend(unit);
     }
 }

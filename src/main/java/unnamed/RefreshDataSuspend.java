@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation holder for refreshData. Only the resume input and the label are kept.
  */
-final class RefreshDataSuspend extends ContinuationImpl3 {
+final class RefreshDataSuspend extends ContinuationImpl {
     Object input;
     int labelBits;
     final SmartWrapManager repository;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {789}, methodName = "invokeSuspend")
-final class RefreshStateAsyncContinuation extends SuspendLambda implements Function22 {
+final class RefreshStateAsyncContinuation extends SuspendLambda implements Function2 {
     // Holds 0 before refreshState has been called and 1 after.
     int state;
     final FocusModeManagerImpl manager;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {793}, methodName = "invokeSuspend")
-final class RefreshStateContinuation extends SuspendLambda implements Function22 {
+final class RefreshStateContinuation extends SuspendLambda implements Function2 {
     int state;
     final FocusModeManagerImpl manager;
 

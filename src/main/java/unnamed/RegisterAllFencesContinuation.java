@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RegisterAllFencesContinuation extends ContinuationImpl3 {
+final class RegisterAllFencesContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	FenceType[] fenceTypes;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {344}, methodName = "invokeSuspend")
-public final class RegisterListenerContinuation extends SuspendLambda implements Function22 {
+public final class RegisterListenerContinuation extends SuspendLambda implements Function2 {
     // Holds the same object as listener, written just before the await so the resumed branch can
     // use it.
     Object savedListener;

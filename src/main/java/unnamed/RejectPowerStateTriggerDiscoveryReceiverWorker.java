@@ -39,6 +39,6 @@ public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements Act
                 ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e).withLogSite("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker", "performTask", 49, "RejectPowerStateTriggerDiscoveryReceiverWorker.kt")).log("<DWB> Unable to receive log proto");
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

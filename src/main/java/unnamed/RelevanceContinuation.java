@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class RelevanceContinuation extends ContinuationImpl3 {
+final class RelevanceContinuation extends ContinuationImpl {
   Object result;
   int labelBits;
   final AzrStatusChangedListener owner;

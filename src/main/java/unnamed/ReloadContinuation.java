@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReloadContinuation extends ContinuationImpl3 {
+final class ReloadContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	FenceManagerImpl manager;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves two buttons, chosen by classId: 0 builds the reminder button, any other value
  * the pause point button.
  */
-public final class ReminderButtonsLambda implements Function22 {
+public final class ReminderButtonsLambda implements Function2 {
     private final int classId;
     public final boolean active;
     public final Modifier2 modifier;
@@ -61,7 +61,7 @@ public final class ReminderButtonsLambda implements Function22 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Reached for every classId other than 0; mirrors the branch above with a different test
         // tag, click mode and label.
@@ -89,6 +89,6 @@ public final class ReminderButtonsLambda implements Function22 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

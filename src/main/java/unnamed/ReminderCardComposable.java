@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ReminderCardComposable implements Function22 {
+public final class ReminderCardComposable implements Function2 {
     public final String packageName;
     public final CoroutineContext coroutineContext;
     public final PackageInfoSource packageInfoSource;
@@ -45,7 +45,7 @@ public final class ReminderCardComposable implements Function22 {
                 remembered = SubcomposeUtils.createCoroutineScope(CoroutineDefaults.emptyContext, composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope2 scope = (CoroutineScope2) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Object labelValue = composer.rememberedValue();
             if (labelValue == empty) {
                 // Label starts empty and icon starts null until the load task fills them in.
@@ -73,7 +73,7 @@ public final class ReminderCardComposable implements Function22 {
                 composer.updateRememberedValue(loadTask);
             }
             // Keyed on package name and context, the effect restarts loading when either changes.
-            SubcomposeUtils.launchedEffect(this.packageName, coroutineContext, (Function22) loadTask, composer);
+            SubcomposeUtils.launchedEffect(this.packageName, coroutineContext, (Function2) loadTask, composer);
             Modifier2 fillModifier = Alignments.fillWidth(this.modifier, 1.0f);
             ColorScheme2 scheme = ThemeUtils.resolve(BaseTheme.defaultStyle, false);
             int keyHash = EnumUtil.toKeyHash(composer.compoundKeyHash());
@@ -121,6 +121,6 @@ public final class ReminderCardComposable implements Function22 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import android.content.Context;
  * a new coroutine in the captured scope, so repeated clicks start repeated launches.
  */
 public final class ReminderLauncher implements Cleanup {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean openFromSmartWrap;
     public final IntentFactory intentFactory;
     public final SettingsSource settingsSource;
     public final EventLogger3 eventLogger;
     public final Context context;
 
-    public ReminderLauncher(CoroutineScope2 scope, boolean openFromSmartWrap, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Context context) {
+    public ReminderLauncher(CoroutineScope scope, boolean openFromSmartWrap, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Context context) {
         this.scope = scope;
         this.openFromSmartWrap = openFromSmartWrap;
         this.intentFactory = intentFactory;
@@ -29,6 +29,6 @@ public final class ReminderLauncher implements Cleanup {
         // The trailing 3 marks the context and start arguments as defaults, so the coroutine runs
         // with the scope's own context.
         CoroutineLauncher2.launch(this.scope, null, 0, coroutine, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

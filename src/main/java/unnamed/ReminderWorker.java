@@ -11,10 +11,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ReminderWorker implements WorkerFactoryBridge {
 
     public final Context context;
-    private final CoroutineScope2 repository;
+    private final CoroutineScope repository;
     public final Provider scheduler;
 
-    public ReminderWorker(Context context, CoroutineScope2 repository, Provider scheduler) {
+    public ReminderWorker(Context context, CoroutineScope repository, Provider scheduler) {
         repository.getClass();
         scheduler.getClass();
         this.context = context;

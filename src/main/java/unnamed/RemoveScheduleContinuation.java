@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {646}, methodName = "invokeSuspend")
-final class RemoveScheduleContinuation extends SuspendLambda implements Function22 {
+final class RemoveScheduleContinuation extends SuspendLambda implements Function2 {
     int state;
     // The schedule id is captured at construction and passed unchanged to every ScheduleRemover
     // this body builds.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the gateway peer for reporting a false walking detection.
@@ -10,7 +11,7 @@ public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
     public static final Logger3 logger = Logger3.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
 
     public final Context context;
-    public final CoroutineScope2 accountHandler;
+    public final CoroutineScope accountHandler;
     public final Activity activity;
     public final EventLogger settingsProvider;
     public final GatewayEventLogger eventLogger;
@@ -19,7 +20,7 @@ public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
 
     public ReportFalsePositiveGatewayHandler(
             Context context,
-            CoroutineScope2 accountHandler,
+            CoroutineScope accountHandler,
             Activity activity,
             EventLogger settingsProvider,
             GatewayEventLogger eventLogger,

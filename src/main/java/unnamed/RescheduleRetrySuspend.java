@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation holder for rescheduleGenerateReportForRetry. Only the resume input and the label
  * are kept.
  */
-final class RescheduleRetrySuspend extends ContinuationImpl3 {
+final class RescheduleRetrySuspend extends ContinuationImpl {
     Object input;
     int labelBits;
     final SmartWrapManager repository;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for MindfulNudgeManager.resetTriggeredTimerForPackage; packageName keeps the
  * package in use across a suspension so the resumed call needs no argument.
  */
-final class ResetTriggeredTimerContinuation extends ContinuationImpl3 {
+final class ResetTriggeredTimerContinuation extends ContinuationImpl {
     Object result;
     int label;
     String packageName;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation holder for getVarietyCardToShow. The spill fields keep that function's locals
  * across its suspensions.
  */
-final class ResolveLocaleSuspend extends ContinuationImpl3 {
+final class ResolveLocaleSuspend extends ContinuationImpl {
     Object first;
     Object second;
     Object third;

@@ -8,6 +8,6 @@ public final class ResourceLists {
 
     public static final int getClampedResourceId(int index) {
         List ids = SECONDARY_IDS;
-        return ((Number) ids.get(ObjectsUtil.clamp(index, 0, ResultUtils.sizeOf(ids)))).intValue();
+        return ((Number) ids.get(ObjectUtils.clamp(index, 0, ResultUtils.sizeOf(ids)))).intValue();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResultContinuation4 extends ContinuationImpl3 {
+final class ResultContinuation4 extends ContinuationImpl {
   Object result;
   int state;
   ConfigProto sink;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationImpl3 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public Object argument;
     public int flags;

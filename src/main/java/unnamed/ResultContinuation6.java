@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation6 extends ContinuationImpl3 {
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the slot each value lands in differs per constructor, so create and invokeSuspend must cast the
  * same slot to the same type the matching constructor stored there.
  */
-public final class ResumableTask extends SuspendLambda implements Function22 {
+public final class ResumableTask extends SuspendLambda implements Function2 {
    /**
     * Slot meaning depends on caseId; always check the constructor used for that case before
     * reading or casting it.
@@ -249,55 +249,55 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
       Object result = null;
       switch(this.caseId) {
       case 0:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 1:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 2:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 3:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 4:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 5:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          return result;
       case 6:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 7:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 8:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 9:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 10:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 11:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 12:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 13:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 14:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       case 15:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          break;
       default:
-         result = ((BaseContinuation)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit2.INSTANCE);
+         result = ((BaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -327,7 +327,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          int state = this.label;
@@ -342,7 +342,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          int state = this.label;
@@ -431,7 +431,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
                   .logf("<DWB> Not notifying for %s as its future failed", this.firstArg);
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       // Case 4 awaits the launch intent, then starts the activity inside a trace span. Any failure
       // in the await, in creating the trace, in the start or in closing the span is logged and
       // swallowed, and the result is Unit.
@@ -501,7 +501,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
                   .log("Failed to start SpeedbumpsActivity");
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       // Case 5 is the same as case 4, except for the trace id and the log source line.
       case 5:
          started: {
@@ -567,7 +567,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
                   .log("Failed to start SpeedbumpsActivity");
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       case 6: {
          int state = this.label;
          ResultUtils.throwOnFailure(result);
@@ -581,7 +581,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          int state = this.label;
@@ -598,7 +598,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          int state = this.label;
@@ -607,7 +607,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
          // 2 means the observe finished.
          if (state != 0) {
             if (state != 1) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          } else {
             this.label = 1;
@@ -624,7 +624,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             return suspended;
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 9: {
          int state = this.label;
@@ -632,7 +632,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
          // State 1 resumes after the observe step, and state 2 after the one-shot reminder.
          if (state != 0) {
             if (state != 1) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          } else {
             StoreUpdateLambda update = new StoreUpdateLambda(this.thirdArg, 13);
@@ -656,7 +656,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 10: {
          int state = this.label;
@@ -672,7 +672,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 11: {
          int state = this.label;
@@ -684,7 +684,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 12: {
          int state = this.label;
@@ -702,7 +702,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
                }
             } else {
                // unknown commands fall through to the null result
-               if (!ObjectsUtil.isEqual(this.firstArg, "get_wind_down_schedule")) {
+               if (!ObjectUtils.isEqual(this.firstArg, "get_wind_down_schedule")) {
                   // Breaking out of the switch reaches the final return null.
                   break;
                }
@@ -761,8 +761,8 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
                   break;
                }
 
-               if (!ObjectsUtil.isEqual(command, "get_wind_down_state")) {
-                  if (ObjectsUtil.isEqual(command, "get_wind_down_state_with_reason")) {
+               if (!ObjectUtils.isEqual(command, "get_wind_down_state")) {
+                  if (ObjectUtils.isEqual(command, "get_wind_down_state_with_reason")) {
                      this.label = 2;
                      result = ((WindDownStateAccess)stateAccess).getStateWithReason((String)this.thirdArg, this);
                      if (result != suspended) {
@@ -807,7 +807,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15: {
          int state = this.label;
@@ -836,7 +836,7 @@ public final class ResumableTask extends SuspendLambda implements Function22 {
             }
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
 

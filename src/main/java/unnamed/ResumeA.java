@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for modifyAppData; L$0 and L$1 keep its two arguments across a suspension.
  */
-final class ResumeA extends ContinuationImpl3 {
+final class ResumeA extends ContinuationImpl {
    Object L$0;
    Object L$1;
    Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeAwaitContinuation extends ContinuationImpl3 {
+public final class ResumeAwaitContinuation extends ContinuationImpl {
     final WellbeingIntentHandler delegate;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for updateAppDataBatch; L$0 and L$1 keep its two arguments across a
  * suspension.
  */
-final class ResumeB extends ContinuationImpl3 {
+final class ResumeB extends ContinuationImpl {
    Object L$0;
    Object L$1;
    Object result;

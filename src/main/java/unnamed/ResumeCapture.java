@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for a suspending call into evaluateAndNotify; the fields hold that call's locals
  * while it is suspended.
  */
-final class ResumeCapture extends ContinuationImpl3 {
+final class ResumeCapture extends ContinuationImpl {
     Object result;
     int label;
     AppLaunchRegistrar owner;

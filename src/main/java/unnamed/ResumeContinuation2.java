@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResumeContinuation2 extends ContinuationImpl3 {
+final class ResumeContinuation2 extends ContinuationImpl {
     boolean initialized;
     Object result;
     int resultState;

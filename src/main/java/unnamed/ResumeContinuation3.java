@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for collectUsageEvents; it holds the resumed result and the state label between
  * suspensions.
  */
-final class ResumeContinuation3 extends ContinuationImpl3 {
+final class ResumeContinuation3 extends ContinuationImpl {
     final UsageStatsCollector collector;
     Object result;
     int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for suspended calls on ExpandedStateProvider. It keeps the resumed result and
  * the state machine label.
  */
-final class ResumeContinuation4 extends ContinuationImpl3 {
+final class ResumeContinuation4 extends ContinuationImpl {
    public ResumeContinuation4(ExpandedStateProvider $owner, Continuation $completion) {
       super($completion);
       owner = $owner;

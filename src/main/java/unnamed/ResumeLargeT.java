@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for updateSettingsState; its three null arguments are unused on resume.
  */
-final class ResumeLargeT extends ContinuationImpl3 {
+final class ResumeLargeT extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for removeAppSessions; result holds the value it resumes with, and label
  * tracks the suspension point.
  */
-final class ResumeN extends ContinuationImpl3 {
+final class ResumeN extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

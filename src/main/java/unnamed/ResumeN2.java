@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for trimToMaxApps; the L$ fields keep its locals alive across a suspension.
  */
-final class ResumeN2 extends ContinuationImpl3 {
+final class ResumeN2 extends ContinuationImpl {
    Object L$0;
    Object L$1;
    Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for buildNudgeSettings; L$1 and L$2 keep its ProtoWrapper locals across
  * suspensions.
  */
-final class ResumeP extends ContinuationImpl3 {
+final class ResumeP extends ContinuationImpl {
    Object L$0;
    Object result;
    int label;

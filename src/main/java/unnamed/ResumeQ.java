@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for getLimitedApps, which is re-entered with this frame when a suspended step
  * completes.
  */
-final class ResumeQ extends ContinuationImpl3 {
+final class ResumeQ extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

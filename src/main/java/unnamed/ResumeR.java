@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for getTriggeredApps; L$0 keeps one local alive across its suspension.
  */
-final class ResumeR extends ContinuationImpl3 {
+final class ResumeR extends ContinuationImpl {
    Object L$0;
    Object result;
    int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for getMaxAppsState, which is re-entered with this frame after a suspension.
  */
-final class ResumeS extends ContinuationImpl3 {
+final class ResumeS extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1183, 1185}, methodName = "invokeSuspend")
-final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function22 {
+final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function2 {
     int state;
     final FocusModeManagerImpl manager;
     final Instant startTime;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the continuation state for refreshNextAlarm, so the monitor can resume that call after it
  * suspends.
  */
-final class ResumeState extends ContinuationImpl3 {
+final class ResumeState extends ContinuationImpl {
     Object input;
     final NextAlarmClockMonitor owner;
     int state;

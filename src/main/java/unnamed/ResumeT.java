@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for updateTrigger; the null argument is ignored because the restored frame
  * holds the state.
  */
-final class ResumeT extends ContinuationImpl3 {
+final class ResumeT extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResumeTaskContinuation extends ContinuationImpl3 {
+final class ResumeTaskContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PowerStateFlowOwner owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for updateAppTimers; the null argument stands only because the frame carries
  * the state.
  */
-final class ResumeU extends ContinuationImpl3 {
+final class ResumeU extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for shouldShowNudge, which is re-entered with this frame after a suspension.
  */
-final class ResumeV extends ContinuationImpl3 {
+final class ResumeV extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

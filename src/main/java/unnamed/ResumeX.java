@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for isMindfulNudgeEnabled, which is re-entered with this frame after a
  * suspension.
  */
-final class ResumeX extends ContinuationImpl3 {
+final class ResumeX extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResumeZ extends ContinuationImpl3 {
+final class ResumeZ extends ContinuationImpl {
    Object result;
    int label;
    final MindfulNudgeManager owner;

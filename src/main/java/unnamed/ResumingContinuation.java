@@ -3,7 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 import kotlin.coroutines.Continuation;
 
-  final class ResumingContinuation extends ContinuationImpl3 {
+  final class ResumingContinuation extends ContinuationImpl {
     final WorkRequest outer;
     Object result;
     WorkerParameters params;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RetainedContinuation extends ContinuationImpl3 {
+final class RetainedContinuation extends ContinuationImpl {
     Object result;
     int label;
     final MindfulNudgeManager2 manager;

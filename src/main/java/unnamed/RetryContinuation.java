@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends ContinuationImpl3 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final WellbeingIntentHandler owner;

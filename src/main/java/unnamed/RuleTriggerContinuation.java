@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class RuleTriggerContinuation extends ContinuationImpl3 {
+final class RuleTriggerContinuation extends ContinuationImpl {
   Object result;
   int labelBits;
   final AzrStatusChangedListener owner;

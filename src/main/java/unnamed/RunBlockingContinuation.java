@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation whose resume re-enters runBlocking with itself, so that method can continue from
  * its saved label.
  */
-final class RunBlockingContinuation extends ContinuationImpl3 {
+final class RunBlockingContinuation extends ContinuationImpl {
    Object saved;
    Object result;
    int label;

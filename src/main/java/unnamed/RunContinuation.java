@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RunContinuation extends ContinuationImpl3 {
+final class RunContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ConsentStatusProvider owner;

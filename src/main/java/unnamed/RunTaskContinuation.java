@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class RunTaskContinuation extends ContinuationImpl3 {
+final class RunTaskContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PowerStateManager manager;

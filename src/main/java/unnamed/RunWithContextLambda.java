@@ -27,7 +27,7 @@ public final class RunWithContextLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object first, Object second) {
-        RunWithContextLambda lambda = (RunWithContextLambda) create((CoroutineScope2) first, (Continuation) second);
+        RunWithContextLambda lambda = (RunWithContextLambda) create((CoroutineScope) first, (Continuation) second);
         Unit instance = Unit.INSTANCE;
         Object result = lambda.invokeSuspend(instance);
         return result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for clearNonDockFences, saving the session and one value across suspension.
  */
-final class SContinuation extends ContinuationImpl3 {
+final class SContinuation extends ContinuationImpl {
     CrossProfileSettingsProto session;
     Object firstValue;
     Object input;

@@ -14,12 +14,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SaturationWorker
         implements WorkerFactoryBridge {
 
-        private final CoroutineScope2 dispatcher;
+        private final CoroutineScope dispatcher;
         public final Context context;
         public final ScheduleSource saturationManager;
 
         public SaturationWorker(Context context,
-                                CoroutineScope2 dispatcher,
+                                CoroutineScope dispatcher,
                                 ScheduleSource saturationManager) {
                 dispatcher.getClass();
                 this.context = context;

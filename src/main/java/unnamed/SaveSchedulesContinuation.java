@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SaveSchedulesContinuation extends ContinuationImpl3 {
+final class SaveSchedulesContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;

@@ -58,7 +58,7 @@ public final class ScaffoldContent implements TriFunction {
                 ViewAttachment attachment;
                 // Under Robolectric, a remembered test attachment is used instead of the real
                 // view.
-                if (Build.FINGERPRINT != null && ObjectsUtil.areEqual(Build.FINGERPRINT, "robolectric")) {
+                if (Build.FINGERPRINT != null && ObjectUtils.areEqual(Build.FINGERPRINT, "robolectric")) {
                     composer.startReplaceGroup(1345548711);
                     Object stub = composer.rememberedValue();
                     if (stub == empty) {
@@ -137,7 +137,7 @@ public final class ScaffoldContent implements TriFunction {
                 composer.updateRememberedValue(contentValue);
             }
 
-            SubcomposeLayouts.render(policy, modifier, (Function22) contentValue, composer, 8);
+            SubcomposeLayouts.render(policy, modifier, (Function2) contentValue, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

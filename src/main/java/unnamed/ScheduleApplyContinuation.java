@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Carries settings and profile across suspension points of owner.G, which is re-entered with a
  * null argument.
  */
-final class ScheduleApplyContinuation extends ContinuationImpl3 {
+final class ScheduleApplyContinuation extends ContinuationImpl {
     Object firstArg;
     Object result;
     int label;

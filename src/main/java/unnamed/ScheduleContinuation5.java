@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the suspended load in the mode-aware loader.
  */
-final class ScheduleContinuation5 extends ContinuationImpl3 {
+final class ScheduleContinuation5 extends ContinuationImpl {
     final ModeAwareLoader owner;
     Object result;
     int label;

@@ -28,7 +28,7 @@ public final class ScheduleDetails
             return false;
         }
         final ScheduleDetails scheduleDetails = (ScheduleDetails)o;
-        return this.activeNow == scheduleDetails.activeNow && Equality.areEqual(this.nextChangeTimes, scheduleDetails.nextChangeTimes);
+        return this.activeNow == scheduleDetails.activeNow && ObjectUtils.areEqual(this.nextChangeTimes, scheduleDetails.nextChangeTimes);
     }
 
     /**

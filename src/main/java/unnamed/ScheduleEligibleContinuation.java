@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for isScheduleEligible; setting the sign bit of label tells the resumed call it is
  * re-entering.
  */
-final class ScheduleEligibleContinuation extends ContinuationImpl3 {
+final class ScheduleEligibleContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AmbientContextPromoCard owner;

@@ -26,12 +26,12 @@ public final class ScheduleExactAlarmPermissionChangedBroadcastWorker implements
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);
         if (groupAndRun == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return groupAndRun;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

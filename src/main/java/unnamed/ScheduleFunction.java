@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * with start as the wake-up time and end as the quiet time.
  */
 public final class ScheduleFunction implements AsyncFunction {
-   final CoroutineScope2 scope;
+   final CoroutineScope scope;
    final NextTaskRefreshScheduler scheduler;
    final Instant start;
    final Instant end;
 
-   public ScheduleFunction(CoroutineScope2 scope, NextTaskRefreshScheduler scheduler, Instant start, Instant end) {
+   public ScheduleFunction(CoroutineScope scope, NextTaskRefreshScheduler scheduler, Instant start, Instant end) {
       this.scope = scope;
       this.scheduler = scheduler;
       this.start = start;

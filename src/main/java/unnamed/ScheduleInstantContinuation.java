@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps startTime across suspension of owner.I, which is re-entered with null arguments.
  */
-final class ScheduleInstantContinuation extends ContinuationImpl3 {
+final class ScheduleInstantContinuation extends ContinuationImpl {
     Object result;
     int label;
     Instant startTime;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of owner.F between resumptions.
  */
-final class ScheduleLoadContinuation extends ContinuationImpl3 {
+final class ScheduleLoadContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager owner;

@@ -4,6 +4,7 @@ import android.content.Context
 import java.time.Duration
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class ScheduleManager(
     @JvmField val context: Context?,
@@ -11,7 +12,7 @@ class ScheduleManager(
     @JvmField val scope: Provider<*>,
     @JvmField val clock: CoroutineScopeHolder?,
     @JvmField val observers: AlarmSetter?,
-    @JvmField val notifier: CoroutineScope2,
+    @JvmField val notifier: CoroutineScope,
     @JvmField val executor: Executor,
     @JvmField val ioScope: Provider<*>,
 ) : SchedulePresenter, DeltaSource {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of owner.u between resumptions.
  */
-final class ScheduleRunContinuation extends ContinuationImpl3 {
+final class ScheduleRunContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager owner;

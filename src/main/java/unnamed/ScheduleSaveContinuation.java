@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of owner.v, including the saved firstArg, between resumptions.
  */
-final class ScheduleSaveContinuation extends ContinuationImpl3 {
+final class ScheduleSaveContinuation extends ContinuationImpl {
     Object firstArg;
     Object result;
     int label;

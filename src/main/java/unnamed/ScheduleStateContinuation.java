@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of owner.H between resumptions.
  */
-final class ScheduleStateContinuation extends ContinuationImpl3 {
+final class ScheduleStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager owner;

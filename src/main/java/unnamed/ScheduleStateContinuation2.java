@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for FocusModeNotificationTask.execute; it keeps the shower and instant across
  * suspension points.
  */
-final class ScheduleStateContinuation2 extends ContinuationImpl3 {
+final class ScheduleStateContinuation2 extends ContinuationImpl {
     final FocusModeNotificationTask task;
     Object result;
     int label;

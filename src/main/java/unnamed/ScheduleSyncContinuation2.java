@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspendable job: clears entry 0 of one schedule record, then walks all records to cancel empty
  * ones or reschedule alarms, adding ids whose window needs notifying to notifiedIds.
  */
-public final class ScheduleSyncContinuation2 extends SuspendLambda implements Function22 {
+public final class ScheduleSyncContinuation2 extends SuspendLambda implements Function2 {
     int state;
     /**
      * savedState holds the start time so every step compares against the same now, even across
@@ -192,7 +192,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
         }
         while (true) {
             if (!iterator.hasNext()) {
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             ComplexRecordMessage record = (ComplexRecordMessage) iterator.next();
@@ -302,8 +302,8 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((ContinuationImpl) continuation).invokeSuspend(unit);
     }
 }

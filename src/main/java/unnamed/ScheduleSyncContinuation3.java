@@ -74,11 +74,11 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         if (this.classId != 0) {
-            Continuation continuation = this.create((CoroutineScope2)object, (Continuation)object2);
+            Continuation continuation = this.create((CoroutineScope)object, (Continuation)object2);
             Unit unit = Unit.INSTANCE;
             return ((BaseContinuationImpl)continuation).invokeSuspend(unit);
         }
-        Continuation continuation = this.create((CoroutineScope2)object, (Continuation)object2);
+        Continuation continuation = this.create((CoroutineScope)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         return ((BaseContinuationImpl)continuation).invokeSuspend(unit);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ScheduleTaskContinuation extends ContinuationImpl3 {
+final class ScheduleTaskContinuation extends ContinuationImpl {
     Object result;
     final TaskManager owner;
     TaskManager taskManager;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for waitUntilDue; scheduleState and delay keep locals across the suspension.
  */
-final class ScheduleTimeContinuation extends ContinuationImpl3 {
+final class ScheduleTimeContinuation extends ContinuationImpl {
    int label;
    final NextTaskRefreshScheduler scheduler;
    ScheduleState scheduleState;

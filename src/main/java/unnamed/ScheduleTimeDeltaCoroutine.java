@@ -175,7 +175,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
             }
             // When the stored time already equals the next time, nothing is written and no elapsed
             // check runs.
-            if (!Equality.areEqual(previousTime, nextTime)) {
+            if (!ObjectUtils.areEqual(previousTime, nextTime)) {
                 ScheduleManagerImpl managerImpl = this.scheduleManager;
                 AsyncFuture future = managerImpl.configProvider.transformAsync(new DispatchFunction2(scheduleEntry, nextTime, 7), managerImpl.executor);
                 this.now = start;

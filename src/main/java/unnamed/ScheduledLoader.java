@@ -11,9 +11,9 @@ import kotlinx.coroutines.Deferred;
  */
 public final class ScheduledLoader implements TimerScheduler {
     public final Provider dispatcher;
-    private final CoroutineScope2 executor;
+    private final CoroutineScope executor;
 
-    public ScheduledLoader(Provider provider, CoroutineScope2 coroutineScope) {
+    public ScheduledLoader(Provider provider, CoroutineScope coroutineScope) {
         this.dispatcher = provider;
         this.executor = coroutineScope;
     }

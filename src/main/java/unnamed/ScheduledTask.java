@@ -10,11 +10,11 @@ import kotlinx.coroutines.Deferred;
  */
 public final class ScheduledTask implements SyncCallable {
     private final int caseId;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Provider action;
 
 
-    public ScheduledTask(CoroutineScope2 scope, Provider action, int caseId) {
+    public ScheduledTask(CoroutineScope scope, Provider action, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.action = action;
@@ -61,7 +61,7 @@ public final class ScheduledTask implements SyncCallable {
                 break;
             // The default case covers caseId 6 and higher; the logger it reads is unused.
             default:
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Logger3 logger = WindDownBedtimeSynchronizerModule.logger;
                 action = this.action;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Provider)action, (Continuation)null, 11, (char[]) null);

@@ -18,7 +18,7 @@ public final class ScheduledWorkTask implements BroadcastHandler {
     private final Object launcher;
     private final Object scope;
 
-    public ScheduledWorkTask(ActivityRecognitionBroadcaster owner, FutureTracker launcher, CoroutineScope2 scope, int caseIndex) {
+    public ScheduledWorkTask(ActivityRecognitionBroadcaster owner, FutureTracker launcher, CoroutineScope scope, int caseIndex) {
         this.caseIndex = caseIndex;
         owner.getClass();
         launcher.getClass();
@@ -64,13 +64,13 @@ public final class ScheduledWorkTask implements BroadcastHandler {
                 result = Unit.INSTANCE;
             } else {
                 ActionListener listener = new ActionListener(this, null, 20);
-                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope2) scope, listener);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) scope, listener);
                 ((FutureTracker) launcher).track(future);
                 result = Unit.INSTANCE;
             }
         } else {
             AlarmSyncTask task = new AlarmSyncTask(this, null, 5);
-            ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope2) scope, task);
+            ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) scope, task);
             ((FutureTracker) launcher).track(future);
             result = Unit.INSTANCE;
         }
@@ -80,7 +80,7 @@ public final class ScheduledWorkTask implements BroadcastHandler {
     /**
      * Unlike the first constructor, owner is not null-checked here.
      */
-    public ScheduledWorkTask(ConsentEventListener owner, FutureTracker launcher, CoroutineScope2 scope, int caseIndex) {
+    public ScheduledWorkTask(ConsentEventListener owner, FutureTracker launcher, CoroutineScope scope, int caseIndex) {
         this.caseIndex = caseIndex;
         launcher.getClass();
         scope.getClass();

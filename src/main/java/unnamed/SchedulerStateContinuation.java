@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for getSleepWindows; value holds the result delivered on resume.
  */
-final class SchedulerStateContinuation extends ContinuationImpl3 {
+final class SchedulerStateContinuation extends ContinuationImpl {
    int label;
    final NextTaskRefreshScheduler scheduler;
    Object value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ScopedContinuation extends ContinuationImpl3 {
+final class ScopedContinuation extends ContinuationImpl {
   int flags;
   Object result;
   final PermissionCheckWrapper owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of SetScopedFactory.resolve between resumptions.
  */
-public final class ScopedFactoryContinuation extends ContinuationImpl3 {
+public final class ScopedFactoryContinuation extends ContinuationImpl {
     final SetScopedFactory factory;
     public int label;
     public Object result;

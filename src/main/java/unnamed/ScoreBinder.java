@@ -14,7 +14,7 @@ public final class ScoreBinder extends ChangeNotifyingProperty {
     protected final void onValueChanged(Object oldValue, Object newValue) {
         int i = ((Number) newValue).intValue();
         ((Number) oldValue).intValue();
-        this.game.scoreView().setText(ObjectsUtil.trim(ObjectsUtil.repeat("", i)).toString());
+        this.game.scoreView().setText(ObjectUtils.trim(ObjectUtils.repeat("", i)).toString());
         TextView scoreViews = this.game.scoreView();
         scoreViews.setContentDescription(this.game.fragment.getResources().getQuantityString(2131755023, i, Integer.valueOf(i)));
         if (i <= 0) {

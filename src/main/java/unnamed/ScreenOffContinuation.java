@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScreenOffContinuation extends ContinuationImpl3
+final class ScreenOffContinuation extends ContinuationImpl
 {
     Object value;
     int label;

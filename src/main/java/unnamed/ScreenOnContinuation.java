@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScreenOnContinuation extends ContinuationImpl3
+final class ScreenOnContinuation extends ContinuationImpl
 {
     Object value;
     int label;

@@ -3,13 +3,14 @@ package unnamed
 import android.os.UserManager
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenOnOffEventHandler(
     val appScope: Provider<*>,
     val dataStore: DurationProto,
     private val userManager: UserManager,
     private val executor: Executor,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     val preferences: ComponentHub,
     val settingsRepo: Config,
     val clock: LocationRequestHolder,

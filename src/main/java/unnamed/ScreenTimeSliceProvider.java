@@ -34,7 +34,7 @@ public final class ScreenTimeSliceProvider implements AmbientContextClient {
     @Override
     public final ListenableFuture startDetection(String requestId, String feature, String sliceName, Bundle bundle) {
         feature.getClass();
-        if (!ObjectsUtil.equalsSafe(feature, "screenTimeSummary")) {
+        if (!ObjectUtils.equalsSafe(feature, "screenTimeSummary")) {
             throw new IllegalStateException("Check failed.");
         }
         if (!this.featureFlags.isEnabled()) {
@@ -49,7 +49,7 @@ public final class ScreenTimeSliceProvider implements AmbientContextClient {
     @Override
     public final ListenableFuture checkStatus(String packageName) {
         packageName.getClass();
-        return Futures2.immediateFuture(Boolean.valueOf(ObjectsUtil.equalsSafe(packageName, CoroutineLauncher2.orElseNull(this.settingsPackage, null))));
+        return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull(this.settingsPackage, null))));
     }
 
     @Override

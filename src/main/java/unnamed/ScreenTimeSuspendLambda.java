@@ -124,7 +124,7 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
         {
             // Case 0 returns the launched job itself, not its result.
             ResultUtils.throwOnFailure(result);
-            final CoroutineScope2 scope = (CoroutineScope2) this.value;
+            final CoroutineScope scope = (CoroutineScope) this.value;
             final boolean adding = this.adding;
             final Object source = this.source;
             value = CoroutineUtils.launch(scope, null, 0,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation for the suspending SleepDetectionManager.registerForUpdates call
-final class SecondCallContinuation extends ContinuationImpl3 {
+final class SecondCallContinuation extends ContinuationImpl {
     Object result;
     int resultState;
     final SleepDetectionManager repository;

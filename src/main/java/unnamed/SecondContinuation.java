@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for PlanSpeedbumpManager.cleanUpPackages, with two slots for values kept
  * across suspensions.
  */
-final class SecondContinuation extends ContinuationImpl3 {
+final class SecondContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object result;

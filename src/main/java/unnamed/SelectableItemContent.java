@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class SelectableItemContent implements Function22 {
+public final class SelectableItemContent implements Function2 {
     public final boolean selected;
     public final int index;
     public final boolean enabled;
@@ -27,6 +27,6 @@ public final class SelectableItemContent implements Function22 {
         int index = this.index;
         int highBits = 0x24924924 & flags;
         WindDownComposables.selectableItem(selected, index, enabled, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

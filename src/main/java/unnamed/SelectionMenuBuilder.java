@@ -39,7 +39,7 @@ public final class SelectionMenuBuilder
 	public final boolean populateMenu(Menu menu)
 	{
 		Object state;
-		if (ObjectsUtil.areEqual((state = stateSource.invoke()), null)) return false;
+		if (ObjectUtils.areEqual((state = stateSource.invoke()), null)) return false;
 
 		menu.clear();
 		List items = ((ActionList) state).items;
@@ -59,23 +59,23 @@ public final class SelectionMenuBuilder
 				// Known actions use the platform ids, everything else uses its position
 				int itemId = order;
 				Object kind = item.kind;
-				if (ObjectsUtil.areEqual(kind, ActionKinds.CUT))
+				if (ObjectUtils.areEqual(kind, ActionKinds.CUT))
 				{
 					itemId = android.R.id.cut;
 				}
-				else if (ObjectsUtil.areEqual(kind, ActionKinds.COPY))
+				else if (ObjectUtils.areEqual(kind, ActionKinds.COPY))
 				{
 					itemId = android.R.id.copy;
 				}
-				else if (ObjectsUtil.areEqual(kind, ActionKinds.PASTE))
+				else if (ObjectUtils.areEqual(kind, ActionKinds.PASTE))
 				{
 					itemId = android.R.id.paste;
 				}
-				else if (ObjectsUtil.areEqual(kind, ActionKinds.SELECT_ALL))
+				else if (ObjectUtils.areEqual(kind, ActionKinds.SELECT_ALL))
 				{
 					itemId = android.R.id.selectAll;
 				}
-				else if (ObjectsUtil.areEqual(kind, ActionKinds.AUTOFILL))
+				else if (ObjectUtils.areEqual(kind, ActionKinds.AUTOFILL))
 				{
 					itemId = android.R.id.autofill;
 				}

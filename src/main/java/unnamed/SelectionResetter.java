@@ -8,6 +8,6 @@ public final class SelectionResetter implements SelectionController
 	public final void resetState()
 	{
 		// Each reset emits one Unit on resetFlow; the value carries no data.
-		resetFlow.j(Unit2.INSTANCE);
+		resetFlow.j(Unit.INSTANCE);
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * at the given position. Id 0 readies a TextEditor and then fetches its text. state holds
  * whichever receiver the case needs.
  */
-public final class SelectionSyncLambda extends SuspendLambda implements Function22 {
+public final class SelectionSyncLambda extends SuspendLambda implements Function2 {
    long position;
    int label;
    private final int caseId;

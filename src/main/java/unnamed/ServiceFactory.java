@@ -51,7 +51,7 @@ public final class ServiceFactory implements Provider {
                 retValue = new BedtimeManager((BedtimeDataHolder) holderProvider.get(),
                         ((ClockBedtimeBridgeFactory) bridgeProvider).get(), firstProvider, secondProvider,
                         ((DurationProvider) durationProvider).computeDuration(), (Executor) executorProvider.get(),
-                        (CoroutineScope2) scopeProvider.get(), (DataAccessManager) storeProvider.get(),
+                        (CoroutineScope) scopeProvider.get(), (DataAccessManager) storeProvider.get(),
                         ((UserManagerProvider) userManagerProvider).provide());
                 break;
             case 1:
@@ -60,7 +60,7 @@ public final class ServiceFactory implements Provider {
                 retValue = new ActivityRecognitionBroadcaster(((DataStoreProvider3) firstProvider).get(),
                         (AccountCache) bridgeProvider.get(), (RecordStore) secondProvider.get(),
                         ((ContextProvider3) durationProvider).getContext(), (CoroutineContext) executorProvider.get(),
-                        (CoroutineScope2) scopeProvider.get(), ((SettingsOptionsProvider) userManagerProvider).get(),
+                        (CoroutineScope) scopeProvider.get(), ((SettingsOptionsProvider) userManagerProvider).get(),
                         ((AppContextProvider) storeProvider).get(), holderProvider);
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class ServiceFactory implements Provider {
                 retValue = new ListFamilyMembersServiceImpl(((ActivityUpdateProvider) holderProvider).get(),
                         ((ServiceClientProvider) firstProvider).get(), (RpcClient) secondProvider.get(),
                         ((BedtimeDataHolderFactory) scopeProvider).createHolder(), (Executor2) storeProvider.get(),
-                        (CoroutineScope2) executorProvider.get(), ((SettingsValueProvider) userManagerProvider).readValue(),
+                        (CoroutineScope) executorProvider.get(), ((SettingsValueProvider) userManagerProvider).readValue(),
                         ((ProtoFlagProvider) bridgeProvider).readProto(), (IdCapabilities) durationProvider.get());
                 break;
             case 3:
@@ -83,7 +83,7 @@ public final class ServiceFactory implements Provider {
                 // Case 4 passes most providers unresolved; only secondProvider is resolved, to
                 // obtain the scope.
                 retValue = new ClockService(userManagerProvider,
-                           (CoroutineScope2) secondProvider.get(),
+                           (CoroutineScope) secondProvider.get(),
                            firstProvider, bridgeProvider, durationProvider,
                            storeProvider, executorProvider, scopeProvider, holderProvider);
                 break;
@@ -92,7 +92,7 @@ public final class ServiceFactory implements Provider {
                         (LocationRepository) storeProvider.get(), (DataAccessManager) firstProvider.get(),
                         ((TimeDeltaManagerProvider) userManagerProvider).get(), ((AlarmSchedulerImplFactory) holderProvider).get(),
                         ((ContentResolverProvider) bridgeProvider).get(), (Executor) executorProvider.get(),
-                        (CoroutineScope2) secondProvider.get(), ((DurationProvider) scopeProvider).computeDuration());
+                        (CoroutineScope) secondProvider.get(), ((DurationProvider) scopeProvider).computeDuration());
                 break;
             // The default case covers every caseId from 6 upward and also reads a feature flag at
             // build time.

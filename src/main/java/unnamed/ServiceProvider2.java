@@ -35,7 +35,7 @@ public final class ServiceProvider2 implements Provider {
                 // it.
                 return new AccessRequestController((ValueProvider) this.first, (ValueProvider) this.second, (char[]) null);
             case 1: {
-                CoroutineScope2 f = (CoroutineScope2) this.second.get();
+                CoroutineScope f = (CoroutineScope) this.second.get();
                 Provider provider4 = this.first;
                 // The getClass calls throw on null before the task is built.
                 provider4.getClass();
@@ -84,7 +84,7 @@ public final class ServiceProvider2 implements Provider {
                 return ((StoreFactoryProvider) this.second).get().create(spec);
             }
             case 6: {
-                CoroutineScope2 f2 = (CoroutineScope2) this.first.get();
+                CoroutineScope f2 = (CoroutineScope) this.first.get();
                 Provider provider42 = this.second;
                 provider42.getClass();
                 f2.getClass();
@@ -141,7 +141,7 @@ public final class ServiceProvider2 implements Provider {
             case 16:
                 return new AccessRequestController(this.second, this.first);
             case 17:
-                return new ScopedDataController((DataStoreHandle) this.second.get(), (CoroutineScope2) this.first.get());
+                return new ScopedDataController((DataStoreHandle) this.second.get(), (CoroutineScope) this.first.get());
             case 18: {
                 ServiceInstance instance = ((Provider) this.first).get();
                 Provider provider = this.second;

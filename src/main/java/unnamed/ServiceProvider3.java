@@ -54,7 +54,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 2: {
 				FenceRecoveryOps ops = (FenceRecoveryOps) this.second.get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				// getClass() calls are null checks that fail fast before any object is built.
 				ops.getClass();
 				workScope.getClass();
@@ -70,7 +70,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 3: {
 				FenceRecoveryOps ops = (FenceRecoveryOps) this.second.get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				ops.getClass();
 				workScope.getClass();
 				scope.getClass();
@@ -83,7 +83,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 4: {
 				FenceRecoveryOps ops = (FenceRecoveryOps) this.second.get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				ops.getClass();
 				workScope.getClass();
 				scope.getClass();
@@ -101,7 +101,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 6: {
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				boolean enabled = ((BooleanFlagProvider) this.first).readFlag();
 				NotificationScheduler scheduler = (NotificationScheduler) this.second.get();
 				return new ConditionalJob(scope, enabled, scheduler);
@@ -141,7 +141,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 				// A fresh config built from 0 is passed on every call, not shared between calls.
 				AppPickerConfig config = new AppPickerConfig(0);
 				FocusModeNotificationShower shower = (FocusModeNotificationShower) this.third.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.first.get();
+				CoroutineScope scope = (CoroutineScope) this.first.get();
 				observer.getClass();
 				shower.getClass();
 				scope.getClass();
@@ -201,7 +201,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 18: {
 				SupervisionDiscoveryNotifier notifier = (SupervisionDiscoveryNotifier) this.second.get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				notifier.getClass();
 				workScope.getClass();
 				scope.getClass();
@@ -214,7 +214,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 19: {
 				SupervisionDiscoveryNotifier notifier = (SupervisionDiscoveryNotifier) this.second.get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				notifier.getClass();
 				workScope.getClass();
 				scope.getClass();
@@ -229,7 +229,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			default: {
 				DeviceProvisionedSettingsUpdater updater = ((SettingsUpdaterProvider) this.second).get();
 				WorkScope workScope = (WorkScope) this.first.get();
-				CoroutineScope2 scope = (CoroutineScope2) this.third.get();
+				CoroutineScope scope = (CoroutineScope) this.third.get();
 				workScope.getClass();
 				scope.getClass();
 

@@ -131,13 +131,13 @@ public final class ServiceProviders implements Provider {
                 ProviderAdapter providerAdapter4 = ((DataStoreProvider) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider13).provide().create(providerAdapter4);
             case 18:
-                CoroutineScope2 scope = (CoroutineScope2) this.firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.firstProvider.get();
                 scope.getClass();
                 Provider secondProvider16 = this.secondProvider;
                 secondProvider16.getClass();
                 return new NudgeBehaviorHandler(scope, secondProvider16, 1);
             case 19:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.firstProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) this.firstProvider.get();
                 scope2.getClass();
                 Provider secondProvider17 = this.secondProvider;
                 secondProvider17.getClass();

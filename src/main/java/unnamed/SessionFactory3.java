@@ -49,6 +49,6 @@ public final class SessionFactory3 implements Provider {
         SpeedbumpOverlayIntentFactory speedbumpOverlayIntentFactory = ((SpeedbumpOverlayIntentFactoryProvider) this.overlayIntentFactoryProvider).get();
         // Constructor argument order must match the PlanSpeedbumpManager signature exactly;
         // several arguments are built inline and get no local name.
-        return new PlanSpeedbumpManager(config, alarmSchedulerImpl, context, cacheListener, activityManager, speedbumpOverlayIntentFactory, ((PolicyStateHolder) this.policyStateProvider).get(), ((SpeedbumpDrawableInsetterProvider) this.drawableInsetterProvider).get(), (CoroutineScope2) this.scopeProvider.get(), ((AppSaturationManagerProvider) this.saturationManagerProvider).get());
+        return new PlanSpeedbumpManager(config, alarmSchedulerImpl, context, cacheListener, activityManager, speedbumpOverlayIntentFactory, ((PolicyStateHolder) this.policyStateProvider).get(), ((SpeedbumpDrawableInsetterProvider) this.drawableInsetterProvider).get(), (CoroutineScope) this.scopeProvider.get(), ((AppSaturationManagerProvider) this.saturationManagerProvider).get());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for a suspending Room call; result keeps the value passed in on resumption.
  */
-public final class SessionHistoryContinuation extends ContinuationImpl3 {
+public final class SessionHistoryContinuation extends ContinuationImpl {
     public WindDownSessionHistoryDatabase_Impl database;
     public Object firstArg;
     public Object result;

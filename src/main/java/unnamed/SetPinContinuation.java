@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of a suspended setSupervisionPin call across resumption in result, label and
  * tag.
  */
-final class SetPinContinuation extends ContinuationImpl3 {
+final class SetPinContinuation extends ContinuationImpl {
     Object result;
     int label;
     String tag;

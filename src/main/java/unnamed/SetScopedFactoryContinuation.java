@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetScopedFactoryContinuation extends ContinuationImpl3 {
+public final class SetScopedFactoryContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	final SetScopedFactory outer;

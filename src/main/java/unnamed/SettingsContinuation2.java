@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes handleFenceTriggered on the dark theme manager.
  */
-final class SettingsContinuation2 extends ContinuationImpl3 {
+final class SettingsContinuation2 extends ContinuationImpl {
     final DarkThemeManager owner;
     Object savedLocal;
     int state;

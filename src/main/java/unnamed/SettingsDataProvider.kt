@@ -3,11 +3,12 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsDataProvider(
     context: Context,
     dialog: `by`,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     private val executor: Executor,
     itemFetchers: Map<String, SettingsItemFetcher>,
     val preferences: AccountCacheState,

@@ -3,11 +3,11 @@ package unnamed;
 /** Async transform that runs a {@link BitmapLoadingContinuation} block in the given scope. */
 public final class SettingsItemTask implements AsyncTransform {
   private final int criteriaIndex;
-  final CoroutineScope2 dependency;
+  final CoroutineScope dependency;
   final String key;
   final SettingsItems item;
 
-  public SettingsItemTask(CoroutineScope2 dependency, String key, SettingsItems item, int criteriaIndex) {
+  public SettingsItemTask(CoroutineScope dependency, String key, SettingsItems item, int criteriaIndex) {
     this.criteriaIndex = criteriaIndex;
     this.dependency = dependency;
     this.key = key;

@@ -253,7 +253,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
         VesPreferenceHelper current = holder.requireElement();
         // Swaps and refreshes only when the element differs, so an unchanged element causes no
         // detach or refresh.
-        if (!Equality.equal(preference.visualElement, current)) {
+        if (!ObjectUtils.equal(preference.visualElement, current)) {
           preference.detachVisualElement();
           preference.visualElement = current;
           preference.refresh();

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsPreferenceLauncher on each call from two suppliers.
  */
-public final class SettingsPreferenceLauncherFactory implements ValueFactory {
+public final class SettingsPreferenceLauncherFactory implements Provider {
     private final ValueProvider contextSupplier;
     private final ValueProvider optionalSupplier;
 
@@ -17,7 +18,7 @@ public final class SettingsPreferenceLauncherFactory implements ValueFactory {
     }
 
     @Override
-    public final SettingsPreferenceLauncher provide() {
+    public final SettingsPreferenceLauncher get() {
         // The casts tie this factory to a FixedValueProvider for the Optional and a
         // ContextProvider for the Context; any other provider type throws ClassCastException.
         Object optional = ((FixedValueProvider) optionalSupplier).value;

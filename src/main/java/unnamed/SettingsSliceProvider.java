@@ -42,7 +42,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
             case 0:
                 feature.getClass();
                 for (DigitalWellbeingSliceType digitalWellbeingSliceType : DigitalWellbeingSliceType.values()) {
-                    if (ObjectsUtil.equalsSafe(digitalWellbeingSliceType.sliceKey, feature)) {
+                    if (ObjectUtils.equalsSafe(digitalWellbeingSliceType.sliceKey, feature)) {
                         switch (digitalWellbeingSliceType) {
                             case ICON:
                                 Context context = (Context) this.primary;
@@ -75,7 +75,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
         switch (variant) {
             case 0:
                 packageName.getClass();
-                return Futures2.immediateFuture(Boolean.valueOf(ObjectsUtil.equalsSafe(packageName, CoroutineLauncher2.orElseNull((Optional) this.secondary, null))));
+                return Futures2.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull((Optional) this.secondary, null))));
             default:
                 packageName.getClass();
                 return Futures2.immediateFuture(Boolean.valueOf(WellbeingUtils2.containsString((BackgroundDispatcher) this.tertiary, packageName)));

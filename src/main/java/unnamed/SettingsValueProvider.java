@@ -27,9 +27,9 @@ public final class SettingsValueProvider implements Provider {
                 break;
             case 1:
                 String string = Settings.System.getString(((ContextProvider3) provider).getContext().getContentResolver(), "time_12_24");
-                if (ObjectsUtil.isEqual(string, "12")) {
+                if (ObjectUtils.isEqual(string, "12")) {
                     obj = "";
-                } else if (ObjectsUtil.isEqual(string, "24")) {
+                } else if (ObjectUtils.isEqual(string, "24")) {
                     obj = "";
                 } else {
                     obj = "";

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Re-entry frame for shouldRegenerate. The first argument is null because the saved state lives in
  * this frame.
  */
-final class ShouldRegenerateContinuation extends ContinuationImpl3 {
+final class ShouldRegenerateContinuation extends ContinuationImpl {
     final SmartWrapManager owner;
     Object result;
     int label;

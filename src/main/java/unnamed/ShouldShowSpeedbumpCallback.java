@@ -62,7 +62,7 @@ public final class ShouldShowSpeedbumpCallback implements ResultCallback {
             return;
         }
         // A null result or FALSE counts as "don't show".
-        boolean shouldShowSpeedbump = ObjectsUtil.areEqual(shown, Boolean.TRUE);
+        boolean shouldShowSpeedbump = ObjectUtils.areEqual(shown, Boolean.TRUE);
         if (shouldShowSpeedbump) {
             Intent intent = new Intent(activity, ConfirmAppLaunchSpeedbumpsActivity.class);
             // The original extras are copied first, and the package name and sender are put

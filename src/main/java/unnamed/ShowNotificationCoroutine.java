@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda with two arguments (scope and continuation) that builds and posts the focus mode
  * notification.
  */
-final class ShowNotificationCoroutine extends SuspendLambda implements Function22 {
+final class ShowNotificationCoroutine extends SuspendLambda implements Function2 {
     final OngoingNotificationObserver observer;
     final FocusModeNotificationShower notificationShower;
     final FocusModeSettingsProto settings;
@@ -52,8 +52,8 @@ final class ShowNotificationCoroutine extends SuspendLambda implements Function2
 	@Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is ignored by the body; it starts with Unit, as on a first run.
-        Continuation next = create((CoroutineScope2) obj, (Continuation) obj2);
+        Continuation next = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) next).invokeSuspend(unit);
+        return ((ContinuationImpl) next).invokeSuspend(unit);
     }
 }

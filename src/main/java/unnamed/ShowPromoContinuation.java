@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for shouldShowPromo; it stores the result and re-enters with the resumption bit
  * set.
  */
-final class ShowPromoContinuation extends ContinuationImpl3 {
+final class ShowPromoContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AmbientContextPromoCard owner;

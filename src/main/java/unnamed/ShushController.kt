@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The fields are typed Any? and cast where used, so each method works only on an instance built
@@ -76,7 +77,7 @@ class ShushController {
                 null,
                 2
             )
-        val scope: CoroutineScope2 = binding as CoroutineScope2
+        val scope: CoroutineScope = binding as CoroutineScope
         val deferred = CoroutineUtils.startAsync(scope, block)
         val future =
             AccessibilityUtil.wrapListenableFuture(deferred)
@@ -156,7 +157,7 @@ class ShushController {
     }
 
     constructor(
-        host: Context, fenceClient: ZenRuleManager, binding: CoroutineScope2,
+        host: Context, fenceClient: ZenRuleManager, binding: CoroutineScope,
         enabled: Boolean
     ) {
         this.host = host

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuation that resumes ShushController.updateShushFence. */
-public final class ShushControllerContinuation extends ContinuationImpl3 {
+public final class ShushControllerContinuation extends ContinuationImpl {
     public int state;
     public Object value; // Result passed in on resumption
     final ShushController owner;

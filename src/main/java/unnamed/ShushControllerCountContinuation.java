@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuation that resumes ShushController.setMode with mode 0. */
-public final class ShushControllerCountContinuation extends ContinuationImpl3 {
+public final class ShushControllerCountContinuation extends ContinuationImpl {
     public int state;
     public Object value; // Result passed in on resumption
     final ShushController owner;

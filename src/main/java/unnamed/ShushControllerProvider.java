@@ -22,7 +22,7 @@ public final class ShushControllerProvider implements Provider {
     public final ShushController get() {
         Context context = ((ContextProvider3) contextProvider).getContext();
         AzrRuleManager ruleManager = (AzrRuleManager) ruleManagerProvider.get();
-        CoroutineScope2 filteringBehaviors = (CoroutineScope2) scopeProvider.get();
+        CoroutineScope filteringBehaviors = (CoroutineScope) scopeProvider.get();
         // The flag is evaluated once here and fixed for the life of the controller.
         boolean flag = ((UserManagerConditionProvider) flagProvider).evaluate();
 

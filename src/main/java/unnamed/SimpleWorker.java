@@ -10,9 +10,9 @@ import java.util.function.Supplier;
 public final class SimpleWorker implements WorkerFactoryBridge
 {
 	public final TemporaryAppConfigManager a;
-    private final CoroutineScope2 b;
+    private final CoroutineScope b;
 
-    public SimpleWorker(final TemporaryAppConfigManager a, final CoroutineScope2 b) {
+    public SimpleWorker(final TemporaryAppConfigManager a, final CoroutineScope b) {
         a.getClass();
         b.getClass();
         this.a = a;

@@ -66,20 +66,20 @@ public final class SingleNight2 {
             return false;
         }
         SingleNight2 night = (SingleNight2) other;
-        return (ObjectsUtil.areEqual(this.zone, night.zone) &&
-                ObjectsUtil.areEqual(this.wakeUpTime, night.wakeUpTime) &&
-                ObjectsUtil.areEqual(this.bedtime, night.bedtime) &&
+        return (ObjectUtils.areEqual(this.zone, night.zone) &&
+                ObjectUtils.areEqual(this.wakeUpTime, night.wakeUpTime) &&
+                ObjectUtils.areEqual(this.bedtime, night.bedtime) &&
                 this.isNightPartOfSchedule == night.isNightPartOfSchedule &&
-                ObjectsUtil.areEqual(this.sleepIntervals, night.sleepIntervals) &&
-                ObjectsUtil.areEqual(this.sleepTotal, night.sleepTotal) &&
-                ObjectsUtil.areEqual(this.appUsageGroups, night.appUsageGroups) &&
-                ObjectsUtil.areEqual(this.appUsageTotal, night.appUsageTotal) &&
-                ObjectsUtil.areEqual(this.unlockCount, night.unlockCount) &&
+                ObjectUtils.areEqual(this.sleepIntervals, night.sleepIntervals) &&
+                ObjectUtils.areEqual(this.sleepTotal, night.sleepTotal) &&
+                ObjectUtils.areEqual(this.appUsageGroups, night.appUsageGroups) &&
+                ObjectUtils.areEqual(this.appUsageTotal, night.appUsageTotal) &&
+                ObjectUtils.areEqual(this.unlockCount, night.unlockCount) &&
                 this.isWakeUpAlarmEnabled == night.isWakeUpAlarmEnabled &&
-                ObjectsUtil.areEqual(this.ambientContext1Intervals, night.ambientContext1Intervals) &&
-                ObjectsUtil.areEqual(this.ambientContext1Total, night.ambientContext1Total) &&
-                ObjectsUtil.areEqual(this.ambientContext2Intervals, night.ambientContext2Intervals) &&
-                ObjectsUtil.areEqual(this.ambientContext2Total, night.ambientContext2Total) &&
+                ObjectUtils.areEqual(this.ambientContext1Intervals, night.ambientContext1Intervals) &&
+                ObjectUtils.areEqual(this.ambientContext1Total, night.ambientContext1Total) &&
+                ObjectUtils.areEqual(this.ambientContext2Intervals, night.ambientContext2Intervals) &&
+                ObjectUtils.areEqual(this.ambientContext2Total, night.ambientContext2Total) &&
                 this.coughAndSnoreDetectionState == night.coughAndSnoreDetectionState);
     }
 

@@ -11,11 +11,11 @@ public final class SleepDataDialogController implements DialogDelegate, Lifecycl
     public final ActivityEventLogger repository;
     public boolean dismissed;
     private final AccessRequestController dialogFactory;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public FlowJob loadingJob;
 
     public SleepDataDialogController(BaseActivity activity, AccessRequestController dialogFactory,
-            ActivityEventLogger repository, CoroutineScope2 scope) {
+            ActivityEventLogger repository, CoroutineScope scope) {
         activity.getClass();
         repository.getClass();
         scope.getClass();

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 
 class SleepInsightOptInFragmentPeer(
     val activity: Activity,
@@ -17,7 +18,7 @@ class SleepInsightOptInFragmentPeer(
     val windDownRemoteMessage: NotificationManagerWrapper,
     val usageAccessOptInProto: UsageAccessRepository,
     val factTasks: AppSyncImpl,
-    val systemApprovalPeer: CoroutineScope2,
+    val systemApprovalPeer: CoroutineScope,
     val windDownHomeCards: ComponentHub,
     private val bedtimeUtils: Optional<*>,
     val cachedLocalTimeDeserializer: UsageAccessOptInProto,

@@ -16,7 +16,7 @@ public final class SleepInsightsBubbleClickedEvent implements rnd {
     @Override
     public final boolean equals(Object other) {
         boolean isSame;
-        isSame = this == other ? true : other instanceof SleepInsightsBubbleClickedEvent ? ObjectsUtil.areEqual(this.timeRange, ((SleepInsightsBubbleClickedEvent)other).timeRange) : false;
+        isSame = this == other ? true : other instanceof SleepInsightsBubbleClickedEvent ? ObjectUtils.areEqual(this.timeRange, ((SleepInsightsBubbleClickedEvent)other).timeRange) : false;
         return isSame;
     }
 

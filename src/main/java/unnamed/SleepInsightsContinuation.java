@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SleepInsightsContinuation extends ContinuationImpl3 {
+final class SleepInsightsContinuation extends ContinuationImpl {
     int state;
     final SleepDetectionManager owner;
     Object input;

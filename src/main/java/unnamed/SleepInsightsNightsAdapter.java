@@ -68,7 +68,7 @@ public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
 				Duration sleepTotal = singleNight.sleepTotal;
 				// A recorded, nonzero sleep total is shown as time in bed. Otherwise the header
 				// falls back to time without phone.
-				if (sleepTotal != null && !ObjectsUtil.areEqual(sleepTotal, Duration.ZERO)) {
+				if (sleepTotal != null && !ObjectUtils.areEqual(sleepTotal, Duration.ZERO)) {
                     DurationTextPeer.bind(peer.totalDurationView.peer(), sleepTotal);
                     peer.totalLabelView.setText(2131821837);
                     View headerDivider = peer.headerDividerView;

@@ -59,7 +59,7 @@ public final class SleepInsightsProviderFactory implements Provider {
         AlarmSchedulerImpl alarmSchedulerImpl = alarmSchedulerImplFactory.get();
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) componentUsagePeerProvider.get();
         InlineExecutor executor = InlineExecutor.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) coroutineScopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeProvider.get();
         DurationProvider durationProvider = (DurationProvider) this.durationProvider;
         Duration duration = durationProvider.provide();
         SleepDetectionSupport sleepDetectionSupport = (SleepDetectionSupport) supportProvider.get();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SleepInsightsReadContinuation extends ContinuationImpl3 {
+public final class SleepInsightsReadContinuation extends ContinuationImpl {
     final ActivityEventLogger owner;
     public Object input;
     public int state;

@@ -6,6 +6,7 @@ import java.time.ZoneId
 import java.util.Objects
 import java.util.Optional
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Caches sleep insights per night. All mutable state below is guarded by lock.
@@ -15,7 +16,7 @@ class SleepInsightsRepository(
     private val dataStore: BedtimeManager,
     val settingsClient: AppInfoManager,
     wellbeingUtils: WellbeingUtils,
-    val dispatcher: CoroutineScope2,
+    val dispatcher: CoroutineScope,
     val windowConfig: DurationProto,
     val optionalProvider: Optional<*>,
     private val bedtimeRepository: ComponentHub,

@@ -25,7 +25,7 @@ public final class SleepInsightsWeeklyCardContent implements AppCardModel {
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof SleepInsightsWeeklyCardContent &&
-                ObjectsUtil.areEqual(this.cardId, ((SleepInsightsWeeklyCardContent) other).cardId) &&
+                ObjectUtils.areEqual(this.cardId, ((SleepInsightsWeeklyCardContent) other).cardId) &&
                 this.positionInCard == ((SleepInsightsWeeklyCardContent) other).positionInCard &&
                 this.defaultGraphType == ((SleepInsightsWeeklyCardContent) other).defaultGraphType);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SleepSegmentContinuation extends ContinuationImpl3 {
+final class SleepSegmentContinuation extends ContinuationImpl {
     int state;
     final SleepDetectionResultWorker owner;
     Object input;

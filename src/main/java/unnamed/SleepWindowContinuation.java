@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalTime;
 import kotlin.coroutines.Continuation;
 
-final class SleepWindowContinuation extends ContinuationImpl3 {
+final class SleepWindowContinuation extends ContinuationImpl {
     int state;
     Object input;
     LocalTime start;

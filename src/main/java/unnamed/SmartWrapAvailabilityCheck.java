@@ -110,12 +110,12 @@ public final class SmartWrapAvailabilityCheck {
     }
 
     // Chinese is only supported in the simplified script.
-    if (Equality.areEqual(systemLanguage.getLanguage(), Locale.CHINESE.getLanguage())) {
+    if (ObjectUtils.areEqual(systemLanguage.getLanguage(), Locale.CHINESE.getLanguage())) {
       // Tests the device locale, not the resolved one. addLikelySubtags fills in a missing script,
       // so zh-CN gets Hans and zh-TW gets Hant. A failure reuses reason 7.
       deviceLocale = Locale.getDefault();
       ULocale maxLocale = ULocale.addLikelySubtags(ULocale.forLocale(deviceLocale));
-      if (!Equality.areEqual(maxLocale.getScript(), ULocale.SIMPLIFIED_CHINESE.getScript())) {
+      if (!ObjectUtils.areEqual(maxLocale.getScript(), ULocale.SIMPLIFIED_CHINESE.getScript())) {
         reportUnsupported(isInitialCheck, 7);
         return false;
       }

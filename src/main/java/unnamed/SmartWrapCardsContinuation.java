@@ -138,7 +138,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                 }
                                 // A zero change or a zero last week both use the template that has
                                 // no change amount.
-                                if (!Equality.areEqual(change, Duration.ZERO) && !Equality.areEqual(lastWeek, Duration.ZERO)) {
+                                if (!ObjectUtils.areEqual(change, Duration.ZERO) && !ObjectUtils.areEqual(lastWeek, Duration.ZERO)) {
                                     if (change.compareTo(Duration.ZERO) > 0) {
                                         headingText = viewModel.getText(2131821178, formattedThisWeek, appName, formattedChange);
                                     } else {
@@ -267,8 +267,8 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                         String summary = ((SmartWrapReportUiData) uiData).weatherReportNanoSummary;
                         if (summary != null) {
                             // The text in front of the "####" marker is highlighted.
-                            int markerIndex = Equality.indexOf(summary, "####", 0, false);
-                            String text = Equality.trim(Equality.replace(summary, "####", "")).toString();
+                            int markerIndex = ObjectUtils.indexOf(summary, "####", 0, false);
+                            String text = ObjectUtils.trim(ObjectUtils.replace(summary, "####", "")).toString();
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
                             headingText = spannableStringBuilder;
                             // A marker that is missing (-1) or at index 0 gives no highlight. The

@@ -111,7 +111,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
      * Draws the pager of cards; the changed bits record per parameter whether it changed so
      * unchanged work can be skipped.
      */
-    public final void renderCards(final List cards, final List items, final Action2 onAction, final Function22 gestureHandler, final Composer composer, final int changed$iv) {
+    public final void renderCards(final List cards, final List items, final Action2 onAction, final Function2 gestureHandler, final Composer composer, final int changed$iv) {
         final Composer $composer = composer.startRestartGroup(9730694);
 
         int i;
@@ -175,7 +175,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
                 it1 = SubcomposeUtils.createCoroutineScope(EmptyContextHolder.INSTANCE, $composer);
                 composerImpl.updateCachedValue(it1);
             }
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) it1;
+            final CoroutineScope coroutineScope = (CoroutineScope) it1;
 
             ImageSize imageSize = (ImageSize) $composer.consume(LocalDensityKey.KEY);
             // The current page may lie beyond the card list; then no card is found and the title
@@ -196,7 +196,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
                 it2 = new SuspendActionCoroutine(onAction, card2, null, 9);
                 composerImpl.updateCachedValue(it2);
             }
-            SubcomposeUtils.runEffect(card2, (Function22) it2, $composer);
+            SubcomposeUtils.runEffect(card2, (Function2) it2, $composer);
 
             final Object[] savedKeys = new Object[0];
             it2 = composerImpl.nextSlotForCache();
@@ -239,7 +239,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
             }
             // Effect keyed on the current page, so it restarts on every page change with the
             // latest completion value.
-            SubcomposeUtils.runEffect(value, (Function22) it3, $composer);
+            SubcomposeUtils.runEffect(value, (Function2) it3, $composer);
             final Boolean completedKey = completedFlag2;
             final boolean loggerChanged = $composer.changed(completedFlag2) | $composer.changed(completedFlag) | $composer.changedInstance(this);
             it3 = composerImpl.nextSlotForCache();
@@ -249,7 +249,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
             }
             // Effect keyed on completion, so the completion logger runs again only when that value
             // changes.
-            SubcomposeUtils.runEffect(completedKey, (Function22) it3, $composer);
+            SubcomposeUtils.runEffect(completedKey, (Function2) it3, $composer);
             final Boolean b2 = (Boolean) flag.getValue();
             b2.booleanValue();
             final ReadableState flagState = Remembers.value(b2, $composer);

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * One class for many two-argument callbacks; id selects the behavior and the two captures mean
  * different things per case.
  */
-public final class SmartWrapLambda implements Function22 {
+public final class SmartWrapLambda implements Function2 {
     private final int id;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -157,7 +157,7 @@ public final class SmartWrapLambda implements Function22 {
                         composer.updateRememberedValue(pagerCallback);
                     }
 
-                    Function22 cb = (Function22) pagerCallback;
+                    Function2 cb = (Function2) pagerCallback;
 
                     peer.renderCards(classNamesList, composables, page, cb, composer, 0);
                 } else {
@@ -519,7 +519,7 @@ public final class SmartWrapLambda implements Function22 {
                                     ContentLocals.local.provides(timer),
                                     InteractionLocals.local.provides(Boolean.FALSE)
                             },
-                            (Function22) contentFragment, composer, 0
+                            (Function2) contentFragment, composer, 0
                     );
                 } else {
                     composer.skipToGroupEnd();

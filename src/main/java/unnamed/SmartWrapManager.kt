@@ -19,13 +19,14 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class SmartWrapManager(
     private val context: Context,
     val featureFlags: AiCoreEligibilityChecker,
     private val notificationManager: NotificationManagerWrapper,
     private val timeFormatter: BedtimeDataHolder,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val dispatcher: SyncTask,
     private val reportStore: UserSettings,
     private val optionalFilter: ConfigRequestHandler,

@@ -22,7 +22,7 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
     String actionValue = intent != null ? intent.getAction() : null;
     // Intents with a missing or different action are logged and dropped without logging an event;
     // a null intent is handled the same way.
-    if (!ObjectsUtil.isEqual(
+    if (!ObjectUtils.isEqual(
         actionValue,
               "com.google.android.apps.wellbeing.smartwrap.action.NOTIFICATION_DISMISSED")) {
       ((LogBuilder)
@@ -33,7 +33,7 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
                       45,
                       "SmartWrapNotificationDismissedReceiverWorker.kt"))
           .log("Received unexpected intent action: %s", intent != null ? intent.getAction() : null);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
     DiscoveryEventType analyticsEventDefaultInstance =
         DiscoveryEventType.DEFAULT_INSTANCE;
@@ -48,6 +48,6 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
             null,
             0),
         null);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

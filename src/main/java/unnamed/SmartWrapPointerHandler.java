@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * and size state for tap handling.
  */
 final class SmartWrapPointerHandler implements PointerInputEventHandler {
-    final CoroutineScope2 scope;
-    final Function22 onTap;
+    final CoroutineScope scope;
+    final Function2 onTap;
     final ListState listState;
     final ReadableState offsetState;
     final ReadableState sizeState;
 
-    public SmartWrapPointerHandler(final CoroutineScope2 scope, final ListState listState,
-                                   final ReadableState offsetState, final ReadableState sizeState, final Function22 onTap) {
+    public SmartWrapPointerHandler(final CoroutineScope scope, final ListState listState,
+                                   final ReadableState offsetState, final ReadableState sizeState, final Function2 onTap) {
         this.scope = scope;
         this.listState = listState;
         this.offsetState = offsetState;

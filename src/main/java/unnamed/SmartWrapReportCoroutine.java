@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Function22 {
+public final class SmartWrapReportCoroutine extends SuspendLambda implements Function2 {
     /**
      * These fields carry locals across suspensions, and what each one holds depends on the state
      * being resumed, not on its name. For example, eligibility holds the SmartWrapReport for
@@ -1225,8 +1225,8 @@ public final class SmartWrapReportCoroutine extends SuspendLambda2 implements Fu
     public final Object invoke(Object value, Object continuation) {
         // invoke builds a new instance through create, so each call starts at state 0 with empty
         // fields.
-        Continuation result = create((CoroutineScope2) value, (Continuation) continuation);
-        Unit2 value1 = Unit2.INSTANCE;
+        Continuation result = create((CoroutineScope) value, (Continuation) continuation);
+        Unit value1 = Unit.INSTANCE;
         return ((ContinuationImpl) result).invokeSuspend(value1);
     }
 

@@ -52,15 +52,15 @@ public final class SmartWrapReportUiData {
       return false;
     }
     SmartWrapReportUiData other = (SmartWrapReportUiData) o;
-    return Equality.areEqual(weatherReportNanoSummary, other.weatherReportNanoSummary)
-        && Equality.areEqual(totalScreenTimeThisWeek, other.totalScreenTimeThisWeek)
-        && Equality.areEqual(totalScreenTimePreviousWeek, other.totalScreenTimePreviousWeek)
-        && Equality.areEqual(topCategoriesByScreenTimeThisWeek, other.topCategoriesByScreenTimeThisWeek)
-        && Equality.areEqual(topAppsByScreenTimeThisWeek, other.topAppsByScreenTimeThisWeek)
-        && Equality.areEqual(topAppsByScreenTimeLastWeek, other.topAppsByScreenTimeLastWeek)
-        && Equality.areEqual(topAppsByLaunchesThisWeek, other.topAppsByLaunchesThisWeek)
-        && Equality.areEqual(varietyCard, other.varietyCard)
-        && Equality.areEqual(targetCategories, other.targetCategories);
+    return ObjectUtils.areEqual(weatherReportNanoSummary, other.weatherReportNanoSummary)
+        && ObjectUtils.areEqual(totalScreenTimeThisWeek, other.totalScreenTimeThisWeek)
+        && ObjectUtils.areEqual(totalScreenTimePreviousWeek, other.totalScreenTimePreviousWeek)
+        && ObjectUtils.areEqual(topCategoriesByScreenTimeThisWeek, other.topCategoriesByScreenTimeThisWeek)
+        && ObjectUtils.areEqual(topAppsByScreenTimeThisWeek, other.topAppsByScreenTimeThisWeek)
+        && ObjectUtils.areEqual(topAppsByScreenTimeLastWeek, other.topAppsByScreenTimeLastWeek)
+        && ObjectUtils.areEqual(topAppsByLaunchesThisWeek, other.topAppsByLaunchesThisWeek)
+        && ObjectUtils.areEqual(varietyCard, other.varietyCard)
+        && ObjectUtils.areEqual(targetCategories, other.targetCategories);
   }
 
   /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that writes a regenerated summary into a stored SummaryReport, but only if the
  * stored report is no newer than the one it was built from.
  */
-final class SmartWrapSummaryUpdate extends SuspendLambda implements Function22 {
+final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2 {
         final SummaryReport report;
         final SummaryProtoBuilder summaryData;
         final String summaryText;
@@ -109,6 +109,6 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function22 {
             // Unit as the resumed result.
             Continuation continuation = create((SummaryReport) value, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+            return ((ContinuationImpl) continuation).invokeSuspend(unit);
         }
     }

@@ -14,7 +14,7 @@ public final class SmartWrapUiCard {
         if (this != o) {
             if (o instanceof SmartWrapUiCard) {
                 final SmartWrapUiCard smartWrapUiCard = (SmartWrapUiCard) o;
-                if (Equality.areEqual(this.pillTitle, smartWrapUiCard.pillTitle) && Equality.areEqual(this.headingText, smartWrapUiCard.headingText) && Equality.areEqual(this.content, smartWrapUiCard.content)) {
+                if (ObjectUtils.areEqual(this.pillTitle, smartWrapUiCard.pillTitle) && ObjectUtils.areEqual(this.headingText, smartWrapUiCard.headingText) && ObjectUtils.areEqual(this.content, smartWrapUiCard.content)) {
                     return z;
                 }
             }

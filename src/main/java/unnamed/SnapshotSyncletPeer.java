@@ -13,10 +13,10 @@ public final class SnapshotSyncletPeer implements SyncCallable {
     public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet");
     public final Context context;
     public final ComponentUsagePeer dataStore;
-    private final CoroutineScope2 executor;
+    private final CoroutineScope executor;
     public final ActivityRecognitionBroadcaster recorder;
 
-    public SnapshotSyncletPeer(Context context2, ComponentUsagePeer componentUsagePeer, CoroutineScope2 coroutineScope2, ActivityRecognitionBroadcaster activityRecognitionBroadcaster) {
+    public SnapshotSyncletPeer(Context context2, ComponentUsagePeer componentUsagePeer, CoroutineScope coroutineScope2, ActivityRecognitionBroadcaster activityRecognitionBroadcaster) {
         // The context is not checked for null, unlike the other three arguments.
         Objects.requireNonNull(componentUsagePeer);
         Objects.requireNonNull(coroutineScope2);

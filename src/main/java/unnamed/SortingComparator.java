@@ -74,7 +74,7 @@ public final class SortingComparator implements Comparator {
                 if (PaddingFactory.isFocused(focusModifier) && PaddingFactory.isFocused(focusModifier2)) {
                     FocusNode findFocusNode = ModifierUtils.findFocusNode(focusModifier);
                     FocusNode findFocusNode2 = ModifierUtils.findFocusNode(focusModifier2);
-                    if (!ObjectsUtil.equal(findFocusNode, findFocusNode2)) {
+                    if (!ObjectUtils.equal(findFocusNode, findFocusNode2)) {
                         NodeList ancestorChain = ancestorChain(findFocusNode);
                         NodeList ancestorChain2 = ancestorChain(findFocusNode2);
                         // min is the last index the two chains share in length. A chain with no
@@ -85,8 +85,8 @@ public final class SortingComparator implements Comparator {
                             while (true) {
                                 // The first index where the chains differ holds siblings under a
                                 // common parent, and their getOrder values decide the result.
-                                if (!ObjectsUtil.equal(ancestorChain.nodes[i], ancestorChain2.nodes[i])) {
-                                    return ObjectsUtil.compare(((FocusNode) ancestorChain.nodes[i]).getOrder(), ((FocusNode) ancestorChain2.nodes[i]).getOrder());
+                                if (!ObjectUtils.equal(ancestorChain.nodes[i], ancestorChain2.nodes[i])) {
+                                    return ObjectUtils.compare(((FocusNode) ancestorChain.nodes[i]).getOrder(), ((FocusNode) ancestorChain2.nodes[i]).getOrder());
                                 }
                                 if (i == min) {
                                     break;
@@ -111,16 +111,16 @@ public final class SortingComparator implements Comparator {
             case 3:
                 FocusNode focusNode = (FocusNode) obj;
                 FocusNode focusNode2 = (FocusNode) obj2;
-                int compare = ObjectsUtil.compare(focusNode.depth, focusNode2.depth);
+                int compare = ObjectUtils.compare(focusNode.depth, focusNode2.depth);
                 // Shallower nodes come first; hashCode only breaks depth ties and does not give an
                 // order that stays stable between runs.
-                return compare != 0 ? compare : ObjectsUtil.compare(focusNode.hashCode(), focusNode2.hashCode());
+                return compare != 0 ? compare : ObjectUtils.compare(focusNode.hashCode(), focusNode2.hashCode());
             case 4:
                 FocusNode focusNode3 = (FocusNode) obj;
                 FocusNode focusNode4 = (FocusNode) obj2;
-                int compare2 = ObjectsUtil.compare(focusNode4.depth, focusNode3.depth);
+                int compare2 = ObjectUtils.compare(focusNode4.depth, focusNode3.depth);
                 // Same as the previous case with depth reversed, so the deepest nodes come first.
-                return compare2 != 0 ? compare2 : ObjectsUtil.compare(focusNode3.hashCode(), focusNode4.hashCode());
+                return compare2 != 0 ? compare2 : ObjectUtils.compare(focusNode3.hashCode(), focusNode4.hashCode());
             case 5:
                 Bounds bounds = ((BoundedItem) obj).getBounds();
                 Bounds bounds2 = ((BoundedItem) obj2).getBounds();

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
-public final class SpanCoroutine extends SuspendLambda implements Function22 {
+public final class SpanCoroutine extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
-    final Function22 block;
+    final Function2 block;
     final String spanName = "Fetch settings items";
 
-    public SpanCoroutine(Function22 function22, Continuation continuation) {
+    public SpanCoroutine(Function2 function22, Continuation continuation) {
         super(2, continuation);
         this.block = function22;
     }

@@ -24,7 +24,7 @@ public final class SpeedbumpActionTask implements Function0 {
      * Each constructor's field assignment must match the casts in the matching case of run, or run
      * throws ClassCastException.
      */
-    public SpeedbumpActionTask(CoroutineScope2 launcher, AnimatableValue animator, List items,
+    public SpeedbumpActionTask(CoroutineScope launcher, AnimatableValue animator, List items,
                                Progress config, PaintProvider paint, int selector) {
         this.caseId = selector;
         this.callback = launcher;
@@ -54,7 +54,7 @@ public final class SpeedbumpActionTask implements Function0 {
         this.owner = renderState;
     }
 
-    public SpeedbumpActionTask(Function0 callback, CoroutineScope2 scope, SpeedbumpsActivityLauncher launcher,
+    public SpeedbumpActionTask(Function0 callback, CoroutineScope scope, SpeedbumpsActivityLauncher launcher,
                                ClickListenerFactory factory, Context context, int selector) {
         this.caseId = selector;
         this.target = callback;
@@ -115,7 +115,7 @@ public final class SpeedbumpActionTask implements Function0 {
                     Progress config = (Progress) scope;
                     PaintProvider paint = (PaintProvider) state;
                     List list = (List) target;
-                    CoroutineScope2 localScope = (CoroutineScope2) callback;
+                    CoroutineScope localScope = (CoroutineScope) callback;
                     result = CoroutineUtils.launch(localScope, null, 0, 
                             new SpringAnimationCoroutine(animator, list, config, paint, null), 3);
                     break;
@@ -151,7 +151,7 @@ public final class SpeedbumpActionTask implements Function0 {
                         // After cancelling, a new job is launched only if the target still differs
                         // from the requested one.
                         if (!ObjectUtils.objectsEqual(holder.value.getTarget(), newTarget)) {
-                            CoroutineScope2 scopeLocal = holder.scope;
+                            CoroutineScope scopeLocal = holder.scope;
                             holder.job = CoroutineUtils.launch(scopeLocal, null, 4, 
                                     new SwitchedSuspendLambda(holder, newTarget, currentSpec, null, 0), 1);
                         }
@@ -171,7 +171,7 @@ public final class SpeedbumpActionTask implements Function0 {
                     SpeedbumpsActivityLauncher launcher = (SpeedbumpsActivityLauncher) state;
                     ClickListenerFactory factory = (ClickListenerFactory) scope;
                     Context context = (Context) owner;
-                    CoroutineScope2 scopeForCoroutine = (CoroutineScope2) callback;
+                    CoroutineScope scopeForCoroutine = (CoroutineScope) callback;
                     CoroutineUtils.launch(scopeForCoroutine, null, 0, 
                             new ResumableTask(launcher, factory, context, null, 5, null), 3);
                     result = Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class SpeedbumpActionTask implements Function0 {
                         // activity is gone.
                         if (sender != null) {
                             if (activity != null) {
-                                CoroutineScope2 executor = peer.uiExecutor;
+                                CoroutineScope executor = peer.uiExecutor;
                                 WellbeingUtils.launchAsync(executor, new CoroutineBody(activity, (IntentSender) sender, (String) callback, peer, null, 16));
                             }
                         } else if (activity != null) {

@@ -22,7 +22,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
     final Object extra;
 
     // Case 0: runs the block in the scope of the first config
-    public SpeedbumpCheckTask(Config scopeOwner, Config target, int count, Function22 fn, int caseId) {
+    public SpeedbumpCheckTask(Config scopeOwner, Config target, int count, Function2 fn, int caseId) {
         this.caseId = caseId;
         this.primary = scopeOwner;
         this.secondary = target;
@@ -66,7 +66,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
                 // The block runs in the scope of the first config, so cancelling that scope
                 // cancels the returned future.
                 return CoroutineUtils.future((TaskScope) ((Config) primary).scope,
-                        new ConfigTaskBlock(null, (Config) secondary, count, (Function22) extra, 0));
+                        new ConfigTaskBlock(null, (Config) secondary, count, (Function2) extra, 0));
             }
             case 1 -> {
                 AppSaturationManagerImpl mgr = (AppSaturationManagerImpl) primary;

@@ -38,7 +38,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl3) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 SpeedbumpsManager manager = this.this$0;
                 // Both jobs start before either is awaited, so the loads overlap. The second job
                 // is kept in L$0 so it can still be awaited after resuming at label 1.

@@ -4,11 +4,11 @@ package unnamed;
  * Composable keys for the display and dismiss content of the plan and reflect speedbumps.
  */
 public final class SpeedbumpConstants2 {
-    public static final Function22 PLAN_DISPLAY_KEY;
-    public static final Function22 REFLECT_DISPLAY_KEY;
+    public static final Function2 PLAN_DISPLAY_KEY;
+    public static final Function2 REFLECT_DISPLAY_KEY;
 
-    public static final Function22 PLAN_DISMISS_KEY;
-    public static final Function22 REFLECT_DISMISS_KEY;
+    public static final Function2 PLAN_DISMISS_KEY;
+    public static final Function2 REFLECT_DISMISS_KEY;
 
     static {
         // Each key wraps its own lambda variant, numbered 3 to 6.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
  * Two-argument suspend lambda whose body is chosen by caseId; the types of owner and argument
  * depend on the case, and each constructor sets the pair its case expects.
  */
-public final class SpeedbumpCoroutine extends SuspendLambda implements Function22 {
+public final class SpeedbumpCoroutine extends SuspendLambda implements Function2 {
     final Object owner;
     final Object argument;
     int label;
@@ -62,7 +62,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
         } else {
             Object owner = this.owner;
             Object argument = this.argument;
-            created = new SpeedbumpCoroutine((PowerStateManager) owner, (Function22) argument, completion, 0);
+            created = new SpeedbumpCoroutine((PowerStateManager) owner, (Function2) argument, completion, 0);
         }
         return created;
     }
@@ -378,28 +378,28 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
             if (caseId != 1) {
                 if (caseId != 2) {
                     if (caseId != 3) {
-                        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                        result = ((ContinuationImpl) continuation).invokeSuspend(unit);
                     } else {
-                        Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                         Unit unit = Unit.INSTANCE;
-                        result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                        result = ((ContinuationImpl) continuation).invokeSuspend(unit);
                     }
                 } else {
-                    Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                    result = ((ContinuationImpl) continuation).invokeSuspend(unit);
                 }
             } else {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+                result = ((ContinuationImpl) continuation).invokeSuspend(unit);
             }
         } else {
-            Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
-            result = ((ContinuationImpl3) continuation).invokeSuspend(unit);
+            result = ((ContinuationImpl) continuation).invokeSuspend(unit);
         }
         return result;
     }
@@ -411,7 +411,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
         this.owner = photosManager;
     }
 
-    public SpeedbumpCoroutine(PowerStateManager powerStateManager, Function22 function22, Continuation continuation, int i) {
+    public SpeedbumpCoroutine(PowerStateManager powerStateManager, Function2 function22, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.owner = powerStateManager;

@@ -131,14 +131,14 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
         StateSaver saver1 = state1.saver;
         boolean replaced1 = false;
         // A new saver or key replaces the held state, carrying its current snapshot over.
-        if (saver1 != this.state || !ObjectsUtil.equal(state1.key, this.label)) {
+        if (saver1 != this.state || !ObjectUtils.equal(state1.key, this.label)) {
           holder1.state = new SpeedbumpState(holder1.state.snapshot(), (StateSaver) this.state, null, (String) this.label);
           replaced1 = true;
         }
         Object value1 = this.callback;
         // Compares against the value of the state as it is now, which may be the one just created
         // above.
-        boolean changed1 = !ObjectsUtil.equal(value1, holder1.state.value());
+        boolean changed1 = !ObjectUtils.equal(value1, holder1.state.value());
         // The listener is replaced on every run, whether or not anything changed.
         holder1.listener = (StateListener) this.argument;
         if (changed1 | replaced1) {
@@ -150,7 +150,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
           if (updateTask1 != null) {
             updateTask1.cancel(null);
           }
-          if (!ObjectsUtil.equal(holder1.state.value(), value1)) {
+          if (!ObjectUtils.equal(holder1.state.value(), value1)) {
             holder1.updateTask = CoroutineLauncher.launch(holder1.scope, null, 4,
                 new StateUpdateCoroutine(holder1, value1, listener1, null, 0), 1);
           }
@@ -294,7 +294,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
           viewModel5.eventDispatcher.dispatch(new EventRecord(DataStoreId.SPEEDBUMPS_TYPE_ITEM_CLICK, viewModel5.logContext, state5, 0), null);
           PreferenceVes preferenceVes = viewModel5.preferenceVes;
           if (preferenceVes == null) {
-            ObjectsUtil.throwUninitialized("preferenceVes");
+            ObjectUtils.throwUninitialized("preferenceVes");
             preferenceVes = null;
           }
           EventPayload state5_2 = preferenceVes.payloadFor(payload5);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Starts the speedbump animation and the secondary task once, right away or tied to the task
  * lifecycle in the coroutine context.
  */
-public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Function22 {
+public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Function2 {
     int step;
     private Object scopeValue;
     final AnimatableValue state;
@@ -39,7 +39,7 @@ public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scopeValue;
+        CoroutineScope scope = (CoroutineScope) this.scopeValue;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.step;
         // A failed resume result is rethrown before any step is handled.
@@ -74,8 +74,8 @@ public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) cont);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) cont);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl3) continuation).invokeSuspend(result);
+        return ((ContinuationImpl) continuation).invokeSuspend(result);
     }
 }

@@ -29,7 +29,7 @@ public final class SpeedbumpOverlayPeer {
 	public final SpeedbumpsManager featureFlags;
 	public final AppDetailsIntentFactory eventLogger;
 	public final FeatureFlags2 loggingHelper;
-	public final CoroutineScope2 uiExecutor;
+	public final CoroutineScope uiExecutor;
 	public final ClockSource clock;
 	public final ClickListenerFactory viewLifecycle;
 	public final UiEventLogger contextProvider;
@@ -50,7 +50,7 @@ public final class SpeedbumpOverlayPeer {
 	public final SpeedbumpOverlayPeerEventHandler eventHandler;
 
 	public SpeedbumpOverlayPeer(SpeedbumpOverlayFragment fragment, AppConfigRepository dispatcher, SpeedbumpsManager featureFlags, AppDetailsIntentFactory eventLogger,
-						 FeatureFlags2 loggingHelper, CoroutineScope2 uiExecutor, ClockSource clock, ClickListenerFactory viewLifecycle, UiEventLogger contextProvider, AccountCache packageManagerWrapper,
+						 FeatureFlags2 loggingHelper, CoroutineScope uiExecutor, ClockSource clock, ClickListenerFactory viewLifecycle, UiEventLogger contextProvider, AccountCache packageManagerWrapper,
 						 AppLimitRepository stringResolver, ActivityEventLogger composeRenderer, CoroutineContext coroutineContext, Provider scopeProvider, Provider stateProvider, SpeedbumpsActivityLauncher uiState,
 						 ComponentUsagePeer eventSink, SpeedbumpOverlayAnalyticsSessionId sessionId) {
 		// These getClass calls throw NullPointerException early when a required dependency is

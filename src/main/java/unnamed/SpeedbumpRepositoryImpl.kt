@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Optional
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores speedbump settings from saved state and pushes app configs to the speedbumps and app
@@ -12,7 +13,7 @@ class SpeedbumpRepositoryImpl(
     private val configProvider: Provider<AppRedirectSpeedbumpManagerImpl>,
     private val statesProvider: Provider<AppConfigDatabaseImpl>,
     private val dataStore: TemporaryAppConfigManager,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val enabledFlag: Provider<Boolean>,
     private val saturationFlag: Provider<Boolean>,
     private val nudgeFlag: Provider<Boolean>

@@ -38,7 +38,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinuationImpl3) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                     switch (this.label) {
                         case 0: {
                             ResultUtils.throwOnFailure(obj);
-                            CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$2;
+                            CoroutineScope coroutineScope = (CoroutineScope) this.L$2;
                             SpeedbumpsManager speedbumpsManager = this.this$0;
                             ZonedTimeRange store = this.store;
                             // All four jobs start before the first await so the loads run in

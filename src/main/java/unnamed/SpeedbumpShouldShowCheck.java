@@ -38,7 +38,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((ContinuationImpl) create((CoroutineScope2) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinuationImpl) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SpeedbumpStateContinuation extends ContinuationImpl3 {
+final class SpeedbumpStateContinuation extends ContinuationImpl {
     Object value;
     int bits;
     final SpeedbumpsManager manager;

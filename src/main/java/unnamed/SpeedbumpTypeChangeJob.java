@@ -57,8 +57,8 @@ public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object value1) {
         return this.caseId != 0
-                ? ((ContinuationImpl) this.create((CoroutineScope2) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE)
-                : ((ContinuationImpl) this.create((CoroutineScope2) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+                ? ((ContinuationImpl) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE)
+                : ((ContinuationImpl) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

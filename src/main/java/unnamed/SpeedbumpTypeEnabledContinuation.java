@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SpeedbumpTypeEnabledContinuation extends ContinuationImpl3 {
+final class SpeedbumpTypeEnabledContinuation extends ContinuationImpl {
     Object value;
     int bits;
     SpeedbumpType L$0;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Deferred;
 /**
  * Suspend lambda bodies used by the speedbumps feature; {@link #caseId} selects which body runs.
  */
-public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Function22 {
+public final class SpeedbumpsCoroutine extends SuspendLambda implements Function2 {
     int label;
     private final int caseId;
     /**
@@ -46,135 +46,135 @@ public final class SpeedbumpsCoroutine extends SuspendLambda2 implements Functio
         switch (this.caseId) {
             case 0:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 15:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 17:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 18:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             default:
                 {
-                    Continuation created = create((CoroutineScope2) scope, (Continuation) continuation);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     UnitValue unit = UnitValue.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }

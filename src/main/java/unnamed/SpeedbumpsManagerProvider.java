@@ -88,7 +88,7 @@ public final class SpeedbumpsManagerProvider implements Provider {
                 ((CacheListener) cacheListenerProvider.get()),
                 ((Executor) executorProvider.get()),
                 ((PolicyProvider) policyProvider).get(),
-                ((CoroutineScope2) scopeProvider.get()),
+                ((CoroutineScope) scopeProvider.get()),
                 ((FeatureFlagsProvider2) featureFlagsProvider).get(),
                 speedbumpSettingsProvider,
                 appSourceProvider,

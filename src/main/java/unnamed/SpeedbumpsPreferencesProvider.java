@@ -24,7 +24,7 @@ public final class SpeedbumpsPreferencesProvider implements Provider
     {
         ComponentUsagePeer usagePeer = (ComponentUsagePeer) snapshotSource.get();
         WindDownScheduler windDownScheduler = ((FeatureFlagsProvider2) featureSource).get();
-        CoroutineScope2 coroutineScope = (CoroutineScope2) accountSource.get();
+        CoroutineScope coroutineScope = (CoroutineScope) accountSource.get();
 
         usagePeer.getClass();
         Provider preferenceSource = this.preferenceSource;

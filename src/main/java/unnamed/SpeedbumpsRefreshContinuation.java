@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SpeedbumpsRefreshContinuation extends SuspendLambda2 implements Callback3 {
+public final class SpeedbumpsRefreshContinuation extends SuspendLambda implements Callback3 {
     int label;
     final SpeedbumpsManagerImpl manager;
 
@@ -15,7 +15,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda2 implemen
 
     @Override
     public Object create(Object obj) {
-        return new SpeedbumpsRefreshContinuation(manager, (Continuation) obj).invokeSuspend(Unit2.INSTANCE);
+        return new SpeedbumpsRefreshContinuation(manager, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda2 implemen
                                                             case 13:
                                                                 break configResult;
                                                             default:
-                                                                return Unit2.INSTANCE;
+                                                                return Unit.INSTANCE;
                                                         }
                                                         // Onboarding is observed only when the state is
                                                         // ENABLED.
@@ -185,6 +185,6 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda2 implemen
             label = 14;
             if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs the spring animation in a loop, starting a new async run every 650 ms.
  */
-final class SpringAnimationCoroutine extends SuspendLambda implements Function22 {
+final class SpringAnimationCoroutine extends SuspendLambda implements Function2 {
     Object spring;
     Object animatable;
     int step;
@@ -37,7 +37,7 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function22
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scopeValue;
+        CoroutineScope scope = (CoroutineScope) this.scopeValue;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         Object currentSpring;
@@ -92,8 +92,8 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function22
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        Continuation continuation = create((CoroutineScope2) scope, (Continuation) cont);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) cont);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationImpl3) continuation).invokeSuspend(result);
+        return ((ContinuationImpl) continuation).invokeSuspend(result);
     }
 }

@@ -22,7 +22,7 @@ public final class StaleableValue {
 			return false;
 		}
 		StaleableValue staleable = (StaleableValue) obj;
-		return Equality.areEqual(this.value, staleable.value) && this.stale == staleable.stale;
+		return ObjectUtils.areEqual(this.value, staleable.value) && this.stale == staleable.stale;
 	}
 
 	@Override

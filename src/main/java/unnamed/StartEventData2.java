@@ -22,7 +22,7 @@ public final class StartEventData2 {
                 z = false;
             } else {
                 StartEventData2 startEventData = (StartEventData2) o;
-                if (!ObjectsUtil.areEqual(this.event, startEventData.event) || !ObjectsUtil.areEqual(this.elapsedSinceBoot, startEventData.elapsedSinceBoot)) {
+                if (!ObjectUtils.areEqual(this.event, startEventData.event) || !ObjectUtils.areEqual(this.elapsedSinceBoot, startEventData.elapsedSinceBoot)) {
                     z = false;
                 }
             }

@@ -7,7 +7,7 @@ import android.content.Intent;
  * Suspend body that builds the proper intent and starts the activity, logging instead of throwing
  * when that fails.
  */
-final class StartMindfulNudgeCoroutine extends SuspendLambda2 implements Function22 {
+final class StartMindfulNudgeCoroutine extends SuspendLambda implements Function2 {
     final boolean openFromSmartWrap;
     final IntentFactory intentFactory;
     final SettingsSource settingsSource;
@@ -32,7 +32,7 @@ final class StartMindfulNudgeCoroutine extends SuspendLambda2 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance bound to the given continuation before running
         // it.
-        return ((ContinuationImpl2) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ContinuationImpl2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ final class StartMindfulNudgeCoroutine extends SuspendLambda2 implements Functio
                     "ScreenTimeRemindersVarietyContent$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 145,
                     "ScreenTimeRemindersVarietyContent.kt")).log("Failed to start MindfulNudgeActivity");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for startOverride; it also holds the first argument, a saved millisecond value, the
  * instant and the request across suspensions.
  */
-final class StartOverrideContinuation extends ContinuationImpl3 {
+final class StartOverrideContinuation extends ContinuationImpl {
     Object firstArg;
     long savedMillis;
     Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class StateContinuation2 extends ContinuationImpl3 {
+final class StateContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     final NotificationScheduler owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for showUnlockNotifications; the extra fields keep local values alive across
  * suspension points.
  */
-final class StateDrivenContinuation extends ContinuationImpl3 {
+final class StateDrivenContinuation extends ContinuationImpl {
     final FocusModeNotificationShower notificationShower;
     Object result;
     int label;

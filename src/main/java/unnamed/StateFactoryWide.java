@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateFactoryWide implements Provider {
     private final Provider apiProvider;
@@ -28,7 +29,7 @@ public final class StateFactoryWide implements Provider {
     @Override
     public final SpeedbumpRepositoryImpl get() {
         TemporaryAppConfigManager configManager = (TemporaryAppConfigManager) dataStore.get();
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope.get();
+        CoroutineScope coroutineScope = (CoroutineScope) scope.get();
         Provider apiProvider = this.apiProvider;
         Provider enabledFlag = this.enabledFlag;
         Provider configProvider = this.configProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class StatusChangeContinuation extends ContinuationImpl3 {
+final class StatusChangeContinuation extends ContinuationImpl {
   Object firstResult;
   int labelBits;
   CoalescedBroadcastAction session;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class StatusContinuation extends ContinuationImpl3 {
+final class StatusContinuation extends ContinuationImpl {
     Object input;
     int stateFlags;
     DownloadSession session;

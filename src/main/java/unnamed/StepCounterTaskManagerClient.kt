@@ -4,6 +4,7 @@ import android.hardware.SensorManager
 import java.time.Duration
 import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
+import kotlinx.coroutines.CoroutineScope
 
 class StepCounterTaskManagerClient(
     timeoutProto: DurationProto,
@@ -12,7 +13,7 @@ class StepCounterTaskManagerClient(
     val sensorManager: SensorManager,
     val taskRunner: ClickListenerFactory,
     val scheduler: ScheduledExecutorService,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
 ): SuspendAction2 {
 
     val timeout: Duration = DurationConverter.toDuration(timeoutProto)

@@ -65,7 +65,7 @@ public final class StepDetectionListener implements SensorEventListener {
                 // once the count is at or above the threshold.
                 if (((long) i) >= walkCounterService.getComponent().getStepThreshold()) {
                     AccessRequestController dispatcher = walkCounterService.getComponent().getEventDispatcher();
-                    dispatcher.submitTask(CoroutineAwaitKt.launchFuture((CoroutineScope2) dispatcher.dependency, new WalkingCoroutineLambda(null, walkCounterService, 6, null)), new CallbackHandler(this, 4));
+                    dispatcher.submitTask(CoroutineAwaitKt.launchFuture((CoroutineScope) dispatcher.dependency, new WalkingCoroutineLambda(null, walkCounterService, 6, null)), new CallbackHandler(this, 4));
                 }
             }
         } catch (Throwable th) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspend state for getFeatureStatus across suspensions.
  */
-final class StopContinuation extends ContinuationImpl3 {
+final class StopContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AmbientContextManagerImpl owner;

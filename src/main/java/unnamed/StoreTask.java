@@ -112,14 +112,14 @@ public final class StoreTask implements Cleanup {
                     // name ":memory:" is accepted.
                     if (path == null) {
                         String fileName = connectionRequest.fileName;
-                        if (!ObjectsUtil.areEqual(fileName, ":memory:")) {
+                        if (!ObjectUtils.areEqual(fileName, ":memory:")) {
                             throw new IllegalArgumentException(SharedHelpers.wrapString(fileName, "This driver is configured to open an in-memory database but a file-based named '", "' was requested."));
                         }
                     } else {
                         String fileName = connectionRequest.fileName;
                         // Accepts an exact name match, or names whose lastSegment results on '/'
                         // are equal.
-                        if (!ObjectsUtil.areEqual(path, fileName) && !ObjectsUtil.areEqual(ObjectsUtil.lastSegment(path, '/', path), ObjectsUtil.lastSegment(fileName, '/', fileName))) {
+                        if (!ObjectUtils.areEqual(path, fileName) && !ObjectUtils.areEqual(ObjectUtils.lastSegment(path, '/', path), ObjectUtils.lastSegment(fileName, '/', fileName))) {
                             throw new IllegalArgumentException("This driver is configured to open a database named '" + driverConfig.getPath() + "' but '" + fileName + "' was requested.");
                         }
                     }

@@ -9,7 +9,7 @@ import kotlin.io.CloseableKt;
  * Suspend block that logs the story-completed event at most once, when completion is reached and
  * the shared flag has not yet been set.
  */
-final class StoryCompletionLogger extends SuspendLambda implements Function22 {
+final class StoryCompletionLogger extends SuspendLambda implements Function2 {
     final boolean completed;
     final SmartWrapFragmentPeer peer;
     final OutroAnimator completedFlag;
@@ -24,7 +24,7 @@ final class StoryCompletionLogger extends SuspendLambda implements Function22 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
+        final Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         return ((BaseContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  * Composable body for the story pager: shows a loading indicator while the story list is empty,
  * otherwise the pager.
  */
-public final class StoryPagerContent implements Function22 {
+public final class StoryPagerContent implements Function2 {
     public final List stories;
     public final SmartWrapFragmentPeer viewModel;
-    public final CoroutineScope2 storyState;
+    public final CoroutineScope storyState;
     public final PagerController pager;
     public final MutableValue enterTransition;
     public final MutableValue exitTransition;
-    public final Function22 gestureHandler;
+    public final Function2 gestureHandler;
     public final List pageContents;
 
-    public StoryPagerContent(List stories, SmartWrapFragmentPeer viewModel, CoroutineScope2 storyState, PagerController pager, MutableValue enterTransition, MutableValue exitTransition, Function22 gestureHandler, List pageContents) {
+    public StoryPagerContent(List stories, SmartWrapFragmentPeer viewModel, CoroutineScope storyState, PagerController pager, MutableValue enterTransition, MutableValue exitTransition, Function2 gestureHandler, List pageContents) {
         this.stories = stories;
         this.viewModel = viewModel;
         this.storyState = storyState;
@@ -84,11 +84,11 @@ public final class StoryPagerContent implements Function22 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                Function22 gestureHandler = this.gestureHandler;
+                Function2 gestureHandler = this.gestureHandler;
                 MutableValue exitTransition = this.exitTransition;
                 MutableValue enterTransition = this.enterTransition;
                 PagerController pager = this.pager;
-                CoroutineScope2 storyState = this.storyState;
+                CoroutineScope storyState = this.storyState;
                 SmartWrapFragmentPeer viewModel = this.viewModel;
 
                 composer.startReplaceGroup(879133397);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SubmitRequestContinuation extends ContinuationImpl3 {
+final class SubmitRequestContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;

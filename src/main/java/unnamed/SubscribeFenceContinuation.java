@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SubscribeFenceContinuation extends ContinuationImpl3 {
+final class SubscribeFenceContinuation extends ContinuationImpl {
     Object value;
     int label;
     final FreshStartManager owner;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$subscribeToScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 28)
-final class SubscribeToScreenFenceLambda extends SuspendLambda implements Function22 {
+final class SubscribeToScreenFenceLambda extends SuspendLambda implements Function2 {
   final FreshStartManagerImpl helper;
   int state;
 

@@ -14,7 +14,7 @@ public final class SuccessResponse implements AccountResponse {
         }
         if (o instanceof SuccessResponse) {
             SuccessResponse other = (SuccessResponse) o;
-            if (ObjectsUtil.equal(this.responseText, other.responseText)) {
+            if (ObjectUtils.equal(this.responseText, other.responseText)) {
                 return true;
             }
         }

@@ -14,9 +14,9 @@ public final class SupervisedSettingsItem implements SettingsItemFetcher {
     private final boolean enabled;
     public final boolean accented;
     public final boolean inverted;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
 
-    public SupervisedSettingsItem(Context context, CoroutineScope2 coroutineScope, boolean enabled, WellbeingThemes wellbeingThemes, boolean accented, boolean inverted) {
+    public SupervisedSettingsItem(Context context, CoroutineScope coroutineScope, boolean enabled, WellbeingThemes wellbeingThemes, boolean accented, boolean inverted) {
         // getClass() rejects a null scope when the object is constructed.
         coroutineScope.getClass();
         this.context = context;
@@ -31,7 +31,7 @@ public final class SupervisedSettingsItem implements SettingsItemFetcher {
     public final PendingResult getSettingsItem() {
         if (this.enabled) {
             Context context = this.context;
-            CoroutineScope2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             Intent settingsIntent = ProtoWrapper.createSettingsIntent(context);
             return WellbeingUtils.launchNamedAsync(coroutineScope, "Supervised account experience settings item", new DispatchSuspendLambda(this, settingsIntent, null, 17));
         }

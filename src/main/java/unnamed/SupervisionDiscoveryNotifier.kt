@@ -6,13 +6,14 @@ import android.content.Context
 import android.content.Intent
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decides on broadcast or on request whether to post the supervision discovery notification, and
  * records the outcome in the data store.
  */
 class SupervisionDiscoveryNotifier(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     private val executor: Executor,
     private val context: Context,
     private val supervisionStatus: ActivityEventLogger,

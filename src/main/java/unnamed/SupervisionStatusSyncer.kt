@@ -1,9 +1,10 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class SupervisionStatusSyncer(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val repository: MindfulNudgeManager
 ) : Generator {
 

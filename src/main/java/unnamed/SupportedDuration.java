@@ -21,7 +21,7 @@ public final class SupportedDuration extends TriviaState {
         if (this != obj) {
             if (obj instanceof SupportedDuration) {
                 SupportedDuration other = (SupportedDuration) obj;
-                if (ObjectsUtil.areEqual(duration, other.duration) && neutralButtonLabel == other.neutralButtonLabel) {
+                if (ObjectUtils.areEqual(duration, other.duration) && neutralButtonLabel == other.neutralButtonLabel) {
                     return true;
                 }
             }

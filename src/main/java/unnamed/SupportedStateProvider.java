@@ -6,8 +6,9 @@ import android.os.Build;
 import java.time.Duration;
 
 import java.util.Arrays;
+import javax.inject.Provider;
 
-public final class SupportedStateProvider implements ValueFactory {
+public final class SupportedStateProvider implements Provider {
     private final ValueProvider contextProvider;
     private final ValueProvider settingsProvider;
 
@@ -23,7 +24,7 @@ public final class SupportedStateProvider implements ValueFactory {
         TriviaState state;
         if (Build.VERSION.SDK_INT < 29) {
             state = UnsupportedState.INSTANCE;
-        } else if (!ObjectsUtil.areEqual(DurationConverters.toDuration(timeout), Duration.ofMinutes(5L))) {
+        } else if (!ObjectUtils.areEqual(DurationConverters.toDuration(timeout), Duration.ofMinutes(5L))) {
             state = UnsupportedState.INSTANCE;
         } else {
             String minutesText = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));
@@ -32,7 +33,7 @@ public final class SupportedStateProvider implements ValueFactory {
             String string = context.getString(supportedDuration.neutralButtonLabel);
             string.getClass();
             // Fall back to the other label when the default one does not mention the duration.
-            state = !ObjectsUtil.contains(string, minutesText, false) ? SupportedDuration.FIVE_MINUTES_ALTERNATE : supportedDuration;
+            state = !ObjectUtils.contains(string, minutesText, false) ? SupportedDuration.FIVE_MINUTES_ALTERNATE : supportedDuration;
         }
         state.getClass();
         return state;

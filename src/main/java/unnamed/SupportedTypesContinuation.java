@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the loop state (array, index, size, current type) so collectDeniedCategories can resume
  * mid-iteration.
  */
-final class SupportedTypesContinuation extends ContinuationImpl3 {
+final class SupportedTypesContinuation extends ContinuationImpl {
     Object result;
     int index;
     int size;

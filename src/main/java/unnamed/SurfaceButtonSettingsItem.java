@@ -63,7 +63,7 @@ public final class SurfaceButtonSettingsItem implements PreferenceItem {
     public final boolean equals(final Object o) {
         // Compares every field; the function fields usually compare by identity, so two items
         // built with separate lambdas are unequal.
-        return this == o || (o instanceof SurfaceButtonSettingsItem && order == ((SurfaceButtonSettingsItem)o).order && category == ((SurfaceButtonSettingsItem)o).category && Equality.equal(buttonText, ((SurfaceButtonSettingsItem)o).buttonText) && Equality.equal(iconFunction, ((SurfaceButtonSettingsItem)o).iconFunction) && Equality.equal(onClickListener, ((SurfaceButtonSettingsItem)o).onClickListener) && Equality.equal(preferenceKey, ((SurfaceButtonSettingsItem)o).preferenceKey) && Equality.equal(clientVisualElement, ((SurfaceButtonSettingsItem)o).clientVisualElement));
+        return this == o || (o instanceof SurfaceButtonSettingsItem && order == ((SurfaceButtonSettingsItem)o).order && category == ((SurfaceButtonSettingsItem)o).category && ObjectUtils.equal(buttonText, ((SurfaceButtonSettingsItem)o).buttonText) && ObjectUtils.equal(iconFunction, ((SurfaceButtonSettingsItem)o).iconFunction) && ObjectUtils.equal(onClickListener, ((SurfaceButtonSettingsItem)o).onClickListener) && ObjectUtils.equal(preferenceKey, ((SurfaceButtonSettingsItem)o).preferenceKey) && ObjectUtils.equal(clientVisualElement, ((SurfaceButtonSettingsItem)o).clientVisualElement));
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
  * invokeSuspend must stay in step, so a new case needs a constructor, a create branch and an
  * invokeSuspend branch.
  */
-public final class SuspendActionCoroutine extends SuspendLambda implements Function22 {
+public final class SuspendActionCoroutine extends SuspendLambda implements Function2 {
     private final int caseId;
     final Object secondArg;
     final Object firstArg;
@@ -558,106 +558,106 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
         Object result;
         switch (this.caseId) {
             case 0: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 1: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 2: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 3: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 4: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 5: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 6: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 7: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                result = ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                result = ((ContinuationImpl) continuation0).invokeSuspend(unit0);
                 break;
             }
             case 8: {
-                Continuation continuation0 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation0 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit0 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation0).invokeSuspend(unit0);
+                return ((ContinuationImpl) continuation0).invokeSuspend(unit0);
             }
             case 9:
-                Continuation continuation9 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation9 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit9 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation9).invokeSuspend(unit9);
+                return ((ContinuationImpl) continuation9).invokeSuspend(unit9);
             case 10:
-                Continuation continuation10 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation10 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit10 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation10).invokeSuspend(unit10);
+                return ((ContinuationImpl) continuation10).invokeSuspend(unit10);
             case 11:
-                Continuation continuation11 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation11 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit11 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation11).invokeSuspend(unit11);
+                return ((ContinuationImpl) continuation11).invokeSuspend(unit11);
             case 12:
-                Continuation continuation12 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation12 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit12 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation12).invokeSuspend(unit12);
+                return ((ContinuationImpl) continuation12).invokeSuspend(unit12);
             case 13:
-                Continuation continuation13 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation13 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit13 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation13).invokeSuspend(unit13);
+                return ((ContinuationImpl) continuation13).invokeSuspend(unit13);
             case 14:
-                Continuation continuation14 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation14 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit14 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation14).invokeSuspend(unit14);
+                return ((ContinuationImpl) continuation14).invokeSuspend(unit14);
             case 15:
-                Continuation continuation15 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation15 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit15 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation15).invokeSuspend(unit15);
+                return ((ContinuationImpl) continuation15).invokeSuspend(unit15);
             case 16:
-                Continuation continuation16 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation16 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit16 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation16).invokeSuspend(unit16);
+                return ((ContinuationImpl) continuation16).invokeSuspend(unit16);
             case 17:
-                Continuation continuation17 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation17 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit17 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation17).invokeSuspend(unit17);
+                return ((ContinuationImpl) continuation17).invokeSuspend(unit17);
             case 18:
-                Continuation continuation18 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation18 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit18 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation18).invokeSuspend(unit18);
+                return ((ContinuationImpl) continuation18).invokeSuspend(unit18);
             case 19:
-                Continuation continuation19 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation19 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit19 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation19).invokeSuspend(unit19);
+                return ((ContinuationImpl) continuation19).invokeSuspend(unit19);
             default:
-                Continuation continuation20 = create((CoroutineScope2) scope, (Continuation) continuation);
+                Continuation continuation20 = create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit20 = Unit.INSTANCE;
-                return ((ContinuationImpl3) continuation20).invokeSuspend(unit20);
+                return ((ContinuationImpl) continuation20).invokeSuspend(unit20);
         }
         return result;
     }

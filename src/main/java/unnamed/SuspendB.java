@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendB extends ContinuationImpl3 {
+final class SuspendB extends ContinuationImpl {
 
     final ConfigRequestHandler owner;
     Object result;

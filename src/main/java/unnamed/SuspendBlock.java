@@ -70,7 +70,7 @@ public final class SuspendBlock implements Function0 {
         this.mThird = third;
     }
 
-    public SuspendBlock(CoroutineScope2 second, SpeedbumpsActivityLauncher third, ClickListenerFactory first, Context fourth, int caseId) {
+    public SuspendBlock(CoroutineScope second, SpeedbumpsActivityLauncher third, ClickListenerFactory first, Context fourth, int caseId) {
         this.caseId = caseId;
         this.mSecond = second;
         this.mThird = third;
@@ -304,7 +304,7 @@ public final class SuspendBlock implements Function0 {
                     Object factory = this.mFirst;
                     Object launcher = this.mThird;
                     ResumableTask task = new ResumableTask((SpeedbumpsActivityLauncher) launcher, (ClickListenerFactory) factory, (Context) context, null, 4);
-                    CoroutineUtils.launch((CoroutineScope2) this.mSecond, null, 0, task, 3);
+                    CoroutineUtils.launch((CoroutineScope) this.mSecond, null, 0, task, 3);
 
                     return Unit.INSTANCE;
                 }
@@ -626,12 +626,12 @@ public final class SuspendBlock implements Function0 {
                         // 333.33, not 333.
                         if (distance > (int) width / 3.0F) {
                             Object first = this.mFirst;
-                            CoroutineUtils.launch((CoroutineScope2) scope, null, 0, new DelayedActionCoroutine(config, distance, (Function0) first, null, 0), 3);
+                            CoroutineUtils.launch((CoroutineScope) scope, null, 0, new DelayedActionCoroutine(config, distance, (Function0) first, null, 0), 3);
                         } else {
-                            CoroutineUtils.launch((CoroutineScope2) scope, null, 0, new SuspendTaskContinuation(config, null, 16), 3);
+                            CoroutineUtils.launch((CoroutineScope) scope, null, 0, new SuspendTaskContinuation(config, null, 16), 3);
                         }
                     } else {
-                        CoroutineUtils.launch((CoroutineScope2) scope, null, 0, new SuspendTaskContinuation(config, (Continuation) null, 17, (byte[]) null), 3);
+                        CoroutineUtils.launch((CoroutineScope) scope, null, 0, new SuspendTaskContinuation(config, (Continuation) null, 17, (byte[]) null), 3);
                     }
                     return Unit.INSTANCE;
                 }

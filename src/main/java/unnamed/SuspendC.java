@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendC extends ContinuationImpl3 {
+final class SuspendC extends ContinuationImpl {
 
     final ConfigRequestHandler owner;
     Object result;

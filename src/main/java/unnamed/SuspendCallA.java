@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation object for a suspend call on the plan broadcast worker.
  */
-final class SuspendCallA extends ContinuationImpl3 {
+final class SuspendCallA extends ContinuationImpl {
 	Object result;
 
 	int label;

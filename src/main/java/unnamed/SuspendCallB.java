@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation object for handleNudgeAlarmForPackage. packageName is saved across suspension
  * points.
  */
-final class SuspendCallB extends ContinuationImpl3 {
+final class SuspendCallB extends ContinuationImpl {
 	Object result;
 
 	int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation object for a suspend call on the photos manager. It keeps the latest result and the
  * resume label.
  */
-final class SuspendCallC extends ContinuationImpl3 {
+final class SuspendCallC extends ContinuationImpl {
 	Object result;
 
 	int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation object for resumeTask. The index and packageName fields are saved across suspension
  * points.
  */
-final class SuspendCallWithArgs extends ContinuationImpl3 {
+final class SuspendCallWithArgs extends ContinuationImpl {
 	int index;
 	Object result;
 	int label;

@@ -50,7 +50,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
             }
             case 1: {
                 ResultUtils.throwOnFailure(arg);
-                CoroutineScope2 scope = (CoroutineScope2) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 CoroutineContext scopeContext = scope.getCoroutineContext();
                 // Precondition: the scope's context must contain a Dispatcher, or the null check
                 // on the next line throws.
@@ -80,7 +80,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
             }
             case 3: {
                 ResultUtils.throwOnFailure(arg);
-                CoroutineScope2 taskScope = (CoroutineScope2) receiver;
+                CoroutineScope taskScope = (CoroutineScope) receiver;
                 Object condition = captured;
                 // Fire and forget: the launched job is not awaited, so this block returns Unit
                 // straight away.
@@ -372,7 +372,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
             }
             case 15: {
                 ResultUtils.throwOnFailure(arg);
-                CoroutineScope2 scope = (CoroutineScope2) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 Iterable taskPairs = (Iterable) captured;
                 // The capacity is taken from the captured collection's size, or 10 when the size
                 // is not known.
@@ -416,7 +416,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
             }
             default: {
                 ResultUtils.throwOnFailure(arg);
-                CoroutineContext scopeContext = ((CoroutineScope2) receiver).getCoroutineContext();
+                CoroutineContext scopeContext = ((CoroutineScope) receiver).getCoroutineContext();
                 ValueProducer searchFunc = (ValueProducer) captured;
                 try {
                     ScopedPermit permit = new ScopedPermit();
@@ -467,7 +467,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(holder, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 2: {
@@ -475,23 +475,23 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(holder, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 4: {
@@ -499,7 +499,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(config, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 5: {
@@ -507,7 +507,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 6: {
@@ -515,7 +515,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 7: {
@@ -523,7 +523,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(msg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 8: {
@@ -531,7 +531,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(typeMsg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 9: {
@@ -539,7 +539,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(typeMsg, param);
                 Unit instance = Unit.INSTANCE;
-                Object result = ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                Object result = ((ContinuationImpl) lambda).invokeSuspend(instance);
                 return result;
             }
             case 10: {
@@ -547,63 +547,63 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2 
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(configMsg, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 11: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 12: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 13: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 14: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 15: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 16: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             case 17: {
                 TaskBatchMessage batch = (TaskBatchMessage) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(batch, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Continuation param = (Continuation) second;
                 Continuation lambda = create(scope, param);
                 Unit instance = Unit.INSTANCE;
-                return ((ContinuationImpl3) lambda).invokeSuspend(instance);
+                return ((ContinuationImpl) lambda).invokeSuspend(instance);
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for a suspend call on the owner, which keeps the last result and a resume
  * label.
  */
-public final class SuspendContinuation2 extends ContinuationImpl3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     final SetScopedFactory owner;
     public Object result;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation state for WellbeingIntentHandler.handle; label and result carry progress across
  * suspension.
  */
-public final class SuspendContinuation3 extends ContinuationImpl3 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     final WellbeingIntentHandler owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuation of {@link SettingsDataProvider#initialize}. */
-final class SuspendContinuation4 extends ContinuationImpl3 {
+final class SuspendContinuation4 extends ContinuationImpl {
 
   Object value;
   int label;

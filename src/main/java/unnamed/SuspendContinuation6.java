@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation6 extends ContinuationImpl3 {
+public final class SuspendContinuation6 extends ContinuationImpl {
   public int label;
   public Object value;
   final WellbeingIntentHandler owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend-state holder that re-enters the worker's execute with itself as the continuation.
  */
-final class SuspendContinuationImpl extends ContinuationImpl3 {
+final class SuspendContinuationImpl extends ContinuationImpl {
 
   Object result;
 

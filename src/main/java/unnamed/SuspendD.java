@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendD extends ContinuationImpl3 {
+final class SuspendD extends ContinuationImpl {
 
     final ConfigRequestHandler owner;
     int label;

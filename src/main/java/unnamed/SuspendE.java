@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendE extends ContinuationImpl3 {
+final class SuspendE extends ContinuationImpl {
 
     final ConfigRequestHandler owner;
     int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for awaitQuadResults; fifth receives the resumed value.
  */
-public final class SuspendFrameFour extends ContinuationImpl3 {
+public final class SuspendFrameFour extends ContinuationImpl {
     public Object first;
     public Object fifth;
     public Object fourth;

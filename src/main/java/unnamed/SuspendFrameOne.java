@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for mapValuesSuspend; second receives the resumed value.
  */
-public final class SuspendFrameOne extends ContinuationImpl3 {
+public final class SuspendFrameOne extends ContinuationImpl {
     public Object first;
     public Object second;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for awaitTripleResults; fourth receives the resumed value.
  */
-public final class SuspendFrameThree extends ContinuationImpl3 {
+public final class SuspendFrameThree extends ContinuationImpl {
     public Object first;
     public Object fourth;
     public Object second;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for awaitPairResults; third receives the resumed value.
  */
-public final class SuspendFrameTwo extends ContinuationImpl3 {
+public final class SuspendFrameTwo extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and any other id runs as case 10. Each body checks the resume result, reads the single value,
  * and returns a Boolean or a rebuilt message without suspending.
  */
-public final class SuspendLambdaDispatcher extends SuspendLambda implements Function22 {
+public final class SuspendLambdaDispatcher extends SuspendLambda implements Function2 {
     private final int caseId;
     Object value;
 

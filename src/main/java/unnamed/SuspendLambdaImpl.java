@@ -557,7 +557,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                     case 0:
                         // Any other method name yields null instead of a Bundle, and nothing is
                         // fetched.
-                        if (!Equality.areEqual(capturedB, "get_wind_down_schedule")) {
+                        if (!ObjectUtils.areEqual(capturedB, "get_wind_down_schedule")) {
                             return null;
                         }
                         Object scheduleService = capturedC;
@@ -627,14 +627,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                         if (!WindDownStateService.getMethods().contains(method)) {
                             return null;
                         }
-                        if (Equality.areEqual(method, "get_wind_down_state")) {
+                        if (ObjectUtils.areEqual(method, "get_wind_down_state")) {
                             String packageName = (String) capturedD;
                             label = 1;
                             value = ((WindDownStateService) service).getState(packageName, this);
                             if (value == suspended) {
                                 return suspended;
                             }
-                        } else if (Equality.areEqual(method, "get_wind_down_state_with_reason")) {
+                        } else if (ObjectUtils.areEqual(method, "get_wind_down_state_with_reason")) {
                             // The paired result is read after the switch. It gets there by this
                             // break when the call returns at once, and through the default branch
                             // when resuming at label 2.

@@ -56,7 +56,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             task = new SuspendTask((AnimationController) this.target, (AnimationSpec) this.receiver, (List) this.source, (Progress) this.param, (Rotation) this.state, continuation, 2);
             break;
          case 3:
-            task = new SuspendTask((FocusModeManager) this.receiver, (ValuePair) this.param, this.state, (CoroutineScope2) this.source, (FocusModeSettingsProto) this.target, continuation, 3);
+            task = new SuspendTask((FocusModeManager) this.receiver, (ValuePair) this.param, this.state, (CoroutineScope) this.source, (FocusModeSettingsProto) this.target, continuation, 3);
             break;
          case 4:
             task = new SuspendTask((CoroutineContext) this.source, (AppConfigRepository) this.state, (String) this.param, (OutroAnimator) this.receiver, (OutroAnimator) this.target, continuation, 4);
@@ -210,7 +210,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      FocusModeSettingsProto settings = (FocusModeSettingsProto) this.target;
                      // One async job per selected entry; all run in the given scope and are
                      // awaited together below.
-                     jobs.add(CoroutineUtils.async((CoroutineScope2) this.source, new SuspendActionCoroutine(entry, settings, null, 2)));
+                     jobs.add(CoroutineUtils.async((CoroutineScope) this.source, new SuspendActionCoroutine(entry, settings, null, 2)));
                   }
                   this.label = 1;
                   if (CoroutineUtils.awaitAll(jobs, this) == result) {
@@ -299,7 +299,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       this.param = offsetMapping;
    }
 
-   public SuspendTask(FocusModeManager manager, ValuePair pair, Object value, CoroutineScope2 scope, FocusModeSettingsProto settings, Continuation continuation, int caseId) {
+   public SuspendTask(FocusModeManager manager, ValuePair pair, Object value, CoroutineScope scope, FocusModeSettingsProto settings, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.receiver = manager;
@@ -355,19 +355,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 0:
             // Every case starts a fresh copy with Unit as the initial resume value, so label
             // starts at 0.
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((ContinuationImpl3) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ContinuationImpl) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DelegatingHandler.execute; resuming sets the sign bit on label so execute knows
  * it is being resumed, not called fresh.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl3 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     final DelegatingHandler owner;

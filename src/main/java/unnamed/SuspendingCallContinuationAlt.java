@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DurationDispatcher.apply; the high bit of label marks a resumed call so apply
  * continues from its saved state.
  */
-public final class SuspendingCallContinuationAlt extends ContinuationImpl3 {
+public final class SuspendingCallContinuationAlt extends ContinuationImpl {
     public int label;
     public Object result;
     final DurationDispatcher owner;

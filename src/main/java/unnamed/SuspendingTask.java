@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Objects;
 import com.google.common.flogger.LoggingApi;
 
-public final class SuspendingTask extends uuy implements Function22 {
+public final class SuspendingTask extends uuy implements Function2 {
     private final int caseId;
     final Object source;
     int label;
@@ -54,11 +54,11 @@ public final class SuspendingTask extends uuy implements Function22 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             case 0:
-                return ((uuu) b((CoroutineScope2) p1, (uuj) p2)).bT(Unit2.INSTANCE);
+                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
             case 1:
-                return ((uuu) b((CoroutineScope2) p1, (uuj) p2)).bT(Unit2.INSTANCE);
+                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
             default:
-                return ((uuu) b((CoroutineScope2) p1, (uuj) p2)).bT(Unit2.INSTANCE);
+                return ((uuu) b((CoroutineScope) p1, (uuj) p2)).bT(Unit.INSTANCE);
         }
     }
 
@@ -111,7 +111,7 @@ public final class SuspendingTask extends uuy implements Function22 {
                             if (state != 1) {
                                 if (state != 2) {
                                     ResultUtils.checkResult(obj);
-                                    return Unit2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 creator = this.extra;
                                 packageName = this.value;
@@ -163,7 +163,7 @@ public final class SuspendingTask extends uuy implements Function22 {
                                 .withSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager",
                                 "onAlarmChanged$<anonymous>", 98, "NextAlarmClockChangedManager.kt"))
                                 .log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", packageName, creator);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     NextAlarm nextAlarm = monitor.isAllowedPackage(creatorPackage)
                             ? new NextAlarm(Objects.requireNonNull(Instant.ofEpochMilli(((AlarmManager.AlarmClockInfo) alarmInfo)
@@ -189,7 +189,7 @@ public final class SuspendingTask extends uuy implements Function22 {
                     this.extra = null;
                     this.label = 3;
                     if (CoroutineUtils.awaitAll(collection, this) != suspended) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     suspended = uun.COROUTINE_SUSPENDED;

@@ -281,7 +281,7 @@ public final class SwitchCallable implements Callable {
                 Set<String> set1 = Checks.hashSetWithCapacity(length1);
                 for (index = 0; index < length1; index++) {
                     Account acc = acc1[index];
-                    if (!Equality.areEqual("Android Enterprise", acc.name)) {
+                    if (!ObjectUtils.areEqual("Android Enterprise", acc.name)) {
                         String name = acc.name;
                         name.getClass();
                         set1.add(name);

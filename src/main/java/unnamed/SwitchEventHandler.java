@@ -252,7 +252,7 @@ public final class SwitchEventHandler implements EventHandler {
             Object peer = this.captured;
             WindDownScheduler scheduler;
             SettingsSuspendLambda lambda = new SettingsSuspendLambda(scheduler = ((SleepInsightsDailyCardsPeer)peer).requestFactory, null, 14);
-            ResultFuture future = CoroutineAwaitKt.awaitAsync((CoroutineScope2)scheduler.userSettingsProvider, lambda);
+            ResultFuture future = CoroutineAwaitKt.awaitAsync((CoroutineScope)scheduler.userSettingsProvider, lambda);
             ((AccountCacheState)scheduler.coroutineScope).cache(future, "sleep_insights_daily_items_content_key");
             return EventResult.CONSUMED;
          }

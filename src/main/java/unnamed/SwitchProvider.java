@@ -58,7 +58,7 @@ public final class SwitchProvider implements Provider {
                 Number number = (Number) ((Provider) ((Optional) this.delegate).get()).get3();
                 number.getClass();
                 TimeUnit unit = TimeUnit.MINUTES;
-                return ObjectsUtil.atLeast(number.longValue(), 300L);
+                return ObjectUtils.atLeast(number.longValue(), 300L);
             case 13:
                 return ((Provider)this.delegate).get();
             case 14:

@@ -95,88 +95,88 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     // scope argument is only cast and is not kept.
     switch (caseId) {
       case 0:
-        Continuation createResult0 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT0 = (Unit2.INSTANCE);
+        Continuation createResult0 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT0 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult0).invokeSuspend(UNIT0);
       case 1:
-        Continuation createResult1 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT1 = (Unit2.INSTANCE);
+        Continuation createResult1 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT1 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult1).invokeSuspend(UNIT1);
       case 2:
-        Continuation createResult2 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT2 = (Unit2.INSTANCE);
+        Continuation createResult2 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT2 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult2).invokeSuspend(UNIT2);
       case 3:
-        Continuation createResult3 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT3 = (Unit2.INSTANCE);
+        Continuation createResult3 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT3 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult3).invokeSuspend(UNIT3);
       case 4:
-        Continuation createResult4 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT4 = (Unit2.INSTANCE);
+        Continuation createResult4 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT4 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult4).invokeSuspend(UNIT4);
       case 5:
-        Continuation createResult5 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT5 = (Unit2.INSTANCE);
+        Continuation createResult5 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT5 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult5).invokeSuspend(UNIT5);
       case 6:
-        Continuation createResult6 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT6 = (Unit2.INSTANCE);
+        Continuation createResult6 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT6 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult6).invokeSuspend(UNIT6);
       case 7:
-        Continuation createResult7 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT7 = (Unit2.INSTANCE);
+        Continuation createResult7 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT7 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult7).invokeSuspend(UNIT7);
       case 8:
-        Continuation createResult8 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT8 = (Unit2.INSTANCE);
+        Continuation createResult8 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT8 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult8).invokeSuspend(UNIT8);
       case 9:
-        Continuation createResult9 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT9 = (Unit2.INSTANCE);
+        Continuation createResult9 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT9 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult9).invokeSuspend(UNIT9);
       case 10:
-        Continuation createResult10 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT10 = (Unit2.INSTANCE);
+        Continuation createResult10 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT10 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult10).invokeSuspend(UNIT10);
       case 11:
-        Continuation createResult11 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT11 = (Unit2.INSTANCE);
+        Continuation createResult11 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT11 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult11).invokeSuspend(UNIT11);
       case 12:
-        Continuation createResult12 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT12 = (Unit2.INSTANCE);
+        Continuation createResult12 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT12 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult12).invokeSuspend(UNIT12);
       case 13:
-        Continuation createResult13 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT13 = (Unit2.INSTANCE);
+        Continuation createResult13 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT13 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult13).invokeSuspend(UNIT13);
       case 14:
-        Continuation createResult14 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT14 = (Unit2.INSTANCE);
+        Continuation createResult14 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT14 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult14).invokeSuspend(UNIT14);
       case 15:
-        Continuation createResult15 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT15 = (Unit2.INSTANCE);
+        Continuation createResult15 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT15 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult15).invokeSuspend(UNIT15);
       case 16:
-        Continuation createResult16 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT16 = (Unit2.INSTANCE);
+        Continuation createResult16 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT16 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult16).invokeSuspend(UNIT16);
       case 17:
-        Continuation createResult17 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT17 = (Unit2.INSTANCE);
+        Continuation createResult17 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT17 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult17).invokeSuspend(UNIT17);
       case 18:
-        Continuation createResult18 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT18 = (Unit2.INSTANCE);
+        Continuation createResult18 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT18 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult18).invokeSuspend(UNIT18);
       case 19:
-        Continuation createResult19 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT19 = (Unit2.INSTANCE);
+        Continuation createResult19 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT19 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult19).invokeSuspend(UNIT19);
       default:
-        Continuation createResult20 = create(((CoroutineScope2)one), (Continuation)two);
-        Unit2 UNIT20 = (Unit2.INSTANCE);
+        Continuation createResult20 = create(((CoroutineScope)one), (Continuation)two);
+        Unit UNIT20 = (Unit.INSTANCE);
         return ((BaseContinuation)createResult20).invokeSuspend(UNIT20);
     }
   }
@@ -196,9 +196,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             label = 1;
             // Starts the store update and finishes with Unit as soon as it does not suspend; on
             // resume (label 1) the update has already run, so only Unit is returned.
-            return ConfigStore.applyUpdate(((ConfigOwner)this.receiver).store, this.argument, ((TaskSpec)this.context), null, this, 12) == COROUTINE_SUSPENDED ? COROUTINE_SUSPENDED : Unit2.INSTANCE;
+            return ConfigStore.applyUpdate(((ConfigOwner)this.receiver).store, this.argument, ((TaskSpec)this.context), null, this, 12) == COROUTINE_SUSPENDED ? COROUTINE_SUSPENDED : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 1:
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
@@ -227,7 +227,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           if (this.argument != null) {
             ((Callback)this.argument).notifyDone();
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 3:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           // Label 0 waits for the delay, label 1 resumes after it, and labels 2 and above resume
@@ -246,11 +246,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 2:
               ResultUtils.throwOnFailure(result);
               ((SyncState)this.receiver).primarySnapshot = (Snapshot)this.argument;
-              return Unit2.INSTANCE;
+              return Unit.INSTANCE;
             default:
               ResultUtils.throwOnFailure(result);
               ((SyncState)this.receiver).primarySnapshot = (Snapshot)this.argument;
-              return Unit2.INSTANCE;
+              return Unit.INSTANCE;
           }
           // Set before applyTo so that a suspension resumes in the branch that only records the
           // snapshot, without running applyTo a second time.
@@ -259,7 +259,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             return suspended;
           }
           ((SyncState)this.receiver).primarySnapshot = (Snapshot)this.argument;
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 4:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           // Same steps as case 3, except the secondary snapshot is recorded instead of the primary
@@ -278,11 +278,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 2:
               ResultUtils.throwOnFailure(result);
               ((SyncState)this.receiver).secondarySnapshot = (Snapshot)this.argument;
-              return Unit2.INSTANCE;
+              return Unit.INSTANCE;
             default:
               ResultUtils.throwOnFailure(result);
               ((SyncState)this.receiver).secondarySnapshot = (Snapshot)this.argument;
-              return Unit2.INSTANCE;
+              return Unit.INSTANCE;
           }
           // Set before applyTo so a resume only records the snapshot and does not apply the action
           // again.
@@ -291,7 +291,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             return suspended;
           }
           ((SyncState)this.receiver).secondarySnapshot = (Snapshot)this.argument;
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 5:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
@@ -306,7 +306,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           if (this.argument != null) {
             ((Callback)this.argument).notifyDone();
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 6:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
@@ -314,9 +314,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             label = 1;
             // The worker's block is wrapped with the coordinator's dispatcher and scope
             // references, and the nested lambda runs the given block for the coordinator.
-            return DelayUtils.runWithScope(new CoordinatorAction(((Worker)this.receiver), ((Coordinator)this.context).dispatcherRef, new MultiCaseSuspendLambda(((Coordinator)this.context), (Function2)this.argument, null, 1), ((Coordinator)this.context).scopeRef, null), this) == suspended ? suspended : Unit2.INSTANCE;
+            return DelayUtils.runWithScope(new CoordinatorAction(((Worker)this.receiver), ((Coordinator)this.context).dispatcherRef, new MultiCaseSuspendLambda(((Coordinator)this.context), (Function2)this.argument, null, 1), ((Coordinator)this.context).scopeRef, null), this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 7:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
@@ -324,33 +324,33 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             label = 1;
             // Cases 7, 8 and 9 share this body; they differ only in caseId, which create carries
             // through to every copy.
-            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit2.INSTANCE;
+            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 8:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
             label = 1;
-            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit2.INSTANCE;
+            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 9:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
             label = 1;
-            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit2.INSTANCE;
+            return ((DragHandler)this.argument).invoke(this.receiver, new WaitRequest(((DragItem)this.context).startTime), this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 10:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
             label = 1;
-            return ((Pipeline)this.receiver).scheduler.schedule(new ScheduleTask(((Pipeline)this.receiver), (Reporter)this.context, (Cleanup)this.argument), this) == suspended ? suspended : Unit2.INSTANCE;
+            return ((Pipeline)this.receiver).scheduler.schedule(new ScheduleTask(((Pipeline)this.receiver), (Reporter)this.context, (Cleanup)this.argument), this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 11:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label == 0) {
@@ -358,7 +358,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             // With an empty context the flow is collected directly in this coroutine (label 1);
             // any other context launches a subscribe task in it (label 2). Both resume paths end
             // with Unit.
-            if (ObjectsUtil.isEqual(this.context, EmptyContextHolder.INSTANCE)) {
+            if (ObjectUtils.isEqual(this.context, EmptyContextHolder.INSTANCE)) {
               this.label = 1;
               if (((DataFlow)this.argument).collect(new ResumeRequest(this.receiver, 0), this) == suspended) {
                 return suspended;
@@ -372,7 +372,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           } else {
             ResultUtils.throwOnFailure(result);
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 12:
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
@@ -471,9 +471,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             // completes, then the case ends with Unit.
             ResultCollector collector = new ResultCollector(this.receiver, this.argument, 5);
             label = 1;
-            return flow.collect(collector, this) == suspended ? suspended : Unit2.INSTANCE;
+            return flow.collect(collector, this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 16:
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
@@ -486,7 +486,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             if (label != 0) {
               if (label != 1) {
                 if (label != 2) {
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                 }
                 break syncSteps;
               }
@@ -495,7 +495,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
               // An empty map returns right away, so nothing is stored and neither sync is
               // requested.
               if (entries.isEmpty()) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
               }
               // All entries from one call share a single timestamp taken before the loop.
               Instant now = Instant.now();
@@ -529,7 +529,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           if (CoroutineAwaitKt.awaitFuture(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.secondaryTaskSpec), this) == suspended) {
             return suspended;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 17:
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
@@ -546,9 +546,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             label = 1;
             // The dispatch is awaited, and the case then completes with Unit whatever value the
             // dispatch returns.
-            return ((AzrStatusChangedListener)this.receiver).dispatch(((CoalescedBroadcastAction)this.context), (TaskIdMessage)this.argument, this) == suspended ? suspended : Unit2.INSTANCE;
+            return ((AzrStatusChangedListener)this.receiver).dispatch(((CoalescedBroadcastAction)this.context), (TaskIdMessage)this.argument, this) == suspended ? suspended : Unit.INSTANCE;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         case 19:
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
@@ -581,7 +581,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           }
 
           ((ConcurrentFutures) context).updateState(new ComponentDetailsFunction(context, receiver, 7, null));
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       // Everything thrown here, checked exceptions included, reaches the caller unwrapped and is

@@ -212,8 +212,8 @@ public final class SwitchingCallback implements Function1 {
                         // the active id still equals the input's, and the touched id is not the
                         // active one. In the example above, the active id moved from null to 5, so
                         // the flag becomes true.
-                        if (Equality.areEqual(valueOf, a4 != null ? Integer.valueOf(a4.id) : null)
-                                && Equality.areEqual(notificationState2.activeId, a)
+                        if (ObjectUtils.areEqual(valueOf, a4 != null ? Integer.valueOf(a4.id) : null)
+                                && ObjectUtils.areEqual(notificationState2.activeId, a)
                                 && integer.intValue() != intValue) {
                             z = false;
                         } else {

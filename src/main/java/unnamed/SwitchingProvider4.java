@@ -33,14 +33,14 @@ public final class SwitchingProvider4 implements Provider {
 
     private final Object get0() {
         AppUsageRepository appUsageRepository = (AppUsageRepository) this.thirdProvider.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourthProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.fourthProvider.get();
         Provider provider4 = this.secondProvider;
         return new FocusModeStateUpdater(this.firstProvider, provider4, appUsageRepository, coroutineScope2);
     }
 
     private final Object get1() {
         AppUsageRepository appUsageRepository = (AppUsageRepository) this.thirdProvider.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.firstProvider.get();
         Provider provider4 = this.fourthProvider;
         return new UsageInsightsUpdater(this.secondProvider, provider4, appUsageRepository, coroutineScope2);
     }
@@ -70,14 +70,14 @@ public final class SwitchingProvider4 implements Provider {
         SyncStateHandler syncStateHandler = (SyncStateHandler) this.secondProvider.get();
         Provider provider4 = this.firstProvider;
         UserManager userManager = ((UserManagerProvider) this.thirdProvider).get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) provider4.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) provider4.get();
         return new FreshStartManager(homeLauncherChecker, syncStateHandler, userManager, coroutineScope2);
     }
 
     private final Object get5() {
         Provider provider4 = this.thirdProvider;
         Context context = ((ContextProvider3) this.secondProvider).getContext();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) provider4.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) provider4.get();
         Provider provider42 = this.fourthProvider;
         FreshStartNavigation freshStartNavigation = ((FreshStartNavigationProvider) this.firstProvider).get();
         ComponentHub componentHub = (ComponentHub) provider42.get();
@@ -136,7 +136,7 @@ public final class SwitchingProvider4 implements Provider {
         MindfulNudgeRepository mindfulNudgeRepository = ((MindfulNudgeRepositoryProvider) this.fourthProvider).get();
         MindfulNudgeConfig mindfulNudgeConfig = (MindfulNudgeConfig) provider4.get();
         DataSubscriber dataSubscriber = (DataSubscriber) this.thirdProvider.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.secondProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.secondProvider.get();
         return new MindfulNudgeAppPickerViewModel(mindfulNudgeRepository, mindfulNudgeConfig, dataSubscriber, coroutineScope2);
     }
 
@@ -144,7 +144,7 @@ public final class SwitchingProvider4 implements Provider {
         Provider provider4 = this.thirdProvider;
         Context context = ((ContextProvider3) this.fourthProvider).getContext();
         AccountStore accountStore = (AccountStore) provider4.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.firstProvider.get();
         AppFlags appFlags = (AppFlags) this.secondProvider.get();
         return new FeedbackLauncher(context, accountStore, coroutineScope2, appFlags);
     }
@@ -184,7 +184,7 @@ public final class SwitchingProvider4 implements Provider {
         Provider provider4 = this.firstProvider;
         AccessRequestController accessRequestController = ((AccessRequestControllerProvider) this.fourthProvider).get();
         ActivityEventLogger activityEventLogger = (ActivityEventLogger) provider4.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdProvider.get();
         return new DialogLauncher(hostActivity, accessRequestController, activityEventLogger, coroutineScope2);
     }
 
@@ -197,7 +197,7 @@ public final class SwitchingProvider4 implements Provider {
     }
 
     private final Object get17() {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.fourthProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.fourthProvider.get();
         ValueSource configSource = this.thirdProvider;
         configSource.getClass();
         Provider provider4 = this.secondProvider;
@@ -234,8 +234,8 @@ public final class SwitchingProvider4 implements Provider {
     }
 
     private final Object getDefault() {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdProvider.get();
-        CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.secondProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdProvider.get();
+        CoroutineScope coroutineScope22 = (CoroutineScope) this.secondProvider.get();
         ProtoRegistry protoRegistry = (ProtoRegistry) this.fourthProvider.get();
         Provider provider4 = this.firstProvider;
         return new SyncTaskRunner(coroutineScope2, coroutineScope22, ((InstanceHolder) provider4).instance, protoRegistry);

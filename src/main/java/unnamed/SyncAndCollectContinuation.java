@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.syncAndCollect
-final class SyncAndCollectContinuation extends ContinuationImpl3 {
+final class SyncAndCollectContinuation extends ContinuationImpl {
     int label;
     Object result;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.syncBedtimeSchedule
-final class SyncBedtimeScheduleContinuation extends ContinuationImpl3 {
+final class SyncBedtimeScheduleContinuation extends ContinuationImpl {
     int label;
     Object result;
 

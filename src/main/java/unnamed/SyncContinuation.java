@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SyncContinuation extends ContinuationImpl3 {
+final class SyncContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final FenceManagerImpl outer;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for BedtimeManager.syncBedtimeScheduleFromClock
-final class SyncFromClockContinuation extends ContinuationImpl3 {
+final class SyncFromClockContinuation extends ContinuationImpl {
     int label;
     Object result;
 

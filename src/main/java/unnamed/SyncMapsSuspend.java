@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
  * Coroutine that syncs stored app data with installed packages, then updates the store and
  * refreshes state, unless shouldShowNudge returns true.
  */
-public final class SyncMapsSuspend extends SuspendLambda implements Function22 {
+public final class SyncMapsSuspend extends SuspendLambda implements Function2 {
    int label;
    Object L$0;
    final MindfulNudgeManager owner;
@@ -222,6 +222,6 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function22 {
       // A fresh copy is made for each call, so one instance can be invoked many times without
       // sharing label or L$0.
       Continuation continuation = this.create(p1, (Continuation) p2);
-      return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+      return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
    }
 }

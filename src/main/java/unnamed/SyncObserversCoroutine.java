@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reschedules the alarm for every schedule record and adds to collected the keys of records whose
  * change time no longer lies in the window ending at now plus offset.
  */
-public final class SyncObserversCoroutine extends SuspendLambda implements Function22 {
+public final class SyncObserversCoroutine extends SuspendLambda implements Function2 {
     Object now;
     Object iterator;
     Object currentEntry;
@@ -181,7 +181,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             }
             // The store is written only when the computed time differs, which avoids an update on
             // every run.
-            if (!ObjectsUtil.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
+            if (!ObjectUtils.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
                 SchedulerClient scheduler = service2.scheduler;
                 UpdateFunction updateFunction = new UpdateFunction(complexRecordMessage3, zonedInstantConvertInstant, 15);
                 PendingFuture future = scheduler.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
@@ -222,7 +222,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope2) obj, (Continuation) obj2);
-        return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

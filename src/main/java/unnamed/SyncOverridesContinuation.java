@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for syncOverrides that stores the resumed result and re-enters the function.
  */
-final class SyncOverridesContinuation extends ContinuationImpl3 {
+final class SyncOverridesContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManager manager;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SyncScheduleResumer extends ContinuationImpl3 {
+public final class SyncScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for MindfulNudgeManager.syncSettings; it holds only the result and label, since
  * that call keeps no other locals across a suspension.
  */
-final class SyncSettingsContinuation extends ContinuationImpl3 {
+final class SyncSettingsContinuation extends ContinuationImpl {
     Object result;
     int label;
     final MindfulNudgeManager manager;

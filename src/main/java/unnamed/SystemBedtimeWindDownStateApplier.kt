@@ -11,6 +11,7 @@ import java.util.Objects
 import java.util.Optional
 import java.util.function.Supplier
 import androidx.work.DirectExecutor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps the system "winddown" automatic zen rule and the wind-down job in step with the stored
@@ -21,7 +22,7 @@ class SystemBedtimeWindDownStateApplier(
     private val featureFlags: ExecutorPair,
     val zenRuleManager: ZenRuleManager,
     val windDownPrefs: DarkThemeManager,
-    private val coroutineScope: CoroutineScope2,
+    private val coroutineScope: CoroutineScope,
     private val policyAccess: AccessChecker,
     private val powerStateTrigger: ScheduleToggle,
     private val actionHandler: BedtimeModeStateFetcher,

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for removeHandler, saving one value across suspension.
  */
-final class TContinuation extends ContinuationImpl3 {
+final class TContinuation extends ContinuationImpl {
     Object firstValue;
     Object input;
     int label;

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class TaskLauncher(
     private val holder: Ref.ObjectRef<CancellableJob?>,
-    private val context: CoroutineScope2,
+    private val context: CoroutineScope,
     private val block: LaunchBlock,
     private val collector: Collector2<Any?>,
 ) : Collector2<Any?> {

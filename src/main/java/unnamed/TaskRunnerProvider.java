@@ -27,7 +27,7 @@ public final class TaskRunnerProvider implements Provider {
         Optional optional = (Optional) ((OptionalHolder) optionalProvider).instance;
         TaskStore taskStore = ((TaskStoreProvider) taskStoreProvider).get();
         Executor executor = (Executor) executorProvider.get();
-        CoroutineScope2 scope = (CoroutineScope2) dispatcherProvider.get();
+        CoroutineScope scope = (CoroutineScope) dispatcherProvider.get();
         // Every dependency must be non-null even when the optional supplies the manager and they
         // go unused.
         optional.getClass();

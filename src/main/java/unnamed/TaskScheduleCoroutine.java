@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets a bound client's priority and, when alarmTime is given, stores a request with that time,
  * then runs the same due/later split as the window refresh.
  */
-public final class TaskScheduleCoroutine extends SuspendLambda implements Function22 {
+public final class TaskScheduleCoroutine extends SuspendLambda implements Function2 {
     Object tasks;
     private Object state;
     int label;
@@ -52,7 +52,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         Continuation create = create((OverscrollHelper) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((ContinuationImpl3) create).invokeSuspend(unit);
+        return ((ContinuationImpl) create).invokeSuspend(unit);
     }
 
     @Override

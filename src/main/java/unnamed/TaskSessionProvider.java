@@ -59,7 +59,7 @@ public final class TaskSessionProvider implements Provider {
         ExecutorPair generalExecutors = (ExecutorPair) this.executorPairProvider.get();
         AzrRuleManager systemGraphManager = (AzrRuleManager) this.azrRuleManagerProvider.get();
         DarkThemeManager darkModeManager = (DarkThemeManager) this.darkThemeManagerProvider.get();
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.coroutineScopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScopeProvider.get();
         // create() is called on every get(), so each applier receives its own helper from this
         // factory.
         NotificationManagerWrapper helper = ((NotificationManagerWrapperProvider) this.notificationManagerWrapperProvider).get();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class TextFieldContent implements Function22 {
+public final class TextFieldContent implements Function2 {
     public final String text;
     public final int maxLines;
     public final int minLines;
@@ -61,6 +61,6 @@ public final class TextFieldContent implements Function22 {
         WindDownComposables.textFieldSection(text, maxLines, minLines, enabled, readOnly, imeAction, singleLine, letterSpacing, lineHeight, modifier, content, composer,
                 flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                 changedFlags2 & 0xc9249249 | (lowBits2 | highBits2 >> 1) | lowBits2 << 1 & highBits2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for ReflectSpeedbumpManager.checkPackageUsage.
  */
-final class ThirdContinuation extends ContinuationImpl3 {
+final class ThirdContinuation extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get returns a new ValueHolder over the same source, with null as the second argument.
  */
-public final class TimeChangeFlagsProvider implements ValueFactory {
+public final class TimeChangeFlagsProvider implements Provider {
     private final ValueProvider source;
 
     public TimeChangeFlagsProvider(ValueProvider provider) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Waits for the feature with a timeout, then records the broadcast timing when a duration is set.
-final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function22 {
+final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Function2 {
     final Duration duration;
     final DeltaFeature feature;
     Object manager;
@@ -94,8 +94,8 @@ final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Continuation continuation = create((CoroutineScope2) a, (Continuation) b);
-        return ((ContinuationImpl3) continuation).invokeSuspend(Unit.INSTANCE);
+        Continuation continuation = create((CoroutineScope) a, (Continuation) b);
+        return ((ContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class TimeDeltaCoroutine extends ContinuationImpl3 {
+final class TimeDeltaCoroutine extends ContinuationImpl {
     DeltaFeature feature;
     int label;
     Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class TimeDeltaCoroutineB extends ContinuationImpl3 {
+final class TimeDeltaCoroutineB extends ContinuationImpl {
     int label;
     Object result;
     final TimeDeltaChangeManager owner;

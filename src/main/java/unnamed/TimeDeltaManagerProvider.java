@@ -41,7 +41,7 @@ public final class TimeDeltaManagerProvider implements Provider {
         long longValue = ((LongFlagSupplier2) this.settingsProvider).computeLong();
         DurationProto proto = ((ProtoFlagProvider) this.cacheListenerProvider).readProto();
         AccessRequestController accessRequestController = (AccessRequestController) this.contextProvider.get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.maxRetriesProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.maxRetriesProvider.get();
         Provider providerOf = Providers.providerOf(this.pollIntervalProvider);
         Executor2 executor2 = (Executor2) this.serialExecutorProvider.get();
         Provider provider4 = this.durationProvider;

@@ -5,9 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeDeltaSetupAction implements ReceiverResult {
     public final TimeDeltaChangeManager owner;
-    private final CoroutineScope2 scheduler;
+    private final CoroutineScope scheduler;
 
-    public TimeDeltaSetupAction(TimeDeltaChangeManager owner, CoroutineScope2 scheduler) {
+    public TimeDeltaSetupAction(TimeDeltaChangeManager owner, CoroutineScope scheduler) {
         scheduler.getClass();
         this.owner = owner;
         this.scheduler = scheduler;

@@ -17,7 +17,7 @@ public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
         DeltaFeature[] values = DeltaFeature.values();
         int length = values.length;
         int mapCapacity = CollectionUtils.mapCapacity(length);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectsUtil.coerceAtLeast(mapCapacity, 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.coerceAtLeast(mapCapacity, 16));
         for (int i = 0; i < length; i++) {
             DeltaFeature feature = values[i];
             linkedHashMap.put(feature.id, feature);
@@ -26,10 +26,10 @@ public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
     }
 
     public final Context context;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final TimeDeltaChangeManager manager;
 
-    public TimeDeltaWorkerFactory(Context context, CoroutineScope2 scope, WorkerDependencies workerDeps, TimeDeltaChangeManager manager) {
+    public TimeDeltaWorkerFactory(Context context, CoroutineScope scope, WorkerDependencies workerDeps, TimeDeltaChangeManager manager) {
         scope.getClass();
         workerDeps.getClass();
         this.context = context;

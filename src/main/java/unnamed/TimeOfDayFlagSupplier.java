@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class TimeOfDayFlagSupplier implements ValueFactory {
+import javax.inject.Provider;
+
+public final class TimeOfDayFlagSupplier implements Provider {
   private final ValueProvider provider;
   private final int type;
 

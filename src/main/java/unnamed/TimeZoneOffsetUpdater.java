@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TimeZoneOffsetUpdater extends SuspendLambda implements Function22 {
+public final class TimeZoneOffsetUpdater extends SuspendLambda implements Function2 {
   int state;
   Object zoneId;
   Object instant;
@@ -173,7 +173,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
             }
           }
           ZoneOffset newOffset = (ZoneOffset) result;
-          if (ObjectsUtil.areEqual(currentOffset, newOffset)) {
+          if (ObjectUtils.areEqual(currentOffset, newOffset)) {
             break offsetHandled;
           }
           ActivityDetectionManager owner5 = this.owner;
@@ -229,8 +229,8 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
   @Override
   public final Object invoke(Object scope, Object completion) {
     Continuation continuation =
-        create((CoroutineScope2) scope, (Continuation) completion);
+        create((CoroutineScope) scope, (Continuation) completion);
     Unit result = Unit.INSTANCE;
-    return ((ContinuationImpl3) continuation).invokeSuspend(result);
+    return ((ContinuationImpl) continuation).invokeSuspend(result);
   }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for PlanSpeedbumpManager.scheduleNudge; the saved string and duration survive
  * suspension here.
  */
-final class TimedContinuation extends ContinuationImpl3 {
+final class TimedContinuation extends ContinuationImpl {
     Object result;
     int label;
     String savedString;

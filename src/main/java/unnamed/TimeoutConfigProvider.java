@@ -11,7 +11,7 @@ public final class TimeoutConfigProvider
     }
 
     public static RequestConfig buildTimeoutConfig(TimeSpan unboxedValue) {
-        if (Equality.areEqual(ProtoDurations.toDuration(unboxedValue), DurationConstants.ZERO_DURATION)) {
+        if (ObjectUtils.areEqual(ProtoDurations.toDuration(unboxedValue), DurationConstants.ZERO_DURATION)) {
             return RequestConfig.DEFAULT;
         }
         long toMillis = ProtoDurations.toDuration(unboxedValue).toMillis();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart lambda for timerCard holding the modifier and the five colors packed as longs.
  */
-public final class TimerCardWrapper implements Function22 {
+public final class TimerCardWrapper implements Function2 {
     public final Modifier2 modifier;
     public final long firstColor;
     public final long secondColor;
@@ -32,6 +32,6 @@ public final class TimerCardWrapper implements Function22 {
         int highBits = 0x24924924 & flags;
         // Carries the caller's changed flags over to the restarted call.
         ScreenTimeRemindersVarietyContent.timerCard(this.modifier, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ToolbarContentLambda implements uvw
 			int flags = changedFlags | 1;
 			int updated = ((flags & 0x12492492) | ((flags & 0x24924924) >> 1) | ((flags & 0x12492492) << 1) & (flags & 0x24924924));
 			Flags.renderItem(keyValue, packedValue, composer, (flags & 0xc9249249) | updated);
-			return Unit2.INSTANCE;
+			return Unit.INSTANCE;
 		}
 
 		bjf composer = (bjf) first;
@@ -44,6 +44,6 @@ public final class ToolbarContentLambda implements uvw
 		int flags = changedFlags | 1;
 		int updated = ((flags & 0x12492492) | ((flags & 0x24924924) >> 1) | ((flags & 0x12492492) << 1) & (flags & 0x24924924));
 		Flags.renderItem(keyValue, packedValue, composer, (flags & 0xc9249249) | updated);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ public final class TopAppsByLaunchesContent implements SmartWrapCardContent {
         matched: {
             if (this != o) {
                 if (o instanceof TopAppsByLaunchesContent) {
-                    if (Equality.areEqual(this.topAppsByLaunches, ((TopAppsByLaunchesContent) o).topAppsByLaunches)) {
+                    if (ObjectUtils.areEqual(this.topAppsByLaunches, ((TopAppsByLaunchesContent) o).topAppsByLaunches)) {
                         break matched;
                     }
                 }

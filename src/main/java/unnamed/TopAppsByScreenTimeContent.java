@@ -15,7 +15,7 @@ public final class TopAppsByScreenTimeContent implements SmartWrapCardContent {
             return true;
         }
         if (!(o instanceof TopAppsByScreenTimeContent)
-                || !Equality.areEqual(this.topAppsByScreenTime, ((TopAppsByScreenTimeContent) o).topAppsByScreenTime)) {
+                || !ObjectUtils.areEqual(this.topAppsByScreenTime, ((TopAppsByScreenTimeContent) o).topAppsByScreenTime)) {
             b = false;
         }
         return b;

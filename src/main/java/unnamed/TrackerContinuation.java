@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for queryNotification; first keeps a local across the suspension.
  */
-final class TrackerContinuation extends ContinuationImpl3 {
+final class TrackerContinuation extends ContinuationImpl {
    int label;
    final OngoingNotificationObserver observer;
    Object first;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the trigger loading suspension in the owning loader.
  */
-final class TriggerCardContinuation extends ContinuationImpl3 {
+final class TriggerCardContinuation extends ContinuationImpl {
     final TriggerLoader owner;
     Object result;
     int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of TurnOffWindDownBroadcastReceiverWorker.process between resumptions.
  */
-final class TurnOffWindDownContinuation extends ContinuationImpl3 {
+final class TurnOffWindDownContinuation extends ContinuationImpl {
     final TurnOffWindDownBroadcastReceiverWorker worker;
     int label;
     Object result;

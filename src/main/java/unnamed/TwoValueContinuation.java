@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TwoValueContinuation extends ContinuationImpl3 {
+final class TwoValueContinuation extends ContinuationImpl {
     Object tempA;
     Object tempB;
     int labelState;

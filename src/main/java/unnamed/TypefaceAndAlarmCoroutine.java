@@ -70,13 +70,13 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
    public final Object invoke(Object scope, Object completion) {
       Object result;
       if (this.variant != 0) {
-         Continuation continuation = this.create((CoroutineScope2)scope, (Continuation)completion);
+         Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         result = ((ContinuationImpl3)continuation).invokeSuspend(unit);
+         result = ((ContinuationImpl)continuation).invokeSuspend(unit);
       } else {
-         Continuation continuation = this.create((CoroutineScope2)scope, (Continuation)completion);
+         Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
-         result = ((ContinuationImpl3)continuation).invokeSuspend(unit);
+         result = ((ContinuationImpl)continuation).invokeSuspend(unit);
       }
 
       return result;
@@ -110,8 +110,8 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
                Object style = entry.style;
                // The match is on the substring, so a style such as "BoldItalic" yields both flags
                // and maps to 3, the bold-italic constant.
-               boolean italic = ObjectsUtil.containsText((CharSequence)style, "Italic", false);
-               boolean bold = ObjectsUtil.containsText((CharSequence)style, "Bold", false);
+               boolean italic = ObjectUtils.containsText((CharSequence)style, "Italic", false);
+               boolean bold = ObjectUtils.containsText((CharSequence)style, "Bold", false);
                int typefaceStyle;
                if (italic && bold) {
                   typefaceStyle = 3;
@@ -208,7 +208,7 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
                scheduler.dispatcher.submit(new DeferredTask2(scheduler.coroutineScope, this.context, 18)).addListener(new TileErrorLogger(7), DetectionNoOpTransform.INSTANCE);
                newState = new RefreshJobState((Job)null);
             } else {
-               CoroutineScope2 scope = scheduler.coroutineScope;
+               CoroutineScope scope = scheduler.coroutineScope;
                // Otherwise a coroutine is launched to wait out the delay, and its Job is kept so
                // the next run can cancel it.
                Job refreshJob = CoroutineUtils.launch(scope, (CoroutineContext2)null, 0, new MultiStepSuspendBlock(scheduler, delay, (Continuation)null, 16), 3);

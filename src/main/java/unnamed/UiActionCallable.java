@@ -115,7 +115,7 @@ public final class UiActionCallable implements Supplier2 {
                 // preferenceHelper must be set before a next click; an unset helper is reported by
                 // name through throwUninitialized.
                 if (preferenceHelper == null) {
-                    Equality.throwUninitialized("preferenceVes");
+                    ObjectUtils.throwUninitialized("preferenceVes");
                 } else {
                     preferenceVes = preferenceHelper;
                 }

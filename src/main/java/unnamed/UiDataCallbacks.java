@@ -75,7 +75,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             preferenceScreen.ag(mainSwitchPreference);
             VesPreferenceHelper vesPreferenceHelper = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper = null;
             }
             // The switch's element is bound under "mindful_nudge_main_switch", the key that
@@ -141,14 +141,14 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             String str = preferenceCategory.o(i).r;
             VesPreferenceHelper vesPreferenceHelper3 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper3 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper3 = null;
             }
             vesPreferenceHelper3.unbind(str);
-            if (!Equality.equal(str, "add_apps_button")) {
+            if (!ObjectUtils.equal(str, "add_apps_button")) {
                 VesPreferenceHelper vesPreferenceHelper5 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
                 if (vesPreferenceHelper5 == null) {
-                    Equality.throwUninitialized("preferenceVes");
+                    ObjectUtils.throwUninitialized("preferenceVes");
                     vesPreferenceHelper5 = null;
                 }
                 vesPreferenceHelper5.unbind(str.concat("_delete_app_icon"));
@@ -176,7 +176,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             RemovableAppPreference removableAppPreference = new RemovableAppPreference(activityContext2, appEntry2, variantFunction, eventLogger, futureExecutor, iconLoader);
             VesPreferenceHelper vesPreferenceHelper7 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper7 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper7 = null;
             }
             // The row receives the same helper that holds the bindings made just below.
@@ -184,14 +184,14 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             preferenceCategory.ag(removableAppPreference);
             VesPreferenceHelper vesPreferenceHelper9 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper9 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper9 = null;
             }
             VesPreferenceHelper tagHelper = mindfulNudgePreferenceFragmentPeer.tagHelper;
             vesPreferenceHelper9.bind(packageName, tagHelper.elementType(310954));
             VesPreferenceHelper vesPreferenceHelper11 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper11 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper11 = null;
             }
             vesPreferenceHelper11.bind(packageName.concat("_delete_app_icon"), tagHelper.elementType(341482));
@@ -206,7 +206,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
         if (l3 != null) {
             VesPreferenceHelper vesPreferenceHelper13 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper13 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper13 = null;
             }
             vesPreferenceHelper13.unbind("add_apps_button");
@@ -233,7 +233,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             preferenceCategory.ag(preference3);
             VesPreferenceHelper vesPreferenceHelper15 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper15 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper15 = null;
             }
             vesPreferenceHelper15.bind("add_apps_button", mindfulNudgePreferenceFragmentPeer.tagHelper.elementType(338355));
@@ -251,7 +251,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             preferenceScreen.ag(sectionButtonPreference);
             VesPreferenceHelper vesPreferenceHelper17 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper17 == null) {
-                Equality.throwUninitialized("preferenceVes");
+                ObjectUtils.throwUninitialized("preferenceVes");
                 vesPreferenceHelper17 = null;
             }
             vesPreferenceHelper17.bind("add_apps_button", mindfulNudgePreferenceFragmentPeer.tagHelper.elementType(338355));

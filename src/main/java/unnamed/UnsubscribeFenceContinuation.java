@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class UnsubscribeFenceContinuation extends ContinuationImpl3 {
+final class UnsubscribeFenceContinuation extends ContinuationImpl {
     Object value;
     int label;
     final FreshStartManager owner;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$unsubscribeFromScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 49)
-final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function22 {
+final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function2 {
   final FreshStartManagerImpl helper;
   int state;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class UpdateBatteryStateContinuation extends ContinuationImpl3 {
+final class UpdateBatteryStateContinuation extends ContinuationImpl {
     Object savedValue;
     boolean firstFlag;
     boolean secondFlag;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 46)
-final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Function22 {
+final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Function2 {
   final int elapsed;
   final Duration duration;
   final SettingsHelper helper;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for MindfulNudgeManager.updateMaxAppsState; result holds the value delivered
  * when the suspended step completes and label records the step reached.
  */
-final class UpdateMaxAppsStateContinuation extends ContinuationImpl3 {
+final class UpdateMaxAppsStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final MindfulNudgeManager manager;

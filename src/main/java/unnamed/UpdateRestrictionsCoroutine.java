@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function22 {
+final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function2 {
 	final /* synthetic */ DistractingPackageRestrictionManager outerManager;
 	final /* synthetic */ Map restrictionsByFeature;
 	final /* synthetic */ RestrictionFeature featureArg;
@@ -285,7 +285,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		Continuation continuation = this.create((CoroutineScope2) o, (Continuation) o2);
+		Continuation continuation = this.create((CoroutineScope) o, (Continuation) o2);
 		return ((BaseContinuationImpl) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 }

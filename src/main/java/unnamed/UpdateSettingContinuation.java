@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Continuation of {@link AutoDndController#updateSetting}. */
-public final class UpdateSettingContinuation extends ContinuationImpl3 {
+public final class UpdateSettingContinuation extends ContinuationImpl {
   final AutoDndController controller;
   public Object result;
   public int resultState;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateWorkInfo$3", fileName = "FreshStartInfoDataStoreHelper.kt", methodName = "invokeSuspend", lineNumbers = 61)
-public final class UpdateWorkInfoLambda extends SuspendLambda implements Function22 {
+public final class UpdateWorkInfoLambda extends SuspendLambda implements Function2 {
   final SettingsHelper helper;
   int state;
   final WorkInfo work;

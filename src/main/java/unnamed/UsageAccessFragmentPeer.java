@@ -12,12 +12,12 @@ public final class UsageAccessFragmentPeer {
    public final tcp protoParser;
    public final AppConfigRepository appInfoProvider;
    public final ComponentUsagePeer eventLogger2;
-   public final CoroutineScope2 featureFlags;
+   public final CoroutineScope featureFlags;
    public final UsageAccessOptInProto arguments;
    public final SetupUiHelper timeProvider;
    public final GrantUsageAccessCallback callback;
 
-   public UsageAccessFragmentPeer(Activity activity, DataAccessManager optInState, ClickListenerFactory eventLogger, DataStore accountState, tcp protoParser, AppConfigRepository appInfoProvider, ComponentUsagePeer eventLogger2, CoroutineScope2 featureFlags, UsageAccessOptInProto arguments, SetupUiHelper timeProvider) {
+   public UsageAccessFragmentPeer(Activity activity, DataAccessManager optInState, ClickListenerFactory eventLogger, DataStore accountState, tcp protoParser, AppConfigRepository appInfoProvider, ComponentUsagePeer eventLogger2, CoroutineScope featureFlags, UsageAccessOptInProto arguments, SetupUiHelper timeProvider) {
       optInState.getClass();
       eventLogger.getClass();
       accountState.getClass();

@@ -44,7 +44,7 @@ public final class UsageData {
             return false;
         }
         UsageData usageData = (UsageData) other;
-        return ObjectsUtil.equal(todayUsageList, usageData.todayUsageList) && ObjectsUtil.equal(packageNamesToLastTwoWeeksUsage, usageData.packageNamesToLastTwoWeeksUsage) && ObjectsUtil.equal(lastTwoWeeksTotalUsage, usageData.lastTwoWeeksTotalUsage) && ObjectsUtil.equal(packageNamesToAppLabels, usageData.packageNamesToAppLabels);
+        return ObjectUtils.equal(todayUsageList, usageData.todayUsageList) && ObjectUtils.equal(packageNamesToLastTwoWeeksUsage, usageData.packageNamesToLastTwoWeeksUsage) && ObjectUtils.equal(lastTwoWeeksTotalUsage, usageData.lastTwoWeeksTotalUsage) && ObjectUtils.equal(packageNamesToAppLabels, usageData.packageNamesToAppLabels);
     }
 
     public final int hashCode() {

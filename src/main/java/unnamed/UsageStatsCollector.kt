@@ -6,8 +6,9 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
-class UsageStatsCollector constructor(private val scope: CoroutineScope2, private val usageStats: UsageStatsManager?, val packageNames: Set<String>, configValue : Long): Generator {
+class UsageStatsCollector constructor(private val scope: CoroutineScope, private val usageStats: UsageStatsManager?, val packageNames: Set<String>, configValue : Long): Generator {
     private val threshold : Int
 
     override fun generate(): AsyncResult<UsageStatsMessage?> {

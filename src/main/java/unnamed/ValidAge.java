@@ -16,7 +16,7 @@ public final class ValidAge extends TimeConverter {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ValidAge) && ObjectsUtil.equalsSafe(this.age, ((ValidAge) obj).age);
+            return (obj instanceof ValidAge) && ObjectUtils.equalsSafe(this.age, ((ValidAge) obj).age);
         }
         return true;
     }

@@ -40,7 +40,7 @@ public final class ValidatorFactory implements Provider {
         Set set = ((SourceProvider) this.accountsProvider).get();
         ((Provider) this.familyLinkSupervisionProvider).get();
         ((Provider) this.clearcutTransportProvider).get();
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.dispatcherProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.dispatcherProvider.get();
         CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
         TimeoutConfig roofHeightValidator = (TimeoutConfig) this.useCaseProvider.get();
         return new NonSupervisedRequirementValidator(context, set, coroutineScope2, coroutineContext, roofHeightValidator);

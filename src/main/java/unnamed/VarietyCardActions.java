@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda for varietyContent that stores every argument so the same card can be redrawn
  * alone.
  */
-public final class VarietyCardActions implements Function22 {
+public final class VarietyCardActions implements Function2 {
     public final String label;
     public final UiStateHolder icon;
     public final boolean openFromSmartWrap;
@@ -37,6 +37,6 @@ public final class VarietyCardActions implements Function22 {
         int highBits = 0x24924924 & flags;
         // Carries the caller's changed flags over to the restarted call.
         ScreenTimeRemindersVarietyContent.varietyContent(this.label, this.icon, this.openFromSmartWrap, this.enabled, this.eventLogger, this.startNudge, this.callback, this.modifier, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class VarietyCardContent implements SmartWrapCardContent {
         if (o instanceof VarietyCardContent) {
             final VarietyCardContent varietyCardContent = (VarietyCardContent) o;
             // Instances are equal only when the card and all four flags match.
-            if (Equality.areEqual(this.varietyCard, varietyCardContent.varietyCard) && this.isPausePointOn == varietyCardContent.isPausePointOn && this.isScreenTimeRemindersOn == varietyCardContent.isScreenTimeRemindersOn && this.isScreenTimeRemindersFeatureOn == varietyCardContent.isScreenTimeRemindersFeatureOn && this.isScreenTimeRemindersAppIncluded == varietyCardContent.isScreenTimeRemindersAppIncluded) {
+            if (ObjectUtils.areEqual(this.varietyCard, varietyCardContent.varietyCard) && this.isPausePointOn == varietyCardContent.isPausePointOn && this.isScreenTimeRemindersOn == varietyCardContent.isScreenTimeRemindersOn && this.isScreenTimeRemindersFeatureOn == varietyCardContent.isScreenTimeRemindersFeatureOn && this.isScreenTimeRemindersAppIncluded == varietyCardContent.isScreenTimeRemindersAppIncluded) {
                 return b;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Restart lambda that re-invokes varietyCard with the stored arguments when its group recomposes.
  */
-public final class VarietyCardWrapper implements Function22 {
+public final class VarietyCardWrapper implements Function2 {
     public final String packageName;
     public final boolean openFromSmartWrap;
     public final boolean enabled;
@@ -41,6 +41,6 @@ public final class VarietyCardWrapper implements Function22 {
         int highBits = 0x24924924 & flags;
         // Carries the caller's changed flags over to the restarted call.
         ScreenTimeRemindersVarietyContent.varietyCard(this.packageName, this.openFromSmartWrap, this.enabled, this.packageInfoSource, this.coroutineContext, this.intentFactory, this.settingsSource, this.eventLogger, this.callback, this.modifier, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

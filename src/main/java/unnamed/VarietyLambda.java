@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda; classId 0 recomposes reminderButton, any other value recomposes
  * pausePointButton.
  */
-public final class VarietyLambda implements Function22 {
+public final class VarietyLambda implements Function2 {
     private final int classId;
     public final boolean active;
     public final float bias;
@@ -36,6 +36,6 @@ public final class VarietyLambda implements Function22 {
         } else {
             ScreenTimeRemindersVarietyContent.reminderButton(this.active, this.bias, this.eventLogger, this.callback, this.modifier, composer, updatedFlags);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

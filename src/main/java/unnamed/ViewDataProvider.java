@@ -29,7 +29,7 @@ public final class ViewDataProvider implements Provider {
         SettingsSupplier settingsSupplier = (SettingsSupplier) durationProvider;
         DurationProto durationProto = settingsSupplier.loadSettings();
 
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeProvider.get();
 
         return new Config(consentSource, windDownScheduler, durationProto, coroutineScope2);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's recordTimeSegment call.
  */
-final class WalkingCheckContinuation extends ContinuationImpl3 {
+final class WalkingCheckContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

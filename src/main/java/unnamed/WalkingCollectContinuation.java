@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for the collector's collect call; it holds the instant that survives the
  * suspension.
  */
-final class WalkingCollectContinuation extends ContinuationImpl3 {
+final class WalkingCollectContinuation extends ContinuationImpl {
     Object result;
     int label;
     ZonedInstant instant;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WalkingDetectionContinuation extends ContinuationImpl3 {
+final class WalkingDetectionContinuation extends ContinuationImpl {
     Object input;
     int label;
     final WalkingDetectionManager manager;

@@ -45,7 +45,7 @@ public final class WalkingDetectionFactory implements Provider {
             }
             case 1: {
                 Context context = ((ContextProvider3) this.provider1).provideContext();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider2.get();
+                CoroutineScope scope = (CoroutineScope) this.provider2.get();
                 TaskMonitor taskMonitor = (TaskMonitor) this.provider4.get();
                 NotifierConfig notifierConfig = ((NotifierConfigProvider) this.provider3).get();
                 return new WalkingDetectionNotifier(context, scope, taskMonitor, notifierConfig);
@@ -54,7 +54,7 @@ public final class WalkingDetectionFactory implements Provider {
                 // cid 2 reads its providers in reverse order: provider4 is the context and
                 // provider1 is a value holder.
                 Context context = ((ContextProvider3) this.provider4).provideContext();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider3.get();
+                CoroutineScope scope = (CoroutineScope) this.provider3.get();
                 boolean widgetEnabled = ((WidgetFlagBinding) this.provider2).computeBoolean();
                 return new WidgetUpdater(context, scope, ((ValueHolder) this.provider1).value, widgetEnabled);
             }
@@ -67,7 +67,7 @@ public final class WalkingDetectionFactory implements Provider {
             }
             case 4: {
                 boolean enabled = ((BooleanFlagSupplier) this.provider1).computeBoolean();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider4.get();
+                CoroutineScope scope = (CoroutineScope) this.provider4.get();
                 ProfileStateStore profileStateStore = ((ProfileStateStoreProvider) this.provider2).get();
                 UserManager userManager = ((UserManagerProvider) this.provider3).get();
                 return new ProfileStateListener(enabled, scope, profileStateStore, userManager);
@@ -81,7 +81,7 @@ public final class WalkingDetectionFactory implements Provider {
             }
             case 6: {
                 Context context = ((ContextProvider3) this.provider1).provideContext();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider2.get();
+                CoroutineScope scope = (CoroutineScope) this.provider2.get();
                 DarkThemeManager darkThemeManager = (DarkThemeManager) this.provider4.get();
                 Provider lazyProvider = Providers.lazy(this.provider3);
                 return new NightModeCustomTypeWorker(context, scope, darkThemeManager, lazyProvider);
@@ -108,13 +108,13 @@ public final class WalkingDetectionFactory implements Provider {
                 return new TurnOffWindDownBroadcastReceiverWorker(repository, componentUsagePeer, taskMonitor, context);
             }
             case 10: {
-                CoroutineScope2 scope = (CoroutineScope2) this.provider1.get();
+                CoroutineScope scope = (CoroutineScope) this.provider1.get();
                 return new WindDownController2(scope, this.provider4, this.provider2, this.provider3);
             }
             case 11: {
                 TimeManager timeManager = (TimeManager) this.provider3.get();
                 TaskBinding taskBinding = (TaskBinding) this.provider1.get();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider2.get();
+                CoroutineScope scope = (CoroutineScope) this.provider2.get();
                 Executor executor = (Executor) this.provider4.get();
                 return new Config(timeManager, taskBinding, scope, executor);
             }
@@ -133,7 +133,7 @@ public final class WalkingDetectionFactory implements Provider {
             }
             case 14: {
                 Context context = ((ContextProvider3) this.provider1).provideContext();
-                CoroutineScope2 scope = (CoroutineScope2) this.provider3.get();
+                CoroutineScope scope = (CoroutineScope) this.provider3.get();
                 ExactAlarmSupportChecker exactAlarmSupportChecker = ((ExactAlarmSupportCheckerProvider) this.provider2).get();
                 return new ContextualTaskRunner(context, scope, exactAlarmSupportChecker, this.provider4);
             }

@@ -17,13 +17,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class WalkingDetectionManager(
     val capability: WalkingDetectionSupportChecker,
     val stateStore: WindDownScheduler,
     private val sessionStore: WindDownScheduler,
     val scheduler: ScheduledExecutorService,
-    val backgroundScope: CoroutineScope2,
+    val backgroundScope: CoroutineScope,
     private val context: CoroutineContext,
     private val fenceManager: SyncStateHandler,
     walkingDurationProto: tcl,

@@ -90,7 +90,7 @@ public final class WalkingDetectionManagerFactory implements Provider {
         WindDownScheduler scheduler = ((WindDownSchedulerSupplier) this.schedulerSupplier).provideScheduler();
         WindDownScheduler scheduler1 = ((WindDownSchedulerSupplier) this.secondSchedulerSupplier).provideScheduler();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
-        CoroutineScope2 scope = (CoroutineScope2) this.scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
         SyncStateHandler syncState = (SyncStateHandler) this.syncStateProvider.get();
         // Flag values are read once, when get is called. The manager keeps these snapshots and

@@ -14,12 +14,12 @@ public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge
      */
     public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker");
     public final Context context;
-    private final CoroutineScope2 dispatcher;
+    private final CoroutineScope dispatcher;
     public final WalkingDetectionSupportChecker state;
     public final WalkingDetectionRepository settings;
     public final Provider clock;
 
-    public WalkingDetectionRecoveryWorker(Context context, CoroutineScope2 dispatcher,
+    public WalkingDetectionRecoveryWorker(Context context, CoroutineScope dispatcher,
                                           WalkingDetectionSupportChecker state,
                                           WalkingDetectionRepository settings,
                                           Provider clock) {

@@ -23,7 +23,7 @@ public final class WalkingDetectionSettingsSubscriber implements SubscriptionCal
         // The holder is stored in onCreateView before subscribing. An update that arrives without
         // it goes to throwUninitializedProperty.
         if (holder == null) {
-            Equality.throwUninitializedProperty("viewsAndPermissionRequestersHolder");
+            ObjectUtils.throwUninitializedProperty("viewsAndPermissionRequestersHolder");
             holder = null;
         }
         settingsPeer.updateMainSwitch(settings.enabled);

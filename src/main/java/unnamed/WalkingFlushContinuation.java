@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for the collector's flush call; it holds the instant that survives the
  * suspension.
  */
-final class WalkingFlushContinuation extends ContinuationImpl3 {
+final class WalkingFlushContinuation extends ContinuationImpl {
     Object result;
     int label;
     ZonedInstant instant;

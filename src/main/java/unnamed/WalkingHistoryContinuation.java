@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for the manager's getWalkingHistory call.
  */
-final class WalkingHistoryContinuation extends ContinuationImpl3 {
+final class WalkingHistoryContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WalkingDetectionManager manager;

@@ -18,7 +18,7 @@ import java.security.SecureRandom;
  * Posts the walking detection notification unless a cool-down applies; before posting, it records
  * the start time in the state store.
  */
-public final class WalkingNotificationPoster extends SuspendBlock implements Function22 {
+public final class WalkingNotificationPoster extends SuspendBlock implements Function2 {
     int label;
     Object startTime;
     final WalkingDetectionManager manager;
@@ -203,8 +203,8 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        CoroutineContinuation continuation = create((CoroutineScope2) obj, (CoroutineContinuation) obj2);
+        CoroutineContinuation continuation = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
-        return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+        return ((ContinuationImpl) continuation).invokeSuspend(unit);
     }
 }

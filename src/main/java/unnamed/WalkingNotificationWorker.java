@@ -4,7 +4,7 @@ package unnamed;
  * Builds a listing envelope that carries the walking log details: state code and, in test mode,
  * the source.
  */
-final class WalkingNotificationWorker extends SuspendBlock implements Function22 {
+final class WalkingNotificationWorker extends SuspendBlock implements Function2 {
     Object savedManager;
     Object savedResultBuilder;
     Object savedWalkingBuilder;
@@ -127,8 +127,8 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function22
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        CoroutineContinuation continuation = create((CoroutineScope2) obj, (CoroutineContinuation) obj2);
+        CoroutineContinuation continuation = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
-        return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+        return ((ContinuationImpl) continuation).invokeSuspend(unit);
     }
 }

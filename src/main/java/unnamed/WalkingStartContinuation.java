@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for the client's execute call; it holds the resumed result and the state
  * label.
  */
-final class WalkingStartContinuation extends ContinuationImpl3 {
+final class WalkingStartContinuation extends ContinuationImpl {
     Object result;
     int label;
     final StepCounterTaskManagerClient client;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WalkingStateContinuation extends ContinuationImpl3 {
+final class WalkingStateContinuation extends ContinuationImpl {
     Object input;
     int label;
     final WalkingDetectionManager manager;

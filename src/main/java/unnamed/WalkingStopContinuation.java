@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for the client's startCounting call; it keeps the resumed result and the
  * state label.
  */
-final class WalkingStopContinuation extends ContinuationImpl3 {
+final class WalkingStopContinuation extends ContinuationImpl {
     Object result;
     int label;
     final StepCounterTaskManagerClient client;

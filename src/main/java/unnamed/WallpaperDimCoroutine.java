@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves two coroutine bodies. A caseId of 0 adjusts the wallpaper dim through
  * WallpaperDimSupport; any other value forwards the flag to FocusModeManager.
  */
-public final class WallpaperDimCoroutine extends SuspendLambda implements Function22 {
+public final class WallpaperDimCoroutine extends SuspendLambda implements Function2 {
     private final int caseId;
     final Object source;
     final boolean dimEnabled;
@@ -107,15 +107,15 @@ public final class WallpaperDimCoroutine extends SuspendLambda implements Functi
         Object result;
         Continuation instance;
         if (caseId != 0) {
-            instance = create((CoroutineScope2) obj, (Continuation) obj2);
+            instance = create((CoroutineScope) obj, (Continuation) obj2);
             Unit instance2 = Unit.INSTANCE;
 
-            result = ((ContinuationImpl3) instance).invokeSuspend(instance2);
+            result = ((ContinuationImpl) instance).invokeSuspend(instance2);
         } else {
-            instance = create((CoroutineScope2) obj, (Continuation) obj2);
+            instance = create((CoroutineScope) obj, (Continuation) obj2);
             Unit instance2 = Unit.INSTANCE;
 
-            result = ((ContinuationImpl3) instance).invokeSuspend(instance2);
+            result = ((ContinuationImpl) instance).invokeSuspend(instance2);
         }
         return result;
     }

@@ -71,19 +71,19 @@ public final class WellbeingAccountSliceProviderCache {
             return false;
         }
         WellbeingAccountSliceProviderCache cache = (WellbeingAccountSliceProviderCache) other;
-        if (!Equality.areEqual(provider, cache.provider)) {
+        if (!ObjectUtils.areEqual(provider, cache.provider)) {
             return false;
         }
-        if (!Equality.areEqual(accountId, cache.accountId)) {
+        if (!ObjectUtils.areEqual(accountId, cache.accountId)) {
             return false;
         }
-        if (!Equality.areEqual(expiryTimeSinceBoot, cache.expiryTimeSinceBoot)) {
+        if (!ObjectUtils.areEqual(expiryTimeSinceBoot, cache.expiryTimeSinceBoot)) {
             return false;
         }
-        if (!Equality.areEqual(accountSelectionFuture, cache.accountSelectionFuture)) {
+        if (!ObjectUtils.areEqual(accountSelectionFuture, cache.accountSelectionFuture)) {
             return false;
         }
-        if (!Equality.areEqual(monotonicTimeSource, cache.monotonicTimeSource)) {
+        if (!ObjectUtils.areEqual(monotonicTimeSource, cache.monotonicTimeSource)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class WellbeingAmbientContextManagerImpl(
     val context: Context,
@@ -15,7 +16,7 @@ class WellbeingAmbientContextManagerImpl(
     clientConfigProto: DurationProto,
     val settings: Analytics,
     val scheduledExecutor: ScheduledExecutorService,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     private val coroutineContext: CoroutineContext,
     val optionalService: Optional<Any?>,
     private val featureSupport: FeatureSupportProvider,

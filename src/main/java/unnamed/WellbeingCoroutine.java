@@ -34,17 +34,17 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Every variant builds a fresh copy through create and runs it from the start, so
                 // one instance can be invoked more than once.
-                return ((ContinuationImpl) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationImpl) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationImpl) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationImpl) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((ContinuationImpl) create((PowerFenceScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationImpl) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                 // reaches the caller instead of being returned as a value.
                 ResultUtils.throwOnFailure(obj);
                 if (i == 0) {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     DigitalWellbeingController digitalWellbeingController = (DigitalWellbeingController) this.second;
                     GetWellbeingDeviceStateParams getWellbeingDeviceStateParams = (GetWellbeingDeviceStateParams) this.third;
                     // The call runs on the first controller's background context while this
@@ -125,7 +125,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                 int i2 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i2 == 0) {
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.receiver;
                     DigitalWellbeingController digitalWellbeingController2 = (DigitalWellbeingController) this.second;
                     GetDeviceStateMetadataParams getDeviceStateMetadataParams = (GetDeviceStateMetadataParams) this.third;
                     v = AndroidUtils.asyncWithContext(coroutineScope22, ((DigitalWellbeingController) this.first).backgroundContext, new GetDeviceStateMetadataContinuation((DigitalWellbeingController) this.first, null, digitalWellbeingController2, getDeviceStateMetadataParams));
@@ -141,7 +141,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                 int i3 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i3 == 0) {
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.receiver;
                     DigitalWellbeingController digitalWellbeingController3 = (DigitalWellbeingController) this.second;
                     SetDeviceStateItemParams setDeviceStateItemParams = (SetDeviceStateItemParams) this.third;
                     v = AndroidUtils.asyncWithContext(coroutineScope23, ((DigitalWellbeingController) this.first).backgroundContext, new SetDeviceStateItemCall((DigitalWellbeingController) this.first, null, digitalWellbeingController3, setDeviceStateItemParams));
@@ -157,7 +157,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                 int i4 = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (i4 == 0) {
-                    CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope24 = (CoroutineScope) this.receiver;
                     // The three jobs start before any is awaited, so they run concurrently; the
                     // result is whatever awaitAll returns for the three.
                     FlowJob y = CoroutineUtils.async(coroutineScope24, new CoroutineBlock(null, (DataAccessManager) this.first, 16));
@@ -249,7 +249,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                 if (i6 != 0) {
                     return obj;
                 }
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope26 = (CoroutineScope) this.receiver;
                 Iterable entries = ((TimeDeltaChangeManager) this.second).clientsById.entrySet();
                 Object obj4 = this.third;
                 ArrayList arrayList = new ArrayList();

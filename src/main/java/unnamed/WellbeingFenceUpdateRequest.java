@@ -35,9 +35,9 @@ public final class WellbeingFenceUpdateRequest {
       if (this != other) {
          if (other instanceof WellbeingFenceUpdateRequest) {
             WellbeingFenceUpdateRequest that = (WellbeingFenceUpdateRequest)other;
-            if (ObjectsUtil.areEqual(this.awarenessFence, that.awarenessFence) &&
-                ObjectsUtil.areEqual(this.pendingIntent, that.pendingIntent) && this.isEnabled == that.isEnabled &&
-                ObjectsUtil.areEqual(this.moduleTrigger, that.moduleTrigger)) {
+            if (ObjectUtils.areEqual(this.awarenessFence, that.awarenessFence) &&
+                ObjectUtils.areEqual(this.pendingIntent, that.pendingIntent) && this.isEnabled == that.isEnabled &&
+                ObjectUtils.areEqual(this.moduleTrigger, that.moduleTrigger)) {
                return true;
             }
          }

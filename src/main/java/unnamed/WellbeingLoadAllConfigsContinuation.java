@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class WellbeingLoadAllConfigsContinuation extends ContinuationImpl3 {
+final class WellbeingLoadAllConfigsContinuation extends ContinuationImpl {
 
   final TemporaryAppConfigManager owner;
   Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class WellbeingLoadStoredConfigsContinuation extends ContinuationImpl3 {
+final class WellbeingLoadStoredConfigsContinuation extends ContinuationImpl {
     final TemporaryAppConfigManager owner;
     Object result;
     int label;

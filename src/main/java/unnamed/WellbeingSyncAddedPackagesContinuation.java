@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class WellbeingSyncAddedPackagesContinuation extends ContinuationImpl3 {
+final class WellbeingSyncAddedPackagesContinuation extends ContinuationImpl {
 
  final TemporaryAppConfigManager owner;
 

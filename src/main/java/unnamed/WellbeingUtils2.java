@@ -1223,7 +1223,7 @@ public class WellbeingUtils2 {
         return intent;
     }
 
-    public static void WellbeingThemeSurface(boolean darkTheme, CoroutineContext fontContext, Function22 content, Composer composer, int changed, int defaults) {
+    public static void WellbeingThemeSurface(boolean darkTheme, CoroutineContext fontContext, Function2 content, Composer composer, int changed, int defaults) {
         CoroutineContext resolvedContext = fontContext;
         content.getClass();
         Composer restartComposer = composer.startRestartGroup(-650937820);
@@ -1874,16 +1874,16 @@ public class WellbeingUtils2 {
             } else {
                 restartComposer.useNode();
             }
-            Function22 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
-            Function22 setLocalMap = ComposeKeys.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
             Updater.set(restartComposer, columnLocals, setLocalMap);
             Integer boxedKeyHash = columnKeyHash;
-            Function22 setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             Updater.set(restartComposer, boxedKeyHash, setKeyHash);
             Action2 onDeviceChange = ComposeKeys.applyOnDeviceChange;
             Updater.update(restartComposer, onDeviceChange);
-            Function22 setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updater.set(restartComposer, columnMaterialized, setModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement rowStart = Arrangements.start;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class WellbeingWaitForDelayContinuation extends ContinuationImpl3 {
+final class WellbeingWaitForDelayContinuation extends ContinuationImpl {
   Object result;
   int label;
   final TemporaryAppConfigManager owner;

@@ -63,7 +63,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 LocalTime localTime = WindDownDefaults.EVENING_START;
                 // An untouched default schedule follows the new trigger's default; a customized
                 // one is kept as is.
-                boolean isSchedule = ObjectsUtil.areEqual(schedule, WindDownDefaults.defaultScheduleFor(state.trigger));
+                boolean isSchedule = ObjectUtils.areEqual(schedule, WindDownDefaults.defaultScheduleFor(state.trigger));
                 TriggerType trigger = event.trigger;
                 DailySchedule schedule2;
                 if (isSchedule) {

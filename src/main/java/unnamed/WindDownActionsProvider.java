@@ -38,8 +38,8 @@ public final class WindDownActionsProvider implements Provider {
 
         DataAccessManager dataAccessManager = (DataAccessManager) this.logger.get();
         AppDataAccessRule accessRule = ((AppDataAccessRuleProvider) this.clockSource).create();
-        CoroutineScope2 scope1 = (CoroutineScope2) this.scopeA.get();
-        CoroutineScope2 scope2 = (CoroutineScope2) this.scopeB.get();
+        CoroutineScope scope1 = (CoroutineScope) this.scopeA.get();
+        CoroutineScope scope2 = (CoroutineScope) this.scopeB.get();
         ((SettingsSource) this.settingsSource).get();
         BooleanProvider booleanProvider = (BooleanProvider) this.flagSource;
         boolean isEnabled = booleanProvider.getAsBoolean();

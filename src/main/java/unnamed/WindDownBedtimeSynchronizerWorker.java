@@ -12,7 +12,7 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
 
     public final Context context;
 
-    private final CoroutineScope2 coroutineScope;
+    private final CoroutineScope coroutineScope;
 
     /**
      * Supplies the settings used by the synchronizing work.
@@ -40,7 +40,7 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
         return CoroutineAwaitKt.launchFuture(this.coroutineScope, work);
     }
 
-    public WindDownBedtimeSynchronizerWorker(Context context, CoroutineScope2 coroutineScope, Provider settingsProvider) {
+    public WindDownBedtimeSynchronizerWorker(Context context, CoroutineScope coroutineScope, Provider settingsProvider) {
         // Both dependencies are checked for null before any field is set.
         coroutineScope.getClass();
         settingsProvider.getClass();

@@ -37,7 +37,7 @@ public final class WindDownComponentFactory implements Provider {
         PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).get();
         DataAccessManager dataAccessManager = (DataAccessManager) this.settingsProvider.get();
         AppDataAccessRule accessRule = ((AppDataAccessRuleFactory) this.accountProvider).get();
-        CoroutineScope2 scope = (CoroutineScope2) this.userProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.userProvider.get();
         // The allow list and both flags are read once here, so later flag changes reach only
         // WindDownActions instances built after them.
         RepeatedStringMessage allowList = ((RepeatedStringFlag) this.clockProvider).value();

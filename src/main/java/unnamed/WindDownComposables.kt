@@ -118,6 +118,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import kotlinx.coroutines.CoroutineScope
 
 class WindDownComposables private constructor() {
     constructor(activityContext: ActivityContext?, parentView: View) : this() {
@@ -2102,8 +2103,8 @@ class WindDownComposables private constructor() {
                 }
                 val state = composer.consume(LocalDensityKey.local) as RenderState
                 val scaled = Math.min(
-                    ObjectsUtil.clamp(2.625f / state.density(), 0.6f, 1.0f),
-                    ObjectsUtil.clamp(1.0f / state.fontScale(), 0.6f, 1.0f)
+                    ObjectUtils.clamp(2.625f / state.density(), 0.6f, 1.0f),
+                    ObjectUtils.clamp(1.0f / state.fontScale(), 0.6f, 1.0f)
                 ) * timeX
                 val iconDp = DpValue(scaled + 0.0f)
                 val maxDp = DpValue(98.0f)
@@ -3228,13 +3229,13 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun createWindDownFlow(provider: FutureSupplier2, priority: BroadcastPriority, scope: qlw, scope2: CoroutineScope2): BroadcastHandler {
+        fun createWindDownFlow(provider: FutureSupplier2, priority: BroadcastPriority, scope: qlw, scope2: CoroutineScope): BroadcastHandler {
             val kpa1 = MultiCaseAsyncFunction2(scope, scope2, provider, 16)
             return CoroutineAdapter(priority, kpa1, 2)
         }
 
         @JvmStatic
-        fun createNormalPriorityFlow(provider: FutureSupplier2, scope: qlw, scope2: CoroutineScope2): BroadcastHandler {
+        fun createNormalPriorityFlow(provider: FutureSupplier2, scope: qlw, scope2: CoroutineScope): BroadcastHandler {
             return createWindDownFlow(provider, BroadcastPriority.NORMAL_PRIORITY, scope, scope2)
         }
 

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * and its work runs on the given coroutine scope.
  */
 public final class WindDownController2 implements LauncherTask {
-    private final CoroutineScope2 scheduler;
+    private final CoroutineScope scheduler;
     public final Provider primaryRequest;
     public final Provider secondaryRequest;
     private final Provider fallbackRequest;
     private final NudgeType windDownType;
 
-    public WindDownController2(CoroutineScope2 groupStore, Provider delegate, Provider groupIds, Provider groupManagementRequestExecutor) {
+    public WindDownController2(CoroutineScope groupStore, Provider delegate, Provider groupIds, Provider groupManagementRequestExecutor) {
         // Rejects null dependencies at construction rather than on first use.
         groupStore.getClass();
         delegate.getClass();

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * first/second hold that body's two captured values. Each caseId must stay consistent across
  * create, invoke and invokeSuspend, or a cast in one of them will throw.
  */
-public final class WindDownCoroutine extends SuspendLambda2 implements Function22 {
+public final class WindDownCoroutine extends SuspendLambda implements Function2 {
     final Object first;
     final Object second;
     /**
@@ -309,107 +309,107 @@ public final class WindDownCoroutine extends SuspendLambda2 implements Function2
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 1: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 2: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 3: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 4: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 5: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 6: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 7: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 8: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 9: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 10: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 11: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 12: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 13: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 14: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 15: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 16: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 17: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 18: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 19: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             default: {
-                Continuation continuation = create((CoroutineScope2) scope, (Continuation) completion);
+                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit23 unit = Unit23.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }

@@ -33,7 +33,7 @@ public final class WindDownData {
             return false;
         }
         WindDownData windDownData = (WindDownData) other;
-        return shouldShowWindDownItem == windDownData.shouldShowWindDownItem && ObjectsUtil.equal(windDownState, windDownData.windDownState) && ObjectsUtil.equal(windDownSchedule, windDownData.windDownSchedule);
+        return shouldShowWindDownItem == windDownData.shouldShowWindDownItem && ObjectUtils.equal(windDownState, windDownData.windDownState) && ObjectUtils.equal(windDownSchedule, windDownData.windDownSchedule);
     }
 
     public final int hashCode() {

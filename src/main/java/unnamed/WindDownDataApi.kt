@@ -4,13 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 
 // AmbientContextClient serving the "get_wind_down_data" feature.
 class WindDownDataApi(
     private val context: Context,
     private val stringFormatter: TimeFormatter,
     private val settings: FeatureSupport,
-    private val dispatcher: CoroutineScope2,
+    private val dispatcher: CoroutineScope,
     private val sessionProvider: Optional<@JvmSuppressWildcards WindDownStatusSource>,
     private val isDndPaused: Boolean,
     private val dataSource: WindDownRepository,

@@ -198,7 +198,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     ComponentHub cont = p4.settings;
                     ScheduleTriggerType2 type2 = e4.trigger;
                     ResumableTask invoker = new ResumableTask(cont, type2, schedule, null, 14);
-                    s2.listen(ResourceWrapper.ofFuture(CoroutineAwaitKt.launchFuture((CoroutineScope2) cont.primary, invoker)), p4.setScheduleCallback);
+                    s2.listen(ResourceWrapper.ofFuture(CoroutineAwaitKt.launchFuture((CoroutineScope) cont.primary, invoker)), p4.setScheduleCallback);
                     return EventResult.HANDLED;
                 }
             case 7:

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class WindDownFenceContinuation extends ContinuationImpl3 {
+final class WindDownFenceContinuation extends ContinuationImpl {
     Object result;
     int label;
     FenceUpdate pendingUpdate;

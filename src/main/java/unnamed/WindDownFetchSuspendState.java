@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for fetchCardList; the sign bit of label marks resumption.
  */
-final class WindDownFetchSuspendState extends ContinuationImpl3 {
+final class WindDownFetchSuspendState extends ContinuationImpl {
 
 	final WindDownCardProvider owner;
 	int label;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class WindDownFuturesCallbacks {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks");
-    public final CoroutineScope2 accountProvider;
+    public final CoroutineScope accountProvider;
     public final qmz darkThemeCallback;
     public final FuturesManager futuresManager;
     public final qmz grayscaleCallback;
@@ -17,7 +17,7 @@ public final class WindDownFuturesCallbacks {
     public final String tag;
     public final qmz wallpaperCallback;
 
-    public WindDownFuturesCallbacks(String str, FuturesManager manager, WindDownScheduler windDownScheduler, CoroutineScope2 scope, tcp extensionRegistry, SurveyCallback surveyCallback) {
+    public WindDownFuturesCallbacks(String str, FuturesManager manager, WindDownScheduler windDownScheduler, CoroutineScope scope, tcp extensionRegistry, SurveyCallback surveyCallback) {
         // Null dependencies fail here right away; str and surveyCallback are not checked.
         manager.getClass();
         windDownScheduler.getClass();

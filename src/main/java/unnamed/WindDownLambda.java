@@ -311,14 +311,14 @@ public final class WindDownLambda implements Function2 {
                 Collection collection = (Collection) this.receiver;
                 if (collection.size() == 1) {
                     String s = (String) ResultUtils.first((Iterable) collection);
-                    int index = Equality.indexOf(cs, s, start, false);
+                    int index = ObjectUtils.indexOf(cs, s, start, false);
                     if (index < 0) {
                         result15 = null;
                     } else {
                         result15 = new DayOfWeekPair(Integer.valueOf(index), s);
                     }
                 } else {
-                    int index = Equality.atLeast(start, 0);
+                    int index = ObjectUtils.atLeast(start, 0);
                     IntRange range = new IntRange(index, cs.length());
                     if (cs instanceof String) {
                         index = range.a;
@@ -335,7 +335,7 @@ public final class WindDownLambda implements Function2 {
                                 while (iterator.hasNext()) {
                                     Object o = iterator.next();
                                     String str = (String) o;
-                                    if (Equality.regionMatches(str, 0, (String) cs, index, str.length(), false)) {
+                                    if (ObjectUtils.regionMatches(str, 0, (String) cs, index, str.length(), false)) {
                                         number = o;
                                         break;
                                     }
@@ -369,7 +369,7 @@ public final class WindDownLambda implements Function2 {
                                 while (iterator.hasNext()) {
                                     Object o = iterator.next();
                                     String str = (String) o;
-                                    if (Equality.regionMatchesChars(str, 0, cs, index, str.length(), false)) {
+                                    if (ObjectUtils.regionMatchesChars(str, 0, cs, index, str.length(), false)) {
                                         number = o;
                                         break;
                                     }

@@ -41,7 +41,7 @@ public final class WindDownOnboardingResult {
         if (this != other) {
             if (other instanceof WindDownOnboardingResult) {
                 WindDownOnboardingResult onboardingResult = (WindDownOnboardingResult) other;
-                if (ObjectsUtil.equals(this.schedule, onboardingResult.schedule) &&
+                if (ObjectUtils.equals(this.schedule, onboardingResult.schedule) &&
                         this.trigger == onboardingResult.trigger &&
                         this.isEnabled == onboardingResult.isEnabled && this.isGrayscaleEnabled == onboardingResult.isGrayscaleEnabled) {
                     eq = true;

@@ -54,13 +54,13 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
   public final Callback automaticScheduleListener;
   public final Callback chargingScheduleListener;
   public QueryBasedEventDetector eventDetector;
-  public final CoroutineScope2 dispatcher;
+  public final CoroutineScope dispatcher;
 
   /**
    * All collaborators are injected and stored unchanged; only the presenter and the click and
    * result callbacks are built here, each bound to this peer.
    */
-  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, TaskScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope2 dispatcher) {
+  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, TaskScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope dispatcher) {
     // Fails fast with a NullPointerException when no task runner is supplied.
     taskRunner.getClass();
     this.fragment3 = fragment;

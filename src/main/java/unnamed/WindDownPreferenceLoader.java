@@ -275,7 +275,7 @@ public final class WindDownPreferenceLoader {
          if (!preferenceVes.hasVisualElement(key)) {
             VesPreferenceHelper ves = peer.preferenceVes;
             if (ves == null) {
-               Equality.throwUninitialized("preferenceVes");
+               ObjectUtils.throwUninitialized("preferenceVes");
                ves = null;
             }
 
@@ -299,7 +299,7 @@ public final class WindDownPreferenceLoader {
             if (preferenceVes.hasVisualElement(key)) {
                preferenceVes = peer.preferenceVes;
                if (preferenceVes == null) {
-                  Equality.throwUninitialized("preferenceVes");
+                  ObjectUtils.throwUninitialized("preferenceVes");
                   preferenceVes = null;
                }
 
@@ -324,7 +324,7 @@ public final class WindDownPreferenceLoader {
             if (preferenceVes.hasVisualElement(key)) {
                preferenceVes = peer.preferenceVes;
                if (preferenceVes == null) {
-                  Equality.throwUninitialized("preferenceVes");
+                  ObjectUtils.throwUninitialized("preferenceVes");
                   preferenceVes = null;
                }
 
@@ -622,7 +622,7 @@ public final class WindDownPreferenceLoader {
          AutomaticSchedulePreference automaticSchedule = peer.automaticSchedulePreference;
          automaticSchedule.setKey("automatic_schedule_preference");
          automaticSchedule.ab();
-         if (!Equality.areEqual(automaticSchedule.B, routineCategory)) {
+         if (!ObjectUtils.areEqual(automaticSchedule.B, routineCategory)) {
             PreferenceGroup parent = automaticSchedule.B;
             if (parent != null) {
                parent.removePreference(automaticSchedule);
@@ -640,7 +640,7 @@ public final class WindDownPreferenceLoader {
          // reports it enabled; otherwise it is detached from the group in B, so disabling it
          // removes it on the next refresh.
          if (peer.chargingScheduleConfig.isChargingScheduleEnabled()) {
-            if (!Equality.areEqual(chargingSchedule.B, routineCategory)) {
+            if (!ObjectUtils.areEqual(chargingSchedule.B, routineCategory)) {
                PreferenceGroup parent = chargingSchedule.B;
                if (parent != null) {
                   parent.removePreference(chargingSchedule);
@@ -661,7 +661,7 @@ public final class WindDownPreferenceLoader {
          noBedtimeSchedule.setKey("no_bedtime_schedule_preference");
          noBedtimeSchedule.K(2);
          noBedtimeSchedule.ab();
-         if (!Equality.areEqual(noBedtimeSchedule.B, routineCategory)) {
+         if (!ObjectUtils.areEqual(noBedtimeSchedule.B, routineCategory)) {
             PreferenceGroup parent = noBedtimeSchedule.B;
             if (parent != null) {
                parent.removePreference(noBedtimeSchedule);

@@ -3,12 +3,13 @@ package unnamed
 import android.os.Bundle
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 class WindDownPromoAccess(
     private val windDownRepository: WindDownRepository,
     private val accessRule: ApiAvailabilityChecker,
     promoEligibilityWindow: tcl,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) : ScheduleAccessInterface {
     /**
      * Converted once at construction, so later changes to the window are not picked up.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Public suspend state for checkEligibility; the label's sign bit marks that the call is resuming.
  */
-public final class WindDownPublicSuspendState extends ContinuationImpl3 {
+public final class WindDownPublicSuspendState extends ContinuationImpl {
 
 	final WindDownEligibilityChecker owner;
 	public int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of a suspended execute call on the grayscale worker.
  */
-final class WindDownSessionContinuation extends ContinuationImpl3 {
+final class WindDownSessionContinuation extends ContinuationImpl {
     Object value;
     int continuationState;
     final WindDownGrayscaleChangedBroadcastReceiverWorker owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WindDownSessionCoroutine extends SuspendLambda implements Function22 {
+public final class WindDownSessionCoroutine extends SuspendLambda implements Function2 {
    int label;
    final Action2 scope;
    final BackupStore dependencies;
@@ -26,9 +26,9 @@ public final class WindDownSessionCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-     Continuation continuation = this.create((CoroutineScope2) p1, (Continuation) p2);
+     Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
      Unit unit = Unit.INSTANCE;
-     return ((ContinuationImpl3) continuation).invokeSuspend(unit);
+     return ((ContinuationImpl) continuation).invokeSuspend(unit);
   }
 
   @Override

@@ -345,7 +345,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       Object dispatcher = bedtimeCustomizeController.coroutineScope;
       // The trailing 4 is passed as given to WorkerCoroutine.
       WorkerCoroutine workerCoroutine = new WorkerCoroutine(bedtimeCustomizeController, null, 4);
-      defaultScheduler.subscribe(((WellbeingUtils) dataStore).observeData("customize_bedtime_mode_data", (CoroutineScope2) dispatcher, workerCoroutine), peer.chargingScheduleListener);
+      defaultScheduler.subscribe(((WellbeingUtils) dataStore).observeData("customize_bedtime_mode_data", (CoroutineScope) dispatcher, workerCoroutine), peer.chargingScheduleListener);
       RecyclerView recyclerView = peer.fragment3.listView;
       // The layout manager is refreshed only when the list already exists and uses ListLayout; a
       // null list view is skipped.

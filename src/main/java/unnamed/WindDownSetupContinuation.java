@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended setup call and re-enters owner.setup when resumed.
  */
-final class WindDownSetupContinuation extends ContinuationImpl3 {
+final class WindDownSetupContinuation extends ContinuationImpl {
     Object value;
     int continuationState;
     final WindDownDarkThemeSettingsTask owner;

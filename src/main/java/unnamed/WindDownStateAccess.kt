@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Answers wind-down state queries from other apps, gating each on feature availability and
@@ -14,7 +15,7 @@ class WindDownStateAccess(
     private val packageManager: PackageManager,
     private val ambientContextManager: AmbientContextManager2,
     private val accessRule: ApiAvailabilityChecker,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val items: RepeatedStringMessage,
     private val featureEnabled: Boolean,
     private val detailedStatus: Boolean) : ScheduleAccessInterface {

@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 // Serves the "get_wind_down_status" feature: Wind Down state and its last transition time.
 class WindDownStatusApi(
     val dataSource: WindDownRepository,
-    private val dispatcher: CoroutineScope2,
+    private val dispatcher: CoroutineScope,
 ) : AmbientContextClient {
 
     /**

@@ -16,7 +16,7 @@ public final class WindDownStatusCardContent implements AppCardModel {
             return true;
         }
         if (obj instanceof WindDownStatusCardContent) {
-            if (ObjectsUtil.areEqual(this.config, ((WindDownStatusCardContent) obj).config)) {
+            if (ObjectUtils.areEqual(this.config, ((WindDownStatusCardContent) obj).config)) {
                 return true;
             }
         }

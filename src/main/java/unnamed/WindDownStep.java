@@ -218,7 +218,7 @@ public final class WindDownStep implements Combiner {
             DeviceEventStore eventStore = powerDiscoveryManager.eventStore;
             startTimeFuture =
                 WellbeingUtils.launchFuture(
-                        (CoroutineScope2) eventStore.scope,
+                        (CoroutineScope) eventStore.scope,
                         new FindEventsBlock(
                             eventStore, shownEvents, (Continuation2) null, 8, (char[]) null))
                     .transform(
@@ -378,7 +378,7 @@ public final class WindDownStep implements Combiner {
               ScheduleWorkCoroutine(
               windDownManagerImpl.zenModeController,
               null, 3);
-          CoroutineScope2 workCoroutineScope = (CoroutineScope2) windDownManagerImpl
+          CoroutineScope workCoroutineScope = (CoroutineScope) windDownManagerImpl
               .zenModeController.scope;
           return Deferred
               .fromFuture(

@@ -13,7 +13,7 @@ public final class WindDownStorageFactory implements Provider {
   public BackupStore get() {
     UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
 
-    CoroutineScope2 scope = (CoroutineScope2) this.scopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
 
     WindDownStorage storage = (WindDownStorage) this.storageProvider.get();
     return new BackupStore(userManager, scope, storage);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for checkEligibility; the sign bit of label marks that the call is resuming.
  */
-final class WindDownSuspendState extends ContinuationImpl3 {
+final class WindDownSuspendState extends ContinuationImpl {
 
 	final WindDownEligibilityChecker owner;
 	int label;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class WindDownSwitchListener implements Function22 {
+public final class WindDownSwitchListener implements Function2 {
     private final int mode;
     public final WindDownFragmentPeer peer;
 

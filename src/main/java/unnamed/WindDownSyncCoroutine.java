@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Coroutine body with two variants picked by classId: 0 checks state listeners via
  * WindDownActions, any other value checks schedule listeners via WindDownScheduleAccess.
  */
-public final class WindDownSyncCoroutine extends SuspendLambda2 implements Function22 {
+public final class WindDownSyncCoroutine extends SuspendLambda implements Function2 {
     Object savedAccessChecker;
     Object savedMatches;
     Object savedIterator;
@@ -54,14 +54,14 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
                 WindDownScheduler scheduler = (WindDownScheduler) this.owner;
                 // A locked user gets no broadcasts and lastApplied is left untouched.
                 if (WellbeingUtils.isUserLocked((UserManager) scheduler.secondaryDependency)) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 WindDownScheduleAccess scheduleAccess = ((WindDownActionsProvider) scheduler.primaryDependency).get();
                 WindDownTrigger trigger = WindDownScheduleAccess.buildTriggerProto(this.request);
                 // getAndSet stores the new trigger before the comparison, so a repeated equal
                 // trigger returns early and the next call compares against this one.
-                if (ObjectsUtil.equal(trigger, (WindDownTrigger) ((AtomicReference) scheduler.lastApplied).getAndSet(trigger))) {
-                    return Unit2.INSTANCE;
+                if (ObjectUtils.equal(trigger, (WindDownTrigger) ((AtomicReference) scheduler.lastApplied).getAndSet(trigger))) {
+                    return Unit.INSTANCE;
                 }
                 ArrayList list = new ArrayList<>();
                 Iterator it = ((Iterable) scheduler.scheduleListeners).iterator();
@@ -98,7 +98,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
                 packageName.getClass();
                 ((WindDownScheduler) owner).sendScheduleChangedBroadcast(packageName);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         obj2 = uun.COROUTINE_SUSPENDED;
         Object iterator;
@@ -117,7 +117,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
             ResultUtils.throwOnFailure(obj);
             WindDownScheduler scheduler = (WindDownScheduler) this.owner;
             if (WellbeingUtils.isUserLocked((UserManager) scheduler.primaryDependency)) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             WindDownActions windDownActions = ((WindDownComponentFactory) scheduler.secondaryDependency).get();
             int triggerIdFor = WindDownActions.triggerIdFor(this.request);
@@ -126,7 +126,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
             // first call always broadcasts.
             Integer previous = (Integer) ((AtomicReference) scheduler.lastApplied).getAndSet(triggerId);
             if (previous != null && previous.intValue() == triggerIdFor) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ArrayList list = new ArrayList<>();
             Iterator it = ((Iterable) scheduler.stateListeners).iterator();
@@ -157,7 +157,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
             packageName.getClass();
             ((WindDownScheduler) owner).sendStateChangedBroadcast(packageName);
         }
-        obj2 = Unit2.INSTANCE;
+        obj2 = Unit.INSTANCE;
         return obj2;
     }
 
@@ -177,9 +177,9 @@ public final class WindDownSyncCoroutine extends SuspendLambda2 implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 1:
-                return ((uuu) b((CoroutineScope2) obj, (uuj) obj2)).bT(Unit2.INSTANCE);
+                return ((uuu) b((CoroutineScope) obj, (uuj) obj2)).bT(Unit.INSTANCE);
             default:
-                return ((uuu) b((CoroutineScope2) obj, (uuj) obj2)).bT(Unit2.INSTANCE);
+                return ((uuu) b((CoroutineScope) obj, (uuj) obj2)).bT(Unit.INSTANCE);
         }
     }
 

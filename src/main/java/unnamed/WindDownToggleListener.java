@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 
-public final class WindDownToggleListener implements Function22 {
+public final class WindDownToggleListener implements Function2 {
     public final WindDownConfigCallback callback;
 
     public WindDownToggleListener(WindDownConfigCallback callback) {

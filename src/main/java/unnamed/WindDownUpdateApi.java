@@ -6,9 +6,9 @@ import java.util.Collection;
 
 public final class WindDownUpdateApi implements AmbientContextClient {
     public final WindDownRepository settings;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
 
-    public WindDownUpdateApi(WindDownRepository windDownRepository, CoroutineScope2 coroutineScope) {
+    public WindDownUpdateApi(WindDownRepository windDownRepository, CoroutineScope coroutineScope) {
         windDownRepository.getClass();
         coroutineScope.getClass();
         this.settings = windDownRepository;

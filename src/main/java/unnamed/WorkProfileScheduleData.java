@@ -33,7 +33,7 @@ public final class WorkProfileScheduleData {
             return false;
         }
         WorkProfileScheduleData workProfileScheduleData = (WorkProfileScheduleData) other;
-        return shouldShowWorkScheduleItem == workProfileScheduleData.shouldShowWorkScheduleItem && ObjectsUtil.equal(workScheduleState, workProfileScheduleData.workScheduleState) && ObjectsUtil.equal(workScheduleDescription, workProfileScheduleData.workScheduleDescription);
+        return shouldShowWorkScheduleItem == workProfileScheduleData.shouldShowWorkScheduleItem && ObjectUtils.equal(workScheduleState, workProfileScheduleData.workScheduleState) && ObjectUtils.equal(workScheduleDescription, workProfileScheduleData.workScheduleDescription);
     }
 
     public final int hashCode() {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * constructor stores its arguments into the shared slots in a different order, so create must cast
  * each slot back to the type its own constructor put there.
  */
-public final class WorkProfileToggleCoroutine extends SuspendLambda implements Function22 {
+public final class WorkProfileToggleCoroutine extends SuspendLambda implements Function2 {
     final Object WorkProfileToggleCoroutine$ar$bedtimeDataHolder;
     final Object WorkProfileToggleCoroutine$ar$elements;
     final Object WorkProfileToggleCoroutine$ar$error;
@@ -42,7 +42,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
         this.WorkProfileToggleCoroutine$ar$newEnabled = z;
     }
 
-    public WorkProfileToggleCoroutine(SyncTask syncTask, CoroutineTask coroutineTask, boolean z, Function22 function22, Continuation continuation, int i) {
+    public WorkProfileToggleCoroutine(SyncTask syncTask, CoroutineTask coroutineTask, boolean z, Function2 function22, Continuation continuation, int i) {
         super(2, continuation);
         this.WorkProfileToggleCoroutine$ar$switch = i;
         this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder = syncTask;
@@ -80,7 +80,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
                 return new WorkProfileToggleCoroutine(z, continuation, (DataManagementFragmentPeer) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, (String) this.WorkProfileToggleCoroutine$ar$elements, (List) this.WorkProfileToggleCoroutine$ar$error, 0);
 
             case 1:
-                return new WorkProfileToggleCoroutine((SyncTask) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, (CoroutineTask) this.WorkProfileToggleCoroutine$ar$elements, this.WorkProfileToggleCoroutine$ar$newEnabled, (Function22) this.WorkProfileToggleCoroutine$ar$error, continuation, 1);
+                return new WorkProfileToggleCoroutine((SyncTask) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, (CoroutineTask) this.WorkProfileToggleCoroutine$ar$elements, this.WorkProfileToggleCoroutine$ar$newEnabled, (Function2) this.WorkProfileToggleCoroutine$ar$error, continuation, 1);
 
             case 2:
                 return new WorkProfileToggleCoroutine((WorkScheduleManager) this.WorkProfileToggleCoroutine$ar$error, (AnalyticsSource) this.WorkProfileToggleCoroutine$ar$elements, (UserHandle) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, this.WorkProfileToggleCoroutine$ar$newEnabled, continuation, 2);
@@ -96,18 +96,18 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
         // it with Unit as the first resume value.
         switch (this.WorkProfileToggleCoroutine$ar$switch) {
             case 0:
-                WorkProfileToggleCoroutine workProfileToggleCoroutine = (WorkProfileToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                WorkProfileToggleCoroutine workProfileToggleCoroutine = (WorkProfileToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return workProfileToggleCoroutine.invokeSuspend(unit);
 
             case 1:
-                return ((WorkProfileToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkProfileToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((WorkProfileToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkProfileToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((WorkProfileToggleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkProfileToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -147,7 +147,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
                 // After resuming, the value returned by runToggle is passed straight through as
                 // this coroutine's result.
                 if (label == 0) {
-                    ToggleBlock toggleBlock = new ToggleBlock(this.WorkProfileToggleCoroutine$ar$newEnabled, (SyncTask) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, (Function22) this.WorkProfileToggleCoroutine$ar$error, null);
+                    ToggleBlock toggleBlock = new ToggleBlock(this.WorkProfileToggleCoroutine$ar$newEnabled, (SyncTask) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, (Function2) this.WorkProfileToggleCoroutine$ar$error, null);
                     this.WorkProfileToggleCoroutine$label = 1;
                     return CoroutineRunner.runToggle(toggleBlock, this);
                 }

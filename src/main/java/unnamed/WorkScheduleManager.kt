@@ -16,6 +16,8 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 class WorkScheduleManager(
     val scheduler: WorkSchedulerStatus,
@@ -23,7 +25,7 @@ class WorkScheduleManager(
     private val usageRepository: AppUsageDatabase,
     val eventLog: CoroutineScopeHolder,
     private val sessionProvider: LocationRequestHolder,
-    val workProfileHelper: CoroutineScope2,
+    val workProfileHelper: CoroutineScope,
     private val backgroundContext: CoroutineContext,
     val userManager: UserManager,
     val sessionNotifier: WorkSchedulerNotifier,
@@ -166,7 +168,7 @@ class WorkScheduleManager(
         }
     }
 
-    suspend fun runOnDispatcher(block: Function22) {
+    suspend fun runOnDispatcher(block: Function2) {
         val future = sharedDispatcher.submitRunnable(DispatchingTask(this, block, 10, null))
         awaitFuture(future)
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Builds the work scheduler part of a snapshot manifest as a two-argument suspend lambda; label
  * records which suspension point to resume at.
  */
-final class WorkSchedulerSnapshotContinuation extends SuspendLambda2 implements BinaryFunction {
+final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final WorkSchedulerSnapshotGenerator generator;
 
@@ -145,7 +145,7 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda2 implements 
     public final Object invoke(final Object o, final Object o2) {
         // Creates a fresh continuation per call, so no label state is shared between invocations.
         final Continuation create = this.create(o, (Continuation) o2);
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         return ((ContinuationImpl) create).invokeSuspend(unit);
     }
 }

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class WorkSchedulerSnapshotGenerator implements Generator {
     public static final Logger3 logger;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final WorkScheduleManager workScheduleManager;
     public final WorkSchedulerStatus workSchedulerStatus;
     public final DataStoreProvider3 dataStoreProvider;
@@ -18,7 +18,7 @@ public final class WorkSchedulerSnapshotGenerator implements Generator {
         logger = Logger3.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerSnapshotGenerator");
     }
 
-    public WorkSchedulerSnapshotGenerator(final CoroutineScope2 scope, final WorkScheduleManager workScheduleManager, final WorkSchedulerStatus workSchedulerStatus, final DataStoreProvider3 dataStoreProvider, final UserManager userManager) {
+    public WorkSchedulerSnapshotGenerator(final CoroutineScope scope, final WorkScheduleManager workScheduleManager, final WorkSchedulerStatus workSchedulerStatus, final DataStoreProvider3 dataStoreProvider, final UserManager userManager) {
         // Only scope and workScheduleManager are checked for null here; the other arguments are
         // stored as given.
         scope.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WorkerContinuation extends ContinuationImpl3 {
+final class WorkerContinuation extends ContinuationImpl {
     Object result;
     int state;
     final SmartWrapOptOutHandler owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WriteDurationContinuation extends ContinuationImpl3
+public final class WriteDurationContinuation extends ContinuationImpl
 {
     public Object value;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WriteProtoContinuation extends ContinuationImpl3 {
+public final class WriteProtoContinuation extends ContinuationImpl {
   public Object value;
   public int label;
   final ComponentHub owner;

@@ -20,7 +20,7 @@ public final class ZenRulePreferenceInfo {
             if (!(other instanceof ZenRulePreferenceInfo)) return false;
             ZenRulePreferenceInfo that = (ZenRulePreferenceInfo) other;
             if (this.zenRuleType != that.zenRuleType) return false;
-            if (!Equality.equal(this.zenRule, that.zenRule)) return false;
+            if (!ObjectUtils.equal(this.zenRule, that.zenRule)) return false;
         }
         return true;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ZoneRulesResumer extends ContinuationImpl3 {
+final class ZoneRulesResumer extends ContinuationImpl {
   int flags;
 
   Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for FocusModeManager.applyZonedInstant; keeps the pending instant in 'request'.
  */
-final class ZonedInstantContinuation extends ContinuationImpl3 {
+final class ZonedInstantContinuation extends ContinuationImpl {
     int labelBits;
     Object value;
     /**

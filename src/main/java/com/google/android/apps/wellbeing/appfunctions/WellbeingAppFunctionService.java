@@ -13,12 +13,12 @@ import unnamed.CancelAction;
 import unnamed.CancellableJob;
 import unnamed.ContinuationRunner2;
 import unnamed.CoroutineLauncher2;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DelayUtils;
 import unnamed.DeviceStateComponentsMetadata;
 import unnamed.ExecutionContext;
 import unnamed.MetadataProvider;
-import unnamed.ObjectsUtil;
+import unnamed.ObjectUtils;
 import unnamed.ScopeJob;
 import unnamed.WellbeingFunctionsHost;
 
@@ -31,7 +31,7 @@ public final class WellbeingAppFunctionService extends WellbeingFunctionsHost {
      * Set in onCreate; any later access while still null goes through throwUninitialized instead
      * of proceeding.
      */
-    private CoroutineScope2 scope;
+    private CoroutineScope scope;
 
     @Override
     public final void onCreate() {
@@ -45,9 +45,9 @@ public final class WellbeingAppFunctionService extends WellbeingFunctionsHost {
     public final void onDestroy() {
         // If onCreate never assigned the scope, throwUninitialized reports it; the null assignment
         // after it is never used on that path.
-        CoroutineScope2 scope;
+        CoroutineScope scope;
         if (this.scope == null) {
-            ObjectsUtil.throwUninitialized("scope");
+            ObjectUtils.throwUninitialized("scope");
             scope = null;
         } else {
             scope = this.scope;
@@ -66,10 +66,10 @@ public final class WellbeingAppFunctionService extends WellbeingFunctionsHost {
         runtimeContext.getClass();
         cancellationSignal.getClass();
         sendResultToCaller.getClass();
-        CoroutineScope2 scope;
+        CoroutineScope scope;
 
         if (this.scope == null) {
-            ObjectsUtil.throwUninitialized("scope");
+            ObjectUtils.throwUninitialized("scope");
             scope = null;
         } else {
             scope = this.scope;

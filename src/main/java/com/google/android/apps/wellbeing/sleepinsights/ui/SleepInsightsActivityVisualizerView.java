@@ -32,7 +32,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.EmptyCollection;
 import unnamed.EmptyScopeSet;
-import unnamed.Equality;
+import unnamed.ObjectUtils;
 import unnamed.Event2;
 import unnamed.ExceptionSuppressor;
 import unnamed.ExhaustiveError;
@@ -251,7 +251,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                       {
                         Map.Entry entry = (Map.Entry) entryIt.next();
                         // Only the selected usage group stays fully opaque while a selection is set.
-                        bounds.add(Tuples.pairOf(entry.getKey(), c.createPaint(cardType.resId, c.config != null ? Equality.areEqual(entry.getValue(), c.config) ? 1.0F : 0.3F : 1.0F)));
+                        bounds.add(Tuples.pairOf(entry.getKey(), c.createPaint(cardType.resId, c.config != null ? ObjectUtils.areEqual(entry.getValue(), c.config) ? 1.0F : 0.3F : 1.0F)));
                       }
                     break;
                   }
@@ -372,7 +372,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     // bubble under the finger now.
                     case 1:
                         ExceptionSuppressor exceptionSuppressor2 = bubbleLayoutState.bubble;
-                        if (exceptionSuppressor2 != null && Equality.areEqual(exceptionSuppressor2, exceptionSuppressor)) {
+                        if (exceptionSuppressor2 != null && ObjectUtils.areEqual(exceptionSuppressor2, exceptionSuppressor)) {
                             Duration ofMillis = Duration.ofMillis(motionEvent.getEventTime() - motionEvent.getDownTime());
                             Duration ofMillis2 = Duration.ofMillis(ViewConfiguration.getLongPressTimeout());
                             // Presses longer than the long-press timeout do not count as clicks.
@@ -396,7 +396,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     // ACTION_MOVE onto another bubble, or off all bubbles, drops the press, so a
                     // later ACTION_UP cannot click.
                     case 2:
-                        if (!Equality.areEqual(bubbleLayoutState.bubble, exceptionSuppressor)) {
+                        if (!ObjectUtils.areEqual(bubbleLayoutState.bubble, exceptionSuppressor)) {
                             bubbleLayoutState.bubble = null;
                         }
                         touchResult = new TouchResult(true);

@@ -19,7 +19,7 @@ import unnamed.CompatButton;
 import unnamed.CompatImageButton;
 import unnamed.CompatImageView;
 import unnamed.CompatTextView;
-import unnamed.Equality;
+import unnamed.ObjectUtils;
 
 public final class WellbeingViewInflater extends MaterialComponentsViewInflater {
 
@@ -35,10 +35,10 @@ public final class WellbeingViewInflater extends MaterialComponentsViewInflater 
 
     // Tag names are matched exactly, so a fully qualified or misspelled name misses.
     // CompositeToggle yields a CheckableRow.
-    if (Equality.areEqual(name, "CompositeToggle")) {
+    if (ObjectUtils.areEqual(name, "CompositeToggle")) {
 
       result = new CheckableRow(context, attrs);
-    } else if (Equality.areEqual(name, "AppIconImageView")){
+    } else if (ObjectUtils.areEqual(name, "AppIconImageView")){
       return new AppIconImageView(context, attrs);
     }
 

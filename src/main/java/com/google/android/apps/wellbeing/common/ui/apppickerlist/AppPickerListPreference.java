@@ -23,7 +23,7 @@ import unnamed.AppSources;
 import unnamed.DurationFormatter;
 import unnamed.EmptyListHolder;
 import unnamed.EventLogger;
-import unnamed.Equality;
+import unnamed.ObjectUtils;
 import unnamed.HostFragment;
 import unnamed.ListStateCallback;
 import unnamed.ResultUtils;
@@ -154,7 +154,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 if (preference instanceof CheckBoxPreference) {
                     Map map = this.checkedStates;
                     CheckBoxPreference checkBoxPreference = (CheckBoxPreference) preference;
-                    boolean checked = Equality.areEqual(map.get(checkBoxPreference.r), Boolean.valueOf(true));
+                    boolean checked = ObjectUtils.areEqual(map.get(checkBoxPreference.r), Boolean.valueOf(true));
                     boolean enabled = true;
                     // When the limit is reached, only checked rows stay enabled, so they can be
                     // unchecked but nothing new added. With a limit of 3: 3 checked disables the

@@ -23,7 +23,7 @@ import unnamed.ComponentKey;
 import unnamed.DateTimeTextFormatter;
 import unnamed.DurationConverter;
 import unnamed.DurationFormatter;
-import unnamed.Equality;
+import unnamed.ObjectUtils;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
 import unnamed.EventWrapper;
@@ -137,7 +137,7 @@ public final class AppUsagePreference extends Preference {
               durationFormatter, TimeSpanKind.SHORT), appDuration);
       // ", " is replaced before "," so no double spaces appear. For example, "1 hr, 5 min" becomes
       // "1 hr 5 min".
-      chip.setText(Equality.replaceAll(Equality.replaceAll(formatted, ", ", " "), ",", " "));
+      chip.setText(ObjectUtils.replaceAll(ObjectUtils.replaceAll(formatted, ", ", " "), ",", " "));
 
       context = holder.a.getContext();
       context.getClass();

@@ -51,7 +51,7 @@ import unnamed.LayoutContext;
 import unnamed.EventLogger3;
 import unnamed.Callback3;
 import unnamed.Cleanup;
-import unnamed.Function22;
+import kotlin.jvm.functions.Function2;
 import unnamed.TitleLambda;
 
 /**
@@ -154,16 +154,16 @@ public final class NoBedtimeSchedulePreference extends Preference {
             } else {
                 composer2.u();
             }
-            Function22 setPolicy = ComposeKeys.SetPolicy;
+            Function2 setPolicy = ComposeKeys.SetPolicy;
             Updater.b(composer2, rowMeasurePolicy, setPolicy);
-            Function22 setLocals = ComposeKeys.SetLocals;
+            Function2 setLocals = ComposeKeys.SetLocals;
             Updater.b(composer2, localMap$iv$iv, setLocals);
             Integer valueOf = compositeKeyHash$iv$iv4;
-            Function22 setHash = ComposeKeys.SetHash;
+            Function2 setHash = ComposeKeys.SetHash;
             Updater.b(composer2, valueOf, setHash);
             Callback3 callback3 = ComposeKeys.ResetSlots;
             Updater.a(composer2, callback3);
-            Function22 setModifier = ComposeKeys.SetModifier;
+            Function2 setModifier = ComposeKeys.SetModifier;
             Updater.b(composer2, materializedModifier$iv$iv, setModifier);
             ModifierBase modifierCompanion = Modifier.Companion;
             Modifier rowPadding = PaddingFactory.padding(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), (float) 8, (float) 16, (float) 0, (float) 16);

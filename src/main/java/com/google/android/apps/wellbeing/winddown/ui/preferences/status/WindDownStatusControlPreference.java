@@ -68,7 +68,7 @@ import unnamed.DurationConverters;
 import unnamed.ResultUtils;
 import unnamed.CardSurfaces;
 import unnamed.Cleanup;
-import unnamed.Function22;
+import kotlin.jvm.functions.Function2;
 import unnamed.ShapeUtils;
 
 /**
@@ -374,7 +374,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         }
     }
 
-    public final void composeCard(String title, String cta, Function22 content, Function22 info, Composer $composer, int $changed) {
+    public final void composeCard(String title, String cta, Function2 content, Function2 info, Composer $composer, int $changed) {
         Composer composer = $composer.b(-400659453);
         // Four parameters use the fields 2/4, 16/32, 128/256 and 1024/2048; 1171 masks their low
         // bits together with the force bit, and 1170 means all of them are unchanged.
