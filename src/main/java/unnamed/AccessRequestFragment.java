@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AccessRequestFragment extends ComponentFragmentBase2 implements ValueProvider3 {
     private AccessRequestFragmentPeer peer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AccessRequestGatewayHandler implements PeerFactory8 {
     public static final Logger3 logger;
     public final AccessRequestContextMaker contextMaker;

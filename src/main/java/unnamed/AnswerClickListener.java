@@ -13,6 +13,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one answer button: a correct pick scores and advances, a wrong pick costs a life. Either

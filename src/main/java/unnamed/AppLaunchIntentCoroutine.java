@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resolves the intent shown for a suspended app; state 0 is the first entry and 1

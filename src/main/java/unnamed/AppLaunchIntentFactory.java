@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the launch or redirect intent for a suspended app off the caller's thread by running a

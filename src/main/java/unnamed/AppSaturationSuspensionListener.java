@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to suspension changes by updating cached state and queueing a saturation reset after a

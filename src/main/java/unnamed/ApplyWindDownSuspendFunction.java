@@ -8,6 +8,10 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the rule settings, resolves the mode and evaluates the schedule. It

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ArgContinuationB extends ContinuationImpl {
     Object tempA;
     Object argument;

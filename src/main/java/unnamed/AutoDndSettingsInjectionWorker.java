@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AutoDndSettingsInjectionWorker
         implements WorkerFactoryBridge {

@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.android.gms.common.api.PendingResult;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements the AutomaticZenRule-based manager. Rule work goes through the AutoDndController;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 runs AlarmSyncTask; any other value runs CoordinatorTask with the worker parameters.

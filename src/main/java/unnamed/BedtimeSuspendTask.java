@@ -11,6 +11,10 @@ import com.google.common.flogger.LoggingApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas share this class; kind selects which body runs.
 public final class BedtimeSuspendTask extends SuspendLambda implements Function2 {

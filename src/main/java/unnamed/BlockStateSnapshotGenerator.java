@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces an immutable snapshot of every known channel's block state asynchronously on the given

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Maps each caseId to one broadcast worker; unknown ids fall through to the default worker.
  */
-public final class BroadcastWorkerReceiver implements ReceiverResult {
+public final class BroadcastWorkerReceiver implements ReceiverAction {
   private final int caseId;
   private final BroadcastReceiverWorkerScheduler workerFactory;
 

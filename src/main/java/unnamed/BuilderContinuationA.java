@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 //  Continuation state for DeskClockUsageCollector.buildSnapshot
 final class BuilderContinuationA extends ContinuationImpl {

@@ -19,7 +19,7 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = new Object[] {"bitField0", "bitField1", "bytesField_"};
-                result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u000a", objects);
+                result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", objects);
                 break;
             }
             case 3:

@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
+import kotlin.Unit;
 
 /** Implements callback for {@link Listener}; {@code caseId} selects the behaviour. */
 public final class CallbackHandler implements Listener {

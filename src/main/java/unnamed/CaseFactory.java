@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CaseFactory implements Provider {
     private final int caseId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class CheckAllConsentContinuation extends ContinuationImpl {
     Object first;
     Object second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for BedtimeManager.collectUpdates
 final class CollectUpdatesContinuation extends ContinuationImpl {

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a ConfigRequestHandler from twelve injected providers, resolving every dependency fresh

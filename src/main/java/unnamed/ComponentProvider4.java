@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComponentProvider4 implements Provider {
     private final int caseId;

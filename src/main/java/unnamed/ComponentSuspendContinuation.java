@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.LocaleList;
 import android.util.ArrayMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ComponentSuspendContinuation extends ContinuationImpl {
   Object stateArg;

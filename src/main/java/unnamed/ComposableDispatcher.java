@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each caseId forwards the captured arguments and the stored flags to one render function. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSingletons
 {
 	public static final uvz processTextLambda;

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several lambda bodies merged into one class; id selects the body that invoke runs.
 public final class ComposeLambda implements Function2 {

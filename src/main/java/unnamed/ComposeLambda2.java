@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The three constructors fill the same fields in different argument orders. What each field holds
  * depends on the caseId that invoke switches on.

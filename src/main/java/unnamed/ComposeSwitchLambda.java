@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda object that bundles many unrelated two-argument bodies and runs the one chosen by caseId.

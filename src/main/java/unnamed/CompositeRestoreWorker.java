@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CompositeRestoreWorker implements WorkerFactoryBridge {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards check changes to the listener together with the toggle, so one listener can serve

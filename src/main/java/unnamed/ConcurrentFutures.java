@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.time.Duration;
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConcurrentFutures implements StringCallback {
     public static final Logger3 logger;

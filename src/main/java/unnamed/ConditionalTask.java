@@ -5,6 +5,7 @@ import android.os.UserManager;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callable whose work is chosen by caseId; the runtime types of source and target must match that

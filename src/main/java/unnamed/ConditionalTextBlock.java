@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics block applied only when {@code showFlag} is set: applies {@code primaryText}, then
  * either {@code secondaryText}, or, when {@code isExpanded}, {@code actionLabel} plus an action

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the coroutine work only when enabled; otherwise it finishes at once.

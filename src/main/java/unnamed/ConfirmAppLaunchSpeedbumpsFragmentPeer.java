@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level controller for the confirm-app-launch speedbump: it holds the UI state, builds the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Notification handler that launches its work as a coroutine and exposes it as a ListenableFuture.

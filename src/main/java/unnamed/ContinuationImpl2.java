@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ContinuationImpl2 extends ContinuationImpl {
     Object result;
     int label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for resolving an alarm instant across suspension points.

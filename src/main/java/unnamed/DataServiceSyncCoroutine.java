@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(
         className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1",

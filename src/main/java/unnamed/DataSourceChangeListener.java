@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * The variant picks the reaction to a consent change, and the target's type must match it: 0 and 2

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only the foreground path creates work; the plain path always returns the unsupported result.

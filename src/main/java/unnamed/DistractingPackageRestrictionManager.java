@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DistractingPackageRestrictionManager {
 	public static final Logger3 logger = Logger3.forName("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl");

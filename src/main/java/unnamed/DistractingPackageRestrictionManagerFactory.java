@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DistractingPackageRestrictionManagerFactory implements Provider {
 	private final Provider userProvider;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EndAtAlarmToggleListener implements Function2 {
     public final WindDownConfigCallback callback;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspending persistScheduleBytes call on a FeatureDataDaoImpl.

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; caseId selects which body runs.
 public final class FenceIdleAction extends SuspendLambda implements Function2 {

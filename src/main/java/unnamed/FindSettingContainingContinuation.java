@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link AutoDndController#findSettingContaining}. */
 public final class FindSettingContainingContinuation extends ContinuationImpl {

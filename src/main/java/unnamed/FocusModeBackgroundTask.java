@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving four tasks picked by caseId; the shared fields carry different
@@ -126,7 +129,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 SchedulerStateProvider provider = (SchedulerStateProvider) dependencies.stateProvider;
                 BroadcastWorkerState state = provider.get();
                 Provider providerFactory = (Provider) this.args;
-                ReceiverResult workerResult = (ReceiverResult) providerFactory.get();
+                ReceiverAction workerResult = (ReceiverAction) providerFactory.get();
                 Intent innerIntent = (Intent) this.target;
                 int flags = this.index;
                 ResultFuture listener = workerResult.onReceive(innerIntent, flags);

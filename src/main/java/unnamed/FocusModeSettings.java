@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FocusModeSettings {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Null-checks its dependencies, converts the duration proto, and starts with an empty set.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Worker bridge that runs the fresh start work on its coroutine scope. */
 public final class FreshStartWorker implements WorkerFactoryBridge {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes WellbeingIntentHandler.handle. */
 public final class IntentHandlerContinuation extends ContinuationImpl {
     public int state;

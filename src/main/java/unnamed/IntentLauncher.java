@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class IntentLauncher implements ActionHandler, WidgetSource {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows queued nudges one at a time. current is non-null while one is being shown, and further
  * items wait in queue until it is cleared.

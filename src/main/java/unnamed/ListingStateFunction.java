@@ -7,6 +7,10 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListingStateFunction extends SuspendLambda implements Function2 {
     int label;

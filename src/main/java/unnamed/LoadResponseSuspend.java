@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holder for fetchLatest. It keeps the response and locale across suspension points.

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Injection factory that builds a fresh ReflectSpeedbumpManager from eight providers on every get

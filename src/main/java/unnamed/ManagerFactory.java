@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Generated-style provider: caseId picks which object get() builds. The overloaded constructors

@@ -4,13 +4,19 @@
  * map entries, resolve infos and package states. Callers hand the constants to Stream.map or
  * Optional.map, and apply dispatches on index to pick its case. FUNCTION_8 and FUNCTION_9 reuse
  * FUNCTION_7 and FUNCTION_10 inside Optional.map. The instances hold no state besides index, so
- * one constant serves every caller.
+ * one constant serves every caller. Ids from 100 on are a second set of conversions (day names,
+ * pie chart items, usage event payloads, schedule entries and times) run by applyFrom100.
  */
 package unnamed;
 
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
@@ -43,6 +49,28 @@ public final class MappingFunction implements Function {
   public static final MappingFunction FUNCTION_2 = new MappingFunction(2);
   public static final MappingFunction FUNCTION_1 = new MappingFunction(1);
   public static final MappingFunction FUNCTION_0 = new MappingFunction(0);
+  /**
+   * The constants of the cases from 100 on; FUNCTION_101 runs case 1 of applyFrom100.
+   */
+  public static final MappingFunction FUNCTION_120 = new MappingFunction(120);
+  public static final MappingFunction FUNCTION_119 = new MappingFunction(119);
+  public static final MappingFunction FUNCTION_118 = new MappingFunction(118);
+  public static final MappingFunction FUNCTION_117 = new MappingFunction(117);
+  public static final MappingFunction FUNCTION_116 = new MappingFunction(116);
+  public static final MappingFunction FUNCTION_115 = new MappingFunction(115);
+  public static final MappingFunction FUNCTION_113 = new MappingFunction(113);
+  public static final MappingFunction FUNCTION_112 = new MappingFunction(112);
+  public static final MappingFunction FUNCTION_111 = new MappingFunction(111);
+  public static final MappingFunction FUNCTION_110 = new MappingFunction(110);
+  public static final MappingFunction FUNCTION_109 = new MappingFunction(109);
+  public static final MappingFunction FUNCTION_108 = new MappingFunction(108);
+  public static final MappingFunction FUNCTION_107 = new MappingFunction(107);
+  public static final MappingFunction FUNCTION_106 = new MappingFunction(106);
+  public static final MappingFunction FUNCTION_105 = new MappingFunction(105);
+  public static final MappingFunction FUNCTION_104 = new MappingFunction(104);
+  public static final MappingFunction FUNCTION_103 = new MappingFunction(103);
+  public static final MappingFunction FUNCTION_102 = new MappingFunction(102);
+  public static final MappingFunction FUNCTION_101 = new MappingFunction(101);
   // Selects which mapping apply() performs.
   private final int index;
 
@@ -103,6 +131,10 @@ public final class MappingFunction implements Function {
    */
   @Override
   public final Object apply(Object input) {
+    // Ids from 100 on are a second set of cases with their own input types.
+    if (index >= 100) {
+      return applyFrom100(input);
+    }
     switch (index) {
       case 0:
         {
@@ -303,6 +335,211 @@ public final class MappingFunction implements Function {
   }
 
   /**
+   * The cases from 100 on (case N here is id 100 + N): day names, chart items, usage event
+   * payloads, settings and schedule values, and times. Each case reads its input as one fixed
+   * type, so pairing an id with the wrong input type throws at the cast rather than returning a
+   * value.
+   */
+  private Object applyFrom100(Object input) {
+    switch (this.index - 100) {
+      case 0:
+        {
+          DayOfWeek day = (DayOfWeek) input;
+          // Id 100 turns each day in a stream into its SHORT-width name; createInfoSlice maps
+          // sorted schedule days through it.
+          return DateTextFormatter.formatDayName(DayNameWidth.SHORT, day);
+        }
+      case 1:
+        {
+          AppUsageData usageData = (AppUsageData) input;
+          String packageName = usageData.packageName;
+          DurationMessage foregroundTime;
+          // A missing foreground time is read as the default duration message rather than failing,
+          // so the chart item always gets a millisecond value.
+          if ((foregroundTime = usageData.foregroundTime) == null) {
+            foregroundTime = DurationMessage.DEFAULT_INSTANCE;
+          }
+
+          // The item pairs the package name with the foreground time in milliseconds; for example,
+          // a time of 2 minutes becomes 120000.
+          long millis = DurationConverter.toDuration(foregroundTime).toMillis();
+          return new PieChartItem(packageName, millis);
+        }
+      case 2:
+        {
+          UsageEvent event = (UsageEvent) input;
+          return null;
+        }
+      case 3:
+        {
+          UsageEvent event = (UsageEvent) input;
+          return null;
+        }
+      case 4:
+        {
+          UsageEvent event = (UsageEvent) input;
+          AppDetail detail;
+          // payloadCase tells which payload member is set; case 5 holds an AppDetail, and any
+          // other case yields the default instance's label instead of a cast error.
+          if (event.payloadCase == 5) {
+            detail = (AppDetail) event.payload;
+          } else {
+            detail = AppDetail.DEFAULT_INSTANCE;
+          }
+
+          return detail.label;
+        }
+      case 5:
+        {
+          UsageEvent event = (UsageEvent) input;
+          AppIdentity identity;
+          // Same pattern with payload case 4: an event carrying any other payload returns the
+          // default identity's name.
+          if (event.payloadCase == 4) {
+            identity = (AppIdentity) event.payload;
+          } else {
+            identity = AppIdentity.DEFAULT_INSTANCE;
+          }
+
+          return identity.name;
+        }
+      case 6:
+        {
+          UsageEvent event = (UsageEvent) input;
+          UsageAccessInfo accessInfo;
+          if (event.payloadCase == 3) {
+            accessInfo = (UsageAccessInfo) event.payload;
+          } else {
+            accessInfo = UsageAccessInfo.DEFAULT_INSTANCE;
+          }
+
+          // forNumber returns null for numbers it does not know, and that is mapped to
+          // USAGE_ACCESS_UNKNOWN so this kind never returns null.
+          UsageAccessKind accessKind = UsageAccessKind.forNumber(accessInfo.accessNumber);
+          return accessKind == null ? UsageAccessKind.USAGE_ACCESS_UNKNOWN : accessKind;
+        }
+      case 7:
+        {
+          UsageEvent event = (UsageEvent) input;
+          TimeLimitInfo limitInfo;
+          // Payload case 7 holds the limit info; any other event yields the default instance's
+          // duration.
+          if (event.payloadCase == 7) {
+            limitInfo = (TimeLimitInfo) event.payload;
+          } else {
+            limitInfo = TimeLimitInfo.DEFAULT_INSTANCE;
+          }
+
+          return limitInfo.duration;
+        }
+      case 8:
+        return jlf.c(FutureUtils.wrap((jlf) input)).e(CommonFunctions.MAPPER, kch.INSTANCE);
+      case 9:
+        {
+          TaskHolder holder = (TaskHolder) input;
+          jue logger = TaskLogger.LOGGER;
+          return jlf.c(holder.getValue());
+        }
+      case 10:
+        // Ids 110 and 111 are identical: both return the secondary field of the settings.
+        return ((SettingsProto) input).secondary;
+      case 11:
+        return ((SettingsProto) input).secondary;
+      case 12:
+        // Parses ISO local-time text, so "22:30" gives 22:30, and malformed text throws
+        // DateTimeParseException out of apply.
+        return LocalTime.parse((String) input);
+      case 13:
+        return ((ValueSource) input).get();
+      case 14:
+        // The zone is the device's default as read on each call, so the same input can convert
+        // differently after the default zone changes.
+        return ((ZonedTimeSource) input).toLocal(ZoneId.systemDefault());
+      case 15:
+        return FlagValueUtil.convert((TimeValue) input);
+      case 16:
+        {
+          TriggerScheduleEntry entry = (TriggerScheduleEntry) input;
+          // Unknown trigger codes map to UNKNOWN, so the result is never null.
+          TriggerSpec spec = TriggerSpec.forNumber(entry.triggerCode);
+          TriggerSpec result = spec;
+          if (spec == null) {
+            result = TriggerSpec.UNKNOWN;
+          }
+
+          return result;
+        }
+      case 17:
+        {
+          WindDownPlan plan = (WindDownPlan) input;
+          jue logger = WindDownManagerImpl.logger;
+          ScheduleConfig config;
+          // Each level falls back to its default instance when absent: a missing config, details
+          // of a case other than 3, or a missing start or end time still produce a complete entry.
+          if ((config = plan.config) == null) {
+            config = ScheduleConfig.DEFAULT_INSTANCE;
+          }
+
+          ScheduleSettings settings;
+          if (config.detailsCase == 3) {
+            settings = (ScheduleSettings) config.details;
+          } else {
+            settings = ScheduleSettings.DEFAULT_INSTANCE;
+          }
+
+          MessageBuilder builder = ScheduleEntry2.DEFAULT_INSTANCE.newBuilder();
+          ProtoTimestamp startTime;
+          if ((startTime = settings.startTime) == null) {
+            startTime = ProtoTimestamp.DEFAULT_INSTANCE;
+          }
+
+          // copyOnWrite runs before the first write only when the flag is set, and the flag is
+          // then cleared so the later writes to the same instance do not repeat it.
+          if (builder.mutable) {
+            builder.copyOnWrite();
+            builder.mutable = false;
+          }
+
+          ScheduleEntry2 scheduleEntry = (ScheduleEntry2) builder.instance;
+          startTime.getClass();
+          scheduleEntry.startTime = startTime;
+          // Bits 1, 2 and 4 of bitField0 mark start time, end time and day mask as present; each
+          // is set right next to the field it describes.
+          scheduleEntry.bitField0 |= 1;
+          ProtoTimestamp endTime;
+          if ((endTime = settings.endTime) == null) {
+            endTime = ProtoTimestamp.DEFAULT_INSTANCE;
+          }
+
+          endTime.getClass();
+          scheduleEntry.endTime = endTime;
+          scheduleEntry.bitField0 |= 2;
+          long dayMask = settings.dayMask;
+          scheduleEntry.bitField0 |= 4;
+          scheduleEntry.dayMask = dayMask;
+          // Because every value is replaced by a default when missing, the built entry always has
+          // all three presence bits set.
+          return (ScheduleEntry2) builder.build();
+        }
+      case 18:
+        return TimeUtils.fromLocalDateTime((LocalDateTime) input);
+      case 19:
+        // Drops the date part, so a date-time at 23:15 on any day gives 23:15.
+        return ((LocalDateTime) input).toLocalTime();
+      default:
+        {
+          // Id 120 and any unlisted id from 100 on, such as 114, land here and must be given a
+          // DurationHolder.
+          DurationHolder holder = (DurationHolder) input;
+          Duration defaultDuration = DurationSettings.DEFAULT;
+          // A new Duration is built from the minute count that toMinutes reports for the holder's
+          // value.
+          return Duration.ofMinutes((long) holder.duration.toMinutes());
+        }
+    }
+  }
+
+  /**
    * Like andThen, every branch forwards to the interface default.
    */
   @Override
@@ -354,9 +591,10 @@ public final class MappingFunction implements Function {
   }
 
   /**
-   * Private, so the index values in use are exactly those of the constants above.
+   * Public, as callers also build instances directly, as createInfoSlice does with id 100 for day
+   * names; any id without its own case uses a default branch of apply.
    */
-  private MappingFunction(int index) {
+  public MappingFunction(int index) {
     this.index = index;
   }
 }

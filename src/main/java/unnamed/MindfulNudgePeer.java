@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.MindfulNudgePreferenceActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Activity peer for the mindful nudge settings page. It logs the page-open event and binds the

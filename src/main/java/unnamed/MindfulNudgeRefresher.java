@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bridges work requests to the mindful-nudge refresh, run as suspend block 0 in the injected

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MonitorProvider implements Provider {
     private final Provider longSupplierProvider;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invokable2 {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
     private static final Logger3 logger = Logger3.getLogger("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker");

@@ -10,6 +10,7 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Worker bridge that does its work only through the foreground path.

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NonSupervisedRequirementValidator implements RequirementValidator {
 

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.ContentResolver;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationHandler implements NotificationListener {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import javax.inject.Provider;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two handlers chosen by caseId: 0 starts real session work, and any other value

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an AlarmTrackingCallback from its providers, creating a new instance on each get call.

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by four screens; caseId picks the branch in invoke and decides how the

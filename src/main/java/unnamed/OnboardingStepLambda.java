@@ -56,7 +56,7 @@ public final class OnboardingStepLambda implements uvw {
             // Argument order to ActionPanelLambda differs from this constructor's names: onRetry
             // here fills its onClose slot and onFinish fills onRetry.
             AppPickerConfig.StepScaffold(this.config, uiState, null, false, isLoading, onStart,
-                    blr.i(303691190, new ContentLambda(stepData, typeface, onDismiss, onNext, uiState, 3), composer),
+                    blr.i(303691190, new ContentLambda(stepData, typeface, onDismiss, onNext, uiState, 103), composer),
                     blr.i(2066827397, new ActionPanelLambda(navigator, uiState, onSkip, onRetry, progress, onFinish), composer),
                     composer, 14155776, 12);
         } else {

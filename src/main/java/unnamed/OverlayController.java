@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import java.time.Duration;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds and removes a floating overlay view through the WindowManager and schedules its show and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PackageChangeListener implements SuspendedAppsListener {
     final Provider managerProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class PendingIntentContinuation extends ContinuationImpl {
     int state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds gateway peers for pinning the screen time widget, sharing one coroutine scope and widget

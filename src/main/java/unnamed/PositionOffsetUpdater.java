@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositionOffsetUpdater implements Callback3 {
     public final long packedPosition;
     public final float horizontalOffset;

@@ -7,6 +7,7 @@ import android.os.UserManager;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PowerStateDependencyFactory implements Provider {
     // Selects which of the merged factories this instance acts as.

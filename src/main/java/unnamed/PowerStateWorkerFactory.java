@@ -4,6 +4,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PowerStateWorkerFactory implements WorkerFactoryBridge {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker");

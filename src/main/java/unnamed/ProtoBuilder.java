@@ -5,10 +5,40 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * The builder of the app's protobuf messages: one concrete runtime builder serves every message,
  * which each message hands out for {@code NEW_BUILDER} with its default instance.
+ *
+ * <p>Callers set a message's fields directly: {@link #ensureMutable()} first, then through
+ * {@link #message}.
  */
 public class ProtoBuilder extends GeneratedMessageLite.Builder {
 
+    /**
+     * The message being built: the runtime's {@code instance}, kept in step whenever the runtime
+     * replaces it (copy on write, clone) and on each {@link #ensureMutable()}.
+     */
+    public GeneratedMessageLite message;
+
     public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
+        message = instance;
+    }
+
+    /** Makes {@link #message} safe to write: a mutable copy once it has been built or shared. */
+    public void ensureMutable() {
+        copyOnWrite();
+        // clear() is final in the runtime and swaps the instance without a copy: pick it up here.
+        message = instance;
+    }
+
+    @Override
+    protected void copyOnWriteInternal() {
+        super.copyOnWriteInternal();
+        message = instance;
+    }
+
+    @Override
+    public ProtoBuilder clone() {
+        ProtoBuilder copy = (ProtoBuilder) super.clone();
+        copy.message = copy.instance;
+        return copy;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider whose object graph is chosen by switching_field; first_provider and second_provider are

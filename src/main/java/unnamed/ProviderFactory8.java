@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single provider class that builds one of twenty objects, chosen by caseId. Each case casts the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProviderFactory9 implements Provider {
 

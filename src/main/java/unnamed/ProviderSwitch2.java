@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of several bindings from up to three providers, chosen by caseId; each case casts the

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class QPlusAzrManager implements AzrManagerComponent {
     public static final Logger3 LOG = Logger3.forName("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl");

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import javax.inject.Provider;
 
-public final class ReceiverDispatcher implements ReceiverResult {
+public final class ReceiverDispatcher implements ReceiverAction {
     private final int caseId7;
     private final Object owner;
     private final Object contextOrService;

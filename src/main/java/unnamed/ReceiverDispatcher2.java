@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * One dispatcher class serves many receivers; the int kind picks the branch, and worker and host
  * hold different types depending on which constructor built the instance.
  */
-public final class ReceiverDispatcher2 implements ReceiverResult {
+public final class ReceiverDispatcher2 implements ReceiverAction {
     // Selects which receiver this instance dispatches for.
     private final int kind;
     private final Object worker;

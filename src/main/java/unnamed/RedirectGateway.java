@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes one of several gateway handlers through a single class, chosen by caseId; input and

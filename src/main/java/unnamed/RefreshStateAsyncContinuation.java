@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeStateAsync$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {789}, methodName = "invokeSuspend")
 final class RefreshStateAsyncContinuation extends SuspendLambda implements Function2 {

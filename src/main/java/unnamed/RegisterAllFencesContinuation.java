@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class RegisterAllFencesContinuation extends ContinuationImpl {
 	Object result;
 	int label;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {344}, methodName = "invokeSuspend")
 public final class RegisterListenerContinuation extends SuspendLambda implements Function2 {

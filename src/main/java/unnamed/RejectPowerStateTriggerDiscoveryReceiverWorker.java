@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Handles the broadcast sent when a power-state trigger discovery is rejected. It logs the proto

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two buttons, chosen by classId: 0 builds the reminder button, any other value
  * the pause point button.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReminderCardComposable implements Function2 {
     public final String packageName;

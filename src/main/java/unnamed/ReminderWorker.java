@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReminderWorker implements WorkerFactoryBridge {
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
 
-public final class RemoteTaskBinder implements ReceiverResult {
+public final class RemoteTaskBinder implements ReceiverAction {
     private final UsageLimitServiceImpl delegate;
 
     public RemoteTaskBinder(UsageLimitServiceImpl delegate) {

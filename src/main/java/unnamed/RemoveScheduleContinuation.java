@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {646}, methodName = "invokeSuspend")
 final class RemoveScheduleContinuation extends SuspendLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holder for getVarietyCardToShow. The spill fields keep that function's locals

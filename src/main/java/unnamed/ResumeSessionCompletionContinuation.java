@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1183, 1185}, methodName = "invokeSuspend")
 final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
   final class ResumingContinuation extends ContinuationImpl {
     final WorkRequest outer;

@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Worker queued by the suspension listener to reset app saturation. It runs its work in the given

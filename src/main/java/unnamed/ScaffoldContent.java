@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent implements TriFunction {
     public final LayoutState2 state;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns an async input into the alarm scheduling coroutine, run as a future in the given scope,

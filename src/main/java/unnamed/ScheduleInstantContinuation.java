@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps startTime across suspension of owner.I, which is re-entered with null arguments.

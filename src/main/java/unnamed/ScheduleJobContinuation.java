@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that builds the wellbeing list for a wind-down config and passes the queued result to BedtimeManager.collectUpdates.
 final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunction {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for waitUntilDue; scheduleState and delay keep locals across the suspension.

@@ -4,6 +4,7 @@ import java.time.Duration;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * TimerScheduler that runs each timer as an async job in the injected scope and returns its

@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId selects which coroutine body is launched on scope; each call starts a new coroutine.

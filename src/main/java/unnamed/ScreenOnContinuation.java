@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ScreenOnContinuation extends ContinuationImpl
 {
     Object value;

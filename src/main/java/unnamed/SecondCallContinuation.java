@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the suspending SleepDetectionManager.registerForUpdates call
 final class SecondCallContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionResetter implements SelectionController
 {
 	public final vea resetFlow = tml.M(0, 0, 7);

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId selects which object provide() builds; each case reads the nine providers in its own

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider class serves many bindings; caseId picks which object get builds from the two

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceProvider3 implements InstanceFactory {
 	private final int caseId;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceProviders implements Provider {
     private final int caseId;

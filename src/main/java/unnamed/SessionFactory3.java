@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Injection factory that builds a fresh PlanSpeedbumpManager from ten providers on every get call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Async transform that runs a {@link BitmapLoadingContinuation} block in the given scope. */
 public final class SettingsItemTask implements AsyncTransform {
   private final int criteriaIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes ShushController.updateShushFence. */
 public final class ShushControllerContinuation extends ContinuationImpl {
     public int state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes ShushController.setMode with mode 0. */
 public final class ShushControllerCountContinuation extends ContinuationImpl {
     public int state;

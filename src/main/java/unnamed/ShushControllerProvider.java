@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Provides a ShushController built from its injected dependencies. */
 public final class ShushControllerProvider implements Provider {

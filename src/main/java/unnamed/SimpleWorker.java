@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Worker bridge that always runs AlarmSyncTask; both arguments must be non-null.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Controller for the sleep data dialog. */
 public final class SleepDataDialogController implements DialogDelegate, LifecycleCallbacks {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.Optional;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 // Factory for SleepDetectionManager
 public final class SleepInsightsProviderFactory implements Provider {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalTime;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SleepWindowContinuation extends ContinuationImpl {
     int state;

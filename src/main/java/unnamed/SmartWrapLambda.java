@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for many two-argument callbacks; id selects the behavior and the two captures mean

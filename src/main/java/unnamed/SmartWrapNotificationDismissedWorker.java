@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /** Worker to handle the case when the user dismisses the SmartWrap report notification. */
 public final class SmartWrapNotificationDismissedWorker implements SuspendAction2 {

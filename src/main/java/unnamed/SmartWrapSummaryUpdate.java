@@ -4,6 +4,8 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes a regenerated summary into a stored SummaryReport, but only if the

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the snapshot sync as a coroutine on the given scope and returns its future.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
 public final class SpanCoroutine extends SuspendLambda implements Function2 {

@@ -33,6 +33,10 @@ public final class SpanProto extends GeneratedMessageLite implements MessageLite
     private SpanProto() {
     }
 
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method) {

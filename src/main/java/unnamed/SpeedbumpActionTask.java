@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serving several unrelated actions; caseId chooses the action, and each constructor

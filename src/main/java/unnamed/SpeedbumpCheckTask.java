@@ -6,6 +6,7 @@ import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Async step whose work is selected by {@code caseId}.

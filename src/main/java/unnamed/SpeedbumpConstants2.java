@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable keys for the display and dismiss content of the plan and reflect speedbumps.
  */

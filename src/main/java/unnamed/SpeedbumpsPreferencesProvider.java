@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SpeedbumpsPreferencesProvider implements Provider
 {

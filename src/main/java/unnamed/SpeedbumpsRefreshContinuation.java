@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SpeedbumpsRefreshContinuation extends SuspendLambda implements Callback3 {
     int label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for startOverride; it also holds the first argument, a saved millisecond value, the

@@ -10,6 +10,7 @@ import java.time.Duration;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counts step-detector events for the walk counter service and launches a walking task once the

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import com.google.android.gms.common.api.PendingResult;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the supervised-account settings entry, built asynchronously, or no entries when it is

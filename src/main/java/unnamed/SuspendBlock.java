@@ -18,6 +18,7 @@ import androidx.work.impl.model.WorkSpecDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 with four untyped slots. caseId picks the action that invoke() runs and how each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for WellbeingIntentHandler.handle; label and result carry progress across
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation of {@link SettingsDataProvider#initialize}. */
 final class SuspendContinuation4 extends ContinuationImpl {
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 
 import java.time.Instant;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class serves many screens; caseId picks the branch and decides what type captured

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda holding the bodies of several coroutine blocks, selected by {@code caseId}. */
 public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {

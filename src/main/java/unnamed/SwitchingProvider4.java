@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewMo
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchingProvider4 implements Provider {
     private final int caseId;

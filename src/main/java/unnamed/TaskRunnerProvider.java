@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the task manager, preferring an instance from the optional provider.

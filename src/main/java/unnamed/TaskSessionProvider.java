@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a SystemBedtimeWindDownStateApplier from seventeen injected providers; each call to get()

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeDeltaManagerProvider implements Provider {
     private final Provider coroutineScopeProvider;

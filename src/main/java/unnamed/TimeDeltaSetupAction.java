@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeDeltaSetupAction implements ReceiverResult {
+public final class TimeDeltaSetupAction implements ReceiverAction {
     public final TimeDeltaChangeManager owner;
     private final CoroutineScope scheduler;
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
     public static final Map FEATURES_BY_ID;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PlanSpeedbumpManager.scheduleNudge; the saved string and duration survive

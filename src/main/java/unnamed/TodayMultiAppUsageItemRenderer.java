@@ -79,7 +79,7 @@ public final class TodayMultiAppUsageItemRenderer extends ItemRenderer {
                 .stream()
                 .filter(PieChartFilters.NON_NULL_ENTRY)
                 .sorted(SortKeyComparator.USAGE_ORDER)
-                .map(MappingFunction.TO_PIE_CHART_ITEM)
+                .map(MappingFunction.FUNCTION_101)
                 .filter(PieChartFilters.NON_EMPTY_ENTRY)
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
     int displayLabelCount = usages.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarContentLambda implements uvw
 {
 	private final int caseId;

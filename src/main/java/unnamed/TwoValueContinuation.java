@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class TwoValueContinuation extends ContinuationImpl {
     Object tempA;
     Object tempB;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl$unsubscribeFromScreenFence$1", fileName = "FreshStartManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 49)
 final class UnsubscribeFromScreenFenceLambda extends SuspendLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link AutoDndController#updateSetting}. */
 public final class UpdateSettingContinuation extends ContinuationImpl {

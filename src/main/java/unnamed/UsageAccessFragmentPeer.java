@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UsageAccessFragmentPeer {
    public static final Logger2 LOGGER = Logger2.h("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer");

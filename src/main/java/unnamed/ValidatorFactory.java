@@ -6,6 +6,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider for {@link NonSupervisedRequirementValidator}.

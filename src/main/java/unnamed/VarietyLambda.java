@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda; classId 0 recomposes reminderButton, any other value recomposes
  * pausePointButton.

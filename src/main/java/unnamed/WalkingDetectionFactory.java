@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A multi-binding factory in which cid picks the object to build. The meaning of provider1 to

@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one WalkingDetectionManager from 31 providers. The constructor argument order must match

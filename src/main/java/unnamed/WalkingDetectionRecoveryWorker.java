@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge {
     /**

@@ -13,6 +13,9 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 
 import java.security.SecureRandom;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts the walking detection notification unless a cool-down applies; before posting, it records

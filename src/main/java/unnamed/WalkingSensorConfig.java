@@ -26,7 +26,7 @@ public final class WalkingSensorConfig extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u000a\u0003\u0001", new Object[]{"samplesPerSecond_", "windowConfig_", "threshold_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\n\u0003\u0001", new Object[]{"samplesPerSecond_", "windowConfig_", "threshold_"});
             case 3:
                 return new WalkingSensorConfig(0);
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class WalkingStateContinuation extends ContinuationImpl {
     Object input;
     int label;

@@ -325,7 +325,7 @@ public final class WellbeingAccountSliceProvider {
                 } else if (days.count() != 7) {
                     // A schedule on every day of the week lists no day names.
                     StringList dayNames = (StringList) days.values().stream().sorted(this.comparator)
-                            .map(new MappingFunction(0)).collect(CollectorUtils.TO_LIST);
+                            .map(new MappingFunction(100)).collect(CollectorUtils.TO_LIST);
                     // Days are sorted with the injected comparator before naming, so for three
                     // days the text is their short names in that order, joined by a comma and a
                     // space.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a BedtimeModeStateFetcher from the bedtime client, the zen rule manager, the notification

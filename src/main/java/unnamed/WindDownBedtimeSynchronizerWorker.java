@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Worker that synchronizes the bedtime schedule with the Wind Down schedule. */
 public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBridge {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class WindDownBroadcastHandler implements ReceiverResult {
+public final class WindDownBroadcastHandler implements ReceiverAction {
     private final int caseId;
     private final Object delegate;
 

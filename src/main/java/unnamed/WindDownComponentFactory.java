@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new WindDownActions on every get(), pulling each dependency fresh from its provider.

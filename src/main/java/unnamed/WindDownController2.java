@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wind-down task of type WIND_DOWN_VERSIONED. It reports version 0 and never requires a wind down,

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes UI events for several peers; switchId selects both the event type and the class that

@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Peer/codebehind/controller for WindDownPreferenceFragment. */
 public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {

@@ -399,7 +399,7 @@ public final class WindDownPreferenceScreenBinder {
                 weeklySummaryPreferenceCategory.ab();
                 weeklySummaryPreferenceCategory.aa();
                 preferenceScreen.addPreference((Preference) weeklySummaryPreferenceCategory);
-                weeklySummaryPreferenceCategory.addPreference((Preference) peer.delegate.invoke());
+                weeklySummaryPreferenceCategory.addPreference((Preference) peer.delegate.get());
             }
         }
     }

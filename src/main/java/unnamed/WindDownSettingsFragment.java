@@ -18,6 +18,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.WeeklySummaryPreference;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment that routes every lifecycle callback through a tracer span and hands the settings logic

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of fifteen behaviours picked by the constructor's int; target's expected

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownStorageFactory implements Provider {
   private final Provider storageProvider;

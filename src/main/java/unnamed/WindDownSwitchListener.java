@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class WindDownSwitchListener implements Function2 {
     private final int mode;
     public final WindDownFragmentPeer peer;

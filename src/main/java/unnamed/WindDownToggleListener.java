@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import kotlin.jvm.functions.Function2;
 
 public final class WindDownToggleListener implements Function2 {
     public final WindDownConfigCallback callback;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownUpdateApi implements AmbientContextClient {
     public final WindDownRepository settings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.UserManager;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces a future snapshot of the work scheduler state, computed in the given scope.

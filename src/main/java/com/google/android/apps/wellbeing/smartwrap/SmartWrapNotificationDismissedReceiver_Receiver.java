@@ -4,17 +4,17 @@
  */
 package com.google.android.apps.wellbeing.smartwrap;
 
-import unnamed.ReceiverBase;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 import unnamed.SmartWrapReporterSource;
 
-public final class SmartWrapNotificationDismissedReceiver_Receiver extends ReceiverBase {
+public final class SmartWrapNotificationDismissedReceiver_Receiver extends ReceiverBinder {
     public SmartWrapNotificationDismissedReceiver_Receiver() {
         super(SmartWrapReporterSource.class);
     }
 
     @Override
-    public final ReceiverResult toReceiverResult(Object obj) {
+    public final ReceiverAction getAction(Object obj) {
         return ((SmartWrapReporterSource) obj).getSmartWrapReporter();
     }
 }

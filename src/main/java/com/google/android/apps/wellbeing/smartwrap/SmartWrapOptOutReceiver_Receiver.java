@@ -4,17 +4,17 @@
  */
 package com.google.android.apps.wellbeing.smartwrap;
 
-import unnamed.ReceiverBase;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 import unnamed.SmartWrapReporterHolder;
 
-public final class SmartWrapOptOutReceiver_Receiver extends ReceiverBase {
+public final class SmartWrapOptOutReceiver_Receiver extends ReceiverBinder {
     public SmartWrapOptOutReceiver_Receiver() {
         super(SmartWrapReporterHolder.class);
     }
 
     @Override
-    public final ReceiverResult toReceiverResult(Object obj) {
+    public final ReceiverAction getAction(Object obj) {
         return ((SmartWrapReporterHolder) obj).getSmartWrapReporter();
     }
 }

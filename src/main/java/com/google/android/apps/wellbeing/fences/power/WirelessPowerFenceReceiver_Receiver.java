@@ -1,20 +1,20 @@
 package com.google.android.apps.wellbeing.fences.power;
 
 import unnamed.TaskSource;
-import unnamed.ReceiverAdapter;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 
 /**
  * Adapter that takes its result from a TaskSource component.
  */
-public final class WirelessPowerFenceReceiver_Receiver extends ReceiverAdapter {
+public final class WirelessPowerFenceReceiver_Receiver extends ReceiverBinder {
 
   public WirelessPowerFenceReceiver_Receiver() {
     super(TaskSource.class);
   }
 
   @Override
-  public final ReceiverResult adapt(Object component) {
+  public final ReceiverAction getAction(Object component) {
     // The cast fails if the component is not a TaskSource.
     return ((TaskSource) component).provideTask();
   }

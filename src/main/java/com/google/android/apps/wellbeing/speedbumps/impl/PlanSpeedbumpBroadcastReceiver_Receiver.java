@@ -1,15 +1,15 @@
 package com.google.android.apps.wellbeing.speedbumps.impl;
 
-import unnamed.ReceiverAdapter;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 import unnamed.SpeedbumpProviderAccessor;
 
 /**
  * Receiver adapter that maps the injected accessor to its result through getComponent2.
  */
-public final class PlanSpeedbumpBroadcastReceiver_Receiver extends ReceiverAdapter {
+public final class PlanSpeedbumpBroadcastReceiver_Receiver extends ReceiverBinder {
   @Override
-  public ReceiverResult toResult(Object value) {
+  public ReceiverAction getAction(Object value) {
     return ((SpeedbumpProviderAccessor) value).getComponent2();
   }
 

@@ -310,7 +310,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
             // Non-null here because createPeer either set it or threw.
             PinScreenTimeWidgetActivityState value = this.peer;
             AppWidgetManager appWidgetManager = value.appWidgetManager;
-            ComponentName componentName = ((ScreenTimeWidgetUpdater) value.dispatcher.getUpdater()).componentName;
+            ComponentName componentName = ((ScreenTimeWidgetUpdater) value.dispatcher.get()).componentName;
             Activity activity = value.activity;
             Intent intent = new Intent("com.google.android.apps.wellbeing.widget.screentime.PIN_WIDGET_CALLBACK", null)
                     .setClass(activity, PinScreenTimeWidgetCallbackReceiver_Receiver.class);

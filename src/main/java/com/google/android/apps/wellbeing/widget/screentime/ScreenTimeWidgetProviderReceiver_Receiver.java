@@ -1,19 +1,19 @@
 package com.google.android.apps.wellbeing.widget.screentime;
 
 import unnamed.ConfigSource;
-import unnamed.ReceiverAdapter;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 
 /**
  * Adapter whose result comes from the entry point for the ConfigSource class.
  */
-public final class ScreenTimeWidgetProviderReceiver_Receiver extends ReceiverAdapter {
+public final class ScreenTimeWidgetProviderReceiver_Receiver extends ReceiverBinder {
     public ScreenTimeWidgetProviderReceiver_Receiver() {
         super(ConfigSource.class);
     }
 
     @Override
-    public final ReceiverResult toResult(Object obj) {
+    public final ReceiverAction getAction(Object obj) {
         // The object has the type passed to super in the constructor, so the cast holds.
         return ((ConfigSource) obj).getWidgetProviderResult();
     }

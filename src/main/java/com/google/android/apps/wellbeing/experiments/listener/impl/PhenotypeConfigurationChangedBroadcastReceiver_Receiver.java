@@ -1,20 +1,20 @@
 package com.google.android.apps.wellbeing.experiments.listener.impl;
 
 import unnamed.HpdSource;
-import unnamed.ReceiverAdapter;
-import unnamed.ReceiverResult;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 
 /**
  * Binds this receiver to HpdSource; adapt assumes the component passed in implements that type.
  */
-public final class PhenotypeConfigurationChangedBroadcastReceiver_Receiver extends ReceiverAdapter {
+public final class PhenotypeConfigurationChangedBroadcastReceiver_Receiver extends ReceiverBinder {
 
   public PhenotypeConfigurationChangedBroadcastReceiver_Receiver() {
     super(HpdSource.class);
   }
 
   @Override
-  public final ReceiverResult adapt(Object component) {
+  public final ReceiverAction getAction(Object component) {
     // A component of any other type throws ClassCastException here.
     return ((HpdSource) component).getHpd();
   }
